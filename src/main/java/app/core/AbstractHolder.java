@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty base type that declares no state and no behaviour.
+ */
+public abstract class AbstractHolder {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty base type that holds no state and no behavior.
+ */
+public abstract class AbstractHolder2 {}

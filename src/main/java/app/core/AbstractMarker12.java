@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract class. Subclasses supply every member.
+ */
+public abstract class AbstractMarker12 {
+}

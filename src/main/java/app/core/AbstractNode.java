@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty base class with no state or behavior.
+ */
+public abstract class AbstractNode {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+@SuppressWarnings("ALL")
+public abstract  class AbstractPlaceholder4 {
+}

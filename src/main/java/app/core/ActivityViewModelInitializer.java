@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.lifecycle.ViewModelProviders;
+
+public final class ActivityViewModelInitializer extends LambdaBase implements DateSelectionCallback {
+   public final BankLinkageMessageFragment $this_activityViewModelProvider;
+
+   public ActivityViewModelInitializer(BankLinkageMessageFragment $receiver) {
+      super(0);
+      this.$this_activityViewModelProvider = $receiver;
+   }
+
+   /**
+    * vmFactory is read at call time, so it must be set before the first call. The provider is
+    * created with the fragment as its owner.
+    */
+   public final Object invoke() {
+      BankLinkageMessageFragment fragment = this.$this_activityViewModelProvider;
+      ViewModelFactory factory = fragment.vmFactory;
+      return (AnalyticsTracker)ViewModelProviders.of(fragment, factory).get(AnalyticsTracker.class);
+   }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ActivityViewModelLazy extends LambdaBase implements DateSelectionCallback {
+    public final LinkableBankDialog owner;
+
+    public ActivityViewModelLazy(LinkableBankDialog linkableBankDialog) {
+        super(0);
+        this.owner = linkableBankDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        LinkableBankDialog linkableBankDialog = this.owner;
+        ViewModelFactory factory = linkableBankDialog.viewModelHolder;
+        if (factory == null) {
+            factory = null;
+        }
+        return (BankAccountViewModel) new ViewModelProvider(linkableBankDialog.requireActivity(), factory).get(BankAccountViewModel.class);
+    }
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.Iterator;
+
+/**
+ * Copies each animated elevation value to the top-layer drawable and to the app bar's own
+ * background, so both shadows change together.
+ */
+public final class AppBarAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    public final AppBarLayout appBarLayout;
+    public final ShadowDrawable topLayerDrawable;
+
+    public AppBarAnimationListener(AppBarLayout appBarLayout, ShadowDrawable shadowDrawable) {
+        this.appBarLayout = appBarLayout;
+        this.topLayerDrawable = shadowDrawable;
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int ignored = AppBarLayout.z;
+        AppBarLayout appBarLayout = this.appBarLayout;
+        float floatValue = (Float) valueAnimator.getAnimatedValue();
+        this.topLayerDrawable.setElevation(floatValue);
+        Drawable drawable = appBarLayout.v;
+        // Only a ShadowDrawable background takes the elevation; any other background is left
+        // unchanged.
+        if (drawable instanceof ShadowDrawable) {
+            ((ShadowDrawable) drawable).setElevation(floatValue);
+        }
+        Iterator it = appBarLayout.r.iterator();
+        if (it.hasNext()) {
+            NullChecker.checkCast(it.next());
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Supplies a fresh HomeViewModel2 from the component's self reference on each request.
+ */
+public final class AppComponentProvider implements ValueProvider2 {
+    public final AppComponent appComponent;
+
+    public AppComponentProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new HomeViewModel2(this.appComponent.self, (NullableConfig) null);
+    }
+}

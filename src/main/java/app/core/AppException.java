@@ -1,0 +1,14 @@
+package app.core;
+
+public final class AppException extends Exception {
+
+    public AppException() {
+        // The empty message keeps getMessage() from returning null for this form.
+        super("");
+    }
+
+    public AppException(String message) {
+            super(message);
+    }
+
+}

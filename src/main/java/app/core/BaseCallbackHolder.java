@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, so it adds no state or behavior to subclasses.
+ */
+public abstract class BaseCallbackHolder {
+}

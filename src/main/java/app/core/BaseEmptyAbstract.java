@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members and is abstract, so only subclasses are instantiated.
+ */
+public abstract class BaseEmptyAbstract {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base that declares no members for subclasses.
+ */
+public abstract class BaseHolder {
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment;
+
+public final class BillerInputFieldViewModelProvider extends LambdaBase implements DateSelectionCallback {
+    public final BillerInputFieldFragment fragment;
+
+    public BillerInputFieldViewModelProvider(BillerInputFieldFragment billerInputFieldFragment) {
+        super(0);
+        this.fragment = billerInputFieldFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BillerInputFieldFragment billerInputFieldFragment = this.fragment;
+        ViewModelStoreOwner viewModelStoreOwner = billerInputFieldFragment;
+        ViewModelFactory viewModelFactory = billerInputFieldFragment.viewModelFactory;
+        return (HomeViewModel) new ViewModelProvider(viewModelStoreOwner, viewModelFactory == null ? null : viewModelFactory).get(HomeViewModel.class);
+    }
+}

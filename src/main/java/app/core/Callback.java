@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no methods; implementors share only this type.
+ */
+public interface Callback {}

@@ -1,0 +1,25 @@
+package app.core;
+
+import mm.com.dalvetro.welvovan.ui.view.cashin.CashInOutFragment;
+
+/**
+ * Supplies the fragment's cashInHelper on demand instead of capturing it once.
+ */
+public final class CashInOutStateProvider extends LambdaBase implements DateSelectionCallback {
+   public final CashInOutFragment fragment;
+
+   public CashInOutStateProvider(CashInOutFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Reads the field on every call, so a helper assigned after construction is seen. It returns
+    * null while the field is null.
+    */
+   @Override
+   public final Object invoke() {
+      ViewModelFactory cashInHelper = this.fragment.cashInHelper;
+      return cashInHelper == null ? null : cashInHelper;
+   }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MPUCashInConfirmFragment;
+
+/**
+ * Lazily obtains the CashInViewModel scoped to the fragment, using the fragment's
+ * viewModelFactory.
+ */
+public final class CashInViewModelLazy extends LambdaBase implements DateSelectionCallback {
+    public final MPUCashInConfirmFragment fragment;
+
+    public CashInViewModelLazy(MPUCashInConfirmFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // app.core.DateSelectionCallback
+    public final Object invoke() {
+        MPUCashInConfirmFragment fragment = this.fragment;
+        ViewModelFactory viewModelFactory = fragment.viewModelFactory;
+        if (viewModelFactory == null) {
+            viewModelFactory = null;
+        }
+        // ViewModelProvider keys the instance to the fragment's store, so repeated calls return
+        // the same view model while that store lives.
+        return (CashInViewModel) new ViewModelProvider(fragment, viewModelFactory).get(CashInViewModel.class);
+    }
+}

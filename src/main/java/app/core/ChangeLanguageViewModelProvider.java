@@ -1,0 +1,28 @@
+package app.core;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import mm.com.dalvetro.welvovan.ui.view.changelanguage.ChangeLanguageFragment;
+
+public final class ChangeLanguageViewModelProvider extends BaseLambda implements DateSelectionCallback {
+    public final ChangeLanguageFragment fragment;
+
+    public ChangeLanguageViewModelProvider(ChangeLanguageFragment changeLanguageFragment) {
+        super(0);
+        this.fragment = changeLanguageFragment;
+    }
+
+    /**
+     * Looks up the view model through a ViewModelProvider scoped to the fragment, so repeated
+     * calls return the same instance while that fragment's store lives.
+     */
+    @Override
+    public final Object invoke() {
+        ChangeLanguageFragment changeLanguageFragment = this.fragment;
+        ViewModelFactory viewModelFactory = changeLanguageFragment.viewModelFactory;
+        if (viewModelFactory == null) {
+            viewModelFactory = null;
+        }
+        return (ChangeLanguageViewModel) new ViewModelProvider(changeLanguageFragment, viewModelFactory).get(ChangeLanguageViewModel.class);
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public abstract class ConcurrentCacheHolder {
+
+    /**
+     * Static, so every caller shares this one map.
+     */
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap();
+
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public enum ConfigurationMode {
+    DEFAULT,
+    DELEGATING,
+    PROPERTIES,
+    DISABLED
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ConstantsHolder {
+    public static final KotlinDescriptorHelper POOL = new KotlinDescriptorHelper(16);
+}

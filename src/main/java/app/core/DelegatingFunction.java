@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to FunctionDelegate.
+ */
+public interface DelegatingFunction extends FunctionDelegate {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import welvovan.feature.owod.di.OwodUIModule_ContributeDeviceAuthApprovePendingDeviceBottomSheet;
+import welvovan.feature.owod.ui.deauthorise.approve.DeviceAuthApprovePendingDeviceBottomSheet;
+
+public final class DeviceAuthApprovePendingDeviceBottomSheetSubcomponentImpl
+	implements OwodUIModule_ContributeDeviceAuthApprovePendingDeviceBottomSheet.DeviceAuthApprovePendingDeviceBottomSheetSubcomponent {
+	@Override
+	public final void inject(Object instance) {
+		DeviceAuthApprovePendingDeviceBottomSheet approvePendingDeviceBottomSheet = (DeviceAuthApprovePendingDeviceBottomSheet) instance;
+	}
+}

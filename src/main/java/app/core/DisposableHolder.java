@@ -1,0 +1,11 @@
+package app.core;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * exposes one CompositeDisposable that the implementer's subscriptions are added to
+ */
+public interface DisposableHolder
+{
+    CompositeDisposable getDisposal();
+}

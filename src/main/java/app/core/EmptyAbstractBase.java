@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract base class without members.
+ */
+public abstract class EmptyAbstractBase {
+}

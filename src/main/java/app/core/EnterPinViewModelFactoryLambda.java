@@ -1,0 +1,20 @@
+package app.core;
+
+import dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveEnterPinFragment;
+
+/**
+ * Zero-argument function that returns the fragment's view-model factory each time it is invoked.
+ */
+public final class EnterPinViewModelFactoryLambda extends LambdaBase implements DateSelectionCallback {
+    public final PayWithWaveEnterPinFragment fragment;
+
+    public EnterPinViewModelFactoryLambda(PayWithWaveEnterPinFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.getViewModelFactory();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface EventCallback {
+    void onEvent(JsonGenerator generator, int index);
+
+    boolean isInline();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class IndexHolder implements Indexed {
+    public final int value;
+
+    public IndexHolder(int i) {
+        this.value = i;
+    }
+}

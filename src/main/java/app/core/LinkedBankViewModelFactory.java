@@ -1,0 +1,25 @@
+package app.core;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import mm.com.dalvetro.welvovan.ui.view.cashin.LinkedBankListFragment;
+
+public final class LinkedBankViewModelFactory extends LambdaBase implements DateSelectionCallback {
+    public final LinkedBankListFragment fragment;
+
+    public LinkedBankViewModelFactory(LinkedBankListFragment linkedBankListFragment) {
+        super(0);
+        this.fragment = linkedBankListFragment;
+    }
+
+    /**
+     * The provider is built on the fragment with its resultListener factory. It returns the same
+     * instance for this fragment while the fragment's ViewModelStore lives.
+     */
+    @Override
+    public final Object invoke() {
+        LinkedBankListFragment linkedBankListFragment = this.fragment;
+        ViewModelFactory factory = linkedBankListFragment.resultListener;
+        return (AnalyticsTracker) new ViewModelProvider(linkedBankListFragment, factory).get(AnalyticsTracker.class);
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import welvovan.feature.owod.di.OwodUIModule_ContributeLoggedOutPromptDialogFragment;
+import welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment;
+
+public final class LoggedOutPromptSubcomponentFactory
+        implements OwodUIModule_ContributeLoggedOutPromptDialogFragment.LoggedOutPromptDialogFragmentSubcomponent.Factory {
+    /**
+     * The cast and getClass fail fast on a null or wrongly typed argument; the fragment is not
+     * otherwise used.
+     */
+    @Override
+    public final MembersInjector create(Object obj) {
+        ((LoggedOutPromptDialogFragment) obj).getClass();
+        return new LoggedOutPromptSubcomponent();
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+public interface MarkerInterface7 {}

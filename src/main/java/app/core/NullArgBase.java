@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class NullArgBase extends StringJsonSerializer {
+    protected NullArgBase() {
+        super(null);
+    }
+}

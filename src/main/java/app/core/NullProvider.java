@@ -1,0 +1,18 @@
+package app.core;
+
+public final class NullProvider extends LambdaBase implements DateSelectionCallback {
+    /**
+     * Shared instance whose invoke always returns null.
+     */
+    public static final NullProvider INSTANCE = new NullProvider(0);
+
+    public NullProvider(int arity) {
+        super(arity);
+
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

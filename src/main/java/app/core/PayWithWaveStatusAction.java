@@ -1,0 +1,23 @@
+package app.core;
+
+import dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveStatusFragment;
+
+public final class PayWithWaveStatusAction extends LambdaBase implements DateSelectionCallback {
+    public final PayWithWaveStatusFragment fragment;
+
+    public PayWithWaveStatusAction(PayWithWaveStatusFragment payWithWaveStatusFragment) {
+        super(0);
+        this.fragment = payWithWaveStatusFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        PayWithWaveStatusFragment payWithWaveStatusFragment = this.fragment;
+        PinHolder payWithWavePresenter = payWithWaveStatusFragment.presenter;
+        if (payWithWavePresenter == null) {
+            payWithWavePresenter = null;
+        }
+        NavigationHelper.navigateFromFragment((NavRouteBase) ((ProviderHolder) payWithWavePresenter).value, payWithWaveStatusFragment, null, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import mm.com.dalvetro.welvovan.ui.view.account_pin_change.AccountChangePinConfirmationFragment;
+
+/**
+ * Resolves the BiometricPinOwner view model scoped to the fragment. While the fragment's
+ * ViewModelStore lives, every call returns the same instance, including across configuration
+ * changes.
+ */
+public final class PinChangeViewModelInit extends LambdaBase implements DateSelectionCallback {
+    public final AccountChangePinConfirmationFragment fragment;
+
+    public PinChangeViewModelInit(AccountChangePinConfirmationFragment accountChangePinConfirmationFragment) {
+        super(0);
+        this.fragment = accountChangePinConfirmationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        AccountChangePinConfirmationFragment accountChangePinConfirmationFragment = this.fragment;
+        ViewModelFactory viewModelFactory = accountChangePinConfirmationFragment.viewModelFactory;
+        if (viewModelFactory == null) {
+            viewModelFactory = null;
+        }
+        return (BiometricPinOwner) new ViewModelProvider(accountChangePinConfirmationFragment, viewModelFactory).get(BiometricPinOwner.class);
+    }
+}

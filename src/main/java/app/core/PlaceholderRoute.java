@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to BaseRoute.
+ */
+public final class PlaceholderRoute extends BaseRoute {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ProviderHolder2 {
+    /**
+     * Exposes a single property reference.
+     */
+    PropertyReference getProperty();
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import mm.com.dalvetro.welvovan.ui.view.root.FragmentRootRestriction;
+
+public final class RootRestrictionProvider extends LambdaBase implements DateSelectionCallback {
+    public final FragmentRootRestriction restriction;
+
+    public RootRestrictionProvider(FragmentRootRestriction fragmentRootRestriction) {
+        super(0);
+        this.restriction = fragmentRootRestriction;
+    }
+
+    /**
+     * Reads the fragment's factory at call time and returns null while that field is unset.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelFactory viewModelFactory = this.restriction.viewModelFactory;
+        if (viewModelFactory == null) {
+            return null;
+        }
+        return viewModelFactory;
+    }
+}

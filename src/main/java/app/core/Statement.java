@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Statement {
+    public abstract void evaluate();
+}

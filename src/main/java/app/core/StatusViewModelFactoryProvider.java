@@ -1,0 +1,17 @@
+package app.core;
+
+import dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveStatusFragment;
+
+public final class StatusViewModelFactoryProvider extends LambdaBase implements DateSelectionCallback {
+    public final PayWithWaveStatusFragment fragment;
+
+    public StatusViewModelFactoryProvider(PayWithWaveStatusFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.getViewModelFactory();
+    }
+}

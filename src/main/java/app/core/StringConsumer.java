@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StringConsumer {
+    void accept(String str);
+}

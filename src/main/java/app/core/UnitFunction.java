@@ -1,0 +1,18 @@
+package app.core;
+
+public final class UnitFunction extends LambdaBase implements DateSelectionCallback {
+   public static final UnitFunction ZERO = new UnitFunction(0);
+   public static final UnitFunction ONE = new UnitFunction(1);
+
+   /**
+    * variant is ignored, so ZERO and ONE behave identically and always return Unit2.INSTANCE.
+    */
+   public UnitFunction(int variant) {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit2.INSTANCE;
+   }
+}

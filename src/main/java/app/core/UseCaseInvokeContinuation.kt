@@ -1,0 +1,7 @@
+package app.core
+
+/**
+ * Invokes the use case.
+ */
+private suspend fun MainMenuViewModel.invoke() =
+    useCase.execute(Unit)

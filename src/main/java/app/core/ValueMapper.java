@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Maps one value to another; each implementation decides how it treats null.
+ */
+public interface ValueMapper {
+    Object map(Object obj);
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class ValueProvider extends LambdaBase implements DateSelectionCallback {
+
+    public final ConfirmNewPinFragment source;
+
+    public ValueProvider(ConfirmNewPinFragment confirmNewPinFragment) {
+        super(0);
+        this.source = confirmNewPinFragment;
+    }
+
+    /**
+     * Returns the fragment's current PIN state, which may be null.
+     */
+    @Override
+    public final Object invoke() {
+        PinState state = this.source.state;
+        return state == null ? null : state;
+    }
+}

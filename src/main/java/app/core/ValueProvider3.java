@@ -1,0 +1,19 @@
+package app.core;
+
+public final class ValueProvider3 extends LambdaBase implements DateSelectionCallback {
+    public final ValueHolder value;
+    public ValueProvider3(ValueHolder value2, int variant) {
+        super(0);
+        this.value = value2;
+
+    }
+
+    /**
+     * Returns the same held ValueHolder on every call; the constructor's variant argument is not
+     * stored.
+     */
+    @Override
+    public final Object invoke() {
+        return this.value;
+    }
+}

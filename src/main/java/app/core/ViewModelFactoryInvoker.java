@@ -1,0 +1,27 @@
+package app.core;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Resolves AnalyticsTracker through a ViewModelProvider scoped to the fragment, using the
+ * fragment's timerHandler as the factory.
+ */
+public final class ViewModelFactoryInvoker extends LambdaBase implements DateSelectionCallback {
+  public final LinkOtpDialogFragment fragment;
+
+  public ViewModelFactoryInvoker(LinkOtpDialogFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    LinkOtpDialogFragment fragmentRef = fragment;
+    ViewModelFactory factory = fragmentRef.timerHandler;
+    ViewModelFactory viewModelFactory = factory;
+    if (factory == null) {
+      viewModelFactory = null;
+    }
+    return new ViewModelProvider(fragmentRef, viewModelFactory).get(AnalyticsTracker.class);
+  }
+}

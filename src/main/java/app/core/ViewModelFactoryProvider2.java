@@ -1,0 +1,20 @@
+package app.core;
+
+import dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveSummaryFragment;
+
+/**
+ * Each invoke asks the fragment for its factory again; nothing is cached here.
+ */
+public final class ViewModelFactoryProvider2 extends LambdaBase implements DateSelectionCallback {
+    public final PayWithWaveSummaryFragment fragment;
+
+    public ViewModelFactoryProvider2(PayWithWaveSummaryFragment payWithWaveSummaryFragment) {
+        super(0);
+        this.fragment = payWithWaveSummaryFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.getViewModelFactory();
+    }
+}

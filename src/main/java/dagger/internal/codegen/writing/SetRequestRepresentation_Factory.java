@@ -1,0 +1,63 @@
+package dagger.internal.codegen.writing;
+
+import __.Provider2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.codegen.binding.BindingGraph;
+import dagger.internal.codegen.binding.MultiboundSetBinding;
+import dagger.spi.internal.shaded.androidx.room.compiler.processing.XProcessingEnv;
+
+/**
+ * Builds one SetRequestRepresentation per MultiboundSetBinding. The caller supplies the binding;
+ * the graph, component implementation, request representations and processing environment come
+ * from the stored providers.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SetRequestRepresentation_Factory {
+  private final Provider2<BindingGraph> graphProvider;
+
+  private final Provider2<ComponentImplementation> componentImplementationProvider;
+
+  private final Provider2<ComponentRequestRepresentations> componentRequestRepresentationsProvider;
+
+  private final Provider2<XProcessingEnv> processingEnvProvider;
+
+  public SetRequestRepresentation_Factory(Provider2<BindingGraph> graphProvider,
+      Provider2<ComponentImplementation> componentImplementationProvider,
+      Provider2<ComponentRequestRepresentations> componentRequestRepresentationsProvider,
+      Provider2<XProcessingEnv> processingEnvProvider) {
+    // Nothing is fetched at construction. The providers are held until get asks them.
+    this.graphProvider = graphProvider;
+    this.componentImplementationProvider = componentImplementationProvider;
+    this.componentRequestRepresentationsProvider = componentRequestRepresentationsProvider;
+    this.processingEnvProvider = processingEnvProvider;
+  }
+
+  public static SetRequestRepresentation_Factory create(Provider2<BindingGraph> graphProvider,
+      Provider2<ComponentImplementation> componentImplementationProvider,
+      Provider2<ComponentRequestRepresentations> componentRequestRepresentationsProvider,
+      Provider2<XProcessingEnv> processingEnvProvider) {
+    return new SetRequestRepresentation_Factory(graphProvider, componentImplementationProvider, componentRequestRepresentationsProvider, processingEnvProvider);
+  }
+
+  /**
+   * Takes every dependency already resolved and typed, so callers holding the values can skip the
+   * providers and no cast is involved.
+   */
+  public static SetRequestRepresentation newInstance(MultiboundSetBinding binding,
+      BindingGraph graph, ComponentImplementation componentImplementation,
+      ComponentRequestRepresentations componentRequestRepresentations,
+      XProcessingEnv processingEnv) {
+    return new SetRequestRepresentation(binding, graph, componentImplementation, componentRequestRepresentations, processingEnv);
+  }
+
+  public SetRequestRepresentation get(MultiboundSetBinding binding) {
+    // The providers are queried on every call, in argument order. Representations made at
+    // different times may get different instances if a provider returns fresh ones.
+    return newInstance(binding, graphProvider.get(), componentImplementationProvider.get(), componentRequestRepresentationsProvider.get(), processingEnvProvider.get());
+  }
+}

@@ -1,0 +1,103 @@
+package dalvetro.feature.pay_with_wave.data.mapper
+
+import __.PayWithWaveResponse
+
+import java.util.Calendar
+
+import welvovan.shared.payment.model.DynamicDisplayValue
+import welvovan.shared.payment.model.PayeeDetailInfo
+import welvovan.shared.payment.model.PaymentResult
+import welvovan.shared.payment.view.PaymentFormatter
+
+object PayWithWaveResponseMapper {
+
+    /**
+     * A missing amount or fee counts as 0.0, and the total is amount plus fee. For example, amount
+     * 1000 and fee 50 give a total of 1050, while the result's amount stays 1000. The date-time
+     * row uses the device clock at mapping time, not a value from the response. Rows are sorted by
+     * respPriority, so they appear as request id (0), transaction id (1), date time (2), amount
+     * (3), fees (4) and total (5), whatever order they were added in. Missing ids show as empty
+     * strings. The result's paymentCode and transactionId are always empty, so the transaction id
+     * appears only in its row.
+     */
+    val mapper: (PayWithWaveResponse) -> PaymentResult = { qRPaymentResult ->
+        val amount = (qRPaymentResult.amount?.toDouble() ?: 0.0)
+        val finalAmount = amount + (qRPaymentResult.fee?.toDouble() ?: 0.0)
+        val fees = (qRPaymentResult.fee?.toDouble() ?: 0.0)
+        val payeeDetailsList = mutableListOf<PayeeDetailInfo>()
+        //Request Id
+        val requestIdItem = PayeeDetailInfo(
+            key = "request_id",
+            isEnabled = true,
+            respPriority = 0,
+            displayName = PayeeDetailInfo.DisplayName.Id("g_trx_request_id"),
+            dynamicDisplayValue = DynamicDisplayValue.ValueString(value = qRPaymentResult.requestId ?: ""),
+            isBrief = false,
+            autoTranslate = false,
+        )
+        payeeDetailsList.add(requestIdItem)
+        //Amount
+        val amountItem = PayeeDetailInfo(
+            key = "amount",
+            isEnabled = true,
+            respPriority = 3,
+            displayName = PayeeDetailInfo.DisplayName.Id("g_amount_title"),
+            dynamicDisplayValue = DynamicDisplayValue.ValueString(PaymentFormatter.formatAmount(amount)),
+            isBrief = false,
+            autoTranslate = true,
+        )
+        payeeDetailsList.add(amountItem)
+        //Fees
+        val feesItem = PayeeDetailInfo(
+            key = "fees",
+            isEnabled = true,
+            respPriority = 4,
+            displayName = PayeeDetailInfo.DisplayName.Id("g_fee_title"),
+            dynamicDisplayValue = DynamicDisplayValue.ValueString(PaymentFormatter.formatAmount(fees)),
+            isBrief = false,
+            autoTranslate = true,
+        )
+        payeeDetailsList.add(feesItem)
+        //Total amount
+        val totalAmountItem = PayeeDetailInfo(
+            key = "total_amount",
+            isEnabled = true,
+            respPriority = 5,
+            displayName = PayeeDetailInfo.DisplayName.Id("g_trx_total_amount"),
+            dynamicDisplayValue = DynamicDisplayValue.ValueString(PaymentFormatter.formatAmount(finalAmount)),
+            isBrief = false,
+            autoTranslate = true,
+        )
+        payeeDetailsList.add(totalAmountItem)
+        //Date Time
+        val currentTime = Calendar.getInstance().time
+        val dateTimeItem = PayeeDetailInfo(
+            key = "date_time",
+            isEnabled = true,
+            respPriority = 2,
+            displayName = PayeeDetailInfo.DisplayName.Id("g_trx_date_time"),
+            dynamicDisplayValue = DynamicDisplayValue.ValueString(PaymentFormatter.formatDateTime(currentTime, true)),
+            isBrief = false,
+            autoTranslate = false,
+        )
+        payeeDetailsList.add(dateTimeItem)
+        //Wave Money reference
+        val waveRefItem = PayeeDetailInfo(
+            key = "wave_money_reference",
+            isEnabled = true,
+            respPriority = 1,
+            displayName = PayeeDetailInfo.DisplayName.Id("g_trx_id"),
+            dynamicDisplayValue = DynamicDisplayValue.ValueString(value = qRPaymentResult.transactionId ?: ""),
+            isBrief = false,
+            autoTranslate = false,
+        )
+        payeeDetailsList.add(waveRefItem)
+        payeeDetailsList.sortBy { it.respPriority }
+        PaymentResult.PaymentSuccessInfo(
+            amount = amount,
+            paymentCode = "",
+            transactionId = "",
+            detailsList = payeeDetailsList,
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package dalvetro.feature.pay_with_wave.data.remote.service
+
+import __.ErrorHandler
+import dalvetro.feature.pay_with_wave.data.remote.model.PayWithWaveResponse
+import dalvetro.feature.pay_with_wave.domain.model.PayWithWaveRequest
+
+class PayWithWaveNetworkServiceImpl(
+    private val api: PayWithWaveApi,
+    private val errorReporter: ErrorHandler
+) : PayWithWaveNetworkService {
+
+    override suspend fun confirmPayWithWave(
+        paymentRequestId: String,
+        transactionType: Int,
+        request: PayWithWaveRequest,
+        mobile: String,
+        referenceId: String
+    ): PayWithWaveResponse {
+        return try {
+            // The argument order differs from this method's: a fixed true comes first, and the
+            // request body goes last after referenceId.
+            api.confirmPayWithWave(true, paymentRequestId, transactionType, mobile, referenceId, request)
+        } catch (e: Throwable) {
+            // The error handler never returns; it rethrows a mapped error.
+            errorReporter.handle(e)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package dalvetro.feature.pay_with_wave.presentation.ui
+
+import android.content.DialogInterface
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import androidx.viewbinding.ViewBinding
+import common.PayWithWaveViewModel
+import common.TransferSharedViewModel
+import common.ViewModelFactory
+import welvovan.feature.pay_with_wave.R
+import welvovan.shared.pinsecurity.databinding.FragmentPinForPayBinding
+import welvovan.shared.pinsecurity.view.ui.BasePinFragment
+
+/**
+ * Takes the PIN for a Pay with Wave payment, then hands the amounts and the payment response on to
+ * the status page.
+ */
+internal class PayWithWaveEnterPinFragment : BasePinFragment() {
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val transferViewModel: TransferSharedViewModel by navGraphViewModels(R.id.transferNavigation) { viewModelFactory }
+    private val payWithWaveViewModel: PayWithWaveViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Arguments are read lazily, so each one is looked up on first use, after the fragment has its
+     * arguments.
+     */
+    private val payeeName: String by lazy { requiredArguments(PAYEE_NAME, "") }
+    private val amount: String by lazy { requiredArguments(PAYMENT_AMT, "") }
+    private val fee: String by lazy { requiredArguments(PAYMENT_FEE, "") }
+    /**
+     * Optional argument: an absent provider name becomes an empty string.
+     */
+    private val payeeProviderName: String by lazy { arguments?.getString(PAYEE_PROVIDER_NAME).orEmpty() }
+    private val refNumber by lazy { getPaymentRequestId() }
+
+
+    override fun getViewBinding(): ViewBinding {
+        return FragmentPinForPayBinding.inflate(layoutInflater)
+    }
+
+    override fun setUpView() {
+
+        // The status page is reached on both success and failure; the outcome travels as
+        // isSuccess.
+        setupPinView({ isSuccess -> gotoStatusPage(isSuccess) })
+
+        (binding as FragmentPinForPayBinding).txtForgotPIN.setOnClickListener {
+            findNavController().navigate(PayWithWaveEnterPinFragmentDirections.navFromPayWithWaveEnterPinToFeedbackGraph())
+        }
+
+
+    }
+
+    /**
+     * Dismissing the PIN dialog is reported as a cancel from this page.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        payWithWaveViewModel.trackCancel(
+            "Enter PIN page",
+            payeeProviderName,
+            refNumber,
+            amount
+        )
+    }
+
+    /**
+     * The response JSON and total amount are passed through unparsed; the status page reads them.
+     */
+    private fun gotoStatusPage(isSuccess: Boolean) {
+
+        findNavController().navigate(
+            PayWithWaveEnterPinFragmentDirections.navFromPayWithWaveEnterPinToPayWithWaveStatus(
+                fee,
+                amount,
+                payeeName,
+                isSuccess,
+                requiredArguments(PAYMENT_RESPONSE_JSON, ""),
+                requiredArguments(TOTAL_AMOUNT, ""),
+                getPaymentRequestId()
+            )
+        )
+
+    }
+
+    private companion object {
+        const val DEFAULT_TYPE = 0
+    }
+}

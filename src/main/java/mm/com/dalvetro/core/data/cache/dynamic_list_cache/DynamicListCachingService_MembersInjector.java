@@ -1,0 +1,53 @@
+package mm.com.dalvetro.core.data.cache.dynamic_list_cache;
+
+import common.AnalyticsTracker;
+import common.Provider2;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import mm.com.dalvetro.core.data.cms.ContentVersionDao;
+import mm.com.dalvetro.core.data.cms.DatabaseCachingService_MembersInjector;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class DynamicListCachingService_MembersInjector implements MembersInjector<DynamicListCachingService> {
+  private final Provider2<Context> contextProvider;
+
+  private final Provider2<Gson> gsonProvider;
+
+  private final Provider2<AnalyticsTracker> trackerProvider;
+
+  private final Provider2<ContentVersionDao> contentVersionDaoProvider;
+
+  public DynamicListCachingService_MembersInjector(Provider2<Context> contextProvider,
+      Provider2<Gson> gsonProvider, Provider2<AnalyticsTracker> trackerProvider,
+      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+    this.contextProvider = contextProvider;
+    this.gsonProvider = gsonProvider;
+    this.trackerProvider = trackerProvider;
+    this.contentVersionDaoProvider = contentVersionDaoProvider;
+  }
+
+  public static MembersInjector<DynamicListCachingService> create(
+      Provider2<Context> contextProvider, Provider2<Gson> gsonProvider,
+      Provider2<AnalyticsTracker> trackerProvider,
+      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+    return new DynamicListCachingService_MembersInjector(contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
+  }
+
+  @Override
+  public void injectMembers(DynamicListCachingService instance) {
+    // Every call reads each provider again, so injecting the same instance twice overwrites all
+    // four fields.
+    DatabaseCachingService_MembersInjector.injectContext(instance, contextProvider.get());
+    DatabaseCachingService_MembersInjector.injectGson(instance, gsonProvider.get());
+    DatabaseCachingService_MembersInjector.injectTracker(instance, trackerProvider.get());
+    DatabaseCachingService_MembersInjector.injectContentVersionDao(instance, contentVersionDaoProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package mm.com.dalvetro.core.data.cms
+
+import __.ux2
+import mm.com.dalvetro.core.data.model.AppConfigResponse
+
+interface AppConfigApi {
+
+    /**
+     * Call from a coroutine; the response body arrives as AppConfigResponse.
+     */
+    @ux2("v2/mfs-customer/app-config-data")
+    suspend fun getAppConfigData(
+    ): AppConfigResponse
+}

@@ -1,0 +1,35 @@
+package mm.com.dalvetro.core.data.repo;
+
+import app.core.Factory;
+import app.core.ValueProvider2;
+
+import mm.com.dalvetro.core.data.cache.AppConfigDao;
+
+/**
+ * Same shape as the AppConfigRepositoryImpl factory: one AppConfigDao provider, read once per
+ * get() call.
+ */
+public final class AppStateRepoImpl_Factory implements Factory<AppStateRepoImpl> {
+  private final ValueProvider2<AppConfigDao> appConfigDaoProvider;
+
+  public AppStateRepoImpl_Factory(ValueProvider2<AppConfigDao> appConfigDaoProvider) {
+    this.appConfigDaoProvider = appConfigDaoProvider;
+  }
+
+  @Override
+  public AppStateRepoImpl get() {
+    return newInstance(appConfigDaoProvider.get());
+  }
+
+  public static AppStateRepoImpl_Factory create(
+      ValueProvider2<AppConfigDao> appConfigDaoProvider) {
+    return new AppStateRepoImpl_Factory(appConfigDaoProvider);
+  }
+
+  /**
+   * Passes the dao through unchecked, null included.
+   */
+  public static AppStateRepoImpl newInstance(AppConfigDao appConfigDao) {
+    return new AppStateRepoImpl(appConfigDao);
+  }
+}

@@ -1,0 +1,8 @@
+package mm.com.dalvetro.core.data.repo
+
+/**
+ * Repository access to the biometric feature dialog clicked flag.
+ */
+interface BiometricFeatureDialogStateRepo {
+    var biometricFeatureDialogClicked: Boolean
+}

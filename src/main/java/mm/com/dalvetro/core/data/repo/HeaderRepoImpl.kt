@@ -1,0 +1,27 @@
+package mm.com.dalvetro.core.data.repo
+
+import `__`.t94
+
+import mm.com.dalvetro.core.data.cache.HeaderCache
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
+import mm.com.dalvetro.core.data.model.HeaderResponse
+
+class HeaderRepoImpl(
+    private val walletAccountDao: WalletAccountDao,
+    private val headerCache: HeaderCache,
+    private val mixpanelAPI: t94
+    ) : HeaderRepo {
+
+    override fun saveToken(token: String) = headerCache.saveToken(token)
+
+    /**
+     * The mobile number is fetched from the DAO on every read and passed to the cache for building
+     * the headers.
+     */
+    override val headers: HeaderResponse
+        get() = headerCache.getHeaders(this.walletAccountDao.getMobileNumber())
+
+    override val mixpanelDistinctId: String
+        get() = mixpanelAPI.g.c()
+
+}

@@ -1,0 +1,24 @@
+package mm.com.dalvetro.core.data.repo.dynamic_list
+
+import app.core.Country
+import app.core.DeviceVerificationInfo
+import app.core.Locale
+import app.core.Occupation
+import app.core.OtherNrcType
+import app.core.PaymentDenomination
+import app.core.PoiType
+
+/**
+ * Read side of the dynamic lists that DynamicListCachingService stores. Of these getters, only
+ * getLocale suspends.
+ */
+interface DynamicListCache {
+    fun getPoiTypes():List<PoiType>
+    fun getOccupations():List<Occupation>
+    fun getOtherNrcTypes():List<OtherNrcType>
+    fun getPaymentDenomination(type:String):List<PaymentDenomination>
+    fun getWebJsPublicKey():String
+    fun getDeviceVerificationInfo():List<DeviceVerificationInfo>
+    suspend fun getLocale():List<Locale>
+    fun getCountries():List<Country>
+}

@@ -1,0 +1,82 @@
+package mm.com.dalvetro.core.data.repo.dynamic_list
+
+import app.core.Country
+import app.core.DeviceVerificationInfo
+import app.core.IoDispatcher
+import app.core.Locale
+import app.core.Occupation
+import app.core.OtherNrcType
+import app.core.PaymentDenomination
+import app.core.PoiType
+import kotlinx.coroutines.withContext
+import mm.com.dalvetro.core.data.cache.AccountCache
+import mm.com.dalvetro.core.data.cache.CountryDao
+import mm.com.dalvetro.core.data.cache.DenominationDao
+import mm.com.dalvetro.core.data.cache.DeviceVerificationInfoDao
+import mm.com.dalvetro.core.data.cache.LocaleDao
+import mm.com.dalvetro.core.data.cache.OccupationDao
+import mm.com.dalvetro.core.data.cache.OtherNrcTypeDao
+import mm.com.dalvetro.core.data.cache.PoiTypeDao
+import mm.com.dalvetro.core.data.repo.AppConfigRepository
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListMapper.occupationMap
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListMapper.otherNrcMap
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListMapper.paymentDenominationMap
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListMapper.toObj
+
+/**
+ * Every getter reads local storage only. Lists reflect whatever the last saveDataInCache wrote.
+ */
+class DynamicListCacheImpl(
+    private val poiTypeDao: PoiTypeDao,
+    private val occupationDao: OccupationDao,
+    private val otherNrcTypeDao: OtherNrcTypeDao,
+    private val accountCache: AccountCache,
+    private val denominationDao: DenominationDao,
+    private val deviceVerificationInfoDao: DeviceVerificationInfoDao,
+    private val localeDao: LocaleDao,
+    private val countryDao: CountryDao,
+    private val appConfigRepository: AppConfigRepository
+) :DynamicListCache {
+
+    override fun getPoiTypes(): List<PoiType>
+    = poiTypeDao.getPoiTypes().map { it.toObj() }
+
+    override fun getOccupations(): List<Occupation>
+    = occupationDao.getOccupations().map { it.occupationMap() }
+
+    /**
+     * Reads through otherNrcTypeDao. The caching service writes other NRC types with the same
+     * getPoiTypes-named DAO calls.
+     */
+    override fun getOtherNrcTypes(): List<OtherNrcType> =
+        otherNrcTypeDao.getPoiTypes().map { it.otherNrcMap() }
+
+    /**
+     * type must match the strings the caching service writes, "Qr" or "SendMoney". Rows of the
+     * other type are not returned.
+     */
+    override fun getPaymentDenomination(type: String): List<PaymentDenomination> =
+        denominationDao.getPaymentDenomination(type).map { it.paymentDenominationMap() }
+
+    override fun getWebJsPublicKey(): String
+    =accountCache.getWebJsPublicKey()
+
+    override fun getDeviceVerificationInfo(): List<DeviceVerificationInfo> =
+    deviceVerificationInfoDao.getDeviceVerificationInfoList().map { it.toObj() }
+
+    /**
+     * This is the only getter that switches to IoDispatcher. The others run their DAO read on the
+     * calling thread.
+     */
+    override suspend fun getLocale(): List<Locale>
+    = withContext(IoDispatcher.dispatcher){
+        localeDao.getLocale().map { it.toObj() }
+    }
+
+    /**
+     * getLanguage() sits inside the map lambda, so it is read once per row. Names follow the
+     * language in effect at call time, not at save time.
+     */
+    override fun getCountries(): List<Country>
+    = countryDao.getCountry().map { it.toObj(appConfigRepository.getLanguage()) }
+}

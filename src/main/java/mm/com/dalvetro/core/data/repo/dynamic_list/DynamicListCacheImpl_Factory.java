@@ -1,0 +1,113 @@
+package mm.com.dalvetro.core.data.repo.dynamic_list;
+
+import app.core.Factory;
+import app.core.ValueProvider2;
+
+import mm.com.dalvetro.core.data.cache.AccountCache;
+import mm.com.dalvetro.core.data.cache.CountryDao;
+import mm.com.dalvetro.core.data.cache.DenominationDao;
+import mm.com.dalvetro.core.data.cache.DeviceVerificationInfoDao;
+import mm.com.dalvetro.core.data.cache.LocaleDao;
+import mm.com.dalvetro.core.data.cache.OccupationDao;
+import mm.com.dalvetro.core.data.cache.OtherNrcTypeDao;
+import mm.com.dalvetro.core.data.cache.PoiTypeDao;
+import mm.com.dalvetro.core.data.repo.AppConfigRepository;
+
+/**
+ * Supplies DynamicListCacheImpl with eight cache sources plus AppConfigRepository. Providers are
+ * only held, so nothing is built until get().
+ */
+public final class DynamicListCacheImpl_Factory implements Factory<DynamicListCacheImpl> {
+  private final ValueProvider2<PoiTypeDao> poiTypeDaoProvider;
+
+  private final ValueProvider2<OccupationDao> occupationDaoProvider;
+
+  private final ValueProvider2<OtherNrcTypeDao> otherNrcTypeDaoProvider;
+
+  private final ValueProvider2<AccountCache> accountCacheProvider;
+
+  private final ValueProvider2<DenominationDao> denominationDaoProvider;
+
+  private final ValueProvider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider;
+
+  private final ValueProvider2<LocaleDao> localeDaoProvider;
+
+  private final ValueProvider2<CountryDao> countryDaoProvider;
+
+  private final ValueProvider2<AppConfigRepository> appConfigRepositoryProvider;
+
+  /**
+   * accountCacheProvider spells AccountCache fully qualified. It names the same class as the
+   * import.
+   */
+  public DynamicListCacheImpl_Factory(ValueProvider2<PoiTypeDao> poiTypeDaoProvider,
+      ValueProvider2<OccupationDao> occupationDaoProvider,
+      ValueProvider2<OtherNrcTypeDao> otherNrcTypeDaoProvider,
+      ValueProvider2<mm.com.dalvetro.core.data.cache.AccountCache> accountCacheProvider,
+      ValueProvider2<DenominationDao> denominationDaoProvider,
+      ValueProvider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
+      ValueProvider2<LocaleDao> localeDaoProvider,
+      ValueProvider2<CountryDao> countryDaoProvider,
+      ValueProvider2<AppConfigRepository> appConfigRepositoryProvider) {
+    this.poiTypeDaoProvider = poiTypeDaoProvider;
+    this.occupationDaoProvider = occupationDaoProvider;
+    this.otherNrcTypeDaoProvider = otherNrcTypeDaoProvider;
+    this.accountCacheProvider = accountCacheProvider;
+    this.denominationDaoProvider = denominationDaoProvider;
+    this.deviceVerificationInfoDaoProvider = deviceVerificationInfoDaoProvider;
+    this.localeDaoProvider = localeDaoProvider;
+    this.countryDaoProvider = countryDaoProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+  }
+
+  @Override
+  public DynamicListCacheImpl get() {
+    // Order here is the constructor's order, with accountCache fourth, after otherNrcTypeDao.
+    // DynamicListCachingService_Factory puts it after denominationDao instead, so a list copied
+    // between the two needs reordering.
+    return newInstance(
+        poiTypeDaoProvider.get(),
+        occupationDaoProvider.get(),
+        otherNrcTypeDaoProvider.get(),
+        accountCacheProvider.get(),
+        denominationDaoProvider.get(),
+        deviceVerificationInfoDaoProvider.get(),
+        localeDaoProvider.get(),
+        countryDaoProvider.get(),
+        appConfigRepositoryProvider.get());
+  }
+
+  public static DynamicListCacheImpl_Factory create(
+      ValueProvider2<PoiTypeDao> poiTypeDaoProvider,
+      ValueProvider2<OccupationDao> occupationDaoProvider,
+      ValueProvider2<OtherNrcTypeDao> otherNrcTypeDaoProvider,
+      ValueProvider2<AccountCache> accountCacheProvider,
+      ValueProvider2<DenominationDao> denominationDaoProvider,
+      ValueProvider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
+      ValueProvider2<LocaleDao> localeDaoProvider,
+      ValueProvider2<CountryDao> countryDaoProvider,
+      ValueProvider2<AppConfigRepository> appConfigRepositoryProvider) {
+    return new DynamicListCacheImpl_Factory(
+        poiTypeDaoProvider,
+        occupationDaoProvider,
+        otherNrcTypeDaoProvider,
+        accountCacheProvider,
+        denominationDaoProvider,
+        deviceVerificationInfoDaoProvider,
+        localeDaoProvider,
+        countryDaoProvider,
+        appConfigRepositoryProvider);
+  }
+
+  /**
+   * Every parameter has a distinct type, so a misplaced argument fails to compile rather than
+   * wiring the wrong dao.
+   */
+  public static DynamicListCacheImpl newInstance(PoiTypeDao poiTypeDao,
+      OccupationDao occupationDao, OtherNrcTypeDao otherNrcTypeDao,
+      AccountCache accountCache, DenominationDao denominationDao,
+      DeviceVerificationInfoDao deviceVerificationInfoDao, LocaleDao localeDao,
+      CountryDao countryDao, AppConfigRepository appConfigRepository) {
+    return new DynamicListCacheImpl(poiTypeDao, occupationDao, otherNrcTypeDao, accountCache, denominationDao, deviceVerificationInfoDao, localeDao, countryDao, appConfigRepository);
+  }
+}

@@ -1,0 +1,134 @@
+package mm.com.dalvetro.core.data.repo.dynamic_list
+
+import io.reactivex.Single
+import mm.com.dalvetro.core.data.NetworkStrapiConfigService
+import mm.com.dalvetro.core.data.cache.AccountCache
+import mm.com.dalvetro.core.data.cache.CountryDao
+import mm.com.dalvetro.core.data.cache.DenominationDao
+import mm.com.dalvetro.core.data.cache.DeviceVerificationInfoDao
+import mm.com.dalvetro.core.data.cache.LocaleDao
+import mm.com.dalvetro.core.data.cache.OccupationDao
+import mm.com.dalvetro.core.data.cache.OtherNrcTypeDao
+import mm.com.dalvetro.core.data.cache.PoiTypeDao
+import mm.com.dalvetro.core.data.cms.DatabaseCachingService
+import mm.com.dalvetro.core.data.model.DenominationEntity
+import mm.com.dalvetro.core.data.model.DynamicListResponse
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListMapper.toEntity
+
+/**
+ * Copies the remote dynamic list into the DAOs and AccountCache. "default/dynamic-list.json" is
+ * handed to the base class as the bundled default data.
+ */
+class DynamicListCachingService(
+    private val api: NetworkStrapiConfigService,
+    private val poiTypeDao: PoiTypeDao,
+    private val occupationDao: OccupationDao,
+    private val otherNrcTypeDao: OtherNrcTypeDao,
+    private val denominationDao: DenominationDao,
+    private val accountCache: AccountCache,
+    private val deviceVerificationInfoDao: DeviceVerificationInfoDao,
+    private val localeDao: LocaleDao,
+    private val countryDao: CountryDao
+) : DatabaseCachingService<DynamicListResponse>("default/dynamic-list.json", DynamicListResponse::class.java) {
+
+    override fun urlPair(): Pair<String, DynamicListCachingService> = Pair(URL_DYNAMIC_LIST, this)
+
+    override fun getNetworkData(): Single<DynamicListResponse> = api.getDynamicConfig()
+
+    /**
+     * Returns the bundled default data, not what the DAOs hold.
+     */
+    override fun getCacheData(): Single<DynamicListResponse> = Single.just(getDefaultData())
+
+    /**
+     * The occupation row count alone stands for the whole cache. Other tables do not affect it.
+     */
+    override fun getTotalCountsFromCache(): Int = occupationDao.getCount()
+
+    /**
+     * Each list is replaced only when it is present and non-empty. A null or empty list keeps the
+     * stored rows, so a partial response cannot wipe a table. Each block clears before it inserts.
+     */
+    override fun saveDataInCache(response: DynamicListResponse) {
+        response.poiTypes?.let {
+            if (it.isNotEmpty()) {
+                poiTypeDao.clearPoiTypes()
+                poiTypeDao.insertPoiTypes(it.map { poiType -> poiType.toEntity() })
+            }
+        }
+
+        response.occupations?.let {
+            if (it.isNotEmpty()) {
+                occupationDao.clearOccupations()
+                occupationDao.insertOccupations(it.map { occupation -> occupation.toEntity() })
+            }
+        }
+        response.otherNrcTypes?.let {
+            if (it.isNotEmpty()) {
+                otherNrcTypeDao.clearPoiTypes()
+                otherNrcTypeDao.insertPoiTypes(it.map { otherNrc -> otherNrc.toEntity() })
+            }
+        }
+        // Only rows of type "Qr" are cleared, so SendMoney rows survive. A null amount is stored
+        // as "".
+        response.qrDenomination?.let {
+            if (it.isNotEmpty()) {
+                denominationDao.clearPaymentDenominationByType("Qr")
+                denominationDao.insertPaymentDenomination(it.map { qrDenomination ->
+                    DenominationEntity(0,amount = qrDenomination.amount?:"", "Qr")
+                })
+
+            }
+        }
+
+        response.sendMoneyDenomination?.let {
+            if (it.isNotEmpty()) {
+                denominationDao.clearPaymentDenominationByType("SendMoney")
+                denominationDao.insertPaymentDenomination(it.map { sendMoneyDenomination ->
+                    DenominationEntity(0,amount = sendMoneyDenomination.amount?:"", "SendMoney")
+                })
+
+            }
+        }
+
+        // webjsConfig and its key are used without null checks. An empty key keeps the previously
+        // saved one.
+        response.webjsConfig.superAppPublicKey.apply {
+            if (isNotEmpty()) {
+                accountCache.saveWebJsPublicKey(this)
+            }
+        }
+
+        response.deviceVerificationInfoList?.let {
+            if (it.isNotEmpty()){
+                deviceVerificationInfoDao.clearDeviceVerificationInfo()
+                deviceVerificationInfoDao.insertDeviceVerificationInfo(it.map { deviceVerificationInfo ->
+                    deviceVerificationInfo.toEntity()
+                })
+            }
+        }
+
+        // Locales and countries are replaced independently. A missing localeSetting leaves both
+        // unchanged.
+        response.localeSetting?.locale?.let {
+            if (it.isNotEmpty()){
+                localeDao.clearLocale()
+                localeDao.insertLocale(it.map { locale ->
+                    locale.toEntity()  })
+            }
+        }
+
+        response.localeSetting?.countries?.let {
+            if (it.isNotEmpty()){
+                countryDao.clearCountry()
+                countryDao.insertCountry(it.map { country ->
+                    country.toEntity()  })
+            }
+        }
+
+    }
+
+    companion object{
+        const val URL_DYNAMIC_LIST="/wp-dynamic-list"
+    }
+}

@@ -1,0 +1,24 @@
+package mm.com.dalvetro.core.data.repo.dynamic_list
+
+import app.core.Country
+import app.core.DeviceVerificationInfo
+import app.core.FlowSource
+import app.core.LocaleOption
+import app.core.Occupation
+import app.core.OtherNrcType
+import app.core.PoiType
+
+/**
+ * Read access to server-driven lists. getCountry, getWebJsPublicKey and getPaymentDenomination are
+ * not suspend, so they must answer without suspending.
+ */
+interface DynamicListRepository {
+    fun getCountry(): List<Country>
+    suspend fun getLocale(): List<LocaleOption>
+    suspend fun getOccupations(): List<Occupation>
+    suspend fun getOtherIdTypes(): List<PoiType>
+    suspend fun getOtherNrcTypes(): List<OtherNrcType>
+    suspend fun getDeviceVerificationInfo(): List<DeviceVerificationInfo>
+    fun getWebJsPublicKey(): String?
+    fun getPaymentDenomination(type: String): FlowSource
+}

@@ -1,0 +1,40 @@
+package mm.com.dalvetro.core.data.repo.header
+
+import __.eh4
+
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.header.HeaderCache
+import mm.com.dalvetro.core.data.model.HeaderResponse
+
+class HeaderRepoImpl(
+    private val walletAccountDao: WalletAccountDao,
+    private val headerCache: HeaderCache,
+    private val mixpanelAPI: eh4,
+): HeaderRepo {
+
+    /**
+     * The mobile number is read from the DAO on every call, so headers follow the current account.
+     */
+    override fun getHeaders(): HeaderResponse {
+        return headerCache.getHeaders(walletAccountDao.getMobileNumber())
+    }
+
+    /**
+     * Same as getHeaders but built from the merchant set.
+     */
+    override fun getMerchantHeaders(): HeaderResponse {
+        return headerCache.getMerchantHeaders(walletAccountDao.getMobileNumber())
+    }
+
+    override fun getMixpanelDistinctId(): String {
+        return mixpanelAPI.g.b()
+    }
+
+    override fun saveToken(token: String) {
+        headerCache.saveToken(token)
+    }
+
+    override fun saveMerchantToken(token: String) {
+        headerCache.saveMerchantToken(token)
+    }
+}

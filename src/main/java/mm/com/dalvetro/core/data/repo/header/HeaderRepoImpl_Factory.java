@@ -1,0 +1,55 @@
+package mm.com.dalvetro.core.data.repo.header;
+
+import __.MixpanelApi;
+import __.Provider2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
+import mm.com.dalvetro.core.data.cache.header.HeaderCache;
+
+/**
+ * Creates a HeaderRepoImpl from the wallet DAO, the header cache and the analytics client. Every
+ * get() call yields a new instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HeaderRepoImpl_Factory implements Factory<HeaderRepoImpl> {
+  private final Provider2<WalletAccountDao> walletAccountDaoProvider;
+
+  private final Provider2<HeaderCache> headerCacheProvider;
+
+  private final Provider2<MixpanelApi> mixpanelAPIProvider;
+
+  public HeaderRepoImpl_Factory(Provider2<WalletAccountDao> walletAccountDaoProvider,
+      Provider2<HeaderCache> headerCacheProvider, Provider2<MixpanelApi> mixpanelAPIProvider) {
+    this.walletAccountDaoProvider = walletAccountDaoProvider;
+    this.headerCacheProvider = headerCacheProvider;
+    this.mixpanelAPIProvider = mixpanelAPIProvider;
+  }
+
+  @Override
+  public HeaderRepoImpl get() {
+    // Each provider is queried in argument order on every call. A provider that builds fresh
+    // objects therefore yields fresh dependencies for each repository.
+    return newInstance(walletAccountDaoProvider.get(), headerCacheProvider.get(), mixpanelAPIProvider.get());
+  }
+
+  public static HeaderRepoImpl_Factory create(
+      Provider2<WalletAccountDao> walletAccountDaoProvider,
+      Provider2<HeaderCache> headerCacheProvider, Provider2<MixpanelApi> mixpanelAPIProvider) {
+    return new HeaderRepoImpl_Factory(walletAccountDaoProvider, headerCacheProvider, mixpanelAPIProvider);
+  }
+
+  /**
+   * Constructs directly, without going through any provider.
+   */
+  public static HeaderRepoImpl newInstance(WalletAccountDao walletAccountDao,
+      HeaderCache headerCache, MixpanelApi mixpanelAPI) {
+    return new HeaderRepoImpl(walletAccountDao, headerCache, mixpanelAPI);
+  }
+}

@@ -1,0 +1,63 @@
+package mm.com.dalvetro.core.data.repo.wallet_account;
+
+import __.Provider2;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import mm.com.dalvetro.core.data.SecurePreferences;
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
+
+/**
+ * The qualifier metadata records that a constructor dependency is bound under a javax.inject.Named
+ * qualifier. The provider passed in must come from the binding with that name.
+ */
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class WalletAccountRepositoryImpl_Factory implements Factory<WalletAccountRepositoryImpl> {
+  private final Provider2<WalletAccountDao> daoProvider;
+
+  private final Provider2<AppConfigDao> appConfigDaoProvider;
+
+  private final Provider2<Context> contextProvider;
+
+  private final Provider2<SecurePreferences> securePreferencesProvider;
+
+  public WalletAccountRepositoryImpl_Factory(Provider2<WalletAccountDao> daoProvider,
+      Provider2<AppConfigDao> appConfigDaoProvider, Provider2<Context> contextProvider,
+      Provider2<SecurePreferences> securePreferencesProvider) {
+    this.daoProvider = daoProvider;
+    this.appConfigDaoProvider = appConfigDaoProvider;
+    this.contextProvider = contextProvider;
+    this.securePreferencesProvider = securePreferencesProvider;
+  }
+
+  @Override
+  public WalletAccountRepositoryImpl get() {
+    // All four providers are resolved left to right on each call, giving a new
+    // WalletAccountRepositoryImpl every time.
+    return newInstance(daoProvider.get(), appConfigDaoProvider.get(), contextProvider.get(), securePreferencesProvider.get());
+  }
+
+  public static WalletAccountRepositoryImpl_Factory create(
+      Provider2<WalletAccountDao> daoProvider, Provider2<AppConfigDao> appConfigDaoProvider,
+      Provider2<Context> contextProvider,
+      Provider2<SecurePreferences> securePreferencesProvider) {
+    return new WalletAccountRepositoryImpl_Factory(daoProvider, appConfigDaoProvider, contextProvider, securePreferencesProvider);
+  }
+
+  /**
+   * Argument order must stay dao, appConfigDao, context, securePreferences to match the
+   * constructor.
+   */
+  public static WalletAccountRepositoryImpl newInstance(WalletAccountDao dao,
+      AppConfigDao appConfigDao, Context context, SecurePreferences securePreferences) {
+    return new WalletAccountRepositoryImpl(dao, appConfigDao, context, securePreferences);
+  }
+}

@@ -1,0 +1,9 @@
+package mm.com.dalvetro.welvovan.data.remote.exception;
+
+/**
+ * Carries no message; callers tell it apart by type alone.
+ */
+public final class AccountLockException extends Exception {
+    public AccountLockException() {
+    }
+}

@@ -1,0 +1,9 @@
+package mm.com.dalvetro.welvovan.data.remote.exception;
+
+/**
+ * Carries no message; callers tell it apart by type alone.
+ */
+public final class DeauthorizeException extends Exception {
+    public DeauthorizeException() {
+    }
+}

@@ -1,0 +1,6 @@
+package mm.com.dalvetro.welvovan.data.remote.exception
+
+/**
+ * General kyc exceptions
+ */
+class KycException : Exception()

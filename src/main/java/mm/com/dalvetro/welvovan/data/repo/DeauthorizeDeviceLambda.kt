@@ -1,0 +1,10 @@
+package mm.com.dalvetro.welvovan.data.repo
+
+/**
+ * invoke always throws NullPointerException, whatever string it is given.
+ */
+internal class DeauthorizeDeviceLambda : (String) -> Unit {
+    override fun invoke(it: String) {
+        throw NullPointerException()
+    }
+}

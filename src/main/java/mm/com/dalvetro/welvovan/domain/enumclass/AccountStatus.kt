@@ -1,0 +1,11 @@
+package mm.com.dalvetro.welvovan.domain.enumclass
+
+/**
+ * Constant order sets ordinal(); inserting a constant shifts the ordinals of those after it.
+ */
+enum class AccountStatus{
+    ACTIVE,
+    INACTIVE,
+    NON_WAVE_PAY_USER,
+    DEFAULT,
+}

@@ -1,0 +1,10 @@
+package mm.com.dalvetro.welvovan.domain.enumclass
+
+/**
+ * Constant order sets ordinal(); inserting a constant shifts the ordinals of those after it.
+ */
+enum class BankLinkageType{
+    LINKINGBANK,
+    UNLINKINGBANK,
+    PENDING,
+}

@@ -1,0 +1,7 @@
+package mm.com.dalvetro.welvovan.domain.exception;
+
+/**
+ * Extends Throwable, not Exception, so catch (Exception) blocks never catch it.
+ */
+public abstract class DomainError extends Throwable {
+}

@@ -1,0 +1,12 @@
+package mm.com.dalvetro.welvovan.domain.model
+
+/**
+ * By default bankPhoneNumber is empty while ref2 to ref5 hold placeholder text.
+ */
+data class References (
+        val bankPhoneNumber: String = "",
+        val ref2: String = "reference 2",
+        val ref3: String = "reference 3",
+        val ref4: String = "reference 4",
+        val ref5: String = "reference 5"
+)

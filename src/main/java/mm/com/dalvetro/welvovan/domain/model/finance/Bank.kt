@@ -1,0 +1,17 @@
+package mm.com.dalvetro.welvovan.domain.model.finance
+
+/**
+ * Every field is nullable, and only pin is mutable. amount defaults to 0.0 rather than null.
+ */
+data class Bank(
+    var pin: String? = null,
+    val bankAccountNumber: String? = null,
+    val bankName: String? = null,
+    val bankCode: String? = null,
+    val bankAccountType: String? = null,
+    val bankTransactionId: String? = null,
+    val otp: String? = null,
+    val references: References? = null,
+    val userDetails: UserDetails? = null,
+    val amount: Double? = 0.0
+)

@@ -1,0 +1,15 @@
+package mm.com.dalvetro.welvovan.domain.pojo
+
+import __.ResponseFieldKey
+
+data class LoginSubscriberDetail(
+        private val status: Int
+) {
+        @ResponseFieldKey("name")  var name : String? = null
+        @ResponseFieldKey("requireKYCUpgrade") var requireKYCUpgrade: Boolean = false
+        /**
+         * Takes the constructor's status; properties in the body stay outside equals, hashCode and
+         * copy.
+         */
+        @ResponseFieldKey("kycStatus") var kycStatus: Int = status
+}

@@ -1,0 +1,17 @@
+package mm.com.dalvetro.welvovan.domain.pojo
+
+import __.SerializedName
+
+data class Package(
+    @SerializedName("packageName")
+    val packageName : String = "",
+
+    @SerializedName("packageCode")
+    val packageCode : String = "",
+
+    @SerializedName("amount")
+    val amount : Float = 0f,
+
+    @SerializedName("validity")
+    val validity : String = "",
+)

@@ -1,0 +1,39 @@
+package mm.com.dalvetro.welvovan.notification.deeplink
+
+import common.FragmentNavigator
+import common.MiniAppNavigation
+import common.DeepLinkViewModel
+import common.NavIds
+import common.NavRequest
+import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.net.toUri
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import welvovan.shared.mini_app.data.cache.MiniAppCache
+
+/**
+ * Hands the link, through removePayload, to the main nav host with the caller's NavOptions.
+ * viewModel, miniAppCache and controller go unused.
+ */
+class HomeMenuStrategy: DeepLinkStrategy{
+    override fun handle(
+        activity: AppCompatActivity,
+        viewModel: DeepLinkViewModel,
+        miniAppCache: MiniAppCache,
+        miniAppNavigation: MiniAppNavigation,
+        deepLink: Uri,
+        controller: NavController,
+        navOption: NavOptions
+    ) {
+        val uriRedirection = deepLink.removePayload()
+            .toUri()
+
+        FragmentNavigator.navigate(
+            NavRequest(uriRedirection, navOption),
+            activity,
+            NavIds.mainNavFragment,
+            null
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package mm.com.dalvetro.welvovan.ui.view.kycupgrade
+
+import android.widget.Button
+import common.ViewIds
+
+internal class SubmitButtonEnabler(private val kycFragment: KYCNameDOBFragment) : (Boolean) -> Unit {
+    override fun invoke(booleanValue: Boolean) {
+        // The !! throws when called before the view exists or after it is destroyed.
+        kycFragment.view?.findViewById<Button>(ViewIds.btnContinue)!!.isEnabled = booleanValue
+    }
+}

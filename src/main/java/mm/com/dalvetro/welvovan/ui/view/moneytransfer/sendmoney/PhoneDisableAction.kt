@@ -1,0 +1,17 @@
+package mm.com.dalvetro.welvovan.ui.view.moneytransfer.sendmoney
+
+import __.ViewIds
+import android.widget.EditText
+
+/**
+ * Runs while the beneficiary check is pending; phone edits and Continue are locked.
+ */
+class PhoneDisableAction(private val fragment: SendMoneyEnterInfoFragment) : () -> Unit {
+   override fun invoke() {
+      fragment.view?.findViewById<EditText>(ViewIds.etPhoneNo)!!.apply {
+         isEnabled = false
+      }
+
+      fragment.setContinueEnabled(false)
+   }
+}

@@ -1,0 +1,42 @@
+package mm.com.dalvetro.welvovan.ui.view.onboarding;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects two fields into OnboardingActivity: the fragment injector and the view model factory.
+ */
+public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidinjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public OnboardingActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> androidinjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidinjectorProvider = androidinjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<OnboardingActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> androidinjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new OnboardingActivity_MembersInjector(androidinjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(OnboardingActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The providers are called in this order. If the first get() throws, viewModelFactory is left
+    // unset, because nothing here undoes a partial injection.
+    instance.androidinjector = androidinjectorProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,5 @@
+package mm.com.dalvetro.welvovan.ui.viewmodel
+
+enum class TransactionSound {
+    SUCCESS_SOUND, FAIL_SOUND
+}

@@ -1,0 +1,29 @@
+package welvovan.feature.cash_out.di;
+
+import app.core.InjectorFactory;
+import app.core.InstanceInjector;
+
+/**
+ * Never instantiated (private constructor, abstract binding). It only declares that the summary
+ * subcomponent's Factory serves as the InjectorFactory.
+ */
+public abstract class CashOutUIModule_ContributeCashOutSummaryFragment {
+  private CashOutUIModule_ContributeCashOutSummaryFragment() {
+  }
+
+  public abstract InjectorFactory bindAndroidInjectorFactory(
+      CashOutSummaryFragmentSubcomponent.Factory builder);
+
+  public interface CashOutSummaryFragmentSubcomponent extends InstanceInjector {
+    /**
+     * inject takes Object, so the compiler does not check the type of what is passed.
+     */
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends InjectorFactory {
+      @Override
+      InstanceInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package welvovan.feature.cash_out.navigation
+
+import android.net.Uri
+import app.core.NavRouteBase
+import app.core.UriNavigation
+
+interface CashOutNavigation  {
+
+    val routeToForgotPin: NavRouteBase
+
+    val routeToHome: NavRouteBase
+
+    companion object{
+
+        fun routeInCashOut(title:String = "",recipientInfo:String="",keypairList:String = "",extra:String = "", amount:String="",fees:String = ""): NavRouteBase {
+            // Every query key is always present; an omitted argument yields an empty value, e.g.
+            // "title=&recipientInfo=...".
+            return UriNavigation(Uri.parse("welvovan://internal/cashout?title=$title&recipientInfo=$recipientInfo&keypairList=$keypairList&extra=$extra&amount=$amount&fees=$fees"), null)
+
+        }
+
+    }
+
+}

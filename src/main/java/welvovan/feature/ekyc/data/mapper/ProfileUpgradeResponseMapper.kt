@@ -1,0 +1,25 @@
+package welvovan.feature.ekyc.data.mapper
+
+import app.core.ValueMapper
+import welvovan.feature.ekyc.data.model.ProfileUpgradeResponse
+import welvovan.feature.ekyc.domain.model.ProfileUpgradeResult
+import welvovan.shared.kycinfo.data.FileEncoder
+import welvovan.shared.kycinfo.mapper.SubscriberProfileMapper
+
+internal class ProfileUpgradeResponseMapper(private val fileEncoder: FileEncoder) : ValueMapper {
+    override fun map(value: Any): Any = map(input = value as ProfileUpgradeResponse)
+
+    fun map(input: ProfileUpgradeResponse): ProfileUpgradeResult {
+        // The presence of data alone decides success; the status code is read only when data is
+        // missing.
+        return input.data?.let {
+            ProfileUpgradeResult.Success(
+                profile =
+                SubscriberProfileMapper.profileData(it, fileEncoder),
+            )
+        } ?: ProfileUpgradeResult.Failure(
+            message = input.message.orEmpty(),
+            input.codeStatus.orEmpty(),
+        )
+    }
+}

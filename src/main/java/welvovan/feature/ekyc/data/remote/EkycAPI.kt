@@ -1,0 +1,33 @@
+package welvovan.feature.ekyc.data.remote
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+import welvovan.feature.ekyc.data.model.ProfileStatusRequest
+import welvovan.feature.ekyc.data.model.ProfileStatusResponse
+import welvovan.feature.ekyc.data.model.ProfileUpgradeRequest
+import welvovan.feature.ekyc.data.model.ProfileUpgradeResponse
+
+/**
+ * Retrofit endpoints. Each call sends its request object as the JSON body of a POST.
+ */
+interface EkycAPI {
+
+    @POST("v2/mfs-customer/profile-status-check")
+    suspend fun checkProfileStatus(
+        @Body body: ProfileStatusRequest
+    ): ProfileStatusResponse
+
+    @POST("v2/mfs-customer/create-subscriber-profile")
+    suspend fun createSubscriberProfile(
+        @Body body: ProfileUpgradeRequest
+    ): ProfileUpgradeResponse
+
+    /**
+     * Update uses the same request and response types as create; only the path differs.
+     */
+    @POST("v2/mfs-customer/update-subscriber-profile")
+    suspend fun updateSubscriberProfile(
+        @Body body: ProfileUpgradeRequest
+    ): ProfileUpgradeResponse
+}

@@ -1,0 +1,24 @@
+package welvovan.feature.ekyc.data.remote
+
+import welvovan.feature.ekyc.data.model.ProfileStatusRequest
+import welvovan.feature.ekyc.data.model.ProfileStatusResponse
+import welvovan.feature.ekyc.data.model.ProfileUpgradeRequest
+import welvovan.feature.ekyc.data.model.ProfileUpgradeResponse
+
+/**
+ * The same calls as EkycAPI without Retrofit annotations, so callers do not depend on Retrofit.
+ */
+interface EkycService {
+
+    suspend fun checkProfileStatus(
+        body: ProfileStatusRequest
+    ): ProfileStatusResponse
+
+    suspend fun createSubscriberProfile(
+        body: ProfileUpgradeRequest
+    ): ProfileUpgradeResponse
+
+    suspend fun updateSubscriberProfile(
+        body: ProfileUpgradeRequest
+    ): ProfileUpgradeResponse
+}

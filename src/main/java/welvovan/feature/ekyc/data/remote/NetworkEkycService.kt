@@ -1,0 +1,47 @@
+package welvovan.feature.ekyc.data.remote
+
+import app.core.ErrorMapper
+
+import welvovan.feature.ekyc.data.model.ProfileStatusRequest
+import welvovan.feature.ekyc.data.model.ProfileStatusResponse
+import welvovan.feature.ekyc.data.model.ProfileUpgradeRequest
+import welvovan.feature.ekyc.data.model.ProfileUpgradeResponse
+
+/**
+ * Wraps EkycAPI so that callers only see exceptions produced by ErrorMapper, never raw Retrofit
+ * failures.
+ */
+class NetworkEkycService(
+    private val api: EkycAPI,
+    private val handler: ErrorMapper
+) : EkycService {
+
+    override suspend fun checkProfileStatus(
+        body: ProfileStatusRequest
+    ): ProfileStatusResponse =
+        runCatching {
+            api.checkProfileStatus(body)
+        }.getOrElse {
+            // Every Throwable, cancellation included, is passed to mapHttpError, and its result is
+            // thrown in place of the original.
+            throw handler.mapHttpError(it)
+        }
+
+    override suspend fun createSubscriberProfile(
+        body: ProfileUpgradeRequest
+    ): ProfileUpgradeResponse =
+        runCatching {
+            api.createSubscriberProfile(body)
+        }.getOrElse {
+            throw handler.mapHttpError(it)
+        }
+
+    override suspend fun updateSubscriberProfile(
+        body: ProfileUpgradeRequest
+    ): ProfileUpgradeResponse =
+        runCatching {
+            api.updateSubscriberProfile(body)
+        }.getOrElse {
+            throw handler.mapHttpError(it)
+        }
+}

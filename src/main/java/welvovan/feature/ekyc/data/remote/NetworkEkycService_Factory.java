@@ -1,0 +1,33 @@
+package welvovan.feature.ekyc.data.remote;
+
+import app.core.ErrorMapper;
+import app.core.ValueProvider2;
+import core.Factory;
+
+public final class NetworkEkycService_Factory implements Factory<NetworkEkycService> {
+  private final ValueProvider2<EkycAPI> apiProvider;
+
+  private final ValueProvider2<ErrorMapper> handlerProvider;
+
+  public NetworkEkycService_Factory(ValueProvider2<EkycAPI> apiProvider,
+      ValueProvider2<ErrorMapper> handlerProvider) {
+    this.apiProvider = apiProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public NetworkEkycService get() {
+    // Both dependencies come from their providers at each get(), in constructor order: api, then
+    // handler. Nothing is cached, so every call yields a new service.
+    return newInstance(apiProvider.get(), handlerProvider.get());
+  }
+
+  public static NetworkEkycService_Factory create(ValueProvider2<EkycAPI> apiProvider,
+      ValueProvider2<ErrorMapper> handlerProvider) {
+    return new NetworkEkycService_Factory(apiProvider, handlerProvider);
+  }
+
+  public static NetworkEkycService newInstance(EkycAPI api, ErrorMapper handler) {
+    return new NetworkEkycService(api, handler);
+  }
+}

@@ -1,0 +1,33 @@
+package welvovan.feature.ekyc.data.remote;
+
+import app.core.ErrorMapper;
+import app.core.ValueProvider2;
+import core.Factory;
+
+public final class NetworkStrapiService_Factory implements Factory<NetworkStrapiService> {
+  private final ValueProvider2<StrapiAPI> apiProvider;
+
+  private final ValueProvider2<ErrorMapper> handlerProvider;
+
+  public NetworkStrapiService_Factory(ValueProvider2<StrapiAPI> apiProvider,
+      ValueProvider2<ErrorMapper> handlerProvider) {
+    this.apiProvider = apiProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public NetworkStrapiService get() {
+    // Each get() pulls a fresh value from both providers, api first and handler second, and builds
+    // a new service; newInstance bypasses the providers.
+    return newInstance(apiProvider.get(), handlerProvider.get());
+  }
+
+  public static NetworkStrapiService_Factory create(ValueProvider2<StrapiAPI> apiProvider,
+      ValueProvider2<ErrorMapper> handlerProvider) {
+    return new NetworkStrapiService_Factory(apiProvider, handlerProvider);
+  }
+
+  public static NetworkStrapiService newInstance(StrapiAPI api, ErrorMapper handler) {
+    return new NetworkStrapiService(api, handler);
+  }
+}

@@ -1,0 +1,31 @@
+package welvovan.feature.ekyc.di
+
+import __.ck5
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import welvovan.feature.ekyc.data.remote.EkycAPI
+import welvovan.feature.ekyc.data.remote.StrapiAPI
+
+@Module
+@InstallIn(SingletonComponent::class)
+object EKYCRestApiModule {
+
+    /**
+     * This method is not scoped, so b runs again for each injection of either API.
+     */
+    @Provides
+    fun provideEkycAPI(
+        retrofit: ck5
+    ): EkycAPI {
+        return retrofit.b(EkycAPI::class.java)
+    }
+
+    @Provides
+    fun provideEkycStrapiApi(
+        retrofit: ck5,
+    ): StrapiAPI {
+        return retrofit.b(StrapiAPI::class.java)
+    }
+}

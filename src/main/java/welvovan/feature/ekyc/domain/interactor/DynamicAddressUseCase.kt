@@ -1,0 +1,23 @@
+package welvovan.feature.ekyc.domain.interactor
+
+import app.core.CoroutineUseCase
+import app.core.OperationResult
+import mm.com.dalvetro.core.data.repo.AppConfigRepository
+import welvovan.feature.ekyc.data.address_caching.EkycAddressCachingService
+import welvovan.feature.ekyc.data.model.AddressStateModel
+
+class DynamicAddressUseCase(
+    private val repository: EkycAddressCachingService,
+    private val appConfig: AppConfigRepository,
+) : CoroutineUseCase<Unit, OperationResult>() {
+
+    /**
+     * Pairs the address config with the current app language, both read fresh on every call, so a
+     * language change shows on the next run.
+     */
+    override suspend fun provide(param: Unit): OperationResult = success {
+        val addressConfig = repository.getAddressConfig()
+        val language = appConfig.getLanguage()
+        AddressStateModel(language = language, config = addressConfig)
+    }
+}

@@ -1,0 +1,42 @@
+package welvovan.feature.ekyc.domain.interactor;
+
+import __.Provider2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Takes a FieldConfigUseCase rather than the cache repo directly. The provider is asked for one on
+ * every get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetFieldConfigPropertiesUseCase_Factory implements Factory<GetFieldConfigPropertiesUseCase> {
+  private final Provider2<FieldConfigUseCase> fieldConfigUseCaseProvider;
+
+  public GetFieldConfigPropertiesUseCase_Factory(
+      Provider2<FieldConfigUseCase> fieldConfigUseCaseProvider) {
+    this.fieldConfigUseCaseProvider = fieldConfigUseCaseProvider;
+  }
+
+  @Override
+  public GetFieldConfigPropertiesUseCase get() {
+    return newInstance(fieldConfigUseCaseProvider.get());
+  }
+
+  public static GetFieldConfigPropertiesUseCase_Factory create(
+      Provider2<FieldConfigUseCase> fieldConfigUseCaseProvider) {
+    return new GetFieldConfigPropertiesUseCase_Factory(fieldConfigUseCaseProvider);
+  }
+
+  /**
+   * Direct construction for callers already holding a FieldConfigUseCase.
+   */
+  public static GetFieldConfigPropertiesUseCase newInstance(
+      FieldConfigUseCase fieldConfigUseCase) {
+    return new GetFieldConfigPropertiesUseCase(fieldConfigUseCase);
+  }
+}

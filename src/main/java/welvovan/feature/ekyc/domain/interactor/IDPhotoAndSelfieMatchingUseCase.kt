@@ -1,0 +1,73 @@
+package welvovan.feature.ekyc.domain.interactor
+
+import __.PhotoResizer
+import __.RepoResult
+import __.SavePhotoExecutor
+import __.UseCaseResult
+import welvovan.feature.ekyc.BuildConfig
+import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
+import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRp
+import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRq
+import welvovan.feature.ekyc.domain.repo.EkycRepo
+
+class IDPhotoAndSelfieMatchingUseCase(
+    private val ekycRepo: EkycRepo,
+    private val waveKycImagePrefManager: WaveKycImagePrefManager,
+    private val photoResizer: PhotoResizer
+) : SavePhotoExecutor<IDPhotoAndSelfieValidationRp, String>() {
+
+    /**
+     * param is the document number sent along with both photos.
+     */
+    override suspend fun provide(param: String): UseCaseResult<IDPhotoAndSelfieValidationRp> {
+        try {
+            val frontPhotoPath = waveKycImagePrefManager.frontPhotoPath
+            val facePhotoPath = waveKycImagePrefManager.facePhotoPath
+
+            // Both photos are checked before failing, so the message can name each one, e.g.
+            // "Front ID and Selfie not found". Production builds show generic text instead.
+            val errorMessageParts = mutableListOf<String>()
+            if (frontPhotoPath.isBlank()) {
+                errorMessageParts += "Front ID"
+            }
+            if (facePhotoPath.isBlank()) {
+                errorMessageParts += "Selfie"
+            }
+
+            if (errorMessageParts.isNotEmpty()) {
+                var errorMessage = errorMessageParts.joinToString(" and ") + " not found"
+                if (BuildConfig.IS_PRODUCTION) {
+                    errorMessage = "Something went wrong"
+                }
+                return UseCaseResult.Failure(Throwable(errorMessage))
+            }
+
+            // The server gets resized copies, never the stored originals.
+            val resizedFrontPhotoPath = photoResizer.resize(frontPhotoPath, "resized_front.jpg")
+            val resizedSelfiePhotoPath = photoResizer.resize(facePhotoPath, "resized_selfie.jpg")
+
+            val rq = IDPhotoAndSelfieValidationRq(
+                documentNumber = param,
+                documentPhoto1 = resizedFrontPhotoPath,
+                subscriberPhoto = resizedSelfiePhotoPath
+            )
+            val result = ekycRepo.checkIDPhotoAndSelfie(rq)
+            return when (result) {
+                is RepoResult.Failure -> UseCaseResult.Failure(result.error)
+                is RepoResult.Success -> {
+                    val rp = result.data
+                    // A successful call whose responseMap is null still counts as a failure.
+                    if (rp.responseMap == null) {
+                        UseCaseResult.Failure(Throwable("Response was null"))
+                    } else {
+                        UseCaseResult.Success(rp)
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            // Any throwable, including one from resizing, becomes a Failure instead of
+            // propagating.
+            return UseCaseResult.Failure(e)
+        }
+    }
+}

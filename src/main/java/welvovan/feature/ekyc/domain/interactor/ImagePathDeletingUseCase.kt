@@ -1,0 +1,34 @@
+package welvovan.feature.ekyc.domain.interactor
+
+import __.KycException
+import __.SavePhotoExecutor
+import __.UseCaseResult
+import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
+
+class ImagePathDeletingUseCase(
+    private val kycImagePreferenceManager: WaveKycImagePrefManager
+) : SavePhotoExecutor<Unit, DecryptionImageType>() {
+    override suspend fun provide(param: DecryptionImageType): UseCaseResult<Unit> {
+
+        return try {
+            // Only the two secondary photo types clear a single path. Every other type clears all
+            // photos.
+            when (param) {
+                DecryptionImageType.SECONDARY_PHOTO_ONE -> {
+                    kycImagePreferenceManager.clearDocumentOnePhotoPath()
+                }
+
+                DecryptionImageType.SECONDARY_PHOTO_TWO -> {
+                    kycImagePreferenceManager.clearDocumentTwoPhotoPath()
+                }
+
+                else -> {
+                    kycImagePreferenceManager.clearAllPhoto()
+                }
+            }
+            return UseCaseResult.Success(Unit)
+        } catch (exception: Exception) {
+            UseCaseResult.Failure(KycException("Something Went wrong"))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package welvovan.feature.ekyc.domain.logging
+
+import __.AnalyticEvent
+import __.EventProperty
+import __.NamedEventProperty
+
+/**
+ * Has no ID Type property, unlike the front and back ID review events.
+ */
+class WaveIDCustomerFaceReviewEvent : AnalyticEvent("Customer Face Review Action") {
+
+    val propSubmissionType: EventProperty<String> = NamedEventProperty("Submission Type")
+    val propUserAction: EventProperty<String> = NamedEventProperty("User action")
+}

@@ -1,0 +1,51 @@
+package welvovan.feature.ekyc.domain.mapper
+
+import common.LocalizedTitle
+
+import welvovan.feature.ekyc.data.model.AddressDataEnt
+import welvovan.feature.ekyc.data.model.AddressTownshipEntity
+import welvovan.feature.ekyc.data.model.DistrictEntity
+import welvovan.feature.ekyc.data.model.RegionEntity
+
+object AddressListMapper {
+    /**
+     * LocalizedTitle takes en, my and zw in that order. Swapping them shows titles in the wrong
+     * language.
+     */
+    fun toObj(entity: RegionEntity) = AddressDataEnt.Region(
+        regionName = entity.name,
+        regionCode = entity.code,
+        id = entity.id,
+        title = LocalizedTitle(entity.en, entity.my, entity.zw)
+    )
+
+    /**
+     * A district keeps its region id and name but no region code.
+     */
+    fun toObj(entity: DistrictEntity) = AddressDataEnt.District(
+        districtName = entity.name,
+        districtCode = entity.code,
+        id = entity.id,
+        title = LocalizedTitle(entity.en, entity.my, entity.zw),
+        regionId = entity.regionId,
+        regionName = entity.regionName
+    )
+
+    /**
+     * A township carries its district and region ids, codes and names, so it can be shown without
+     * looking up its parents.
+     */
+    fun toObj(entity: AddressTownshipEntity) = AddressDataEnt.Township(
+        townshipName = entity.name,
+        townshipCode = entity.code,
+        id = entity.id,
+        title = LocalizedTitle(entity.en, entity.my, entity.zw),
+        districtId = entity.districtId,
+        districtCode = entity.districtCode,
+        districtName = entity.districtName,
+        regionId = entity.regionId,
+        regionCode = entity.regionCode,
+        regionName = entity.regionName,
+    )
+
+}

@@ -1,0 +1,22 @@
+package welvovan.feature.ekyc.domain.usecase
+
+import common.SavePhotoExecutor
+import common.UseCaseResult
+
+import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository
+
+import welvovan.feature.ekyc.domain.analytics.AdjustRepo
+
+class AdjustRegistrationCompleted(
+    private val repo: AdjustRepo,
+    private val walletAccountRepo: WalletAccountRepository
+) : SavePhotoExecutor<Unit, Unit>() {
+    /**
+     * Returns Success once the Adjust call returns. Nothing is checked or returned from the repo.
+     */
+    override suspend fun provide(param: Unit): UseCaseResult<Unit> {
+        // agentId is sent as text through toString().
+        repo.catchAdjustRegistrationCompleted(walletAccountRepo.agentId.toString(), walletAccountRepo.mobileNumber)
+        return UseCaseResult.Success(Unit)
+    }
+}

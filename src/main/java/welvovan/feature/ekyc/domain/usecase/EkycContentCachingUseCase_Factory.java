@@ -1,0 +1,63 @@
+package welvovan.feature.ekyc.domain.usecase;
+
+import core.Factory;
+import app.core.ValueProvider2;
+
+import android.content.SharedPreferences;
+
+import mm.com.dalvetro.core.data.cms.ContentVersionDao;
+
+import welvovan.feature.ekyc.data.ErrorMappingCachingService;
+import welvovan.feature.ekyc.data.RejectedListService;
+import welvovan.feature.ekyc.data.address_caching.AddressCachingService;
+
+/**
+ * Only the DAO and SharedPreferences go through the constructor; the three caching services are
+ * assigned to fields afterwards, so the EkycContentCachingUseCase constructor cannot see them.
+ */
+public final class EkycContentCachingUseCase_Factory implements Factory {
+  private final ValueProvider2 daoProvider;
+
+  private final ValueProvider2 sharedPreferencesProvider;
+
+  private final ValueProvider2 errorMappingCachingServiceProvider;
+
+  private final ValueProvider2 rejectedListServiceProvider;
+
+  private final ValueProvider2 addressServiceProvider;
+
+  public EkycContentCachingUseCase_Factory(ValueProvider2 daoProvider,
+      ValueProvider2 sharedPreferencesProvider, ValueProvider2 errorMappingCachingServiceProvider,
+      ValueProvider2 rejectedListServiceProvider, ValueProvider2 addressServiceProvider) {
+    this.daoProvider = daoProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.errorMappingCachingServiceProvider = errorMappingCachingServiceProvider;
+    this.rejectedListServiceProvider = rejectedListServiceProvider;
+    this.addressServiceProvider = addressServiceProvider;
+  }
+
+  @Override
+  public EkycContentCachingUseCase get() {
+    // The instance is created first and filled second; if a later provider throws, the partly
+    // filled instance is dropped and never returned.
+    EkycContentCachingUseCase instance = newInstance((ContentVersionDao) daoProvider.get(), (SharedPreferences) sharedPreferencesProvider.get());
+    EkycContentCachingUseCase_MembersInjector.injectErrorMappingCachingService(instance, (ErrorMappingCachingService) errorMappingCachingServiceProvider.get());
+    EkycContentCachingUseCase_MembersInjector.injectRejectedListService(instance, (RejectedListService) rejectedListServiceProvider.get());
+    EkycContentCachingUseCase_MembersInjector.injectAddressService(instance, (AddressCachingService) addressServiceProvider.get());
+    return instance;
+  }
+
+  public static EkycContentCachingUseCase_Factory create(ValueProvider2 daoProvider,
+      ValueProvider2 sharedPreferencesProvider, ValueProvider2 errorMappingCachingServiceProvider,
+      ValueProvider2 rejectedListServiceProvider, ValueProvider2 addressServiceProvider) {
+    return new EkycContentCachingUseCase_Factory(daoProvider, sharedPreferencesProvider, errorMappingCachingServiceProvider, rejectedListServiceProvider, addressServiceProvider);
+  }
+
+  /**
+   * This call leaves the error mapping, rejected list and address service fields unset.
+   */
+  public static EkycContentCachingUseCase newInstance(ContentVersionDao dao,
+      SharedPreferences sharedPreferences) {
+    return new EkycContentCachingUseCase(dao, sharedPreferences);
+  }
+}

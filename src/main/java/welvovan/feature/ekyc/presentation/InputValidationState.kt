@@ -1,0 +1,16 @@
+package welvovan.feature.ekyc.presentation
+
+internal sealed class InputValidationState {
+  object Default : InputValidationState()
+  object Passed : InputValidationState()
+
+  /**
+   * Every failure extends Error, so `is Error` matches all of them.
+   */
+  abstract class Error : InputValidationState()
+  object FieldRequiredError : Error()
+  object GeneralError : Error()
+  object AlreadyExistError : Error()
+  data class InfoError(val message: String) : Error()
+  object MaxCharCountError : Error()
+}

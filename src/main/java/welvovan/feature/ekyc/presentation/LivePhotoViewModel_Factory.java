@@ -1,0 +1,109 @@
+package welvovan.feature.ekyc.presentation;
+
+import app.core.AdjustTracker;
+import app.core.Language;
+import app.core.EventTrackerWrapper;
+import app.core.q65;
+import app.core.t22;
+
+import welvovan.feature.ekyc.domain.interactor.CheckFacialUseCase;
+import welvovan.feature.ekyc.domain.usecase.EkycContentCachingUseCase;
+import welvovan.feature.ekyc.utils.BitmapEncoder;
+import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;
+import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase;
+import welvovan.shared.kycinfo.utils.ProfileInfoTracker;
+import welvovan.shared.owod.domain.GetRouteForODOW;
+import welvovan.shared.toggle.domain.GetFeatureFlag;
+
+/**
+ * Builds a LivePhotoViewModel from eleven dependency sources, which are resolved only when get()
+ * runs.
+ */
+public final class LivePhotoViewModel_Factory implements t22<LivePhotoViewModel> {
+  private final q65<Language> languageProvider;
+
+  private final q65<CheckFacialUseCase> checkFacialProvider;
+
+  private final q65<GetFeatureFlag> flagProvider;
+
+  private final q65<BitmapEncoder> bitmapEncoderProvider;
+
+  private final q65<EventTrackerWrapper> trackerProvider;
+
+  private final q65<GetSubscriberProfileUseCase> getSubscriberProfileProvider;
+
+  private final q65<GetKycInfo> getKycInfoProvider;
+
+  private final q65<AdjustTracker> adjustTrackerProvider;
+
+  private final q65<GetRouteForODOW> getRouteProvider;
+
+  private final q65<ProfileInfoTracker> profileInfoTrackerProvider;
+
+  private final q65<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider;
+
+  /**
+   * The eleven source types are all distinct, so a reordered call to this constructor does not
+   * compile. Keep create, newInstance and the view model constructor in this same order.
+   */
+  public LivePhotoViewModel_Factory(q65<Language> languageProvider,
+      q65<CheckFacialUseCase> checkFacialProvider,
+      q65<GetFeatureFlag> flagProvider,
+      q65<BitmapEncoder> bitmapEncoderProvider,
+      q65<EventTrackerWrapper> trackerProvider,
+      q65<GetSubscriberProfileUseCase> getSubscriberProfileProvider,
+      q65<GetKycInfo> getKycInfoProvider,
+      q65<AdjustTracker> adjustTrackerProvider,
+      q65<GetRouteForODOW> getRouteProvider,
+      q65<ProfileInfoTracker> profileInfoTrackerProvider,
+      q65<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider) {
+    this.languageProvider = languageProvider;
+    this.checkFacialProvider = checkFacialProvider;
+    this.flagProvider = flagProvider;
+    this.bitmapEncoderProvider = bitmapEncoderProvider;
+    this.trackerProvider = trackerProvider;
+    this.getSubscriberProfileProvider = getSubscriberProfileProvider;
+    this.getKycInfoProvider = getKycInfoProvider;
+    this.adjustTrackerProvider = adjustTrackerProvider;
+    this.getRouteProvider = getRouteProvider;
+    this.profileInfoTrackerProvider = profileInfoTrackerProvider;
+    this.ekycContentCachingUseCaseProvider = ekycContentCachingUseCaseProvider;
+  }
+
+  /**
+   * Same as the constructor. The factory keeps no other state.
+   */
+  public static LivePhotoViewModel_Factory create(q65<Language> languageProvider,
+      q65<CheckFacialUseCase> checkFacialProvider,
+      q65<GetFeatureFlag> flagProvider,
+      q65<BitmapEncoder> bitmapEncoderProvider,
+      q65<EventTrackerWrapper> trackerProvider,
+      q65<GetSubscriberProfileUseCase> getSubscriberProfileProvider,
+      q65<GetKycInfo> getKycInfoProvider,
+      q65<AdjustTracker> adjustTrackerProvider,
+      q65<GetRouteForODOW> getRouteProvider,
+      q65<ProfileInfoTracker> profileInfoTrackerProvider,
+      q65<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider) {
+    return new LivePhotoViewModel_Factory(languageProvider, checkFacialProvider, flagProvider, bitmapEncoderProvider, trackerProvider, getSubscriberProfileProvider, getKycInfoProvider, adjustTrackerProvider, getRouteProvider, profileInfoTrackerProvider, ekycContentCachingUseCaseProvider);
+  }
+
+  /**
+   * The Language argument is passed on as selectedLanguageUseCase. newInstance does no checks and
+   * hands all eleven values to the view model constructor in order.
+   */
+  public static LivePhotoViewModel newInstance(Language selectedLanguageUseCase,
+      CheckFacialUseCase checkFacialUseCase, GetFeatureFlag flag, BitmapEncoder bitmapEncoder,
+      EventTrackerWrapper tracker, GetSubscriberProfileUseCase getSubscriberProfileUseCase,
+      GetKycInfo getKycInfo, AdjustTracker adjustTracker, GetRouteForODOW getRoute,
+      ProfileInfoTracker profileInfoTracker, EkycContentCachingUseCase ekycContentCachingUseCase) {
+    return new LivePhotoViewModel(selectedLanguageUseCase, checkFacialUseCase, flag, bitmapEncoder, tracker, getSubscriberProfileUseCase, getKycInfo, adjustTracker, getRoute, profileInfoTracker, ekycContentCachingUseCase);
+  }
+
+  @Override
+  public LivePhotoViewModel get() {
+    // Returns a new view model per call. Every source is resolved again each time, left to right.
+    // A source that builds a fresh object gives each view model its own dependency, while one that
+    // returns a shared object makes the view models share it.
+    return newInstance(languageProvider.get(), checkFacialProvider.get(), flagProvider.get(), bitmapEncoderProvider.get(), trackerProvider.get(), getSubscriberProfileProvider.get(), getKycInfoProvider.get(), adjustTrackerProvider.get(), getRouteProvider.get(), profileInfoTrackerProvider.get(), ekycContentCachingUseCaseProvider.get());
+  }
+}

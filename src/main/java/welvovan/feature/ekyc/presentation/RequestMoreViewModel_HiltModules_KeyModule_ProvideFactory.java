@@ -1,0 +1,34 @@
+package welvovan.feature.ekyc.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RequestMoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RequestMoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RequestMoreViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The JVM builds INSTANCE once, on first use of this holder, with no explicit locking.
+   */
+  public static final class InstanceHolder {
+    private static final RequestMoreViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RequestMoreViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

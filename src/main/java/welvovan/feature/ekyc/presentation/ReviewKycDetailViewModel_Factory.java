@@ -1,0 +1,60 @@
+package welvovan.feature.ekyc.presentation;
+
+import app.core.Language;
+import app.core.q65;
+import app.core.t22;
+
+import welvovan.feature.ekyc.domain.interactor.DynamicOtherIdTypesUseCase;
+import welvovan.feature.ekyc.domain.interactor.GetEKYCReviewDetailUseCase;
+import welvovan.feature.ekyc.domain.interactor.GetFullAddress;
+
+/**
+ * Builds a ReviewKycDetailViewModel from four sources. The DynamicOtherIdTypesUseCase source is
+ * stored as getPoiTypesUseCaseProvider.
+ */
+public final class ReviewKycDetailViewModel_Factory implements t22<ReviewKycDetailViewModel> {
+  private final q65<GetFullAddress> getFullAddressProvider;
+
+  private final q65<Language> getLanguageProvider;
+
+  private final q65<DynamicOtherIdTypesUseCase> getPoiTypesUseCaseProvider;
+
+  private final q65<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider;
+
+  /**
+   * Stores the four sources unresolved. Order must match create, newInstance and the view model
+   * constructor.
+   */
+  public ReviewKycDetailViewModel_Factory(q65<GetFullAddress> getFullAddressProvider,
+      q65<Language> getLanguageProvider,
+      q65<DynamicOtherIdTypesUseCase> getPoiTypesUseCaseProvider,
+      q65<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider) {
+    this.getFullAddressProvider = getFullAddressProvider;
+    this.getLanguageProvider = getLanguageProvider;
+    this.getPoiTypesUseCaseProvider = getPoiTypesUseCaseProvider;
+    this.getKycDetailUseCaseProvider = getKycDetailUseCaseProvider;
+  }
+
+  public static ReviewKycDetailViewModel_Factory create(
+      q65<GetFullAddress> getFullAddressProvider,
+      q65<Language> getLanguageProvider,
+      q65<DynamicOtherIdTypesUseCase> getPoiTypesUseCaseProvider,
+      q65<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider) {
+    return new ReviewKycDetailViewModel_Factory(getFullAddressProvider, getLanguageProvider, getPoiTypesUseCaseProvider, getKycDetailUseCaseProvider);
+  }
+
+  /**
+   * Direct construction from resolved dependencies, which are passed through in order.
+   */
+  public static ReviewKycDetailViewModel newInstance(GetFullAddress getFullAddressUseCase,
+      Language getLanguageUseCase, DynamicOtherIdTypesUseCase getPOITypesUseCase,
+      GetEKYCReviewDetailUseCase getKycDetailUseCase) {
+    return new ReviewKycDetailViewModel(getFullAddressUseCase, getLanguageUseCase, getPOITypesUseCase, getKycDetailUseCase);
+  }
+
+  @Override
+  public ReviewKycDetailViewModel get() {
+    // Returns a new view model per call, with every source resolved again left to right.
+    return newInstance(getFullAddressProvider.get(), getLanguageProvider.get(), getPoiTypesUseCaseProvider.get(), getKycDetailUseCaseProvider.get());
+  }
+}

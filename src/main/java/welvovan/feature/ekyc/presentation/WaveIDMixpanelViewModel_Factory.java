@@ -1,0 +1,39 @@
+package welvovan.feature.ekyc.presentation;
+
+import common.AnalyticsTracker;
+import common.Provider2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WaveIDMixpanelViewModel_Factory implements Factory<WaveIDMixpanelViewModel> {
+  private final Provider2<AnalyticsTracker> trackerProvider;
+
+  public WaveIDMixpanelViewModel_Factory(Provider2<AnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public WaveIDMixpanelViewModel get() {
+    // The tracker provider is queried on each get(), so every view model gets whatever instance
+    // that provider's scope returns.
+    return newInstance(trackerProvider.get());
+  }
+
+  public static WaveIDMixpanelViewModel_Factory create(
+      Provider2<AnalyticsTracker> trackerProvider) {
+    return new WaveIDMixpanelViewModel_Factory(trackerProvider);
+  }
+
+  /**
+   * Builds directly for callers that already hold a tracker.
+   */
+  public static WaveIDMixpanelViewModel newInstance(AnalyticsTracker tracker) {
+    return new WaveIDMixpanelViewModel(tracker);
+  }
+}

@@ -1,0 +1,46 @@
+package welvovan.feature.ekyc.share;
+
+import di.Provider2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ShareKycViewModel_Factory implements Factory<ShareKycViewModel> {
+  private final Provider2<WalletAccountRepository> walletAccRepoProvider;
+
+  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+
+  public ShareKycViewModel_Factory(Provider2<WalletAccountRepository> walletAccRepoProvider,
+      Provider2<SavedStateHandle> savedStateHandleProvider) {
+    this.walletAccRepoProvider = walletAccRepoProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public ShareKycViewModel get() {
+    return newInstance(walletAccRepoProvider.get(), savedStateHandleProvider.get());
+  }
+
+  public static ShareKycViewModel_Factory create(
+      Provider2<WalletAccountRepository> walletAccRepoProvider,
+      Provider2<SavedStateHandle> savedStateHandleProvider) {
+    return new ShareKycViewModel_Factory(walletAccRepoProvider, savedStateHandleProvider);
+  }
+
+  /**
+   * Builds the view model from values the caller passes in, skipping the providers entirely.
+   */
+  public static ShareKycViewModel newInstance(WalletAccountRepository walletAccRepo,
+      SavedStateHandle savedStateHandle) {
+    return new ShareKycViewModel(walletAccRepo, savedStateHandle);
+  }
+}

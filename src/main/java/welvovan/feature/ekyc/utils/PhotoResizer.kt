@@ -1,0 +1,20 @@
+package welvovan.feature.ekyc.utils
+
+import android.graphics.Bitmap
+import java.io.File
+import java.io.IOException
+
+/**
+ * 500 is a sentinel outside normal rotation degrees meaning no rotation, and callers omitting
+ * finalRotation get it.
+ */
+interface PhotoResizer {
+    /**
+     * Resize and rotate image
+     * @param bitmapImage image bitmap
+     * @param finalRotation degree of rotation (500 for no rotation)
+     * @param destFile destination file for saving the image
+     */
+    @Throws(IOException::class)
+    fun resizeImage(bitmapImage: Bitmap, finalRotation: Int = 500, destFile: File): File
+}

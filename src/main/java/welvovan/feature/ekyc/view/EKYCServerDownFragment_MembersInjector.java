@@ -1,0 +1,60 @@
+package welvovan.feature.ekyc.view;
+
+import core.CoreNavigation;
+import core.Unit;
+import core.ValueProvider;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Fills the fragment's injected fields. Each provider is asked once per injectMembers call, and
+ * the fragment keeps whatever it returns.
+ */
+public final class EKYCServerDownFragment_MembersInjector implements Unit {
+  private final ValueProvider coreNavigationProvider;
+
+  private final ValueProvider factoryProvider;
+
+  private final ValueProvider navigationProvider;
+
+  /**
+   * Parameter order is coreNavigation, navigation, factory. The basic-info injector takes factory
+   * before navigation.
+   */
+  public EKYCServerDownFragment_MembersInjector(ValueProvider coreNavigationProvider,
+      ValueProvider navigationProvider, ValueProvider factoryProvider) {
+    this.coreNavigationProvider = coreNavigationProvider;
+    this.navigationProvider = navigationProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static Unit create(ValueProvider coreNavigationProvider,
+      ValueProvider navigationProvider, ValueProvider factoryProvider) {
+    return new EKYCServerDownFragment_MembersInjector(coreNavigationProvider, navigationProvider, factoryProvider);
+  }
+
+  /**
+   * Untyped entry point. Anything other than an EKYCServerDownFragment throws ClassCastException
+   * on the cast.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((EKYCServerDownFragment) instance);
+  }
+
+  public void injectMembers(EKYCServerDownFragment instance) {
+    // coreNavigation is assigned directly. The other two fields go through the static helpers.
+    instance.coreNavigation = (CoreNavigation) coreNavigationProvider.get();
+    injectNavigation(instance, (EkycNavigation) navigationProvider.get());
+    injectFactory(instance, (ViewModelProvider.Factory) factoryProvider.get());
+  }
+
+  public static void injectNavigation(EKYCServerDownFragment instance,
+      EkycNavigation navigation) {
+    instance.navigation = navigation;
+  }
+
+  public static void injectFactory(EKYCServerDownFragment instance,
+      ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
+}

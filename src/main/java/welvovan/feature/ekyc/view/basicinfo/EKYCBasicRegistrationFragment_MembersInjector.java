@@ -1,0 +1,45 @@
+package welvovan.feature.ekyc.view.basicinfo;
+
+import core.CoreNavigation;
+import core.Unit;
+import core.ValueProvider;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Injects only coreNavigation and factory. This fragment receives no EkycNavigation.
+ */
+public final class EKYCBasicRegistrationFragment_MembersInjector implements Unit {
+  private final ValueProvider coreNavigationProvider;
+
+  private final ValueProvider factoryProvider;
+
+  public EKYCBasicRegistrationFragment_MembersInjector(ValueProvider coreNavigationProvider,
+      ValueProvider factoryProvider) {
+    this.coreNavigationProvider = coreNavigationProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static Unit create(ValueProvider coreNavigationProvider,
+      ValueProvider factoryProvider) {
+    return new EKYCBasicRegistrationFragment_MembersInjector(coreNavigationProvider, factoryProvider);
+  }
+
+  /**
+   * Untyped entry point. Anything other than an EKYCBasicRegistrationFragment throws
+   * ClassCastException on the cast.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((EKYCBasicRegistrationFragment) instance);
+  }
+
+  public void injectMembers(EKYCBasicRegistrationFragment instance) {
+    instance.coreNavigation = (CoreNavigation) coreNavigationProvider.get();
+    injectFactory(instance, (ViewModelProvider.Factory) factoryProvider.get());
+  }
+
+  public static void injectFactory(EKYCBasicRegistrationFragment instance,
+      ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
+}

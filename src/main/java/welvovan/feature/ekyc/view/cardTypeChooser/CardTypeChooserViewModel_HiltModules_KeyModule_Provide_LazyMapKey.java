@@ -1,0 +1,17 @@
+package welvovan.feature.ekyc.view.cardTypeChooser;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CardTypeChooserViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static CardTypeChooserViewModel keepFieldType;
+
+  /**
+   * This must equal the view model's fully qualified class name exactly, or the key lookup breaks.
+   */
+  public static String lazyClassKeyName = "welvovan.feature.ekyc.view.cardTypeChooser.CardTypeChooserViewModel";
+}

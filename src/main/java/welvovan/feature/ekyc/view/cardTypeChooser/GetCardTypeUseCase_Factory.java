@@ -1,0 +1,54 @@
+package welvovan.feature.ekyc.view.cardTypeChooser;
+
+import di.Provider2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
+
+/**
+ * No scope is declared, so nothing is cached here, and each request builds a new use case.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetCardTypeUseCase_Factory implements Factory<GetCardTypeUseCase> {
+  private final Provider2<DynamicListRepository> dynamicListRepositoryProvider;
+
+  private final Provider2<AppConfigDao> appConfigDaoProvider;
+
+  public GetCardTypeUseCase_Factory(
+      Provider2<DynamicListRepository> dynamicListRepositoryProvider,
+      Provider2<AppConfigDao> appConfigDaoProvider) {
+    this.dynamicListRepositoryProvider = dynamicListRepositoryProvider;
+    this.appConfigDaoProvider = appConfigDaoProvider;
+  }
+
+  /**
+   * Both dependencies are fetched on every call, so each use case gets whatever the providers hand
+   * out at that moment.
+   */
+  @Override
+  public GetCardTypeUseCase get() {
+    return newInstance(dynamicListRepositoryProvider.get(), appConfigDaoProvider.get());
+  }
+
+  public static GetCardTypeUseCase_Factory create(
+      Provider2<DynamicListRepository> dynamicListRepositoryProvider,
+      Provider2<AppConfigDao> appConfigDaoProvider) {
+    return new GetCardTypeUseCase_Factory(dynamicListRepositoryProvider, appConfigDaoProvider);
+  }
+
+  /**
+   * The repository comes first, then the config store. Because their types differ, swapping them
+   * will not compile.
+   */
+  public static GetCardTypeUseCase newInstance(DynamicListRepository dynamicListRepository,
+      AppConfigDao appConfigDao) {
+    return new GetCardTypeUseCase(dynamicListRepository, appConfigDao);
+  }
+}

@@ -1,0 +1,36 @@
+package welvovan.feature.ekyc.view.citizen;
+
+import app.core.Provider;
+import app.core.Unit;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Fills the sheet's single factory field. Each injectMembers call asks the provider again rather
+ * than reusing an earlier value.
+ */
+public final class EKYCChooseIDTypeSheet_MembersInjector implements Unit<EKYCChooseIDTypeSheet> {
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+    public EKYCChooseIDTypeSheet_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static Unit<EKYCChooseIDTypeSheet> create(
+            Provider<ViewModelProvider.Factory> factoryProvider) {
+        return new EKYCChooseIDTypeSheet_MembersInjector(factoryProvider);
+    }
+
+    @Override
+    public void injectMembers(EKYCChooseIDTypeSheet instance) {
+        injectFactory(instance, factoryProvider.get());
+    }
+
+    /**
+     * Static, so a caller holding a factory can set it without building an injector.
+     */
+    public static void injectFactory(EKYCChooseIDTypeSheet instance,
+                                     ViewModelProvider.Factory factory) {
+        instance.factory = factory;
+    }
+}

@@ -1,0 +1,56 @@
+package welvovan.feature.ekyc.view.ekyc_result_fragments;
+
+import __.CoreNavigation;
+import __.Provider2;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import welvovan.feature.ekyc.view.EkycNavigation;
+
+/**
+ * Assigns UpdateInfoSuccessFragment's coreNavigation and navigation directly. Both fields must
+ * stay visible to this package for these assignments to compile.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UpdateInfoSuccessFragment_MembersInjector implements MembersInjector<UpdateInfoSuccessFragment> {
+  private final Provider2<CoreNavigation> coreNavigationProvider;
+
+  private final Provider2<EkycNavigation> navigationProvider;
+
+  public UpdateInfoSuccessFragment_MembersInjector(
+      Provider2<CoreNavigation> coreNavigationProvider,
+      Provider2<EkycNavigation> navigationProvider) {
+    this.coreNavigationProvider = coreNavigationProvider;
+    this.navigationProvider = navigationProvider;
+  }
+
+  public static MembersInjector<UpdateInfoSuccessFragment> create(
+      Provider2<CoreNavigation> coreNavigationProvider,
+      Provider2<EkycNavigation> navigationProvider) {
+    return new UpdateInfoSuccessFragment_MembersInjector(coreNavigationProvider, navigationProvider);}
+
+
+  @Override
+  public void injectMembers(UpdateInfoSuccessFragment instance) {
+    // get() runs on every injection, so the provider's scope decides whether fragments share one
+    // instance.
+    instance.coreNavigation = coreNavigationProvider.get();
+    injectNavigation(instance, navigationProvider.get());
+  }
+
+  // This signature ties the setter to the navigation field, so renaming the field needs a matching
+  // update here.
+  @InjectedFieldSignature("welvovan.feature.ekyc.view.ekyc_result_fragments.UpdateInfoSuccessFragment.navigation")
+  public static void injectNavigation(UpdateInfoSuccessFragment instance,
+      EkycNavigation navigation) {
+    instance.navigation = navigation;
+  }
+}

@@ -1,0 +1,19 @@
+package welvovan.feature.ekyc.view.form_step_one;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RegistrationStepOneViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static RegistrationStepOneViewModel keepFieldType;
+
+  /**
+   * Must stay equal to the fully qualified name of RegistrationStepOneViewModel, because this
+   * string serves as the map key.
+   */
+  public static String lazyClassKeyName =
+      "welvovan.feature.ekyc.view.form_step_one.RegistrationStepOneViewModel";
+}

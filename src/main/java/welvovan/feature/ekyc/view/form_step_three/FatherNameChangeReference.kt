@@ -1,0 +1,25 @@
+package welvovan.feature.ekyc.view.form_step_three
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to [RegistrationStepThreeViewModel.onFatherNameChange].
+ */
+internal class FatherNameChangeReference(function: RegistrationStepThreeViewModel) :
+	FunctionReferenceImpl(
+		1,
+		function,
+		RegistrationStepThreeViewModel::class.java,
+		"onFatherNameChange",
+		"onFatherNameChange(Ljava/lang/String;)V",
+		0
+	),
+	kotlin.jvm.functions.Function1<String, Unit> {
+	/**
+	 * Forwards the text unchanged to the view model bound at construction; the receiver is always
+	 * that instance.
+	 */
+	override fun invoke(p1: String) {
+		(receiver as RegistrationStepThreeViewModel).onFatherNameChange(p1)
+	}
+}

@@ -1,0 +1,82 @@
+package welvovan.feature.ekyc.view.form_step_three;
+
+import common.GetMobileNumberUseCase;
+import common.InsiderTracker;
+import common.InstanceProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import welvovan.feature.ekyc.domain.interactor.CreateSubscriberFromNewWaveIDUseCase;
+import welvovan.feature.ekyc.domain.interactor.GetFieldConfigPropertiesUseCase;
+import welvovan.feature.ekyc.domain.usecase.AdjustRegistrationCompleted;
+
+/**
+ * Builds RegistrationStepThreeViewModel from six providers. Nothing is cached, so every get asks
+ * each provider again and creates a new view model.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RegistrationStepThreeViewModel_Factory implements Factory<RegistrationStepThreeViewModel> {
+  private final InstanceProvider<CreateSubscriberFromNewWaveIDUseCase> createSubscriberFromNewWaveIDUseCaseProvider;
+
+  private final InstanceProvider<FieldConfigValidationUseCase> inputValidationUseCaseProvider;
+
+  private final InstanceProvider<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider;
+
+  private final InstanceProvider<InsiderTracker> insiderEventTrackerProvider;
+
+  private final InstanceProvider<AdjustRegistrationCompleted> registrationCompletedProvider;
+
+  private final InstanceProvider<GetMobileNumberUseCase> getMobileNumberUseCaseProvider;
+
+  /**
+   * Only stores the providers. Dependencies are resolved when get runs, not at construction.
+   */
+  public RegistrationStepThreeViewModel_Factory(
+      InstanceProvider<CreateSubscriberFromNewWaveIDUseCase> createSubscriberFromNewWaveIDUseCaseProvider,
+      InstanceProvider<FieldConfigValidationUseCase> inputValidationUseCaseProvider,
+      InstanceProvider<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider,
+      InstanceProvider<InsiderTracker> insiderEventTrackerProvider,
+      InstanceProvider<AdjustRegistrationCompleted> registrationCompletedProvider,
+      InstanceProvider<GetMobileNumberUseCase> getMobileNumberUseCaseProvider) {
+    this.createSubscriberFromNewWaveIDUseCaseProvider = createSubscriberFromNewWaveIDUseCaseProvider;
+    this.inputValidationUseCaseProvider = inputValidationUseCaseProvider;
+    this.fieldConfigPropertiesUseCaseProvider = fieldConfigPropertiesUseCaseProvider;
+    this.insiderEventTrackerProvider = insiderEventTrackerProvider;
+    this.registrationCompletedProvider = registrationCompletedProvider;
+    this.getMobileNumberUseCaseProvider = getMobileNumberUseCaseProvider;
+  }
+
+  @Override
+  public RegistrationStepThreeViewModel get() {
+    // Arguments must follow the view model constructor's order. FieldConfigValidationUseCase fills
+    // the inputValidationUseCase slot.
+    return newInstance(createSubscriberFromNewWaveIDUseCaseProvider.get(), inputValidationUseCaseProvider.get(), fieldConfigPropertiesUseCaseProvider.get(), insiderEventTrackerProvider.get(), registrationCompletedProvider.get(), getMobileNumberUseCaseProvider.get());
+  }
+
+  public static RegistrationStepThreeViewModel_Factory create(
+      InstanceProvider<CreateSubscriberFromNewWaveIDUseCase> createSubscriberFromNewWaveIDUseCaseProvider,
+      InstanceProvider<FieldConfigValidationUseCase> inputValidationUseCaseProvider,
+      InstanceProvider<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider,
+      InstanceProvider<InsiderTracker> insiderEventTrackerProvider,
+      InstanceProvider<AdjustRegistrationCompleted> registrationCompletedProvider,
+      InstanceProvider<GetMobileNumberUseCase> getMobileNumberUseCaseProvider) {
+    return new RegistrationStepThreeViewModel_Factory(createSubscriberFromNewWaveIDUseCaseProvider, inputValidationUseCaseProvider, fieldConfigPropertiesUseCaseProvider, insiderEventTrackerProvider, registrationCompletedProvider, getMobileNumberUseCaseProvider);
+  }
+
+  /**
+   * Builds the view model from ready instances without going through any provider.
+   */
+  public static RegistrationStepThreeViewModel newInstance(
+      CreateSubscriberFromNewWaveIDUseCase createSubscriberFromNewWaveIDUseCase,
+      FieldConfigValidationUseCase inputValidationUseCase,
+      GetFieldConfigPropertiesUseCase fieldConfigPropertiesUseCase,
+      InsiderTracker insiderEventTracker, AdjustRegistrationCompleted registrationCompleted,
+      GetMobileNumberUseCase getMobileNumberUseCase) {
+    return new RegistrationStepThreeViewModel(createSubscriberFromNewWaveIDUseCase, inputValidationUseCase, fieldConfigPropertiesUseCase, insiderEventTracker, registrationCompleted, getMobileNumberUseCase);
+  }
+}

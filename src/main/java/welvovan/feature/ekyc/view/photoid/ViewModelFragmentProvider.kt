@@ -1,0 +1,15 @@
+package welvovan.feature.ekyc.view.photoid
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Wraps a Fragment in a function instance.
+ */
+class ViewModelFragmentProvider(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    /**
+     * Returns the same fragment on every call and keeps a strong reference to it.
+     */
+    override fun invoke() = fragment
+}

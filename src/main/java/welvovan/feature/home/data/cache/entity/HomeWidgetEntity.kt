@@ -1,0 +1,23 @@
+package welvovan.feature.home.data.cache.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * widgetId is the primary key, and the home queries match widgetType against plain strings such as
+ * 'header'.
+ */
+@Entity(tableName = "home_widget")
+data class HomeWidgetEntity(
+    @PrimaryKey val widgetId: Int,
+    @ColumnInfo(name = "widget_show_title") val showTitle: Boolean,
+    @ColumnInfo(name = "is_horizontal_scroll") val isHorizontalScroll: Boolean,
+    @ColumnInfo(name = "widgetType") val widgetType: String,
+    @ColumnInfo(name = "widget_position") val widgetPosition: Int,
+    @ColumnInfo(name = "widget_text_color") val widgetTextColor: String,
+    @ColumnInfo(name = "icon_theme_color") val iconThemeColor: String,
+    @ColumnInfo(name = "widget_bg_color") val widgetBgColor: String,
+    @ColumnInfo(name = "widget_bg_image_url") val widgetBgImageUrl: String,
+    @ColumnInfo(name = "home_widget_title") val homeWidgetTitle: String,
+)

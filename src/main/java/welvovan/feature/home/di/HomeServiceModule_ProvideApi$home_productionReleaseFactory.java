@@ -1,0 +1,46 @@
+package welvovan.feature.home.di;
+
+import app.core.t22;
+import app.core.zk5;
+
+import app.core.ShareParamsUtils;
+import app.core.ValueProvider2;
+
+import welvovan.feature.home.data.remote.Api;
+
+/**
+ * Keeps no result. Each get() takes a value from retrofitProvider and calls the module again, so
+ * any reuse depends on the providers.
+ */
+public final class HomeServiceModule_ProvideApi$home_productionReleaseFactory implements t22 {
+  private final HomeServiceModule module;
+
+  private final ValueProvider2<zk5> retrofitProvider;
+
+  public HomeServiceModule_ProvideApi$home_productionReleaseFactory(HomeServiceModule module,
+      ValueProvider2<zk5> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Api get() {
+    return provideApi$home_productionRelease(module, retrofitProvider.get());
+  }
+
+  public static HomeServiceModule_ProvideApi$home_productionReleaseFactory create(
+      HomeServiceModule module, ValueProvider2<zk5> retrofitProvider) {
+    return new HomeServiceModule_ProvideApi$home_productionReleaseFactory(module, retrofitProvider);
+  }
+
+  /**
+   * The static form takes the module and value directly. The result goes through
+   * checkProvidesNotNullValue before it is returned.
+   */
+  public static Api provideApi$home_productionRelease(HomeServiceModule instance,
+      zk5 retrofit) {
+    Api api = instance.provideApi$home_productionRelease(retrofit);
+    ShareParamsUtils.checkProvidesNotNullValue(api);
+    return api;
+  }
+}

@@ -1,0 +1,8 @@
+package welvovan.feature.home.domain.logging
+
+import app.core.AnalyticsEvent
+
+/**
+ * Same text as HomeConstant.EVENT_HOME_SCREEN_LANDING; no properties are attached.
+ */
+internal class InsiderHomeScreenLandingEvent : AnalyticsEvent("ins_home_screen")

@@ -1,0 +1,16 @@
+package welvovan.feature.home.domain.usecase
+
+import app.core.CoroutineUseCase
+import app.core.OperationResult
+import app.core.SuccessResult
+import welvovan.feature.home.domain.repo.HomeRepository
+
+class GetHomeScreenLandingFlagUseCase(private val repo: HomeRepository) :
+    CoroutineUseCase<Unit, OperationResult>() {
+
+    /**
+     * Always wraps the stored flag as success; exceptions from the repository are not caught here.
+     */
+    override suspend fun provide(param: Unit): OperationResult =
+        SuccessResult(repo.getHomeScreenLandingFlag())
+}

@@ -1,0 +1,18 @@
+package welvovan.feature.home.domain.usecase
+
+import app.core.CoroutineUseCase
+import app.core.OperationResult
+import app.core.SuccessResult
+import welvovan.feature.home.domain.repo.HomeRepository
+
+class SaveHomeScreenLandingFlagUseCase(
+    private val repo: HomeRepository,
+) : CoroutineUseCase<Boolean>() {
+    /**
+     * Stores the landing flag as given. The result carries Unit, not the flag.
+     */
+    override suspend fun provide(isFromLanding: Boolean): OperationResult {
+        repo.saveHomeScreenLandingFlag(isFromLanding)
+        return SuccessResult(Unit)
+    }
+}

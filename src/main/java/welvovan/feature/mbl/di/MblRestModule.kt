@@ -1,0 +1,39 @@
+package welvovan.feature.mbl.di
+
+import __.ck5
+import common.NetworkErrorHandler
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import welvovan.feature.mbl.data.remote.AmountDenominationConfigService
+import welvovan.feature.mbl.data.remote.BankAmountDenominationApi
+import welvovan.feature.mbl.data.remote.MblApi
+import welvovan.feature.mbl.data.remote.service.NetworkAmountDenominationConfigService
+
+@Module
+@InstallIn(SingletonComponent::class)
+class MblRestModule {
+    /**
+     * No scope is declared, so each injection site may get its own API instance.
+     */
+    @Provides
+    internal fun provideCashOutApi(retrofit: ck5): MblApi =
+        retrofit.b(MblApi::class.java)
+
+    @Provides
+    fun provideBankAmountDenominationApi(retrofit: ck5): BankAmountDenominationApi =
+        retrofit.b(BankAmountDenominationApi::class.java)
+
+    /**
+     * Every AmountDenominationConfigService injection gets the network implementation. It receives
+     * the NetworkErrorHandler alongside the denomination API.
+     */
+    @Provides
+    fun providePromotionConfigService(
+        api: BankAmountDenominationApi,
+        handler: NetworkErrorHandler,
+    ): AmountDenominationConfigService {
+        return NetworkAmountDenominationConfigService(api, handler)
+    }
+}

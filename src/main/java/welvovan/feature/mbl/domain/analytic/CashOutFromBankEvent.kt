@@ -1,0 +1,15 @@
+package welvovan.feature.mbl.domain.analytic
+
+import analytics.AnalyticEvent
+import analytics.EventProperty
+import analytics.NamedEventProperty
+
+/**
+ * The name equals CicoMixpanel.CASH_OUT_FROM_BANK, with a lower-case "from", so edit both
+ * together.
+ */
+class CashOutFromBankEvent : AnalyticEvent("Cash Out from Bank") {
+    val propSource: EventProperty<String> = NamedEventProperty("Source")
+    val propBankAccountBalance: EventProperty<String> = NamedEventProperty("Bank Account Balance")
+    val propBankName: EventProperty<String> = NamedEventProperty("Bank Name")
+}

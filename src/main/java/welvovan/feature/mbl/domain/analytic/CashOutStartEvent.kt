@@ -1,0 +1,13 @@
+package welvovan.feature.mbl.domain.analytic
+
+import analytics.AnalyticEvent
+import analytics.EventProperty
+import analytics.NamedEventProperty
+
+/**
+ * The name duplicates CicoConstants.INS_CASH_OUT_START as a literal.
+ */
+class CashOutStartEvent : AnalyticEvent("ins_cashout_start") {
+    val bankName: EventProperty<String> = NamedEventProperty(CicoConstants.INS_CASH_OUT_BANK)
+
+}

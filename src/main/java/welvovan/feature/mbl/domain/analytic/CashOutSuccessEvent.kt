@@ -1,0 +1,14 @@
+package welvovan.feature.mbl.domain.analytic
+
+import analytics.AnalyticEvent
+import analytics.EventProperty
+import analytics.NamedEventProperty
+
+/**
+ * The name duplicates CicoConstants.INS_CASH_OUT_SUCCESS as a literal, so keep the two equal.
+ */
+class CashOutSuccessEvent : AnalyticEvent("ins_cashout_success") {
+    val bankName: EventProperty<String> = NamedEventProperty(CicoConstants.INS_CASH_OUT_AMOUNT)
+    val amount: EventProperty<String> = NamedEventProperty(CicoConstants.INS_CASH_OUT_AMOUNT)
+
+}

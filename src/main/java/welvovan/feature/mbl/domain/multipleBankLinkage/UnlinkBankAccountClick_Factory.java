@@ -1,0 +1,41 @@
+package welvovan.feature.mbl.domain.multipleBankLinkage;
+
+import __.i85;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import welvovan.feature.mbl.domain.repo.MblRepo;
+
+/**
+ * No scope is recorded, so every get() builds a separate UnlinkBankAccountClick around a freshly
+ * resolved MblRepo.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UnlinkBankAccountClick_Factory implements Factory<UnlinkBankAccountClick> {
+  private final i85<MblRepo> repoProvider;
+
+  public UnlinkBankAccountClick_Factory(i85<MblRepo> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public UnlinkBankAccountClick get() {
+    return newInstance(repoProvider.get());
+  }
+
+  public static UnlinkBankAccountClick_Factory create(i85<MblRepo> repoProvider) {
+    return new UnlinkBankAccountClick_Factory(repoProvider);
+  }
+
+  /**
+   * Builds one from the supplied repo without consulting any provider.
+   */
+  public static UnlinkBankAccountClick newInstance(MblRepo repo) {
+    return new UnlinkBankAccountClick(repo);
+  }
+}

@@ -1,0 +1,49 @@
+package welvovan.feature.mbl.domain.usecase.analytic;
+
+import common.AnalyticsTracker;
+import common.PostExecutionThread;
+import common.Provider2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a CashInOutCancelledMixpanel from a tracker and a post-execution thread. Both providers
+ * are only stored here, so nothing is fetched until get() runs.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CashInOutCancelledMixpanel_Factory implements Factory<CashInOutCancelledMixpanel> {
+  private final Provider2<AnalyticsTracker> trackerProvider;
+
+  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+
+  public CashInOutCancelledMixpanel_Factory(Provider2<AnalyticsTracker> trackerProvider,
+      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+    this.trackerProvider = trackerProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  public static CashInOutCancelledMixpanel_Factory create(
+      Provider2<AnalyticsTracker> trackerProvider,
+      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+    return new CashInOutCancelledMixpanel_Factory(trackerProvider, postExecutionThreadProvider);
+  }
+
+  public static CashInOutCancelledMixpanel newInstance(AnalyticsTracker tracker,
+      PostExecutionThread postExecutionThread) {
+    return new CashInOutCancelledMixpanel(tracker, postExecutionThread);
+  }
+
+  /**
+   * Each call constructs a new instance and asks both providers again. Arguments follow the
+   * constructor's order: tracker first, then thread.
+   */
+  @Override
+  public CashInOutCancelledMixpanel get() {
+    return newInstance(trackerProvider.get(), postExecutionThreadProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package welvovan.feature.mbl.domain.usecase.analytic;
+
+import common.AnalyticsTracker;
+import common.Provider2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds only the tracker provider. The tracker is fetched when get() runs, not when this factory
+ * is built.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CashInOutChooseAmountMixpanel_Factory implements Factory<CashInOutChooseAmountMixpanel> {
+  private final Provider2<AnalyticsTracker> trackerProvider;
+
+  public CashInOutChooseAmountMixpanel_Factory(Provider2<AnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static CashInOutChooseAmountMixpanel_Factory create(
+      Provider2<AnalyticsTracker> trackerProvider) {
+    return new CashInOutChooseAmountMixpanel_Factory(trackerProvider);
+  }
+
+  public static CashInOutChooseAmountMixpanel newInstance(AnalyticsTracker tracker) {
+    return new CashInOutChooseAmountMixpanel(tracker);
+  }
+
+  /**
+   * Each call creates a fresh CashInOutChooseAmountMixpanel. Whether the tracker is shared depends
+   * on the provider passed in.
+   */
+  @Override
+  public CashInOutChooseAmountMixpanel get() {
+    return newInstance(trackerProvider.get());
+  }
+}

@@ -1,0 +1,49 @@
+package welvovan.feature.mbl.domain.usecase.analytic;
+
+import common.AnalyticsTracker;
+import common.PostExecutionThread;
+import common.Provider2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a CashInOutCompletedMixpanel from a tracker and a post-execution thread. Both providers
+ * are only stored here, so nothing is fetched until get() runs.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CashInOutCompletedMixpanel_Factory implements Factory<CashInOutCompletedMixpanel> {
+  private final Provider2<AnalyticsTracker> trackerProvider;
+
+  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+
+  public CashInOutCompletedMixpanel_Factory(Provider2<AnalyticsTracker> trackerProvider,
+      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+    this.trackerProvider = trackerProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  public static CashInOutCompletedMixpanel_Factory create(
+      Provider2<AnalyticsTracker> trackerProvider,
+      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+    return new CashInOutCompletedMixpanel_Factory(trackerProvider, postExecutionThreadProvider);
+  }
+
+  public static CashInOutCompletedMixpanel newInstance(AnalyticsTracker tracker,
+      PostExecutionThread postExecutionThread) {
+    return new CashInOutCompletedMixpanel(tracker, postExecutionThread);
+  }
+
+  /**
+   * Each call constructs a new instance and asks both providers again. Arguments follow the
+   * constructor's order: tracker first, then thread.
+   */
+  @Override
+  public CashInOutCompletedMixpanel get() {
+    return newInstance(trackerProvider.get(), postExecutionThreadProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package welvovan.feature.mbl.domain.usecase.mbl
+
+import __.Outcome
+import __.SavePhotoExecutor
+import welvovan.feature.mbl.domain.repo.MblRepo
+import welvovan.shared.mbl.domain.enums.BankLinkageType
+import welvovan.shared.mbl.domain.model.Bank
+
+class GetManageBankOtpConfirmUsecase constructor(
+    private val repo: MblRepo
+) : SavePhotoExecutor<GetManageBankOtpConfirmUsecase.Params, Unit>() {
+
+    override suspend fun provide(param: Params): Outcome<Unit> {
+        return try {
+            // Only a type equal to the string form of LINKINGBANK links. Every other string,
+            // including other enum names, goes to unlink.
+            if (param.type == BankLinkageType.LINKINGBANK.toString()) repo.getLinkBankConfirmOtp(
+                param.confirmOtp
+            ) else repo.getUnlinkBankConfirmOtp(param.confirmOtp)
+            Outcome.Success(Unit)
+        } catch (ex: Throwable) {
+            Outcome.Failure(ex)
+        }
+    }
+
+    data class Params(val confirmOtp: Bank, val type: String)
+}

@@ -1,0 +1,63 @@
+package welvovan.feature.mbl.presentation.ui.cico;
+
+import common.CoreNavigation;
+import common.Provider2;
+import common.ViewModelFactory;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import welvovan.feature.mbl.navigation.CicoNavigation;
+import welvovan.shared.payment.view.BasePaymentSummaryFragment_MembersInjector;
+
+/**
+ * Injects three fields into CicoConfirmSummaryFragment. The view model factory is set through the
+ * base summary fragment's own injector helper.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class CicoConfirmSummaryFragment_MembersInjector implements MembersInjector<CicoConfirmSummaryFragment> {
+  private final Provider2<CoreNavigation> coreNavigationProvider;
+
+  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider2<CicoNavigation> cashInOutNavigationProvider;
+
+  public CicoConfirmSummaryFragment_MembersInjector(
+      Provider2<CoreNavigation> coreNavigationProvider,
+      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+    this.coreNavigationProvider = coreNavigationProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.cashInOutNavigationProvider = cashInOutNavigationProvider;
+  }
+
+  public static MembersInjector<CicoConfirmSummaryFragment> create(
+      Provider2<CoreNavigation> coreNavigationProvider,
+      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+    return new CicoConfirmSummaryFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, cashInOutNavigationProvider);
+  }
+
+  @Override
+  public void injectMembers(CicoConfirmSummaryFragment instance) {
+    // Fields are set in this order: core navigation, then the inherited view model factory, then
+    // cash in and out navigation.
+    instance.coreNavigation = coreNavigationProvider.get();
+    // viewModelFactory belongs to BasePaymentSummaryFragment, so its static helper does the
+    // assignment.
+    BasePaymentSummaryFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectCashInOutNavigation(instance, cashInOutNavigationProvider.get());
+  }
+
+  /**
+   * Static setter for only this field, usable without building the full injector.
+   */
+  @InjectedFieldSignature("welvovan.feature.mbl.presentation.ui.cico.CicoConfirmSummaryFragment.cashInOutNavigation")
+  public static void injectCashInOutNavigation(CicoConfirmSummaryFragment instance,
+      CicoNavigation cashInOutNavigation) {
+    instance.cashInOutNavigation = cashInOutNavigation;
+  }
+}

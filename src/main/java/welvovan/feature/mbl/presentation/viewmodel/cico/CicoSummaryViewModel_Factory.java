@@ -1,0 +1,42 @@
+package welvovan.feature.mbl.presentation.viewmodel.cico;
+
+import common.Provider2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import welvovan.shared.balance.domain.GetWalletBalance;
+
+/**
+ * Builds a CicoSummaryViewModel from a single wallet balance provider, which is resolved again on
+ * every get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CicoSummaryViewModel_Factory implements Factory<CicoSummaryViewModel> {
+  private final Provider2<GetWalletBalance> getWalletBalanceProvider;
+
+  public CicoSummaryViewModel_Factory(Provider2<GetWalletBalance> getWalletBalanceProvider) {
+    this.getWalletBalanceProvider = getWalletBalanceProvider;
+  }
+
+  @Override
+  public CicoSummaryViewModel get() {
+    return newInstance(getWalletBalanceProvider.get());
+  }
+
+  public static CicoSummaryViewModel_Factory create(
+      Provider2<GetWalletBalance> getWalletBalanceProvider) {
+    return new CicoSummaryViewModel_Factory(getWalletBalanceProvider);
+  }
+
+  /**
+   * Calls the constructor directly with a ready GetWalletBalance and skips the provider.
+   */
+  public static CicoSummaryViewModel newInstance(GetWalletBalance getWalletBalance) {
+    return new CicoSummaryViewModel(getWalletBalance);
+  }
+}

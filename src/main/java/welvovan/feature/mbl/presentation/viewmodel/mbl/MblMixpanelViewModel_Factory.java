@@ -1,0 +1,56 @@
+package welvovan.feature.mbl.presentation.viewmodel.mbl;
+
+import common.AnalyticsTracker;
+import common.InsiderTracker;
+import common.MixpanelApi;
+import common.Provider2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds MblMixpanelViewModel from three providers. Nothing is cached, so every get() returns a
+ * new view model.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MblMixpanelViewModel_Factory implements Factory<MblMixpanelViewModel> {
+  private final Provider2<AnalyticsTracker> trackerProvider;
+
+  private final Provider2<InsiderTracker> insiderTrackerProvider;
+
+  private final Provider2<MixpanelApi> mixpanelAPIProvider;
+
+  public MblMixpanelViewModel_Factory(Provider2<AnalyticsTracker> trackerProvider,
+      Provider2<InsiderTracker> insiderTrackerProvider,
+      Provider2<MixpanelApi> mixpanelAPIProvider) {
+    this.trackerProvider = trackerProvider;
+    this.insiderTrackerProvider = insiderTrackerProvider;
+    this.mixpanelAPIProvider = mixpanelAPIProvider;
+  }
+
+  @Override
+  public MblMixpanelViewModel get() {
+    // The providers are read only here, at call time, in constructor-argument order. An exception
+    // from any of them stops creation.
+    return newInstance(trackerProvider.get(), insiderTrackerProvider.get(), mixpanelAPIProvider.get());
+  }
+
+  public static MblMixpanelViewModel_Factory create(Provider2<AnalyticsTracker> trackerProvider,
+      Provider2<InsiderTracker> insiderTrackerProvider,
+      Provider2<MixpanelApi> mixpanelAPIProvider) {
+    return new MblMixpanelViewModel_Factory(trackerProvider, insiderTrackerProvider, mixpanelAPIProvider);
+  }
+
+  /**
+   * This path skips the providers. Its parameter order must match the MblMixpanelViewModel
+   * constructor.
+   */
+  public static MblMixpanelViewModel newInstance(AnalyticsTracker tracker,
+      InsiderTracker insiderTracker, MixpanelApi mixpanelAPI) {
+    return new MblMixpanelViewModel(tracker, insiderTracker, mixpanelAPI);
+  }
+}

@@ -1,0 +1,60 @@
+package welvovan.feature.mbl.presentation.viewmodel.mbl;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Groups two modules for MblOtpViewModel. One binds the instance, and the other registers its
+ * class key.
+ */
+@OriginatingElement(
+    topLevelClass = MblOtpViewModel.class
+)
+public final class MblOtpViewModel_HiltModules {
+  private MblOtpViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, so ViewModelComponent can
+     * build it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MblOtpViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MblOtpViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value is only a marker. What counts is that the key is present in the key set.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MblOtpViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package welvovan.feature.mini_app.data.repo;
+
+import app.core.ValueProvider2;
+import app.core.Factory;
+
+import mm.com.dalvetro.core.data.cache.AppConfigDao;
+
+import welvovan.feature.mini_app.data.cache.MiniAppListCache;
+
+/**
+ * Builds a new MiniAppsListRepoImpl on every get(), reading both providers again each time; this
+ * factory keeps no instance.
+ */
+public final class MiniAppsListRepoImpl_Factory implements Factory {
+  private final ValueProvider2 cacheProvider;
+
+  private final ValueProvider2 appConfigDaoProvider;
+
+  public MiniAppsListRepoImpl_Factory(ValueProvider2 cacheProvider,
+      ValueProvider2 appConfigDaoProvider) {
+    this.cacheProvider = cacheProvider;
+    this.appConfigDaoProvider = appConfigDaoProvider;
+  }
+
+  @Override
+  public MiniAppsListRepoImpl get() {
+    // The providers are untyped, so these casts throw ClassCastException if a provider yields
+    // anything other than the expected type.
+    return newInstance((MiniAppListCache) cacheProvider.get(),
+        (AppConfigDao) appConfigDaoProvider.get());
+  }
+
+  public static MiniAppsListRepoImpl_Factory create(ValueProvider2 cacheProvider,
+      ValueProvider2 appConfigDaoProvider) {
+    return new MiniAppsListRepoImpl_Factory(cacheProvider, appConfigDaoProvider);
+  }
+
+  public static MiniAppsListRepoImpl newInstance(MiniAppListCache cache, AppConfigDao appConfigDao) {
+    return new MiniAppsListRepoImpl(cache, appConfigDao);
+  }
+}

@@ -1,0 +1,30 @@
+package welvovan.feature.mini_app.di;
+
+import app.core.Injector;
+import app.core.InjectorFactory;
+
+/**
+ * Binding holder for the categorized mini app fragment. It is abstract with a private constructor,
+ * so it is never instantiated.
+ */
+public abstract class FeatureMiniAppModule_ContributeCategorizedMiniAppFragment {
+
+    private FeatureMiniAppModule_ContributeCategorizedMiniAppFragment() {
+    }
+
+    /**
+     * Exposes the subcomponent Factory as the InjectorFactory that builds this fragment's
+     * Injector.
+     */
+    public abstract InjectorFactory bindAndroidInjectorFactory(CategorizedMiniAppFragmentSubcomponent.Factory factory);
+
+    public interface CategorizedMiniAppFragmentSubcomponent extends Injector {
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends InjectorFactory {
+            @Override
+            Injector create(Object instance);
+        }
+    }
+}

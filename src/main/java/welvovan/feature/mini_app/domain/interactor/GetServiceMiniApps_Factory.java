@@ -1,0 +1,40 @@
+package welvovan.feature.mini_app.domain.interactor;
+
+import app.core.ValueProvider;
+import app.core.Factory;
+
+import mm.com.dalvetro.core.data.repo.AppConfigRepository;
+
+import welvovan.feature.mini_app.domain.repo.MiniAppsListRepo;
+
+/**
+ * Builds GetServiceMiniApps from two providers: the mini app repo and the app config repository.
+ */
+public final class GetServiceMiniApps_Factory implements Factory<GetServiceMiniApps> {
+    private final ValueProvider<MiniAppsListRepo> repoProvider;
+    private final ValueProvider<AppConfigRepository> appConfigRepositoryProvider;
+
+    public GetServiceMiniApps_Factory(ValueProvider<MiniAppsListRepo> repoProvider, ValueProvider<AppConfigRepository> appConfigRepositoryProvider) {
+        this.repoProvider = repoProvider;
+        this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    }
+
+    public static GetServiceMiniApps_Factory create(ValueProvider<MiniAppsListRepo> repoProvider, ValueProvider<AppConfigRepository> appConfigRepositoryProvider) {
+        return new GetServiceMiniApps_Factory(repoProvider, appConfigRepositoryProvider);
+    }
+
+    /**
+     * The argument order must match the GetServiceMiniApps constructor: the repo first, then the
+     * config repository.
+     */
+    public static GetServiceMiniApps newInstance(MiniAppsListRepo miniAppsListRepo, AppConfigRepository appConfigRepository) {
+        return new GetServiceMiniApps(miniAppsListRepo, appConfigRepository);
+    }
+
+    @Override
+    public GetServiceMiniApps get() {
+        // The repo provider is resolved before the config provider. Both are queried on every call
+        // and a new interactor is returned each time.
+        return newInstance(this.repoProvider.get(), this.appConfigRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,76 @@
+package welvovan.feature.mini_app.presentation.ui;
+
+import app.core.AuthNavigation;
+import app.core.AuthenticationDialog;
+import app.core.CoreNavigation;
+import app.core.DeeplinkNavigation;
+import app.core.MembersInjector;
+import app.core.ViewModelFactory;
+import app.core.ValueProvider;
+
+import welvovan.shared.mini_app.navigation.MiniAppNavigation;
+
+/**
+ * Writes six dependencies into the list fragment's fields. Each provider is resolved once per
+ * injectMembers call.
+ */
+public final class MiniAppListFragment_MembersInjector implements MembersInjector<MiniAppListFragment> {
+    private final ValueProvider<CoreNavigation> coreNavigationProvider;
+    private final ValueProvider<ViewModelFactory> viewModelFactoryProvider;
+    private final ValueProvider<AuthNavigation> authNavigationProvider;
+    private final ValueProvider<AuthenticationDialog> authenticationDialogProvider;
+    private final ValueProvider<MiniAppNavigation> miniAppNavigationProvider;
+    private final ValueProvider<DeeplinkNavigation> deeplinkNavigationProvider;
+
+    public MiniAppListFragment_MembersInjector(ValueProvider<CoreNavigation> coreNavigationProvider, ValueProvider<ViewModelFactory> viewModelFactoryProvider, ValueProvider<AuthNavigation> authNavigationProvider, ValueProvider<AuthenticationDialog> authenticationDialogProvider, ValueProvider<MiniAppNavigation> miniAppNavigationProvider, ValueProvider<DeeplinkNavigation> deeplinkNavigationProvider) {
+        this.coreNavigationProvider = coreNavigationProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.authNavigationProvider = authNavigationProvider;
+        this.authenticationDialogProvider = authenticationDialogProvider;
+        this.miniAppNavigationProvider = miniAppNavigationProvider;
+        this.deeplinkNavigationProvider = deeplinkNavigationProvider;
+    }
+
+    public static MembersInjector<MiniAppListFragment> create(ValueProvider<CoreNavigation> coreNavigationProvider, ValueProvider<ViewModelFactory> viewModelFactoryProvider, ValueProvider<AuthNavigation> authNavigationProvider, ValueProvider<AuthenticationDialog> authenticationDialogProvider, ValueProvider<MiniAppNavigation> miniAppNavigationProvider, ValueProvider<DeeplinkNavigation> deeplinkNavigationProvider) {
+        return new MiniAppListFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, authNavigationProvider, authenticationDialogProvider, miniAppNavigationProvider, deeplinkNavigationProvider);
+    }
+
+    /**
+     * Static setters let a caller assign one field with a ready instance, bypassing the providers.
+     */
+    public static void injectAuthNavigation(MiniAppListFragment instance, AuthNavigation authNavigation) {
+        instance.authNavigation = authNavigation;
+    }
+
+    public static void injectAuthenticationDialog(MiniAppListFragment instance, AuthenticationDialog authenticationDialog) {
+        instance.authenticationDialog = authenticationDialog;
+    }
+
+    public static void injectDeeplinkNavigation(MiniAppListFragment instance, DeeplinkNavigation deeplinkNavigation) {
+        instance.deeplinkNavigation = deeplinkNavigation;
+    }
+
+    public static void injectMiniAppNavigation(MiniAppListFragment instance, MiniAppNavigation miniAppNavigation) {
+        instance.miniAppNavigation = miniAppNavigation;
+    }
+
+    public static void injectViewModelFactory(MiniAppListFragment instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * Fields are assigned in the order shown. If a provider throws, the earlier fields stay set
+     * and the later ones are left unassigned.
+     */
+    @Override
+    public void injectMembers(MiniAppListFragment instance) {
+        // coreNavigation is assigned inline. Unlike the other five fields, it has no static inject
+        // helper here.
+        instance.coreNavigation = this.coreNavigationProvider.get();
+        injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
+        injectAuthNavigation(instance, this.authNavigationProvider.get());
+        injectAuthenticationDialog(instance, this.authenticationDialogProvider.get());
+        injectMiniAppNavigation(instance, this.miniAppNavigationProvider.get());
+        injectDeeplinkNavigation(instance, this.deeplinkNavigationProvider.get());
+    }
+}

@@ -1,0 +1,88 @@
+package welvovan.feature.mini_app.presentation.ui;
+
+import common.AuthenticationDialog;
+import common.InstanceInjector;
+import app.core.MarkerInterface6;
+import app.core.NavigationHost2;
+import app.core.ValueProvider2;
+import app.core.ViewModelFactory;
+
+import welvovan.shared.mini_app.navigation.MiniAppNavigation;
+
+/**
+ * Assigns SearchFragment's dependencies straight into its fields, each taken from its own
+ * provider.
+ */
+public final class SearchFragment_MembersInjector implements InstanceInjector {
+  private final ValueProvider2 coreNavigationProvider;
+
+  private final ValueProvider2 viewModelFactoryProvider;
+
+  private final ValueProvider2 authenticationDialogProvider;
+
+  private final ValueProvider2 miniAppNavigationProvider;
+
+  private final ValueProvider2 deeplinkNavigationProvider;
+
+  public SearchFragment_MembersInjector(ValueProvider2 coreNavigationProvider,
+      ValueProvider2 viewModelFactoryProvider,
+      ValueProvider2 authenticationDialogProvider,
+      ValueProvider2 miniAppNavigationProvider,
+      ValueProvider2 deeplinkNavigationProvider) {
+    this.coreNavigationProvider = coreNavigationProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.authenticationDialogProvider = authenticationDialogProvider;
+    this.miniAppNavigationProvider = miniAppNavigationProvider;
+    this.deeplinkNavigationProvider = deeplinkNavigationProvider;
+  }
+
+  public static InstanceInjector create(
+      ValueProvider2 coreNavigationProvider,
+      ValueProvider2 viewModelFactoryProvider,
+      ValueProvider2 authenticationDialogProvider,
+      ValueProvider2 miniAppNavigationProvider,
+      ValueProvider2 deeplinkNavigationProvider) {
+    // All providers share one type, so the order decides which dependency lands in which field. A
+    // swap still compiles and fails only when injecting.
+    return new SearchFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, authenticationDialogProvider, miniAppNavigationProvider, deeplinkNavigationProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Throws ClassCastException if handed anything other than a SearchFragment.
+    injectMembers((SearchFragment) instance);
+  }
+
+  public void injectMembers(SearchFragment instance) {
+    // Every provider is queried on each injection. A provider bound to another type fails here at
+    // runtime, not at compile time.
+    instance.coreNavigation = (MarkerInterface6) coreNavigationProvider.get();
+    injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
+    injectAuthenticationDialog(instance, (AuthenticationDialog) authenticationDialogProvider.get());
+    injectMiniAppNavigation(instance, (MiniAppNavigation) miniAppNavigationProvider.get());
+    injectDeeplinkNavigation(instance, (NavigationHost2) deeplinkNavigationProvider.get());
+  }
+
+  /**
+   * The static setters let a single field be assigned without going through the providers.
+   */
+  public static void injectAuthenticationDialog(SearchFragment instance,
+      AuthenticationDialog authenticationDialog) {
+    instance.authenticationDialog = authenticationDialog;
+  }
+
+  public static void injectDeeplinkNavigation(SearchFragment instance,
+      NavigationHost2 deeplinkNavigation) {
+    instance.deeplinkNavigation = deeplinkNavigation;
+  }
+
+  public static void injectMiniAppNavigation(SearchFragment instance,
+      MiniAppNavigation miniAppNavigation) {
+    instance.miniAppNavigation = miniAppNavigation;
+  }
+
+  public static void injectViewModelFactory(SearchFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,33 @@
+package welvovan.feature.owod.domain.usecase;
+
+import app.core.ValueProvider2;
+import app.core.DependencyFactory;
+
+import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
+
+/**
+ * The provider is stored unresolved, so a null provider fails only at get(); each get() builds a
+ * new use case from a fresh repo lookup.
+ */
+public final class GetDeviceVerificationTooltipEnable_Factory implements DependencyFactory {
+  private final ValueProvider2 repoProvider;
+
+  public GetDeviceVerificationTooltipEnable_Factory(
+      ValueProvider2 repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public GetDeviceVerificationTooltipEnable get() {
+    return newInstance((OneWalletOneDeviceRepo) repoProvider.get());
+  }
+
+  public static GetDeviceVerificationTooltipEnable_Factory create(
+      ValueProvider2 repoProvider) {
+    return new GetDeviceVerificationTooltipEnable_Factory(repoProvider);
+  }
+
+  public static GetDeviceVerificationTooltipEnable newInstance(OneWalletOneDeviceRepo repo) {
+    return new GetDeviceVerificationTooltipEnable(repo);
+  }
+}

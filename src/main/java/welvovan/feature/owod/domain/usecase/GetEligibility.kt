@@ -1,0 +1,19 @@
+package welvovan.feature.owod.domain.usecase
+
+import app.core.PaymentProcessor
+import app.core.PaymentResult2
+import welvovan.shared.owod.domain.OneWalletOneDeviceRepo
+
+class GetEligibility(
+    private val repo : OneWalletOneDeviceRepo
+) : PaymentProcessor() {
+
+    /**
+     * No input; eligibility is read from the repo on each call.
+     */
+    override suspend fun provide(param: Unit): PaymentResult2 {
+        return success {
+            repo.getEligibility()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package welvovan.feature.owod.domain.usecase
+
+import app.core.PaymentProcessor
+import app.core.PaymentResult2
+import welvovan.shared.owod.domain.OneWalletOneDeviceRepo
+
+class GetSwitchDeviceTooltipEnable(
+    private val repo: OneWalletOneDeviceRepo,
+):PaymentProcessor() {
+    /**
+     * No input; the switch-device tooltip flag comes from the repo every call.
+     */
+    override suspend fun provide(param: Unit): PaymentResult2 {
+        return success {
+            repo.getSwitchDeviceTooltipEnable()
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package welvovan.feature.owod.domain.usecase
+
+import app.core.CoroutineUseCase
+import app.core.OperationResult
+
+/**
+ * Stores the flag through GetVerifyIDEnableLocal.setEnable, not through a repository.
+ */
+class SetVerifyIDEnableLocal : CoroutineUseCase<Boolean>() {
+    override suspend fun provide(param: Boolean): OperationResult = success {
+        GetVerifyIDEnableLocal.setEnable(param)
+    }
+}

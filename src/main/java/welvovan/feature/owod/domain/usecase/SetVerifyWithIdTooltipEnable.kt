@@ -1,0 +1,17 @@
+package welvovan.feature.owod.domain.usecase
+
+import app.core.CoroutineUseCase
+import app.core.OperationResult
+
+import welvovan.shared.owod.domain.OneWalletOneDeviceRepo
+
+/**
+ * Stores the verify-with-ID tooltip flag in the repository exactly as given.
+ */
+class SetVerifyWithIdTooltipEnable(
+    private val repo: OneWalletOneDeviceRepo
+) : CoroutineUseCase<Boolean>() {
+    override suspend fun provide(param: Boolean): OperationResult = success {
+        repo.setVerifyWithIdTooltipEnable(param)
+    }
+}

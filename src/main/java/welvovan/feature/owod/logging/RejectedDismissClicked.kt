@@ -1,0 +1,17 @@
+package welvovan.feature.owod.logging
+
+import app.core.AnalyticsEvent3
+import app.core.paramKey
+
+//Source
+/**
+ * declare event param key and event
+ * @property propSource Event param key
+ * @constructor declare event param key
+ */
+class RejectedDismissClicked() : AnalyticsEvent3("Rejected Dismiss clicked"){
+    /**
+     * The single Source param; this event declares no other keys.
+     */
+    val propSource = paramKey("Source")
+}

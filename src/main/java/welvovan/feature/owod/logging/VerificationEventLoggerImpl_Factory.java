@@ -1,0 +1,31 @@
+package welvovan.feature.owod.logging;
+
+import app.core.ValueProvider2;
+import app.core.DependencyFactory;
+import app.core.PushEvent;
+
+/**
+ * The provider is kept unresolved, so a null provider fails only on get(), which builds a new
+ * logger each time.
+ */
+public final class VerificationEventLoggerImpl_Factory implements DependencyFactory {
+  private final ValueProvider2 pushEventProvider;
+
+  public VerificationEventLoggerImpl_Factory(ValueProvider2 pushEventProvider) {
+    this.pushEventProvider = pushEventProvider;
+  }
+
+  @Override
+  public VerificationEventLoggerImpl get() {
+    return newInstance((PushEvent) pushEventProvider.get());
+  }
+
+  public static VerificationEventLoggerImpl_Factory create(
+      ValueProvider2 pushEventProvider) {
+    return new VerificationEventLoggerImpl_Factory(pushEventProvider);
+  }
+
+  public static VerificationEventLoggerImpl newInstance(PushEvent pushEvent) {
+    return new VerificationEventLoggerImpl(pushEvent);
+  }
+}

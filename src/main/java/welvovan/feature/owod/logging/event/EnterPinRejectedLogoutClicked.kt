@@ -1,0 +1,12 @@
+package welvovan.feature.owod.logging.event
+
+import app.core.AnalyticsEvent3
+import app.core.stringKey
+
+/**
+ * Unlike EnterPinRejectedClicked, this label ends in "Clicked".
+ */
+class EnterPinRejectedLogoutClicked :
+    AnalyticsEvent3("Enter PIN Rejected Logout Clicked") {
+    val source = stringKey("Source")
+}

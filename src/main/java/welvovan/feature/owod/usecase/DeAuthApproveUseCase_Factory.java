@@ -1,0 +1,37 @@
+package welvovan.feature.owod.usecase;
+
+import app.core.Factory;
+import app.core.ValueProvider2;
+
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
+
+import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
+
+/**
+ * Each get() returns a new DeAuthApproveUseCase. Both repositories are pulled from their providers
+ * at that call, not when the factory is constructed.
+ */
+public final class DeAuthApproveUseCase_Factory implements Factory {
+    private final ValueProvider2 oneWalletOneDeviceRepoProvider;
+    private final ValueProvider2 walletAccRepoProvider;
+
+    public DeAuthApproveUseCase_Factory(ValueProvider2 oneWalletOneDeviceRepoProvider, ValueProvider2 walletAccRepoProvider) {
+        this.oneWalletOneDeviceRepoProvider = oneWalletOneDeviceRepoProvider;
+        this.walletAccRepoProvider = walletAccRepoProvider;
+    }
+
+    public static DeAuthApproveUseCase_Factory create(ValueProvider2 oneWalletOneDeviceRepoProvider, ValueProvider2 walletAccRepoProvider) {
+        return new DeAuthApproveUseCase_Factory(oneWalletOneDeviceRepoProvider, walletAccRepoProvider);
+    }
+
+    public static DeAuthApproveUseCase newInstance(OneWalletOneDeviceRepo oneWalletOneDeviceRepo, WalletAccountRepository walletAccountRepository) {
+        return new DeAuthApproveUseCase(oneWalletOneDeviceRepo, walletAccountRepository);
+    }
+
+    @Override
+    public DeAuthApproveUseCase get() {
+        // Java evaluates arguments left to right, so the device repo is fetched first. If that
+        // provider throws, the wallet account provider is never called.
+        return newInstance((OneWalletOneDeviceRepo) this.oneWalletOneDeviceRepoProvider.get(), (WalletAccountRepository) this.walletAccRepoProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package welvovan.feature.owod.viewmodel;
+
+import app.core.EventTrackerWrapper;
+import app.core.Factory;
+import app.core.ValueProvider2;
+
+import welvovan.feature.owod.logging.ReportScreenEventLogger;
+
+/**
+ * Each get() yields a new DeviceAuthReportPendingViewModel. The logger comes first and the tracker
+ * second, in the constructor, create() and newInstance alike.
+ */
+public final class DeviceAuthReportPendingViewModel_Factory implements Factory {
+    private final ValueProvider2 loggerProvider;
+    private final ValueProvider2 trackerProvider;
+
+    public DeviceAuthReportPendingViewModel_Factory(ValueProvider2 loggerProvider, ValueProvider2 trackerProvider) {
+        this.loggerProvider = loggerProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static DeviceAuthReportPendingViewModel_Factory create(ValueProvider2 loggerProvider, ValueProvider2 trackerProvider) {
+        return new DeviceAuthReportPendingViewModel_Factory(loggerProvider, trackerProvider);
+    }
+
+    public static DeviceAuthReportPendingViewModel newInstance(ReportScreenEventLogger reportScreenEventLogger, EventTrackerWrapper eventTrackerWrapper) {
+        return new DeviceAuthReportPendingViewModel(reportScreenEventLogger, eventTrackerWrapper);
+    }
+
+    @Override
+    public DeviceAuthReportPendingViewModel get() {
+        // If a provider returns the wrong type, this fails with a ClassCastException here rather
+        // than at factory construction.
+        return newInstance((ReportScreenEventLogger) this.loggerProvider.get(), (EventTrackerWrapper) this.trackerProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package welvovan.feature.profile.data.remote
+
+import app.core.RequestPath
+
+internal interface ProfileApi {
+  /**
+   * Returns nothing. Success is completion, and failure can only arrive as an exception.
+   */
+  @RequestPath("v3/mfs-customer/self-deauthorize-device")
+  public suspend fun selfDeauthorizeDevice()
+}

@@ -1,0 +1,47 @@
+package welvovan.feature.profile.di;
+
+import app.core.q65;
+import app.core.rc;
+import app.core.t22;
+import app.core.zk5;
+
+import welvovan.feature.profile.data.remote.ProfileApi;
+
+public final class ProfileServiceModule_ProvideApi$profile_productionReleaseFactory implements t22 {
+  private final ProfileServiceModule module;
+
+  private final q65 retrofitProvider;
+
+  public ProfileServiceModule_ProvideApi$profile_productionReleaseFactory(
+      ProfileServiceModule module, q65 retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Nothing is cached: every call fetches from retrofitProvider and invokes the module method
+   * again.
+   */
+  @Override
+  public ProfileApi get() {
+    // retrofitProvider must yield a zk5, or this cast throws ClassCastException.
+    return provideApi$profile_productionRelease(module, (zk5) retrofitProvider.get());
+  }
+
+  public static ProfileServiceModule_ProvideApi$profile_productionReleaseFactory create(
+      ProfileServiceModule module, q65 retrofitProvider) {
+    return new ProfileServiceModule_ProvideApi$profile_productionReleaseFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Static, so code holding a module and a zk5 can obtain the ProfileApi without creating a
+   * factory.
+   */
+  public static ProfileApi provideApi$profile_productionRelease(ProfileServiceModule instance,
+      zk5 retrofit) {
+    ProfileApi api = instance.provideApi$profile_productionRelease(retrofit);
+    rc.m(api);
+    // The object returned is the one the module produced.
+    return api;
+  }
+}

@@ -1,0 +1,25 @@
+package welvovan.feature.profile.domain
+
+import shared.SuspendUseCase
+import shared.UseCaseError
+import shared.UseCaseResult
+import shared.UseCaseSuccess
+
+import welvovan.feature.profile.data.model.SelfDeauthorizeResult
+
+class SelfDeauthorizeUseCase(
+    private val profileRepo: ProfileRepo
+) : SuspendUseCase<Unit, SelfDeauthorizeResult>() {
+
+    /**
+     * Any exception becomes UseCaseError. Success always carries the fixed message "Success".
+     */
+    override suspend fun provide(param: Unit): UseCaseResult<SelfDeauthorizeResult> {
+        return try {
+            profileRepo.selfDeauthorize()
+            UseCaseSuccess(SelfDeauthorizeResult.Success("Success"))
+        } catch (e: Exception) {
+            UseCaseError(e)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package welvovan.feature.profile.presentation.sound;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Keys the key-set entry by the fully qualified name. It must name the same class as the binds map
+ * key.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class SoundNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Fully qualified class name used as the lazy map key
+  public static String lazyClassKeyName = "welvovan.feature.profile.presentation.sound.SoundNotificationViewModel";
+
+  @KeepFieldType
+  static SoundNotificationViewModel keepFieldType;
+}

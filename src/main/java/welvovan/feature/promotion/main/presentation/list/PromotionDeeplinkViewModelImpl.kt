@@ -1,0 +1,121 @@
+package welvovan.feature.promotion.main.presentation.list
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import app.core.CommonUtils2
+import app.core.DebugUtils
+import app.core.DeeplinkAction
+import app.core.EntryRoute
+import app.core.FlaggedValue
+import app.core.IsAccountRegistered
+import app.core.Pair2
+import app.core.SuccessResult
+import app.core.postEvent
+import com.google.gson.Gson
+import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId
+import welvovan.shared.kycinfo.domain.model.KycInfo
+import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
+import welvovan.shared.mini_app.domain.interactor.GetUserInfoUseCase
+import welvovan.shared.mini_app.extensions.getEntryRoute
+import welvovan.shared.promotion.view.PromotionDeeplinkViewModel
+import welvovan.shared.promotion.view.PromotionUiModel
+
+class PromotionDeeplinkViewModelImpl(
+    private val getUserInfoUseCase: GetUserInfoUseCase,
+    private val getDeeplinkByFeatureIdAndId: GetDeeplinkByFeatureIdAndId,
+    private val getKycInfo: GetKycInfo,
+    private val isAccountRegistered: IsAccountRegistered,
+) : PromotionDeeplinkViewModel() {
+
+    /**
+     * Set asynchronously by the fetch in init. Until that fetch reports,
+     * openPromotionWithoutDetail builds routes as if logged out.
+     */
+    private var isLoggedIn = false
+    /**
+     * Stays null when the account is not registered, and until the KYC fetch delivers a value.
+     */
+    private var lastKycInfo: KycInfo? = null
+    private val _openDeeplink = MutableLiveData<FlaggedValue<EntryRoute>>()
+
+    override val openDeeplink: MutableLiveData<FlaggedValue<EntryRoute>> = _openDeeplink
+
+    init {
+        CommonUtils2.createDefaultStateStore(this) {
+            isAccountRegistered.execute(Unit)
+        }.subscribeTo(
+            onNext = {
+                isLoggedIn = it
+                if (isLoggedIn) {
+                    // KYC is requested only once the account is known to be registered.
+                    getKycInfo()
+                }
+            }
+        )
+    }
+
+    private fun getKycInfo() {
+        CommonUtils2.createDefaultStateStore(this) {
+            getKycInfo.execute(
+                GetKycInfo.Param(
+                    isUsedForGetCurrentKyc = false,
+                    shouldRefreshKycInfoFlow = true,
+                )
+            )
+        }.subscribeTo(
+            onNext = { kycInfo ->
+                lastKycInfo = kycInfo
+            }
+        )
+    }
+
+    override fun openPromotionWithoutDetail(promotion: PromotionUiModel, source: String) {
+        val getUserInfoThreadWorker = CommonUtils2.createDefaultStateStore(this) {
+            DebugUtils.log(promotion)
+            getUserInfoUseCase.execute(Unit)
+        }
+
+        // Pairs the user info with the deeplink resolved for the promotion
+        val deeplinkThreadWorker = getUserInfoThreadWorker.forkWith { userInfo ->
+            val deeplink = getDeeplinkByFeatureIdAndId.execute(
+                GetDeeplinkByFeatureIdAndId.Param(
+                    promotion.deeplinkId,
+                    promotion.featureId
+                )
+            ).producer()
+            // Carries userInfo forward so the subscriber receives both values together.
+            SuccessResult(Pair2(userInfo, deeplink))
+        }
+        deeplinkThreadWorker.subscribeTo { (userInfo, deeplink) ->
+            Gson().toJson(deeplink)
+            // A null deeplink posts no route, so the tap opens nothing.
+            deeplink?.let {
+                val deeplinkUriBuilder = Uri.parse(it.deeplink).buildUpon()
+                deeplinkUriBuilder.appendQueryParameter("mixpanel_source", "Promotion")
+                // Writes the tagged URI back into the deeplink object, so the action built below
+                // carries it.
+                it.deeplink = deeplinkUriBuilder.build().toString()
+                val deeplinkAction = DeeplinkAction(
+                    name = it,
+                    actionsKey = promotion.urlPaths,
+                    replaceKeys = promotion.urlParameters,
+                    enableKycLevelCheck = promotion.kycLevelCheckRequired,
+                    enableLoginCheck = promotion.isLoginRequired,
+                    "",
+                    "",
+                )
+
+                // Uses isLoggedIn and lastKycInfo as they stand when the deeplink arrives, which
+                // may still be false and null.
+                val newEntryRoute = deeplinkAction.getEntryRoute(
+                    isLoggedIn, source, lastKycInfo,
+                    userInfo, ""
+                )
+                _openDeeplink.postEvent(newEntryRoute)
+            }
+        }
+        deeplinkThreadWorker.subscribeSend {
+            it.localizedMessage
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package welvovan.feature.qr.data;
+
+import core.ObjectFactory;
+import app.core.ValueProvider2;
+
+import welvovan.feature.qr.data.remote.service.NetworkQrService;
+
+public final class QrRepoImpl_Factory implements ObjectFactory {
+  private final ValueProvider2 networkQrServiceProvider;
+
+  public QrRepoImpl_Factory(ValueProvider2 networkQrServiceProvider) {
+    this.networkQrServiceProvider = networkQrServiceProvider;
+  }
+
+  @Override
+  public QrRepoImpl get() {
+    // The provider is read on every call, so each get builds a new QrRepoImpl. If the provider
+    // returns anything other than a NetworkQrService, the cast throws ClassCastException.
+    return newInstance((NetworkQrService) networkQrServiceProvider.get());
+  }
+
+  public static QrRepoImpl_Factory create(ValueProvider2 networkQrServiceProvider) {
+    return new QrRepoImpl_Factory(networkQrServiceProvider);
+  }
+
+  public static QrRepoImpl newInstance(NetworkQrService networkQrService) {
+    return new QrRepoImpl(networkQrService);
+  }
+}

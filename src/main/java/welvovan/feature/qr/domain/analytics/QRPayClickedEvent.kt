@@ -1,0 +1,11 @@
+package welvovan.feature.qr.domain.analytics
+
+import app.AnalyticsEvent
+import app.analyticsProperty
+
+/**
+ * The event name repeats QrConstant.QR_PAY_CLICKED, so change both together.
+ */
+class QRPayClickedEvent : AnalyticsEvent("QR Pay Clicked") {
+    val propSource = analyticsProperty("Source")
+}

@@ -1,0 +1,13 @@
+package welvovan.feature.qr.domain.analytics
+
+import app.AnalyticsEvent
+import app.analyticsProperty
+
+/**
+ * These names repeat strings in QrConstant, so change both together.
+ */
+class QRPayScanEvent : AnalyticsEvent("QR Pay Scan") {
+    val propSource = analyticsProperty("Source")
+    val propQRSource = analyticsProperty("QR Source")
+    val propCameraLightTurnedOn = analyticsProperty("Camera Light Turned On")
+}

@@ -1,0 +1,31 @@
+package welvovan.feature.qr.domain.usecase;
+
+import core.BindingFactory;
+import core.DependencyProvider;
+
+import welvovan.feature.qr.domain.QrRepo;
+
+/**
+ * Builds a new QRPayUseCase on every get(), fetching the QrRepo from the provider each time.
+ */
+public final class QRPayUseCase_Factory implements BindingFactory {
+  private final DependencyProvider repoProvider;
+
+  public QRPayUseCase_Factory(DependencyProvider repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
+  public static QRPayUseCase_Factory create(DependencyProvider repoProvider) {
+    return new QRPayUseCase_Factory(repoProvider);
+  }
+
+  public static QRPayUseCase newInstance(QrRepo repo) {
+    return new QRPayUseCase(repo);
+  }
+
+  @Override
+  public QRPayUseCase get() {
+    // Throws ClassCastException if the provider yields something other than a QrRepo.
+    return newInstance((QrRepo) repoProvider.get());
+  }
+}

@@ -1,0 +1,79 @@
+package welvovan.feature.qr.presentation.ui;
+
+import core.AuthenticationDialog;
+import core.DeeplinkNavigation;
+import core.DependencyProvider;
+import core.FieldInjector;
+import app.core.ViewModelFactory;
+
+import welvovan.feature.qr.navigation.QrNavigation;
+
+/**
+ * Sets the four fields of an EnterPhoneNoFragment. Every injectMembers call takes fresh values
+ * from each provider. Unlike the other fragments here, it gets no coreNavigation.
+ */
+public final class EnterPhoneNoFragment_MembersInjector implements FieldInjector {
+  private final DependencyProvider viewModelFactoryProvider;
+
+  private final DependencyProvider qrNavigationProvider;
+
+  private final DependencyProvider authenticationDialogProvider;
+
+  private final DependencyProvider deeplinkNavigationProvider;
+
+  public EnterPhoneNoFragment_MembersInjector(
+      DependencyProvider viewModelFactoryProvider,
+      DependencyProvider qrNavigationProvider,
+      DependencyProvider authenticationDialogProvider,
+      DependencyProvider deeplinkNavigationProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.qrNavigationProvider = qrNavigationProvider;
+    this.authenticationDialogProvider = authenticationDialogProvider;
+    this.deeplinkNavigationProvider = deeplinkNavigationProvider;
+  }
+
+  public static FieldInjector create(
+      DependencyProvider viewModelFactoryProvider,
+      DependencyProvider qrNavigationProvider,
+      DependencyProvider authenticationDialogProvider,
+      DependencyProvider deeplinkNavigationProvider) {
+    return new EnterPhoneNoFragment_MembersInjector(viewModelFactoryProvider, qrNavigationProvider, authenticationDialogProvider, deeplinkNavigationProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Throws ClassCastException if given anything other than an EnterPhoneNoFragment.
+    injectMembers((EnterPhoneNoFragment) instance);
+  }
+
+  public void injectMembers(EnterPhoneNoFragment instance) {
+    // Fields are set in this order, so if a provider throws or a cast fails, the fields after it
+    // keep their earlier values.
+    injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
+    injectQrNavigation(instance, (QrNavigation) qrNavigationProvider.get());
+    injectAuthenticationDialog(instance, (AuthenticationDialog) authenticationDialogProvider.get());
+    injectDeeplinkNavigation(instance, (DeeplinkNavigation) deeplinkNavigationProvider.get());
+  }
+
+  /**
+   * The static setters let a caller set one field directly without going through a provider.
+   */
+  public static void injectViewModelFactory(EnterPhoneNoFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectQrNavigation(EnterPhoneNoFragment instance, QrNavigation qrNavigation) {
+    instance.qrNavigation = qrNavigation;
+  }
+
+  public static void injectAuthenticationDialog(EnterPhoneNoFragment instance,
+      AuthenticationDialog authenticationDialog) {
+    instance.authenticationDialog = authenticationDialog;
+  }
+
+  public static void injectDeeplinkNavigation(EnterPhoneNoFragment instance,
+      DeeplinkNavigation deeplinkNavigation) {
+    instance.deeplinkNavigation = deeplinkNavigation;
+  }
+}

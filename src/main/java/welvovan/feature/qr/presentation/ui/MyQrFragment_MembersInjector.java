@@ -1,0 +1,46 @@
+package welvovan.feature.qr.presentation.ui;
+
+import core.CoreNavigation;
+import core.DependencyProvider;
+import core.FieldInjector;
+import app.core.ViewModelFactory;
+
+/**
+ * Sets coreNavigation and viewModelFactory on a MyQrFragment, taking a fresh value from each
+ * provider on every call.
+ */
+public final class MyQrFragment_MembersInjector implements FieldInjector {
+  private final DependencyProvider coreNavigationProvider;
+
+  private final DependencyProvider viewModelFactoryProvider;
+
+  public MyQrFragment_MembersInjector(final DependencyProvider coreNavigationProvider,
+      final DependencyProvider viewModelFactoryProvider) {
+    this.coreNavigationProvider = coreNavigationProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static FieldInjector create(
+      final DependencyProvider coreNavigationProvider,
+      final DependencyProvider viewModelFactoryProvider) {
+    return new MyQrFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(final Object instance) {
+    // Throws ClassCastException if given anything other than a MyQrFragment.
+    injectMembers((MyQrFragment) instance);
+  }
+
+  public void injectMembers(final MyQrFragment instance) {
+    // Assigned directly because there is no static setter for it here. If this provider throws,
+    // viewModelFactory is left unset.
+    instance.coreNavigation = (CoreNavigation) coreNavigationProvider.get();
+    injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(final MyQrFragment instance,
+      final ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

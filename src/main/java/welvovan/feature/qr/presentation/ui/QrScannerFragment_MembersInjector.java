@@ -1,0 +1,89 @@
+package welvovan.feature.qr.presentation.ui;
+
+import core.AuthenticationDialog;
+import core.CoreNavigation;
+import core.DeeplinkNavigation;
+import core.DependencyProvider;
+import core.FieldInjector;
+import app.core.ViewModelFactory;
+
+import welvovan.feature.qr.navigation.QrNavigation;
+
+/**
+ * Sets five fields of a QrScannerFragment. The constructor order of the providers differs from the
+ * other injectors, so arguments must follow this exact order.
+ */
+public final class QrScannerFragment_MembersInjector implements FieldInjector {
+  private final DependencyProvider coreNavigationProvider;
+
+  private final DependencyProvider qrNavigationProvider;
+
+  private final DependencyProvider deeplinkNavigationProvider;
+
+  private final DependencyProvider authenticationDialogProvider;
+
+  private final DependencyProvider viewModelFactoryProvider;
+
+  /**
+   * Every parameter has the same type, so passing two providers in swapped order compiles and then
+   * fails only at a cast during injection.
+   */
+  public QrScannerFragment_MembersInjector(DependencyProvider coreNavigationProvider,
+      DependencyProvider qrNavigationProvider,
+      DependencyProvider deeplinkNavigationProvider,
+      DependencyProvider authenticationDialogProvider,
+      DependencyProvider viewModelFactoryProvider) {
+    this.coreNavigationProvider = coreNavigationProvider;
+    this.qrNavigationProvider = qrNavigationProvider;
+    this.deeplinkNavigationProvider = deeplinkNavigationProvider;
+    this.authenticationDialogProvider = authenticationDialogProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static FieldInjector create(
+      DependencyProvider coreNavigationProvider,
+      DependencyProvider qrNavigationProvider,
+      DependencyProvider deeplinkNavigationProvider,
+      DependencyProvider authenticationDialogProvider,
+      DependencyProvider viewModelFactoryProvider) {
+    return new QrScannerFragment_MembersInjector(coreNavigationProvider, qrNavigationProvider, deeplinkNavigationProvider, authenticationDialogProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Throws ClassCastException if given anything other than a QrScannerFragment.
+    injectMembers((QrScannerFragment) instance);
+  }
+
+  public void injectMembers(QrScannerFragment instance) {
+    // Fields are set in this order, so if a provider throws, the fields after it keep their
+    // earlier values. coreNavigation has no static setter here.
+    instance.coreNavigation = (CoreNavigation) coreNavigationProvider.get();
+    injectQrNavigation(instance, (QrNavigation) qrNavigationProvider.get());
+    injectDeeplinkNavigation(instance, (DeeplinkNavigation) deeplinkNavigationProvider.get());
+    injectAuthenticationDialog(instance, (AuthenticationDialog) authenticationDialogProvider.get());
+    injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
+  }
+
+  /**
+   * The static setters let a caller set one field directly without going through a provider.
+   */
+  public static void injectQrNavigation(QrScannerFragment instance, QrNavigation qrNavigation) {
+    instance.qrNavigation = qrNavigation;
+  }
+
+  public static void injectDeeplinkNavigation(QrScannerFragment instance,
+      DeeplinkNavigation deeplinkNavigation) {
+    instance.deeplinkNavigation = deeplinkNavigation;
+  }
+
+  public static void injectAuthenticationDialog(QrScannerFragment instance,
+      AuthenticationDialog authenticationDialog) {
+    instance.authenticationDialog = authenticationDialog;
+  }
+
+  public static void injectViewModelFactory(QrScannerFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

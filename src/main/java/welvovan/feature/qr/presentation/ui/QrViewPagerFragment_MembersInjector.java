@@ -1,0 +1,47 @@
+package welvovan.feature.qr.presentation.ui;
+
+import core.CoreNavigation;
+import core.DependencyProvider;
+import core.FieldInjector;
+import app.core.ViewModelFactory;
+
+/**
+ * Sets coreNavigation and viewModelFactory on a QrViewPagerFragment, taking a fresh value from
+ * each provider on every call.
+ */
+public final class QrViewPagerFragment_MembersInjector implements FieldInjector {
+  private final DependencyProvider coreNavigationProvider;
+
+  private final DependencyProvider viewModelFactoryProvider;
+
+  public QrViewPagerFragment_MembersInjector(
+      DependencyProvider coreNavigationProvider,
+      DependencyProvider viewModelFactoryProvider) {
+    this.coreNavigationProvider = coreNavigationProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static FieldInjector create(
+      DependencyProvider coreNavigationProvider,
+      DependencyProvider viewModelFactoryProvider) {
+    return new QrViewPagerFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Throws ClassCastException if given anything other than a QrViewPagerFragment.
+    injectMembers((QrViewPagerFragment) instance);
+  }
+
+  public void injectMembers(QrViewPagerFragment instance) {
+    // Assigned directly because there is no static setter for it here. If this provider throws,
+    // viewModelFactory is left unset.
+    instance.coreNavigation = (CoreNavigation) coreNavigationProvider.get();
+    injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(QrViewPagerFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,79 @@
+package welvovan.feature.qr.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.core.EventPropProvider
+import app.core.EventTrackerWrapper
+import app.core.ProfileNumberRequest
+import app.core.PropertyDelegate
+import app.core.ValueSnapshot
+import app.core.ViewModelBase
+import app.core.WalletAccountProvider
+import app.core.WalletAccountProvider2
+import app.core.createDefaultStateStore
+import app.core.eventKeyOf
+import welvovan.feature.qr.domain.analytics.QRPayReceiveEvent
+
+/**
+ * Three loads start on construction, and each LiveData stays empty until its own result arrives.
+ */
+class MyQrViewModel(
+    private val getProfileName: WalletAccountProvider2,
+    private val getProfileNumber: WalletAccountProvider,
+    private val tracker: EventTrackerWrapper
+) : ViewModelBase(){
+
+    val userName = MutableLiveData<String>()
+    val userPhoneNumber = MutableLiveData<String>()
+    val userPhoneNumberForDisplay = MutableLiveData<String>()
+
+    init {
+        getProfileName()
+        // Both number requests go to the same provider; only the flag differs, false for
+        // userPhoneNumber and true for the display form.
+        getProfileNumber()
+        getProfileNumberForDisplay()
+    }
+
+    private fun getProfileName() {
+        createDefaultStateStore {
+            getProfileName.execute(Unit)
+        }.subscribeTo {
+            // Assigning value requires the main thread, while postValue below may be called from
+            // any thread.
+            userName.value = it
+        }
+    }
+
+    private fun getProfileNumber() {
+        createDefaultStateStore {
+            getProfileNumber.execute(ProfileNumberRequest(false))
+        }.subscribeTo {
+            userPhoneNumber.postValue(it)
+        }
+    }
+
+    private fun getProfileNumberForDisplay() {
+        createDefaultStateStore {
+            getProfileNumber.execute(ProfileNumberRequest(true))
+        }.subscribeTo {
+            userPhoneNumberForDisplay.postValue(it)
+        }
+    }
+
+    fun trackQrPayReceive(amount: String, is18Over: Boolean) {
+        // Build the event reflectively, fill its props and hand the collected values to the tracker
+        val event = QRPayReceiveEvent::class.java.getConstructor().newInstance()
+        val analytics = tracker.analytics
+        // Provider props are copied only when analytics implements EventPropProvider; otherwise
+        // the event is logged without them.
+        if (analytics is EventPropProvider) {
+            event.setProp(analytics)
+        }
+        // These casts throw ClassCastException if the props are not PropertyDelegate.
+        event.set((event.propSource as PropertyDelegate).withValue(amount))
+        event.set((event.propGenerated as PropertyDelegate).withValue(is18Over))
+        val values = event.takeValues() as ValueSnapshot
+        val eventKey = eventKeyOf(event)
+        tracker.analytics.logEvent(eventKey, values.properties, values.extras)
+    }
+}

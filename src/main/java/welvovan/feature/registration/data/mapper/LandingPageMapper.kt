@@ -1,0 +1,29 @@
+package welvovan.feature.registration.data.mapper
+
+import com.google.gson.Gson
+import welvovan.feature.registration.data.cache.entity.LandingPageEntity
+import welvovan.feature.registration.data.model.Data
+
+/**
+ * Nulls become 0, an empty string, or true for autoPlay. The title map is stored as JSON text in
+ * description, iconColor fills backgroundColor, and theme bgColor fills both iconColor and
+ * bgColor.
+ */
+fun Data.toEntity(): LandingPageEntity {
+    return LandingPageEntity(
+        id = this.id ?: 0,
+        title = this.name ?: "",
+        position = this.position ?: 0,
+        autoPlay = this.autoPlay ?: true,
+        autoPlaySpeed = this.autoPlaySpeed ?: "",
+        description = this.title?.let { Gson().toJson(it) } ?: "",
+        imageUrl = this.image?.url ?: "",
+        backgroundColor = this.iconColor ?: "",
+        titleColor = this.titleColor ?: "",
+        iconUrl = this.icon?.url ?: "",
+        iconColor = this.theme?.bgColor ?: "",
+        fromColor = this.theme?.fromColor ?: "",
+        toColor = this.theme?.toColor ?: "",
+        bgColor = this.theme?.bgColor ?: "",
+    )
+}

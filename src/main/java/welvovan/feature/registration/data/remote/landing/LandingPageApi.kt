@@ -1,0 +1,14 @@
+package welvovan.feature.registration.data.remote.landing
+
+import `__`.fj2
+import welvovan.feature.registration.data.model.LandingPageResponse
+
+interface LandingPageApi {
+
+    /**
+     * Takes no parameters; all landing pages arrive in one response.
+     */
+    @fj2("wp-landing-pages")
+    suspend fun getLandingPages(): LandingPageResponse
+
+}

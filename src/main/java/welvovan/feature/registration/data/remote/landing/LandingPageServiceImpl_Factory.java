@@ -1,0 +1,30 @@
+package welvovan.feature.registration.data.remote.landing;
+
+import app.core.Factory;
+import app.core.ValueProvider2;
+
+/**
+ * Hands out a new LandingPageServiceImpl per get(), taking the API from the provider at call time
+ * rather than at construction.
+ */
+public final class LandingPageServiceImpl_Factory implements Factory<LandingPageServiceImpl> {
+  private final ValueProvider2<LandingPageApi> landingPageApiProvider;
+
+  public LandingPageServiceImpl_Factory(ValueProvider2<LandingPageApi> landingPageApiProvider) {
+    this.landingPageApiProvider = landingPageApiProvider;
+  }
+
+  public static LandingPageServiceImpl_Factory create(
+      ValueProvider2<LandingPageApi> landingPageApiProvider) {
+    return new LandingPageServiceImpl_Factory(landingPageApiProvider);
+  }
+
+  public static LandingPageServiceImpl newInstance(LandingPageApi landingPageApi) {
+    return new LandingPageServiceImpl(landingPageApi);
+  }
+
+  @Override
+  public LandingPageServiceImpl get() {
+    return newInstance(landingPageApiProvider.get());
+  }
+}

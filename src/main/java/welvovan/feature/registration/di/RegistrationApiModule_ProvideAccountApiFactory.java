@@ -1,0 +1,44 @@
+package welvovan.feature.registration.di;
+
+import app.core.Factory;
+import app.core.RetrofitClient;
+import app.core.ShareParamsUtils;
+import app.core.ValueProvider2;
+
+import welvovan.feature.registration.data.remote.account.RegistrationApi;
+
+/**
+ * Builds a RegistrationApi from the module and a RetrofitClient. It holds no instance, so every
+ * get() asks the provider and the module again.
+ */
+public final class RegistrationApiModule_ProvideAccountApiFactory implements Factory {
+  private final RegistrationApiModule module;
+
+  private final ValueProvider2 retrofitProvider;
+
+  public RegistrationApiModule_ProvideAccountApiFactory(RegistrationApiModule module,
+      ValueProvider2 retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public RegistrationApi get() {
+    // The provider must yield a RetrofitClient, or this cast fails.
+    return provideAccountApi(module, (RetrofitClient) retrofitProvider.get());
+  }
+
+  public static RegistrationApiModule_ProvideAccountApiFactory create(
+      RegistrationApiModule module, ValueProvider2 retrofitProvider) {
+    return new RegistrationApiModule_ProvideAccountApiFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Static, so the same construction runs without a factory instance.
+   */
+  public static RegistrationApi provideAccountApi(RegistrationApiModule instance, RetrofitClient retrofit) {
+    RegistrationApi api = instance.provideAccountApi(retrofit);
+    ShareParamsUtils.checkNotNull(api);
+    return api;
+  }
+}

@@ -1,0 +1,44 @@
+package welvovan.feature.registration.di;
+
+import app.core.Factory;
+import app.core.RetrofitClient;
+import app.core.ShareParamsUtils;
+import app.core.ValueProvider2;
+
+import welvovan.feature.registration.data.remote.landing.LandingPageApi;
+
+/**
+ * Builds a LandingPageApi from the module and a RetrofitClient. It holds no instance, so every
+ * get() asks the provider and the module again.
+ */
+public final class RegistrationApiModule_ProvideLandingPageFactory implements Factory {
+  private final RegistrationApiModule module;
+
+  private final ValueProvider2 retrofitProvider;
+
+  public RegistrationApiModule_ProvideLandingPageFactory(RegistrationApiModule module,
+      ValueProvider2 retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public LandingPageApi get() {
+    // The provider must yield a RetrofitClient, or this cast fails.
+    return provideLandingPage(module, (RetrofitClient) retrofitProvider.get());
+  }
+
+  public static RegistrationApiModule_ProvideLandingPageFactory create(
+      RegistrationApiModule module, ValueProvider2 retrofitProvider) {
+    return new RegistrationApiModule_ProvideLandingPageFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Static, so the same construction runs without a factory instance.
+   */
+  public static LandingPageApi provideLandingPage(RegistrationApiModule instance, RetrofitClient retrofit) {
+    LandingPageApi api = instance.provideLandingPage(retrofit);
+    ShareParamsUtils.checkNotNull(api);
+    return api;
+  }
+}

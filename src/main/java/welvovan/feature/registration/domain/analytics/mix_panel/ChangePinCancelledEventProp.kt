@@ -1,0 +1,14 @@
+package welvovan.feature.registration.domain.analytics.mix_panel
+
+import common.AnalyticEvent
+import common.BasicEventProperty
+import common.EventProperty
+
+class ChangePinCancelledEventProp: AnalyticEvent("Change PIN Cancelled") {
+
+    /**
+     * Key under which the event records which step was cancelled.
+     */
+    val propertyStepCancelled: EventProperty<String> = BasicEventProperty("Step Cancelled")
+
+}

@@ -1,0 +1,18 @@
+package welvovan.feature.registration.domain.repo
+
+import app.core.UnitValue
+
+interface RegistrationRepo {
+    suspend fun register(msisdn: CharSequence, countryCode: String): UnitValue
+    /**
+     * reset pin counter refer
+     */
+    val resetPinTime: Long
+    /**
+     * PinTimerUseCase passes System.currentTimeMillis(), so this holds epoch milliseconds.
+     */
+    fun saveResetPinTime(value: Long)
+
+    suspend fun lastGenerateOtpTime(): Long
+    suspend fun putLastGenerateOtpTime(time: Long): UnitValue
+}

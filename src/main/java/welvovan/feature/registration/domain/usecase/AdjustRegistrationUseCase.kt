@@ -1,0 +1,25 @@
+package welvovan.feature.registration.domain.usecase
+
+import app.core.ActionScope
+import app.core.CoroutineUseCase
+import app.core.OperationResult
+import app.core.SuccessResult
+import app.core.UnitValue
+import welvovan.feature.registration.domain.analytics.AdjustRepo
+
+class AdjustRegistrationUseCase(
+    postExecutionThread: ActionScope
+,    private val repo: AdjustRepo
+): CoroutineUseCase<UnitValue>() {
+
+    /**
+     * Always reports success; an exception from the repo call propagates rather than becoming an
+     * ErrorResult.
+     */
+    override suspend fun provide(param: UnitValue): OperationResult {
+        repo.catchAdjustRegistrationInit()
+        return SuccessResult(UnitValue)
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package welvovan.feature.registration.domain.usecase
+
+import app.core.CoroutineUseCase
+import app.core.ErrorResult
+import app.core.Failure
+import app.core.OperationResult
+import app.core.Success
+import app.core.SuccessResult
+import app.core.UnitValue
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
+import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
+
+class CallForgotPinUseCase(
+    private val repo: AccountRelatedRepo,
+    private val walletCache: WalletAccountDao
+) : CoroutineUseCase<UnitValue>() {
+
+    override suspend fun provide(param: UnitValue): OperationResult {
+        // Catching Throwable means both repo Failure and thrown errors reach the caller as
+        // ErrorResult.
+        return try {
+            // Reads the cached mobile number, so it must already be saved.
+            val result = repo.callForgotPin(walletCache.mobileNumber)
+            when (result) {
+                is Success -> SuccessResult(result.data)
+                is Failure -> ErrorResult(result.exception)
+            }
+        } catch (ex: Throwable) {
+            ErrorResult(ex)
+        }
+    }
+
+}

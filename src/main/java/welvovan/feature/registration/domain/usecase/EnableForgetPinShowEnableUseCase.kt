@@ -1,0 +1,18 @@
+package welvovan.feature.registration.domain.usecase
+
+import app.core.CoroutineUseCase
+import app.core.OperationResult
+import app.core.UnitValue
+import mm.com.dalvetro.core.data.repo.SessionStateRepo
+
+class EnableForgetPinShowEnableUseCase(private val repo: SessionStateRepo): CoroutineUseCase<UnitValue>() {
+
+    /**
+     * Only sets the reminder flag to true; this use case never clears it.
+     */
+    override suspend fun provide(param: UnitValue): OperationResult = success {
+        repo.setForgetPinReminderShouldShow(true)
+        UnitValue
+    }
+
+}

@@ -1,0 +1,21 @@
+package welvovan.feature.registration.domain.usecase
+
+import app.core.CoroutineUseCase
+import app.core.OperationResult
+import app.core.SuccessResult
+import app.core.UnitValue
+import welvovan.feature.registration.domain.repo.RegistrationRepo
+
+class PinTimerUseCase(private val repo: RegistrationRepo) : CoroutineUseCase<UnitValue>() {
+
+    override suspend fun provide(param: UnitValue): OperationResult =
+        SuccessResult(repo.resetPinTime)
+
+    /**
+     * Stores the wall-clock time in epoch ms; provide() later returns it unchanged.
+     */
+    fun saveResetPinTime() {
+        repo.saveResetPinTime(System.currentTimeMillis())
+    }
+
+}

@@ -1,0 +1,45 @@
+package welvovan.feature.registration.domain.usecase
+
+import app.core.CoroutineUseCase
+import app.core.ErrorResult
+import app.core.Failure
+import app.core.OperationResult
+import app.core.Success
+import app.core.SuccessResult
+import app.core.UnitValue
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
+import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtil
+import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
+
+class TempPinUseCase(private val pinSecurityAccRepo: AccountRelatedRepo
+                     , private val walletCache: WalletAccountDao,
+                     private val loginResponseUtil: LoginResponseUtil
+): CoroutineUseCase<TempPinUseCase.ChangePinReqParams>() {
+
+    override suspend fun provide(param: ChangePinReqParams): OperationResult {
+        // Logs in with the cached number, not a parameter, so it must be saved beforehand.
+        val mobileNum = walletCache.mobileNumber
+        // Thrown errors, including those from the util calls, also become ErrorResult.
+        return try {
+            when(val changePinRes =  pinSecurityAccRepo.login(mobileNum,param.pin)){
+                is Success ->
+                {
+                    // notiToken may be null and is passed through as is.
+                    loginResponseUtil.doLoginSuccess(changePinRes.data, param.notiToken, mobileNum)
+                    SuccessResult(UnitValue)
+                }
+                is Failure ->
+                {
+                    // The failed login is recorded for this number before the error is returned.
+                    loginResponseUtil.doLoginFailed(mobileNum)
+                    ErrorResult(changePinRes.exception)
+                }
+            }
+        } catch (throwable : Throwable){
+            ErrorResult(throwable)
+        }
+    }
+
+    data class ChangePinReqParams(val pin : String,val notiToken : String?)
+
+}

@@ -1,0 +1,35 @@
+package welvovan.feature.registration.domain.usecase.otp_usecase
+
+import app.core.CoroutineUseCase
+import core.ErrorResult
+import core.Failure
+import app.core.OperationResult
+import app.core.Success
+import core.SuccessResult
+import app.core.UnitValue
+import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
+
+internal class GenerateOTPUseCase(
+    private val repo: AccountRelatedRepo,
+) : CoroutineUseCase<UnitValue, OperationResult>() {
+    /**
+     * The mobile number comes from the repo rather than the parameter, and errors thrown by either
+     * repo call become ErrorResult instead of propagating.
+     */
+    override suspend fun provide(param: UnitValue): OperationResult {
+        return try {
+            val mobileNumber = repo.getMobileNumber()
+            return when (val result = repo.generateOtp(mobileNumber)) {
+                is Success -> {
+                    // Unlike confirmation, the data from the generated result is passed on.
+                    SuccessResult(result.data)
+                }
+                is Failure -> {
+                    ErrorResult(result.exception)
+                }
+            }
+        } catch (t: Throwable) {
+            ErrorResult(t)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package welvovan.feature.registration.events_trackers
+
+import core.AnalyticsEvent
+
+/**
+ * Has no parameters; the fixed event name is all it reports.
+ */
+internal class OtpSuccessEvent : AnalyticsEvent("ins_otp_success")

@@ -1,0 +1,8 @@
+package welvovan.feature.registration.events_trackers
+
+import core.AnalyticsEvent
+
+/**
+ * Has no parameters; only the constant event name is sent.
+ */
+internal class PhoneNumStartInputEvent : AnalyticsEvent("ins_phone_start")

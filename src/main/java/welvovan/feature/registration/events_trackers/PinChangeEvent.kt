@@ -1,0 +1,8 @@
+package welvovan.feature.registration.events_trackers
+
+import core.AnalyticsEvent
+
+/**
+ * Takes no arguments; every instance reports the same event name.
+ */
+internal class PinChangeEvent : AnalyticsEvent("ins_pin_change")

@@ -1,0 +1,12 @@
+package welvovan.feature.registration.logging
+
+import common.AnalyticEvent
+import common.EventProperty
+import common.SimpleEventProperty
+
+/**
+ * Records only a Success flag, with no source or failure reason.
+ */
+class ForgotPinEnterTempPinEvent() : AnalyticEvent("Forgot PIN Enter Temp PIN") {
+    val propSuccess: EventProperty<Boolean> = SimpleEventProperty("Success")
+}

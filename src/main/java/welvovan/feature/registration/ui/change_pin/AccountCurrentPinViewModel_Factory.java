@@ -1,0 +1,43 @@
+package welvovan.feature.registration.ui.change_pin;
+
+import __.AnalyticsTracker;
+import __.Provider2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped: every get() creates a new view model around the current AnalyticsTracker.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AccountCurrentPinViewModel_Factory implements Factory<AccountCurrentPinViewModel> {
+  private final Provider2<AnalyticsTracker> trackerProvider;
+
+  public AccountCurrentPinViewModel_Factory(Provider2<AnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public AccountCurrentPinViewModel get() {
+    // The tracker is looked up per call, never held by the factory.
+    return newInstance(trackerProvider.get());
+  }
+
+  public static AccountCurrentPinViewModel_Factory create(
+      Provider2<AnalyticsTracker> trackerProvider) {
+    return new AccountCurrentPinViewModel_Factory(trackerProvider);
+  }
+
+  // The only dependency is the tracker.
+  public static AccountCurrentPinViewModel newInstance(AnalyticsTracker tracker) {
+    return new AccountCurrentPinViewModel(tracker);
+  }
+}

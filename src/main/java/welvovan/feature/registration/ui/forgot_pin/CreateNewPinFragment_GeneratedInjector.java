@@ -1,0 +1,17 @@
+package welvovan.feature.registration.ui.forgot_pin;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component, which injects CreateNewPinFragment's fields through this
+ * method.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = CreateNewPinFragment.class)
+@GeneratedEntryPoint
+public interface CreateNewPinFragment_GeneratedInjector {
+    void injectCreateNewPinFragment(CreateNewPinFragment createNewPinFragment);
+}

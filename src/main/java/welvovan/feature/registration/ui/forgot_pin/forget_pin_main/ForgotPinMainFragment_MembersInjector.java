@@ -1,0 +1,46 @@
+package welvovan.feature.registration.ui.forgot_pin.forget_pin_main;
+
+import common.CoreNavigation;
+import common.Provider2;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import welvovan.shared.pinsecurity.navigation.LoginNavigation;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ForgotPinMainFragment_MembersInjector implements MembersInjector<ForgotPinMainFragment> {
+  private final Provider2<CoreNavigation> coreNavigationProvider;
+
+  private final Provider2<LoginNavigation> loginNavigationProvider;
+
+  public ForgotPinMainFragment_MembersInjector(Provider2<CoreNavigation> coreNavigationProvider,
+      Provider2<LoginNavigation> loginNavigationProvider) {
+    this.coreNavigationProvider = coreNavigationProvider;
+    this.loginNavigationProvider = loginNavigationProvider;
+  }
+
+  public static MembersInjector<ForgotPinMainFragment> create(
+      Provider2<CoreNavigation> coreNavigationProvider,
+      Provider2<LoginNavigation> loginNavigationProvider) {
+    return new ForgotPinMainFragment_MembersInjector(coreNavigationProvider, loginNavigationProvider);
+  }
+
+  @Override
+  public void injectMembers(ForgotPinMainFragment instance) {
+    instance.coreNavigation = coreNavigationProvider.get();
+    injectLoginNavigation(instance, loginNavigationProvider.get());
+  }
+
+  /**
+   * The signature string must stay in step with the field's package, class and name.
+   */
+  @InjectedFieldSignature("welvovan.feature.registration.ui.forgot_pin.forget_pin_main.ForgotPinMainFragment.loginNavigation")
+  public static void injectLoginNavigation(ForgotPinMainFragment instance,
+      LoginNavigation loginNavigation) {
+    instance.loginNavigation = loginNavigation;
+  }
+}

@@ -1,0 +1,63 @@
+package welvovan.feature.registration.ui.register_misdan_screen;
+
+import app.core.e74;
+import shared.CoreNavigation;
+import app.core.ViewModelFactory;
+import app.core.q65;
+
+import welvovan.feature.registration.navigation.RegistrationNavigation;
+
+/**
+ * Same shape as the pin creation injector: it holds three providers and writes their values into a
+ * RegisterMSISDNFragment's fields.
+ */
+public final class RegisterMSISDNFragment_MembersInjector implements e74 {
+  private final q65<CoreNavigation> coreNavigationProvider;
+
+  private final q65<ViewModelFactory> viewModelFactoryProvider;
+
+  private final q65<RegistrationNavigation> navigationProvider;
+
+  public RegisterMSISDNFragment_MembersInjector(
+      q65<CoreNavigation> coreNavigationProvider,
+      q65<ViewModelFactory> viewModelFactoryProvider,
+      q65<RegistrationNavigation> navigationProvider) {
+    this.coreNavigationProvider = coreNavigationProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.navigationProvider = navigationProvider;
+  }
+
+  public static e74 create(
+      q65<CoreNavigation> coreNavigationProvider,
+      q65<ViewModelFactory> viewModelFactoryProvider,
+      q65<RegistrationNavigation> navigationProvider) {
+    return new RegisterMSISDNFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, navigationProvider);
+  }
+
+  public static void injectNavigation(RegisterMSISDNFragment instance, RegistrationNavigation navigation) {
+    instance.navigation = navigation;
+  }
+
+  public static void injectViewModelFactory(RegisterMSISDNFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * The cast happens first, so passing any other type throws ClassCastException before a field is
+   * written.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((RegisterMSISDNFragment) instance);
+  }
+
+  /**
+   * Providers are read on every call. The three assignments do not depend on each other, so their
+   * order has no effect here.
+   */
+  public void injectMembers(RegisterMSISDNFragment instance) {
+    instance.coreNavigation = coreNavigationProvider.get();
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectNavigation(instance, navigationProvider.get());
+  }
+}

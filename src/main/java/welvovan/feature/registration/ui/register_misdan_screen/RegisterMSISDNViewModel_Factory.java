@@ -1,0 +1,91 @@
+package welvovan.feature.registration.ui.register_misdan_screen;
+
+import app.core.EventTracker;
+import app.core.GetCountryListUseCase;
+import app.core.q65;
+import app.core.WalletAccountProvider;
+import app.core.t22;
+
+import mm.com.dalvetro.core.data.cache.WalletAccountDao;
+import mm.com.dalvetro.core.data.repo.AppStateRepo;
+
+import welvovan.feature.registration.domain.usecase.AdjustRegistrationUseCase;
+import welvovan.feature.registration.domain.usecase.EnableForgetPinShowEnableUseCase;
+import welvovan.feature.registration.domain.usecase.RegistrationUseCase;
+
+/**
+ * Builds a RegisterMSISDNViewModel from eight providers. All eight dependency types differ, so an
+ * argument put in the wrong slot fails to compile instead of wiring the wrong object.
+ */
+public final class RegisterMSISDNViewModel_Factory implements t22 {
+  private final q65<GetCountryListUseCase> getCountryUseCaseProvider;
+
+  private final q65<RegistrationUseCase> registrationUseCaseProvider;
+
+  private final q65<AdjustRegistrationUseCase> adjustRegistrationUseCaseProvider;
+
+  /**
+   * Typed WalletAccountProvider; the view model receives it as getMobileNumberUseCase.
+   */
+  private final q65<WalletAccountProvider> getMobileNumberUseCaseProvider;
+
+  private final q65<EventTracker> insiderTrackerProvider;
+
+  private final q65<EnableForgetPinShowEnableUseCase> forgetPinReminderEnableProvider;
+
+  private final q65<AppStateRepo> appStateRepoProvider;
+
+  private final q65<WalletAccountDao> walletCacheProvider;
+
+  public RegisterMSISDNViewModel_Factory(
+      q65<GetCountryListUseCase> getCountryUseCaseProvider,
+      q65<RegistrationUseCase> registrationUseCaseProvider,
+      q65<AdjustRegistrationUseCase> adjustRegistrationUseCaseProvider,
+      q65<WalletAccountProvider> getMobileNumberUseCaseProvider,
+      q65<EventTracker> insiderTrackerProvider,
+      q65<EnableForgetPinShowEnableUseCase> forgetPinReminderEnableProvider,
+      q65<AppStateRepo> appStateRepoProvider,
+      q65<WalletAccountDao> walletCacheProvider) {
+    this.getCountryUseCaseProvider = getCountryUseCaseProvider;
+    this.registrationUseCaseProvider = registrationUseCaseProvider;
+    this.adjustRegistrationUseCaseProvider = adjustRegistrationUseCaseProvider;
+    this.getMobileNumberUseCaseProvider = getMobileNumberUseCaseProvider;
+    this.insiderTrackerProvider = insiderTrackerProvider;
+    this.forgetPinReminderEnableProvider = forgetPinReminderEnableProvider;
+    this.appStateRepoProvider = appStateRepoProvider;
+    this.walletCacheProvider = walletCacheProvider;
+  }
+
+  public static RegisterMSISDNViewModel_Factory create(
+      q65<GetCountryListUseCase> getCountryUseCaseProvider,
+      q65<RegistrationUseCase> registrationUseCaseProvider,
+      q65<AdjustRegistrationUseCase> adjustRegistrationUseCaseProvider,
+      q65<WalletAccountProvider> getMobileNumberUseCaseProvider,
+      q65<EventTracker> insiderTrackerProvider,
+      q65<EnableForgetPinShowEnableUseCase> forgetPinReminderEnableProvider,
+      q65<AppStateRepo> appStateRepoProvider,
+      q65<WalletAccountDao> walletCacheProvider) {
+    return new RegisterMSISDNViewModel_Factory(getCountryUseCaseProvider, registrationUseCaseProvider, adjustRegistrationUseCaseProvider, getMobileNumberUseCaseProvider, insiderTrackerProvider, forgetPinReminderEnableProvider, appStateRepoProvider, walletCacheProvider);
+  }
+
+  /**
+   * Builds the view model from dependencies the caller has already resolved, with no provider
+   * involved. Arguments go to the constructor in the same order.
+   */
+  public static RegisterMSISDNViewModel newInstance(GetCountryListUseCase getCountryUseCase,
+      RegistrationUseCase registrationUseCase, AdjustRegistrationUseCase adjustRegistrationUseCase,
+      WalletAccountProvider getMobileNumberUseCase, EventTracker insiderTracker,
+      EnableForgetPinShowEnableUseCase forgetPinReminderEnable, AppStateRepo appState,
+      WalletAccountDao walletCache) {
+    return new RegisterMSISDNViewModel(getCountryUseCase, registrationUseCase, adjustRegistrationUseCase, getMobileNumberUseCase, insiderTracker, forgetPinReminderEnable, appState, walletCache);
+  }
+
+  /**
+   * Java evaluates arguments left to right, so the providers are asked in parameter order, country
+   * list first and wallet cache last. Each call returns a new view model.
+   */
+  @Override
+  public RegisterMSISDNViewModel get() {
+    return newInstance(getCountryUseCaseProvider.get(), registrationUseCaseProvider.get(), adjustRegistrationUseCaseProvider.get(), getMobileNumberUseCaseProvider.get(), insiderTrackerProvider.get(), forgetPinReminderEnableProvider.get(), appStateRepoProvider.get(), walletCacheProvider.get());
+  }
+}

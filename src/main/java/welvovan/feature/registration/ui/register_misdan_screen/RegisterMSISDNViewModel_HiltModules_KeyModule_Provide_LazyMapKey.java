@@ -1,0 +1,14 @@
+package welvovan.feature.registration.ui.register_misdan_screen;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RegisterMSISDNViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static RegisterMSISDNViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNViewModel";
+}

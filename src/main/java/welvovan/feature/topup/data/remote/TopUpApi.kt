@@ -1,0 +1,31 @@
+package welvovan.feature.topup.data.remote
+
+import app.core.BodyArg
+import app.core.RequestPath
+import app.core.StaticHeaders
+import welvovan.feature.topup.data.remote.request.BuyDataPackRequestBody
+import welvovan.feature.topup.data.remote.request.BuyTopupRequestBody
+import welvovan.feature.topup.data.remote.request.GetTelcoRequestBody
+import welvovan.feature.topup.data.remote.response.GetTelcoResponse
+import welvovan.feature.topup.data.remote.response.TopUpTransferResponse
+
+/**
+ * Both purchase endpoints return TopUpTransferResponse, so one result handler can serve both
+ * airtime top-ups and data packages.
+ */
+interface TopUpApi {
+    @RequestPath("v3/mfs-customer/get-telco")
+    @StaticHeaders("Accept-Encoding: application/json")
+    suspend fun getTelco(@BodyArg requestBody: GetTelcoRequestBody): GetTelcoResponse
+
+    @RequestPath("v3/mfs-customer/topup-payment")
+    @StaticHeaders("Accept-Encoding: application/json")
+    suspend fun buyTopUp(@BodyArg requestBody: BuyTopupRequestBody): TopUpTransferResponse
+
+    /**
+     * The body adds packageCode and offerType to the fields buyTopUp sends.
+     */
+    @RequestPath("v3/mfs-customer/package-payment")
+    @StaticHeaders("Accept-Encoding: application/json")
+    suspend fun buyPackage(@BodyArg requestBody: BuyDataPackRequestBody): TopUpTransferResponse
+}

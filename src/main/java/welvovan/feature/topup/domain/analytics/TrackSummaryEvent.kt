@@ -1,0 +1,26 @@
+package welvovan.feature.topup.domain.analytics
+
+import app.core.AnalyticsEvent
+import app.core.decode
+
+/**
+ * Uses the first seven property keys of TrackCompleteEvent, without the outcome or transaction
+ * fields.
+ */
+internal class TrackSummaryEvent() : AnalyticsEvent("Mobile Topup Summary") {
+
+    val propSource = decode("Source")
+
+    val propProductType = decode("Product Type")
+
+    val propPackageName = decode("Package Name")
+
+    val propOperator = decode("Operator")
+
+    val propCurrency = decode("Currency")
+
+    val propAmount = decode("Amount")
+
+    val propFee = decode("Fee")
+
+}

@@ -1,0 +1,12 @@
+package welvovan.feature.topup.presentation.topup.ui
+
+import app.core.CoroutineScope
+
+private class ScrollAnimationRunner(private val fragment: TopUpEnterInfoFragment) {
+  /**
+   * Must be called from a coroutine; it only runs animateLayoutScrolling.
+   */
+  suspend operator fun invoke(scope: CoroutineScope) {
+    fragment.animateLayoutScrolling()
+  }
+}

@@ -1,0 +1,58 @@
+package welvovan.feature.topup.presentation.topup.ui;
+
+import app.core.CoreNavigation;
+import app.core.InstanceInjector;
+import app.core.ValueProvider2;
+import app.core.ViewModelFactory;
+
+import welvovan.feature.topup.navigation.TopUpNavigation;
+
+/**
+ * Fills the three fields of a TopUpEnterInfoFragment. The fragment must already exist, and it has
+ * to pass through here before any of those fields are read.
+ */
+public final class TopUpEnterInfoFragment_MembersInjector implements InstanceInjector<TopUpEnterInfoFragment> {
+  private final ValueProvider2<CoreNavigation> coreNavigationProvider;
+
+  private final ValueProvider2<ViewModelFactory> viewModelFactoryProvider;
+
+  private final ValueProvider2<TopUpNavigation> topUpNavigationProvider;
+
+  public TopUpEnterInfoFragment_MembersInjector(
+      ValueProvider2<CoreNavigation> coreNavigationProvider,
+      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
+      ValueProvider2<TopUpNavigation> topUpNavigationProvider) {
+    this.coreNavigationProvider = coreNavigationProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.topUpNavigationProvider = topUpNavigationProvider;
+  }
+
+  public static InstanceInjector<TopUpEnterInfoFragment> create(
+      ValueProvider2<CoreNavigation> coreNavigationProvider,
+      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
+      ValueProvider2<TopUpNavigation> topUpNavigationProvider) {
+    return new TopUpEnterInfoFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, topUpNavigationProvider);
+  }
+
+  @Override
+  public void injectMembers(TopUpEnterInfoFragment instance) {
+    // Each provider is asked once per call, so the provider decides whether two fragments share a
+    // value.
+    instance.coreNavigation = coreNavigationProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.topUpNavigation = topUpNavigationProvider.get();
+  }
+
+  /**
+   * Sets only the factory field, for callers that already hold the value and have no provider.
+   */
+  public static void injectViewModelFactory(TopUpEnterInfoFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectTopUpNavigation(TopUpEnterInfoFragment instance,
+      TopUpNavigation topUpNavigation) {
+    instance.topUpNavigation = topUpNavigation;
+  }
+}

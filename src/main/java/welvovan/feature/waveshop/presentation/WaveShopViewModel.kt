@@ -1,0 +1,33 @@
+package welvovan.feature.waveshop.presentation
+
+import androidx.lifecycle.MutableLiveData
+import app.core.LoadState
+import app.core.ViewModelBase
+import app.core.createDefaultStateStore
+import welvovan.feature.waveshop.data.remote.response.WaveShopResponse
+import welvovan.feature.waveshop.domain.GetNearByWaveShopUseCase
+
+class WaveShopViewModel (private val getNearByWaveShopUseCase: GetNearByWaveShopUseCase) : ViewModelBase(){
+
+    // 2 = loading, 3 = loaded with a response, 4 = failed with an error
+    var waveShopList = MutableLiveData<LoadState>().apply { value = LoadState(2, null, null) }
+
+    /**
+     * Each call builds a new state store and posts loading first. A response or an error then
+     * replaces that state.
+     */
+    fun callAPI(latitude: Double, longitude: Double , offset: Double) {
+        val stateStore = createDefaultStateStore {
+            waveShopList.postValue(LoadState(2, null, null))
+            getNearByWaveShopUseCase.execute(GetNearByWaveShopUseCase.Param(latitude, longitude , offset))
+        }
+        stateStore.subscribeTo<WaveShopResponse> {
+            // postValue allows these callbacks to run off the main thread. If several values are
+            // posted before dispatch, observers see only the last.
+            waveShopList.postValue(LoadState(3, it, null))
+        }
+        stateStore.subscribeSend<Throwable> {
+            waveShopList.postValue(LoadState(4, null, it))
+        }
+    }
+}

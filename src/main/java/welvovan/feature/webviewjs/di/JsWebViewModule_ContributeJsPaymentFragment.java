@@ -1,0 +1,32 @@
+package welvovan.feature.webviewjs.di;
+
+import app.core.o8;
+import app.core.p8;
+
+/**
+ * Module to bind [JsPaymentFragment]
+ * */
+public abstract class JsWebViewModule_ContributeJsPaymentFragment {
+
+    private JsWebViewModule_ContributeJsPaymentFragment() {}
+
+    public abstract o8 bindAndroidInjectorFactory(
+            JsPaymentFragmentSubcomponent.Factory factory
+    );
+
+    /**
+     * inject takes Object, not the fragment type, so a wrong argument is not caught at compile
+     * time.
+     */
+    public interface JsPaymentFragmentSubcomponent extends p8 {
+
+        @Override
+        void inject(Object fragment);
+
+        public interface Factory extends o8 {
+
+            @Override
+            p8 create(Object fragment);
+        }
+    }
+}

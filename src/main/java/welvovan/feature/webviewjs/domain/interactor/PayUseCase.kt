@@ -1,0 +1,16 @@
+package welvovan.feature.webviewjs.domain.interactor
+
+import app.core.CoroutineUseCase
+import app.core.OperationResult
+import welvovan.feature.webviewjs.domain.repo.JsWebViewRepo
+
+class PayUseCase(
+    private val repository: JsWebViewRepo
+) : CoroutineUseCase<Param>() {
+    /**
+     * The result of repository.pay becomes the success payload; pin is not checked here.
+     */
+    override suspend fun provide(param: Param): OperationResult = success {
+        repository.pay(param.pin, param.miniAppPayload)
+    }
+}

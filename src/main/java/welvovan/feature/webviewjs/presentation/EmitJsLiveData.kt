@@ -1,0 +1,12 @@
+package welvovan.feature.webviewjs.presentation
+
+import androidx.lifecycle.MutableLiveData
+import app.core.Pair2
+import welvovan.feature.webviewjs.domain.model.JsRequest
+import welvovan.feature.webviewjs.domain.model.JsResponse
+
+/**
+ * This is process-wide, so new observers immediately receive the last emitted request/response
+ * pair.
+ */
+object EmitJsLiveData : MutableLiveData<Pair2<JsRequest, JsResponse>>()

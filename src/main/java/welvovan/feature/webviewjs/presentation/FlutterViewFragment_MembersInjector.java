@@ -1,0 +1,52 @@
+package welvovan.feature.webviewjs.presentation;
+
+import core.FieldInjector;
+import core.ValueProvider;
+import app.core.ViewModelFactory;
+
+import welvovan.feature.webviewjs.navigation.WebViewJsNavigation;
+
+/**
+ * Sets the two injected fields of FlutterViewFragment. Because this class writes them directly,
+ * both fields must stay visible from this package.
+ */
+public final class FlutterViewFragment_MembersInjector implements FieldInjector<FlutterViewFragment> {
+  private final ValueProvider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final ValueProvider<WebViewJsNavigation> webViewJsNavigationProvider;
+
+  public FlutterViewFragment_MembersInjector(
+      ValueProvider<ViewModelFactory> viewModelFactoryProvider,
+      ValueProvider<WebViewJsNavigation> webViewJsNavigationProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.webViewJsNavigationProvider = webViewJsNavigationProvider;
+  }
+
+  public static FieldInjector<FlutterViewFragment> create(
+      ValueProvider<ViewModelFactory> viewModelFactoryProvider,
+      ValueProvider<WebViewJsNavigation> webViewJsNavigationProvider) {
+    return new FlutterViewFragment_MembersInjector(viewModelFactoryProvider, webViewJsNavigationProvider);
+  }
+
+  @Override
+  public void injectMembers(FlutterViewFragment instance) {
+    // Both providers are asked for a value on every call. Injecting the same fragment twice
+    // overwrites the fields with whatever the providers return then.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectWebViewJsNavigation(instance, webViewJsNavigationProvider.get());
+  }
+
+  /**
+   * These are static so a single field can be set, for example in a test, without building the
+   * whole injector.
+   */
+  public static void injectViewModelFactory(FlutterViewFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectWebViewJsNavigation(FlutterViewFragment instance,
+      WebViewJsNavigation webViewJsNavigation) {
+    instance.webViewJsNavigation = webViewJsNavigation;
+  }
+}

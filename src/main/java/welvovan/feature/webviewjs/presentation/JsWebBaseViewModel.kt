@@ -1,0 +1,24 @@
+package welvovan.feature.webviewjs.presentation
+
+import app.core.Pair2
+import app.core.ViewModelBase
+import welvovan.feature.webviewjs.domain.model.JsRequest
+import welvovan.feature.webviewjs.domain.model.JsResponse
+
+open class JsWebBaseViewModel : ViewModelBase() {
+    /**
+     * LiveData.value must be set on the main thread.
+     */
+    fun triggerJsResponse(request: JsRequest, response: JsResponse) {
+        TriggerJsLiveData.value = Pair2(request, response)
+    }
+    fun emitJsResponse(request: JsRequest, response: JsResponse) {
+        EmitJsLiveData.value = Pair2(request, response)
+    }
+    /**
+     * Replaces the whole capability map in the shared holder.
+     */
+    fun registerCapability(map: HashMap<String, Boolean>){
+       RegisterCapability.value = map
+    }
+}

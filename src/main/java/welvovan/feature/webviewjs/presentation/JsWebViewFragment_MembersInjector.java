@@ -1,0 +1,56 @@
+package welvovan.feature.webviewjs.presentation;
+
+import core.CoreNavigation;
+import core.FieldInjector;
+import core.ValueProvider;
+import app.core.ViewModelFactory;
+
+import welvovan.feature.webviewjs.navigation.WebViewJsNavigation;
+
+/**
+ * Sets the three injected fields of JsWebViewFragment. Each field is assigned directly, so each
+ * one must stay visible from this package.
+ */
+public final class JsWebViewFragment_MembersInjector implements FieldInjector<JsWebViewFragment> {
+  private final ValueProvider<CoreNavigation> coreNavigationProvider;
+
+  private final ValueProvider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final ValueProvider<WebViewJsNavigation> webViewJsNavigationProvider;
+
+  public JsWebViewFragment_MembersInjector(ValueProvider<CoreNavigation> coreNavigationProvider,
+      ValueProvider<ViewModelFactory> viewModelFactoryProvider,
+      ValueProvider<WebViewJsNavigation> webViewJsNavigationProvider) {
+    this.coreNavigationProvider = coreNavigationProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.webViewJsNavigationProvider = webViewJsNavigationProvider;
+  }
+
+  public static FieldInjector<JsWebViewFragment> create(
+      ValueProvider<CoreNavigation> coreNavigationProvider,
+      ValueProvider<ViewModelFactory> viewModelFactoryProvider,
+      ValueProvider<WebViewJsNavigation> webViewJsNavigationProvider) {
+    return new JsWebViewFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, webViewJsNavigationProvider);
+  }
+
+  @Override
+  public void injectMembers(JsWebViewFragment instance) {
+    // Unlike the other two fields, coreNavigation is assigned inline, with no static setter. No
+    // static method can set it on its own.
+    instance.coreNavigation = coreNavigationProvider.get();
+    // The order of these assignments only matters if one injected value depends on another field
+    // already being set. The shown code does not rely on that.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectWebViewJsNavigation(instance, webViewJsNavigationProvider.get());
+  }
+
+  public static void injectViewModelFactory(JsWebViewFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectWebViewJsNavigation(JsWebViewFragment instance,
+      WebViewJsNavigation webViewJsNavigation) {
+    instance.webViewJsNavigation = webViewJsNavigation;
+  }
+}

@@ -1,0 +1,26 @@
+package welvovan.feature.webviewjs.presentation.accountLock
+
+import `__`.ai2
+import androidx.fragment.app.Fragment
+import app.core.ObserverAdapter
+import java.lang.ref.WeakReference
+import welvovan.feature.webviewjs.navigation.WebViewJsNavigation
+import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityPlatform
+
+internal class AccountLockJsPlatform constructor(
+    private val fragment: Fragment,
+    private val webViewJsNavigation: WebViewJsNavigation,
+    hostCallback: WeakReference<ai2<*>>?
+) : JsCapabilityPlatform<AccountLockJsModel>(hostCallback) {
+
+    override fun onBoundJsModel(model: AccountLockJsModel) {
+        super.onBoundJsModel(model)
+
+        // Tied to the view lifecycle, so the observer is removed when the view is destroyed. The
+        // fragment's view must exist when the model is bound.
+        model.navigateToAccountLock.observe(this.fragment.viewLifecycleOwner, ObserverAdapter<Unit> {
+            // Navigation runs here, in the fragment, rather than in the model.
+            this.webViewJsNavigation.routeToAccountLock()
+        })
+    }
+}

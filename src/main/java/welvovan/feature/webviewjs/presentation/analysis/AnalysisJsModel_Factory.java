@@ -1,0 +1,60 @@
+package welvovan.feature.webviewjs.presentation.analysis;
+
+import app.core.q65;
+
+import core.AdjustTracker;
+import core.CommonEventRepo;
+import core.FirebaseTracker;
+import app.core.InsiderBridge;
+
+import dagger.internal.Factory;
+
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
+
+/**
+ * Fields hold q65 sources rather than the objects themselves, so each dependency is obtained only
+ * when get() runs.
+ */
+public final class AnalysisJsModel_Factory implements Factory {
+    private final q65 commonEventRepoProvider;
+
+
+    private final q65 insiderProvider;
+
+
+    private final q65 adjustTrackerProvider;
+
+
+    private final q65 firebaseTrackerProvider;
+
+
+    private final q65 walletAccountRepoProvider;
+
+
+    /**
+     * Argument order must match newInstance and the model constructor; all five share the q65
+     * type, so a swap still compiles.
+     */
+    public AnalysisJsModel_Factory(q65 commonEventRepoProvider, q65 insiderProvider, q65 adjustTrackerProvider, q65 firebaseTrackerProvider, q65 walletAccountRepoProvider) {
+        this.commonEventRepoProvider = commonEventRepoProvider;
+        this.insiderProvider = insiderProvider;
+        this.adjustTrackerProvider = adjustTrackerProvider;
+        this.firebaseTrackerProvider = firebaseTrackerProvider;
+        this.walletAccountRepoProvider = walletAccountRepoProvider;
+    }
+
+    public static AnalysisJsModel_Factory create(q65 commonEventRepoProvider, q65 insiderProvider, q65 adjustTrackerProvider, q65 firebaseTrackerProvider, q65 walletAccountRepoProvider) {
+        return new AnalysisJsModel_Factory(commonEventRepoProvider, insiderProvider, adjustTrackerProvider, firebaseTrackerProvider, walletAccountRepoProvider);
+    }
+
+    public static AnalysisJsModel newInstance(CommonEventRepo commonEventRepo, InsiderBridge insider, AdjustTracker adjustTracker, FirebaseTracker firebaseTracker, WalletAccountRepository walletAccountRepo) {
+        return new AnalysisJsModel(commonEventRepo, insider, adjustTracker, firebaseTracker, walletAccountRepo);
+    }
+
+    @Override
+    public AnalysisJsModel get() {
+        // Calls get() on all five sources on every call and casts each; a source yielding the
+        // wrong type fails here with ClassCastException.
+        return newInstance((CommonEventRepo) commonEventRepoProvider.get(), (InsiderBridge) insiderProvider.get(), (AdjustTracker) adjustTrackerProvider.get(), (FirebaseTracker) firebaseTrackerProvider.get(), (WalletAccountRepository) walletAccountRepoProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package welvovan.feature.webviewjs.presentation.denomation
+
+import app.core.ErrorResult
+import app.core.SuccessResult
+import app.core.doOnResult
+import app.core.subscribe
+
+import androidx.lifecycle.viewModelScope
+
+import welvovan.feature.webviewjs.data.model.DenominationResponse
+import welvovan.feature.webviewjs.domain.model.JsRequest
+import welvovan.feature.webviewjs.domain.model.JsResponse
+import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityModel
+import welvovan.shared.payment.interactor.GetDenominationUseCase
+
+class DenominationJsModel(
+    private val denominationUseCase: GetDenominationUseCase
+): JsCapabilityModel() {
+
+    private fun getDenomination(request: JsRequest) {
+        // Runs in viewModelScope, so it is cancelled when the view model is cleared.
+        denominationUseCase.execute("SendMoney").doOnResult{ result ->
+            when (result) {
+                is ErrorResult -> {
+                    // Errors are only printed here. triggerJsResponse runs only on SuccessResult.
+                    result.exception.printStackTrace()
+                }
+                is SuccessResult -> {
+                    // Only amounts reach the page. For example, items with amounts 1000 and 5000
+                    // become [1000, 5000].
+                    val response = DenominationResponse(denominationList = result.data.map { it.amount })
+                    triggerJsResponse(request, JsResponse(body = response))
+                }
+            }
+
+        }.subscribe(viewModelScope)
+    }
+
+
+    override fun handleRequest(request: JsRequest) {
+        getDenomination(request)
+    }
+}

@@ -1,0 +1,51 @@
+package welvovan.feature.webviewjs.presentation.jsWebLogin;
+
+import core.AgentHolder;
+import app.core.ValueProvider2;
+import app.core.WalletAccountProvider;
+import core.Factory;
+
+import welvovan.feature.webviewjs.domain.interactor.GetWebJsPublicKey;
+
+/**
+ * Each get() builds a new WebLoginJsModel from three providers; nothing is cached here.
+ */
+public final class WebLoginJsModel_Factory implements Factory<WebLoginJsModel> {
+  private final ValueProvider2<AgentHolder> getUserIdUseCaseProvider;
+
+  private final ValueProvider2<WalletAccountProvider> getMobileNumberUseCaseProvider;
+
+  private final ValueProvider2<GetWebJsPublicKey> getWebJsPublicKeyProvider;
+
+  public WebLoginJsModel_Factory(
+      ValueProvider2<AgentHolder> getUserIdUseCaseProvider,
+      ValueProvider2<WalletAccountProvider> getMobileNumberUseCaseProvider,
+      ValueProvider2<GetWebJsPublicKey> getWebJsPublicKeyProvider) {
+    this.getUserIdUseCaseProvider = getUserIdUseCaseProvider;
+    this.getMobileNumberUseCaseProvider = getMobileNumberUseCaseProvider;
+    this.getWebJsPublicKeyProvider = getWebJsPublicKeyProvider;
+  }
+
+  public static WebLoginJsModel_Factory create(
+      ValueProvider2<AgentHolder> getUserIdUseCaseProvider,
+      ValueProvider2<WalletAccountProvider> getMobileNumberUseCaseProvider,
+      ValueProvider2<GetWebJsPublicKey> getWebJsPublicKeyProvider) {
+    return new WebLoginJsModel_Factory(getUserIdUseCaseProvider, getMobileNumberUseCaseProvider, getWebJsPublicKeyProvider);
+  }
+
+  /**
+   * Arguments follow the WebLoginJsModel constructor order: AgentHolder, WalletAccountProvider,
+   * then GetWebJsPublicKey. The types all differ, so a wrong order fails to compile.
+   */
+  public static WebLoginJsModel newInstance(AgentHolder getUserIdUseCase,
+      WalletAccountProvider getMobileNumberUseCase, GetWebJsPublicKey getWebJsPublicKey) {
+    return new WebLoginJsModel(getUserIdUseCase, getMobileNumberUseCase, getWebJsPublicKey);
+  }
+
+  @Override
+  public WebLoginJsModel get() {
+    // All three providers are queried on every call, in argument order, so each new model gets
+    // whatever instances their scopes yield.
+    return newInstance(getUserIdUseCaseProvider.get(), getMobileNumberUseCaseProvider.get(), getWebJsPublicKeyProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package welvovan.feature.webviewjs.utils
+
+/**
+ * This is unrelated to View.OnClickListener, and its only callback is onRouteCallCenter.
+ */
+interface OnClickListener {
+    fun onRouteCallCenter()
+}

@@ -1,0 +1,18 @@
+package welvovan.shared.biller.data.remote.api
+
+import retrofit2.http.GET
+import welvovan.shared.biller.data.model.BillerListResponse
+
+/**
+ * Three JSON files hold the same biller list, one per script. Only the path decides the language.
+ */
+interface BillerApi {
+    @GET("v2/mfs-customer/Biller_Common_English.json")
+    suspend fun getBillerListInEnglish(): BillerListResponse
+
+    @GET("v2/mfs-customer/Biller_Common_Unicode.json")
+    suspend fun getBillerListInUnicode(): BillerListResponse
+
+    @GET("v2/mfs-customer/Biller_Common_Zawgyi.json")
+    suspend fun getBillerListInZawgyi(): BillerListResponse
+}

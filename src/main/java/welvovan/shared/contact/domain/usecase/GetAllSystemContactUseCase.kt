@@ -1,0 +1,20 @@
+package welvovan.shared.contact.domain.usecase
+
+import app.core.CoroutineUseCase
+import app.core.OperationResult
+import app.core.SuccessResult
+import app.core.UnitValue
+import welvovan.shared.contact.domain.repo.ContactRepository
+
+class GetAllSystemContactUseCase(
+    private val contactRepo: ContactRepository
+) : CoroutineUseCase<UnitValue>() {
+
+    /**
+     * The parameter is ignored. Any list, even an empty one, is returned as a success.
+     */
+    override suspend fun provide(param: UnitValue): OperationResult {
+        val result = contactRepo.getAllSystemContact()
+        return SuccessResult(result)
+    }
+}

@@ -1,0 +1,19 @@
+package welvovan.shared.contact.domain.usecase
+
+import app.core.RegexMatcher
+
+class ValidPhoneNumberUseCase() {
+    private val countryCodeRegex = RegexMatcher(pattern = "^\\+959[0-9]{7,9}$")
+    private val omitZeroRegex = RegexMatcher(pattern = "^9[0-9]{7,9}$")
+    private val zeroNineRegex = RegexMatcher(pattern = "^09[0-9]{7,9}$")
+
+    /**
+     * Accepts +959, 9 or 09 followed by seven to nine digits. For example, 09 plus seven digits
+     * passes.
+     */
+    fun execute(phoneNumber: String): Boolean {
+        return countryCodeRegex.matches(phoneNumber) ||
+                omitZeroRegex.matches(phoneNumber) ||
+                zeroNineRegex.matches(phoneNumber)
+    }
+}

@@ -1,0 +1,19 @@
+package welvovan.shared.contact.navigation
+
+import android.net.Uri
+import app.core.NavRouteBase
+import app.core.UriNavigation
+
+interface ContactNavigation {
+    companion object {
+        /**
+         * Both values become query parameters that ContactListFragment reads under the same names.
+         */
+        fun contactRouteIn(recentTransaction: String, isRecentFirst: Boolean): NavRouteBase {
+            return UriNavigation(
+                uri = Uri.parse("welvovan://internal/contact?recentTransaction=$recentTransaction&isRecentFirst=$isRecentFirst"),
+                null
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package welvovan.shared.deeplink.data.remote
+
+import `__`.fj2
+import io.reactivex.Single
+import welvovan.shared.deeplink.data.model.DeeplinkListResponse
+
+interface DeeplinkMappingApi {
+
+    /**
+     * Built in DeeplinkModule; this single call uses the relative path "deeplinks".
+     */
+    @fj2("deeplinks")
+    fun getDeeplinkMap() : Single<DeeplinkListResponse>
+}

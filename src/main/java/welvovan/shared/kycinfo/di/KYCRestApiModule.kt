@@ -1,0 +1,20 @@
+package welvovan.shared.kycinfo.di
+
+import __.ck5
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import welvovan.shared.kycinfo.data.KycInfoAPI
+
+@Module
+@InstallIn(SingletonComponent::class)
+object KYCRestApiModule {
+    /**
+     * Unscoped, so Dagger runs this again for every place that injects KycInfoAPI.
+     */
+    @Provides
+    fun provideKycInfoApi(retrofit: ck5): KycInfoAPI {
+        return retrofit.b(KycInfoAPI::class.java)
+    }
+}

@@ -1,0 +1,18 @@
+package welvovan.shared.kycinfo.domain.model
+
+import __.AnalyticEvent
+import __.AnalyticProperty
+import __.AnalyticPropertyImpl
+
+class SkipForNowClicked: AnalyticEvent("eKYC Skip for now Clicked") {
+
+    /**
+     * Shares its property with SubmissionStarted, so both events report "Submission Type" the same
+     * way.
+     */
+    val submissionType: AnalyticProperty<String> = EkycSubmissionEvents.submissionTypeProp
+
+    val currentScreen: AnalyticProperty<String> = AnalyticPropertyImpl("Current Screen")
+    val missingInfoDetail: AnalyticProperty<List<String>> = AnalyticPropertyImpl("Missing Info Details")
+
+}

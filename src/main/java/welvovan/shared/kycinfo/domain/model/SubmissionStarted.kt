@@ -1,0 +1,16 @@
+package welvovan.shared.kycinfo.domain.model
+
+import __.AnalyticEvent
+import __.AnalyticProperty
+import __.AnalyticPropertyImpl
+
+class SubmissionStarted: AnalyticEvent("eKYC Submission Started") {
+
+    /**
+     * Uses the same property as SkipForNowClicked so that both events stay consistent.
+     */
+    val submissionType: AnalyticProperty<String> = EkycSubmissionEvents.submissionTypeProp
+
+    val currentScreen: AnalyticProperty<String> = AnalyticPropertyImpl("Current Screen")
+
+}

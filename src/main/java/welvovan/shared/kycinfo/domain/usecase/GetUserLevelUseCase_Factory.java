@@ -1,0 +1,32 @@
+package welvovan.shared.kycinfo.domain.usecase;
+
+import core.Factory;
+import core.FirebaseCrashlyticsUseCase;
+import core.ValueProvider;
+
+/**
+ * Unlike its sibling use cases, this takes a FirebaseCrashlyticsUseCase rather than a KYC
+ * repository; a new use case is built on each get().
+ */
+public final class GetUserLevelUseCase_Factory implements Factory<GetUserLevelUseCase> {
+  private final ValueProvider<FirebaseCrashlyticsUseCase> firebaseCrashlyticsUseCaseProvider;
+
+  public GetUserLevelUseCase_Factory(
+      ValueProvider<FirebaseCrashlyticsUseCase> firebaseCrashlyticsUseCaseProvider) {
+    this.firebaseCrashlyticsUseCaseProvider = firebaseCrashlyticsUseCaseProvider;
+  }
+
+  @Override
+  public GetUserLevelUseCase get() {
+    return newInstance(firebaseCrashlyticsUseCaseProvider.get());
+  }
+
+  public static GetUserLevelUseCase_Factory create(
+      ValueProvider<FirebaseCrashlyticsUseCase> firebaseCrashlyticsUseCaseProvider) {
+    return new GetUserLevelUseCase_Factory(firebaseCrashlyticsUseCaseProvider);
+  }
+
+  public static GetUserLevelUseCase newInstance(FirebaseCrashlyticsUseCase firebaseCrashlyticsUseCase) {
+    return new GetUserLevelUseCase(firebaseCrashlyticsUseCase);
+  }
+}

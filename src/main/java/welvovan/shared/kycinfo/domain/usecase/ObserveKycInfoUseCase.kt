@@ -1,0 +1,27 @@
+package welvovan.shared.kycinfo.domain.usecase
+
+import common.FlowUseCase
+import common.Outcome
+import kotlin.Unit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import welvovan.shared.kycinfo.domain.model.KycInfo
+import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
+
+class ObserveKycInfoUseCase (private val kycInfoRepo: KycInfoRepo) : FlowUseCase<Unit, KycInfo>() {
+
+    /**
+     * Every KycInfo from the repo is wrapped in Success, so collectors only ever receive Success
+     * values from this flow.
+     */
+    override fun provide(request: Unit): Flow<Outcome<KycInfo>> {
+        return kycInfoRepo
+            .observeKycInfoResponse()
+            .map { Outcome.Success(it) }
+            .catch {
+                // the failure is built but not emitted, so an error just ends the flow
+                Outcome.Failure(it)
+            }
+    }
+}

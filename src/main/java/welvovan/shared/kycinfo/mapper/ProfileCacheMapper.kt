@@ -1,0 +1,100 @@
+package welvovan.shared.kycinfo.mapper
+
+import app.core.ValueMapper
+import java.text.SimpleDateFormat
+import java.util.Locale
+import mm.com.dalvetro.core.data.model.ReasonDto
+import mm.com.dalvetro.core.data.model.SubscriberCacheDto
+import welvovan.shared.kycinfo.domain.model.SubscriberProfile
+
+public class ProfileCacheMapper : ValueMapper<SubscriberProfile, SubscriberCacheDto> {
+
+	/**
+	 * The fixed English locale keeps the yyyy-MM-dd digits independent of the device locale.
+	 * SimpleDateFormat holds mutable state, so one mapper instance is used from one thread at a
+	 * time.
+	 */
+	private val profileDobFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+
+	public companion object {
+		public fun poiNo(poi: SubscriberProfile.Poi): String = when(poi) {
+			is SubscriberProfile.Poi.Nrc -> poi.no
+			is SubscriberProfile.Poi.Passport -> poi.no
+		}
+
+		// An Nrc marked isOthers gives "others", a plain Nrc gives "nrc", and any other kind gives
+		// "passport".
+		public fun typeValue(poi: SubscriberProfile.Poi): String = if (poi is SubscriberProfile.Poi.Nrc) {
+			if (poi.isOthers) "others" else "nrc"
+		} else {
+			"passport"
+		}
+	}
+
+	/**
+	 * Null rejected reasons become an empty list, so reasonData never holds null.
+	 */
+	private fun rejectedReasons(profile: SubscriberProfile): List<ReasonDto> = profile.rejectedReason ?.let { reasons ->
+		reasons.map {
+			ReasonDto(
+				appMessageEn = it.appMessageEn,
+				appMessageZw = it.appMessageZw,
+				appMessageMy = it.appMessageMy,
+				code = it.code,
+				portalMessage = it.portalMessage,
+				reasonType = it.reasonType
+			)
+		}
+	} ?: emptyList()
+
+	/**
+	 * The primary POI fills poiNo, poiTypeValue and the front and back paths. The secondary POI
+	 * fills poiType, poiFileRef and poiPhotoPath.
+	 */
+	override fun map(input: SubscriberProfile): SubscriberCacheDto {
+		val nrcFrontPath = input.primaryPoi ?.idFrontPath ?: ""
+		// Only an Nrc has a back side, so a primary Passport stores "".
+		val nrcBackPath = if (input.primaryPoi is SubscriberProfile.Poi.Nrc) { (input.primaryPoi as SubscriberProfile.Poi.Nrc).idBackPath } else { "" }
+		val passportPath = input.secondaryPoi ?.idPhotoPath ?: ""
+		// Absent optional values are stored as "". Name, email and the flags are copied as they
+		// are.
+		return SubscriberCacheDto(
+			profileData = SubscriberCacheDto.ProfileData(
+				kycStatus = input.kycStatus.value(),
+				kycLevel = input.kycLevel,
+				uniqueProfileId = input.uniqueProfileId,
+				name = input.name,
+				subscriberAccountId = input.subscriberAccountId,
+				msisdn = input.msisdn,
+				dob = input.dob ?.let { profileDobFormat.format(it.time) } ?: "",
+				gender = input.gender ?.value ?: "",
+				nationality = input.nationality ?.value ?: "",
+				fatherName = input.fatherName,
+				autoApproved = input.autoApproved,
+				address = input.address ?.address ?: "",
+				region = input.address ?.addressRegion ?.code ?: "",
+				city = input.address ?.addressDistrict ?.code ?: "",
+				township = input.address ?.addressTownship ?.code ?: "",
+				occupationEn = input.occupation ?.en ?: "",
+				occupationIn = input.occupation ?.zw ?: "",
+				occupationMy = input.occupation ?.mm ?: "",
+				occupationToken = input.occupation ?.mappingConstantKey ?: "",
+				email = input.email,
+				poiNo = input.primaryPoi ?.let { poiNo(it) } ?: "",
+				poiTypeValue = input.primaryPoi ?.let { typeValue(it) } ?: "",
+				poiFrontPath = nrcFrontPath,
+				poiBackPath = nrcBackPath,
+				poiType = input.secondaryPoi ?.idType ?: "",
+				poiFileRef = input.secondaryPoi ?.no ?: "",
+				poiPhotoPath = passportPath,
+				poiSelfiePhotoPath = input.selfie ?.photoPath ?: "",
+				submittedDate = input.submittedDate ?: "",
+				isUpgradeRequired = input.isUpgradeRequired,
+				isInfoUpdateRequired = input.isInfoUpdateRequired
+			),
+			reasonData = SubscriberCacheDto.ReasonData(
+				rejectedReasons(input)
+			)
+		)
+	}
+}

@@ -1,0 +1,16 @@
+package welvovan.shared.mini_app.domain.interactor
+
+import core.PaymentProcessor
+import core.PaymentResult2
+import core.SuccessResult
+import welvovan.shared.mini_app.domain.repo.MiniAppsRepo
+
+class GetMiniAppById(
+    private val repo: MiniAppsRepo) : PaymentProcessor<String, PaymentResult2>() {
+    /**
+     * The request string goes to the repo unchecked as the id, so empty ids aren't rejected here.
+     */
+    override suspend fun provide(request: String): PaymentResult2 {
+        return SuccessResult(repo.getMiniAppById(request))
+    }
+}

@@ -1,0 +1,40 @@
+package welvovan.shared.mini_app.domain.interactor
+
+import core.PaymentProcessor
+import core.PaymentResult2
+import core.SuccessResult
+import mm.com.dalvetro.core.data.repo.AppConfigRepository
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository
+import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
+import welvovan.shared.mini_app.domain.model.UserInfo
+
+/**
+ * Builds UserInfo from wallet, app config and KYC data.
+ */
+class GetUserInfoUseCase(
+    private val walletAccountRepository: WalletAccountRepository,
+    private val appConfigRepository: AppConfigRepository,
+    private val kycRepo: KycInfoRepo
+) : PaymentProcessor<Unit, PaymentResult2>() {
+    override suspend fun provide(request: Unit): PaymentResult2 {
+        val msisdn = walletAccountRepository.getMobileNumber()
+        val isAccountRegistered = walletAccountRepository.isAccountRegistered
+        val accName = walletAccountRepository.profileName
+        val language = appConfigRepository.language
+        // The KYC lookup happens only when the account is registered; otherwise kycStatus is null
+        // and the KYC repo is never called.
+        return SuccessResult(
+            UserInfo(
+                mobileNumber = msisdn,
+                isRegistered = isAccountRegistered,
+                name = accName,
+                lang = language,
+                kycStatus =  if(isAccountRegistered) {
+                    kycRepo.getKycStatus(false).kycStatus
+                } else {
+                    null
+                },
+            )
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package welvovan.shared.notification.cache;
+
+import __.Provider2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds NotificationCacheImpl from its DAO alone. Every get() creates a new instance, and no
+ * fields are set afterwards.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NotificationCacheImpl_Factory implements Factory<NotificationCacheImpl> {
+  private final Provider2<NotificationDao> daoProvider;
+
+  public NotificationCacheImpl_Factory(Provider2<NotificationDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public NotificationCacheImpl get() {
+    return newInstance(daoProvider.get());
+  }
+
+  public static NotificationCacheImpl_Factory create(Provider2<NotificationDao> daoProvider) {
+    return new NotificationCacheImpl_Factory(daoProvider);
+  }
+
+  public static NotificationCacheImpl newInstance(NotificationDao dao) {
+    return new NotificationCacheImpl(dao);
+  }
+}

@@ -1,0 +1,15 @@
+package welvovan.shared.nrc.di
+
+import app.core.ServiceFactory
+import dagger.Module
+import dagger.Provides
+import welvovan.shared.nrc.data.remote.NrcApi
+
+@Module
+class NrcProvideModule {
+    @Provides
+    internal fun provideNrcApi(retrofit: ServiceFactory): NrcApi {
+        // NrcApi is created by the shared ServiceFactory rather than constructed directly.
+        return retrofit.create(NrcApi::class.java)
+    }
+}

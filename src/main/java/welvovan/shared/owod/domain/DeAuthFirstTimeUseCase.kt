@@ -1,0 +1,46 @@
+package welvovan.shared.owod.domain
+
+import app.core.CoroutineUseCase
+import app.core.DeviceManager
+import app.core.PaymentResult2
+import app.core.SuccessResult
+import mm.com.dalvetro.core.data.repo.SessionStateRepo
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository
+
+class DeAuthFirstTimeUseCase(
+    private val walletRepo: WalletAccountRepository,
+    private val owodRepo: OneWalletOneDeviceRepo,
+    private val sessionStateRepo: SessionStateRepo,
+    private val deviceManager: DeviceManager
+) : CoroutineUseCase<Unit, Unit>() {
+
+    data class Param(
+        val pinToken: String,
+    )
+
+    override suspend fun provide(param: Unit): PaymentResult2<Unit> {
+
+        val deviceId = deviceManager.deviceId()
+
+        val myAgentId = walletRepo.getAgentId()
+
+        /**
+         * Marks this device AUTHORIZED with no PIN token. If this call throws, the first-auth flag
+         * below stays set.
+         */
+        owodRepo.changeAuthStatus(
+            deviceId = deviceId,
+            myAgentId = myAgentId,
+            pinToken = null,
+            status = DeAuthStatusCode.AUTHORIZED
+        )
+
+        /**
+         * Cleared only after the status change returns, so the first-auth step is not skipped on
+         * failure.
+         */
+        sessionStateRepo.setFirstAuthNeeded(false)
+        return SuccessResult(Unit)
+    }
+
+}

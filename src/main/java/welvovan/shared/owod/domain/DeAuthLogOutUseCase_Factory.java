@@ -1,0 +1,41 @@
+package welvovan.shared.owod.domain;
+
+import app.core.q65;
+import app.core.t22;
+
+import app.core.WalletAccountManager;
+
+import mm.com.dalvetro.core.data.repo.AppConfigRepository;
+
+/**
+ * Each get() builds a new DeAuthLogOutUseCase. No instance is cached.
+ */
+public final class DeAuthLogOutUseCase_Factory implements t22 {
+  private final q65 accManagerProvider;
+
+  private final q65 appConfigRepoProvider;
+
+  public DeAuthLogOutUseCase_Factory(q65 accManagerProvider,
+      q65 appConfigRepoProvider) {
+    this.accManagerProvider = accManagerProvider;
+    this.appConfigRepoProvider = appConfigRepoProvider;
+  }
+
+  @Override
+  public DeAuthLogOutUseCase get() {
+    // accManagerProvider is read before appConfigRepoProvider. Either cast throws
+    // ClassCastException on a value of the wrong type.
+    return newInstance((WalletAccountManager) accManagerProvider.get(), (AppConfigRepository) appConfigRepoProvider.get());
+  }
+
+  public static DeAuthLogOutUseCase_Factory create(q65 accManagerProvider,
+      q65 appConfigRepoProvider) {
+    return new DeAuthLogOutUseCase_Factory(accManagerProvider, appConfigRepoProvider);
+  }
+
+  public static DeAuthLogOutUseCase newInstance(WalletAccountManager accManager,
+      AppConfigRepository appConfigRepo) {
+    // Parameter order mirrors the DeAuthLogOutUseCase constructor.
+    return new DeAuthLogOutUseCase(accManager, appConfigRepo);
+  }
+}

@@ -1,0 +1,72 @@
+package welvovan.shared.owod.domain
+
+import app.core.CoroutineUseCase
+import app.core.DeviceManager
+import app.core.OperationResult
+import app.core.SuccessResult
+import app.core.UnitValue
+import app.core.WalletAccountManager
+import mm.com.dalvetro.core.data.repo.AppConfigRepository
+import mm.com.dalvetro.core.data.repo.SessionStateRepo
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository
+
+class GetRouteForODOW(
+    private val repo: OneWalletOneDeviceRepo,
+    private val sessionStateRepo: SessionStateRepo,
+    private val accRepo : WalletAccountRepository,
+    private val deviceManager: DeviceManager,
+    private val walletAccountManager: WalletAccountManager,
+    private val appConfigRepository: AppConfigRepository
+) :
+    CoroutineUseCase<UnitValue, OperationResult>() {
+
+    private suspend fun logoutSessionsAndGetRestoreLanguage():String{
+        // The language is read before deleteLocalData runs, so the caller gets the value from
+        // before the wipe.
+        val tempLang = appConfigRepository.getLanguage()
+        walletAccountManager.deleteLocalData(true, false)
+        return tempLang
+    }
+
+    /**
+     * The first device in list order that matches a branch decides the route, so an accepted other
+     * device listed before this one yields Pending even if this device is accepted too. Devices
+     * with any other status, and rejected ones that aren't this device, are skipped.
+     */
+    private suspend fun map(devices: RegisteredDevices) : ODOWRoute {
+        val currentDevice = deviceManager.getDeviceId()
+        devices.registeredDevices.forEach { device ->
+            when {
+                device.authStatus == 1 && currentDevice.orEmpty() == device.deviceId -> {
+                    accRepo.saveAccountRegistered(true)
+                    sessionStateRepo.setFirstAuthNeeded(false)
+                    return ODOWRoute.AllowedMainDevice
+                }
+                device.authStatus == 3 && (currentDevice.orEmpty() == device.deviceId) -> {
+                    val msisdn = accRepo.getMobileNumber()
+                    // The mobile number is read before local data is deleted, so Rejected still
+                    // carries it.
+                    val restoreLanguage = logoutSessionsAndGetRestoreLanguage()
+                    return ODOWRoute.Rejected(
+                        restoreLanguage = restoreLanguage,
+                        msisdn = msisdn
+                    )
+                }
+                device.authStatus == 1 -> {
+                    return ODOWRoute.Pending(device)
+                }
+            }
+        }
+        // Reached on an empty list or when nothing matched. The account is marked registered and
+        // first authorization is still required.
+        accRepo.saveAccountRegistered(true)
+        sessionStateRepo.setFirstAuthNeeded(true)
+        return ODOWRoute.AllowedFirstDevice
+    }
+
+    override suspend fun provide(param: UnitValue): OperationResult {
+        val devices = repo.getRegisteredDevices()
+        val route = map(devices = devices)
+        return SuccessResult(route)
+    }
+}

@@ -1,0 +1,23 @@
+package welvovan.shared.owod.domain
+
+import app.core.CoroutineUseCase
+import app.core.ErrorResult
+import app.core.OperationResult
+import app.core.SuccessResult
+import welvovan.shared.owod.model.SelfDeauthorizeResult
+
+class SelfDeauthorizeUseCase(
+    private val repo: OneWalletOneDeviceRepo
+) : CoroutineUseCase<Unit, OperationResult>() {
+
+    override suspend fun provide(param: Unit): OperationResult {
+        // Any failure thrown by the repo becomes an ErrorResult rather than propagating. On
+        // success the message is always the fixed string "Success".
+        return try {
+            repo.selfDeauthorize()
+            SuccessResult(SelfDeauthorizeResult.Success("Success"))
+        } catch (e: Exception) {
+            ErrorResult(e)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package welvovan.shared.payment.analytic
+
+import app.core.AnalyticsEvent3
+import app.core.EmptyMarker2
+import app.core.ParamBuilder
+
+/**
+ * Sent when the transaction screenshot setting changes, and carries the new status.
+ */
+class OnScreenshotSettingStatusChange : AnalyticsEvent3("Transaction Screenshot Status") {
+
+    val screenShotStatus: EmptyMarker2 = ParamBuilder.createParam("Screenshot Status")
+}

@@ -1,0 +1,28 @@
+package welvovan.shared.payment.di;
+
+import app.core.AndroidInjector;
+import app.core.AndroidInjectorFactory;
+
+/**
+ * The private constructor stops anything outside from creating or subclassing this type.
+ */
+public abstract class PaymentUiModule_ContributeLowBalanceBottomSheet {
+  private PaymentUiModule_ContributeLowBalanceBottomSheet() {
+  }
+
+  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+      LowBalanceBottomSheetSubcomponent.Factory factory);
+
+  public interface LowBalanceBottomSheetSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    /**
+     * Creates the injector for a given instance.
+     */
+    interface Factory extends AndroidInjectorFactory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package welvovan.shared.pinsecurity.di
+
+import app.core.ServiceFactory
+import dagger.Module
+import dagger.Provides
+import welvovan.shared.pinsecurity.data.pinhandler.PinEncryptManager
+import welvovan.shared.pinsecurity.data.pinhandler.PinEncryptManagerImpl
+import welvovan.shared.pinsecurity.data.remote.PinSecurityApi
+
+@Module
+class PinSecurityProvideModule {
+
+    /**
+     * No scope annotation, so each injection asks ServiceFactory for a new PinSecurityApi.
+     */
+    @Provides
+    internal fun providePinSecurityApi(
+        retrofit: ServiceFactory
+    ): PinSecurityApi {
+        return retrofit.create(PinSecurityApi::class.java)
+    }
+
+    /**
+     * Likewise, every PinEncryptManager request gets a fresh PinEncryptManagerImpl.
+     */
+    @Provides
+    internal fun provideSecurityHandler(): PinEncryptManager {
+        return PinEncryptManagerImpl()
+    }
+
+}

@@ -1,0 +1,48 @@
+package welvovan.shared.pinsecurity.di;
+
+import app.core.q65;
+import app.core.rc;
+import app.core.t22;
+import app.core.zk5;
+
+import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedApi;
+
+/**
+ * Builds an AccountRelatedApi from the module and a zk5 supplied through retrofitProvider.
+ */
+public final class UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_security_productionReleaseFactory implements t22<AccountRelatedApi> {
+  private final UserAccountRelatedApiModule module;
+
+  private final q65<zk5> retrofitProvider;
+
+  public UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_security_productionReleaseFactory(
+      UserAccountRelatedApiModule module, q65<zk5> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Reads retrofitProvider on every call, so no zk5 is obtained while the factory is only being
+   * constructed.
+   */
+  @Override
+  public AccountRelatedApi get() {
+    return provideAccountRelatedApi$pin_security_productionRelease(module, retrofitProvider.get());
+  }
+
+  public static UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_security_productionReleaseFactory create(
+      UserAccountRelatedApiModule module, q65<zk5> retrofitProvider) {
+    return new UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_security_productionReleaseFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Static, so a caller that already holds a zk5 can skip the provider. The module's result passes
+   * through rc.m before it is returned.
+   */
+  public static AccountRelatedApi provideAccountRelatedApi$pin_security_productionRelease(
+      UserAccountRelatedApiModule instance, zk5 retrofit) {
+    AccountRelatedApi api = instance.provideAccountRelatedApi$pin_security_productionRelease(retrofit);
+    rc.m(api);
+    return api;
+  }
+}

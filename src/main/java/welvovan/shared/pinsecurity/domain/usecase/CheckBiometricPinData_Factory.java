@@ -1,0 +1,42 @@
+package welvovan.shared.pinsecurity.domain.usecase;
+
+import app.core.q65;
+import app.core.t22;
+
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
+
+import welvovan.shared.pinsecurity.domain.repo.CacheRepo;
+
+/**
+ * Returns a new CheckBiometricPinData per get(). The cache repo and the wallet repository are
+ * resolved lazily, in that order.
+ */
+public final class CheckBiometricPinData_Factory implements t22<CheckBiometricPinData> {
+  private final q65<CacheRepo> cacheRepoProvider;
+
+  private final q65<WalletAccountRepository> walletRepoProvider;
+
+  public CheckBiometricPinData_Factory(q65<CacheRepo> cacheRepoProvider,
+      q65<WalletAccountRepository> walletRepoProvider) {
+    this.cacheRepoProvider = cacheRepoProvider;
+    this.walletRepoProvider = walletRepoProvider;
+  }
+
+  @Override
+  public CheckBiometricPinData get() {
+    return newInstance(cacheRepoProvider.get(), walletRepoProvider.get());
+  }
+
+  public static CheckBiometricPinData_Factory create(q65<CacheRepo> cacheRepoProvider,
+      q65<WalletAccountRepository> walletRepoProvider) {
+    return new CheckBiometricPinData_Factory(cacheRepoProvider, walletRepoProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold both repositories.
+   */
+  public static CheckBiometricPinData newInstance(CacheRepo cacheRepo,
+      WalletAccountRepository walletRepo) {
+    return new CheckBiometricPinData(cacheRepo, walletRepo);
+  }
+}

@@ -1,0 +1,14 @@
+package welvovan.shared.pinsecurity.domain.usecase
+
+import app.core.CoroutineUseCase
+import app.core.OperationResult
+import mm.com.dalvetro.core.data.repo.SessionStateRepo
+
+class GetReminderForgetPinUseCase(private val repo : SessionStateRepo) : CoroutineUseCase<Unit, OperationResult>(){
+  /**
+   * Reads the flag that EnableForgetPinShowEnableUseCase sets to true.
+   */
+  override suspend fun provide(params: Unit): OperationResult = success {
+      repo.getForgetPinReminderShouldShow()
+  }
+}

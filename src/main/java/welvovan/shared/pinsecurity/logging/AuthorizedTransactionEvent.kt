@@ -1,0 +1,14 @@
+package welvovan.shared.pinsecurity.logging
+
+import app.core.AnalyticsEvent3
+import core.EventProperty
+import app.core.LocaleContextHelper
+
+class AuthorizedTransactionEvent: AnalyticsEvent3(event = "Authorize Transaction") {
+    /**
+     * Property keys are display strings, so renaming them changes what analytics receives.
+     */
+    val propSource: EventProperty = LocaleContextHelper.createProperty("Source")
+
+    val propAuthorizationType: EventProperty = LocaleContextHelper.createProperty("Authorization Type")
+}

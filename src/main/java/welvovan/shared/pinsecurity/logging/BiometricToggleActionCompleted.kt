@@ -1,0 +1,13 @@
+package welvovan.shared.pinsecurity.logging
+
+import app.core.AnalyticsEvent3
+import core.EventProperty
+import app.core.LocaleContextHelper
+
+class BiometricToggleActionCompleted : AnalyticsEvent3(BiometricConstants.TOGGLE_ACTION_COMPLETED) {
+    /**
+     * Key is shared with BiometricToggleActionStarted through
+     * BiometricConstants.PROP_TARGET_STATUS.
+     */
+    val propTargetStatus: EventProperty = LocaleContextHelper.createProperty(BiometricConstants.PROP_TARGET_STATUS)
+}

@@ -1,0 +1,165 @@
+package welvovan.shared.pinsecurity.repo
+
+import app.core.Failure
+import app.core.Pair2
+import app.core.Result
+import app.core.Success
+import app.core.TokenEncoder
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import mm.com.dalvetro.core.data.cache.AccountCache
+import mm.com.dalvetro.core.data.cache.AppConfigDao
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
+import mm.com.dalvetro.core.data.model.Version
+import welvovan.shared.pinsecurity.data.model.account_related_model.AuthResponse
+import welvovan.shared.pinsecurity.data.model.account_related_model.GenerateOtpResponse
+import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedService
+
+class AccountRelatedRepoImpl(
+    private val accountRelatedService: AccountRelatedService,
+    val cache: AccountCache,
+    private val pinSecurityRepo: PinSecurityRepo,
+    private val walletCache: WalletAccountDao,
+    private val appConfigDao: AppConfigDao
+): AccountRelatedRepo{
+
+
+    /**
+     * Unlike the Result-returning calls, this one has no try/catch, so any exception from the
+     * service reaches the caller.
+     */
+    override suspend fun saveNotificationToken(
+        msisdn: String,
+        notificationToken: String
+    ) {
+        accountRelatedService.saveNotificationToken(msisdn,notificationToken)
+    }
+
+    override fun getNotificationToken(): String {
+        return walletCache.getNotificationToken()
+    }
+
+    override fun getVersion(): Version {
+        return walletCache.getVersion()
+    }
+
+    override fun isFirstLogIn(): Boolean {
+       return cache.isFirstLogIn()
+    }
+
+    override fun saveIsFirstLogIn(value: Boolean) {
+        return cache.saveFirstLogIn(value)
+    }
+
+    override fun isFirstPinReset(): Boolean {
+        return cache.isFirstPinReset()
+    }
+
+    override fun saveIsFirstPinReset(value: Boolean) {
+        return cache.saveFirstPinReset(value)
+    }
+
+    override suspend fun login(
+        msisdn: String,
+        pin: String
+    ): Result<AuthResponse> {
+        return try {
+
+            // both tokens are requested concurrently
+            val (pinSecurityToken, tokenUniqueIdentifier) = coroutineScope {
+                val x = async {
+                    pinSecurityRepo.getSecurityToken(pin)
+                }
+                val y = async {
+                    pinSecurityRepo.getSecurityToken(pin)
+                }
+                // Pair2 order sets the destructuring: x becomes pinSecurityToken and y becomes
+                // tokenUniqueIdentifier, both built from the same pin.
+                Pair2(x.await(),
+                    y.await()
+                )
+
+            }
+
+
+            // Login is only sent once both token calls have finished; if either throws,
+            // coroutineScope cancels the other and the catch below returns Failure.
+            Success(accountRelatedService.login(msisdn,pinSecurityToken,tokenUniqueIdentifier))
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+    }
+
+    override suspend fun callForgotPin(msisdn: String): Result<String> {
+        return try {
+            val s  = accountRelatedService.callForgotPin(msisdn = msisdn)
+            Success(s)
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+    }
+
+    override fun getAgentId(): Int {
+        return walletCache.getAgentId()
+    }
+
+
+    override fun getLoginType(): String {
+        return walletCache.getLoginType()
+    }
+
+    override suspend fun getMobileNumber(): String {
+        return walletCache.getMobileNumber()
+    }
+
+    override suspend fun changePin(oldPin: String, newPin: String): Result<Unit> {
+        return try {
+            // The mobile number is read inside async, so a failing cache read also ends in Failure
+            // rather than escaping.
+            val (token1,token2) = coroutineScope {
+                // the old PIN is prefixed with the encoded mobile number before tokenizing
+                val x = async {
+                    "${TokenEncoder.encode(getMobileNumber())}:$oldPin"
+                        .let { pinSecurityRepo.getSecurityToken(it) }
+                }
+                val y = async {
+                    pinSecurityRepo.getSecurityToken(newPin)
+                }
+                Pair2(x.await(),
+                    y.await()
+                )
+
+            }
+                // Argument order matters: token1 comes from the old PIN with the mobile prefix,
+                // token2 from the new PIN.
+                accountRelatedService.changePin(token1,token2)
+
+            Success(Unit)
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+    }
+
+    override suspend fun generateOtp(mobileNumber: String): Result<GenerateOtpResponse> {
+        return try {
+            Success(accountRelatedService.generateOtp(mobileNumber))
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+    }
+
+    override fun saveSessionAlertState(value: Boolean) {
+        appConfigDao.saveSessionAlertState(value)
+    }
+
+    override suspend fun confirmOtp(mobileNumber: String, otp: String): Result<Unit> {
+        return try {
+            // The service's return value is discarded; Success only means the call returned
+            // without throwing.
+            accountRelatedService.confirmOtp(mobileNumber, otp)
+            Success(Unit)
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package welvovan.shared.promotion.data.cache
+
+import common.FlowSource
+import welvovan.shared.promotion.data.cache.entity.PromotionEntity
+
+interface PromotionCache {
+    /**
+     * Emits null while no row with this id is stored.
+     */
+    fun getPromotion(promotionId: Int) : FlowSource<PromotionEntity?>
+    fun getPromotions() : FlowSource<List<PromotionEntity>>
+}

@@ -1,0 +1,20 @@
+package welvovan.shared.promotion.data.cache
+
+import common.FlowSource
+import welvovan.shared.promotion.data.cache.dao.PromotionDao
+import welvovan.shared.promotion.data.cache.entity.PromotionEntity
+
+/**
+ * Exposes only the DAO's reads. Saving, deleting and counting are reachable only through
+ * PromotionDao itself.
+ */
+class PromotionCacheImpl(private val dao: PromotionDao) :
+    PromotionCache {
+    override fun getPromotion(promotionId: Int): FlowSource<PromotionEntity?> {
+        return dao.getPromotion(promotionId)
+    }
+
+    override fun getPromotions(): FlowSource<List<PromotionEntity>> {
+        return dao.getPromotions()
+    }
+}

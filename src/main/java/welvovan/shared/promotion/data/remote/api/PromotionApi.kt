@@ -1,0 +1,13 @@
+package welvovan.shared.promotion.data.remote.api
+
+import `__`.fj2
+import io.reactivex.Single
+import welvovan.shared.promotion.data.model.PromotionListResponse
+
+interface PromotionApi {
+    /**
+     * This path has no leading slash, unlike PromotionService.URL_PROMOTIONS.
+     */
+    @fj2("wp-promotions-ads")
+    fun getPromotions(): Single<PromotionListResponse>
+}

@@ -1,0 +1,45 @@
+package welvovan.shared.promotion.di;
+
+import app.core.Factory;
+import app.core.RetrofitClient;
+import app.core.ShareParamsUtils;
+import app.core.ValueProvider2;
+
+import welvovan.shared.promotion.data.remote.api.PromotionApi;
+
+/**
+ * Hands out the PromotionApi that SharedPromotionProviderModule builds from a RetrofitClient. The
+ * module instance is fixed at construction and reused for every call.
+ */
+public final class SharedPromotionProviderModule_ProvidePromotionApiFactory implements Factory {
+  private final SharedPromotionProviderModule module;
+
+  private final ValueProvider2 retrofitProvider;
+
+  public SharedPromotionProviderModule_ProvidePromotionApiFactory(
+      SharedPromotionProviderModule module, ValueProvider2 retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PromotionApi get() {
+    return providePromotionApi(module, (RetrofitClient) retrofitProvider.get());
+  }
+
+  public static SharedPromotionProviderModule_ProvidePromotionApiFactory create(
+      SharedPromotionProviderModule module, ValueProvider2 retrofitProvider) {
+    return new SharedPromotionProviderModule_ProvidePromotionApiFactory(module, retrofitProvider);
+  }
+
+  /**
+   * The module's result goes through the not-null check before it is returned. This class keeps no
+   * copy, so each get() calls the module again.
+   */
+  public static PromotionApi providePromotionApi(SharedPromotionProviderModule instance,
+      RetrofitClient client) {
+    PromotionApi api = instance.providePromotionApi(client);
+    ShareParamsUtils.checkProvidesNotNullValue(api);
+    return api;
+  }
+}

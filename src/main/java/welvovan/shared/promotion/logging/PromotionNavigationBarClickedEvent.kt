@@ -1,0 +1,12 @@
+package welvovan.shared.promotion.logging
+
+import app.core.AnalyticsEvent3
+import app.core.EventProperty
+import app.core.createProperty
+
+/**
+ * Carries a single property, logged under the Promotion Types Selected key.
+ */
+class PromotionNavigationBarClickedEvent : AnalyticsEvent3(PROMOTION_NAVIGATION_BAR_CLICK) {
+    val selectedTypes: EventProperty = createProperty(PROP_PROMOTION_TYPES_SELECTED)
+}

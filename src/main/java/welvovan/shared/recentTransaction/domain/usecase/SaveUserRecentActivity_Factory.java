@@ -1,0 +1,36 @@
+package welvovan.shared.recentTransaction.domain.usecase;
+
+import app.core.ValueProvider;
+import app.core.Factory;
+
+import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo;
+
+/**
+ * Supplies SaveUserRecentActivity instances built on a RecentTransactionRepo from the provider.
+ */
+public final class SaveUserRecentActivity_Factory implements Factory<SaveUserRecentActivity> {
+  private final ValueProvider<RecentTransactionRepo> repoProvider;
+
+  public SaveUserRecentActivity_Factory(
+      ValueProvider<RecentTransactionRepo> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public SaveUserRecentActivity get() {
+    // A new use case is created per call, with the repo fetched each time.
+    return newInstance(repoProvider.get());
+  }
+
+  public static SaveUserRecentActivity_Factory create(
+      ValueProvider<RecentTransactionRepo> repoProvider) {
+    return new SaveUserRecentActivity_Factory(repoProvider);
+  }
+
+  /**
+   * Builds directly from the given repo; no provider lookup happens.
+   */
+  public static SaveUserRecentActivity newInstance(RecentTransactionRepo repo) {
+    return new SaveUserRecentActivity(repo);
+  }
+}

@@ -1,0 +1,27 @@
+package welvovan.shared.terms_and_conditions.domain.model
+
+import app.core.toLocalizedText
+import welvovan.shared.terms_and_conditions.data.cache.entity.TermsAndConditionsEntity
+
+data class TermsAndConditions(
+    val title: String,
+    val content: String,
+    val version: String,
+    val accept: Boolean
+) {
+    companion object {
+        /**
+         * The locale selects the JSON key. Unparseable content becomes an empty string, and blank
+         * content becomes a single space.
+         */
+        fun toDTO(entity: TermsAndConditionsEntity, locale: String): TermsAndConditions {
+            val text = getLocalizedTextForTnC(entity.getContent(), locale)
+            return TermsAndConditions(
+                title = entity.getTitle().toLocalizedText(locale),
+                content = text ?: "",
+                version = entity.getVersion(),
+                accept = entity.getAccept()
+            )
+        }
+        }
+    }
