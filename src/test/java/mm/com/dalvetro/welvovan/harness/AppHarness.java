@@ -1,0 +1,272 @@
+package mm.com.dalvetro.welvovan.harness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import stubs.backend.StubBackend;
+
+/**
+ * Starts the app as Android does (the manifest's Application, then its launcher activity) and runs the steps
+ * of the start command: tap, type, back, open, push, wait, screen, shot.
+ */
+public final class AppHarness {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final StubBackend backend = StubBackend.current();
+    private ActivityController<? extends Activity> controller;
+
+    public Application application() {
+        return app;
+    }
+
+    public StubBackend backend() {
+        return backend;
+    }
+
+    public Activity activity() {
+        return controller == null ? null : controller.get();
+    }
+
+    /** Launches the manifest's launcher activity and lets the start run. */
+    public AppHarness launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) throw new IllegalStateException("the manifest has no launcher activity");
+        start(intent);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            controller = Robolectric.buildActivity(type, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
+    /** Runs the main looper and gives background work (network, threads) time to answer. */
+    public void settle() {
+        waitSeconds(0.5);
+    }
+
+    public void waitSeconds(double seconds) {
+        for (int i = 0; i < seconds * 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            followStartedActivity();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void followStartedActivity() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) return;
+        if (next.getComponent() == null) {
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(next, 0);
+            if (found.isEmpty()) return;
+            next.setClassName(app, found.get(0).activityInfo.name);
+        }
+        if (next.getComponent().getPackageName().equals(app.getPackageName())) start(next);
+    }
+
+    /** One step of the start command, e.g. "tap next_button", "type phone 0912345678", "wait 2". */
+    public void step(String line) throws Exception {
+        String[] parts = line.trim().split("\\s+", 3);
+        String rest = line.trim().length() > parts[0].length() ? line.trim().substring(parts[0].length()).trim() : "";
+        switch (parts[0]) {
+            case "tap":
+                View target = find(rest);
+                if (target == null) throw new IllegalArgumentException("nothing to tap: " + rest);
+                target.performClick();
+                break;
+            case "type":
+                View field = find(parts[1]);
+                if (!(field instanceof EditText)) throw new IllegalArgumentException("no text field: " + parts[1]);
+                ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
+                break;
+            case "back":
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                else if (activity() instanceof ComponentActivity) ((ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
+                else activity().onBackPressed();
+                break;
+            case "open":
+                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setPackage(app.getPackageName());
+                if (controller == null) start(view.setClassName(app, launcherClass()));
+                else controller.newIntent(view);
+                break;
+            case "push":
+                push(new JSONObject(rest));
+                break;
+            case "wait":
+                waitSeconds(Double.parseDouble(rest));
+                return;
+            case "screen":
+                System.out.println(screen());
+                return;
+            case "shot":
+                shot(rest);
+                return;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle();
+    }
+
+    private String launcherClass() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName();
+    }
+
+    /** Hands a push message to the app's own messaging service, as the push SDK would. */
+    private void push(JSONObject json) throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
+        if (services.isEmpty()) throw new IllegalStateException("the manifest has no push service");
+        Class<?> type = Class.forName(services.get(0).serviceInfo.name);
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        Object service = Robolectric.buildService((Class) type).create().get();
+        Bundle data = new Bundle();
+        for (String key : (Iterable<String>) json::keys) data.putString(key, json.get(key).toString());
+        Class<?> message = Class.forName("com.google.firebase.messaging.RemoteMessage");
+        Method received = type.getMethod("onMessageReceived", message);
+        received.invoke(service, message.getConstructor(Bundle.class).newInstance(data));
+    }
+
+    /** The views that can be found, in the windows now showing: the activity's and its dialogs'. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (activity() != null) roots.add(activity().getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) roots.add(dialog.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** A shown view by its id name, else by its text. The newest window is searched first. */
+    public View find(String idOrText) {
+        int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = id != 0 ? roots.get(i).findViewById(id) : null;
+            if (found == null || !found.isShown()) found = byText(roots.get(i), idOrText);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View byText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+            View clickable = view;
+            while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+            return clickable.isClickable() ? clickable : view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The current activity, its top fragment and every visible view with an id or a text. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        out.append("activity: ").append(activity() == null ? "-" : activity().getClass().getName()).append('\n');
+        out.append("fragment: ").append(topFragment()).append('\n');
+        for (View root : roots()) describe(root, 0, out);
+        if (ShadowToast.getTextOfLatestToast() != null) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        return out.toString();
+    }
+
+    public String topFragment() {
+        if (!(activity() instanceof FragmentActivity)) return "-";
+        StringBuilder chain = new StringBuilder();
+        FragmentManager fm = ((FragmentActivity) activity()).getSupportFragmentManager();
+        while (fm != null) {
+            Fragment top = null;
+            for (Fragment f : fm.getFragments()) if (f.isAdded() && !f.isHidden()) top = f;
+            if (top == null) break;
+            if (chain.length() > 0) chain.append(" > ");
+            chain.append(top.getClass().getName());
+            fm = top.getChildFragmentManager();
+        }
+        return chain.length() == 0 ? "-" : chain.toString();
+    }
+
+    private void describe(View view, int depth, StringBuilder out) {
+        if (!view.isShown()) return;
+        String name = view.getId() != View.NO_ID && view.getId() > 0 ? idName(view.getId()) : null;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (name != null || (text != null && text.length() > 0)) {
+            out.append("  ".repeat(depth)).append(name == null ? "-" : name).append("  ").append(view.getClass().getSimpleName());
+            if (text != null) out.append("  \"").append(text.toString().replace("\n", "\\n")).append('"');
+            if (!view.isEnabled()) out.append("  [disabled]");
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) describe(((ViewGroup) view).getChildAt(i), depth + 1, out);
+        }
+    }
+
+    private String idName(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return "#" + Integer.toHexString(id);
+        }
+    }
+
+    private void shot(String file) throws IOException {
+        View root = activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The backend's log, a line a request (and each SMS it sends). */
+    public String backendLog() {
+        StringBuilder out = new StringBuilder("backend log:\n");
+        for (String line : backend.log()) out.append("  ").append(line).append('\n');
+        return out.toString();
+    }
+}

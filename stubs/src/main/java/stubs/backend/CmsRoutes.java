@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the CMS gateway's content: each GET under the CMS prefix answers the data file of the same name,
+ * stubs/data/cms/<name>.json; a per-language file <name>.<language>.json wins when the app asks with ?language=.
+ */
+package stubs.backend;
+
+final class CmsRoutes {
+
+    private CmsRoutes() {
+    }
+
+    static void register(StubBackend backend) {
+        backend.route("GET", StubBackend.CMS_PREFIX.replace("/", "\\/") + "([\\w\\-/]+)", request -> {
+            String name = request.groups.get(0).replaceAll("/+$", "");
+            String language = request.query.get("language");
+            String body = language == null ? null : backend.readData("cms/" + name + "." + language + ".json");
+            if (body == null) body = backend.readData("cms/" + name + ".json");
+            return body == null
+                    ? new StubBackend.Response(404, "{\"message\":\"no content " + name + "\"}")
+                    : StubBackend.Response.ok(body);
+        });
+    }
+}
