@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 import mm.com.dalvetro.welvovan.ui.view.IMadeAMistakeFragment;
 import mm.com.dalvetro.welvovan.ui.view.account_pin_change.AccountChangePinConfirmationFragment;
@@ -32,7 +32,7 @@ import welvovan.shared.pinsecurity.view.ui.VerifyPinFragment_MembersInjector;
  * One injector class serves about thirty fragment types. The id chosen by the constructor decides
  * which fields inject fills in. The factory argument only selects an overload and is never stored.
  */
-public final class FragmentMembersInjector2 implements p8 {
+public final class FragmentMembersInjector2 implements AndroidInjector {
 
     public int id;
     public final AppComponent component;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.p8;
+import dagger.android.AndroidInjector;
 import welvovan.feature.mini_app.di.FeatureMiniAppModule_ContributeMiniAppWebViewFragment;
 import welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment;
 
@@ -15,7 +15,7 @@ public final class MiniAppWebViewSubcomponentFactory
     }
 
     @Override
-    public final p8 create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((MiniAppWebViewFragment) obj).getClass();
         return new MiniAppWebViewFragmentSubcomponentImpl(this.component);
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.p8;
+import dagger.android.AndroidInjector;
 import welvovan.feature.qr.di.QrUIModule_ContributeQrScannerFragment;
 import welvovan.feature.qr.presentation.ui.QrScannerFragment;
 
@@ -12,7 +12,7 @@ public final class QrScannerFragmentFactory implements QrUIModule_ContributeQrSc
     }
 
     @Override
-    public final p8 create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((QrScannerFragment) obj).getClass();
         return new QrScannerInjector(this.component);
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 import welvovan.feature.registration.di.RegistrationModule_ContributeRegisterPhoneNumberFragment;
 import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNFragment;
@@ -21,7 +21,7 @@ public final class RegisterMsisdnSubcomponentFactory
     * The instance itself is not passed on, and each call returns a new injector.
     */
    @Override
-   public final p8 create(Object instance) {
+   public final AndroidInjector create(Object instance) {
       ((RegisterMSISDNFragment) instance).getClass();
       return new RegisterMsisdnFragmentInjector(this.component);
    }

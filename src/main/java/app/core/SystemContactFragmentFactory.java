@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.p8;
+import dagger.android.AndroidInjector;
 import welvovan.shared.contact.di.ContactModule_ContributeSystemContactFragment;
 import welvovan.shared.contact.presentation.SystemContactFragment;
 
@@ -16,7 +16,7 @@ public final class SystemContactFragmentFactory implements ContactModule_Contrib
      * component alone.
      */
     @Override
-    public final p8 create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((SystemContactFragment) obj).getClass();
         return new SystemContactFragmentInjector(this.component);
     }

@@ -1,6 +1,6 @@
 package dagger.internal.codegen;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import com.google.common.collect.ImmutableList;
 
@@ -22,19 +22,19 @@ import java.util.Set;
 @QualifierMetadata
 @DaggerGenerated
 public final class DelegateComponentProcessor_MembersInjector implements MembersInjector<DelegateComponentProcessor> {
-  private final Provider2<InjectBindingRegistry> injectBindingRegistryProvider;
+  private final Provider<InjectBindingRegistry> injectBindingRegistryProvider;
 
-  private final Provider2<SourceFileGenerator<ContributionBinding>> factoryGeneratorProvider;
+  private final Provider<SourceFileGenerator<ContributionBinding>> factoryGeneratorProvider;
 
-  private final Provider2<SourceFileGenerator<MembersInjectionBinding>> membersInjectorGeneratorProvider;
+  private final Provider<SourceFileGenerator<MembersInjectionBinding>> membersInjectorGeneratorProvider;
 
-  private final Provider2<ImmutableList<XProcessingStep>> processingStepsProvider;
+  private final Provider<ImmutableList<XProcessingStep>> processingStepsProvider;
 
-  private final Provider2<ValidationBindingGraphPlugins> validationBindingGraphPluginsProvider;
+  private final Provider<ValidationBindingGraphPlugins> validationBindingGraphPluginsProvider;
 
-  private final Provider2<ExternalBindingGraphPlugins> externalBindingGraphPluginsProvider;
+  private final Provider<ExternalBindingGraphPlugins> externalBindingGraphPluginsProvider;
 
-  private final Provider2<Set<ClearableCache>> clearableCachesProvider;
+  private final Provider<Set<ClearableCache>> clearableCachesProvider;
 
   /**
    * Providers are only stored here and none is resolved until injectMembers runs, so building this
@@ -42,13 +42,13 @@ public final class DelegateComponentProcessor_MembersInjector implements Members
    * only at injection time.
    */
   public DelegateComponentProcessor_MembersInjector(
-      Provider2<InjectBindingRegistry> injectBindingRegistryProvider,
-      Provider2<SourceFileGenerator<ContributionBinding>> factoryGeneratorProvider,
-      Provider2<SourceFileGenerator<MembersInjectionBinding>> membersInjectorGeneratorProvider,
-      Provider2<ImmutableList<XProcessingStep>> processingStepsProvider,
-      Provider2<ValidationBindingGraphPlugins> validationBindingGraphPluginsProvider,
-      Provider2<ExternalBindingGraphPlugins> externalBindingGraphPluginsProvider,
-      Provider2<Set<ClearableCache>> clearableCachesProvider) {
+      Provider<InjectBindingRegistry> injectBindingRegistryProvider,
+      Provider<SourceFileGenerator<ContributionBinding>> factoryGeneratorProvider,
+      Provider<SourceFileGenerator<MembersInjectionBinding>> membersInjectorGeneratorProvider,
+      Provider<ImmutableList<XProcessingStep>> processingStepsProvider,
+      Provider<ValidationBindingGraphPlugins> validationBindingGraphPluginsProvider,
+      Provider<ExternalBindingGraphPlugins> externalBindingGraphPluginsProvider,
+      Provider<Set<ClearableCache>> clearableCachesProvider) {
     this.injectBindingRegistryProvider = injectBindingRegistryProvider;
     this.factoryGeneratorProvider = factoryGeneratorProvider;
     this.membersInjectorGeneratorProvider = membersInjectorGeneratorProvider;
@@ -63,13 +63,13 @@ public final class DelegateComponentProcessor_MembersInjector implements Members
    * interface.
    */
   public static MembersInjector<DelegateComponentProcessor> create(
-      Provider2<InjectBindingRegistry> injectBindingRegistryProvider,
-      Provider2<SourceFileGenerator<ContributionBinding>> factoryGeneratorProvider,
-      Provider2<SourceFileGenerator<MembersInjectionBinding>> membersInjectorGeneratorProvider,
-      Provider2<ImmutableList<XProcessingStep>> processingStepsProvider,
-      Provider2<ValidationBindingGraphPlugins> validationBindingGraphPluginsProvider,
-      Provider2<ExternalBindingGraphPlugins> externalBindingGraphPluginsProvider,
-      Provider2<Set<ClearableCache>> clearableCachesProvider) {
+      Provider<InjectBindingRegistry> injectBindingRegistryProvider,
+      Provider<SourceFileGenerator<ContributionBinding>> factoryGeneratorProvider,
+      Provider<SourceFileGenerator<MembersInjectionBinding>> membersInjectorGeneratorProvider,
+      Provider<ImmutableList<XProcessingStep>> processingStepsProvider,
+      Provider<ValidationBindingGraphPlugins> validationBindingGraphPluginsProvider,
+      Provider<ExternalBindingGraphPlugins> externalBindingGraphPluginsProvider,
+      Provider<Set<ClearableCache>> clearableCachesProvider) {
     return new DelegateComponentProcessor_MembersInjector(injectBindingRegistryProvider, factoryGeneratorProvider, membersInjectorGeneratorProvider, processingStepsProvider, validationBindingGraphPluginsProvider, externalBindingGraphPluginsProvider, clearableCachesProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo;
 
-import app.core.Factory;
-import app.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.ShareParamsUtils;
 
 import welvovan.shared.kycinfo.data.KycCacheDao;

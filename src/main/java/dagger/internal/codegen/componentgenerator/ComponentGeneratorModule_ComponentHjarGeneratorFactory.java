@@ -1,6 +1,6 @@
 package dagger.internal.codegen.componentgenerator;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,13 +15,13 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XProcessingE
 @QualifierMetadata
 @ScopeMetadata
 public final class ComponentGeneratorModule_ComponentHjarGeneratorFactory implements Factory<SourceFileGenerator<ComponentDescriptor>> {
-  private final Provider2<XProcessingEnv> processingEnvProvider;
+  private final Provider<XProcessingEnv> processingEnvProvider;
 
-  private final Provider2<ComponentHjarGenerator> hjarGeneratorProvider;
+  private final Provider<ComponentHjarGenerator> hjarGeneratorProvider;
 
   public ComponentGeneratorModule_ComponentHjarGeneratorFactory(
-      Provider2<XProcessingEnv> processingEnvProvider,
-      Provider2<ComponentHjarGenerator> hjarGeneratorProvider) {
+      Provider<XProcessingEnv> processingEnvProvider,
+      Provider<ComponentHjarGenerator> hjarGeneratorProvider) {
     this.processingEnvProvider = processingEnvProvider;
     this.hjarGeneratorProvider = hjarGeneratorProvider;
   }
@@ -36,8 +36,8 @@ public final class ComponentGeneratorModule_ComponentHjarGeneratorFactory implem
    * Only the providers are stored. Nothing is resolved until get().
    */
   public static ComponentGeneratorModule_ComponentHjarGeneratorFactory create(
-      Provider2<XProcessingEnv> processingEnvProvider,
-      Provider2<ComponentHjarGenerator> hjarGeneratorProvider) {
+      Provider<XProcessingEnv> processingEnvProvider,
+      Provider<ComponentHjarGenerator> hjarGeneratorProvider) {
     return new ComponentGeneratorModule_ComponentHjarGeneratorFactory(processingEnvProvider, hjarGeneratorProvider);
   }
 

@@ -1,6 +1,6 @@
 package dagger.internal.codegen.componentgenerator;
 
-import __.Provider2;
+import javax.inject.Provider;
 import __.TopLevelImplementationCreator;
 
 import dagger.internal.DaggerGenerated;
@@ -23,16 +23,16 @@ import dagger.internal.codegen.writing.GeneratedImplementation;
 )
 @ScopeMetadata
 public final class CurrentImplementationSubcomponent_ChildComponentImplementationFactoryModule_ProvideTopLevelImplementationFactory implements Factory<GeneratedImplementation> {
-  private final Provider2<ComponentImplementation> componentImplementationProvider;
+  private final Provider<ComponentImplementation> componentImplementationProvider;
 
-  private final Provider2<ComponentWrapperImplementation> componentWrapperImplementationProvider;
+  private final Provider<ComponentWrapperImplementation> componentWrapperImplementationProvider;
 
-  private final Provider2<CompilerOptions> compilerOptionsProvider;
+  private final Provider<CompilerOptions> compilerOptionsProvider;
 
   public CurrentImplementationSubcomponent_ChildComponentImplementationFactoryModule_ProvideTopLevelImplementationFactory(
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<ComponentWrapperImplementation> componentWrapperImplementationProvider,
-      Provider2<CompilerOptions> compilerOptionsProvider) {
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<ComponentWrapperImplementation> componentWrapperImplementationProvider,
+      Provider<CompilerOptions> compilerOptionsProvider) {
     this.componentImplementationProvider = componentImplementationProvider;
     this.componentWrapperImplementationProvider = componentWrapperImplementationProvider;
     this.compilerOptionsProvider = compilerOptionsProvider;
@@ -49,9 +49,9 @@ public final class CurrentImplementationSubcomponent_ChildComponentImplementatio
    * Construction only stores the providers. No provider is called until get().
    */
   public static CurrentImplementationSubcomponent_ChildComponentImplementationFactoryModule_ProvideTopLevelImplementationFactory create(
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<ComponentWrapperImplementation> componentWrapperImplementationProvider,
-      Provider2<CompilerOptions> compilerOptionsProvider) {
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<ComponentWrapperImplementation> componentWrapperImplementationProvider,
+      Provider<CompilerOptions> compilerOptionsProvider) {
     return new CurrentImplementationSubcomponent_ChildComponentImplementationFactoryModule_ProvideTopLevelImplementationFactory(componentImplementationProvider, componentWrapperImplementationProvider, compilerOptionsProvider);
   }
 

@@ -1,6 +1,6 @@
 package dagger.internal.codegen.processingstep;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,27 +18,27 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XMessager;
 @QualifierMetadata
 @DaggerGenerated
 public final class AssistedInjectProcessingStep_Factory implements Factory<AssistedInjectProcessingStep> {
-  private final Provider2<XMessager> messagerProvider;
+  private final Provider<XMessager> messagerProvider;
 
-  private final Provider2<InjectValidator> injectValidatorProvider;
+  private final Provider<InjectValidator> injectValidatorProvider;
 
   /**
    * Feeds the messager member set after construction, while messagerProvider feeds the constructor
    * argument. The two providers are separate and may hand out different objects.
    */
-  private final Provider2<XMessager> messagerProvider2;
+  private final Provider<XMessager> messagerProvider2;
 
-  private final Provider2<CompilerOptions> compilerOptionsProvider;
+  private final Provider<CompilerOptions> compilerOptionsProvider;
 
-  private final Provider2<SuperficialValidator> superficialValidatorProvider;
+  private final Provider<SuperficialValidator> superficialValidatorProvider;
 
-  private final Provider2<MonitoringModules> monitoringModulesProvider;
+  private final Provider<MonitoringModules> monitoringModulesProvider;
 
-  public AssistedInjectProcessingStep_Factory(Provider2<XMessager> messagerProvider,
-      Provider2<InjectValidator> injectValidatorProvider, Provider2<XMessager> messagerProvider2,
-      Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+  public AssistedInjectProcessingStep_Factory(Provider<XMessager> messagerProvider,
+      Provider<InjectValidator> injectValidatorProvider, Provider<XMessager> messagerProvider2,
+      Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     this.messagerProvider = messagerProvider;
     this.injectValidatorProvider = injectValidatorProvider;
     this.messagerProvider2 = messagerProvider2;
@@ -62,11 +62,11 @@ public final class AssistedInjectProcessingStep_Factory implements Factory<Assis
     return instance;
   }
 
-  public static AssistedInjectProcessingStep_Factory create(Provider2<XMessager> messagerProvider,
-      Provider2<InjectValidator> injectValidatorProvider, Provider2<XMessager> messagerProvider2,
-      Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+  public static AssistedInjectProcessingStep_Factory create(Provider<XMessager> messagerProvider,
+      Provider<InjectValidator> injectValidatorProvider, Provider<XMessager> messagerProvider2,
+      Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     return new AssistedInjectProcessingStep_Factory(messagerProvider, injectValidatorProvider, messagerProvider2, compilerOptionsProvider, superficialValidatorProvider, monitoringModulesProvider);
   }
 

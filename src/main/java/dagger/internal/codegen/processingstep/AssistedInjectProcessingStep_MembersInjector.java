@@ -1,6 +1,6 @@
 package dagger.internal.codegen.processingstep;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -15,22 +15,22 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XMessager;
 @QualifierMetadata
 @DaggerGenerated
 public final class AssistedInjectProcessingStep_MembersInjector implements MembersInjector<AssistedInjectProcessingStep> {
-  private final Provider2<XMessager> messagerProvider;
+  private final Provider<XMessager> messagerProvider;
 
-  private final Provider2<CompilerOptions> compilerOptionsProvider;
+  private final Provider<CompilerOptions> compilerOptionsProvider;
 
-  private final Provider2<SuperficialValidator> superficialValidatorProvider;
+  private final Provider<SuperficialValidator> superficialValidatorProvider;
 
-  private final Provider2<MonitoringModules> monitoringModulesProvider;
+  private final Provider<MonitoringModules> monitoringModulesProvider;
 
   /**
    * Takes only the member providers, because this class fills instances that already exist and
    * never creates one.
    */
-  public AssistedInjectProcessingStep_MembersInjector(Provider2<XMessager> messagerProvider,
-      Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+  public AssistedInjectProcessingStep_MembersInjector(Provider<XMessager> messagerProvider,
+      Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     this.messagerProvider = messagerProvider;
     this.compilerOptionsProvider = compilerOptionsProvider;
     this.superficialValidatorProvider = superficialValidatorProvider;
@@ -53,9 +53,9 @@ public final class AssistedInjectProcessingStep_MembersInjector implements Membe
    * Returns the MembersInjector interface, so callers depend only on injectMembers.
    */
   public static MembersInjector<AssistedInjectProcessingStep> create(
-      Provider2<XMessager> messagerProvider, Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+      Provider<XMessager> messagerProvider, Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     return new AssistedInjectProcessingStep_MembersInjector(messagerProvider, compilerOptionsProvider, superficialValidatorProvider, monitoringModulesProvider);
   }
 }

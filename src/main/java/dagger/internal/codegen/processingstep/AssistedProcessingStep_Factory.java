@@ -1,6 +1,6 @@
 package dagger.internal.codegen.processingstep;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,27 +18,27 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XMessager;
 @QualifierMetadata
 @DaggerGenerated
 public final class AssistedProcessingStep_Factory implements Factory<AssistedProcessingStep> {
-  private final Provider2<InjectionAnnotations> injectionAnnotationsProvider;
+  private final Provider<InjectionAnnotations> injectionAnnotationsProvider;
 
-  private final Provider2<XMessager> messagerProvider;
+  private final Provider<XMessager> messagerProvider;
 
   /**
    * Feeds the inherited messager member, while messagerProvider feeds the constructor. The two
    * providers are kept apart and may hand out different objects.
    */
-  private final Provider2<XMessager> messagerProvider2;
+  private final Provider<XMessager> messagerProvider2;
 
-  private final Provider2<CompilerOptions> compilerOptionsProvider;
+  private final Provider<CompilerOptions> compilerOptionsProvider;
 
-  private final Provider2<SuperficialValidator> superficialValidatorProvider;
+  private final Provider<SuperficialValidator> superficialValidatorProvider;
 
-  private final Provider2<MonitoringModules> monitoringModulesProvider;
+  private final Provider<MonitoringModules> monitoringModulesProvider;
 
-  public AssistedProcessingStep_Factory(Provider2<InjectionAnnotations> injectionAnnotationsProvider,
-      Provider2<XMessager> messagerProvider, Provider2<XMessager> messagerProvider2,
-      Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+  public AssistedProcessingStep_Factory(Provider<InjectionAnnotations> injectionAnnotationsProvider,
+      Provider<XMessager> messagerProvider, Provider<XMessager> messagerProvider2,
+      Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     this.injectionAnnotationsProvider = injectionAnnotationsProvider;
     this.messagerProvider = messagerProvider;
     this.messagerProvider2 = messagerProvider2;
@@ -62,11 +62,11 @@ public final class AssistedProcessingStep_Factory implements Factory<AssistedPro
   }
 
   public static AssistedProcessingStep_Factory create(
-      Provider2<InjectionAnnotations> injectionAnnotationsProvider,
-      Provider2<XMessager> messagerProvider, Provider2<XMessager> messagerProvider2,
-      Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+      Provider<InjectionAnnotations> injectionAnnotationsProvider,
+      Provider<XMessager> messagerProvider, Provider<XMessager> messagerProvider2,
+      Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     return new AssistedProcessingStep_Factory(injectionAnnotationsProvider, messagerProvider, messagerProvider2, compilerOptionsProvider, superficialValidatorProvider, monitoringModulesProvider);
   }
 

@@ -1,6 +1,6 @@
 package dagger.internal.codegen.processingstep;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -16,18 +16,18 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XMessager;
 @QualifierMetadata
 @DaggerGenerated
 public final class BindingMethodProcessingStep_MembersInjector implements MembersInjector<BindingMethodProcessingStep> {
-  private final Provider2<XMessager> messagerProvider;
+  private final Provider<XMessager> messagerProvider;
 
-  private final Provider2<CompilerOptions> compilerOptionsProvider;
+  private final Provider<CompilerOptions> compilerOptionsProvider;
 
-  private final Provider2<SuperficialValidator> superficialValidatorProvider;
+  private final Provider<SuperficialValidator> superficialValidatorProvider;
 
-  private final Provider2<MonitoringModules> monitoringModulesProvider;
+  private final Provider<MonitoringModules> monitoringModulesProvider;
 
-  public BindingMethodProcessingStep_MembersInjector(Provider2<XMessager> messagerProvider,
-      Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+  public BindingMethodProcessingStep_MembersInjector(Provider<XMessager> messagerProvider,
+      Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     this.messagerProvider = messagerProvider;
     this.compilerOptionsProvider = compilerOptionsProvider;
     this.superficialValidatorProvider = superficialValidatorProvider;
@@ -50,9 +50,9 @@ public final class BindingMethodProcessingStep_MembersInjector implements Member
    * The injector keeps the providers passed in and calls them on each injection, not just once.
    */
   public static MembersInjector<BindingMethodProcessingStep> create(
-      Provider2<XMessager> messagerProvider, Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+      Provider<XMessager> messagerProvider, Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     return new BindingMethodProcessingStep_MembersInjector(messagerProvider, compilerOptionsProvider, superficialValidatorProvider, monitoringModulesProvider);
   }
 }

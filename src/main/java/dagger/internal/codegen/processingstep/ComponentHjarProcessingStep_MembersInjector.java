@@ -1,6 +1,6 @@
 package dagger.internal.codegen.processingstep;
 
-import shaded.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -16,22 +16,22 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XMessager;
 @DaggerGenerated
 @QualifierMetadata
 public final class ComponentHjarProcessingStep_MembersInjector implements MembersInjector<ComponentHjarProcessingStep> {
-  private final Provider2<XMessager> messagerProvider;
+  private final Provider<XMessager> messagerProvider;
 
-  private final Provider2<CompilerOptions> compilerOptionsProvider;
+  private final Provider<CompilerOptions> compilerOptionsProvider;
 
-  private final Provider2<SuperficialValidator> superficialValidatorProvider;
+  private final Provider<SuperficialValidator> superficialValidatorProvider;
 
-  private final Provider2<MonitoringModules> monitoringModulesProvider;
+  private final Provider<MonitoringModules> monitoringModulesProvider;
 
   /**
    * Providers are kept without null checks, so a null one fails, with NullPointerException, only
    * when injectMembers calls get().
    */
-  public ComponentHjarProcessingStep_MembersInjector(Provider2<XMessager> messagerProvider,
-      Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+  public ComponentHjarProcessingStep_MembersInjector(Provider<XMessager> messagerProvider,
+      Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     this.messagerProvider = messagerProvider;
     this.compilerOptionsProvider = compilerOptionsProvider;
     this.superficialValidatorProvider = superficialValidatorProvider;
@@ -39,9 +39,9 @@ public final class ComponentHjarProcessingStep_MembersInjector implements Member
   }
 
   public static MembersInjector<ComponentHjarProcessingStep> create(
-      Provider2<XMessager> messagerProvider, Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+      Provider<XMessager> messagerProvider, Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     return new ComponentHjarProcessingStep_MembersInjector(messagerProvider, compilerOptionsProvider, superficialValidatorProvider, monitoringModulesProvider);
   }
 

@@ -1,6 +1,6 @@
 package dagger.internal.codegen.processingstep;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -16,18 +16,18 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XMessager;
 @DaggerGenerated
 @QualifierMetadata
 public final class ComponentProcessingStep_MembersInjector implements MembersInjector<ComponentProcessingStep> {
-  private final Provider2<XMessager> messagerProvider;
+  private final Provider<XMessager> messagerProvider;
 
-  private final Provider2<CompilerOptions> compilerOptionsProvider;
+  private final Provider<CompilerOptions> compilerOptionsProvider;
 
-  private final Provider2<SuperficialValidator> superficialValidatorProvider;
+  private final Provider<SuperficialValidator> superficialValidatorProvider;
 
-  private final Provider2<MonitoringModules> monitoringModulesProvider;
+  private final Provider<MonitoringModules> monitoringModulesProvider;
 
-  public ComponentProcessingStep_MembersInjector(Provider2<XMessager> messagerProvider,
-      Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+  public ComponentProcessingStep_MembersInjector(Provider<XMessager> messagerProvider,
+      Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     // No null checks are made here, so a null provider fails only when injectMembers calls get()
     // on it.
     this.messagerProvider = messagerProvider;
@@ -37,9 +37,9 @@ public final class ComponentProcessingStep_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<ComponentProcessingStep> create(
-      Provider2<XMessager> messagerProvider, Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+      Provider<XMessager> messagerProvider, Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     return new ComponentProcessingStep_MembersInjector(messagerProvider, compilerOptionsProvider, superficialValidatorProvider, monitoringModulesProvider);
   }
 

@@ -1,6 +1,6 @@
 package dagger.internal.codegen.processingstep;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,20 +19,20 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XMessager;
 @QualifierMetadata
 @ScopeMetadata
 public final class InjectProcessingStep_Factory implements Factory<InjectProcessingStep> {
-  private final Provider2<InjectBindingRegistry> injectBindingRegistryProvider;
+  private final Provider<InjectBindingRegistry> injectBindingRegistryProvider;
 
-  private final Provider2<XMessager> messagerProvider;
+  private final Provider<XMessager> messagerProvider;
 
-  private final Provider2<CompilerOptions> compilerOptionsProvider;
+  private final Provider<CompilerOptions> compilerOptionsProvider;
 
-  private final Provider2<SuperficialValidator> superficialValidatorProvider;
+  private final Provider<SuperficialValidator> superficialValidatorProvider;
 
-  private final Provider2<MonitoringModules> monitoringModulesProvider;
+  private final Provider<MonitoringModules> monitoringModulesProvider;
 
-  public InjectProcessingStep_Factory(Provider2<InjectBindingRegistry> injectBindingRegistryProvider,
-      Provider2<XMessager> messagerProvider, Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+  public InjectProcessingStep_Factory(Provider<InjectBindingRegistry> injectBindingRegistryProvider,
+      Provider<XMessager> messagerProvider, Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     this.injectBindingRegistryProvider = injectBindingRegistryProvider;
     this.messagerProvider = messagerProvider;
     this.compilerOptionsProvider = compilerOptionsProvider;
@@ -55,10 +55,10 @@ public final class InjectProcessingStep_Factory implements Factory<InjectProcess
   }
 
   public static InjectProcessingStep_Factory create(
-      Provider2<InjectBindingRegistry> injectBindingRegistryProvider,
-      Provider2<XMessager> messagerProvider, Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+      Provider<InjectBindingRegistry> injectBindingRegistryProvider,
+      Provider<XMessager> messagerProvider, Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     return new InjectProcessingStep_Factory(injectBindingRegistryProvider, messagerProvider, compilerOptionsProvider, superficialValidatorProvider, monitoringModulesProvider);
   }
 

@@ -1,6 +1,6 @@
 package dagger.internal.codegen.processingstep;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,21 +23,21 @@ public final class LazyClassKeyProcessingStep_Factory implements Factory<LazyCla
    * Only this provider feeds the constructor. The other four feed the same member setters used by
    * the other steps here, so a change to that member set has to be made in each of these classes.
    */
-  private final Provider2<LazyMapKeyProxyGenerator> lazyMapKeyProxyGeneratorProvider;
+  private final Provider<LazyMapKeyProxyGenerator> lazyMapKeyProxyGeneratorProvider;
 
-  private final Provider2<XMessager> messagerProvider;
+  private final Provider<XMessager> messagerProvider;
 
-  private final Provider2<CompilerOptions> compilerOptionsProvider;
+  private final Provider<CompilerOptions> compilerOptionsProvider;
 
-  private final Provider2<SuperficialValidator> superficialValidatorProvider;
+  private final Provider<SuperficialValidator> superficialValidatorProvider;
 
-  private final Provider2<MonitoringModules> monitoringModulesProvider;
+  private final Provider<MonitoringModules> monitoringModulesProvider;
 
   public LazyClassKeyProcessingStep_Factory(
-      Provider2<LazyMapKeyProxyGenerator> lazyMapKeyProxyGeneratorProvider,
-      Provider2<XMessager> messagerProvider, Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+      Provider<LazyMapKeyProxyGenerator> lazyMapKeyProxyGeneratorProvider,
+      Provider<XMessager> messagerProvider, Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     this.lazyMapKeyProxyGeneratorProvider = lazyMapKeyProxyGeneratorProvider;
     this.messagerProvider = messagerProvider;
     this.compilerOptionsProvider = compilerOptionsProvider;
@@ -57,10 +57,10 @@ public final class LazyClassKeyProcessingStep_Factory implements Factory<LazyCla
   }
 
   public static LazyClassKeyProcessingStep_Factory create(
-      Provider2<LazyMapKeyProxyGenerator> lazyMapKeyProxyGeneratorProvider,
-      Provider2<XMessager> messagerProvider, Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+      Provider<LazyMapKeyProxyGenerator> lazyMapKeyProxyGeneratorProvider,
+      Provider<XMessager> messagerProvider, Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     return new LazyClassKeyProcessingStep_Factory(lazyMapKeyProxyGeneratorProvider, messagerProvider, compilerOptionsProvider, superficialValidatorProvider, monitoringModulesProvider);
   }
 

@@ -1,6 +1,6 @@
 package dagger.internal.codegen.processingstep;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -16,32 +16,32 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XMessager;
 @DaggerGenerated
 @QualifierMetadata
 public final class MapKeyProcessingStep_MembersInjector implements MembersInjector<MapKeyProcessingStep> {
-  private final Provider2<XMessager> messagerProvider;
+  private final Provider<XMessager> messagerProvider;
 
-  private final Provider2<CompilerOptions> compilerOptionsProvider;
+  private final Provider<CompilerOptions> compilerOptionsProvider;
 
-  private final Provider2<SuperficialValidator> superficialValidatorProvider;
+  private final Provider<SuperficialValidator> superficialValidatorProvider;
 
-  private final Provider2<MonitoringModules> monitoringModulesProvider;
+  private final Provider<MonitoringModules> monitoringModulesProvider;
 
   /**
    * Nothing is resolved or null-checked at construction. A null provider fails with a
    * NullPointerException only once injectMembers calls get() on it.
    */
-  public MapKeyProcessingStep_MembersInjector(Provider2<XMessager> messagerProvider,
-      Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+  public MapKeyProcessingStep_MembersInjector(Provider<XMessager> messagerProvider,
+      Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     this.messagerProvider = messagerProvider;
     this.compilerOptionsProvider = compilerOptionsProvider;
     this.superficialValidatorProvider = superficialValidatorProvider;
     this.monitoringModulesProvider = monitoringModulesProvider;
   }
 
-  public static MembersInjector<MapKeyProcessingStep> create(Provider2<XMessager> messagerProvider,
-      Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+  public static MembersInjector<MapKeyProcessingStep> create(Provider<XMessager> messagerProvider,
+      Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     return new MapKeyProcessingStep_MembersInjector(messagerProvider, compilerOptionsProvider, superficialValidatorProvider, monitoringModulesProvider);
   }
 

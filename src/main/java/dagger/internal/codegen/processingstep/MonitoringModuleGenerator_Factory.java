@@ -1,6 +1,6 @@
 package dagger.internal.codegen.processingstep;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,15 +17,15 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XProcessingE
 @QualifierMetadata
 @ScopeMetadata
 public final class MonitoringModuleGenerator_Factory implements Factory<MonitoringModuleGenerator> {
-  private final Provider2<XFiler> filerProvider;
+  private final Provider<XFiler> filerProvider;
 
-  private final Provider2<XProcessingEnv> processingEnvProvider;
+  private final Provider<XProcessingEnv> processingEnvProvider;
 
-  private final Provider2<MonitoringModules> monitoringModulesProvider;
+  private final Provider<MonitoringModules> monitoringModulesProvider;
 
-  public MonitoringModuleGenerator_Factory(Provider2<XFiler> filerProvider,
-      Provider2<XProcessingEnv> processingEnvProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+  public MonitoringModuleGenerator_Factory(Provider<XFiler> filerProvider,
+      Provider<XProcessingEnv> processingEnvProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     this.filerProvider = filerProvider;
     this.processingEnvProvider = processingEnvProvider;
     this.monitoringModulesProvider = monitoringModulesProvider;
@@ -40,9 +40,9 @@ public final class MonitoringModuleGenerator_Factory implements Factory<Monitori
     return newInstance(filerProvider.get(), processingEnvProvider.get(), monitoringModulesProvider.get());
   }
 
-  public static MonitoringModuleGenerator_Factory create(Provider2<XFiler> filerProvider,
-      Provider2<XProcessingEnv> processingEnvProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+  public static MonitoringModuleGenerator_Factory create(Provider<XFiler> filerProvider,
+      Provider<XProcessingEnv> processingEnvProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     return new MonitoringModuleGenerator_Factory(filerProvider, processingEnvProvider, monitoringModulesProvider);
   }
 

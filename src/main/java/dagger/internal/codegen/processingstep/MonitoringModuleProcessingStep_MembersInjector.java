@@ -1,6 +1,6 @@
 package dagger.internal.codegen.processingstep;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -17,19 +17,19 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XMessager;
 @QualifierMetadata
 @DaggerGenerated
 public final class MonitoringModuleProcessingStep_MembersInjector implements MembersInjector<MonitoringModuleProcessingStep> {
-  private final Provider2<XMessager> messagerProvider;
+  private final Provider<XMessager> messagerProvider;
 
-  private final Provider2<CompilerOptions> compilerOptionsProvider;
+  private final Provider<CompilerOptions> compilerOptionsProvider;
 
-  private final Provider2<SuperficialValidator> superficialValidatorProvider;
+  private final Provider<SuperficialValidator> superficialValidatorProvider;
 
-  private final Provider2<MonitoringModules> monitoringModulesProvider;
+  private final Provider<MonitoringModules> monitoringModulesProvider;
 
   public MonitoringModuleProcessingStep_MembersInjector(
-      Provider2<XMessager> messagerProvider,
-      Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+      Provider<XMessager> messagerProvider,
+      Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     this.messagerProvider = messagerProvider;
     this.compilerOptionsProvider = compilerOptionsProvider;
     this.superficialValidatorProvider = superficialValidatorProvider;
@@ -37,9 +37,9 @@ public final class MonitoringModuleProcessingStep_MembersInjector implements Mem
   }
 
   public static MembersInjector<MonitoringModuleProcessingStep> create(
-      Provider2<XMessager> messagerProvider, Provider2<CompilerOptions> compilerOptionsProvider,
-      Provider2<SuperficialValidator> superficialValidatorProvider,
-      Provider2<MonitoringModules> monitoringModulesProvider) {
+      Provider<XMessager> messagerProvider, Provider<CompilerOptions> compilerOptionsProvider,
+      Provider<SuperficialValidator> superficialValidatorProvider,
+      Provider<MonitoringModules> monitoringModulesProvider) {
     return new MonitoringModuleProcessingStep_MembersInjector(messagerProvider, compilerOptionsProvider, superficialValidatorProvider, monitoringModulesProvider);
   }
 

@@ -1,6 +1,6 @@
 package dagger.internal.codegen.processingstep;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,10 +16,10 @@ import dagger.internal.codegen.base.DaggerSuperficialValidation;
 @QualifierMetadata
 @DaggerGenerated
 public final class SuperficialValidator_Factory implements Factory<SuperficialValidator> {
-  private final Provider2<DaggerSuperficialValidation> superficialValidationProvider;
+  private final Provider<DaggerSuperficialValidation> superficialValidationProvider;
 
   public SuperficialValidator_Factory(
-      Provider2<DaggerSuperficialValidation> superficialValidationProvider) {
+      Provider<DaggerSuperficialValidation> superficialValidationProvider) {
     this.superficialValidationProvider = superficialValidationProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SuperficialValidator_Factory implements Factory<SuperficialVa
   }
 
   public static SuperficialValidator_Factory create(
-      Provider2<DaggerSuperficialValidation> superficialValidationProvider) {
+      Provider<DaggerSuperficialValidation> superficialValidationProvider) {
     return new SuperficialValidator_Factory(superficialValidationProvider);
   }
 

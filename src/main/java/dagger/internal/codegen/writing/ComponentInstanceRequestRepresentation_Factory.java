@@ -1,6 +1,6 @@
 package dagger.internal.codegen.writing;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,10 +14,10 @@ import dagger.internal.codegen.binding.ComponentBinding;
 @QualifierMetadata
 @DaggerGenerated
 public final class ComponentInstanceRequestRepresentation_Factory {
-  private final Provider2<ComponentImplementation> componentImplementationProvider;
+  private final Provider<ComponentImplementation> componentImplementationProvider;
 
   public ComponentInstanceRequestRepresentation_Factory(
-      Provider2<ComponentImplementation> componentImplementationProvider) {
+      Provider<ComponentImplementation> componentImplementationProvider) {
     this.componentImplementationProvider = componentImplementationProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ComponentInstanceRequestRepresentation_Factory {
   }
 
   public static ComponentInstanceRequestRepresentation_Factory create(
-      Provider2<ComponentImplementation> componentImplementationProvider) {
+      Provider<ComponentImplementation> componentImplementationProvider) {
     return new ComponentInstanceRequestRepresentation_Factory(componentImplementationProvider);
   }
 

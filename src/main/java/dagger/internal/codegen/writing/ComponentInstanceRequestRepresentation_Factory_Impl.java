@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import provider.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -28,7 +27,7 @@ public final class ComponentInstanceRequestRepresentation_Factory_Impl implement
    * Both static methods wrap a new adapter in an InstanceFactory and differ only in the returned
    * provider type. Each call builds a separate adapter.
    */
-  public static Provider2<ComponentInstanceRequestRepresentation.Factory> create(
+  public static javax.inject.Provider<ComponentInstanceRequestRepresentation.Factory> create(
       ComponentInstanceRequestRepresentation_Factory delegateFactory) {
     return InstanceFactory.create(new ComponentInstanceRequestRepresentation_Factory_Impl(delegateFactory));
   }

@@ -1,6 +1,6 @@
 package dagger.internal.codegen.writing;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -12,13 +12,13 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XProcessingE
 @QualifierMetadata
 @DaggerGenerated
 public final class ComponentMethodRequestRepresentation_Factory {
-  private final Provider2<ComponentImplementation> componentImplementationProvider;
+  private final Provider<ComponentImplementation> componentImplementationProvider;
 
-  private final Provider2<XProcessingEnv> processingEnvProvider;
+  private final Provider<XProcessingEnv> processingEnvProvider;
 
   public ComponentMethodRequestRepresentation_Factory(
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<XProcessingEnv> processingEnvProvider) {
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<XProcessingEnv> processingEnvProvider) {
     this.componentImplementationProvider = componentImplementationProvider;
     this.processingEnvProvider = processingEnvProvider;
   }
@@ -33,8 +33,8 @@ public final class ComponentMethodRequestRepresentation_Factory {
   }
 
   public static ComponentMethodRequestRepresentation_Factory create(
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<XProcessingEnv> processingEnvProvider) {
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<XProcessingEnv> processingEnvProvider) {
     return new ComponentMethodRequestRepresentation_Factory(componentImplementationProvider, processingEnvProvider);
   }
 

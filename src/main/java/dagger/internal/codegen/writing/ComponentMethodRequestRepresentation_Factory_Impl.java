@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import provider.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -29,7 +28,7 @@ public final class ComponentMethodRequestRepresentation_Factory_Impl implements 
    * Both wrappers place a new adapter in an InstanceFactory and differ only in returning Provider2
    * or Provider. Each call makes a distinct adapter.
    */
-  public static Provider2<ComponentMethodRequestRepresentation.Factory> create(
+  public static javax.inject.Provider<ComponentMethodRequestRepresentation.Factory> create(
       ComponentMethodRequestRepresentation_Factory delegateFactory) {
     return InstanceFactory.create(new ComponentMethodRequestRepresentation_Factory_Impl(delegateFactory));
   }

@@ -1,6 +1,6 @@
 package dagger.internal.codegen.writing;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -16,22 +16,22 @@ import dagger.internal.codegen.compileroption.CompilerOptions;
 @QualifierMetadata
 @DaggerGenerated
 public final class ComponentProvisionRequestRepresentation_Factory {
-  private final Provider2<BindingGraph> bindingGraphProvider;
+  private final Provider<BindingGraph> bindingGraphProvider;
 
-  private final Provider2<ComponentImplementation> componentImplementationProvider;
+  private final Provider<ComponentImplementation> componentImplementationProvider;
 
-  private final Provider2<ComponentRequirementExpressions> componentRequirementExpressionsProvider;
+  private final Provider<ComponentRequirementExpressions> componentRequirementExpressionsProvider;
 
-  private final Provider2<CompilerOptions> compilerOptionsProvider;
+  private final Provider<CompilerOptions> compilerOptionsProvider;
 
   /**
    * Stores the providers, not their values, so nothing is resolved until get is called.
    */
   public ComponentProvisionRequestRepresentation_Factory(
-      Provider2<BindingGraph> bindingGraphProvider,
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<ComponentRequirementExpressions> componentRequirementExpressionsProvider,
-      Provider2<CompilerOptions> compilerOptionsProvider) {
+      Provider<BindingGraph> bindingGraphProvider,
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<ComponentRequirementExpressions> componentRequirementExpressionsProvider,
+      Provider<CompilerOptions> compilerOptionsProvider) {
     this.bindingGraphProvider = bindingGraphProvider;
     this.componentImplementationProvider = componentImplementationProvider;
     this.componentRequirementExpressionsProvider = componentRequirementExpressionsProvider;
@@ -49,10 +49,10 @@ public final class ComponentProvisionRequestRepresentation_Factory {
   }
 
   public static ComponentProvisionRequestRepresentation_Factory create(
-      Provider2<BindingGraph> bindingGraphProvider,
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<ComponentRequirementExpressions> componentRequirementExpressionsProvider,
-      Provider2<CompilerOptions> compilerOptionsProvider) {
+      Provider<BindingGraph> bindingGraphProvider,
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<ComponentRequirementExpressions> componentRequirementExpressionsProvider,
+      Provider<CompilerOptions> compilerOptionsProvider) {
     return new ComponentProvisionRequestRepresentation_Factory(bindingGraphProvider, componentImplementationProvider, componentRequirementExpressionsProvider, compilerOptionsProvider);
   }
 

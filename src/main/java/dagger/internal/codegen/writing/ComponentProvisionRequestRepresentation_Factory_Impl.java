@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import provider.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -28,7 +27,7 @@ public final class ComponentProvisionRequestRepresentation_Factory_Impl implemen
    * Both wrappers hold a new adapter in an InstanceFactory and differ only in the returned
    * provider type, Provider2 or Provider. Each call yields a distinct adapter.
    */
-  public static Provider2<ComponentProvisionRequestRepresentation.Factory> create(
+  public static javax.inject.Provider<ComponentProvisionRequestRepresentation.Factory> create(
       ComponentProvisionRequestRepresentation_Factory delegateFactory) {
     return InstanceFactory.create(new ComponentProvisionRequestRepresentation_Factory_Impl(delegateFactory));
   }

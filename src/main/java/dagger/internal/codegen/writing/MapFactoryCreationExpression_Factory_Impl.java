@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -28,7 +27,7 @@ public final class MapFactoryCreationExpression_Factory_Impl implements MapFacto
    * Same as createFactoryProvider but typed as Provider2; the returned provider keeps handing out
    * the one wrapper built here.
    */
-  public static Provider2<MapFactoryCreationExpression.Factory> create(
+  public static javax.inject.Provider<MapFactoryCreationExpression.Factory> create(
       MapFactoryCreationExpression_Factory delegateFactory) {
     return InstanceFactory.create(new MapFactoryCreationExpression_Factory_Impl(delegateFactory));
   }

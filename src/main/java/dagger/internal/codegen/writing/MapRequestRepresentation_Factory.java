@@ -1,6 +1,6 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,18 +13,18 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XProcessingE
 @QualifierMetadata
 @ScopeMetadata
 public final class MapRequestRepresentation_Factory {
-  private final Provider2<XProcessingEnv> processingEnvProvider;
+  private final Provider<XProcessingEnv> processingEnvProvider;
 
-  private final Provider2<BindingGraph> graphProvider;
+  private final Provider<BindingGraph> graphProvider;
 
-  private final Provider2<ComponentImplementation> componentImplementationProvider;
+  private final Provider<ComponentImplementation> componentImplementationProvider;
 
-  private final Provider2<ComponentRequestRepresentations> componentRequestRepresentationsProvider;
+  private final Provider<ComponentRequestRepresentations> componentRequestRepresentationsProvider;
 
-  public MapRequestRepresentation_Factory(Provider2<XProcessingEnv> processingEnvProvider,
-      Provider2<BindingGraph> graphProvider,
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<ComponentRequestRepresentations> componentRequestRepresentationsProvider) {
+  public MapRequestRepresentation_Factory(Provider<XProcessingEnv> processingEnvProvider,
+      Provider<BindingGraph> graphProvider,
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<ComponentRequestRepresentations> componentRequestRepresentationsProvider) {
     this.processingEnvProvider = processingEnvProvider;
     this.graphProvider = graphProvider;
     this.componentImplementationProvider = componentImplementationProvider;
@@ -40,10 +40,10 @@ public final class MapRequestRepresentation_Factory {
   }
 
   public static MapRequestRepresentation_Factory create(
-      Provider2<XProcessingEnv> processingEnvProvider,
-      Provider2<BindingGraph> graphProvider,
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<ComponentRequestRepresentations> componentRequestRepresentationsProvider) {
+      Provider<XProcessingEnv> processingEnvProvider,
+      Provider<BindingGraph> graphProvider,
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<ComponentRequestRepresentations> componentRequestRepresentationsProvider) {
     return new MapRequestRepresentation_Factory(processingEnvProvider, graphProvider, componentImplementationProvider, componentRequestRepresentationsProvider);
   }
 

@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -28,7 +27,7 @@ public final class MapRequestRepresentation_Factory_Impl implements MapRequestRe
    * Both static methods wrap one new instance; the returned provider keeps returning that same
    * wrapper.
    */
-  public static Provider2<MapRequestRepresentation.Factory> create(
+  public static javax.inject.Provider<MapRequestRepresentation.Factory> create(
       MapRequestRepresentation_Factory delegateFactory) {
     return InstanceFactory.create(new MapRequestRepresentation_Factory_Impl(delegateFactory));
   }

@@ -1,6 +1,6 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -11,10 +11,10 @@ import dagger.internal.codegen.binding.MembersInjectionBinding;
 @QualifierMetadata
 @ScopeMetadata
 public final class MembersInjectionBindingRepresentation_Factory {
-  private final Provider2<MembersInjectionRequestRepresentation.Factory> membersInjectionRequestRepresentationFactoryProvider;
+  private final Provider<MembersInjectionRequestRepresentation.Factory> membersInjectionRequestRepresentationFactoryProvider;
 
   public MembersInjectionBindingRepresentation_Factory(
-      Provider2<MembersInjectionRequestRepresentation.Factory> membersInjectionRequestRepresentationFactoryProvider) {
+      Provider<MembersInjectionRequestRepresentation.Factory> membersInjectionRequestRepresentationFactoryProvider) {
     this.membersInjectionRequestRepresentationFactoryProvider = membersInjectionRequestRepresentationFactoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class MembersInjectionBindingRepresentation_Factory {
   }
 
   public static MembersInjectionBindingRepresentation_Factory create(
-      Provider2<MembersInjectionRequestRepresentation.Factory> membersInjectionRequestRepresentationFactoryProvider) {
+      Provider<MembersInjectionRequestRepresentation.Factory> membersInjectionRequestRepresentationFactoryProvider) {
     return new MembersInjectionBindingRepresentation_Factory(membersInjectionRequestRepresentationFactoryProvider);
   }
 

@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -30,7 +29,7 @@ public final class MembersInjectionBindingRepresentation_Factory_Impl implements
     return InstanceFactory.create(new MembersInjectionBindingRepresentation_Factory_Impl(delegateFactory));
   }
 
-  public static Provider2<MembersInjectionBindingRepresentation.Factory> create(
+  public static javax.inject.Provider<MembersInjectionBindingRepresentation.Factory> create(
       MembersInjectionBindingRepresentation_Factory delegateFactory) {
     return InstanceFactory.create(new MembersInjectionBindingRepresentation_Factory_Impl(delegateFactory));
   }

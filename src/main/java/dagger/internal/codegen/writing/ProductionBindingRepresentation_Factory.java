@@ -1,6 +1,6 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -21,22 +21,22 @@ import dagger.internal.codegen.binding.ContributionBinding;
 public final class ProductionBindingRepresentation_Factory {
   // The providers are stored instead of their values, so nothing is fetched until get runs.
   // Whether repeated calls share the same instance depends on the Provider2 passed in.
-  private final Provider2<ComponentImplementation> componentImplementationProvider;
+  private final Provider<ComponentImplementation> componentImplementationProvider;
 
-  private final Provider2<DerivedFromFrameworkInstanceRequestRepresentation.Factory> derivedFromFrameworkInstanceRequestRepresentationFactoryProvider;
+  private final Provider<DerivedFromFrameworkInstanceRequestRepresentation.Factory> derivedFromFrameworkInstanceRequestRepresentationFactoryProvider;
 
-  private final Provider2<ProducerNodeInstanceRequestRepresentation.Factory> producerNodeInstanceRequestRepresentationFactoryProvider;
+  private final Provider<ProducerNodeInstanceRequestRepresentation.Factory> producerNodeInstanceRequestRepresentationFactoryProvider;
 
-  private final Provider2<UnscopedFrameworkInstanceCreationExpressionFactory> unscopedFrameworkInstanceCreationExpressionFactoryProvider;
+  private final Provider<UnscopedFrameworkInstanceCreationExpressionFactory> unscopedFrameworkInstanceCreationExpressionFactoryProvider;
 
-  private final Provider2<BindingRepresentations> bindingRepresentationsProvider;
+  private final Provider<BindingRepresentations> bindingRepresentationsProvider;
 
   public ProductionBindingRepresentation_Factory(
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<DerivedFromFrameworkInstanceRequestRepresentation.Factory> derivedFromFrameworkInstanceRequestRepresentationFactoryProviderProvider,
-      Provider2<ProducerNodeInstanceRequestRepresentation.Factory> producerNodeInstanceRequestRepresentationFactoryProvider,
-      Provider2<UnscopedFrameworkInstanceCreationExpressionFactory> unscopedFrameworkInstanceCreationExpressionFactoryProvider,
-      Provider2<BindingRepresentations> bindingRepresentationsProvider) {
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<DerivedFromFrameworkInstanceRequestRepresentation.Factory> derivedFromFrameworkInstanceRequestRepresentationFactoryProviderProvider,
+      Provider<ProducerNodeInstanceRequestRepresentation.Factory> producerNodeInstanceRequestRepresentationFactoryProvider,
+      Provider<UnscopedFrameworkInstanceCreationExpressionFactory> unscopedFrameworkInstanceCreationExpressionFactoryProvider,
+      Provider<BindingRepresentations> bindingRepresentationsProvider) {
     this.componentImplementationProvider = componentImplementationProvider;
     this.derivedFromFrameworkInstanceRequestRepresentationFactoryProvider = derivedFromFrameworkInstanceRequestRepresentationFactoryProviderProvider;
     this.producerNodeInstanceRequestRepresentationFactoryProvider = producerNodeInstanceRequestRepresentationFactoryProvider;
@@ -46,11 +46,11 @@ public final class ProductionBindingRepresentation_Factory {
 
   // Static equivalent of the constructor, taking the arguments in the same order.
   public static ProductionBindingRepresentation_Factory create(
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<DerivedFromFrameworkInstanceRequestRepresentation.Factory> derivedFromFrameworkInstanceRequestRepresentationFactoryProviderProvider,
-      Provider2<ProducerNodeInstanceRequestRepresentation.Factory> producerNodeInstanceRequestRepresentationFactoryProvider,
-      Provider2<UnscopedFrameworkInstanceCreationExpressionFactory> unscopedFrameworkInstanceCreationExpressionFactoryProvider,
-      Provider2<BindingRepresentations> bindingRepresentationsProvider) {
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<DerivedFromFrameworkInstanceRequestRepresentation.Factory> derivedFromFrameworkInstanceRequestRepresentationFactoryProviderProvider,
+      Provider<ProducerNodeInstanceRequestRepresentation.Factory> producerNodeInstanceRequestRepresentationFactoryProvider,
+      Provider<UnscopedFrameworkInstanceCreationExpressionFactory> unscopedFrameworkInstanceCreationExpressionFactoryProvider,
+      Provider<BindingRepresentations> bindingRepresentationsProvider) {
     return new ProductionBindingRepresentation_Factory(componentImplementationProvider, derivedFromFrameworkInstanceRequestRepresentationFactoryProviderProvider, producerNodeInstanceRequestRepresentationFactoryProvider, unscopedFrameworkInstanceCreationExpressionFactoryProvider, bindingRepresentationsProvider);
   }
 

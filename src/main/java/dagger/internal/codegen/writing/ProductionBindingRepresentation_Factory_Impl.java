@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -37,7 +36,7 @@ public final class ProductionBindingRepresentation_Factory_Impl implements Produ
   }
 
   // Same as createFactoryProvider, but typed as Provider2.
-  public static Provider2<ProductionBindingRepresentation.Factory> create(
+  public static javax.inject.Provider<ProductionBindingRepresentation.Factory> create(
       ProductionBindingRepresentation_Factory delegateFactory) {
     return InstanceFactory.create(new ProductionBindingRepresentation_Factory_Impl(delegateFactory));
   }

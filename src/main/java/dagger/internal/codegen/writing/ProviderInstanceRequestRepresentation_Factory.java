@@ -1,6 +1,6 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -22,22 +22,22 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XProcessingE
 })
 public final class ProviderInstanceRequestRepresentation_Factory {
   // The providers are stored instead of their values, so nothing is fetched until get is called.
-  private final Provider2<SwitchingProviderInstanceSupplier.Factory> switchingProviderInstanceSupplierFactoryProvider;
+  private final Provider<SwitchingProviderInstanceSupplier.Factory> switchingProviderInstanceSupplierFactoryProvider;
 
-  private final Provider2<StaticFactoryInstanceSupplier.Factory> staticFactoryInstanceSupplierFactoryProvider;
+  private final Provider<StaticFactoryInstanceSupplier.Factory> staticFactoryInstanceSupplierFactoryProvider;
 
-  private final Provider2<ProviderInstanceSupplier.Factory> providerInstanceSupplierFactoryProvider;
+  private final Provider<ProviderInstanceSupplier.Factory> providerInstanceSupplierFactoryProvider;
 
-  private final Provider2<ComponentImplementation> componentImplementationProvider;
+  private final Provider<ComponentImplementation> componentImplementationProvider;
 
-  private final Provider2<XProcessingEnv> processingEnvProvider;
+  private final Provider<XProcessingEnv> processingEnvProvider;
 
   public ProviderInstanceRequestRepresentation_Factory(
-      Provider2<SwitchingProviderInstanceSupplier.Factory> switchingProviderInstanceSupplierFactoryProvider,
-      Provider2<StaticFactoryInstanceSupplier.Factory> staticFactoryInstanceSupplierFactoryProvider,
-      Provider2<ProviderInstanceSupplier.Factory> providerInstanceSupplierFactoryProvider,
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<XProcessingEnv> processingEnvProvider) {
+      Provider<SwitchingProviderInstanceSupplier.Factory> switchingProviderInstanceSupplierFactoryProvider,
+      Provider<StaticFactoryInstanceSupplier.Factory> staticFactoryInstanceSupplierFactoryProvider,
+      Provider<ProviderInstanceSupplier.Factory> providerInstanceSupplierFactoryProvider,
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<XProcessingEnv> processingEnvProvider) {
     this.switchingProviderInstanceSupplierFactoryProvider = switchingProviderInstanceSupplierFactoryProvider;
     this.staticFactoryInstanceSupplierFactoryProvider = staticFactoryInstanceSupplierFactoryProvider;
     this.providerInstanceSupplierFactoryProvider = providerInstanceSupplierFactoryProvider;
@@ -47,11 +47,11 @@ public final class ProviderInstanceRequestRepresentation_Factory {
 
   // Static equivalent of the constructor, taking the arguments in the same order.
   public static ProviderInstanceRequestRepresentation_Factory create(
-      Provider2<SwitchingProviderInstanceSupplier.Factory> switchingProviderInstanceSupplierFactoryProvider,
-      Provider2<StaticFactoryInstanceSupplier.Factory> staticFactoryInstanceSupplierFactoryProvider,
-      Provider2<ProviderInstanceSupplier.Factory> providerInstanceSupplierFactoryProvider,
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<XProcessingEnv> processingEnvProvider) {
+      Provider<SwitchingProviderInstanceSupplier.Factory> switchingProviderInstanceSupplierFactoryProvider,
+      Provider<StaticFactoryInstanceSupplier.Factory> staticFactoryInstanceSupplierFactoryProvider,
+      Provider<ProviderInstanceSupplier.Factory> providerInstanceSupplierFactoryProvider,
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<XProcessingEnv> processingEnvProvider) {
     return new ProviderInstanceRequestRepresentation_Factory(switchingProviderInstanceSupplierFactoryProvider, staticFactoryInstanceSupplierFactoryProvider, providerInstanceSupplierFactoryProvider, componentImplementationProvider, processingEnvProvider);
   }
 

@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -36,7 +35,7 @@ public final class ProviderInstanceRequestRepresentation_Factory_Impl implements
   }
 
   // Same as createFactoryProvider, but typed as Provider2.
-  public static Provider2<ProviderInstanceRequestRepresentation.Factory> create(
+  public static javax.inject.Provider<ProviderInstanceRequestRepresentation.Factory> create(
       ProviderInstanceRequestRepresentation_Factory delegateFactory) {
     return InstanceFactory.create(new ProviderInstanceRequestRepresentation_Factory_Impl(delegateFactory));
   }

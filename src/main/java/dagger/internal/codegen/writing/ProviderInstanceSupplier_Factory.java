@@ -1,6 +1,6 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -20,16 +20,16 @@ import dagger.internal.codegen.binding.ContributionBinding;
     "rawtypes"
 })
 public final class ProviderInstanceSupplier_Factory {
-  private final Provider2<ComponentImplementation> componentImplementationProvider;
+  private final Provider<ComponentImplementation> componentImplementationProvider;
 
-  private final Provider2<UnscopedFrameworkInstanceCreationExpressionFactory> unscopedFrameworkInstanceCreationExpressionFactoryProvider;
+  private final Provider<UnscopedFrameworkInstanceCreationExpressionFactory> unscopedFrameworkInstanceCreationExpressionFactoryProvider;
 
-  private final Provider2<BindingRepresentations> bindingRepresentationsProvider;
+  private final Provider<BindingRepresentations> bindingRepresentationsProvider;
 
   public ProviderInstanceSupplier_Factory(
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<UnscopedFrameworkInstanceCreationExpressionFactory> unscopedFrameworkInstanceCreationExpressionFactoryProvider,
-      Provider2<BindingRepresentations> bindingRepresentationsProvider) {
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<UnscopedFrameworkInstanceCreationExpressionFactory> unscopedFrameworkInstanceCreationExpressionFactoryProvider,
+      Provider<BindingRepresentations> bindingRepresentationsProvider) {
     this.componentImplementationProvider = componentImplementationProvider;
     this.unscopedFrameworkInstanceCreationExpressionFactoryProvider = unscopedFrameworkInstanceCreationExpressionFactoryProvider;
     this.bindingRepresentationsProvider = bindingRepresentationsProvider;
@@ -37,9 +37,9 @@ public final class ProviderInstanceSupplier_Factory {
 
   // Static equivalent of the constructor, taking the arguments in the same order.
   public static ProviderInstanceSupplier_Factory create(
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<UnscopedFrameworkInstanceCreationExpressionFactory> unscopedFrameworkInstanceCreationExpressionFactoryProvider,
-      Provider2<BindingRepresentations> bindingRepresentationsProvider) {
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<UnscopedFrameworkInstanceCreationExpressionFactory> unscopedFrameworkInstanceCreationExpressionFactoryProvider,
+      Provider<BindingRepresentations> bindingRepresentationsProvider) {
     return new ProviderInstanceSupplier_Factory(componentImplementationProvider, unscopedFrameworkInstanceCreationExpressionFactoryProvider, bindingRepresentationsProvider);
   }
 

@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -34,7 +33,7 @@ public final class ProviderInstanceSupplier_Factory_Impl implements ProviderInst
   }
 
   // Same as createFactoryProvider, but typed as Provider2.
-  public static Provider2<ProviderInstanceSupplier.Factory> create(
+  public static javax.inject.Provider<ProviderInstanceSupplier.Factory> create(
       ProviderInstanceSupplier_Factory delegateFactory) {
     return InstanceFactory.create(new ProviderInstanceSupplier_Factory_Impl(delegateFactory));
   }

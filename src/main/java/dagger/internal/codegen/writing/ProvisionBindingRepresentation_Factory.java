@@ -1,6 +1,6 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,19 +17,19 @@ import dagger.internal.codegen.binding.ContributionBinding;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProvisionBindingRepresentation_Factory {
-  private final Provider2<DirectInstanceBindingRepresentation.Factory> directInstanceBindingRepresentationFactoryProvider;
+  private final Provider<DirectInstanceBindingRepresentation.Factory> directInstanceBindingRepresentationFactoryProvider;
 
-  private final Provider2<FrameworkInstanceBindingRepresentation.Factory> frameworkInstanceBindingRepresentationFactoryProvider;
+  private final Provider<FrameworkInstanceBindingRepresentation.Factory> frameworkInstanceBindingRepresentationFactoryProvider;
 
-  private final Provider2<BindingGraph> graphProvider;
+  private final Provider<BindingGraph> graphProvider;
 
-  private final Provider2<ComponentImplementation> componentImplementationProvider;
+  private final Provider<ComponentImplementation> componentImplementationProvider;
 
   public ProvisionBindingRepresentation_Factory(
-      Provider2<DirectInstanceBindingRepresentation.Factory> directInstanceBindingRepresentationFactoryProvider,
-      Provider2<FrameworkInstanceBindingRepresentation.Factory> frameworkInstanceBindingRepresentationFactoryProvider,
-      Provider2<BindingGraph> graphProvider,
-      Provider2<ComponentImplementation> componentImplementationProvider) {
+      Provider<DirectInstanceBindingRepresentation.Factory> directInstanceBindingRepresentationFactoryProvider,
+      Provider<FrameworkInstanceBindingRepresentation.Factory> frameworkInstanceBindingRepresentationFactoryProvider,
+      Provider<BindingGraph> graphProvider,
+      Provider<ComponentImplementation> componentImplementationProvider) {
     // The providers are only stored here. None is queried until get, so building this factory does
     // no lookups.
     this.directInstanceBindingRepresentationFactoryProvider = directInstanceBindingRepresentationFactoryProvider;
@@ -39,10 +39,10 @@ public final class ProvisionBindingRepresentation_Factory {
   }
 
   public static ProvisionBindingRepresentation_Factory create(
-      Provider2<DirectInstanceBindingRepresentation.Factory> directInstanceBindingRepresentationFactoryProvider,
-      Provider2<FrameworkInstanceBindingRepresentation.Factory> frameworkInstanceBindingRepresentationFactoryProvider,
-      Provider2<BindingGraph> graphProvider,
-      Provider2<ComponentImplementation> componentImplementationProvider) {
+      Provider<DirectInstanceBindingRepresentation.Factory> directInstanceBindingRepresentationFactoryProvider,
+      Provider<FrameworkInstanceBindingRepresentation.Factory> frameworkInstanceBindingRepresentationFactoryProvider,
+      Provider<BindingGraph> graphProvider,
+      Provider<ComponentImplementation> componentImplementationProvider) {
     return new ProvisionBindingRepresentation_Factory(directInstanceBindingRepresentationFactoryProvider, frameworkInstanceBindingRepresentationFactoryProvider, graphProvider, componentImplementationProvider);
   }
 

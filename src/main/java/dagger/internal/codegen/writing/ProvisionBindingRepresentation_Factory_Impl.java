@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -37,7 +36,7 @@ public final class ProvisionBindingRepresentation_Factory_Impl implements Provis
   /**
    * Same as createFactoryProvider, differing only in the declared Provider2 return type.
    */
-  public static Provider2<ProvisionBindingRepresentation.Factory> create(
+  public static javax.inject.Provider<ProvisionBindingRepresentation.Factory> create(
       ProvisionBindingRepresentation_Factory delegateFactory) {
     return InstanceFactory.create(new ProvisionBindingRepresentation_Factory_Impl(delegateFactory));
   }

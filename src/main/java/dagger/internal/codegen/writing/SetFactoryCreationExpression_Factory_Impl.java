@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -36,7 +35,7 @@ public final class SetFactoryCreationExpression_Factory_Impl implements SetFacto
   /**
    * Identical to createFactoryProvider apart from the Provider2 return type.
    */
-  public static Provider2<SetFactoryCreationExpression.Factory> create(
+  public static javax.inject.Provider<SetFactoryCreationExpression.Factory> create(
       SetFactoryCreationExpression_Factory delegateFactory) {
     return InstanceFactory.create(new SetFactoryCreationExpression_Factory_Impl(delegateFactory));
   }

@@ -1,6 +1,6 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -18,18 +18,18 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XProcessingE
 @QualifierMetadata
 @DaggerGenerated
 public final class SetRequestRepresentation_Factory {
-  private final Provider2<BindingGraph> graphProvider;
+  private final Provider<BindingGraph> graphProvider;
 
-  private final Provider2<ComponentImplementation> componentImplementationProvider;
+  private final Provider<ComponentImplementation> componentImplementationProvider;
 
-  private final Provider2<ComponentRequestRepresentations> componentRequestRepresentationsProvider;
+  private final Provider<ComponentRequestRepresentations> componentRequestRepresentationsProvider;
 
-  private final Provider2<XProcessingEnv> processingEnvProvider;
+  private final Provider<XProcessingEnv> processingEnvProvider;
 
-  public SetRequestRepresentation_Factory(Provider2<BindingGraph> graphProvider,
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<ComponentRequestRepresentations> componentRequestRepresentationsProvider,
-      Provider2<XProcessingEnv> processingEnvProvider) {
+  public SetRequestRepresentation_Factory(Provider<BindingGraph> graphProvider,
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<ComponentRequestRepresentations> componentRequestRepresentationsProvider,
+      Provider<XProcessingEnv> processingEnvProvider) {
     // Nothing is fetched at construction. The providers are held until get asks them.
     this.graphProvider = graphProvider;
     this.componentImplementationProvider = componentImplementationProvider;
@@ -37,10 +37,10 @@ public final class SetRequestRepresentation_Factory {
     this.processingEnvProvider = processingEnvProvider;
   }
 
-  public static SetRequestRepresentation_Factory create(Provider2<BindingGraph> graphProvider,
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<ComponentRequestRepresentations> componentRequestRepresentationsProvider,
-      Provider2<XProcessingEnv> processingEnvProvider) {
+  public static SetRequestRepresentation_Factory create(Provider<BindingGraph> graphProvider,
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<ComponentRequestRepresentations> componentRequestRepresentationsProvider,
+      Provider<XProcessingEnv> processingEnvProvider) {
     return new SetRequestRepresentation_Factory(graphProvider, componentImplementationProvider, componentRequestRepresentationsProvider, processingEnvProvider);
   }
 

@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import __.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -34,7 +33,7 @@ public final class SetRequestRepresentation_Factory_Impl implements SetRequestRe
   /**
    * Same result as createFactoryProvider, typed as Provider2.
    */
-  public static Provider2<SetRequestRepresentation.Factory> create(
+  public static javax.inject.Provider<SetRequestRepresentation.Factory> create(
       SetRequestRepresentation_Factory delegateFactory) {
     return InstanceFactory.create(new SetRequestRepresentation_Factory_Impl(delegateFactory));
   }

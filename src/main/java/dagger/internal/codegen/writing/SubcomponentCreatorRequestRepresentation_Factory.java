@@ -1,6 +1,6 @@
 package dagger.internal.codegen.writing;
 
-import repackaged.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,10 +17,10 @@ import dagger.internal.codegen.binding.SubcomponentCreatorBinding;
     "KotlinInternalInJava"
 })
 public final class SubcomponentCreatorRequestRepresentation_Factory {
-  private final Provider2<ComponentImplementation> componentImplementationProvider;
+  private final Provider<ComponentImplementation> componentImplementationProvider;
 
   public SubcomponentCreatorRequestRepresentation_Factory(
-      Provider2<ComponentImplementation> componentImplementationProvider) {
+      Provider<ComponentImplementation> componentImplementationProvider) {
     this.componentImplementationProvider = componentImplementationProvider;
   }
 
@@ -31,7 +31,7 @@ public final class SubcomponentCreatorRequestRepresentation_Factory {
   }
 
   public static SubcomponentCreatorRequestRepresentation_Factory create(
-      Provider2<ComponentImplementation> componentImplementationProvider) {
+      Provider<ComponentImplementation> componentImplementationProvider) {
     return new SubcomponentCreatorRequestRepresentation_Factory(componentImplementationProvider);
   }
 

@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import repackaged.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -28,7 +27,7 @@ public final class SubcomponentCreatorRequestRepresentation_Factory_Impl impleme
     return delegateFactory.get(subcomponentCreatorBinding);
   }
 
-  public static Provider2<SubcomponentCreatorRequestRepresentation.Factory> create(
+  public static javax.inject.Provider<SubcomponentCreatorRequestRepresentation.Factory> create(
       SubcomponentCreatorRequestRepresentation_Factory delegateFactory) {
     // The returned provider always yields this one Impl, and a new Impl is built only when this
     // method is called.

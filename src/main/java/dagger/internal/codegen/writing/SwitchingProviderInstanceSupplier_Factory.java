@@ -1,6 +1,6 @@
 package dagger.internal.codegen.writing;
 
-import repackaged.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -18,15 +18,15 @@ import dagger.internal.codegen.binding.ContributionBinding;
     "KotlinInternalInJava"
 })
 public final class SwitchingProviderInstanceSupplier_Factory {
-  private final Provider2<BindingGraph> graphProvider;
+  private final Provider<BindingGraph> graphProvider;
 
-  private final Provider2<ComponentImplementation> componentImplementationProvider;
+  private final Provider<ComponentImplementation> componentImplementationProvider;
 
-  private final Provider2<UnscopedDirectInstanceRequestRepresentationFactory> unscopedDirectInstanceRequestRepresentationFactoryProvider;
+  private final Provider<UnscopedDirectInstanceRequestRepresentationFactory> unscopedDirectInstanceRequestRepresentationFactoryProvider;
 
-  public SwitchingProviderInstanceSupplier_Factory(Provider2<BindingGraph> graphProvider,
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<UnscopedDirectInstanceRequestRepresentationFactory> unscopedDirectInstanceRequestRepresentationFactoryProvider) {
+  public SwitchingProviderInstanceSupplier_Factory(Provider<BindingGraph> graphProvider,
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<UnscopedDirectInstanceRequestRepresentationFactory> unscopedDirectInstanceRequestRepresentationFactoryProvider) {
     this.graphProvider = graphProvider;
     this.componentImplementationProvider = componentImplementationProvider;
     this.unscopedDirectInstanceRequestRepresentationFactoryProvider = unscopedDirectInstanceRequestRepresentationFactoryProvider;
@@ -39,9 +39,9 @@ public final class SwitchingProviderInstanceSupplier_Factory {
   }
 
   public static SwitchingProviderInstanceSupplier_Factory create(
-      Provider2<BindingGraph> graphProvider,
-      Provider2<ComponentImplementation> componentImplementationProvider,
-      Provider2<UnscopedDirectInstanceRequestRepresentationFactory> unscopedDirectInstanceRequestRepresentationFactoryProvider) {
+      Provider<BindingGraph> graphProvider,
+      Provider<ComponentImplementation> componentImplementationProvider,
+      Provider<UnscopedDirectInstanceRequestRepresentationFactory> unscopedDirectInstanceRequestRepresentationFactoryProvider) {
     return new SwitchingProviderInstanceSupplier_Factory(graphProvider, componentImplementationProvider, unscopedDirectInstanceRequestRepresentationFactoryProvider);
   }
 

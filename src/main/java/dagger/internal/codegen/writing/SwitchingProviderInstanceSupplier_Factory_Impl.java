@@ -1,6 +1,5 @@
 package dagger.internal.codegen.writing;
 
-import repackaged.Provider2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -29,7 +28,7 @@ public final class SwitchingProviderInstanceSupplier_Factory_Impl implements Swi
 
   // Both static methods wrap a new Impl in a provider that always returns that same instance. They
   // differ only in return type.
-  public static Provider2<SwitchingProviderInstanceSupplier.Factory> create(
+  public static javax.inject.Provider<SwitchingProviderInstanceSupplier.Factory> create(
       SwitchingProviderInstanceSupplier_Factory delegateFactory) {
     return InstanceFactory.create(new SwitchingProviderInstanceSupplier_Factory_Impl(delegateFactory));
   }

@@ -1,7 +1,6 @@
 package welvovan.feature.cash_out.di;
 
-import app.core.InjectorFactory;
-import app.core.InstanceInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated (private constructor, abstract binding). It only declares that the status
@@ -11,19 +10,19 @@ public abstract class CashOutUIModule_ContributeCashOutStatusFragment {
   private CashOutUIModule_ContributeCashOutStatusFragment() {
   }
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       CashOutStatusFragmentSubcomponent.Factory builder);
 
-  public interface CashOutStatusFragmentSubcomponent extends InstanceInjector {
+  public interface CashOutStatusFragmentSubcomponent extends AndroidInjector {
     /**
      * inject takes Object, so the compiler does not check the type of what is passed.
      */
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      InstanceInjector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,6 @@
 package welvovan.feature.cash_out.di;
 
-import app.core.InjectorFactory;
-import app.core.InstanceInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated (private constructor, abstract binding). It only declares that the summary
@@ -11,19 +10,19 @@ public abstract class CashOutUIModule_ContributeCashOutSummaryFragment {
   private CashOutUIModule_ContributeCashOutSummaryFragment() {
   }
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       CashOutSummaryFragmentSubcomponent.Factory builder);
 
-  public interface CashOutSummaryFragmentSubcomponent extends InstanceInjector {
+  public interface CashOutSummaryFragmentSubcomponent extends AndroidInjector {
     /**
      * inject takes Object, so the compiler does not check the type of what is passed.
      */
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      InstanceInjector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.di;
 
-import __.Provider2;
+import javax.inject.Provider;
 import __.ck5;
 
 import dagger.internal.DaggerGenerated;
@@ -18,9 +18,9 @@ import welvovan.feature.ekyc.data.remote.EkycAPI;
 @QualifierMetadata
 @DaggerGenerated
 public final class EKYCRestApiModule_ProvideEkycAPIFactory implements Factory<EkycAPI> {
-  private final Provider2<ck5> retrofitProvider;
+  private final Provider<ck5> retrofitProvider;
 
-  public EKYCRestApiModule_ProvideEkycAPIFactory(Provider2<ck5> retrofitProvider) {
+  public EKYCRestApiModule_ProvideEkycAPIFactory(Provider<ck5> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,7 +31,7 @@ public final class EKYCRestApiModule_ProvideEkycAPIFactory implements Factory<Ek
   }
 
   public static EKYCRestApiModule_ProvideEkycAPIFactory create(
-      Provider2<ck5> retrofitProvider) {
+      Provider<ck5> retrofitProvider) {
     return new EKYCRestApiModule_ProvideEkycAPIFactory(retrofitProvider);
   }
 

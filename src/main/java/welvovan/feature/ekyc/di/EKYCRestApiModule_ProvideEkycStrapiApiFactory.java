@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.di;
 
-import __.Provider2;
+import javax.inject.Provider;
 import __.ck5;
 
 import dagger.internal.DaggerGenerated;
@@ -19,9 +19,9 @@ import welvovan.feature.ekyc.data.remote.StrapiAPI;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class EKYCRestApiModule_ProvideEkycStrapiApiFactory implements Factory<StrapiAPI> {
-  private final Provider2<ck5> retrofitProvider;
+  private final Provider<ck5> retrofitProvider;
 
-  public EKYCRestApiModule_ProvideEkycStrapiApiFactory(Provider2<ck5> retrofitProvider) {
+  public EKYCRestApiModule_ProvideEkycStrapiApiFactory(Provider<ck5> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,7 +32,7 @@ public final class EKYCRestApiModule_ProvideEkycStrapiApiFactory implements Fact
   }
 
   public static EKYCRestApiModule_ProvideEkycStrapiApiFactory create(
-      Provider2<ck5> retrofitProvider) {
+      Provider<ck5> retrofitProvider) {
     return new EKYCRestApiModule_ProvideEkycStrapiApiFactory(retrofitProvider);
   }
 

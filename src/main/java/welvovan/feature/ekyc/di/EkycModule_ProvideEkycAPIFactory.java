@@ -1,9 +1,9 @@
 package welvovan.feature.ekyc.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import welvovan.feature.ekyc.data.remote.EkycAPI;
 
@@ -11,12 +11,12 @@ import welvovan.feature.ekyc.data.remote.EkycAPI;
  * Each get() fetches from retrofitProvider again and calls the module anew. No instance is kept
  * here.
  */
-public final class EkycModule_ProvideEkycAPIFactory implements t22 {
+public final class EkycModule_ProvideEkycAPIFactory implements Factory {
   private final EkycModule module;
-  private final q65 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public EkycModule_ProvideEkycAPIFactory(EkycModule module,
-      q65 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,15 +24,15 @@ public final class EkycModule_ProvideEkycAPIFactory implements t22 {
   @Override
   public EkycAPI get() {
     // retrofitProvider must yield a zk5, or this cast throws ClassCastException.
-    return provideEkycAPI(module, (zk5) retrofitProvider.get());
+    return provideEkycAPI(module, (Retrofit) retrofitProvider.get());
   }
 
   public static EkycModule_ProvideEkycAPIFactory create(EkycModule module,
-      q65 retrofitProvider) {
+      Provider retrofitProvider) {
     return new EkycModule_ProvideEkycAPIFactory(module, retrofitProvider);
   }
 
-  public static EkycAPI provideEkycAPI(EkycModule instance, zk5 retrofit) {
+  public static EkycAPI provideEkycAPI(EkycModule instance, Retrofit retrofit) {
     EkycAPI api = instance.provideEkycAPI(retrofit);
     rc.m(api);
     return api;

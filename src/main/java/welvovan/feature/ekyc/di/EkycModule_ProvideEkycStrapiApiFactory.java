@@ -1,9 +1,9 @@
 package welvovan.feature.ekyc.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import welvovan.feature.ekyc.data.remote.StrapiAPI;
 
@@ -11,12 +11,12 @@ import welvovan.feature.ekyc.data.remote.StrapiAPI;
  * Each get() reads retrofitProvider again and asks the module for a fresh StrapiAPI. Nothing is
  * cached in this class.
  */
-public final class EkycModule_ProvideEkycStrapiApiFactory implements t22 {
+public final class EkycModule_ProvideEkycStrapiApiFactory implements Factory {
   private final EkycModule module;
-  private final q65 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public EkycModule_ProvideEkycStrapiApiFactory(EkycModule module,
-      q65 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,15 +24,15 @@ public final class EkycModule_ProvideEkycStrapiApiFactory implements t22 {
   @Override
   public StrapiAPI get() {
     // retrofitProvider must yield a zk5, or this cast throws ClassCastException.
-    return provideEkycStrapiApi(module, (zk5) retrofitProvider.get());
+    return provideEkycStrapiApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static EkycModule_ProvideEkycStrapiApiFactory create(EkycModule module,
-      q65 retrofitProvider) {
+      Provider retrofitProvider) {
     return new EkycModule_ProvideEkycStrapiApiFactory(module, retrofitProvider);
   }
 
-  public static StrapiAPI provideEkycStrapiApi(EkycModule instance, zk5 retrofit) {
+  public static StrapiAPI provideEkycStrapiApi(EkycModule instance, Retrofit retrofit) {
     StrapiAPI api = instance.provideEkycStrapiApi(retrofit);
     rc.m(api);
     return api;

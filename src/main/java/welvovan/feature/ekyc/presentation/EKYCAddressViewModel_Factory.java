@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.presentation;
 
-import core.Factory;
+import dagger.internal.Factory;
 import core.Language;
-import core.Provider;
+import javax.inject.Provider;
 
 import welvovan.feature.ekyc.domain.interactor.DynamicAddressUseCase;
 import welvovan.feature.ekyc.domain.interactor.DynamicOccupationUseCase;

@@ -1,9 +1,9 @@
 package welvovan.feature.ekyc.presentation;
 
 import app.core.EventTrackerWrapper;
-import core.Factory;
+import dagger.internal.Factory;
 import core.Language;
-import core.Provider;
+import javax.inject.Provider;
 
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;
 import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase;

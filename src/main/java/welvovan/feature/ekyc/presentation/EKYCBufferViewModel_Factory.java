@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.presentation;
 
 import app.core.EventTrackerWrapper;
-import core.Factory;
-import core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.ekyc.domain.model.ContingencyState;
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;

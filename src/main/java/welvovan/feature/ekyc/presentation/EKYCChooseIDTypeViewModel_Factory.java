@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.presentation;
 
-import core.Factory;
-import core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.toggle.domain.GetFeatureFlag;
 

@@ -4,8 +4,8 @@ import core.AdjustTracker;
 import core.AgentHolder;
 import app.core.EventTracker;
 import app.core.EventTrackerWrapper;
-import core.Factory;
-import core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.ekyc.domain.interactor.CreateKycLv1ProfileUseCase;
 import welvovan.feature.ekyc.domain.interactor.CreateKycLv2ProfileUseCase;

@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.presentation;
 
 import app.core.EventTracker;
-import core.Factory;
-import core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
 

@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.presentation;
 
 import app.core.EventTrackerWrapper;
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -18,39 +18,39 @@ import welvovan.shared.owod.domain.GetRouteForODOW;
  * Builds an EKYCSubmitStatusViewModel from nine dependency sources held in fields. None of them is
  * resolved until get() runs.
  */
-public final class EKYCSubmitStatusViewModel_Factory implements t22<EKYCSubmitStatusViewModel> {
-  private final q65<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider;
+public final class EKYCSubmitStatusViewModel_Factory implements Factory<EKYCSubmitStatusViewModel> {
+  private final Provider<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider;
 
-  private final q65<GetRouteForODOW> getRouteProvider;
+  private final Provider<GetRouteForODOW> getRouteProvider;
 
-  private final q65<DeAuthLogOutUseCase> logoutUseCaseProvider;
+  private final Provider<DeAuthLogOutUseCase> logoutUseCaseProvider;
 
-  private final q65<DisableShowEKYCStatusUseCase> disableShowEKYCStatusUseCaseProvider;
+  private final Provider<DisableShowEKYCStatusUseCase> disableShowEKYCStatusUseCaseProvider;
 
-  private final q65<GetKycInfo> getKycInfoProvider;
+  private final Provider<GetKycInfo> getKycInfoProvider;
 
-  private final q65<WalletAccountRepository> repoProvider;
+  private final Provider<WalletAccountRepository> repoProvider;
 
-  private final q65<ProfileInfoTracker> profileInfoTrackerProvider;
+  private final Provider<ProfileInfoTracker> profileInfoTrackerProvider;
 
-  private final q65<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider;
+  private final Provider<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider;
 
-  private final q65<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
   /**
    * Parameter order must match create, newInstance and the view model constructor. All nine source
    * types differ, so a reordered call here fails to compile instead of miswiring.
    */
   public EKYCSubmitStatusViewModel_Factory(
-      q65<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider,
-      q65<GetRouteForODOW> getRouteProvider,
-      q65<DeAuthLogOutUseCase> logoutUseCaseProvider,
-      q65<DisableShowEKYCStatusUseCase> disableShowEKYCStatusUseCaseProvider,
-      q65<GetKycInfo> getKycInfoProvider,
-      q65<WalletAccountRepository> repoProvider,
-      q65<ProfileInfoTracker> profileInfoTrackerProvider,
-      q65<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider,
-      q65<EventTrackerWrapper> trackerProvider) {
+      Provider<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider,
+      Provider<GetRouteForODOW> getRouteProvider,
+      Provider<DeAuthLogOutUseCase> logoutUseCaseProvider,
+      Provider<DisableShowEKYCStatusUseCase> disableShowEKYCStatusUseCaseProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<WalletAccountRepository> repoProvider,
+      Provider<ProfileInfoTracker> profileInfoTrackerProvider,
+      Provider<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     this.getKycDetailUseCaseProvider = getKycDetailUseCaseProvider;
     this.getRouteProvider = getRouteProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
@@ -66,15 +66,15 @@ public final class EKYCSubmitStatusViewModel_Factory implements t22<EKYCSubmitSt
    * Static equivalent of the constructor, taking the same nine sources in the same order.
    */
   public static EKYCSubmitStatusViewModel_Factory create(
-      q65<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider,
-      q65<GetRouteForODOW> getRouteProvider,
-      q65<DeAuthLogOutUseCase> logoutUseCaseProvider,
-      q65<DisableShowEKYCStatusUseCase> disableShowEKYCStatusUseCaseProvider,
-      q65<GetKycInfo> getKycInfoProvider,
-      q65<WalletAccountRepository> repoProvider,
-      q65<ProfileInfoTracker> profileInfoTrackerProvider,
-      q65<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider,
-      q65<EventTrackerWrapper> trackerProvider) {
+      Provider<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider,
+      Provider<GetRouteForODOW> getRouteProvider,
+      Provider<DeAuthLogOutUseCase> logoutUseCaseProvider,
+      Provider<DisableShowEKYCStatusUseCase> disableShowEKYCStatusUseCaseProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<WalletAccountRepository> repoProvider,
+      Provider<ProfileInfoTracker> profileInfoTrackerProvider,
+      Provider<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new EKYCSubmitStatusViewModel_Factory(getKycDetailUseCaseProvider, getRouteProvider, logoutUseCaseProvider, disableShowEKYCStatusUseCaseProvider, getKycInfoProvider, repoProvider, profileInfoTrackerProvider, getSubscriberProfileUseCaseProvider, trackerProvider);
   }
 

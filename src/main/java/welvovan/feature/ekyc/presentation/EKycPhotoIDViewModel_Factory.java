@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.presentation;
 
 import app.core.EventTrackerWrapper;
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.ekyc.domain.interactor.CheckPoiDuplicateStatusUseCase;
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;
@@ -13,26 +13,26 @@ import welvovan.shared.toggle.domain.GetFeatureFlag;
  * Builds an EKycPhotoIDViewModel from five dependency sources. Nothing is resolved at construction
  * time, only in get().
  */
-public final class EKycPhotoIDViewModel_Factory implements t22<EKycPhotoIDViewModel> {
-  private final q65<GetFeatureFlag> flagProvider;
+public final class EKycPhotoIDViewModel_Factory implements Factory<EKycPhotoIDViewModel> {
+  private final Provider<GetFeatureFlag> flagProvider;
 
-  private final q65<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider;
+  private final Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider;
 
-  private final q65<CheckPoiDuplicateStatusUseCase> checkDuplicatePoiProvider;
+  private final Provider<CheckPoiDuplicateStatusUseCase> checkDuplicatePoiProvider;
 
-  private final q65<GetKycInfo> getKycInfoProvider;
+  private final Provider<GetKycInfo> getKycInfoProvider;
 
-  private final q65<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
   /**
    * The five sources are stored as given. Parameter order must stay aligned with create,
    * newInstance and the view model constructor.
    */
-  public EKycPhotoIDViewModel_Factory(q65<GetFeatureFlag> flagProvider,
-      q65<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider,
-      q65<CheckPoiDuplicateStatusUseCase> checkDuplicatePoiProvider,
-      q65<GetKycInfo> getKycInfoProvider,
-      q65<EventTrackerWrapper> trackerProvider) {
+  public EKycPhotoIDViewModel_Factory(Provider<GetFeatureFlag> flagProvider,
+      Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider,
+      Provider<CheckPoiDuplicateStatusUseCase> checkDuplicatePoiProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     this.flagProvider = flagProvider;
     this.nrcIndexStateUseCaseProvider = nrcIndexStateUseCaseProvider;
     this.checkDuplicatePoiProvider = checkDuplicatePoiProvider;
@@ -40,11 +40,11 @@ public final class EKycPhotoIDViewModel_Factory implements t22<EKycPhotoIDViewMo
     this.trackerProvider = trackerProvider;
   }
 
-  public static EKycPhotoIDViewModel_Factory create(q65<GetFeatureFlag> flagProvider,
-      q65<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider,
-      q65<CheckPoiDuplicateStatusUseCase> checkDuplicatePoiProvider,
-      q65<GetKycInfo> getKycInfoProvider,
-      q65<EventTrackerWrapper> trackerProvider) {
+  public static EKycPhotoIDViewModel_Factory create(Provider<GetFeatureFlag> flagProvider,
+      Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider,
+      Provider<CheckPoiDuplicateStatusUseCase> checkDuplicatePoiProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new EKycPhotoIDViewModel_Factory(flagProvider, nrcIndexStateUseCaseProvider, checkDuplicatePoiProvider, getKycInfoProvider, trackerProvider);
   }
 

@@ -3,8 +3,8 @@ package welvovan.feature.ekyc.presentation;
 import app.core.AdjustTracker;
 import app.core.Language;
 import app.core.EventTrackerWrapper;
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.ekyc.domain.interactor.CheckFacialUseCase;
 import welvovan.feature.ekyc.domain.usecase.EkycContentCachingUseCase;
@@ -19,44 +19,44 @@ import welvovan.shared.toggle.domain.GetFeatureFlag;
  * Builds a LivePhotoViewModel from eleven dependency sources, which are resolved only when get()
  * runs.
  */
-public final class LivePhotoViewModel_Factory implements t22<LivePhotoViewModel> {
-  private final q65<Language> languageProvider;
+public final class LivePhotoViewModel_Factory implements Factory<LivePhotoViewModel> {
+  private final Provider<Language> languageProvider;
 
-  private final q65<CheckFacialUseCase> checkFacialProvider;
+  private final Provider<CheckFacialUseCase> checkFacialProvider;
 
-  private final q65<GetFeatureFlag> flagProvider;
+  private final Provider<GetFeatureFlag> flagProvider;
 
-  private final q65<BitmapEncoder> bitmapEncoderProvider;
+  private final Provider<BitmapEncoder> bitmapEncoderProvider;
 
-  private final q65<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  private final q65<GetSubscriberProfileUseCase> getSubscriberProfileProvider;
+  private final Provider<GetSubscriberProfileUseCase> getSubscriberProfileProvider;
 
-  private final q65<GetKycInfo> getKycInfoProvider;
+  private final Provider<GetKycInfo> getKycInfoProvider;
 
-  private final q65<AdjustTracker> adjustTrackerProvider;
+  private final Provider<AdjustTracker> adjustTrackerProvider;
 
-  private final q65<GetRouteForODOW> getRouteProvider;
+  private final Provider<GetRouteForODOW> getRouteProvider;
 
-  private final q65<ProfileInfoTracker> profileInfoTrackerProvider;
+  private final Provider<ProfileInfoTracker> profileInfoTrackerProvider;
 
-  private final q65<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider;
+  private final Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider;
 
   /**
    * The eleven source types are all distinct, so a reordered call to this constructor does not
    * compile. Keep create, newInstance and the view model constructor in this same order.
    */
-  public LivePhotoViewModel_Factory(q65<Language> languageProvider,
-      q65<CheckFacialUseCase> checkFacialProvider,
-      q65<GetFeatureFlag> flagProvider,
-      q65<BitmapEncoder> bitmapEncoderProvider,
-      q65<EventTrackerWrapper> trackerProvider,
-      q65<GetSubscriberProfileUseCase> getSubscriberProfileProvider,
-      q65<GetKycInfo> getKycInfoProvider,
-      q65<AdjustTracker> adjustTrackerProvider,
-      q65<GetRouteForODOW> getRouteProvider,
-      q65<ProfileInfoTracker> profileInfoTrackerProvider,
-      q65<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider) {
+  public LivePhotoViewModel_Factory(Provider<Language> languageProvider,
+      Provider<CheckFacialUseCase> checkFacialProvider,
+      Provider<GetFeatureFlag> flagProvider,
+      Provider<BitmapEncoder> bitmapEncoderProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<GetSubscriberProfileUseCase> getSubscriberProfileProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<GetRouteForODOW> getRouteProvider,
+      Provider<ProfileInfoTracker> profileInfoTrackerProvider,
+      Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider) {
     this.languageProvider = languageProvider;
     this.checkFacialProvider = checkFacialProvider;
     this.flagProvider = flagProvider;
@@ -73,17 +73,17 @@ public final class LivePhotoViewModel_Factory implements t22<LivePhotoViewModel>
   /**
    * Same as the constructor. The factory keeps no other state.
    */
-  public static LivePhotoViewModel_Factory create(q65<Language> languageProvider,
-      q65<CheckFacialUseCase> checkFacialProvider,
-      q65<GetFeatureFlag> flagProvider,
-      q65<BitmapEncoder> bitmapEncoderProvider,
-      q65<EventTrackerWrapper> trackerProvider,
-      q65<GetSubscriberProfileUseCase> getSubscriberProfileProvider,
-      q65<GetKycInfo> getKycInfoProvider,
-      q65<AdjustTracker> adjustTrackerProvider,
-      q65<GetRouteForODOW> getRouteProvider,
-      q65<ProfileInfoTracker> profileInfoTrackerProvider,
-      q65<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider) {
+  public static LivePhotoViewModel_Factory create(Provider<Language> languageProvider,
+      Provider<CheckFacialUseCase> checkFacialProvider,
+      Provider<GetFeatureFlag> flagProvider,
+      Provider<BitmapEncoder> bitmapEncoderProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<GetSubscriberProfileUseCase> getSubscriberProfileProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<GetRouteForODOW> getRouteProvider,
+      Provider<ProfileInfoTracker> profileInfoTrackerProvider,
+      Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider) {
     return new LivePhotoViewModel_Factory(languageProvider, checkFacialProvider, flagProvider, bitmapEncoderProvider, trackerProvider, getSubscriberProfileProvider, getKycInfoProvider, adjustTrackerProvider, getRouteProvider, profileInfoTrackerProvider, ekycContentCachingUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.presentation;
 
 import app.core.EventTrackerWrapper;
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.ekyc.domain.interactor.ExtractNrcUseCase;
 import welvovan.feature.ekyc.domain.interactor.ExtractPassportUseCase;
@@ -14,29 +14,29 @@ import welvovan.shared.toggle.domain.GetFeatureFlag;
  * Builds an NrcCaptureViewModel from six dependency sources, including separate NRC and passport
  * extraction use cases.
  */
-public final class NrcCaptureViewModel_Factory implements t22<NrcCaptureViewModel> {
-  private final q65<BitmapEncoder> encoderProvider;
+public final class NrcCaptureViewModel_Factory implements Factory<NrcCaptureViewModel> {
+  private final Provider<BitmapEncoder> encoderProvider;
 
-  private final q65<ExtractNrcUseCase> extractNrcUseCaseProvider;
+  private final Provider<ExtractNrcUseCase> extractNrcUseCaseProvider;
 
-  private final q65<ExtractPassportUseCase> extractPassportUseCaseProvider;
+  private final Provider<ExtractPassportUseCase> extractPassportUseCaseProvider;
 
-  private final q65<GetFeatureFlag> flagProvider;
+  private final Provider<GetFeatureFlag> flagProvider;
 
-  private final q65<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  private final q65<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider;
+  private final Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider;
 
   /**
    * ExtractNrcUseCase and ExtractPassportUseCase sit next to each other. Their sources have
    * different types, so swapping them here is a compile error, not a silent mix-up.
    */
-  public NrcCaptureViewModel_Factory(q65<BitmapEncoder> encoderProvider,
-      q65<ExtractNrcUseCase> extractNrcUseCaseProvider,
-      q65<ExtractPassportUseCase> extractPassportUseCaseProvider,
-      q65<GetFeatureFlag> flagProvider,
-      q65<EventTrackerWrapper> trackerProvider,
-      q65<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider) {
+  public NrcCaptureViewModel_Factory(Provider<BitmapEncoder> encoderProvider,
+      Provider<ExtractNrcUseCase> extractNrcUseCaseProvider,
+      Provider<ExtractPassportUseCase> extractPassportUseCaseProvider,
+      Provider<GetFeatureFlag> flagProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider) {
     this.encoderProvider = encoderProvider;
     this.extractNrcUseCaseProvider = extractNrcUseCaseProvider;
     this.extractPassportUseCaseProvider = extractPassportUseCaseProvider;
@@ -45,12 +45,12 @@ public final class NrcCaptureViewModel_Factory implements t22<NrcCaptureViewMode
     this.ekycContentCachingUseCaseProvider = ekycContentCachingUseCaseProvider;
   }
 
-  public static NrcCaptureViewModel_Factory create(q65<BitmapEncoder> encoderProvider,
-      q65<ExtractNrcUseCase> extractNrcUseCaseProvider,
-      q65<ExtractPassportUseCase> extractPassportUseCaseProvider,
-      q65<GetFeatureFlag> flagProvider,
-      q65<EventTrackerWrapper> trackerProvider,
-      q65<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider) {
+  public static NrcCaptureViewModel_Factory create(Provider<BitmapEncoder> encoderProvider,
+      Provider<ExtractNrcUseCase> extractNrcUseCaseProvider,
+      Provider<ExtractPassportUseCase> extractPassportUseCaseProvider,
+      Provider<GetFeatureFlag> flagProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider) {
     return new NrcCaptureViewModel_Factory(encoderProvider, extractNrcUseCaseProvider, extractPassportUseCaseProvider, flagProvider, trackerProvider, ekycContentCachingUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.presentation;
 
 import app.core.Language;
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.nrc.domain.interactor.GetNrcConfigUseCase;
 import welvovan.shared.nrc.domain.interactor.NrcIndexMapUseCase;
@@ -12,23 +12,23 @@ import welvovan.shared.nrc.domain.interactor.NrcIndexStateUseCase;
  * Builds an NrcStateViewModel from four sources. The Language source is kept under the name
  * selectedLanguageUseCaseProvider.
  */
-public final class NrcStateViewModel_Factory implements t22<NrcStateViewModel> {
-  private final q65<Language> selectedLanguageUseCaseProvider;
+public final class NrcStateViewModel_Factory implements Factory<NrcStateViewModel> {
+  private final Provider<Language> selectedLanguageUseCaseProvider;
 
-  private final q65<GetNrcConfigUseCase> getNrcConfigUseCaseProvider;
+  private final Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider;
 
-  private final q65<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider;
+  private final Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider;
 
-  private final q65<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider;
+  private final Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider;
 
   /**
    * Stores the sources without calling get() on any of them. Order must match create, newInstance
    * and the view model constructor.
    */
-  public NrcStateViewModel_Factory(q65<Language> selectedLanguageUseCaseProvider,
-      q65<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
-      q65<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
-      q65<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
+  public NrcStateViewModel_Factory(Provider<Language> selectedLanguageUseCaseProvider,
+      Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
+      Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
+      Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
     this.selectedLanguageUseCaseProvider = selectedLanguageUseCaseProvider;
     this.getNrcConfigUseCaseProvider = getNrcConfigUseCaseProvider;
     this.nrcIndexMapUseCaseProvider = nrcIndexMapUseCaseProvider;
@@ -36,10 +36,10 @@ public final class NrcStateViewModel_Factory implements t22<NrcStateViewModel> {
   }
 
   public static NrcStateViewModel_Factory create(
-      q65<Language> selectedLanguageUseCaseProvider,
-      q65<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
-      q65<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
-      q65<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
+      Provider<Language> selectedLanguageUseCaseProvider,
+      Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
+      Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
+      Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
     return new NrcStateViewModel_Factory(selectedLanguageUseCaseProvider, getNrcConfigUseCaseProvider, nrcIndexMapUseCaseProvider, nrcIndexStateUseCaseProvider);
   }
 

@@ -2,8 +2,8 @@ package welvovan.feature.ekyc.presentation;
 
 import app.core.EventTracker;
 import app.core.EventTrackerWrapper;
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.core.MixpanelUtils;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
@@ -19,48 +19,48 @@ import welvovan.shared.owod.domain.GetRouteForODOW;
 /**
  * Builds a RequestMoreViewModel from eleven dependency sources. Nothing is resolved until get().
  */
-public final class RequestMoreViewModel_Factory implements t22<RequestMoreViewModel> {
-  private final q65<GetRouteForODOW> getRouteProvider;
+public final class RequestMoreViewModel_Factory implements Factory<RequestMoreViewModel> {
+  private final Provider<GetRouteForODOW> getRouteProvider;
 
   /**
    * This EventTracker source is separate from the EventTrackerWrapper source below. The view model
    * receives both, as insiderEventTracker and tracker.
    */
-  private final q65<EventTracker> insiderTrackerProvider;
+  private final Provider<EventTracker> insiderTrackerProvider;
 
-  private final q65<GetEKYCInfoStatusUseCase> checkKycUseCaseProvider;
+  private final Provider<GetEKYCInfoStatusUseCase> checkKycUseCaseProvider;
 
-  private final q65<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  private final q65<WalletAccountRepository> repoProvider;
+  private final Provider<WalletAccountRepository> repoProvider;
 
-  private final q65<GetKycInfo> getKycInfoProvider;
+  private final Provider<GetKycInfo> getKycInfoProvider;
 
-  private final q65<DisableShowEKYCStatusUseCase> disableShowEKYCStatusUseCaseProvider;
+  private final Provider<DisableShowEKYCStatusUseCase> disableShowEKYCStatusUseCaseProvider;
 
-  private final q65<AppConfigRepository> appConfigRepoProvider;
+  private final Provider<AppConfigRepository> appConfigRepoProvider;
 
-  private final q65<KycInfoRepo> kycRepoProvider;
+  private final Provider<KycInfoRepo> kycRepoProvider;
 
-  private final q65<ProfileInfoTracker> profileInfoTrackerProvider;
+  private final Provider<ProfileInfoTracker> profileInfoTrackerProvider;
 
-  private final q65<MixpanelUtils> mixpanelUtilsProvider;
+  private final Provider<MixpanelUtils> mixpanelUtilsProvider;
 
   /**
    * Parameter order must match create, newInstance and the view model constructor. The eleven
    * source types differ, so a reordered call here fails to compile.
    */
-  public RequestMoreViewModel_Factory(q65<GetRouteForODOW> getRouteProvider,
-      q65<EventTracker> insiderTrackerProvider,
-      q65<GetEKYCInfoStatusUseCase> checkKycUseCaseProvider,
-      q65<EventTrackerWrapper> trackerProvider,
-      q65<WalletAccountRepository> repoProvider,
-      q65<GetKycInfo> getKycInfoProvider,
-      q65<DisableShowEKYCStatusUseCase> disableShowEKYCStatusUseCaseProvider,
-      q65<AppConfigRepository> appConfigRepoProvider,
-      q65<KycInfoRepo> kycRepoProvider,
-      q65<ProfileInfoTracker> profileInfoTrackerProvider,
-      q65<MixpanelUtils> mixpanelUtilsProvider) {
+  public RequestMoreViewModel_Factory(Provider<GetRouteForODOW> getRouteProvider,
+      Provider<EventTracker> insiderTrackerProvider,
+      Provider<GetEKYCInfoStatusUseCase> checkKycUseCaseProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<WalletAccountRepository> repoProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<DisableShowEKYCStatusUseCase> disableShowEKYCStatusUseCaseProvider,
+      Provider<AppConfigRepository> appConfigRepoProvider,
+      Provider<KycInfoRepo> kycRepoProvider,
+      Provider<ProfileInfoTracker> profileInfoTrackerProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider) {
     this.getRouteProvider = getRouteProvider;
     this.insiderTrackerProvider = insiderTrackerProvider;
     this.checkKycUseCaseProvider = checkKycUseCaseProvider;
@@ -75,17 +75,17 @@ public final class RequestMoreViewModel_Factory implements t22<RequestMoreViewMo
   }
 
   public static RequestMoreViewModel_Factory create(
-      q65<GetRouteForODOW> getRouteProvider,
-      q65<EventTracker> insiderTrackerProvider,
-      q65<GetEKYCInfoStatusUseCase> checkKycUseCaseProvider,
-      q65<EventTrackerWrapper> trackerProvider,
-      q65<WalletAccountRepository> repoProvider,
-      q65<GetKycInfo> getKycInfoProvider,
-      q65<DisableShowEKYCStatusUseCase> disableShowEKYCStatusUseCaseProvider,
-      q65<AppConfigRepository> appConfigRepoProvider,
-      q65<KycInfoRepo> kycRepoProvider,
-      q65<ProfileInfoTracker> profileInfoTrackerProvider,
-      q65<MixpanelUtils> mixpanelUtilsProvider) {
+      Provider<GetRouteForODOW> getRouteProvider,
+      Provider<EventTracker> insiderTrackerProvider,
+      Provider<GetEKYCInfoStatusUseCase> checkKycUseCaseProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<WalletAccountRepository> repoProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<DisableShowEKYCStatusUseCase> disableShowEKYCStatusUseCaseProvider,
+      Provider<AppConfigRepository> appConfigRepoProvider,
+      Provider<KycInfoRepo> kycRepoProvider,
+      Provider<ProfileInfoTracker> profileInfoTrackerProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider) {
     return new RequestMoreViewModel_Factory(getRouteProvider, insiderTrackerProvider, checkKycUseCaseProvider, trackerProvider, repoProvider, getKycInfoProvider, disableShowEKYCStatusUseCaseProvider, appConfigRepoProvider, kycRepoProvider, profileInfoTrackerProvider, mixpanelUtilsProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.presentation;
 
 import app.core.Language;
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.ekyc.domain.interactor.DynamicOtherIdTypesUseCase;
 import welvovan.feature.ekyc.domain.interactor.GetEKYCReviewDetailUseCase;
@@ -12,23 +12,23 @@ import welvovan.feature.ekyc.domain.interactor.GetFullAddress;
  * Builds a ReviewKycDetailViewModel from four sources. The DynamicOtherIdTypesUseCase source is
  * stored as getPoiTypesUseCaseProvider.
  */
-public final class ReviewKycDetailViewModel_Factory implements t22<ReviewKycDetailViewModel> {
-  private final q65<GetFullAddress> getFullAddressProvider;
+public final class ReviewKycDetailViewModel_Factory implements Factory<ReviewKycDetailViewModel> {
+  private final Provider<GetFullAddress> getFullAddressProvider;
 
-  private final q65<Language> getLanguageProvider;
+  private final Provider<Language> getLanguageProvider;
 
-  private final q65<DynamicOtherIdTypesUseCase> getPoiTypesUseCaseProvider;
+  private final Provider<DynamicOtherIdTypesUseCase> getPoiTypesUseCaseProvider;
 
-  private final q65<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider;
+  private final Provider<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider;
 
   /**
    * Stores the four sources unresolved. Order must match create, newInstance and the view model
    * constructor.
    */
-  public ReviewKycDetailViewModel_Factory(q65<GetFullAddress> getFullAddressProvider,
-      q65<Language> getLanguageProvider,
-      q65<DynamicOtherIdTypesUseCase> getPoiTypesUseCaseProvider,
-      q65<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider) {
+  public ReviewKycDetailViewModel_Factory(Provider<GetFullAddress> getFullAddressProvider,
+      Provider<Language> getLanguageProvider,
+      Provider<DynamicOtherIdTypesUseCase> getPoiTypesUseCaseProvider,
+      Provider<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider) {
     this.getFullAddressProvider = getFullAddressProvider;
     this.getLanguageProvider = getLanguageProvider;
     this.getPoiTypesUseCaseProvider = getPoiTypesUseCaseProvider;
@@ -36,10 +36,10 @@ public final class ReviewKycDetailViewModel_Factory implements t22<ReviewKycDeta
   }
 
   public static ReviewKycDetailViewModel_Factory create(
-      q65<GetFullAddress> getFullAddressProvider,
-      q65<Language> getLanguageProvider,
-      q65<DynamicOtherIdTypesUseCase> getPoiTypesUseCaseProvider,
-      q65<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider) {
+      Provider<GetFullAddress> getFullAddressProvider,
+      Provider<Language> getLanguageProvider,
+      Provider<DynamicOtherIdTypesUseCase> getPoiTypesUseCaseProvider,
+      Provider<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider) {
     return new ReviewKycDetailViewModel_Factory(getFullAddressProvider, getLanguageProvider, getPoiTypesUseCaseProvider, getKycDetailUseCaseProvider);
   }
 

@@ -1,29 +1,29 @@
 package welvovan.feature.ekyc.presentation;
 
 import app.core.Language;
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.ekyc.domain.interactor.DynamicOtherIdTypesUseCase;
 
 /**
  * Builds a SelectedOtherIdViewModel from two sources, which are resolved only in get().
  */
-public final class SelectedOtherIdViewModel_Factory implements t22<SelectedOtherIdViewModel> {
-  private final q65<DynamicOtherIdTypesUseCase> getOtherIdsProvider;
+public final class SelectedOtherIdViewModel_Factory implements Factory<SelectedOtherIdViewModel> {
+  private final Provider<DynamicOtherIdTypesUseCase> getOtherIdsProvider;
 
-  private final q65<Language> getSelectedLanguageProvider;
+  private final Provider<Language> getSelectedLanguageProvider;
 
   public SelectedOtherIdViewModel_Factory(
-      q65<DynamicOtherIdTypesUseCase> getOtherIdsProvider,
-      q65<Language> getSelectedLanguageProvider) {
+      Provider<DynamicOtherIdTypesUseCase> getOtherIdsProvider,
+      Provider<Language> getSelectedLanguageProvider) {
     this.getOtherIdsProvider = getOtherIdsProvider;
     this.getSelectedLanguageProvider = getSelectedLanguageProvider;
   }
 
   public static SelectedOtherIdViewModel_Factory create(
-      q65<DynamicOtherIdTypesUseCase> getOtherIdsProvider,
-      q65<Language> getSelectedLanguageProvider) {
+      Provider<DynamicOtherIdTypesUseCase> getOtherIdsProvider,
+      Provider<Language> getSelectedLanguageProvider) {
     return new SelectedOtherIdViewModel_Factory(getOtherIdsProvider, getSelectedLanguageProvider);
   }
 

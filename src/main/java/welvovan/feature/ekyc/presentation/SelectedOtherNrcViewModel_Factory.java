@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.presentation;
 
 import app.core.Language;
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.ekyc.domain.interactor.DynamicOtherNRCTypesUseCase;
 
@@ -10,21 +10,21 @@ import welvovan.feature.ekyc.domain.interactor.DynamicOtherNRCTypesUseCase;
  * Builds a SelectedOtherNrcViewModel. The field getOtherIdsProvider holds the
  * DynamicOtherNRCTypesUseCase source, not one for other ID types.
  */
-public final class SelectedOtherNrcViewModel_Factory implements t22<SelectedOtherNrcViewModel> {
-  private final q65<DynamicOtherNRCTypesUseCase> getOtherIdsProvider;
+public final class SelectedOtherNrcViewModel_Factory implements Factory<SelectedOtherNrcViewModel> {
+  private final Provider<DynamicOtherNRCTypesUseCase> getOtherIdsProvider;
 
-  private final q65<Language> getSelectedLanguageProvider;
+  private final Provider<Language> getSelectedLanguageProvider;
 
   public SelectedOtherNrcViewModel_Factory(
-      q65<DynamicOtherNRCTypesUseCase> getOtherIdsProvider,
-      q65<Language> getSelectedLanguageProvider) {
+      Provider<DynamicOtherNRCTypesUseCase> getOtherIdsProvider,
+      Provider<Language> getSelectedLanguageProvider) {
     this.getOtherIdsProvider = getOtherIdsProvider;
     this.getSelectedLanguageProvider = getSelectedLanguageProvider;
   }
 
   public static SelectedOtherNrcViewModel_Factory create(
-      q65<DynamicOtherNRCTypesUseCase> getOtherIdsProvider,
-      q65<Language> getSelectedLanguageProvider) {
+      Provider<DynamicOtherNRCTypesUseCase> getOtherIdsProvider,
+      Provider<Language> getSelectedLanguageProvider) {
     return new SelectedOtherNrcViewModel_Factory(getOtherIdsProvider, getSelectedLanguageProvider);
   }
 

@@ -3,7 +3,7 @@ package welvovan.feature.ekyc.presentation;
 import common.GetCountryListUseCase;
 import common.GetLocaleList;
 import common.LocalizationDataSyncUseCase;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,18 +16,18 @@ import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelfieMatchingViewModel_Factory implements Factory<SelfieMatchingViewModel> {
-  private final Provider2<GetLocaleList> getLocaleListProvider;
+  private final Provider<GetLocaleList> getLocaleListProvider;
 
-  private final Provider2<LocalizationDataSyncUseCase> localizationDataSyncUseCaseProvider;
+  private final Provider<LocalizationDataSyncUseCase> localizationDataSyncUseCaseProvider;
 
-  private final Provider2<GetCountryListUseCase> getCountryListUseCaseProvider;
+  private final Provider<GetCountryListUseCase> getCountryListUseCaseProvider;
 
-  private final Provider2<WaveKycImagePrefManager> waveKycImagePrefManagerProvider;
+  private final Provider<WaveKycImagePrefManager> waveKycImagePrefManagerProvider;
 
-  public SelfieMatchingViewModel_Factory(Provider2<GetLocaleList> getLocaleListProvider,
-      Provider2<LocalizationDataSyncUseCase> localizationDataSyncUseCaseProvider,
-      Provider2<GetCountryListUseCase> getCountryListUseCaseProvider,
-      Provider2<WaveKycImagePrefManager> waveKycImagePrefManagerProvider) {
+  public SelfieMatchingViewModel_Factory(Provider<GetLocaleList> getLocaleListProvider,
+      Provider<LocalizationDataSyncUseCase> localizationDataSyncUseCaseProvider,
+      Provider<GetCountryListUseCase> getCountryListUseCaseProvider,
+      Provider<WaveKycImagePrefManager> waveKycImagePrefManagerProvider) {
     this.getLocaleListProvider = getLocaleListProvider;
     this.localizationDataSyncUseCaseProvider = localizationDataSyncUseCaseProvider;
     this.getCountryListUseCaseProvider = getCountryListUseCaseProvider;
@@ -42,10 +42,10 @@ public final class SelfieMatchingViewModel_Factory implements Factory<SelfieMatc
   }
 
   public static SelfieMatchingViewModel_Factory create(
-      Provider2<GetLocaleList> getLocaleListProvider,
-      Provider2<LocalizationDataSyncUseCase> localizationDataSyncUseCaseProvider,
-      Provider2<GetCountryListUseCase> getCountryListUseCaseProvider,
-      Provider2<WaveKycImagePrefManager> waveKycImagePrefManagerProvider) {
+      Provider<GetLocaleList> getLocaleListProvider,
+      Provider<LocalizationDataSyncUseCase> localizationDataSyncUseCaseProvider,
+      Provider<GetCountryListUseCase> getCountryListUseCaseProvider,
+      Provider<WaveKycImagePrefManager> waveKycImagePrefManagerProvider) {
     return new SelfieMatchingViewModel_Factory(getLocaleListProvider, localizationDataSyncUseCaseProvider, getCountryListUseCaseProvider, waveKycImagePrefManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.presentation;
 
 import common.AnalyticsTracker;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WaveIDMixpanelViewModel_Factory implements Factory<WaveIDMixpanelViewModel> {
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  public WaveIDMixpanelViewModel_Factory(Provider2<AnalyticsTracker> trackerProvider) {
+  public WaveIDMixpanelViewModel_Factory(Provider<AnalyticsTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class WaveIDMixpanelViewModel_Factory implements Factory<WaveIDMixp
   }
 
   public static WaveIDMixpanelViewModel_Factory create(
-      Provider2<AnalyticsTracker> trackerProvider) {
+      Provider<AnalyticsTracker> trackerProvider) {
     return new WaveIDMixpanelViewModel_Factory(trackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.share;
 
-import di.Provider2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,12 +15,12 @@ import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShareKycViewModel_Factory implements Factory<ShareKycViewModel> {
-  private final Provider2<WalletAccountRepository> walletAccRepoProvider;
+  private final Provider<WalletAccountRepository> walletAccRepoProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public ShareKycViewModel_Factory(Provider2<WalletAccountRepository> walletAccRepoProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+  public ShareKycViewModel_Factory(Provider<WalletAccountRepository> walletAccRepoProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.walletAccRepoProvider = walletAccRepoProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -31,8 +31,8 @@ public final class ShareKycViewModel_Factory implements Factory<ShareKycViewMode
   }
 
   public static ShareKycViewModel_Factory create(
-      Provider2<WalletAccountRepository> walletAccRepoProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<WalletAccountRepository> walletAccRepoProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ShareKycViewModel_Factory(walletAccRepoProvider, savedStateHandleProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.utils;
 
-import core.Factory;
-import core.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import android.content.Context;
  * rather than kept by the factory.
  */
 public final class BitmapEncoderImpl_Factory implements Factory {
-  private final ValueProvider contextProvider;
+  private final Provider contextProvider;
 
-  public BitmapEncoderImpl_Factory(ValueProvider contextProvider) {
+  public BitmapEncoderImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static BitmapEncoderImpl_Factory create(ValueProvider contextProvider) {
+  public static BitmapEncoderImpl_Factory create(Provider contextProvider) {
     return new BitmapEncoderImpl_Factory(contextProvider);
   }
 

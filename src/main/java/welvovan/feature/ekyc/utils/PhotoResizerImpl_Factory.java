@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.utils;
 
-import core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() hands every caller one shared factory. Each get() still builds

@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.view;
 
 import core.CoreNavigation;
-import core.Unit;
-import core.ValueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,26 +10,26 @@ import androidx.lifecycle.ViewModelProvider;
  * Fills the fragment's injected fields. Each provider is asked once per injectMembers call, and
  * the fragment keeps whatever it returns.
  */
-public final class EKYCServerDownFragment_MembersInjector implements Unit {
-  private final ValueProvider coreNavigationProvider;
+public final class EKYCServerDownFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final ValueProvider factoryProvider;
+  private final Provider factoryProvider;
 
-  private final ValueProvider navigationProvider;
+  private final Provider navigationProvider;
 
   /**
    * Parameter order is coreNavigation, navigation, factory. The basic-info injector takes factory
    * before navigation.
    */
-  public EKYCServerDownFragment_MembersInjector(ValueProvider coreNavigationProvider,
-      ValueProvider navigationProvider, ValueProvider factoryProvider) {
+  public EKYCServerDownFragment_MembersInjector(Provider coreNavigationProvider,
+      Provider navigationProvider, Provider factoryProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.navigationProvider = navigationProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static Unit create(ValueProvider coreNavigationProvider,
-      ValueProvider navigationProvider, ValueProvider factoryProvider) {
+  public static MembersInjector create(Provider coreNavigationProvider,
+      Provider navigationProvider, Provider factoryProvider) {
     return new EKYCServerDownFragment_MembersInjector(coreNavigationProvider, navigationProvider, factoryProvider);
   }
 

@@ -1,7 +1,6 @@
 package welvovan.feature.help.di;
 
-import common.AndroidInjectorFactory;
-import app.core.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * This class is a binding declaration only. The private constructor and abstract method mean it is
@@ -11,16 +10,16 @@ public abstract class HelpModule_ContributeCustomerServiceFragment {
   private HelpModule_ContributeCustomerServiceFragment() {
   }
 
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       CustomerServiceFragmentSubcomponent.Factory builder);
 
-  public interface CustomerServiceFragmentSubcomponent extends MembersInjector {
+  public interface CustomerServiceFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      MembersInjector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

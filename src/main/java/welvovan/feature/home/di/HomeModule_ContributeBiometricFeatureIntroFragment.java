@@ -1,7 +1,6 @@
 package welvovan.feature.home.di;
 
-import __.hb;
-import __.ib;
+import dagger.android.AndroidInjector;
 
 public abstract class HomeModule_ContributeBiometricFeatureIntroFragment {
   /**
@@ -10,16 +9,16 @@ public abstract class HomeModule_ContributeBiometricFeatureIntroFragment {
    */
   private HomeModule_ContributeBiometricFeatureIntroFragment() {}
 
-  public abstract hb bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       BiometricFeatureIntroFragmentSubcomponent.Factory builder);
 
-  public interface BiometricFeatureIntroFragmentSubcomponent extends ib {
+  public interface BiometricFeatureIntroFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends hb {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      ib create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

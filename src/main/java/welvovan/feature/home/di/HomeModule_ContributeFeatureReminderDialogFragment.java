@@ -1,8 +1,7 @@
 package welvovan.feature.home.di;
 
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
-import core.InjectorBuilder;
 
 public abstract class HomeModule_ContributeFeatureReminderDialogFragment {
   /**
@@ -14,16 +13,16 @@ public abstract class HomeModule_ContributeFeatureReminderDialogFragment {
   /**
    * Ties the feature reminder dialog's subcomponent factory to an InjectorBuilder.
    */
-  public abstract InjectorBuilder bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       FeatureReminderDialogFragmentSubcomponent.Factory builder);
 
-  public interface FeatureReminderDialogFragmentSubcomponent extends p8 {
+  public interface FeatureReminderDialogFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends InjectorBuilder {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

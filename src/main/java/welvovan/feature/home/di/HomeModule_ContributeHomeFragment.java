@@ -1,8 +1,7 @@
 package welvovan.feature.home.di;
 
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
-import core.InjectorBuilder;
 
 public abstract class HomeModule_ContributeHomeFragment {
   /**
@@ -11,15 +10,15 @@ public abstract class HomeModule_ContributeHomeFragment {
    */
   private HomeModule_ContributeHomeFragment() {}
 
-  public abstract InjectorBuilder bindAndroidInjectorFactory(HomeFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(HomeFragmentSubcomponent.Factory builder);
 
-  public interface HomeFragmentSubcomponent extends p8 {
+  public interface HomeFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends InjectorBuilder {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,8 +1,7 @@
 package welvovan.feature.home.di;
 
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
-import core.InjectorBuilder;
 
 public abstract class HomeModule_ContributeHomeRecentActivityBottomSheet {
   /**
@@ -14,16 +13,16 @@ public abstract class HomeModule_ContributeHomeRecentActivityBottomSheet {
   /**
    * The subcomponent named here is HomeEditRecentBottomSheet.
    */
-  public abstract InjectorBuilder bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       HomeEditRecentBottomSheetSubcomponent.Factory builder);
 
-  public interface HomeEditRecentBottomSheetSubcomponent extends p8 {
+  public interface HomeEditRecentBottomSheetSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends InjectorBuilder {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,10 +1,10 @@
 package welvovan.feature.home.di;
 
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import app.core.ShareParamsUtils;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.home.data.remote.Api;
 
@@ -12,13 +12,13 @@ import welvovan.feature.home.data.remote.Api;
  * Keeps no result. Each get() takes a value from retrofitProvider and calls the module again, so
  * any reuse depends on the providers.
  */
-public final class HomeServiceModule_ProvideApi$home_productionReleaseFactory implements t22 {
+public final class HomeServiceModule_ProvideApi$home_productionReleaseFactory implements Factory {
   private final HomeServiceModule module;
 
-  private final ValueProvider2<zk5> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HomeServiceModule_ProvideApi$home_productionReleaseFactory(HomeServiceModule module,
-      ValueProvider2<zk5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class HomeServiceModule_ProvideApi$home_productionReleaseFactory im
   }
 
   public static HomeServiceModule_ProvideApi$home_productionReleaseFactory create(
-      HomeServiceModule module, ValueProvider2<zk5> retrofitProvider) {
+      HomeServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new HomeServiceModule_ProvideApi$home_productionReleaseFactory(module, retrofitProvider);
   }
 
@@ -38,7 +38,7 @@ public final class HomeServiceModule_ProvideApi$home_productionReleaseFactory im
    * checkProvidesNotNullValue before it is returned.
    */
   public static Api provideApi$home_productionRelease(HomeServiceModule instance,
-      zk5 retrofit) {
+      Retrofit retrofit) {
     Api api = instance.provideApi$home_productionRelease(retrofit);
     ShareParamsUtils.checkProvidesNotNullValue(api);
     return api;

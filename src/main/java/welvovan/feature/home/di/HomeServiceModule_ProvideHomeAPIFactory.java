@@ -1,10 +1,10 @@
 package welvovan.feature.home.di;
 
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import app.core.ShareParamsUtils;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.home.data.remote.HomeApi;
 
@@ -12,13 +12,13 @@ import welvovan.feature.home.data.remote.HomeApi;
  * Keeps no result. Each get() takes a value from retrofitProvider and calls provideHomeAPI on the
  * module again.
  */
-public final class HomeServiceModule_ProvideHomeAPIFactory implements t22 {
+public final class HomeServiceModule_ProvideHomeAPIFactory implements Factory {
   private final HomeServiceModule module;
 
-  private final ValueProvider2<zk5> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HomeServiceModule_ProvideHomeAPIFactory(HomeServiceModule module,
-      ValueProvider2<zk5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class HomeServiceModule_ProvideHomeAPIFactory implements t22 {
   }
 
   public static HomeServiceModule_ProvideHomeAPIFactory create(HomeServiceModule module,
-      ValueProvider2<zk5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new HomeServiceModule_ProvideHomeAPIFactory(module, retrofitProvider);
   }
 
@@ -37,7 +37,7 @@ public final class HomeServiceModule_ProvideHomeAPIFactory implements t22 {
    * The static form takes the module and value directly. The result goes through
    * checkProvidesNotNullValue before it is returned.
    */
-  public static HomeApi provideHomeAPI(HomeServiceModule instance, zk5 retrofit) {
+  public static HomeApi provideHomeAPI(HomeServiceModule instance, Retrofit retrofit) {
     HomeApi api = instance.provideHomeAPI(retrofit);
     ShareParamsUtils.checkProvidesNotNullValue(api);
     return api;

@@ -1,9 +1,9 @@
 package welvovan.feature.home.di;
 
-import app.core.t22;
+import dagger.internal.Factory;
 
 import app.core.ShareParamsUtils;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.home.data.remote.ApiService;
 import welvovan.feature.home.data.remote.ApiServiceImpl;
@@ -12,13 +12,13 @@ import welvovan.feature.home.data.remote.ApiServiceImpl;
  * Hands the ApiServiceImpl from implProvider to the module, which returns it as ApiService. Each
  * get() repeats both steps.
  */
-public final class HomeServiceModule_ProvideKycInfoService$home_productionReleaseFactory implements t22 {
+public final class HomeServiceModule_ProvideKycInfoService$home_productionReleaseFactory implements Factory {
   private final HomeServiceModule module;
 
-  private final ValueProvider2<ApiServiceImpl> implProvider;
+  private final Provider<ApiServiceImpl> implProvider;
 
   public HomeServiceModule_ProvideKycInfoService$home_productionReleaseFactory(
-      HomeServiceModule module, ValueProvider2<ApiServiceImpl> implProvider) {
+      HomeServiceModule module, Provider<ApiServiceImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class HomeServiceModule_ProvideKycInfoService$home_productionReleas
   }
 
   public static HomeServiceModule_ProvideKycInfoService$home_productionReleaseFactory create(
-      HomeServiceModule module, ValueProvider2<ApiServiceImpl> implProvider) {
+      HomeServiceModule module, Provider<ApiServiceImpl> implProvider) {
     return new HomeServiceModule_ProvideKycInfoService$home_productionReleaseFactory(module, implProvider);
   }
 

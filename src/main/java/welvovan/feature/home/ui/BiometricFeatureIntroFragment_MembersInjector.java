@@ -1,7 +1,7 @@
 package welvovan.feature.home.ui;
 
-import __.mx5;
-import __.xu4;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,17 +9,17 @@ import common.ViewModelFactory;
 
 import welvovan.feature.home.navigation.HomeNavigation;
 
-public final class BiometricFeatureIntroFragment_MembersInjector implements xu4 {
-  private final mx5 viewModelFactoryProvider;
+public final class BiometricFeatureIntroFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final mx5 factoryProvider;
+  private final Provider factoryProvider;
 
-  private final mx5 homeNavigationProvider;
+  private final Provider homeNavigationProvider;
 
   public BiometricFeatureIntroFragment_MembersInjector(
-      mx5 viewModelFactoryProvider,
-      mx5 factoryProvider,
-      mx5 homeNavigationProvider) {
+      Provider viewModelFactoryProvider,
+      Provider factoryProvider,
+      Provider homeNavigationProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.factoryProvider = factoryProvider;
     this.homeNavigationProvider = homeNavigationProvider;
@@ -43,10 +43,10 @@ public final class BiometricFeatureIntroFragment_MembersInjector implements xu4 
     injectHomeNavigation(instance, (HomeNavigation) homeNavigationProvider.get());
   }
 
-  public static xu4 create(
-      mx5 viewModelFactoryProvider,
-      mx5 factoryProvider,
-      mx5 homeNavigationProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider factoryProvider,
+      Provider homeNavigationProvider) {
     return new BiometricFeatureIntroFragment_MembersInjector(viewModelFactoryProvider, factoryProvider, homeNavigationProvider);
   }
 

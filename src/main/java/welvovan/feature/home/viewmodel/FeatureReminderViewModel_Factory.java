@@ -1,7 +1,7 @@
 package welvovan.feature.home.viewmodel;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -13,20 +13,20 @@ import welvovan.shared.mini_app.domain.interactor.GetUserInfoUseCase;
  * Builds FeatureReminderViewModel from four q65 values. Each call to get() builds a new view model
  * and reads every q65 again.
  */
-public final class FeatureReminderViewModel_Factory implements t22 {
-  private final q65 getDeeplinkByFeatureIdAndIdProvider;
+public final class FeatureReminderViewModel_Factory implements Factory {
+  private final Provider getDeeplinkByFeatureIdAndIdProvider;
 
-  private final q65 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final q65 getUserInfoUseCaseProvider;
+  private final Provider getUserInfoUseCaseProvider;
 
-  private final q65 getKycInfoProvider;
+  private final Provider getKycInfoProvider;
 
   public FeatureReminderViewModel_Factory(
-      q65 getDeeplinkByFeatureIdAndIdProvider,
-      q65 sharedPreferencesProvider,
-      q65 getUserInfoUseCaseProvider,
-      q65 getKycInfoProvider) {
+      Provider getDeeplinkByFeatureIdAndIdProvider,
+      Provider sharedPreferencesProvider,
+      Provider getUserInfoUseCaseProvider,
+      Provider getKycInfoProvider) {
     this.getDeeplinkByFeatureIdAndIdProvider = getDeeplinkByFeatureIdAndIdProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
@@ -41,10 +41,10 @@ public final class FeatureReminderViewModel_Factory implements t22 {
   }
 
   public static FeatureReminderViewModel_Factory create(
-      q65 getDeeplinkByFeatureIdAndIdProvider,
-      q65 sharedPreferencesProvider,
-      q65 getUserInfoUseCaseProvider,
-      q65 getKycInfoProvider) {
+      Provider getDeeplinkByFeatureIdAndIdProvider,
+      Provider sharedPreferencesProvider,
+      Provider getUserInfoUseCaseProvider,
+      Provider getKycInfoProvider) {
     return new FeatureReminderViewModel_Factory(getDeeplinkByFeatureIdAndIdProvider, sharedPreferencesProvider, getUserInfoUseCaseProvider, getKycInfoProvider);
   }
 

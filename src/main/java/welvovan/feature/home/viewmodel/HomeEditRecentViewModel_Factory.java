@@ -1,7 +1,7 @@
 package welvovan.feature.home.viewmodel;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import app.core.MixpanelUtils;
 
@@ -13,20 +13,20 @@ import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByCo
  * Builds HomeEditRecentViewModel. get() makes a new instance on every call and reads the four q65
  * values again each time.
  */
-public final class HomeEditRecentViewModel_Factory implements t22 {
-  private final q65 getRecentTransactionByCountProvider;
+public final class HomeEditRecentViewModel_Factory implements Factory {
+  private final Provider getRecentTransactionByCountProvider;
 
-  private final q65 deleteUserRecentActivityUseCaseProvider;
+  private final Provider deleteUserRecentActivityUseCaseProvider;
 
-  private final q65 deleteAllUserRecentActivityUseCaseProvider;
+  private final Provider deleteAllUserRecentActivityUseCaseProvider;
 
-  private final q65 mixpanelUtilsProvider;
+  private final Provider mixpanelUtilsProvider;
 
   public HomeEditRecentViewModel_Factory(
-      q65 getRecentTransactionByCountProvider,
-      q65 deleteUserRecentActivityUseCaseProvider,
-      q65 deleteAllUserRecentActivityUseCaseProvider,
-      q65 mixpanelUtilsProvider) {
+      Provider getRecentTransactionByCountProvider,
+      Provider deleteUserRecentActivityUseCaseProvider,
+      Provider deleteAllUserRecentActivityUseCaseProvider,
+      Provider mixpanelUtilsProvider) {
     this.getRecentTransactionByCountProvider = getRecentTransactionByCountProvider;
     this.deleteUserRecentActivityUseCaseProvider = deleteUserRecentActivityUseCaseProvider;
     this.deleteAllUserRecentActivityUseCaseProvider = deleteAllUserRecentActivityUseCaseProvider;
@@ -42,10 +42,10 @@ public final class HomeEditRecentViewModel_Factory implements t22 {
   }
 
   public static HomeEditRecentViewModel_Factory create(
-      q65 getRecentTransactionByCountProvider,
-      q65 deleteUserRecentActivityUseCaseProvider,
-      q65 deleteAllUserRecentActivityUseCaseProvider,
-      q65 mixpanelUtilsProvider) {
+      Provider getRecentTransactionByCountProvider,
+      Provider deleteUserRecentActivityUseCaseProvider,
+      Provider deleteAllUserRecentActivityUseCaseProvider,
+      Provider mixpanelUtilsProvider) {
     return new HomeEditRecentViewModel_Factory(getRecentTransactionByCountProvider, deleteUserRecentActivityUseCaseProvider, deleteAllUserRecentActivityUseCaseProvider, mixpanelUtilsProvider);
   }
 

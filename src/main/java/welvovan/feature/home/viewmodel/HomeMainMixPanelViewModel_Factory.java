@@ -1,18 +1,18 @@
 package welvovan.feature.home.viewmodel;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import app.core.MixpanelUtils;
 
-public final class HomeMainMixPanelViewModel_Factory implements t22 {
-  private final q65 mixpanelUtilsProvider;
+public final class HomeMainMixPanelViewModel_Factory implements Factory {
+  private final Provider mixpanelUtilsProvider;
 
   /**
    * The q65 is stored unchecked, so a null one fails only when get() runs. Each get() returns a
    * new view model.
    */
-  public HomeMainMixPanelViewModel_Factory(q65 mixpanelUtilsProvider) {
+  public HomeMainMixPanelViewModel_Factory(Provider mixpanelUtilsProvider) {
     this.mixpanelUtilsProvider = mixpanelUtilsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class HomeMainMixPanelViewModel_Factory implements t22 {
   }
 
   public static HomeMainMixPanelViewModel_Factory create(
-      q65 mixpanelUtilsProvider) {
+      Provider mixpanelUtilsProvider) {
     return new HomeMainMixPanelViewModel_Factory(mixpanelUtilsProvider);
   }
 

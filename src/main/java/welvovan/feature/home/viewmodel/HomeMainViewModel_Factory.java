@@ -1,7 +1,7 @@
 package welvovan.feature.home.viewmodel;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import app.core.EventTracker;
 import app.core.EventTrackerWrapper;
@@ -47,138 +47,138 @@ import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditi
  * the HomeMainViewModel constructor. Every call to get() builds a new view model and reads all 36
  * values again; nothing is cached here.
  */
-public final class HomeMainViewModel_Factory implements t22 {
-  private final q65 appConfigRepositoryProvider;
+public final class HomeMainViewModel_Factory implements Factory {
+  private final Provider appConfigRepositoryProvider;
 
-  private final q65 appConfigDaoProvider;
+  private final Provider appConfigDaoProvider;
 
-  private final q65 walletAccountRepoProvider;
+  private final Provider walletAccountRepoProvider;
 
-  private final q65 getWalletBalanceUseCaseProvider;
+  private final Provider getWalletBalanceUseCaseProvider;
 
-  private final q65 addFirebaseCustomKeyUseCaseProvider;
+  private final Provider addFirebaseCustomKeyUseCaseProvider;
 
-  private final q65 getBillerProvider;
+  private final Provider getBillerProvider;
 
-  private final q65 homeEventLoggerProvider;
+  private final Provider homeEventLoggerProvider;
 
-  private final q65 getKycInfoProvider;
+  private final Provider getKycInfoProvider;
 
-  private final q65 getKycStatusUseCaseProvider;
+  private final Provider getKycStatusUseCaseProvider;
 
-  private final q65 shouldShowKycStatusProvider;
+  private final Provider shouldShowKycStatusProvider;
 
-  private final q65 disableShowKycStatusProvider;
+  private final Provider disableShowKycStatusProvider;
 
-  private final q65 balanceRepoProvider;
+  private final Provider balanceRepoProvider;
 
   /**
    * Read as an EventTrackerWrapper, the same type as mixpanelTrackerProvider; only the position
    * tells the two apart.
    */
-  private final q65 trackerProvider;
+  private final Provider trackerProvider;
 
-  private final q65 insiderEventTrackerProvider;
+  private final Provider insiderEventTrackerProvider;
 
   /**
    * Read as a GetUserLevelUseCase, the same type as getUserLevelUseCaseProvider, so a swap between
    * the two still compiles and casts.
    */
-  private final q65 userLevelUseCaseProvider;
+  private final Provider userLevelUseCaseProvider;
 
-  private final q65 getSubscriberProfileProvider;
+  private final Provider getSubscriberProfileProvider;
 
-  private final q65 getIsAccountRegisteredProvider;
+  private final Provider getIsAccountRegisteredProvider;
 
-  private final q65 getSelectedLanguageProvider;
+  private final Provider getSelectedLanguageProvider;
 
-  private final q65 saveHomeScreenLandingFlagUseCaseProvider;
+  private final Provider saveHomeScreenLandingFlagUseCaseProvider;
 
-  private final q65 getHomeScreenLandingFlagUseCaseProvider;
+  private final Provider getHomeScreenLandingFlagUseCaseProvider;
 
   /**
    * Second EventTrackerWrapper, parameter 21; tracker at parameter 13 has the same type.
    */
-  private final q65 mixpanelTrackerProvider;
+  private final Provider mixpanelTrackerProvider;
 
   /**
    * Second GetUserLevelUseCase, parameter 22; userLevelUseCase at parameter 15 has the same type.
    */
-  private final q65 getUserLevelUseCaseProvider;
+  private final Provider getUserLevelUseCaseProvider;
 
-  private final q65 profileInfoTrackerProvider;
+  private final Provider profileInfoTrackerProvider;
 
-  private final q65 getHomeWidgetsByTypeUseCaseProvider;
+  private final Provider getHomeWidgetsByTypeUseCaseProvider;
 
-  private final q65 getMiniAppByIdProvider;
+  private final Provider getMiniAppByIdProvider;
 
-  private final q65 homeWidgetsKycCheckUseCaseProvider;
+  private final Provider homeWidgetsKycCheckUseCaseProvider;
 
-  private final q65 saveDeviceIdUseCaseProvider;
+  private final Provider saveDeviceIdUseCaseProvider;
 
-  private final q65 homeSharedEventTrackerProvider;
+  private final Provider homeSharedEventTrackerProvider;
 
-  private final q65 getDeeplinkByFeatureIdAndIdProvider;
+  private final Provider getDeeplinkByFeatureIdAndIdProvider;
 
-  private final q65 getUserInfoUseCaseProvider;
+  private final Provider getUserInfoUseCaseProvider;
 
-  private final q65 getSingleMiniAppByCategoryIdProvider;
+  private final Provider getSingleMiniAppByCategoryIdProvider;
 
-  private final q65 deAuthLogOutUseCaseProvider;
+  private final Provider deAuthLogOutUseCaseProvider;
 
-  private final q65 getFeatureReminderContentUseCaseProvider;
+  private final Provider getFeatureReminderContentUseCaseProvider;
 
   /**
    * Cast to SharedPreferences on every get(), so each new view model gets whatever instance the
    * q65 returns at that moment.
    */
-  private final q65 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final q65 getTermsAndConditionsAgreementStatusUseCaseProvider;
+  private final Provider getTermsAndConditionsAgreementStatusUseCaseProvider;
 
-  private final q65 mixpanelUtilsProvider;
+  private final Provider mixpanelUtilsProvider;
 
   /**
    * Every parameter is a q65, so the compiler cannot tell one position from another and a
    * misplaced argument builds without error. Position n here feeds parameter n of newInstance.
    */
   public HomeMainViewModel_Factory(
-      q65 appConfigRepositoryProvider,
-      q65 appConfigDaoProvider,
-      q65 walletAccountRepoProvider,
-      q65 getWalletBalanceUseCaseProvider,
-      q65 addFirebaseCustomKeyUseCaseProvider,
-      q65 getBillerProvider,
-      q65 homeEventLoggerProvider,
-      q65 getKycInfoProvider,
-      q65 getKycStatusUseCaseProvider,
-      q65 shouldShowKycStatusProvider,
-      q65 disableShowKycStatusProvider,
-      q65 balanceRepoProvider,
-      q65 trackerProvider,
-      q65 insiderEventTrackerProvider,
-      q65 userLevelUseCaseProvider,
-      q65 getSubscriberProfileProvider,
-      q65 getIsAccountRegisteredProvider,
-      q65 getSelectedLanguageProvider,
-      q65 saveHomeScreenLandingFlagUseCaseProvider,
-      q65 getHomeScreenLandingFlagUseCaseProvider,
-      q65 mixpanelTrackerProvider,
-      q65 getUserLevelUseCaseProvider,
-      q65 profileInfoTrackerProvider,
-      q65 getHomeWidgetsByTypeUseCaseProvider,
-      q65 getMiniAppByIdProvider,
-      q65 homeWidgetsKycCheckUseCaseProvider,
-      q65 saveDeviceIdUseCaseProvider,
-      q65 homeSharedEventTrackerProvider,
-      q65 getDeeplinkByFeatureIdAndIdProvider,
-      q65 getUserInfoUseCaseProvider,
-      q65 getSingleMiniAppByCategoryIdProvider,
-      q65 deAuthLogOutUseCaseProvider,
-      q65 getFeatureReminderContentUseCaseProvider,
-      q65 sharedPreferencesProvider,
-      q65 getTermsAndConditionsAgreementStatusUseCaseProvider,
-      q65 mixpanelUtilsProvider) {
+      Provider appConfigRepositoryProvider,
+      Provider appConfigDaoProvider,
+      Provider walletAccountRepoProvider,
+      Provider getWalletBalanceUseCaseProvider,
+      Provider addFirebaseCustomKeyUseCaseProvider,
+      Provider getBillerProvider,
+      Provider homeEventLoggerProvider,
+      Provider getKycInfoProvider,
+      Provider getKycStatusUseCaseProvider,
+      Provider shouldShowKycStatusProvider,
+      Provider disableShowKycStatusProvider,
+      Provider balanceRepoProvider,
+      Provider trackerProvider,
+      Provider insiderEventTrackerProvider,
+      Provider userLevelUseCaseProvider,
+      Provider getSubscriberProfileProvider,
+      Provider getIsAccountRegisteredProvider,
+      Provider getSelectedLanguageProvider,
+      Provider saveHomeScreenLandingFlagUseCaseProvider,
+      Provider getHomeScreenLandingFlagUseCaseProvider,
+      Provider mixpanelTrackerProvider,
+      Provider getUserLevelUseCaseProvider,
+      Provider profileInfoTrackerProvider,
+      Provider getHomeWidgetsByTypeUseCaseProvider,
+      Provider getMiniAppByIdProvider,
+      Provider homeWidgetsKycCheckUseCaseProvider,
+      Provider saveDeviceIdUseCaseProvider,
+      Provider homeSharedEventTrackerProvider,
+      Provider getDeeplinkByFeatureIdAndIdProvider,
+      Provider getUserInfoUseCaseProvider,
+      Provider getSingleMiniAppByCategoryIdProvider,
+      Provider deAuthLogOutUseCaseProvider,
+      Provider getFeatureReminderContentUseCaseProvider,
+      Provider sharedPreferencesProvider,
+      Provider getTermsAndConditionsAgreementStatusUseCaseProvider,
+      Provider mixpanelUtilsProvider) {
     // Stored without null checks. A null value goes unnoticed until get() calls it, and then fails
     // with a NullPointerException.
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
@@ -234,41 +234,41 @@ public final class HomeMainViewModel_Factory implements t22 {
    * Same as calling the constructor. The 36 arguments pass through unchanged and in the same
    * order, so any change to the list must be made here, in the constructor and in get() together.
    */
-  public static HomeMainViewModel_Factory create(q65 appConfigRepositoryProvider,
-      q65 appConfigDaoProvider,
-      q65 walletAccountRepoProvider,
-      q65 getWalletBalanceUseCaseProvider,
-      q65 addFirebaseCustomKeyUseCaseProvider,
-      q65 getBillerProvider,
-      q65 homeEventLoggerProvider,
-      q65 getKycInfoProvider,
-      q65 getKycStatusUseCaseProvider,
-      q65 shouldShowKycStatusProvider,
-      q65 disableShowKycStatusProvider,
-      q65 balanceRepoProvider, q65 trackerProvider,
-      q65 insiderEventTrackerProvider,
-      q65 userLevelUseCaseProvider,
-      q65 getSubscriberProfileProvider,
-      q65 getIsAccountRegisteredProvider,
-      q65 getSelectedLanguageProvider,
-      q65 saveHomeScreenLandingFlagUseCaseProvider,
-      q65 getHomeScreenLandingFlagUseCaseProvider,
-      q65 mixpanelTrackerProvider,
-      q65 getUserLevelUseCaseProvider,
-      q65 profileInfoTrackerProvider,
-      q65 getHomeWidgetsByTypeUseCaseProvider,
-      q65 getMiniAppByIdProvider,
-      q65 homeWidgetsKycCheckUseCaseProvider,
-      q65 saveDeviceIdUseCaseProvider,
-      q65 homeSharedEventTrackerProvider,
-      q65 getDeeplinkByFeatureIdAndIdProvider,
-      q65 getUserInfoUseCaseProvider,
-      q65 getSingleMiniAppByCategoryIdProvider,
-      q65 deAuthLogOutUseCaseProvider,
-      q65 getFeatureReminderContentUseCaseProvider,
-      q65 sharedPreferencesProvider,
-      q65 getTermsAndConditionsAgreementStatusUseCaseProvider,
-      q65 mixpanelUtilsProvider) {
+  public static HomeMainViewModel_Factory create(Provider appConfigRepositoryProvider,
+      Provider appConfigDaoProvider,
+      Provider walletAccountRepoProvider,
+      Provider getWalletBalanceUseCaseProvider,
+      Provider addFirebaseCustomKeyUseCaseProvider,
+      Provider getBillerProvider,
+      Provider homeEventLoggerProvider,
+      Provider getKycInfoProvider,
+      Provider getKycStatusUseCaseProvider,
+      Provider shouldShowKycStatusProvider,
+      Provider disableShowKycStatusProvider,
+      Provider balanceRepoProvider, Provider trackerProvider,
+      Provider insiderEventTrackerProvider,
+      Provider userLevelUseCaseProvider,
+      Provider getSubscriberProfileProvider,
+      Provider getIsAccountRegisteredProvider,
+      Provider getSelectedLanguageProvider,
+      Provider saveHomeScreenLandingFlagUseCaseProvider,
+      Provider getHomeScreenLandingFlagUseCaseProvider,
+      Provider mixpanelTrackerProvider,
+      Provider getUserLevelUseCaseProvider,
+      Provider profileInfoTrackerProvider,
+      Provider getHomeWidgetsByTypeUseCaseProvider,
+      Provider getMiniAppByIdProvider,
+      Provider homeWidgetsKycCheckUseCaseProvider,
+      Provider saveDeviceIdUseCaseProvider,
+      Provider homeSharedEventTrackerProvider,
+      Provider getDeeplinkByFeatureIdAndIdProvider,
+      Provider getUserInfoUseCaseProvider,
+      Provider getSingleMiniAppByCategoryIdProvider,
+      Provider deAuthLogOutUseCaseProvider,
+      Provider getFeatureReminderContentUseCaseProvider,
+      Provider sharedPreferencesProvider,
+      Provider getTermsAndConditionsAgreementStatusUseCaseProvider,
+      Provider mixpanelUtilsProvider) {
     return new HomeMainViewModel_Factory(appConfigRepositoryProvider, appConfigDaoProvider, walletAccountRepoProvider, getWalletBalanceUseCaseProvider, addFirebaseCustomKeyUseCaseProvider, getBillerProvider, homeEventLoggerProvider, getKycInfoProvider, getKycStatusUseCaseProvider, shouldShowKycStatusProvider, disableShowKycStatusProvider, balanceRepoProvider, trackerProvider, insiderEventTrackerProvider, userLevelUseCaseProvider, getSubscriberProfileProvider, getIsAccountRegisteredProvider, getSelectedLanguageProvider, saveHomeScreenLandingFlagUseCaseProvider, getHomeScreenLandingFlagUseCaseProvider, mixpanelTrackerProvider, getUserLevelUseCaseProvider, profileInfoTrackerProvider, getHomeWidgetsByTypeUseCaseProvider, getMiniAppByIdProvider, homeWidgetsKycCheckUseCaseProvider, saveDeviceIdUseCaseProvider, homeSharedEventTrackerProvider, getDeeplinkByFeatureIdAndIdProvider, getUserInfoUseCaseProvider, getSingleMiniAppByCategoryIdProvider, deAuthLogOutUseCaseProvider, getFeatureReminderContentUseCaseProvider, sharedPreferencesProvider, getTermsAndConditionsAgreementStatusUseCaseProvider, mixpanelUtilsProvider);
   }
 

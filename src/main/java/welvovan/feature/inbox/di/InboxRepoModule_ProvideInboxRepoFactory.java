@@ -1,6 +1,6 @@
 package welvovan.feature.inbox.di;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,13 +20,13 @@ import welvovan.shared.notification.cache.NotificationDataCache;
 @QualifierMetadata
 @DaggerGenerated
 public final class InboxRepoModule_ProvideInboxRepoFactory implements Factory<InboxRepo> {
-  private final Provider2<NetworkInboxService> networkInboxServiceProvider;
+  private final Provider<NetworkInboxService> networkInboxServiceProvider;
 
-  private final Provider2<NotificationDataCache> notiCacheProvider;
+  private final Provider<NotificationDataCache> notiCacheProvider;
 
   public InboxRepoModule_ProvideInboxRepoFactory(
-      Provider2<NetworkInboxService> networkInboxServiceProvider,
-      Provider2<NotificationDataCache> notiCacheProvider) {
+      Provider<NetworkInboxService> networkInboxServiceProvider,
+      Provider<NotificationDataCache> notiCacheProvider) {
     this.networkInboxServiceProvider = networkInboxServiceProvider;
     this.notiCacheProvider = notiCacheProvider;
   }
@@ -39,8 +39,8 @@ public final class InboxRepoModule_ProvideInboxRepoFactory implements Factory<In
   }
 
   public static InboxRepoModule_ProvideInboxRepoFactory create(
-      Provider2<NetworkInboxService> networkInboxServiceProvider,
-      Provider2<NotificationDataCache> notiCacheProvider) {
+      Provider<NetworkInboxService> networkInboxServiceProvider,
+      Provider<NotificationDataCache> notiCacheProvider) {
     return new InboxRepoModule_ProvideInboxRepoFactory(networkInboxServiceProvider, notiCacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.inbox.di;
 
 import common.NetworkErrorHandler;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,12 +20,12 @@ import welvovan.feature.inbox.data.remote.service.NetworkInboxService;
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceModule_ProvideServiceRepoFactory implements Factory<NetworkInboxService> {
-  private final Provider2<InboxApi> inboxApiProvider;
+  private final Provider<InboxApi> inboxApiProvider;
 
-  private final Provider2<NetworkErrorHandler> networkServiceErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider;
 
-  public ServiceModule_ProvideServiceRepoFactory(Provider2<InboxApi> inboxApiProvider,
-      Provider2<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+  public ServiceModule_ProvideServiceRepoFactory(Provider<InboxApi> inboxApiProvider,
+      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
     this.inboxApiProvider = inboxApiProvider;
     this.networkServiceErrorHandlerProvider = networkServiceErrorHandlerProvider;
   }
@@ -37,8 +37,8 @@ public final class ServiceModule_ProvideServiceRepoFactory implements Factory<Ne
   }
 
   public static ServiceModule_ProvideServiceRepoFactory create(
-      Provider2<InboxApi> inboxApiProvider,
-      Provider2<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+      Provider<InboxApi> inboxApiProvider,
+      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
     return new ServiceModule_ProvideServiceRepoFactory(inboxApiProvider, networkServiceErrorHandlerProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.di;
 
 import __.ck5;
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ import welvovan.feature.mbl.data.remote.BankAmountDenominationApi;
 public final class MblRestModule_ProvideBankAmountDenominationApiFactory implements Factory<BankAmountDenominationApi> {
   private final MblRestModule module;
 
-  private final i85<ck5> retrofitProvider;
+  private final Provider<ck5> retrofitProvider;
 
   public MblRestModule_ProvideBankAmountDenominationApiFactory(MblRestModule module,
-      i85<ck5> retrofitProvider) {
+      Provider<ck5> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -36,7 +36,7 @@ public final class MblRestModule_ProvideBankAmountDenominationApiFactory impleme
   }
 
   public static MblRestModule_ProvideBankAmountDenominationApiFactory create(MblRestModule module,
-      i85<ck5> retrofitProvider) {
+      Provider<ck5> retrofitProvider) {
     return new MblRestModule_ProvideBankAmountDenominationApiFactory(module, retrofitProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.di;
 
 import __.ck5;
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ import welvovan.feature.mbl.data.remote.MblApi;
 public final class MblRestModule_ProvideCashOutApi$mbl_productionReleaseFactory implements Factory<MblApi> {
   private final MblRestModule module;
 
-  private final i85<ck5> retrofitProvider;
+  private final Provider<ck5> retrofitProvider;
 
   public MblRestModule_ProvideCashOutApi$mbl_productionReleaseFactory(MblRestModule module,
-      i85<ck5> retrofitProvider) {
+      Provider<ck5> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -36,7 +36,7 @@ public final class MblRestModule_ProvideCashOutApi$mbl_productionReleaseFactory 
   }
 
   public static MblRestModule_ProvideCashOutApi$mbl_productionReleaseFactory create(
-      MblRestModule module, i85<ck5> retrofitProvider) {
+      MblRestModule module, Provider<ck5> retrofitProvider) {
     return new MblRestModule_ProvideCashOutApi$mbl_productionReleaseFactory(module, retrofitProvider);
   }
 

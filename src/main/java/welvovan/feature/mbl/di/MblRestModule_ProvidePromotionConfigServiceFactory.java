@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.di;
 
 import __.NetworkErrorHandler;
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,13 +23,13 @@ import welvovan.feature.mbl.data.remote.BankAmountDenominationApi;
 public final class MblRestModule_ProvidePromotionConfigServiceFactory implements Factory<AmountDenominationConfigService> {
   private final MblRestModule module;
 
-  private final i85<BankAmountDenominationApi> apiProvider;
+  private final Provider<BankAmountDenominationApi> apiProvider;
 
-  private final i85<NetworkErrorHandler> handlerProvider;
+  private final Provider<NetworkErrorHandler> handlerProvider;
 
   public MblRestModule_ProvidePromotionConfigServiceFactory(MblRestModule module,
-      i85<BankAmountDenominationApi> apiProvider,
-      i85<NetworkErrorHandler> handlerProvider) {
+      Provider<BankAmountDenominationApi> apiProvider,
+      Provider<NetworkErrorHandler> handlerProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
@@ -42,8 +42,8 @@ public final class MblRestModule_ProvidePromotionConfigServiceFactory implements
   }
 
   public static MblRestModule_ProvidePromotionConfigServiceFactory create(MblRestModule module,
-      i85<BankAmountDenominationApi> apiProvider,
-      i85<NetworkErrorHandler> handlerProvider) {
+      Provider<BankAmountDenominationApi> apiProvider,
+      Provider<NetworkErrorHandler> handlerProvider) {
     return new MblRestModule_ProvidePromotionConfigServiceFactory(module, apiProvider, handlerProvider);
   }
 

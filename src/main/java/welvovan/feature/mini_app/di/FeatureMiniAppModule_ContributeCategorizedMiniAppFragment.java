@@ -1,7 +1,6 @@
 package welvovan.feature.mini_app.di;
 
-import app.core.Injector;
-import app.core.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder for the categorized mini app fragment. It is abstract with a private constructor,
@@ -16,15 +15,15 @@ public abstract class FeatureMiniAppModule_ContributeCategorizedMiniAppFragment 
      * Exposes the subcomponent Factory as the InjectorFactory that builds this fragment's
      * Injector.
      */
-    public abstract InjectorFactory bindAndroidInjectorFactory(CategorizedMiniAppFragmentSubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(CategorizedMiniAppFragmentSubcomponent.Factory factory);
 
-    public interface CategorizedMiniAppFragmentSubcomponent extends Injector {
+    public interface CategorizedMiniAppFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends InjectorFactory {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            Injector create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

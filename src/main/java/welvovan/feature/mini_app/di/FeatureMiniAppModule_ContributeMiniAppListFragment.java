@@ -1,7 +1,6 @@
 package welvovan.feature.mini_app.di;
 
-import app.core.Injector;
-import app.core.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder for the mini app list fragment. The private constructor keeps it from being
@@ -16,15 +15,15 @@ public abstract class FeatureMiniAppModule_ContributeMiniAppListFragment {
      * Exposes the subcomponent Factory as the InjectorFactory that builds the list fragment's
      * Injector.
      */
-    public abstract InjectorFactory bindAndroidInjectorFactory(MiniAppListFragmentSubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(MiniAppListFragmentSubcomponent.Factory factory);
 
-    public interface MiniAppListFragmentSubcomponent extends Injector {
+    public interface MiniAppListFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends InjectorFactory {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            Injector create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

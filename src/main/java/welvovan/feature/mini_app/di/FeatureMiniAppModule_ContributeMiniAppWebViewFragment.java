@@ -1,7 +1,6 @@
 package welvovan.feature.mini_app.di;
 
-import app.core.Injector;
-import app.core.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder for the mini app web view fragment. The private constructor keeps it from being
@@ -16,15 +15,15 @@ public abstract class FeatureMiniAppModule_ContributeMiniAppWebViewFragment {
      * Exposes the subcomponent Factory as the InjectorFactory that creates this fragment's
      * Injector.
      */
-    public abstract InjectorFactory bindAndroidInjectorFactory(MiniAppWebViewFragmentSubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(MiniAppWebViewFragmentSubcomponent.Factory factory);
 
-    public interface MiniAppWebViewFragmentSubcomponent extends Injector {
+    public interface MiniAppWebViewFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends InjectorFactory {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            Injector create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -1,7 +1,6 @@
 package welvovan.feature.mini_app.di;
 
-import app.core.Injector;
-import app.core.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder for the search categorized mini app fragment. The private constructor keeps it
@@ -15,15 +14,15 @@ public abstract class FeatureMiniAppModule_ContributeSearchCategorizedMiniAppFra
     /**
      * Exposes the subcomponent Factory as the InjectorFactory for this fragment's Injector.
      */
-    public abstract InjectorFactory bindAndroidInjectorFactory(SearchCategorizedMiniAppFragmentSubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(SearchCategorizedMiniAppFragmentSubcomponent.Factory factory);
 
-    public interface SearchCategorizedMiniAppFragmentSubcomponent extends Injector {
+    public interface SearchCategorizedMiniAppFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends InjectorFactory {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            Injector create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -1,7 +1,6 @@
 package welvovan.feature.mini_app.di;
 
-import app.core.Injector;
-import app.core.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder for the search fragment. The private constructor keeps it from being instantiated
@@ -15,15 +14,15 @@ public abstract class FeatureMiniAppModule_ContributeSearchFragment {
     /**
      * Exposes the subcomponent Factory as this fragment's InjectorFactory.
      */
-    public abstract InjectorFactory bindAndroidInjectorFactory(SearchFragmentSubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(SearchFragmentSubcomponent.Factory factory);
 
-    public interface SearchFragmentSubcomponent extends Injector {
+    public interface SearchFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends InjectorFactory {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            Injector create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -1,8 +1,8 @@
 package welvovan.feature.mini_app.viewmodel;
 
 import app.core.EventTracker;
-import common.InstanceFactory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.AppConfigDao;
 
@@ -12,19 +12,19 @@ import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;
 /**
  * Supplies CategorizedMiniAppViewModel from four providers that are resolved on each request.
  */
-public final class CategorizedMiniAppViewModel_Factory implements InstanceFactory {
-  private final ValueProvider2 appConfigDaoProvider;
+public final class CategorizedMiniAppViewModel_Factory implements Factory {
+  private final Provider appConfigDaoProvider;
 
-  private final ValueProvider2 getMiniAppsByCategoryIdProvider;
+  private final Provider getMiniAppsByCategoryIdProvider;
 
-  private final ValueProvider2 getKycInfoProvider;
+  private final Provider getKycInfoProvider;
 
-  private final ValueProvider2 insiderEventTrackerProvider;
+  private final Provider insiderEventTrackerProvider;
 
-  public CategorizedMiniAppViewModel_Factory(ValueProvider2 appConfigDaoProvider,
-      ValueProvider2 getMiniAppsByCategoryIdProvider,
-      ValueProvider2 getKycInfoProvider,
-      ValueProvider2 insiderEventTrackerProvider) {
+  public CategorizedMiniAppViewModel_Factory(Provider appConfigDaoProvider,
+      Provider getMiniAppsByCategoryIdProvider,
+      Provider getKycInfoProvider,
+      Provider insiderEventTrackerProvider) {
     this.appConfigDaoProvider = appConfigDaoProvider;
     this.getMiniAppsByCategoryIdProvider = getMiniAppsByCategoryIdProvider;
     this.getKycInfoProvider = getKycInfoProvider;
@@ -39,10 +39,10 @@ public final class CategorizedMiniAppViewModel_Factory implements InstanceFactor
   }
 
   public static CategorizedMiniAppViewModel_Factory create(
-      ValueProvider2 appConfigDaoProvider,
-      ValueProvider2 getMiniAppsByCategoryIdProvider,
-      ValueProvider2 getKycInfoProvider,
-      ValueProvider2 insiderEventTrackerProvider) {
+      Provider appConfigDaoProvider,
+      Provider getMiniAppsByCategoryIdProvider,
+      Provider getKycInfoProvider,
+      Provider insiderEventTrackerProvider) {
     // Arguments are positional and share one type, so swapping two compiles but breaks get(). Here
     // GetKycInfo precedes the tracker, unlike in SearchCategorizedMiniAppViewModel_Factory.
     return new CategorizedMiniAppViewModel_Factory(appConfigDaoProvider, getMiniAppsByCategoryIdProvider, getKycInfoProvider, insiderEventTrackerProvider);

@@ -1,9 +1,9 @@
 package welvovan.feature.mini_app.viewmodel;
 
 import app.core.EventTracker;
-import common.InstanceFactory;
+import dagger.internal.Factory;
 import common.IsAccountRegistered;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId;
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;
@@ -12,23 +12,23 @@ import welvovan.shared.mini_app.domain.interactor.GetUserInfoUseCase;
 /**
  * Supplies MiniAppDeeplinkViewModel; its five providers are resolved on each request.
  */
-public final class MiniAppDeeplinkViewModel_Factory implements InstanceFactory {
-  private final ValueProvider2 getUserInfoUseCaseProvider;
+public final class MiniAppDeeplinkViewModel_Factory implements Factory {
+  private final Provider getUserInfoUseCaseProvider;
 
-  private final ValueProvider2 insiderEventTrackerProvider;
+  private final Provider insiderEventTrackerProvider;
 
-  private final ValueProvider2 isAccountRegisteredProvider;
+  private final Provider isAccountRegisteredProvider;
 
-  private final ValueProvider2 getKycInfoProvider;
+  private final Provider getKycInfoProvider;
 
-  private final ValueProvider2 getDeeplinkByFeatureIdAndIdProvider;
+  private final Provider getDeeplinkByFeatureIdAndIdProvider;
 
   public MiniAppDeeplinkViewModel_Factory(
-      ValueProvider2 getUserInfoUseCaseProvider,
-      ValueProvider2 insiderEventTrackerProvider,
-      ValueProvider2 isAccountRegisteredProvider,
-      ValueProvider2 getKycInfoProvider,
-      ValueProvider2 getDeeplinkByFeatureIdAndIdProvider) {
+      Provider getUserInfoUseCaseProvider,
+      Provider insiderEventTrackerProvider,
+      Provider isAccountRegisteredProvider,
+      Provider getKycInfoProvider,
+      Provider getDeeplinkByFeatureIdAndIdProvider) {
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
     this.insiderEventTrackerProvider = insiderEventTrackerProvider;
     this.isAccountRegisteredProvider = isAccountRegisteredProvider;
@@ -43,11 +43,11 @@ public final class MiniAppDeeplinkViewModel_Factory implements InstanceFactory {
   }
 
   public static MiniAppDeeplinkViewModel_Factory create(
-      ValueProvider2 getUserInfoUseCaseProvider,
-      ValueProvider2 insiderEventTrackerProvider,
-      ValueProvider2 isAccountRegisteredProvider,
-      ValueProvider2 getKycInfoProvider,
-      ValueProvider2 getDeeplinkByFeatureIdAndIdProvider) {
+      Provider getUserInfoUseCaseProvider,
+      Provider insiderEventTrackerProvider,
+      Provider isAccountRegisteredProvider,
+      Provider getKycInfoProvider,
+      Provider getDeeplinkByFeatureIdAndIdProvider) {
     // All parameters share one type, so order alone decides where each dependency goes. The order
     // must be: user info, tracker, account registration, KYC, deeplink lookup.
     return new MiniAppDeeplinkViewModel_Factory(getUserInfoUseCaseProvider, insiderEventTrackerProvider, isAccountRegisteredProvider, getKycInfoProvider, getDeeplinkByFeatureIdAndIdProvider);

@@ -1,9 +1,9 @@
 package welvovan.feature.mini_app.viewmodel;
 
 import app.core.EventTracker;
-import common.InstanceFactory;
+import dagger.internal.Factory;
 import common.IsAccountRegistered;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.mini_app.domain.interactor.GetServiceMiniApps;
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;
@@ -11,19 +11,19 @@ import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;
 /**
  * Supplies MiniAppViewModel from four providers that are resolved on each request.
  */
-public final class MiniAppViewModel_Factory implements InstanceFactory {
-  private final ValueProvider2 serviceMiniAppsProvider;
+public final class MiniAppViewModel_Factory implements Factory {
+  private final Provider serviceMiniAppsProvider;
 
-  private final ValueProvider2 insiderEventTrackerProvider;
+  private final Provider insiderEventTrackerProvider;
 
-  private final ValueProvider2 getKycInfoProvider;
+  private final Provider getKycInfoProvider;
 
-  private final ValueProvider2 isAccountRegisteredProvider;
+  private final Provider isAccountRegisteredProvider;
 
-  public MiniAppViewModel_Factory(ValueProvider2 serviceMiniAppsProvider,
-      ValueProvider2 insiderEventTrackerProvider,
-      ValueProvider2 getKycInfoProvider,
-      ValueProvider2 isAccountRegisteredProvider) {
+  public MiniAppViewModel_Factory(Provider serviceMiniAppsProvider,
+      Provider insiderEventTrackerProvider,
+      Provider getKycInfoProvider,
+      Provider isAccountRegisteredProvider) {
     this.serviceMiniAppsProvider = serviceMiniAppsProvider;
     this.insiderEventTrackerProvider = insiderEventTrackerProvider;
     this.getKycInfoProvider = getKycInfoProvider;
@@ -38,10 +38,10 @@ public final class MiniAppViewModel_Factory implements InstanceFactory {
   }
 
   public static MiniAppViewModel_Factory create(
-      ValueProvider2 serviceMiniAppsProvider,
-      ValueProvider2 insiderEventTrackerProvider,
-      ValueProvider2 getKycInfoProvider,
-      ValueProvider2 isAccountRegisteredProvider) {
+      Provider serviceMiniAppsProvider,
+      Provider insiderEventTrackerProvider,
+      Provider getKycInfoProvider,
+      Provider isAccountRegisteredProvider) {
     // The order is service mini apps, tracker, KYC, account registration. A swap compiles, since
     // every parameter has the same type.
     return new MiniAppViewModel_Factory(serviceMiniAppsProvider, insiderEventTrackerProvider, getKycInfoProvider, isAccountRegisteredProvider);

@@ -1,8 +1,8 @@
 package welvovan.feature.mini_app.viewmodel;
 
 import app.core.EventTracker;
-import common.InstanceFactory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.AppConfigDao;
 
@@ -13,19 +13,19 @@ import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;
  * Supplies SearchCategorizedMiniAppViewModel from four providers that are resolved on each
  * request.
  */
-public final class SearchCategorizedMiniAppViewModel_Factory implements InstanceFactory {
-  private final ValueProvider2 appConfigDaoProvider;
+public final class SearchCategorizedMiniAppViewModel_Factory implements Factory {
+  private final Provider appConfigDaoProvider;
 
-  private final ValueProvider2 getMiniAppsByCategoryIdProvider;
+  private final Provider getMiniAppsByCategoryIdProvider;
 
-  private final ValueProvider2 insiderEventTrackerProvider;
+  private final Provider insiderEventTrackerProvider;
 
-  private final ValueProvider2 getKycInfoProvider;
+  private final Provider getKycInfoProvider;
 
-  public SearchCategorizedMiniAppViewModel_Factory(ValueProvider2 appConfigDaoProvider,
-      ValueProvider2 getMiniAppsByCategoryIdProvider,
-      ValueProvider2 insiderEventTrackerProvider,
-      ValueProvider2 getKycInfoProvider) {
+  public SearchCategorizedMiniAppViewModel_Factory(Provider appConfigDaoProvider,
+      Provider getMiniAppsByCategoryIdProvider,
+      Provider insiderEventTrackerProvider,
+      Provider getKycInfoProvider) {
     this.appConfigDaoProvider = appConfigDaoProvider;
     this.getMiniAppsByCategoryIdProvider = getMiniAppsByCategoryIdProvider;
     this.insiderEventTrackerProvider = insiderEventTrackerProvider;
@@ -39,10 +39,10 @@ public final class SearchCategorizedMiniAppViewModel_Factory implements Instance
   }
 
   public static SearchCategorizedMiniAppViewModel_Factory create(
-      ValueProvider2 appConfigDaoProvider,
-      ValueProvider2 getMiniAppsByCategoryIdProvider,
-      ValueProvider2 insiderEventTrackerProvider,
-      ValueProvider2 getKycInfoProvider) {
+      Provider appConfigDaoProvider,
+      Provider getMiniAppsByCategoryIdProvider,
+      Provider insiderEventTrackerProvider,
+      Provider getKycInfoProvider) {
     // Here the tracker comes before GetKycInfo, the reverse of
     // CategorizedMiniAppViewModel_Factory. A swap still compiles and breaks only in get().
     return new SearchCategorizedMiniAppViewModel_Factory(appConfigDaoProvider, getMiniAppsByCategoryIdProvider, insiderEventTrackerProvider, getKycInfoProvider);

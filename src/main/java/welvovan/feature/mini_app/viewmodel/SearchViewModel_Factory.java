@@ -1,9 +1,9 @@
 package welvovan.feature.mini_app.viewmodel;
 
 import app.core.EventTracker;
-import common.InstanceFactory;
+import dagger.internal.Factory;
 import common.IsAccountRegistered;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.mini_app.domain.interactor.GetSearchServiceMiniApps;
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;
@@ -15,31 +15,31 @@ import welvovan.shared.mini_app.domain.interactor.SaveRecentSearchMiniApp;
 /**
  * Supplies SearchViewModel from eight providers. Each provider is resolved again on every request.
  */
-public final class SearchViewModel_Factory implements InstanceFactory {
-  private final ValueProvider2 getSearchServiceMiniAppsProvider;
+public final class SearchViewModel_Factory implements Factory {
+  private final Provider getSearchServiceMiniAppsProvider;
 
-  private final ValueProvider2 saveRecentSearchMiniAppProvider;
+  private final Provider saveRecentSearchMiniAppProvider;
 
-  private final ValueProvider2 deleteRecentSearchMiniAppProvider;
+  private final Provider deleteRecentSearchMiniAppProvider;
 
-  private final ValueProvider2 getRecentSearchMiniAppProvider;
+  private final Provider getRecentSearchMiniAppProvider;
 
-  private final ValueProvider2 getUserInfoUseCaseProvider;
+  private final Provider getUserInfoUseCaseProvider;
 
-  private final ValueProvider2 insiderEventTrackerProvider;
+  private final Provider insiderEventTrackerProvider;
 
-  private final ValueProvider2 getKycInfoProvider;
+  private final Provider getKycInfoProvider;
 
-  private final ValueProvider2 isAccountRegisteredProvider;
+  private final Provider isAccountRegisteredProvider;
 
-  public SearchViewModel_Factory(ValueProvider2 getSearchServiceMiniAppsProvider,
-      ValueProvider2 saveRecentSearchMiniAppProvider,
-      ValueProvider2 deleteRecentSearchMiniAppProvider,
-      ValueProvider2 getRecentSearchMiniAppProvider,
-      ValueProvider2 getUserInfoUseCaseProvider,
-      ValueProvider2 insiderEventTrackerProvider,
-      ValueProvider2 getKycInfoProvider,
-      ValueProvider2 isAccountRegisteredProvider) {
+  public SearchViewModel_Factory(Provider getSearchServiceMiniAppsProvider,
+      Provider saveRecentSearchMiniAppProvider,
+      Provider deleteRecentSearchMiniAppProvider,
+      Provider getRecentSearchMiniAppProvider,
+      Provider getUserInfoUseCaseProvider,
+      Provider insiderEventTrackerProvider,
+      Provider getKycInfoProvider,
+      Provider isAccountRegisteredProvider) {
     this.getSearchServiceMiniAppsProvider = getSearchServiceMiniAppsProvider;
     this.saveRecentSearchMiniAppProvider = saveRecentSearchMiniAppProvider;
     this.deleteRecentSearchMiniAppProvider = deleteRecentSearchMiniAppProvider;
@@ -58,14 +58,14 @@ public final class SearchViewModel_Factory implements InstanceFactory {
   }
 
   public static SearchViewModel_Factory create(
-      ValueProvider2 getSearchServiceMiniAppsProvider,
-      ValueProvider2 saveRecentSearchMiniAppProvider,
-      ValueProvider2 deleteRecentSearchMiniAppProvider,
-      ValueProvider2 getRecentSearchMiniAppProvider,
-      ValueProvider2 getUserInfoUseCaseProvider,
-      ValueProvider2 insiderEventTrackerProvider,
-      ValueProvider2 getKycInfoProvider,
-      ValueProvider2 isAccountRegisteredProvider) {
+      Provider getSearchServiceMiniAppsProvider,
+      Provider saveRecentSearchMiniAppProvider,
+      Provider deleteRecentSearchMiniAppProvider,
+      Provider getRecentSearchMiniAppProvider,
+      Provider getUserInfoUseCaseProvider,
+      Provider insiderEventTrackerProvider,
+      Provider getKycInfoProvider,
+      Provider isAccountRegisteredProvider) {
     // Every parameter has the same type, so the compiler cannot catch a swap. The order must be:
     // search, save recent, delete recent, get recent, user info, tracker, KYC, account
     // registration.

@@ -1,25 +1,25 @@
 package welvovan.feature.mini_app.viewmodel;
 
 import common.GetHeaderInformation;
-import common.InstanceFactory;
+import dagger.internal.Factory;
 import app.core.MixpanelDistinctIdProvider;
 import common.SaveMfsToken;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 /**
  * Supplies WebViewMiniAppViewModel from three providers that are resolved on each request.
  */
-public final class WebViewMiniAppViewModel_Factory implements InstanceFactory {
-  private final ValueProvider2 getHeaderInformationProvider;
+public final class WebViewMiniAppViewModel_Factory implements Factory {
+  private final Provider getHeaderInformationProvider;
 
-  private final ValueProvider2 getMixpanelDistinctIdProvider;
+  private final Provider getMixpanelDistinctIdProvider;
 
-  private final ValueProvider2 saveMFSTokenProvider;
+  private final Provider saveMFSTokenProvider;
 
   public WebViewMiniAppViewModel_Factory(
-      ValueProvider2 getHeaderInformationProvider,
-      ValueProvider2 getMixpanelDistinctIdProvider,
-      ValueProvider2 saveMFSTokenProvider) {
+      Provider getHeaderInformationProvider,
+      Provider getMixpanelDistinctIdProvider,
+      Provider saveMFSTokenProvider) {
     this.getHeaderInformationProvider = getHeaderInformationProvider;
     this.getMixpanelDistinctIdProvider = getMixpanelDistinctIdProvider;
     this.saveMFSTokenProvider = saveMFSTokenProvider;
@@ -33,9 +33,9 @@ public final class WebViewMiniAppViewModel_Factory implements InstanceFactory {
   }
 
   public static WebViewMiniAppViewModel_Factory create(
-      ValueProvider2 getHeaderInformationProvider,
-      ValueProvider2 getMixpanelDistinctIdProvider,
-      ValueProvider2 saveMFSTokenProvider) {
+      Provider getHeaderInformationProvider,
+      Provider getMixpanelDistinctIdProvider,
+      Provider saveMFSTokenProvider) {
     // The order is header information, distinct id provider, token saver. A swap compiles and
     // fails only in get().
     return new WebViewMiniAppViewModel_Factory(getHeaderInformationProvider, getMixpanelDistinctIdProvider, saveMFSTokenProvider);

@@ -1,7 +1,6 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Only a holder for the binding below. Being abstract, with a private constructor, it is never
@@ -10,15 +9,15 @@ import injection.InjectorFactory;
 public abstract class OwodUIModule_ContributeAuthorizeStepByStepTutorial {
   private OwodUIModule_ContributeAuthorizeStepByStepTutorial() {}
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(AuthorizeStepByStepTutorialSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(AuthorizeStepByStepTutorialSubcomponent.Factory builder);
 
-  public interface AuthorizeStepByStepTutorialSubcomponent extends Injector {
+  public interface AuthorizeStepByStepTutorialSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,6 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributeDeauthorizeCurrentDeviceBottomSheet {
   private OwodUIModule_ContributeDeauthorizeCurrentDeviceBottomSheet() {}
@@ -10,15 +9,15 @@ public abstract class OwodUIModule_ContributeDeauthorizeCurrentDeviceBottomSheet
    * Exposes the deauthorize bottom sheet's subcomponent factory as a plain InjectorFactory. No
    * body runs here.
    */
-  public abstract InjectorFactory bindAndroidInjectorFactory(DeauthorizeCurrentDeviceBottomSheetSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(DeauthorizeCurrentDeviceBottomSheetSubcomponent.Factory builder);
 
-  public interface DeauthorizeCurrentDeviceBottomSheetSubcomponent extends Injector {
+  public interface DeauthorizeCurrentDeviceBottomSheetSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,6 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributeDeviceAuthApprovePendingDeviceBottomSheet {
   private OwodUIModule_ContributeDeviceAuthApprovePendingDeviceBottomSheet() {}
@@ -10,15 +9,15 @@ public abstract class OwodUIModule_ContributeDeviceAuthApprovePendingDeviceBotto
    * Abstract binding: the given subcomponent factory is offered wherever an InjectorFactory for
    * this bottom sheet is looked up.
    */
-  public abstract InjectorFactory bindAndroidInjectorFactory(DeviceAuthApprovePendingDeviceBottomSheetSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(DeviceAuthApprovePendingDeviceBottomSheetSubcomponent.Factory builder);
 
-  public interface DeviceAuthApprovePendingDeviceBottomSheetSubcomponent extends Injector {
+  public interface DeviceAuthApprovePendingDeviceBottomSheetSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,6 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributeDeviceAuthRejectPendingDeviceBottomSheet {
   private OwodUIModule_ContributeDeviceAuthRejectPendingDeviceBottomSheet() {}
@@ -10,15 +9,15 @@ public abstract class OwodUIModule_ContributeDeviceAuthRejectPendingDeviceBottom
    * Abstract binding that hands the reject bottom sheet's subcomponent factory out as a general
    * InjectorFactory.
    */
-  public abstract InjectorFactory bindAndroidInjectorFactory(DeviceAuthRejectPendingDeviceBottomSheetSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(DeviceAuthRejectPendingDeviceBottomSheetSubcomponent.Factory builder);
 
-  public interface DeviceAuthRejectPendingDeviceBottomSheetSubcomponent extends Injector {
+  public interface DeviceAuthRejectPendingDeviceBottomSheetSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

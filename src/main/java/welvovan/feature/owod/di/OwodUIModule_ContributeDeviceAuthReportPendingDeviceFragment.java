@@ -1,23 +1,22 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributeDeviceAuthReportPendingDeviceFragment {
   private OwodUIModule_ContributeDeviceAuthReportPendingDeviceFragment() {}
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(DeviceAuthReportPendingDeviceFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(DeviceAuthReportPendingDeviceFragmentSubcomponent.Factory builder);
 
   /**
    * Accepts any Object, so a wrong instance type is not caught when this method is called.
    */
-  public interface DeviceAuthReportPendingDeviceFragmentSubcomponent extends Injector {
+  public interface DeviceAuthReportPendingDeviceFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,23 +1,22 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributeDeviceVerificationFragment {
   private OwodUIModule_ContributeDeviceVerificationFragment() {}
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(DeviceVerificationFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(DeviceVerificationFragmentSubcomponent.Factory builder);
 
   /**
    * inject takes any Object, so the argument's type is not checked at compile time.
    */
-  public interface DeviceVerificationFragmentSubcomponent extends Injector {
+  public interface DeviceVerificationFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,6 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributeFirstTimeSetupPrimaryDeviceFragment {
   private OwodUIModule_ContributeFirstTimeSetupPrimaryDeviceFragment() {}
@@ -9,15 +8,15 @@ public abstract class OwodUIModule_ContributeFirstTimeSetupPrimaryDeviceFragment
   /**
    * Abstract, so the only effect is exposing this subcomponent factory as a plain InjectorFactory.
    */
-  public abstract InjectorFactory bindAndroidInjectorFactory(FirstTimeSetupPrimaryDeviceFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(FirstTimeSetupPrimaryDeviceFragmentSubcomponent.Factory builder);
 
-  public interface FirstTimeSetupPrimaryDeviceFragmentSubcomponent extends Injector {
+  public interface FirstTimeSetupPrimaryDeviceFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,23 +1,22 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributeLoggedOutPromptDialogFragment {
   private OwodUIModule_ContributeLoggedOutPromptDialogFragment() {}
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(LoggedOutPromptDialogFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(LoggedOutPromptDialogFragmentSubcomponent.Factory builder);
 
   /**
    * Its create method takes any Object and returns an Injector for it.
    */
-  public interface LoggedOutPromptDialogFragmentSubcomponent extends Injector {
+  public interface LoggedOutPromptDialogFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

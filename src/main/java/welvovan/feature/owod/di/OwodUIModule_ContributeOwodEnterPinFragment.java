@@ -1,7 +1,6 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributeOwodEnterPinFragment {
   private OwodUIModule_ContributeOwodEnterPinFragment() {}
@@ -9,15 +8,15 @@ public abstract class OwodUIModule_ContributeOwodEnterPinFragment {
   /**
    * Exposes the PIN fragment's subcomponent factory as a generic InjectorFactory.
    */
-  public abstract InjectorFactory bindAndroidInjectorFactory(OwodEnterPinFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(OwodEnterPinFragmentSubcomponent.Factory builder);
 
-  public interface OwodEnterPinFragmentSubcomponent extends Injector {
+  public interface OwodEnterPinFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

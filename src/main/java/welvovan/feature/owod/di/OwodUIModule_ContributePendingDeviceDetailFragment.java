@@ -1,7 +1,6 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributePendingDeviceDetailFragment {
   private OwodUIModule_ContributePendingDeviceDetailFragment() {}
@@ -10,15 +9,15 @@ public abstract class OwodUIModule_ContributePendingDeviceDetailFragment {
    * The subcomponent is named SwitchDeviceDetailFragment although this holder is named for
    * PendingDeviceDetailFragment.
    */
-  public abstract InjectorFactory bindAndroidInjectorFactory(SwitchDeviceDetailFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(SwitchDeviceDetailFragmentSubcomponent.Factory builder);
 
-  public interface SwitchDeviceDetailFragmentSubcomponent extends Injector {
+  public interface SwitchDeviceDetailFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,6 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributeSwitchDeviceFragment {
   private OwodUIModule_ContributeSwitchDeviceFragment() {}
@@ -9,15 +8,15 @@ public abstract class OwodUIModule_ContributeSwitchDeviceFragment {
   /**
    * Exposes this fragment's subcomponent factory as a generic InjectorFactory.
    */
-  public abstract InjectorFactory bindAndroidInjectorFactory(SwitchDeviceFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(SwitchDeviceFragmentSubcomponent.Factory builder);
 
-  public interface SwitchDeviceFragmentSubcomponent extends Injector {
+  public interface SwitchDeviceFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

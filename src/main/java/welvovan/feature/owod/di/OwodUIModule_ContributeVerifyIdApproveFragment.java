@@ -1,23 +1,22 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributeVerifyIdApproveFragment {
   private OwodUIModule_ContributeVerifyIdApproveFragment() {}
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(VerifyIdApproveFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(VerifyIdApproveFragmentSubcomponent.Factory builder);
 
   /**
    * inject accepts any Object, so instance types are not checked at compile time.
    */
-  public interface VerifyIdApproveFragmentSubcomponent extends Injector {
+  public interface VerifyIdApproveFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

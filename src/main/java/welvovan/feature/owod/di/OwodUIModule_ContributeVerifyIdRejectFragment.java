@@ -1,23 +1,22 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributeVerifyIdRejectFragment {
   private OwodUIModule_ContributeVerifyIdRejectFragment() {}
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(VerifyIdRejectFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(VerifyIdRejectFragmentSubcomponent.Factory builder);
 
   /**
    * inject accepts any Object, so a wrong instance type is not caught at compile time.
    */
-  public interface VerifyIdRejectFragmentSubcomponent extends Injector {
+  public interface VerifyIdRejectFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,6 @@
 package welvovan.feature.owod.di;
 
-import injection.Injector;
-import injection.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class OwodUIModule_ContributeVerifyWithIdFragment {
   private OwodUIModule_ContributeVerifyWithIdFragment() {}
@@ -9,15 +8,15 @@ public abstract class OwodUIModule_ContributeVerifyWithIdFragment {
   /**
    * Exposes this fragment's subcomponent factory as a general InjectorFactory.
    */
-  public abstract InjectorFactory bindAndroidInjectorFactory(VerifyWithIdFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(VerifyWithIdFragmentSubcomponent.Factory builder);
 
-  public interface VerifyWithIdFragmentSubcomponent extends Injector {
+  public interface VerifyWithIdFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

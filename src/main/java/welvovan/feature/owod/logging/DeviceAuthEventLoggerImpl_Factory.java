@@ -1,6 +1,6 @@
 package welvovan.feature.owod.logging;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.DeviceManager;
 import app.core.DependencyFactory;
 import app.core.PushEvent;
@@ -12,15 +12,15 @@ import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
  * providers hand out at that moment.
  */
 public final class DeviceAuthEventLoggerImpl_Factory implements DependencyFactory {
-  private final ValueProvider2 pushEventProvider;
+  private final Provider pushEventProvider;
 
-  private final ValueProvider2 accRepoProvider;
+  private final Provider accRepoProvider;
 
-  private final ValueProvider2 deviceManagerProvider;
+  private final Provider deviceManagerProvider;
 
-  public DeviceAuthEventLoggerImpl_Factory(ValueProvider2 pushEventProvider,
-      ValueProvider2 accRepoProvider,
-      ValueProvider2 deviceManagerProvider) {
+  public DeviceAuthEventLoggerImpl_Factory(Provider pushEventProvider,
+      Provider accRepoProvider,
+      Provider deviceManagerProvider) {
     this.pushEventProvider = pushEventProvider;
     this.accRepoProvider = accRepoProvider;
     this.deviceManagerProvider = deviceManagerProvider;
@@ -35,8 +35,8 @@ public final class DeviceAuthEventLoggerImpl_Factory implements DependencyFactor
   }
 
   public static DeviceAuthEventLoggerImpl_Factory create(
-      ValueProvider2 pushEventProvider, ValueProvider2 accRepoProvider,
-      ValueProvider2 deviceManagerProvider) {
+      Provider pushEventProvider, Provider accRepoProvider,
+      Provider deviceManagerProvider) {
     return new DeviceAuthEventLoggerImpl_Factory(pushEventProvider, accRepoProvider, deviceManagerProvider);
   }
 

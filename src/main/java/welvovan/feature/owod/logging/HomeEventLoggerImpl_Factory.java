@@ -1,6 +1,6 @@
 package welvovan.feature.owod.logging;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.DeviceManager;
 import app.core.DependencyFactory;
 import app.core.PushEvent;
@@ -12,14 +12,14 @@ import mm.com.dalvetro.core.data.repo.AppConfigRepository;
  * provider lookups.
  */
 public final class HomeEventLoggerImpl_Factory implements DependencyFactory {
-  private final ValueProvider2 pushEventProvider;
+  private final Provider pushEventProvider;
 
-  private final ValueProvider2 repoProvider;
+  private final Provider repoProvider;
 
-  private final ValueProvider2 deviceManagerProvider;
+  private final Provider deviceManagerProvider;
 
-  public HomeEventLoggerImpl_Factory(ValueProvider2 pushEventProvider,
-      ValueProvider2 repoProvider, ValueProvider2 deviceManagerProvider) {
+  public HomeEventLoggerImpl_Factory(Provider pushEventProvider,
+      Provider repoProvider, Provider deviceManagerProvider) {
     this.pushEventProvider = pushEventProvider;
     this.repoProvider = repoProvider;
     this.deviceManagerProvider = deviceManagerProvider;
@@ -33,8 +33,8 @@ public final class HomeEventLoggerImpl_Factory implements DependencyFactory {
         (DeviceManager) deviceManagerProvider.get());
   }
 
-  public static HomeEventLoggerImpl_Factory create(ValueProvider2 pushEventProvider,
-      ValueProvider2 repoProvider, ValueProvider2 deviceManagerProvider) {
+  public static HomeEventLoggerImpl_Factory create(Provider pushEventProvider,
+      Provider repoProvider, Provider deviceManagerProvider) {
     return new HomeEventLoggerImpl_Factory(pushEventProvider, repoProvider, deviceManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.owod.logging;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.DeviceManager;
 import app.core.DependencyFactory;
 import app.core.PushEvent;
@@ -9,12 +9,12 @@ import app.core.PushEvent;
  * Each get() resolves both providers anew and returns a new logger, never a shared one.
  */
 public final class IntroScreenEventLoggerImpl_Factory implements DependencyFactory {
-  private final ValueProvider2 pushEventProvider;
+  private final Provider pushEventProvider;
 
-  private final ValueProvider2 deviceManagerProvider;
+  private final Provider deviceManagerProvider;
 
-  public IntroScreenEventLoggerImpl_Factory(ValueProvider2 pushEventProvider,
-      ValueProvider2 deviceManagerProvider) {
+  public IntroScreenEventLoggerImpl_Factory(Provider pushEventProvider,
+      Provider deviceManagerProvider) {
     this.pushEventProvider = pushEventProvider;
     this.deviceManagerProvider = deviceManagerProvider;
   }
@@ -26,8 +26,8 @@ public final class IntroScreenEventLoggerImpl_Factory implements DependencyFacto
     return newInstance((PushEvent) pushEventProvider.get(), (DeviceManager) deviceManagerProvider.get());
   }
 
-  public static IntroScreenEventLoggerImpl_Factory create(ValueProvider2 pushEventProvider,
-      ValueProvider2 deviceManagerProvider) {
+  public static IntroScreenEventLoggerImpl_Factory create(Provider pushEventProvider,
+      Provider deviceManagerProvider) {
     return new IntroScreenEventLoggerImpl_Factory(pushEventProvider, deviceManagerProvider);
   }
 

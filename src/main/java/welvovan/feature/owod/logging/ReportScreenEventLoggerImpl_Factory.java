@@ -1,13 +1,13 @@
 package welvovan.feature.owod.logging;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.DependencyFactory;
 import app.core.PushEvent;
 
 public final class ReportScreenEventLoggerImpl_Factory implements DependencyFactory {
-  private final ValueProvider2 pushEventProvider;
+  private final Provider pushEventProvider;
 
-  public ReportScreenEventLoggerImpl_Factory(ValueProvider2 pushEventProvider) {
+  public ReportScreenEventLoggerImpl_Factory(Provider pushEventProvider) {
     this.pushEventProvider = pushEventProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ReportScreenEventLoggerImpl_Factory implements DependencyFact
   }
 
   public static ReportScreenEventLoggerImpl_Factory create(
-      ValueProvider2 pushEventProvider) {
+      Provider pushEventProvider) {
     return new ReportScreenEventLoggerImpl_Factory(pushEventProvider);
   }
 

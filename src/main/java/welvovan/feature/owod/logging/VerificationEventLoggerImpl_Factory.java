@@ -1,6 +1,6 @@
 package welvovan.feature.owod.logging;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.DependencyFactory;
 import app.core.PushEvent;
 
@@ -9,9 +9,9 @@ import app.core.PushEvent;
  * logger each time.
  */
 public final class VerificationEventLoggerImpl_Factory implements DependencyFactory {
-  private final ValueProvider2 pushEventProvider;
+  private final Provider pushEventProvider;
 
-  public VerificationEventLoggerImpl_Factory(ValueProvider2 pushEventProvider) {
+  public VerificationEventLoggerImpl_Factory(Provider pushEventProvider) {
     this.pushEventProvider = pushEventProvider;
   }
 
@@ -21,7 +21,7 @@ public final class VerificationEventLoggerImpl_Factory implements DependencyFact
   }
 
   public static VerificationEventLoggerImpl_Factory create(
-      ValueProvider2 pushEventProvider) {
+      Provider pushEventProvider) {
     return new VerificationEventLoggerImpl_Factory(pushEventProvider);
   }
 

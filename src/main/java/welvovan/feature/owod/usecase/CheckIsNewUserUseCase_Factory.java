@@ -1,7 +1,7 @@
 package welvovan.feature.owod.usecase;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 
@@ -10,13 +10,13 @@ import mm.com.dalvetro.core.data.repo.AppConfigRepository;
  * this factory decides whether one instance is shared.
  */
 public final class CheckIsNewUserUseCase_Factory implements Factory {
-    private final ValueProvider2 repoProvider;
+    private final Provider repoProvider;
 
-    public CheckIsNewUserUseCase_Factory(ValueProvider2 repoProvider) {
+    public CheckIsNewUserUseCase_Factory(Provider repoProvider) {
         this.repoProvider = repoProvider;
     }
 
-    public static CheckIsNewUserUseCase_Factory create(ValueProvider2 repoProvider) {
+    public static CheckIsNewUserUseCase_Factory create(Provider repoProvider) {
         return new CheckIsNewUserUseCase_Factory(repoProvider);
     }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.owod.usecase;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -12,15 +12,15 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
  * at that call, not when the factory is constructed.
  */
 public final class DeAuthApproveUseCase_Factory implements Factory {
-    private final ValueProvider2 oneWalletOneDeviceRepoProvider;
-    private final ValueProvider2 walletAccRepoProvider;
+    private final Provider oneWalletOneDeviceRepoProvider;
+    private final Provider walletAccRepoProvider;
 
-    public DeAuthApproveUseCase_Factory(ValueProvider2 oneWalletOneDeviceRepoProvider, ValueProvider2 walletAccRepoProvider) {
+    public DeAuthApproveUseCase_Factory(Provider oneWalletOneDeviceRepoProvider, Provider walletAccRepoProvider) {
         this.oneWalletOneDeviceRepoProvider = oneWalletOneDeviceRepoProvider;
         this.walletAccRepoProvider = walletAccRepoProvider;
     }
 
-    public static DeAuthApproveUseCase_Factory create(ValueProvider2 oneWalletOneDeviceRepoProvider, ValueProvider2 walletAccRepoProvider) {
+    public static DeAuthApproveUseCase_Factory create(Provider oneWalletOneDeviceRepoProvider, Provider walletAccRepoProvider) {
         return new DeAuthApproveUseCase_Factory(oneWalletOneDeviceRepoProvider, walletAccRepoProvider);
     }
 

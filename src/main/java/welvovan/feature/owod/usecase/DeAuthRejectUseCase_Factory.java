@@ -1,26 +1,26 @@
 package welvovan.feature.owod.usecase;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 
 public final class DeAuthRejectUseCase_Factory implements Factory {
-    private final ValueProvider2 accRepoProvider;
-    private final ValueProvider2 oneWalletOneDeviceRepoProvider;
+    private final Provider accRepoProvider;
+    private final Provider oneWalletOneDeviceRepoProvider;
 
     /**
      * Parameters come as device repo first, then account repo, which is the reverse of the field
      * declarations. Only this parameter order matters to callers of the constructor and create().
      */
-    public DeAuthRejectUseCase_Factory(ValueProvider2 oneWalletOneDeviceRepoProvider, ValueProvider2 accRepoProvider) {
+    public DeAuthRejectUseCase_Factory(Provider oneWalletOneDeviceRepoProvider, Provider accRepoProvider) {
         this.oneWalletOneDeviceRepoProvider = oneWalletOneDeviceRepoProvider;
         this.accRepoProvider = accRepoProvider;
     }
 
-    public static DeAuthRejectUseCase_Factory create(ValueProvider2 oneWalletOneDeviceRepoProvider, ValueProvider2 accRepoProvider) {
+    public static DeAuthRejectUseCase_Factory create(Provider oneWalletOneDeviceRepoProvider, Provider accRepoProvider) {
         return new DeAuthRejectUseCase_Factory(oneWalletOneDeviceRepoProvider, accRepoProvider);
     }
 

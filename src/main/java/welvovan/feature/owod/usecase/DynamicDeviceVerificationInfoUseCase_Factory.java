@@ -1,7 +1,7 @@
 package welvovan.feature.owod.usecase;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
 
@@ -10,13 +10,13 @@ import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
  * DynamicListRepository the provider returns at that call.
  */
 public final class DynamicDeviceVerificationInfoUseCase_Factory implements Factory {
-    private final ValueProvider2 repositoryProvider;
+    private final Provider repositoryProvider;
 
-    public DynamicDeviceVerificationInfoUseCase_Factory(ValueProvider2 repositoryProvider) {
+    public DynamicDeviceVerificationInfoUseCase_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DynamicDeviceVerificationInfoUseCase_Factory create(ValueProvider2 repositoryProvider) {
+    public static DynamicDeviceVerificationInfoUseCase_Factory create(Provider repositoryProvider) {
         return new DynamicDeviceVerificationInfoUseCase_Factory(repositoryProvider);
     }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.owod.usecase;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 
@@ -10,13 +10,13 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
  * OneWalletOneDeviceRepo the provider supplies at that moment.
  */
 public final class GetPendingAndCurrentDeviceListUseCase_Factory implements Factory {
-    private final ValueProvider2 repoProvider;
+    private final Provider repoProvider;
 
-    public GetPendingAndCurrentDeviceListUseCase_Factory(ValueProvider2 repoProvider) {
+    public GetPendingAndCurrentDeviceListUseCase_Factory(Provider repoProvider) {
         this.repoProvider = repoProvider;
     }
 
-    public static GetPendingAndCurrentDeviceListUseCase_Factory create(ValueProvider2 repoProvider) {
+    public static GetPendingAndCurrentDeviceListUseCase_Factory create(Provider repoProvider) {
         return new GetPendingAndCurrentDeviceListUseCase_Factory(repoProvider);
     }
 

@@ -3,8 +3,8 @@ package welvovan.feature.owod.viewmodel;
 import app.core.AgentHolder;
 import app.core.DeviceManager;
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.WalletAccountManager;
 
 import welvovan.feature.owod.logging.DeviceAuthEventLogger;
@@ -18,26 +18,26 @@ import welvovan.shared.owod.domain.SelfDeauthorizeUseCase;
  * from their providers at that call.
  */
 public final class DeviceAuthApproveAndRejectViewModel_Factory implements Factory {
-    private final ValueProvider2 approveUseCaseProvider;
-    private final ValueProvider2 authLoggerProvider;
-    private final ValueProvider2 deviceManagerProvider;
-    private final ValueProvider2 logOutUseCaseProvider;
+    private final Provider approveUseCaseProvider;
+    private final Provider authLoggerProvider;
+    private final Provider deviceManagerProvider;
+    private final Provider logOutUseCaseProvider;
     /**
      * Supplies the AgentHolder, which is the last constructor argument. get() casts it to
      * AgentHolder.
      */
-    private final ValueProvider2 getUserIdUseCaseProvider;
-    private final ValueProvider2 rejectUseCaseProvider;
-    private final ValueProvider2 selfDeauthorizeUseCaseProvider;
-    private final ValueProvider2 trackerProvider;
-    private final ValueProvider2 walletAccountManagerProvider;
+    private final Provider getUserIdUseCaseProvider;
+    private final Provider rejectUseCaseProvider;
+    private final Provider selfDeauthorizeUseCaseProvider;
+    private final Provider trackerProvider;
+    private final Provider walletAccountManagerProvider;
 
     /**
      * All nine parameters share the type ValueProvider2, so the compiler cannot catch two swapped
      * arguments here or in create(). A swap only shows up in get(), as a ClassCastException at the
      * cast.
      */
-    public DeviceAuthApproveAndRejectViewModel_Factory(ValueProvider2 approveUseCaseProvider, ValueProvider2 rejectUseCaseProvider, ValueProvider2 logOutUseCaseProvider, ValueProvider2 authLoggerProvider, ValueProvider2 selfDeauthorizeUseCaseProvider, ValueProvider2 walletAccountManagerProvider, ValueProvider2 trackerProvider, ValueProvider2 deviceManagerProvider, ValueProvider2 getUserIdUseCaseProvider) {
+    public DeviceAuthApproveAndRejectViewModel_Factory(Provider approveUseCaseProvider, Provider rejectUseCaseProvider, Provider logOutUseCaseProvider, Provider authLoggerProvider, Provider selfDeauthorizeUseCaseProvider, Provider walletAccountManagerProvider, Provider trackerProvider, Provider deviceManagerProvider, Provider getUserIdUseCaseProvider) {
         this.approveUseCaseProvider = approveUseCaseProvider;
         this.rejectUseCaseProvider = rejectUseCaseProvider;
         this.logOutUseCaseProvider = logOutUseCaseProvider;
@@ -49,7 +49,7 @@ public final class DeviceAuthApproveAndRejectViewModel_Factory implements Factor
         this.getUserIdUseCaseProvider = getUserIdUseCaseProvider;
     }
 
-    public static DeviceAuthApproveAndRejectViewModel_Factory create(ValueProvider2 approveUseCaseProvider, ValueProvider2 rejectUseCaseProvider, ValueProvider2 logOutUseCaseProvider, ValueProvider2 authLoggerProvider, ValueProvider2 selfDeauthorizeUseCaseProvider, ValueProvider2 walletAccountManagerProvider, ValueProvider2 trackerProvider, ValueProvider2 deviceManagerProvider, ValueProvider2 getUserIdUseCaseProvider) {
+    public static DeviceAuthApproveAndRejectViewModel_Factory create(Provider approveUseCaseProvider, Provider rejectUseCaseProvider, Provider logOutUseCaseProvider, Provider authLoggerProvider, Provider selfDeauthorizeUseCaseProvider, Provider walletAccountManagerProvider, Provider trackerProvider, Provider deviceManagerProvider, Provider getUserIdUseCaseProvider) {
         return new DeviceAuthApproveAndRejectViewModel_Factory(approveUseCaseProvider, rejectUseCaseProvider, logOutUseCaseProvider, authLoggerProvider, selfDeauthorizeUseCaseProvider, walletAccountManagerProvider, trackerProvider, deviceManagerProvider, getUserIdUseCaseProvider);
     }
 

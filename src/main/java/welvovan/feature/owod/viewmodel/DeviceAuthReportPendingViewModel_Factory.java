@@ -1,8 +1,8 @@
 package welvovan.feature.owod.viewmodel;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.owod.logging.ReportScreenEventLogger;
 
@@ -11,15 +11,15 @@ import welvovan.feature.owod.logging.ReportScreenEventLogger;
  * second, in the constructor, create() and newInstance alike.
  */
 public final class DeviceAuthReportPendingViewModel_Factory implements Factory {
-    private final ValueProvider2 loggerProvider;
-    private final ValueProvider2 trackerProvider;
+    private final Provider loggerProvider;
+    private final Provider trackerProvider;
 
-    public DeviceAuthReportPendingViewModel_Factory(ValueProvider2 loggerProvider, ValueProvider2 trackerProvider) {
+    public DeviceAuthReportPendingViewModel_Factory(Provider loggerProvider, Provider trackerProvider) {
         this.loggerProvider = loggerProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static DeviceAuthReportPendingViewModel_Factory create(ValueProvider2 loggerProvider, ValueProvider2 trackerProvider) {
+    public static DeviceAuthReportPendingViewModel_Factory create(Provider loggerProvider, Provider trackerProvider) {
         return new DeviceAuthReportPendingViewModel_Factory(loggerProvider, trackerProvider);
     }
 

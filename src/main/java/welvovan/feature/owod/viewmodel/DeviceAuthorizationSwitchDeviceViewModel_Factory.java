@@ -1,9 +1,9 @@
 package welvovan.feature.owod.viewmodel;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
+import dagger.internal.Factory;
 import app.core.ValueMapper;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.owod.domain.usecase.GetSwitchDeviceTooltipEnable;
 import welvovan.feature.owod.domain.usecase.SetSwitchDeviceTooltipEnable;
@@ -15,18 +15,18 @@ import welvovan.feature.owod.usecase.GetPendingAndCurrentDeviceListUseCase;
  * are separate dependencies with their own providers.
  */
 public final class DeviceAuthorizationSwitchDeviceViewModel_Factory implements Factory {
-    private final ValueProvider2 deviceAuthEventLoggerProvider;
-    private final ValueProvider2 getPendingAndCurrentDeviceListUseCaseProvider;
-    private final ValueProvider2 getSwitchDeviceTooltipEnableProvider;
-    private final ValueProvider2 mapperProvider;
-    private final ValueProvider2 setSwitchDeviceTooltipEnableProvider;
-    private final ValueProvider2 trackerProvider;
+    private final Provider deviceAuthEventLoggerProvider;
+    private final Provider getPendingAndCurrentDeviceListUseCaseProvider;
+    private final Provider getSwitchDeviceTooltipEnableProvider;
+    private final Provider mapperProvider;
+    private final Provider setSwitchDeviceTooltipEnableProvider;
+    private final Provider trackerProvider;
 
     /**
      * The parameter order here differs from the field declaration order, with the mapper first.
      * All six are ValueProvider2, so swapping two still compiles and only fails when get() casts.
      */
-    public DeviceAuthorizationSwitchDeviceViewModel_Factory(ValueProvider2 mapperProvider, ValueProvider2 getPendingAndCurrentDeviceListUseCaseProvider, ValueProvider2 deviceAuthEventLoggerProvider, ValueProvider2 getSwitchDeviceTooltipEnableProvider, ValueProvider2 setSwitchDeviceTooltipEnableProvider, ValueProvider2 trackerProvider) {
+    public DeviceAuthorizationSwitchDeviceViewModel_Factory(Provider mapperProvider, Provider getPendingAndCurrentDeviceListUseCaseProvider, Provider deviceAuthEventLoggerProvider, Provider getSwitchDeviceTooltipEnableProvider, Provider setSwitchDeviceTooltipEnableProvider, Provider trackerProvider) {
         this.mapperProvider = mapperProvider;
         this.getPendingAndCurrentDeviceListUseCaseProvider = getPendingAndCurrentDeviceListUseCaseProvider;
         this.deviceAuthEventLoggerProvider = deviceAuthEventLoggerProvider;
@@ -35,7 +35,7 @@ public final class DeviceAuthorizationSwitchDeviceViewModel_Factory implements F
         this.trackerProvider = trackerProvider;
     }
 
-    public static DeviceAuthorizationSwitchDeviceViewModel_Factory create(ValueProvider2 mapperProvider, ValueProvider2 getPendingAndCurrentDeviceListUseCaseProvider, ValueProvider2 deviceAuthEventLoggerProvider, ValueProvider2 getSwitchDeviceTooltipEnableProvider, ValueProvider2 setSwitchDeviceTooltipEnableProvider, ValueProvider2 trackerProvider) {
+    public static DeviceAuthorizationSwitchDeviceViewModel_Factory create(Provider mapperProvider, Provider getPendingAndCurrentDeviceListUseCaseProvider, Provider deviceAuthEventLoggerProvider, Provider getSwitchDeviceTooltipEnableProvider, Provider setSwitchDeviceTooltipEnableProvider, Provider trackerProvider) {
         return new DeviceAuthorizationSwitchDeviceViewModel_Factory(mapperProvider, getPendingAndCurrentDeviceListUseCaseProvider, deviceAuthEventLoggerProvider, getSwitchDeviceTooltipEnableProvider, setSwitchDeviceTooltipEnableProvider, trackerProvider);
     }
 

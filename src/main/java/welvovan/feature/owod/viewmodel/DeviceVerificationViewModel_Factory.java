@@ -2,9 +2,9 @@ package welvovan.feature.owod.viewmodel;
 
 import app.core.AccountRegisteredStore;
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
+import dagger.internal.Factory;
 import app.core.SelectedLanguage;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.WalletAccountProvider;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
@@ -28,47 +28,47 @@ import welvovan.shared.owod.domain.GetRouteForODOW;
  * from their providers at that call. Nothing is cached here.
  */
 public final class DeviceVerificationViewModel_Factory implements Factory {
-    private final ValueProvider2 deAuthDeviceListMapperProvider;
-    private final ValueProvider2 getEligibilityProvider;
-    private final ValueProvider2 getKycInfoProvider;
-    private final ValueProvider2 getPendingTutorialConfigProvider;
+    private final Provider deAuthDeviceListMapperProvider;
+    private final Provider getEligibilityProvider;
+    private final Provider getKycInfoProvider;
+    private final Provider getPendingTutorialConfigProvider;
     /**
      * Supplies the WalletAccountProvider, which is the fourth constructor argument.
      */
-    private final ValueProvider2 getPhoneNoProvider;
-    private final ValueProvider2 getSelectedLanguageProvider;
-    private final ValueProvider2 getSubscriberProfileUseCaseProvider;
-    private final ValueProvider2 getTooltipEnableProvider;
-    private final ValueProvider2 logOutUseCaseProvider;
-    private final ValueProvider2 setVerifyIdEnableLocalProvider;
-    private final ValueProvider2 dynamicDeviceVerificationInfoUseCaseProvider;
-    private final ValueProvider2 eventLoggerProvider;
-    private final ValueProvider2 getVerifyIdEnableLocalProvider;
+    private final Provider getPhoneNoProvider;
+    private final Provider getSelectedLanguageProvider;
+    private final Provider getSubscriberProfileUseCaseProvider;
+    private final Provider getTooltipEnableProvider;
+    private final Provider logOutUseCaseProvider;
+    private final Provider setVerifyIdEnableLocalProvider;
+    private final Provider dynamicDeviceVerificationInfoUseCaseProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider getVerifyIdEnableLocalProvider;
     /**
      * Supplies the AccountRegisteredStore, which is the last constructor argument.
      */
-    private final ValueProvider2 saveAccountRegisteredProvider;
+    private final Provider saveAccountRegisteredProvider;
     /**
      * Supplies SetDeviceVerificationTooltipEnable. It is paired with getTooltipEnableProvider,
      * which supplies the matching getter.
      */
-    private final ValueProvider2 setTooltipDisableProvider;
-    private final ValueProvider2 trackerProvider;
+    private final Provider setTooltipDisableProvider;
+    private final Provider trackerProvider;
     /**
      * Supplies GetRouteForODOW, which is the fifth constructor argument.
      */
-    private final ValueProvider2 routeProvider;
+    private final Provider routeProvider;
     /**
      * Supplies the WalletAccountRepository, which is the second constructor argument.
      */
-    private final ValueProvider2 repoProvider;
+    private final Provider repoProvider;
 
     /**
      * The eighteen parameters are positional and all typed ValueProvider2. This order must stay
      * identical in create() and line up with the casts in get(). A swapped pair still compiles and
      * only fails later with a ClassCastException.
      */
-    public DeviceVerificationViewModel_Factory(ValueProvider2 logOutUseCaseProvider, ValueProvider2 repoProvider, ValueProvider2 eventLoggerProvider, ValueProvider2 getPhoneNoProvider, ValueProvider2 routeProvider, ValueProvider2 deAuthDeviceListMapperProvider, ValueProvider2 getTooltipEnableProvider, ValueProvider2 setTooltipDisableProvider, ValueProvider2 trackerProvider, ValueProvider2 dynamicDeviceVerificationInfoUseCaseProvider, ValueProvider2 getSelectedLanguageProvider, ValueProvider2 getKycInfoProvider, ValueProvider2 getSubscriberProfileUseCaseProvider, ValueProvider2 getVerifyIdEnableLocalProvider, ValueProvider2 setVerifyIdEnableLocalProvider, ValueProvider2 getPendingTutorialConfigProvider, ValueProvider2 getEligibilityProvider, ValueProvider2 saveAccountRegisteredProvider) {
+    public DeviceVerificationViewModel_Factory(Provider logOutUseCaseProvider, Provider repoProvider, Provider eventLoggerProvider, Provider getPhoneNoProvider, Provider routeProvider, Provider deAuthDeviceListMapperProvider, Provider getTooltipEnableProvider, Provider setTooltipDisableProvider, Provider trackerProvider, Provider dynamicDeviceVerificationInfoUseCaseProvider, Provider getSelectedLanguageProvider, Provider getKycInfoProvider, Provider getSubscriberProfileUseCaseProvider, Provider getVerifyIdEnableLocalProvider, Provider setVerifyIdEnableLocalProvider, Provider getPendingTutorialConfigProvider, Provider getEligibilityProvider, Provider saveAccountRegisteredProvider) {
         this.logOutUseCaseProvider = logOutUseCaseProvider;
         this.repoProvider = repoProvider;
         this.eventLoggerProvider = eventLoggerProvider;
@@ -89,7 +89,7 @@ public final class DeviceVerificationViewModel_Factory implements Factory {
         this.saveAccountRegisteredProvider = saveAccountRegisteredProvider;
     }
 
-    public static DeviceVerificationViewModel_Factory create(ValueProvider2 logOutUseCaseProvider, ValueProvider2 repoProvider, ValueProvider2 eventLoggerProvider, ValueProvider2 getPhoneNoProvider, ValueProvider2 routeProvider, ValueProvider2 deAuthDeviceListMapperProvider, ValueProvider2 getTooltipEnableProvider, ValueProvider2 setTooltipDisableProvider, ValueProvider2 trackerProvider, ValueProvider2 dynamicDeviceVerificationInfoUseCaseProvider, ValueProvider2 getSelectedLanguageProvider, ValueProvider2 getKycInfoProvider, ValueProvider2 getSubscriberProfileUseCaseProvider, ValueProvider2 getVerifyIdEnableLocalProvider, ValueProvider2 setVerifyIdEnableLocalProvider, ValueProvider2 getPendingTutorialConfigProvider, ValueProvider2 getEligibilityProvider, ValueProvider2 saveAccountRegisteredProvider) {
+    public static DeviceVerificationViewModel_Factory create(Provider logOutUseCaseProvider, Provider repoProvider, Provider eventLoggerProvider, Provider getPhoneNoProvider, Provider routeProvider, Provider deAuthDeviceListMapperProvider, Provider getTooltipEnableProvider, Provider setTooltipDisableProvider, Provider trackerProvider, Provider dynamicDeviceVerificationInfoUseCaseProvider, Provider getSelectedLanguageProvider, Provider getKycInfoProvider, Provider getSubscriberProfileUseCaseProvider, Provider getVerifyIdEnableLocalProvider, Provider setVerifyIdEnableLocalProvider, Provider getPendingTutorialConfigProvider, Provider getEligibilityProvider, Provider saveAccountRegisteredProvider) {
         return new DeviceVerificationViewModel_Factory(logOutUseCaseProvider, repoProvider, eventLoggerProvider, getPhoneNoProvider, routeProvider, deAuthDeviceListMapperProvider, getTooltipEnableProvider, setTooltipDisableProvider, trackerProvider, dynamicDeviceVerificationInfoUseCaseProvider, getSelectedLanguageProvider, getKycInfoProvider, getSubscriberProfileUseCaseProvider, getVerifyIdEnableLocalProvider, setVerifyIdEnableLocalProvider, getPendingTutorialConfigProvider, getEligibilityProvider, saveAccountRegisteredProvider);
     }
 

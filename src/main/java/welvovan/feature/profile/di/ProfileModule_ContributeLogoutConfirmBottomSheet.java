@@ -1,7 +1,6 @@
 package welvovan.feature.profile.di;
 
-import app.core.o8;
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor plus abstract means this class is never instantiated; it only carries
@@ -13,16 +12,16 @@ public abstract class ProfileModule_ContributeLogoutConfirmBottomSheet {
   /**
    * Factory extends o8, so the subcomponent factory itself can serve as the returned o8.
    */
-  public abstract o8 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       LogoutConfirmBottomSheetSubcomponent.Factory factory);
 
-  public interface LogoutConfirmBottomSheetSubcomponent extends p8 {
+  public interface LogoutConfirmBottomSheetSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends o8 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,6 @@
 package welvovan.feature.profile.di;
 
-import app.core.o8;
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated: it is abstract and its only constructor is private.
@@ -12,16 +11,16 @@ public abstract class ProfileModule_ContributeProfileFragment {
   /**
    * Accepted because ProfileFragmentSubcomponent.Factory is itself an o8.
    */
-  public abstract o8 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       ProfileFragmentSubcomponent.Factory factory);
 
-  public interface ProfileFragmentSubcomponent extends p8 {
+  public interface ProfileFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends o8 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

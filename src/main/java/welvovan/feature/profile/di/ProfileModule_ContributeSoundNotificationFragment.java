@@ -1,7 +1,6 @@
 package welvovan.feature.profile.di;
 
-import app.core.o8;
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor keeps this abstract holder from being instantiated or subclassed
@@ -14,16 +13,16 @@ public abstract class ProfileModule_ContributeSoundNotificationFragment {
    * SoundNotificationFragmentSubcomponent.Factory extends o8, so it satisfies the return type
    * directly.
    */
-  public abstract o8 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       SoundNotificationFragmentSubcomponent.Factory factory);
 
-  public interface SoundNotificationFragmentSubcomponent extends p8 {
+  public interface SoundNotificationFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends o8 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

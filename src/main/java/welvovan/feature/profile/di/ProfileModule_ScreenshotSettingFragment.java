@@ -1,7 +1,6 @@
 package welvovan.feature.profile.di;
 
-import app.core.o8;
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract with a private constructor, so it is never instantiated.
@@ -12,16 +11,16 @@ public abstract class ProfileModule_ScreenshotSettingFragment {
   /**
    * ScreenshotSettingFragmentSubcomponent.Factory is an o8, so it can be returned as one.
    */
-  public abstract o8 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       ScreenshotSettingFragmentSubcomponent.Factory factory);
 
-  public interface ScreenshotSettingFragmentSubcomponent extends p8 {
+  public interface ScreenshotSettingFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends o8 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,19 +1,19 @@
 package welvovan.feature.profile.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import welvovan.feature.profile.data.remote.ProfileApi;
 
-public final class ProfileServiceModule_ProvideApi$profile_productionReleaseFactory implements t22 {
+public final class ProfileServiceModule_ProvideApi$profile_productionReleaseFactory implements Factory {
   private final ProfileServiceModule module;
 
-  private final q65 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public ProfileServiceModule_ProvideApi$profile_productionReleaseFactory(
-      ProfileServiceModule module, q65 retrofitProvider) {
+      ProfileServiceModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,11 +25,11 @@ public final class ProfileServiceModule_ProvideApi$profile_productionReleaseFact
   @Override
   public ProfileApi get() {
     // retrofitProvider must yield a zk5, or this cast throws ClassCastException.
-    return provideApi$profile_productionRelease(module, (zk5) retrofitProvider.get());
+    return provideApi$profile_productionRelease(module, (Retrofit) retrofitProvider.get());
   }
 
   public static ProfileServiceModule_ProvideApi$profile_productionReleaseFactory create(
-      ProfileServiceModule module, q65 retrofitProvider) {
+      ProfileServiceModule module, Provider retrofitProvider) {
     return new ProfileServiceModule_ProvideApi$profile_productionReleaseFactory(module, retrofitProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ProfileServiceModule_ProvideApi$profile_productionReleaseFact
    * factory.
    */
   public static ProfileApi provideApi$profile_productionRelease(ProfileServiceModule instance,
-      zk5 retrofit) {
+      Retrofit retrofit) {
     ProfileApi api = instance.provideApi$profile_productionRelease(retrofit);
     rc.m(api);
     // The object returned is the one the module produced.

@@ -1,8 +1,8 @@
 package welvovan.feature.profile.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
+import dagger.internal.Factory;
 
 import welvovan.feature.profile.data.remote.ProfileApiService;
 import welvovan.feature.profile.data.remote.ProfileApiServiceImpl;
@@ -11,13 +11,13 @@ import welvovan.feature.profile.data.remote.ProfileApiServiceImpl;
  * Supplies ProfileApiService by handing the ProfileApiServiceImpl from implProvider to the module,
  * which decides what is returned.
  */
-public final class ProfileServiceModule_ProvideKycInfoService$profile_productionReleaseFactory implements t22 {
+public final class ProfileServiceModule_ProvideKycInfoService$profile_productionReleaseFactory implements Factory {
   private final ProfileServiceModule module;
 
-  private final q65 implProvider;
+  private final Provider implProvider;
 
   public ProfileServiceModule_ProvideKycInfoService$profile_productionReleaseFactory(
-      ProfileServiceModule module, q65 implProvider) {
+      ProfileServiceModule module, Provider implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,7 +31,7 @@ public final class ProfileServiceModule_ProvideKycInfoService$profile_production
   }
 
   public static ProfileServiceModule_ProvideKycInfoService$profile_productionReleaseFactory create(
-      ProfileServiceModule module, q65 implProvider) {
+      ProfileServiceModule module, Provider implProvider) {
     return new ProfileServiceModule_ProvideKycInfoService$profile_productionReleaseFactory(module, implProvider);
   }
 

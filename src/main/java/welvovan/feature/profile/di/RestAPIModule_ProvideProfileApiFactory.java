@@ -1,6 +1,6 @@
 package welvovan.feature.profile.di;
 
-import lib.DependencyProvider;
+import javax.inject.Provider;
 import lib.RestClient;
 
 import dagger.internal.DaggerGenerated;
@@ -19,9 +19,9 @@ import welvovan.feature.profile.data.remote.ProfileApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class RestAPIModule_ProvideProfileApiFactory implements Factory<ProfileApi> {
-  private final DependencyProvider<RestClient> retrofitProvider;
+  private final Provider<RestClient> retrofitProvider;
 
-  public RestAPIModule_ProvideProfileApiFactory(DependencyProvider<RestClient> retrofitProvider) {
+  public RestAPIModule_ProvideProfileApiFactory(Provider<RestClient> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,7 +31,7 @@ public final class RestAPIModule_ProvideProfileApiFactory implements Factory<Pro
   }
 
   public static RestAPIModule_ProvideProfileApiFactory create(
-      DependencyProvider<RestClient> retrofitProvider) {
+      Provider<RestClient> retrofitProvider) {
     return new RestAPIModule_ProvideProfileApiFactory(retrofitProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.profile.di;
 
-import lib.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import welvovan.feature.profile.data.remote.ProfileApiServiceImpl;
 @QualifierMetadata
 @DaggerGenerated
 public final class RestAPIModule_ProvideProfileApiServiceFactory implements Factory<ProfileApiService> {
-  private final DependencyProvider<ProfileApiServiceImpl> implProvider;
+  private final Provider<ProfileApiServiceImpl> implProvider;
 
   public RestAPIModule_ProvideProfileApiServiceFactory(
-      DependencyProvider<ProfileApiServiceImpl> implProvider) {
+      Provider<ProfileApiServiceImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -34,7 +34,7 @@ public final class RestAPIModule_ProvideProfileApiServiceFactory implements Fact
   }
 
   public static RestAPIModule_ProvideProfileApiServiceFactory create(
-      DependencyProvider<ProfileApiServiceImpl> implProvider) {
+      Provider<ProfileApiServiceImpl> implProvider) {
     return new RestAPIModule_ProvideProfileApiServiceFactory(implProvider);
   }
 

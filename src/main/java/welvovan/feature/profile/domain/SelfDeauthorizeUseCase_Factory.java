@@ -1,12 +1,12 @@
 package welvovan.feature.profile.domain;
 
-import __.mx5;
-import __.yg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SelfDeauthorizeUseCase_Factory implements yg2 {
-  private final mx5 profileRepoProvider;
+public final class SelfDeauthorizeUseCase_Factory implements Factory {
+  private final Provider profileRepoProvider;
 
-  public SelfDeauthorizeUseCase_Factory(mx5 profileRepoProvider) {
+  public SelfDeauthorizeUseCase_Factory(Provider profileRepoProvider) {
     this.profileRepoProvider = profileRepoProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SelfDeauthorizeUseCase_Factory implements yg2 {
   }
 
   public static SelfDeauthorizeUseCase_Factory create(
-      mx5 profileRepoProvider) {
+      Provider profileRepoProvider) {
     return new SelfDeauthorizeUseCase_Factory(profileRepoProvider);
   }
 

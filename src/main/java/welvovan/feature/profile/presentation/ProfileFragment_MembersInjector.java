@@ -1,9 +1,9 @@
 package welvovan.feature.profile.presentation;
 
 import core.CoreNavigation;
-import core.MembersInjector;
+import dagger.MembersInjector;
 import core.MixpanelUtils;
-import core.Provider;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.profile.navigation.ProfileNavigation;

@@ -1,11 +1,11 @@
 package welvovan.feature.profile.presentation;
 
 import app.core.EventTrackerWrapper;
-import core.Factory;
+import dagger.internal.Factory;
 import core.GetSelectedLanguage;
 import core.GetIsAccountRegistered;
 import core.MixpanelUtils;
-import core.Provider;
+import javax.inject.Provider;
 import app.core.WalletAccountProvider;
 
 import welvovan.feature.profile.logging.ProfileShareEventTracker;

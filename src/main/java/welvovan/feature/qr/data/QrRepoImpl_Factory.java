@@ -1,14 +1,14 @@
 package welvovan.feature.qr.data;
 
-import core.ObjectFactory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.qr.data.remote.service.NetworkQrService;
 
-public final class QrRepoImpl_Factory implements ObjectFactory {
-  private final ValueProvider2 networkQrServiceProvider;
+public final class QrRepoImpl_Factory implements Factory {
+  private final Provider networkQrServiceProvider;
 
-  public QrRepoImpl_Factory(ValueProvider2 networkQrServiceProvider) {
+  public QrRepoImpl_Factory(Provider networkQrServiceProvider) {
     this.networkQrServiceProvider = networkQrServiceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class QrRepoImpl_Factory implements ObjectFactory {
     return newInstance((NetworkQrService) networkQrServiceProvider.get());
   }
 
-  public static QrRepoImpl_Factory create(ValueProvider2 networkQrServiceProvider) {
+  public static QrRepoImpl_Factory create(Provider networkQrServiceProvider) {
     return new QrRepoImpl_Factory(networkQrServiceProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.qr.di;
 
-import core.BindingFactory;
-import core.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import core.NullChecks;
 import core.RestClient;
 
@@ -11,19 +11,19 @@ import welvovan.feature.qr.data.remote.QrApi;
  * Supplies the QrApi binding by asking QrRestModule to build it from the RestClient the
  * retrofitProvider returns.
  */
-public final class QrRestModule_ProvideQrApi$qr_productionReleaseFactory implements BindingFactory {
+public final class QrRestModule_ProvideQrApi$qr_productionReleaseFactory implements Factory {
   private final QrRestModule module;
 
-  private final DependencyProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   public QrRestModule_ProvideQrApi$qr_productionReleaseFactory(QrRestModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static QrRestModule_ProvideQrApi$qr_productionReleaseFactory create(QrRestModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new QrRestModule_ProvideQrApi$qr_productionReleaseFactory(module, retrofitProvider);
   }
 

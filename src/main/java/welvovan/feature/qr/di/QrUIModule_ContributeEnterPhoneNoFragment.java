@@ -1,7 +1,6 @@
 package welvovan.feature.qr.di;
 
-import core.ComponentInjector;
-import core.SubcomponentFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated, because the constructor is private and the class is abstract.
@@ -12,16 +11,16 @@ public abstract class QrUIModule_ContributeEnterPhoneNoFragment {
   /**
    * Exposes the EnterPhoneNoFragment subcomponent Factory as a SubcomponentFactory.
    */
-  public abstract SubcomponentFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       EnterPhoneNoFragmentSubcomponent.Factory builder);
 
-  public interface EnterPhoneNoFragmentSubcomponent extends ComponentInjector {
+  public interface EnterPhoneNoFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends SubcomponentFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      ComponentInjector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

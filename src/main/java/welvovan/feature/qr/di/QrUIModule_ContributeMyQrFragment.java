@@ -1,7 +1,6 @@
 package welvovan.feature.qr.di;
 
-import core.ComponentInjector;
-import core.SubcomponentFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor keeps this holder from being instantiated.
@@ -12,16 +11,16 @@ public abstract class QrUIModule_ContributeMyQrFragment {
   /**
    * Exposes the MyQrFragment subcomponent Factory as a SubcomponentFactory.
    */
-  public abstract SubcomponentFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       MyQrFragmentSubcomponent.Factory builder);
 
-  public interface MyQrFragmentSubcomponent extends ComponentInjector {
+  public interface MyQrFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends SubcomponentFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      ComponentInjector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

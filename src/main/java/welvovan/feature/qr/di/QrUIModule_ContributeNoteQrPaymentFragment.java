@@ -1,7 +1,6 @@
 package welvovan.feature.qr.di;
 
-import __.hb;
-import __.ib;
+import dagger.android.AndroidInjector;
 
 public abstract class QrUIModule_ContributeNoteQrPaymentFragment {
   /**
@@ -10,16 +9,16 @@ public abstract class QrUIModule_ContributeNoteQrPaymentFragment {
    */
   private QrUIModule_ContributeNoteQrPaymentFragment() {}
 
-  public abstract hb bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       NoteQrPaymentFragmentSubcomponent.Factory builder);
 
-  public interface NoteQrPaymentFragmentSubcomponent extends ib {
+  public interface NoteQrPaymentFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends hb {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      ib create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

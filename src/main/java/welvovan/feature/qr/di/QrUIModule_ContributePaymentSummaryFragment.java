@@ -1,7 +1,6 @@
 package welvovan.feature.qr.di;
 
-import core.ComponentInjector;
-import core.SubcomponentFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract with a private constructor, so it is never instantiated or subclassed elsewhere.
@@ -12,16 +11,16 @@ public abstract class QrUIModule_ContributePaymentSummaryFragment {
   /**
    * Binds the PaymentSummaryFragment subcomponent Factory as a SubcomponentFactory.
    */
-  public abstract SubcomponentFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       PaymentSummaryFragmentSubcomponent.Factory builder);
 
-  public interface PaymentSummaryFragmentSubcomponent extends ComponentInjector {
+  public interface PaymentSummaryFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends SubcomponentFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      ComponentInjector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.di;
 
-import __.Provider2;
-import __.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,10 +25,10 @@ import welvovan.feature.registration.data.remote.forgotpin.ForgotPinApi;
 public final class RegistrationApiModule_ProvideForgotPinApiFactory implements Factory<ForgotPinApi> {
   private final RegistrationApiModule module;
 
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public RegistrationApiModule_ProvideForgotPinApiFactory(RegistrationApiModule module,
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -41,7 +41,7 @@ public final class RegistrationApiModule_ProvideForgotPinApiFactory implements F
   }
 
   public static RegistrationApiModule_ProvideForgotPinApiFactory create(
-      RegistrationApiModule module, Provider2<Retrofit> retrofitProvider) {
+      RegistrationApiModule module, Provider<Retrofit> retrofitProvider) {
     return new RegistrationApiModule_ProvideForgotPinApiFactory(module, retrofitProvider);
   }
 

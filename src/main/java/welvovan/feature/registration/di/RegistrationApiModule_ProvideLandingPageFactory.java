@@ -1,9 +1,9 @@
 package welvovan.feature.registration.di;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 import app.core.RetrofitClient;
 import app.core.ShareParamsUtils;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.registration.data.remote.landing.LandingPageApi;
 
@@ -14,10 +14,10 @@ import welvovan.feature.registration.data.remote.landing.LandingPageApi;
 public final class RegistrationApiModule_ProvideLandingPageFactory implements Factory {
   private final RegistrationApiModule module;
 
-  private final ValueProvider2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public RegistrationApiModule_ProvideLandingPageFactory(RegistrationApiModule module,
-      ValueProvider2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class RegistrationApiModule_ProvideLandingPageFactory implements Fa
   }
 
   public static RegistrationApiModule_ProvideLandingPageFactory create(
-      RegistrationApiModule module, ValueProvider2 retrofitProvider) {
+      RegistrationApiModule module, Provider retrofitProvider) {
     return new RegistrationApiModule_ProvideLandingPageFactory(module, retrofitProvider);
   }
 

@@ -1,7 +1,6 @@
 package welvovan.feature.registration.di;
 
-import app.core.TargetInjector;
-import app.core.TargetInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * It is abstract with a private constructor, so it is never instantiated and only declares a
@@ -11,18 +10,18 @@ public abstract class RegistrationModule_ContributeCountryPickerBottomSheetFragm
   private RegistrationModule_ContributeCountryPickerBottomSheetFragment() {
   }
 
-  public abstract TargetInjectorFactory bindAndroidInjectorFactory(CountryPickerBottomSheetFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(CountryPickerBottomSheetFragmentSubcomponent.Factory builder);
 
   /**
    * inject takes Object, so the target's type is not checked at compile time.
    */
-  public interface CountryPickerBottomSheetFragmentSubcomponent extends TargetInjector {
+  public interface CountryPickerBottomSheetFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends TargetInjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      TargetInjector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

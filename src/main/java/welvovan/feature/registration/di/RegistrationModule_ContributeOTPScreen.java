@@ -1,7 +1,6 @@
 package welvovan.feature.registration.di;
 
-import app.core.TargetInjector;
-import app.core.TargetInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * It is abstract with a private constructor, so it is never instantiated.
@@ -10,18 +9,18 @@ public abstract class RegistrationModule_ContributeOTPScreen {
   private RegistrationModule_ContributeOTPScreen() {
   }
 
-  public abstract TargetInjectorFactory bindAndroidInjectorFactory(OTPFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(OTPFragmentSubcomponent.Factory builder);
 
   /**
    * inject takes Object, so the target type is unchecked at compile time.
    */
-  public interface OTPFragmentSubcomponent extends TargetInjector {
+  public interface OTPFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends TargetInjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      TargetInjector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

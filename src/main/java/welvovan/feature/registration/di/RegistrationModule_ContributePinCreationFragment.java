@@ -1,7 +1,6 @@
 package welvovan.feature.registration.di;
 
-import app.core.TargetInjector;
-import app.core.TargetInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * It is abstract with a private constructor, so it is never instantiated and only declares a
@@ -11,18 +10,18 @@ public abstract class RegistrationModule_ContributePinCreationFragment {
   private RegistrationModule_ContributePinCreationFragment() {
   }
 
-  public abstract TargetInjectorFactory bindAndroidInjectorFactory(PinCreationFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(PinCreationFragmentSubcomponent.Factory builder);
 
   /**
    * inject takes Object, so the target type is unchecked at compile time.
    */
-  public interface PinCreationFragmentSubcomponent extends TargetInjector {
+  public interface PinCreationFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends TargetInjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      TargetInjector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,17 +1,17 @@
 package welvovan.feature.registration.ui;
 
-import core.Provider;
-import core.Unit;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.core.ViewModelFactory;
 
-public final class CountryPickerBottomSheetFragment_MembersInjector implements Unit {
+public final class CountryPickerBottomSheetFragment_MembersInjector implements MembersInjector {
   private final Provider viewModelFactoryProvider;
 
   public CountryPickerBottomSheetFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static Unit create(Provider viewModelFactoryProvider) {
+  public static MembersInjector create(Provider viewModelFactoryProvider) {
     return new CountryPickerBottomSheetFragment_MembersInjector(viewModelFactoryProvider);
   }
 

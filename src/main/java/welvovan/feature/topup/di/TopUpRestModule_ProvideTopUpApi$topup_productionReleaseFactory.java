@@ -1,9 +1,9 @@
 package welvovan.feature.topup.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import welvovan.feature.topup.data.remote.TopUpApi;
 
@@ -11,24 +11,24 @@ import welvovan.feature.topup.data.remote.TopUpApi;
  * Each get() builds a new TopUpApi from the module and the current value of retrofitProvider. This
  * class caches nothing.
  */
-public final class TopUpRestModule_ProvideTopUpApi$topup_productionReleaseFactory implements t22 {
+public final class TopUpRestModule_ProvideTopUpApi$topup_productionReleaseFactory implements Factory {
   private final TopUpRestModule module;
 
-  private final q65 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public TopUpRestModule_ProvideTopUpApi$topup_productionReleaseFactory(TopUpRestModule module,
-      q65 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static TopUpRestModule_ProvideTopUpApi$topup_productionReleaseFactory create(
-      TopUpRestModule module, q65 retrofitProvider) {
+      TopUpRestModule module, Provider retrofitProvider) {
     return new TopUpRestModule_ProvideTopUpApi$topup_productionReleaseFactory(module, retrofitProvider);
   }
 
   public static TopUpApi provideTopUpApi$topup_productionRelease(TopUpRestModule instance,
-      zk5 retrofit) {
+      Retrofit retrofit) {
     TopUpApi api = instance.provideTopUpApi$topup_productionRelease(retrofit);
     rc.m(api);
     return api;
@@ -37,6 +37,6 @@ public final class TopUpRestModule_ProvideTopUpApi$topup_productionReleaseFactor
   @Override
   public TopUpApi get() {
     // The cast throws ClassCastException if retrofitProvider yields anything other than a zk5.
-    return provideTopUpApi$topup_productionRelease(module, (zk5) retrofitProvider.get());
+    return provideTopUpApi$topup_productionRelease(module, (Retrofit) retrofitProvider.get());
   }
 }

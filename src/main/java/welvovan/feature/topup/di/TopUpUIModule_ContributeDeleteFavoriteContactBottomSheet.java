@@ -1,7 +1,6 @@
 package welvovan.feature.topup.di;
 
-import app.core.o8;
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor stops any instance or outside subclass. This class only declares the
@@ -11,16 +10,16 @@ public abstract class TopUpUIModule_ContributeDeleteFavoriteContactBottomSheet {
   private TopUpUIModule_ContributeDeleteFavoriteContactBottomSheet() {
   }
 
-  public abstract o8 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       DeleteFavoriteContactBottomSheetSubcomponent.Factory builder);
 
-  public interface DeleteFavoriteContactBottomSheetSubcomponent extends p8 {
+  public interface DeleteFavoriteContactBottomSheetSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends o8 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

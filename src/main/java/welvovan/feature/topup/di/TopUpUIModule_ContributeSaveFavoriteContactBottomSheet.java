@@ -1,25 +1,24 @@
 package welvovan.feature.topup.di;
 
-import app.core.o8;
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 public abstract class TopUpUIModule_ContributeSaveFavoriteContactBottomSheet {
   private TopUpUIModule_ContributeSaveFavoriteContactBottomSheet() {
   }
 
-  public abstract o8 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       SaveFavoriteContactBottomSheetSubcomponent.Factory builder);
 
   /**
    * inject and create accept any Object, so a wrong instance type is not caught at this level.
    */
-  public interface SaveFavoriteContactBottomSheetSubcomponent extends p8 {
+  public interface SaveFavoriteContactBottomSheetSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends o8 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

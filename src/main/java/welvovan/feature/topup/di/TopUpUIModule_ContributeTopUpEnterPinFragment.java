@@ -1,7 +1,6 @@
 package welvovan.feature.topup.di;
 
-import app.core.o8;
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 /**
  * This class only holds declarations. The private constructor rules out instances and outside
@@ -11,16 +10,16 @@ public abstract class TopUpUIModule_ContributeTopUpEnterPinFragment {
   private TopUpUIModule_ContributeTopUpEnterPinFragment() {
   }
 
-  public abstract o8 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       TopUpEnterPinFragmentSubcomponent.Factory builder);
 
-  public interface TopUpEnterPinFragmentSubcomponent extends p8 {
+  public interface TopUpEnterPinFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends o8 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,25 +1,24 @@
 package welvovan.feature.topup.di;
 
-import app.core.o8;
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 public abstract class TopUpUIModule_ContributeTopUpStatusFragment {
   private TopUpUIModule_ContributeTopUpStatusFragment() {
   }
 
-  public abstract o8 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       TopUpStatusFragmentSubcomponent.Factory builder);
 
   /**
    * inject and create are both typed as Object, so callers get no compile-time type check.
    */
-  public interface TopUpStatusFragmentSubcomponent extends p8 {
+  public interface TopUpStatusFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends o8 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

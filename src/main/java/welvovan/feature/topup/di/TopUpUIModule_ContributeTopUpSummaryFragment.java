@@ -1,7 +1,6 @@
 package welvovan.feature.topup.di;
 
-import app.core.o8;
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the nested Factory as an o8. The private constructor keeps this class from being
@@ -11,16 +10,16 @@ public abstract class TopUpUIModule_ContributeTopUpSummaryFragment {
   private TopUpUIModule_ContributeTopUpSummaryFragment() {
   }
 
-  public abstract o8 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       TopUpSummaryFragmentSubcomponent.Factory builder);
 
-  public interface TopUpSummaryFragmentSubcomponent extends p8 {
+  public interface TopUpSummaryFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends o8 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,6 @@
 package welvovan.feature.waveshop.di;
 
-import app.core.o8;
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 /**
  * Module to bind [NearByWaveShopFragment]
@@ -14,19 +13,19 @@ public abstract class WaveShopModule_ContributeNearByWaveShopFragment {
      */
     private WaveShopModule_ContributeNearByWaveShopFragment() {}
 
-    public abstract o8 bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
             NearByWaveShopFragmentSubcomponent.Factory builder
     );
 
-    public interface NearByWaveShopFragmentSubcomponent extends p8 {
+    public interface NearByWaveShopFragmentSubcomponent extends AndroidInjector {
 
         @Override
         void inject(Object fragment);
 
-        public interface Factory extends o8 {
+        public interface Factory extends AndroidInjector.Factory {
 
             @Override
-            p8 create(Object fragment);
+            AndroidInjector create(Object fragment);
         }
     }
 }

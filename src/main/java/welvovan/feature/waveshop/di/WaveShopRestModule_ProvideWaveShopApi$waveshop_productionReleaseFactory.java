@@ -1,19 +1,19 @@
 package welvovan.feature.waveshop.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import welvovan.feature.waveshop.data.remote.WaveShopApi;
 
-public final class WaveShopRestModule_ProvideWaveShopApi$waveshop_productionReleaseFactory implements t22 {
+public final class WaveShopRestModule_ProvideWaveShopApi$waveshop_productionReleaseFactory implements Factory {
   private final WaveShopRestModule module;
 
-  private final q65 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public WaveShopRestModule_ProvideWaveShopApi$waveshop_productionReleaseFactory(
-      WaveShopRestModule module, q65 retrofitProvider) {
+      WaveShopRestModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,11 +22,11 @@ public final class WaveShopRestModule_ProvideWaveShopApi$waveshop_productionRele
   public WaveShopApi get() {
     // Nothing in this class caches the api; every get() asks the module again with whatever
     // retrofitProvider returns at that moment.
-    return provideWaveShopApi$waveshop_productionRelease(module, (zk5) retrofitProvider.get());
+    return provideWaveShopApi$waveshop_productionRelease(module, (Retrofit) retrofitProvider.get());
   }
 
   public static WaveShopRestModule_ProvideWaveShopApi$waveshop_productionReleaseFactory create(
-      WaveShopRestModule module, q65 retrofitProvider) {
+      WaveShopRestModule module, Provider retrofitProvider) {
     return new WaveShopRestModule_ProvideWaveShopApi$waveshop_productionReleaseFactory(module, retrofitProvider);
   }
 
@@ -35,7 +35,7 @@ public final class WaveShopRestModule_ProvideWaveShopApi$waveshop_productionRele
    * before it is returned.
    */
   public static WaveShopApi provideWaveShopApi$waveshop_productionRelease(
-      WaveShopRestModule instance, zk5 retrofit) {
+      WaveShopRestModule instance, Retrofit retrofit) {
     WaveShopApi api = instance.provideWaveShopApi$waveshop_productionRelease(retrofit);
     rc.m(api);
     return api;

@@ -1,14 +1,14 @@
 package welvovan.feature.waveshop.domain;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.waveshop.data.remote.repo.WaveShopRepo;
 
-public final class GetNearByWaveShopUseCase_Factory implements t22 {
-  private final q65 repoProvider;
+public final class GetNearByWaveShopUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public GetNearByWaveShopUseCase_Factory(q65 repoProvider) {
+  public GetNearByWaveShopUseCase_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetNearByWaveShopUseCase_Factory implements t22 {
     return newInstance((WaveShopRepo) repoProvider.get());
   }
 
-  public static GetNearByWaveShopUseCase_Factory create(q65 repoProvider) {
+  public static GetNearByWaveShopUseCase_Factory create(Provider repoProvider) {
     return new GetNearByWaveShopUseCase_Factory(repoProvider);
   }
 

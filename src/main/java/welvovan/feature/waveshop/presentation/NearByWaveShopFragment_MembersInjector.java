@@ -1,26 +1,26 @@
 package welvovan.feature.waveshop.presentation;
 
-import app.core.e74;
-import app.core.q65;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import common.CoreNavigation;
 import app.core.ViewModelFactory;
 
-public final class NearByWaveShopFragment_MembersInjector implements e74 {
-  private final q65 coreNavigationProvider;
+public final class NearByWaveShopFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final q65 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public NearByWaveShopFragment_MembersInjector(
-      q65 coreNavigationProvider,
-      q65 viewModelFactoryProvider) {
+      Provider coreNavigationProvider,
+      Provider viewModelFactoryProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static e74 create(
-      q65 coreNavigationProvider,
-      q65 viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider coreNavigationProvider,
+      Provider viewModelFactoryProvider) {
     return new NearByWaveShopFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider);
   }
 

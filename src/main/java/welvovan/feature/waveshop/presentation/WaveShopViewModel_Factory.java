@@ -1,15 +1,15 @@
 package welvovan.feature.waveshop.presentation;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.waveshop.domain.GetNearByWaveShopUseCase;
 
-public final class WaveShopViewModel_Factory implements t22 {
-  private final q65 getNearByWaveShopUseCaseProvider;
+public final class WaveShopViewModel_Factory implements Factory {
+  private final Provider getNearByWaveShopUseCaseProvider;
 
   public WaveShopViewModel_Factory(
-      q65 getNearByWaveShopUseCaseProvider) {
+      Provider getNearByWaveShopUseCaseProvider) {
     this.getNearByWaveShopUseCaseProvider = getNearByWaveShopUseCaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class WaveShopViewModel_Factory implements t22 {
   }
 
   public static WaveShopViewModel_Factory create(
-      q65 getNearByWaveShopUseCaseProvider) {
+      Provider getNearByWaveShopUseCaseProvider) {
     return new WaveShopViewModel_Factory(getNearByWaveShopUseCaseProvider);
   }
 

@@ -1,7 +1,6 @@
 package welvovan.feature.webviewjs.di;
 
-import app.core.o8;
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
 /**
  * Module to bind [JsWebViewFragment]
@@ -10,7 +9,7 @@ public abstract class JsWebViewModule_ContributeJsWebViewFragment {
 
     private JsWebViewModule_ContributeJsWebViewFragment() {}
 
-    public abstract o8 bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
             JsWebViewFragmentSubcomponent.Factory factory
     );
 
@@ -18,15 +17,15 @@ public abstract class JsWebViewModule_ContributeJsWebViewFragment {
      * inject takes Object, not the fragment type, so a wrong argument is not caught at compile
      * time.
      */
-    public interface JsWebViewFragmentSubcomponent extends p8 {
+    public interface JsWebViewFragmentSubcomponent extends AndroidInjector {
 
         @Override
         void inject(Object fragment);
 
-        public interface Factory extends o8 {
+        public interface Factory extends AndroidInjector.Factory {
 
             @Override
-            p8 create(Object fragment);
+            AndroidInjector create(Object fragment);
         }
     }
 }

@@ -1,19 +1,19 @@
 package welvovan.feature.webviewjs.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import welvovan.feature.webviewjs.data.remote.JsWebViewApi;
 
-public final class JsWebViewServiceModule_ProvidesOtpApiFactory implements t22 {
+public final class JsWebViewServiceModule_ProvidesOtpApiFactory implements Factory {
   private final JsWebViewServiceModule module;
 
-  private final q65 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public JsWebViewServiceModule_ProvidesOtpApiFactory(JsWebViewServiceModule module,
-      q65 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -21,11 +21,11 @@ public final class JsWebViewServiceModule_ProvidesOtpApiFactory implements t22 {
   @Override
   public JsWebViewApi get() {
     // Nothing here caches the api; every get() calls the module again.
-    return providesOtpApi(module, (zk5) retrofitProvider.get());
+    return providesOtpApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static JsWebViewServiceModule_ProvidesOtpApiFactory create(JsWebViewServiceModule module,
-      q65 retrofitProvider) {
+      Provider retrofitProvider) {
     return new JsWebViewServiceModule_ProvidesOtpApiFactory(module, retrofitProvider);
   }
 
@@ -33,7 +33,7 @@ public final class JsWebViewServiceModule_ProvidesOtpApiFactory implements t22 {
    * Builds the JsWebViewApi from the module and the retrofit argument. The result always passes
    * through rc.m before it is returned.
    */
-  public static JsWebViewApi providesOtpApi(JsWebViewServiceModule instance, zk5 retrofit) {
+  public static JsWebViewApi providesOtpApi(JsWebViewServiceModule instance, Retrofit retrofit) {
     JsWebViewApi api = instance.providesOtpApi(retrofit);
     rc.m(api);
     return api;

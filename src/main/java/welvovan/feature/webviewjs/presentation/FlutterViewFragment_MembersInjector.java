@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.presentation;
 
-import core.FieldInjector;
-import core.ValueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.webviewjs.navigation.WebViewJsNavigation;
@@ -10,21 +10,21 @@ import welvovan.feature.webviewjs.navigation.WebViewJsNavigation;
  * Sets the two injected fields of FlutterViewFragment. Because this class writes them directly,
  * both fields must stay visible from this package.
  */
-public final class FlutterViewFragment_MembersInjector implements FieldInjector<FlutterViewFragment> {
-  private final ValueProvider<ViewModelFactory> viewModelFactoryProvider;
+public final class FlutterViewFragment_MembersInjector implements MembersInjector<FlutterViewFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final ValueProvider<WebViewJsNavigation> webViewJsNavigationProvider;
+  private final Provider<WebViewJsNavigation> webViewJsNavigationProvider;
 
   public FlutterViewFragment_MembersInjector(
-      ValueProvider<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider<WebViewJsNavigation> webViewJsNavigationProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<WebViewJsNavigation> webViewJsNavigationProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.webViewJsNavigationProvider = webViewJsNavigationProvider;
   }
 
-  public static FieldInjector<FlutterViewFragment> create(
-      ValueProvider<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider<WebViewJsNavigation> webViewJsNavigationProvider) {
+  public static MembersInjector<FlutterViewFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<WebViewJsNavigation> webViewJsNavigationProvider) {
     return new FlutterViewFragment_MembersInjector(viewModelFactoryProvider, webViewJsNavigationProvider);
   }
 

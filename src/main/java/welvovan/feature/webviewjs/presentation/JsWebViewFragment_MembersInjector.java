@@ -1,8 +1,8 @@
 package welvovan.feature.webviewjs.presentation;
 
 import core.CoreNavigation;
-import core.FieldInjector;
-import core.ValueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.webviewjs.navigation.WebViewJsNavigation;
@@ -11,25 +11,25 @@ import welvovan.feature.webviewjs.navigation.WebViewJsNavigation;
  * Sets the three injected fields of JsWebViewFragment. Each field is assigned directly, so each
  * one must stay visible from this package.
  */
-public final class JsWebViewFragment_MembersInjector implements FieldInjector<JsWebViewFragment> {
-  private final ValueProvider<CoreNavigation> coreNavigationProvider;
+public final class JsWebViewFragment_MembersInjector implements MembersInjector<JsWebViewFragment> {
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final ValueProvider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final ValueProvider<WebViewJsNavigation> webViewJsNavigationProvider;
+  private final Provider<WebViewJsNavigation> webViewJsNavigationProvider;
 
-  public JsWebViewFragment_MembersInjector(ValueProvider<CoreNavigation> coreNavigationProvider,
-      ValueProvider<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider<WebViewJsNavigation> webViewJsNavigationProvider) {
+  public JsWebViewFragment_MembersInjector(Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<WebViewJsNavigation> webViewJsNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.webViewJsNavigationProvider = webViewJsNavigationProvider;
   }
 
-  public static FieldInjector<JsWebViewFragment> create(
-      ValueProvider<CoreNavigation> coreNavigationProvider,
-      ValueProvider<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider<WebViewJsNavigation> webViewJsNavigationProvider) {
+  public static MembersInjector<JsWebViewFragment> create(
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<WebViewJsNavigation> webViewJsNavigationProvider) {
     return new JsWebViewFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, webViewJsNavigationProvider);
   }
 

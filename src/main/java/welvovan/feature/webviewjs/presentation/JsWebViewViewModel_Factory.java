@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.presentation;
 
-import core.InstanceFactory;
-import core.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.webviewjs.domain.interactor.AllowCapability;
 import welvovan.feature.webviewjs.domain.interactor.OnPrepareUrl;
@@ -43,141 +43,141 @@ import welvovan.shared.mini_app.domain.interactor.GetMiniAppById;
  * must match in the constructor, create(), get(), newInstance() and the view model's own
  * constructor.
  */
-public final class JsWebViewViewModel_Factory implements InstanceFactory<JsWebViewViewModel> {
+public final class JsWebViewViewModel_Factory implements Factory<JsWebViewViewModel> {
   /**
    * Field names do not always match the newInstance parameter they feed. For example,
    * triggerAnalysisJsModelProvider feeds analysisJsModel and accessGalleryJsModelProvider feeds
    * galleryAccessJsModel. Arguments are matched only by position.
    */
-  private final ValueProvider<OnPrepareUrl> onPrepareUrlProvider;
+  private final Provider<OnPrepareUrl> onPrepareUrlProvider;
 
-  private final ValueProvider<GetMiniAppById> getMiniAppByIdProvider;
+  private final Provider<GetMiniAppById> getMiniAppByIdProvider;
 
   /**
    * This provider is the third argument everywhere. Renaming it to match analysisJsModel would not
    * change the wiring, but moving it would.
    */
-  private final ValueProvider<AnalysisJsModel> triggerAnalysisJsModelProvider;
+  private final Provider<AnalysisJsModel> triggerAnalysisJsModelProvider;
 
-  private final ValueProvider<LocationJsModel> locationJsModelProvider;
+  private final Provider<LocationJsModel> locationJsModelProvider;
 
-  private final ValueProvider<ContactJsModel> contactJsModelProvider;
+  private final Provider<ContactJsModel> contactJsModelProvider;
 
-  private final ValueProvider<DeviceInfoJsModel> deviceInfoJsModelProvider;
+  private final Provider<DeviceInfoJsModel> deviceInfoJsModelProvider;
 
-  private final ValueProvider<UserInfoJsModel> userInfoJsModelProvider;
+  private final Provider<UserInfoJsModel> userInfoJsModelProvider;
 
-  private final ValueProvider<OpenCameraJsModel> openCameraJsModelProvider;
+  private final Provider<OpenCameraJsModel> openCameraJsModelProvider;
 
   /**
    * userLoginStatusJsModelProvider feeds the loginStatusJsModel parameter.
    */
-  private final ValueProvider<LoginStatusJsModel> userLoginStatusJsModelProvider;
+  private final Provider<LoginStatusJsModel> userLoginStatusJsModelProvider;
 
-  private final ValueProvider<HeaderInformationJsModel> headerInformationJsModelProvider;
+  private final Provider<HeaderInformationJsModel> headerInformationJsModelProvider;
 
   /**
    * This is a plural name, termsAndConditionsJsModelProvider, feeding the singular
    * termsAndConditionJsModel. Keep the names as they are when searching.
    */
-  private final ValueProvider<TermsAndConditionJsModel> termsAndConditionsJsModelProvider;
+  private final Provider<TermsAndConditionJsModel> termsAndConditionsJsModelProvider;
 
-  private final ValueProvider<AvailPermissionListJsModel> availPermissionListJsModelProvider;
+  private final Provider<AvailPermissionListJsModel> availPermissionListJsModelProvider;
 
-  private final ValueProvider<CheckPermissionStatusJsModel> checkPermissionStatusJsModelProvider;
+  private final Provider<CheckPermissionStatusJsModel> checkPermissionStatusJsModelProvider;
 
-  private final ValueProvider<PaymentJsModel> paymentJsModelProvider;
+  private final Provider<PaymentJsModel> paymentJsModelProvider;
 
-  private final ValueProvider<BalanceJsModel> balanceJsModelProvider;
+  private final Provider<BalanceJsModel> balanceJsModelProvider;
 
-  private final ValueProvider<SaveBalanceStateJsModel> saveBalanceStateJsModelProvider;
+  private final Provider<SaveBalanceStateJsModel> saveBalanceStateJsModelProvider;
 
-  private final ValueProvider<ExitJsModel> exitJsModelProvider;
+  private final Provider<ExitJsModel> exitJsModelProvider;
 
-  private final ValueProvider<AppBarJsModel> appBarJsModelProvider;
+  private final Provider<AppBarJsModel> appBarJsModelProvider;
 
   /**
    * accessGalleryJsModelProvider supplies the GalleryAccessJsModel argument. Its position,
    * nineteenth, is what binds it.
    */
-  private final ValueProvider<GalleryAccessJsModel> accessGalleryJsModelProvider;
+  private final Provider<GalleryAccessJsModel> accessGalleryJsModelProvider;
 
-  private final ValueProvider<LocalizationJsModel> localizationJsModelProvider;
+  private final Provider<LocalizationJsModel> localizationJsModelProvider;
 
-  private final ValueProvider<SaveMfsTokenJsModel> saveMfsTokenJsModelProvider;
+  private final Provider<SaveMfsTokenJsModel> saveMfsTokenJsModelProvider;
 
-  private final ValueProvider<SessionExpireJsModel> sessionExpireJsModelProvider;
+  private final Provider<SessionExpireJsModel> sessionExpireJsModelProvider;
 
-  private final ValueProvider<AccountLockJsModel> accountLockJsModelProvider;
+  private final Provider<AccountLockJsModel> accountLockJsModelProvider;
 
-  private final ValueProvider<ForgetPinJsModel> forgetPinJsModelProvider;
+  private final Provider<ForgetPinJsModel> forgetPinJsModelProvider;
 
   /**
    * The get prefix on this provider and the next four names the fields only. These providers are
    * still plain ValueProviders, and each is read once per get().
    */
-  private final ValueProvider<UserSettingJsModel> getUserSettingJsModelProvider;
+  private final Provider<UserSettingJsModel> getUserSettingJsModelProvider;
 
-  private final ValueProvider<DenominationJsModel> getDenominationJsModelProvider;
+  private final Provider<DenominationJsModel> getDenominationJsModelProvider;
 
-  private final ValueProvider<NrcJsModel> getNrcJsModelProvider;
+  private final Provider<NrcJsModel> getNrcJsModelProvider;
 
-  private final ValueProvider<AppInfoJsModel> getAppInfoJsModelProvider;
+  private final Provider<AppInfoJsModel> getAppInfoJsModelProvider;
 
-  private final ValueProvider<RecentTransactionJsModel> getRecentTransactionJsModelProvider;
+  private final Provider<RecentTransactionJsModel> getRecentTransactionJsModelProvider;
 
-  private final ValueProvider<DeleteRecentTransactionJsModel> deleteRecentTransactionJsModelProvider;
+  private final Provider<DeleteRecentTransactionJsModel> deleteRecentTransactionJsModelProvider;
 
-  private final ValueProvider<SaveRecentTransactionJsModel> saveRecentTransactionJsModelProvider;
+  private final Provider<SaveRecentTransactionJsModel> saveRecentTransactionJsModelProvider;
 
-  private final ValueProvider<WebLoginJsModel> jsWebLoginJsModelProvider;
+  private final Provider<WebLoginJsModel> jsWebLoginJsModelProvider;
 
-  private final ValueProvider<BackToHomeJsModel> backToHomeJsModelProvider;
+  private final Provider<BackToHomeJsModel> backToHomeJsModelProvider;
 
   /**
    * AllowCapability is the last argument in all four argument lists. A new dependency added after
    * it must be appended in the same place in each list.
    */
-  private final ValueProvider<AllowCapability> allowCapabilityProvider;
+  private final Provider<AllowCapability> allowCapabilityProvider;
 
   /**
    * The providers are only stored here and never called. No JS model or interactor is built until
    * get() runs.
    */
-  public JsWebViewViewModel_Factory(ValueProvider<OnPrepareUrl> onPrepareUrlProvider,
-      ValueProvider<GetMiniAppById> getMiniAppByIdProvider,
-      ValueProvider<AnalysisJsModel> triggerAnalysisJsModelProvider,
-      ValueProvider<LocationJsModel> locationJsModelProvider,
-      ValueProvider<ContactJsModel> contactJsModelProvider,
-      ValueProvider<DeviceInfoJsModel> deviceInfoJsModelProvider,
-      ValueProvider<UserInfoJsModel> userInfoJsModelProvider,
-      ValueProvider<OpenCameraJsModel> openCameraJsModelProvider,
-      ValueProvider<LoginStatusJsModel> userLoginStatusJsModelProvider,
-      ValueProvider<HeaderInformationJsModel> headerInformationJsModelProvider,
-      ValueProvider<TermsAndConditionJsModel> termsAndConditionsJsModelProvider,
-      ValueProvider<AvailPermissionListJsModel> availPermissionListJsModelProvider,
-      ValueProvider<CheckPermissionStatusJsModel> checkPermissionStatusJsModelProvider,
-      ValueProvider<PaymentJsModel> paymentJsModelProvider,
-      ValueProvider<BalanceJsModel> balanceJsModelProvider,
-      ValueProvider<SaveBalanceStateJsModel> saveBalanceStateJsModelProvider,
-      ValueProvider<ExitJsModel> exitJsModelProvider,
-      ValueProvider<AppBarJsModel> appBarJsModelProvider,
-      ValueProvider<GalleryAccessJsModel> accessGalleryJsModelProvider,
-      ValueProvider<LocalizationJsModel> localizationJsModelProvider,
-      ValueProvider<SaveMfsTokenJsModel> saveMfsTokenJsModelProvider,
-      ValueProvider<SessionExpireJsModel> sessionExpireJsModelProvider,
-      ValueProvider<AccountLockJsModel> accountLockJsModelProvider,
-      ValueProvider<ForgetPinJsModel> forgetPinJsModelProvider,
-      ValueProvider<UserSettingJsModel> getUserSettingJsModelProvider,
-      ValueProvider<DenominationJsModel> getDenominationJsModelProvider,
-      ValueProvider<NrcJsModel> getNrcJsModelProvider,
-      ValueProvider<AppInfoJsModel> getAppInfoJsModelProvider,
-      ValueProvider<RecentTransactionJsModel> getRecentTransactionJsModelProvider,
-      ValueProvider<DeleteRecentTransactionJsModel> deleteRecentTransactionJsModelProvider,
-      ValueProvider<SaveRecentTransactionJsModel> saveRecentTransactionJsModelProvider,
-      ValueProvider<WebLoginJsModel> jsWebLoginJsModelProvider,
-      ValueProvider<BackToHomeJsModel> backToHomeJsModelProvider,
-      ValueProvider<AllowCapability> allowCapabilityProvider) {
+  public JsWebViewViewModel_Factory(Provider<OnPrepareUrl> onPrepareUrlProvider,
+      Provider<GetMiniAppById> getMiniAppByIdProvider,
+      Provider<AnalysisJsModel> triggerAnalysisJsModelProvider,
+      Provider<LocationJsModel> locationJsModelProvider,
+      Provider<ContactJsModel> contactJsModelProvider,
+      Provider<DeviceInfoJsModel> deviceInfoJsModelProvider,
+      Provider<UserInfoJsModel> userInfoJsModelProvider,
+      Provider<OpenCameraJsModel> openCameraJsModelProvider,
+      Provider<LoginStatusJsModel> userLoginStatusJsModelProvider,
+      Provider<HeaderInformationJsModel> headerInformationJsModelProvider,
+      Provider<TermsAndConditionJsModel> termsAndConditionsJsModelProvider,
+      Provider<AvailPermissionListJsModel> availPermissionListJsModelProvider,
+      Provider<CheckPermissionStatusJsModel> checkPermissionStatusJsModelProvider,
+      Provider<PaymentJsModel> paymentJsModelProvider,
+      Provider<BalanceJsModel> balanceJsModelProvider,
+      Provider<SaveBalanceStateJsModel> saveBalanceStateJsModelProvider,
+      Provider<ExitJsModel> exitJsModelProvider,
+      Provider<AppBarJsModel> appBarJsModelProvider,
+      Provider<GalleryAccessJsModel> accessGalleryJsModelProvider,
+      Provider<LocalizationJsModel> localizationJsModelProvider,
+      Provider<SaveMfsTokenJsModel> saveMfsTokenJsModelProvider,
+      Provider<SessionExpireJsModel> sessionExpireJsModelProvider,
+      Provider<AccountLockJsModel> accountLockJsModelProvider,
+      Provider<ForgetPinJsModel> forgetPinJsModelProvider,
+      Provider<UserSettingJsModel> getUserSettingJsModelProvider,
+      Provider<DenominationJsModel> getDenominationJsModelProvider,
+      Provider<NrcJsModel> getNrcJsModelProvider,
+      Provider<AppInfoJsModel> getAppInfoJsModelProvider,
+      Provider<RecentTransactionJsModel> getRecentTransactionJsModelProvider,
+      Provider<DeleteRecentTransactionJsModel> deleteRecentTransactionJsModelProvider,
+      Provider<SaveRecentTransactionJsModel> saveRecentTransactionJsModelProvider,
+      Provider<WebLoginJsModel> jsWebLoginJsModelProvider,
+      Provider<BackToHomeJsModel> backToHomeJsModelProvider,
+      Provider<AllowCapability> allowCapabilityProvider) {
     // Every parameter type is distinct. Swapping two assignments compiles only if the field types
     // are swapped too, so the order here is checked by type.
     this.onPrepareUrlProvider = onPrepareUrlProvider;
@@ -229,40 +229,40 @@ public final class JsWebViewViewModel_Factory implements InstanceFactory<JsWebVi
    * same order, and the order is checked by type.
    */
   public static JsWebViewViewModel_Factory create(
-      ValueProvider<OnPrepareUrl> onPrepareUrlProvider,
-      ValueProvider<GetMiniAppById> getMiniAppByIdProvider,
-      ValueProvider<AnalysisJsModel> triggerAnalysisJsModelProvider,
-      ValueProvider<LocationJsModel> locationJsModelProvider,
-      ValueProvider<ContactJsModel> contactJsModelProvider,
-      ValueProvider<DeviceInfoJsModel> deviceInfoJsModelProvider,
-      ValueProvider<UserInfoJsModel> userInfoJsModelProvider,
-      ValueProvider<OpenCameraJsModel> openCameraJsModelProvider,
-      ValueProvider<LoginStatusJsModel> userLoginStatusJsModelProvider,
-      ValueProvider<HeaderInformationJsModel> headerInformationJsModelProvider,
-      ValueProvider<TermsAndConditionJsModel> termsAndConditionsJsModelProvider,
-      ValueProvider<AvailPermissionListJsModel> availPermissionListJsModelProvider,
-      ValueProvider<CheckPermissionStatusJsModel> checkPermissionStatusJsModelProvider,
-      ValueProvider<PaymentJsModel> paymentJsModelProvider,
-      ValueProvider<BalanceJsModel> balanceJsModelProvider,
-      ValueProvider<SaveBalanceStateJsModel> saveBalanceStateJsModelProvider,
-      ValueProvider<ExitJsModel> exitJsModelProvider,
-      ValueProvider<AppBarJsModel> appBarJsModelProvider,
-      ValueProvider<GalleryAccessJsModel> accessGalleryJsModelProvider,
-      ValueProvider<LocalizationJsModel> localizationJsModelProvider,
-      ValueProvider<SaveMfsTokenJsModel> saveMfsTokenJsModelProvider,
-      ValueProvider<SessionExpireJsModel> sessionExpireJsModelProvider,
-      ValueProvider<AccountLockJsModel> accountLockJsModelProvider,
-      ValueProvider<ForgetPinJsModel> forgetPinJsModelProvider,
-      ValueProvider<UserSettingJsModel> getUserSettingJsModelProvider,
-      ValueProvider<DenominationJsModel> getDenominationJsModelProvider,
-      ValueProvider<NrcJsModel> getNrcJsModelProvider,
-      ValueProvider<AppInfoJsModel> getAppInfoJsModelProvider,
-      ValueProvider<RecentTransactionJsModel> getRecentTransactionJsModelProvider,
-      ValueProvider<DeleteRecentTransactionJsModel> deleteRecentTransactionJsModelProvider,
-      ValueProvider<SaveRecentTransactionJsModel> saveRecentTransactionJsModelProvider,
-      ValueProvider<WebLoginJsModel> jsWebLoginJsModelProvider,
-      ValueProvider<BackToHomeJsModel> backToHomeJsModelProvider,
-      ValueProvider<AllowCapability> allowCapabilityProvider) {
+      Provider<OnPrepareUrl> onPrepareUrlProvider,
+      Provider<GetMiniAppById> getMiniAppByIdProvider,
+      Provider<AnalysisJsModel> triggerAnalysisJsModelProvider,
+      Provider<LocationJsModel> locationJsModelProvider,
+      Provider<ContactJsModel> contactJsModelProvider,
+      Provider<DeviceInfoJsModel> deviceInfoJsModelProvider,
+      Provider<UserInfoJsModel> userInfoJsModelProvider,
+      Provider<OpenCameraJsModel> openCameraJsModelProvider,
+      Provider<LoginStatusJsModel> userLoginStatusJsModelProvider,
+      Provider<HeaderInformationJsModel> headerInformationJsModelProvider,
+      Provider<TermsAndConditionJsModel> termsAndConditionsJsModelProvider,
+      Provider<AvailPermissionListJsModel> availPermissionListJsModelProvider,
+      Provider<CheckPermissionStatusJsModel> checkPermissionStatusJsModelProvider,
+      Provider<PaymentJsModel> paymentJsModelProvider,
+      Provider<BalanceJsModel> balanceJsModelProvider,
+      Provider<SaveBalanceStateJsModel> saveBalanceStateJsModelProvider,
+      Provider<ExitJsModel> exitJsModelProvider,
+      Provider<AppBarJsModel> appBarJsModelProvider,
+      Provider<GalleryAccessJsModel> accessGalleryJsModelProvider,
+      Provider<LocalizationJsModel> localizationJsModelProvider,
+      Provider<SaveMfsTokenJsModel> saveMfsTokenJsModelProvider,
+      Provider<SessionExpireJsModel> sessionExpireJsModelProvider,
+      Provider<AccountLockJsModel> accountLockJsModelProvider,
+      Provider<ForgetPinJsModel> forgetPinJsModelProvider,
+      Provider<UserSettingJsModel> getUserSettingJsModelProvider,
+      Provider<DenominationJsModel> getDenominationJsModelProvider,
+      Provider<NrcJsModel> getNrcJsModelProvider,
+      Provider<AppInfoJsModel> getAppInfoJsModelProvider,
+      Provider<RecentTransactionJsModel> getRecentTransactionJsModelProvider,
+      Provider<DeleteRecentTransactionJsModel> deleteRecentTransactionJsModelProvider,
+      Provider<SaveRecentTransactionJsModel> saveRecentTransactionJsModelProvider,
+      Provider<WebLoginJsModel> jsWebLoginJsModelProvider,
+      Provider<BackToHomeJsModel> backToHomeJsModelProvider,
+      Provider<AllowCapability> allowCapabilityProvider) {
     // The arguments are forwarded unchanged and in declaration order. Nothing here is validated or
     // resolved.
     return new JsWebViewViewModel_Factory(onPrepareUrlProvider, getMiniAppByIdProvider, triggerAnalysisJsModelProvider, locationJsModelProvider, contactJsModelProvider, deviceInfoJsModelProvider, userInfoJsModelProvider, openCameraJsModelProvider, userLoginStatusJsModelProvider, headerInformationJsModelProvider, termsAndConditionsJsModelProvider, availPermissionListJsModelProvider, checkPermissionStatusJsModelProvider, paymentJsModelProvider, balanceJsModelProvider, saveBalanceStateJsModelProvider, exitJsModelProvider, appBarJsModelProvider, accessGalleryJsModelProvider, localizationJsModelProvider, saveMfsTokenJsModelProvider, sessionExpireJsModelProvider, accountLockJsModelProvider, forgetPinJsModelProvider, getUserSettingJsModelProvider, getDenominationJsModelProvider, getNrcJsModelProvider, getAppInfoJsModelProvider, getRecentTransactionJsModelProvider, deleteRecentTransactionJsModelProvider, saveRecentTransactionJsModelProvider, jsWebLoginJsModelProvider, backToHomeJsModelProvider, allowCapabilityProvider);

@@ -1,6 +1,6 @@
 package welvovan.shared.balance.di
 
-import app.core.zk5
+import retrofit2.Retrofit as zk5
 import dagger.Module
 import dagger.Provides
 import welvovan.shared.balance.data.remote.BalanceAPI

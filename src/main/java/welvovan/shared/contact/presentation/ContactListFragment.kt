@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.core.BaseBindingFragment
 import app.core.BottomSheetCallback
-import app.core.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.core.ContactPageTransformer
 import app.core.ContactPagerAdapter
 import app.core.TabSelectionListener

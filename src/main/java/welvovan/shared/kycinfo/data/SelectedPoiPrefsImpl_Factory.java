@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.data;
 
-import __.DependencyProvider;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -16,9 +16,9 @@ public final class SelectedPoiPrefsImpl_Factory implements Factory<SelectedPoiPr
   /**
    * SharedPreferences is requested from the provider on every get(), not captured at construction.
    */
-  private final DependencyProvider<SharedPreferences> preferenceProvider;
+  private final Provider<SharedPreferences> preferenceProvider;
 
-  public SelectedPoiPrefsImpl_Factory(DependencyProvider<SharedPreferences> preferenceProvider) {
+  public SelectedPoiPrefsImpl_Factory(Provider<SharedPreferences> preferenceProvider) {
     this.preferenceProvider = preferenceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SelectedPoiPrefsImpl_Factory implements Factory<SelectedPoiPr
   }
 
   public static SelectedPoiPrefsImpl_Factory create(
-      DependencyProvider<SharedPreferences> preferenceProvider) {
+      Provider<SharedPreferences> preferenceProvider) {
     return new SelectedPoiPrefsImpl_Factory(preferenceProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.di;
 
-import __.Provider2;
+import javax.inject.Provider;
 import __.RetrofitClient;
 
 import dagger.internal.DaggerGenerated;
@@ -19,9 +19,9 @@ import welvovan.shared.kycinfo.data.KycInfoAPI;
 @QualifierMetadata
 @DaggerGenerated
 public final class KYCRestApiModule_ProvideKycInfoApiFactory implements Factory<KycInfoAPI> {
-  private final Provider2<RetrofitClient> retrofitProvider;
+  private final Provider<RetrofitClient> retrofitProvider;
 
-  public KYCRestApiModule_ProvideKycInfoApiFactory(Provider2<RetrofitClient> retrofitProvider) {
+  public KYCRestApiModule_ProvideKycInfoApiFactory(Provider<RetrofitClient> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,7 +31,7 @@ public final class KYCRestApiModule_ProvideKycInfoApiFactory implements Factory<
   }
 
   public static KYCRestApiModule_ProvideKycInfoApiFactory create(
-      Provider2<RetrofitClient> retrofitProvider) {
+      Provider<RetrofitClient> retrofitProvider) {
     return new KYCRestApiModule_ProvideKycInfoApiFactory(retrofitProvider);
   }
 

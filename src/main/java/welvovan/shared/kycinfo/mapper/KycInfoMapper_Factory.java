@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.mapper;
 
-import core.Factory;
+import dagger.internal.Factory;
 
 public final class KycInfoMapper_Factory implements Factory<KycInfoMapper> {
   @Override

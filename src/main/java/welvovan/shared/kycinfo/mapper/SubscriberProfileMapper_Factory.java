@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.mapper;
 
-import core.Factory;
-import core.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.kycinfo.data.FileEncoder;
 
@@ -10,9 +10,9 @@ import welvovan.shared.kycinfo.data.FileEncoder;
  * instead of returning a shared one.
  */
 public final class SubscriberProfileMapper_Factory implements Factory<SubscriberProfileMapper> {
-  private final ValueProvider<FileEncoder> fileEncoderProvider;
+  private final Provider<FileEncoder> fileEncoderProvider;
 
-  public SubscriberProfileMapper_Factory(ValueProvider<FileEncoder> fileEncoderProvider) {
+  public SubscriberProfileMapper_Factory(Provider<FileEncoder> fileEncoderProvider) {
     this.fileEncoderProvider = fileEncoderProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SubscriberProfileMapper_Factory implements Factory<Subscriber
   }
 
   public static SubscriberProfileMapper_Factory create(
-      ValueProvider<FileEncoder> fileEncoderProvider) {
+      Provider<FileEncoder> fileEncoderProvider) {
     return new SubscriberProfileMapper_Factory(fileEncoderProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.presentation;
 
-import __.Provider2;
+import javax.inject.Provider;
 import __.SelectedLanguageUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -21,19 +21,19 @@ import welvovan.shared.nrc.domain.interactor.NrcIndexStateUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class Dagger2NrcStateViewModel_Factory implements Factory<Dagger2NrcStateViewModel> {
-  private final Provider2<SelectedLanguageUseCase> selectedLanguageUseCaseProvider;
+  private final Provider<SelectedLanguageUseCase> selectedLanguageUseCaseProvider;
 
-  private final Provider2<GetNrcConfigUseCase> getNrcConfigUseCaseProvider;
+  private final Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider;
 
-  private final Provider2<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider;
+  private final Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider;
 
-  private final Provider2<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider;
+  private final Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider;
 
   public Dagger2NrcStateViewModel_Factory(
-      Provider2<SelectedLanguageUseCase> selectedLanguageUseCaseProvider,
-      Provider2<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
-      Provider2<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
-      Provider2<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
+      Provider<SelectedLanguageUseCase> selectedLanguageUseCaseProvider,
+      Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
+      Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
+      Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
     this.selectedLanguageUseCaseProvider = selectedLanguageUseCaseProvider;
     this.getNrcConfigUseCaseProvider = getNrcConfigUseCaseProvider;
     this.nrcIndexMapUseCaseProvider = nrcIndexMapUseCaseProvider;
@@ -48,10 +48,10 @@ public final class Dagger2NrcStateViewModel_Factory implements Factory<Dagger2Nr
   }
 
   public static Dagger2NrcStateViewModel_Factory create(
-      Provider2<SelectedLanguageUseCase> selectedLanguageUseCaseProvider,
-      Provider2<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
-      Provider2<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
-      Provider2<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
+      Provider<SelectedLanguageUseCase> selectedLanguageUseCaseProvider,
+      Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
+      Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
+      Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
     return new Dagger2NrcStateViewModel_Factory(selectedLanguageUseCaseProvider, getNrcConfigUseCaseProvider, nrcIndexMapUseCaseProvider, nrcIndexStateUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.shared.kycinfo.presentation;
 
-import core.Factory;
+import dagger.internal.Factory;
 import core.SelectedLanguageUseCase;
-import core.ValueProvider;
+import javax.inject.Provider;
 
 import welvovan.shared.nrc.domain.interactor.GetNrcConfigUseCase;
 import welvovan.shared.nrc.domain.interactor.NrcIndexMapUseCase;
@@ -13,18 +13,18 @@ import welvovan.shared.nrc.domain.interactor.NrcIndexStateUseCase;
  * time, so each provider decides whether view models share its value.
  */
 public final class NrcStateViewModel_Factory implements Factory<NrcStateViewModel> {
-  private final ValueProvider<SelectedLanguageUseCase> selectedLanguageUseCaseProvider;
+  private final Provider<SelectedLanguageUseCase> selectedLanguageUseCaseProvider;
 
-  private final ValueProvider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider;
+  private final Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider;
 
-  private final ValueProvider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider;
+  private final Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider;
 
-  private final ValueProvider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider;
+  private final Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider;
 
-  public NrcStateViewModel_Factory(ValueProvider<SelectedLanguageUseCase> selectedLanguageUseCaseProvider,
-      ValueProvider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
-      ValueProvider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
-      ValueProvider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
+  public NrcStateViewModel_Factory(Provider<SelectedLanguageUseCase> selectedLanguageUseCaseProvider,
+      Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
+      Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
+      Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
     this.selectedLanguageUseCaseProvider = selectedLanguageUseCaseProvider;
     this.getNrcConfigUseCaseProvider = getNrcConfigUseCaseProvider;
     this.nrcIndexMapUseCaseProvider = nrcIndexMapUseCaseProvider;
@@ -39,10 +39,10 @@ public final class NrcStateViewModel_Factory implements Factory<NrcStateViewMode
   }
 
   public static NrcStateViewModel_Factory create(
-      ValueProvider<SelectedLanguageUseCase> selectedLanguageUseCaseProvider,
-      ValueProvider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
-      ValueProvider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
-      ValueProvider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
+      Provider<SelectedLanguageUseCase> selectedLanguageUseCaseProvider,
+      Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
+      Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
+      Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
     return new NrcStateViewModel_Factory(selectedLanguageUseCaseProvider, getNrcConfigUseCaseProvider, nrcIndexMapUseCaseProvider, nrcIndexStateUseCaseProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.mini_app.di;
 
 import __.NetworkErrorHandler;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,13 +23,13 @@ import welvovan.shared.mini_app.data.remote.service.BannerConfigService;
 public final class MiniAppsProviderModule_ProvideBannerConfigServiceFactory implements Factory<BannerConfigService> {
   private final MiniAppsProviderModule module;
 
-  private final Provider2<MiniAppApi> apiProvider;
+  private final Provider<MiniAppApi> apiProvider;
 
-  private final Provider2<NetworkErrorHandler> handlerProvider;
+  private final Provider<NetworkErrorHandler> handlerProvider;
 
   public MiniAppsProviderModule_ProvideBannerConfigServiceFactory(
-      MiniAppsProviderModule module, Provider2<MiniAppApi> apiProvider,
-      Provider2<NetworkErrorHandler> handlerProvider) {
+      MiniAppsProviderModule module, Provider<MiniAppApi> apiProvider,
+      Provider<NetworkErrorHandler> handlerProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
@@ -41,8 +41,8 @@ public final class MiniAppsProviderModule_ProvideBannerConfigServiceFactory impl
   }
 
   public static MiniAppsProviderModule_ProvideBannerConfigServiceFactory create(
-      MiniAppsProviderModule module, Provider2<MiniAppApi> apiProvider,
-      Provider2<NetworkErrorHandler> handlerProvider) {
+      MiniAppsProviderModule module, Provider<MiniAppApi> apiProvider,
+      Provider<NetworkErrorHandler> handlerProvider) {
     return new MiniAppsProviderModule_ProvideBannerConfigServiceFactory(module, apiProvider, handlerProvider);
   }
 

@@ -1,9 +1,9 @@
 package welvovan.shared.mini_app.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import welvovan.shared.mini_app.data.remote.api.MiniAppApi;
 
@@ -11,24 +11,24 @@ import welvovan.shared.mini_app.data.remote.api.MiniAppApi;
  * Supplies MiniAppApi from the module. The retrofit dependency is read from retrofitProvider on
  * every get call.
  */
-public final class MiniAppsProviderModule_ProvideMiniAppAPIFactory implements t22 {
+public final class MiniAppsProviderModule_ProvideMiniAppAPIFactory implements Factory {
   private final MiniAppsProviderModule module;
 
-  private final q65 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public MiniAppsProviderModule_ProvideMiniAppAPIFactory(MiniAppsProviderModule module,
-      q65 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static MiniAppsProviderModule_ProvideMiniAppAPIFactory create(
-      MiniAppsProviderModule module, q65 retrofitProvider) {
+      MiniAppsProviderModule module, Provider retrofitProvider) {
     return new MiniAppsProviderModule_ProvideMiniAppAPIFactory(module, retrofitProvider);
   }
 
   public static MiniAppApi provideMiniAppAPI(MiniAppsProviderModule instance,
-      zk5 retrofit) {
+      Retrofit retrofit) {
     MiniAppApi api = instance.provideMiniAppAPI(retrofit);
     rc.m(api);
     return api;
@@ -38,6 +38,6 @@ public final class MiniAppsProviderModule_ProvideMiniAppAPIFactory implements t2
   public MiniAppApi get() {
     // The cast assumes retrofitProvider yields a zk5. A mismatched binding fails here with
     // ClassCastException rather than at setup.
-    return provideMiniAppAPI(module, (zk5) retrofitProvider.get());
+    return provideMiniAppAPI(module, (Retrofit) retrofitProvider.get());
   }
 }

@@ -1,9 +1,9 @@
 package welvovan.shared.mini_app.di;
 
 import app.core.ai4;
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
+import dagger.internal.Factory;
 
 import welvovan.shared.mini_app.data.remote.api.MiniAppApi;
 import welvovan.shared.mini_app.data.remote.service.MiniAppConfigService;
@@ -12,23 +12,23 @@ import welvovan.shared.mini_app.data.remote.service.MiniAppConfigService;
  * Builds MiniAppConfigService from the module. On every get, apiProvider is read before
  * handlerProvider.
  */
-public final class MiniAppsProviderModule_ProvideMiniAppConfigServiceFactory implements t22 {
+public final class MiniAppsProviderModule_ProvideMiniAppConfigServiceFactory implements Factory {
   private final MiniAppsProviderModule module;
 
-  private final q65 apiProvider;
+  private final Provider apiProvider;
 
-  private final q65 handlerProvider;
+  private final Provider handlerProvider;
 
   public MiniAppsProviderModule_ProvideMiniAppConfigServiceFactory(MiniAppsProviderModule module,
-      q65 apiProvider, q65 handlerProvider) {
+      Provider apiProvider, Provider handlerProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
   }
 
   public static MiniAppsProviderModule_ProvideMiniAppConfigServiceFactory create(
-      MiniAppsProviderModule module, q65 apiProvider,
-      q65 handlerProvider) {
+      MiniAppsProviderModule module, Provider apiProvider,
+      Provider handlerProvider) {
     return new MiniAppsProviderModule_ProvideMiniAppConfigServiceFactory(module, apiProvider, handlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.shared.notification.cache;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationCacheImpl_Factory implements Factory<NotificationCacheImpl> {
-  private final Provider2<NotificationDao> daoProvider;
+  private final Provider<NotificationDao> daoProvider;
 
-  public NotificationCacheImpl_Factory(Provider2<NotificationDao> daoProvider) {
+  public NotificationCacheImpl_Factory(Provider<NotificationDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -26,7 +26,7 @@ public final class NotificationCacheImpl_Factory implements Factory<Notification
     return newInstance(daoProvider.get());
   }
 
-  public static NotificationCacheImpl_Factory create(Provider2<NotificationDao> daoProvider) {
+  public static NotificationCacheImpl_Factory create(Provider<NotificationDao> daoProvider) {
     return new NotificationCacheImpl_Factory(daoProvider);
   }
 

@@ -9,7 +9,7 @@ import app.core.ErrorMapper
 import app.core.HttpErrorException
 import app.core.StringUtils
 import com.google.gson.Gson
-import app.core.HttpException
+import retrofit2.HttpException
 import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException

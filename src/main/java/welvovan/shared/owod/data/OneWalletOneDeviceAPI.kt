@@ -1,6 +1,6 @@
 package welvovan.shared.owod.data
 
-import app.core.nq4
+import retrofit2.http.POST as nq4
 
 interface OneWalletOneDeviceAPI {
     /**

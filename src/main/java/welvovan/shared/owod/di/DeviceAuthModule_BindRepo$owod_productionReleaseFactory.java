@@ -1,8 +1,8 @@
 package welvovan.shared.owod.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
+import dagger.internal.Factory;
 
 import welvovan.shared.owod.data.OneWalletOneDeviceRepoImpl;
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
@@ -11,13 +11,13 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
  * Builds the OneWalletOneDeviceRepo binding. The module and implProvider are only stored here;
  * nothing is resolved until get() runs.
  */
-public final class DeviceAuthModule_BindRepo$owod_productionReleaseFactory implements t22 {
+public final class DeviceAuthModule_BindRepo$owod_productionReleaseFactory implements Factory {
   private final DeviceAuthModule module;
 
-  private final q65 implProvider;
+  private final Provider implProvider;
 
   public DeviceAuthModule_BindRepo$owod_productionReleaseFactory(DeviceAuthModule module,
-      q65 implProvider) {
+      Provider implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -38,7 +38,7 @@ public final class DeviceAuthModule_BindRepo$owod_productionReleaseFactory imple
   }
 
   public static DeviceAuthModule_BindRepo$owod_productionReleaseFactory create(
-      DeviceAuthModule module, q65 implProvider) {
+      DeviceAuthModule module, Provider implProvider) {
     return new DeviceAuthModule_BindRepo$owod_productionReleaseFactory(module, implProvider);
   }
 }

@@ -1,8 +1,8 @@
 package welvovan.shared.owod.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
+import dagger.internal.Factory;
 
 import welvovan.shared.owod.data.NetworkOneWalletOneDeviceService;
 import welvovan.shared.owod.data.OneWalletOneDeviceService;
@@ -11,13 +11,13 @@ import welvovan.shared.owod.data.OneWalletOneDeviceService;
  * Builds the OneWalletOneDeviceService binding. Construction only stores the module and
  * implProvider; the service is resolved per get() call.
  */
-public final class DeviceAuthModule_BindService$owod_productionReleaseFactory implements t22 {
+public final class DeviceAuthModule_BindService$owod_productionReleaseFactory implements Factory {
   private final DeviceAuthModule module;
 
-  private final q65 implProvider;
+  private final Provider implProvider;
 
   public DeviceAuthModule_BindService$owod_productionReleaseFactory(DeviceAuthModule module,
-      q65 implProvider) {
+      Provider implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -38,7 +38,7 @@ public final class DeviceAuthModule_BindService$owod_productionReleaseFactory im
   }
 
   public static DeviceAuthModule_BindService$owod_productionReleaseFactory create(
-      DeviceAuthModule module, q65 implProvider) {
+      DeviceAuthModule module, Provider implProvider) {
     return new DeviceAuthModule_BindService$owod_productionReleaseFactory(module, implProvider);
   }
 }

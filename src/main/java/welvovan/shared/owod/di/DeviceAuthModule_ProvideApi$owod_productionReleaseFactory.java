@@ -1,9 +1,9 @@
 package welvovan.shared.owod.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import welvovan.shared.owod.data.OneWalletOneDeviceAPI;
 
@@ -11,13 +11,13 @@ import welvovan.shared.owod.data.OneWalletOneDeviceAPI;
  * Builds OneWalletOneDeviceAPI from the zk5 that retrofitProvider supplies. Nothing is read from
  * the provider until get() runs.
  */
-public final class DeviceAuthModule_ProvideApi$owod_productionReleaseFactory implements t22 {
+public final class DeviceAuthModule_ProvideApi$owod_productionReleaseFactory implements Factory {
   private final DeviceAuthModule module;
 
-  private final q65 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public DeviceAuthModule_ProvideApi$owod_productionReleaseFactory(DeviceAuthModule module,
-      q65 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,11 +26,11 @@ public final class DeviceAuthModule_ProvideApi$owod_productionReleaseFactory imp
   public OneWalletOneDeviceAPI get() {
     // The provider's value must be a zk5, or the cast throws ClassCastException before the module
     // is called.
-    return provideApi$owod_productionRelease(module, (zk5) retrofitProvider.get());
+    return provideApi$owod_productionRelease(module, (Retrofit) retrofitProvider.get());
   }
 
   public static OneWalletOneDeviceAPI provideApi$owod_productionRelease(DeviceAuthModule instance,
-      zk5 retrofit) {
+      Retrofit retrofit) {
     OneWalletOneDeviceAPI api = instance.provideApi$owod_productionRelease(retrofit);
     // Every api returned has first been passed to rc.m.
     rc.m(api);
@@ -38,7 +38,7 @@ public final class DeviceAuthModule_ProvideApi$owod_productionReleaseFactory imp
   }
 
   public static DeviceAuthModule_ProvideApi$owod_productionReleaseFactory create(
-      DeviceAuthModule module, q65 retrofitProvider) {
+      DeviceAuthModule module, Provider retrofitProvider) {
     return new DeviceAuthModule_ProvideApi$owod_productionReleaseFactory(module, retrofitProvider);
   }
 }

@@ -1,8 +1,8 @@
 package welvovan.shared.owod.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
+import dagger.internal.Factory;
 
 import app.core.ValueMapper;
 
@@ -12,13 +12,13 @@ import welvovan.shared.owod.mapper.AuthDeviceListMapper;
  * Exposes AuthDeviceListMapper as a plain ValueMapper. Callers see only that type, so anything
  * specific to AuthDeviceListMapper is hidden from them.
  */
-public final class DeviceAuthModule_ProvideAuthDeviceListMapper$owod_productionReleaseFactory implements t22 {
+public final class DeviceAuthModule_ProvideAuthDeviceListMapper$owod_productionReleaseFactory implements Factory {
   private final DeviceAuthModule module;
 
-  private final q65 implProvider;
+  private final Provider implProvider;
 
   public DeviceAuthModule_ProvideAuthDeviceListMapper$owod_productionReleaseFactory(
-      DeviceAuthModule module, q65 implProvider) {
+      DeviceAuthModule module, Provider implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -38,7 +38,7 @@ public final class DeviceAuthModule_ProvideAuthDeviceListMapper$owod_productionR
   }
 
   public static DeviceAuthModule_ProvideAuthDeviceListMapper$owod_productionReleaseFactory create(
-      DeviceAuthModule module, q65 implProvider) {
+      DeviceAuthModule module, Provider implProvider) {
     return new DeviceAuthModule_ProvideAuthDeviceListMapper$owod_productionReleaseFactory(module, implProvider);
   }
 }

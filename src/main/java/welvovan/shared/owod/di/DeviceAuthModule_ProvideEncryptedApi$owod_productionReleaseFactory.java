@@ -1,9 +1,9 @@
 package welvovan.shared.owod.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import welvovan.shared.owod.data.EncryptedOWODApi;
 
@@ -11,13 +11,13 @@ import welvovan.shared.owod.data.EncryptedOWODApi;
  * Builds EncryptedOWODApi from the same kind of zk5 input as the plain API factory. It keeps its
  * own retrofitProvider reference.
  */
-public final class DeviceAuthModule_ProvideEncryptedApi$owod_productionReleaseFactory implements t22 {
+public final class DeviceAuthModule_ProvideEncryptedApi$owod_productionReleaseFactory implements Factory {
   private final DeviceAuthModule module;
 
-  private final q65 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public DeviceAuthModule_ProvideEncryptedApi$owod_productionReleaseFactory(
-      DeviceAuthModule module, q65 retrofitProvider) {
+      DeviceAuthModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,11 +25,11 @@ public final class DeviceAuthModule_ProvideEncryptedApi$owod_productionReleaseFa
   @Override
   public EncryptedOWODApi get() {
     // The provider's value must be a zk5, or the cast throws ClassCastException.
-    return provideEncryptedApi$owod_productionRelease(module, (zk5) retrofitProvider.get());
+    return provideEncryptedApi$owod_productionRelease(module, (Retrofit) retrofitProvider.get());
   }
 
   public static EncryptedOWODApi provideEncryptedApi$owod_productionRelease(
-      DeviceAuthModule instance, zk5 retrofit) {
+      DeviceAuthModule instance, Retrofit retrofit) {
     EncryptedOWODApi api = instance.provideEncryptedApi$owod_productionRelease(retrofit);
     // Every api returned has first been passed to rc.m.
     rc.m(api);
@@ -37,7 +37,7 @@ public final class DeviceAuthModule_ProvideEncryptedApi$owod_productionReleaseFa
   }
 
   public static DeviceAuthModule_ProvideEncryptedApi$owod_productionReleaseFactory create(
-      DeviceAuthModule module, q65 retrofitProvider) {
+      DeviceAuthModule module, Provider retrofitProvider) {
     return new DeviceAuthModule_ProvideEncryptedApi$owod_productionReleaseFactory(module, retrofitProvider);
   }
 }

@@ -1,8 +1,8 @@
 package welvovan.shared.owod.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
+import dagger.internal.Factory;
 
 import welvovan.shared.owod.data.OneWalletOneDeviceDao;
 import welvovan.shared.owod.data.OneWalletOneDeviceDaoImpl;
@@ -11,13 +11,13 @@ import welvovan.shared.owod.data.OneWalletOneDeviceDaoImpl;
  * Exposes OneWalletOneDeviceDaoImpl as the OneWalletOneDeviceDao type. Construction only stores
  * the module and implProvider.
  */
-public final class DeviceAuthModule_ProvideOwOdDao$owod_productionReleaseFactory implements t22 {
+public final class DeviceAuthModule_ProvideOwOdDao$owod_productionReleaseFactory implements Factory {
   private final DeviceAuthModule module;
 
-  private final q65 implProvider;
+  private final Provider implProvider;
 
   public DeviceAuthModule_ProvideOwOdDao$owod_productionReleaseFactory(DeviceAuthModule module,
-      q65 implProvider) {
+      Provider implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -37,7 +37,7 @@ public final class DeviceAuthModule_ProvideOwOdDao$owod_productionReleaseFactory
   }
 
   public static DeviceAuthModule_ProvideOwOdDao$owod_productionReleaseFactory create(
-      DeviceAuthModule module, q65 implProvider) {
+      DeviceAuthModule module, Provider implProvider) {
     return new DeviceAuthModule_ProvideOwOdDao$owod_productionReleaseFactory(module, implProvider);
   }
 }

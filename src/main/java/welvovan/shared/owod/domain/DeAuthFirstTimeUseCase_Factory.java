@@ -1,7 +1,7 @@
 package welvovan.shared.owod.domain;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import app.core.DeviceManager;
 
@@ -12,18 +12,18 @@ import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
  * Each get() builds a new DeAuthFirstTimeUseCase from four providers. No instance is kept between
  * calls.
  */
-public final class DeAuthFirstTimeUseCase_Factory implements t22 {
-  private final q65 walletRepoProvider;
+public final class DeAuthFirstTimeUseCase_Factory implements Factory {
+  private final Provider walletRepoProvider;
 
-  private final q65 owodRepoProvider;
+  private final Provider owodRepoProvider;
 
-  private final q65 sessionStateRepoProvider;
+  private final Provider sessionStateRepoProvider;
 
-  private final q65 deviceManagerProvider;
+  private final Provider deviceManagerProvider;
 
-  public DeAuthFirstTimeUseCase_Factory(q65 walletRepoProvider,
-      q65 owodRepoProvider, q65 sessionStateRepoProvider,
-      q65 deviceManagerProvider) {
+  public DeAuthFirstTimeUseCase_Factory(Provider walletRepoProvider,
+      Provider owodRepoProvider, Provider sessionStateRepoProvider,
+      Provider deviceManagerProvider) {
     this.walletRepoProvider = walletRepoProvider;
     this.owodRepoProvider = owodRepoProvider;
     this.sessionStateRepoProvider = sessionStateRepoProvider;
@@ -39,9 +39,9 @@ public final class DeAuthFirstTimeUseCase_Factory implements t22 {
         (SessionStateRepo) sessionStateRepoProvider.get(), (DeviceManager) deviceManagerProvider.get());
   }
 
-  public static DeAuthFirstTimeUseCase_Factory create(q65 walletRepoProvider,
-      q65 owodRepoProvider, q65 sessionStateRepoProvider,
-      q65 deviceManagerProvider) {
+  public static DeAuthFirstTimeUseCase_Factory create(Provider walletRepoProvider,
+      Provider owodRepoProvider, Provider sessionStateRepoProvider,
+      Provider deviceManagerProvider) {
     return new DeAuthFirstTimeUseCase_Factory(walletRepoProvider, owodRepoProvider, sessionStateRepoProvider, deviceManagerProvider);
   }
 

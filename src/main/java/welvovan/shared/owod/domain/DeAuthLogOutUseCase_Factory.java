@@ -1,7 +1,7 @@
 package welvovan.shared.owod.domain;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import app.core.WalletAccountManager;
 
@@ -10,13 +10,13 @@ import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 /**
  * Each get() builds a new DeAuthLogOutUseCase. No instance is cached.
  */
-public final class DeAuthLogOutUseCase_Factory implements t22 {
-  private final q65 accManagerProvider;
+public final class DeAuthLogOutUseCase_Factory implements Factory {
+  private final Provider accManagerProvider;
 
-  private final q65 appConfigRepoProvider;
+  private final Provider appConfigRepoProvider;
 
-  public DeAuthLogOutUseCase_Factory(q65 accManagerProvider,
-      q65 appConfigRepoProvider) {
+  public DeAuthLogOutUseCase_Factory(Provider accManagerProvider,
+      Provider appConfigRepoProvider) {
     this.accManagerProvider = accManagerProvider;
     this.appConfigRepoProvider = appConfigRepoProvider;
   }
@@ -28,8 +28,8 @@ public final class DeAuthLogOutUseCase_Factory implements t22 {
     return newInstance((WalletAccountManager) accManagerProvider.get(), (AppConfigRepository) appConfigRepoProvider.get());
   }
 
-  public static DeAuthLogOutUseCase_Factory create(q65 accManagerProvider,
-      q65 appConfigRepoProvider) {
+  public static DeAuthLogOutUseCase_Factory create(Provider accManagerProvider,
+      Provider appConfigRepoProvider) {
     return new DeAuthLogOutUseCase_Factory(accManagerProvider, appConfigRepoProvider);
   }
 

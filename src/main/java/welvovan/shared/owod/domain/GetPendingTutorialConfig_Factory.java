@@ -1,16 +1,16 @@
 package welvovan.shared.owod.domain;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new GetPendingTutorialConfig around whatever repo the provider gives at
  * that moment.
  */
-public final class GetPendingTutorialConfig_Factory implements t22 {
-  private final q65 repoProvider;
+public final class GetPendingTutorialConfig_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public GetPendingTutorialConfig_Factory(q65 repoProvider) {
+  public GetPendingTutorialConfig_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetPendingTutorialConfig_Factory implements t22 {
     return newInstance((OneWalletOneDeviceRepo) repoProvider.get());
   }
 
-  public static GetPendingTutorialConfig_Factory create(q65 repoProvider) {
+  public static GetPendingTutorialConfig_Factory create(Provider repoProvider) {
     return new GetPendingTutorialConfig_Factory(repoProvider);
   }
 

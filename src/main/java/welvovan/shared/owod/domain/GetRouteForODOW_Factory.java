@@ -1,7 +1,7 @@
 package welvovan.shared.owod.domain;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import app.core.DeviceManager;
 import app.core.WalletAccountManager;
@@ -14,23 +14,23 @@ import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
  * Holds six providers and builds a new GetRouteForODOW on every get(). Create, the constructor and
  * newInstance all take the same order, so adding a dependency means changing all three together.
  */
-public final class GetRouteForODOW_Factory implements t22 {
-  private final q65 repoProvider;
+public final class GetRouteForODOW_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final q65 sessionStateRepoProvider;
+  private final Provider sessionStateRepoProvider;
 
-  private final q65 accRepoProvider;
+  private final Provider accRepoProvider;
 
-  private final q65 deviceManagerProvider;
+  private final Provider deviceManagerProvider;
 
-  private final q65 walletAccountManagerProvider;
+  private final Provider walletAccountManagerProvider;
 
-  private final q65 appConfigRepositoryProvider;
+  private final Provider appConfigRepositoryProvider;
 
-  public GetRouteForODOW_Factory(q65 repoProvider,
-      q65 sessionStateRepoProvider, q65 accRepoProvider,
-      q65 deviceManagerProvider, q65 walletAccountManagerProvider,
-      q65 appConfigRepositoryProvider) {
+  public GetRouteForODOW_Factory(Provider repoProvider,
+      Provider sessionStateRepoProvider, Provider accRepoProvider,
+      Provider deviceManagerProvider, Provider walletAccountManagerProvider,
+      Provider appConfigRepositoryProvider) {
     this.repoProvider = repoProvider;
     this.sessionStateRepoProvider = sessionStateRepoProvider;
     this.accRepoProvider = accRepoProvider;
@@ -48,10 +48,10 @@ public final class GetRouteForODOW_Factory implements t22 {
         (AppConfigRepository) appConfigRepositoryProvider.get());
   }
 
-  public static GetRouteForODOW_Factory create(q65 repoProvider,
-      q65 sessionStateRepoProvider, q65 accRepoProvider,
-      q65 deviceManagerProvider, q65 walletAccountManagerProvider,
-      q65 appConfigRepositoryProvider) {
+  public static GetRouteForODOW_Factory create(Provider repoProvider,
+      Provider sessionStateRepoProvider, Provider accRepoProvider,
+      Provider deviceManagerProvider, Provider walletAccountManagerProvider,
+      Provider appConfigRepositoryProvider) {
     return new GetRouteForODOW_Factory(repoProvider, sessionStateRepoProvider, accRepoProvider, deviceManagerProvider, walletAccountManagerProvider, appConfigRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.owod.domain;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.SessionStateRepo;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
@@ -10,13 +10,13 @@ import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
  * Each get() builds a new GetShouldRouteFirstAuthUseCase. Note that repoProvider here supplies a
  * SessionStateRepo, not the one-wallet repo.
  */
-public final class GetShouldRouteFirstAuthUseCase_Factory implements t22 {
-  private final q65 repoProvider;
+public final class GetShouldRouteFirstAuthUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final q65 accRepoProvider;
+  private final Provider accRepoProvider;
 
-  public GetShouldRouteFirstAuthUseCase_Factory(q65 repoProvider,
-      q65 accRepoProvider) {
+  public GetShouldRouteFirstAuthUseCase_Factory(Provider repoProvider,
+      Provider accRepoProvider) {
     this.repoProvider = repoProvider;
     this.accRepoProvider = accRepoProvider;
   }
@@ -28,8 +28,8 @@ public final class GetShouldRouteFirstAuthUseCase_Factory implements t22 {
     return newInstance((SessionStateRepo) repoProvider.get(), (WalletAccountRepository) accRepoProvider.get());
   }
 
-  public static GetShouldRouteFirstAuthUseCase_Factory create(q65 repoProvider,
-      q65 accRepoProvider) {
+  public static GetShouldRouteFirstAuthUseCase_Factory create(Provider repoProvider,
+      Provider accRepoProvider) {
     return new GetShouldRouteFirstAuthUseCase_Factory(repoProvider, accRepoProvider);
   }
 

@@ -1,19 +1,19 @@
 package welvovan.shared.owod.domain;
 
-import __.mx5;
-import __.yg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.SessionStateRepo;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
-public final class MigrateCacheSessionToPersistence_Factory implements yg2 {
-  private final mx5 sessionStateRepoProvider;
+public final class MigrateCacheSessionToPersistence_Factory implements Factory {
+  private final Provider sessionStateRepoProvider;
 
-  private final mx5 walletAccRepoProvider;
+  private final Provider walletAccRepoProvider;
 
   public MigrateCacheSessionToPersistence_Factory(
-      mx5 sessionStateRepoProvider,
-      mx5 walletAccRepoProvider) {
+      Provider sessionStateRepoProvider,
+      Provider walletAccRepoProvider) {
     this.sessionStateRepoProvider = sessionStateRepoProvider;
     this.walletAccRepoProvider = walletAccRepoProvider;
   }
@@ -28,8 +28,8 @@ public final class MigrateCacheSessionToPersistence_Factory implements yg2 {
   }
 
   public static MigrateCacheSessionToPersistence_Factory create(
-      mx5 sessionStateRepoProvider,
-      mx5 walletAccRepoProvider) {
+      Provider sessionStateRepoProvider,
+      Provider walletAccRepoProvider) {
     return new MigrateCacheSessionToPersistence_Factory(sessionStateRepoProvider, walletAccRepoProvider);
   }
 

@@ -1,15 +1,15 @@
 package welvovan.shared.owod.domain;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps the provider's current OneWalletOneDeviceRepo in a new SelfDeauthorizeUseCase.
  */
-public final class SelfDeauthorizeUseCase_Factory implements t22 {
-  private final q65 repoProvider;
+public final class SelfDeauthorizeUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public SelfDeauthorizeUseCase_Factory(q65 repoProvider) {
+  public SelfDeauthorizeUseCase_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class SelfDeauthorizeUseCase_Factory implements t22 {
     return newInstance((OneWalletOneDeviceRepo) repoProvider.get());
   }
 
-  public static SelfDeauthorizeUseCase_Factory create(q65 repoProvider) {
+  public static SelfDeauthorizeUseCase_Factory create(Provider repoProvider) {
     return new SelfDeauthorizeUseCase_Factory(repoProvider);
   }
 

@@ -1,14 +1,14 @@
 package welvovan.shared.owod.domain;
 
-import __.mx5;
-import __.yg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.SessionStateRepo;
 
-public final class SetAuthStatusDirtyUseCase_Factory implements yg2 {
-  private final mx5 repoProvider;
+public final class SetAuthStatusDirtyUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public SetAuthStatusDirtyUseCase_Factory(mx5 repoProvider) {
+  public SetAuthStatusDirtyUseCase_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class SetAuthStatusDirtyUseCase_Factory implements yg2 {
     return newInstance((SessionStateRepo) repoProvider.get());
   }
 
-  public static SetAuthStatusDirtyUseCase_Factory create(mx5 repoProvider) {
+  public static SetAuthStatusDirtyUseCase_Factory create(Provider repoProvider) {
     return new SetAuthStatusDirtyUseCase_Factory(repoProvider);
   }
 

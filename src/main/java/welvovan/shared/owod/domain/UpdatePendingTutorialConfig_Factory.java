@@ -1,7 +1,7 @@
 package welvovan.shared.owod.domain;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import app.core.RemoteConfig;
 
@@ -9,13 +9,13 @@ import app.core.RemoteConfig;
  * Each get() builds a new UpdatePendingTutorialConfig from a repo and a RemoteConfig. Nothing is
  * cached.
  */
-public final class UpdatePendingTutorialConfig_Factory implements t22 {
-  private final q65 repoProvider;
+public final class UpdatePendingTutorialConfig_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final q65 remoteConfigProvider;
+  private final Provider remoteConfigProvider;
 
-  public UpdatePendingTutorialConfig_Factory(q65 repoProvider,
-      q65 remoteConfigProvider) {
+  public UpdatePendingTutorialConfig_Factory(Provider repoProvider,
+      Provider remoteConfigProvider) {
     this.repoProvider = repoProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -27,8 +27,8 @@ public final class UpdatePendingTutorialConfig_Factory implements t22 {
     return newInstance((OneWalletOneDeviceRepo) repoProvider.get(), (RemoteConfig) remoteConfigProvider.get());
   }
 
-  public static UpdatePendingTutorialConfig_Factory create(q65 repoProvider,
-      q65 remoteConfigProvider) {
+  public static UpdatePendingTutorialConfig_Factory create(Provider repoProvider,
+      Provider remoteConfigProvider) {
     return new UpdatePendingTutorialConfig_Factory(repoProvider, remoteConfigProvider);
   }
 

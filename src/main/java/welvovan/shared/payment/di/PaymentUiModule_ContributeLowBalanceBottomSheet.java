@@ -1,7 +1,6 @@
 package welvovan.shared.payment.di;
 
-import app.core.AndroidInjector;
-import app.core.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor stops anything outside from creating or subclassing this type.
@@ -10,7 +9,7 @@ public abstract class PaymentUiModule_ContributeLowBalanceBottomSheet {
   private PaymentUiModule_ContributeLowBalanceBottomSheet() {
   }
 
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       LowBalanceBottomSheetSubcomponent.Factory factory);
 
   public interface LowBalanceBottomSheetSubcomponent extends AndroidInjector {
@@ -20,7 +19,7 @@ public abstract class PaymentUiModule_ContributeLowBalanceBottomSheet {
     /**
      * Creates the injector for a given instance.
      */
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
       AndroidInjector create(Object instance);
     }

@@ -1,7 +1,7 @@
 package welvovan.shared.payment.interactor;
 
-import app.core.Factory;
-import app.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
 

@@ -1,6 +1,6 @@
 package welvovan.shared.payment.interactor;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is reused.

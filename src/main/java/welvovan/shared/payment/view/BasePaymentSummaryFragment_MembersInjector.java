@@ -1,8 +1,8 @@
 package welvovan.shared.payment.view;
 
 import app.core.CoreNavigation;
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import androidx.viewbinding.ViewBinding;

@@ -1,7 +1,7 @@
 package welvovan.shared.payment.view;
 
 import __.CoreNavigation;
-import __.Provider2;
+import javax.inject.Provider;
 import __.ViewModelFactory;
 
 import dagger.MembersInjector;
@@ -18,22 +18,22 @@ import welvovan.shared.payment.navigation.PaymentNavigation;
 @DaggerGenerated
 @QualifierMetadata
 public final class FeeErrorFragment_MembersInjector implements MembersInjector<FeeErrorFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * paymentNavigationProvider and navigationProvider both supply PaymentNavigation but fill
    * different fields. Whether they hold the same instance depends on the binding's scope.
    */
-  private final Provider2<PaymentNavigation> paymentNavigationProvider;
+  private final Provider<PaymentNavigation> paymentNavigationProvider;
 
-  private final Provider2<PaymentNavigation> navigationProvider;
+  private final Provider<PaymentNavigation> navigationProvider;
 
-  public FeeErrorFragment_MembersInjector(Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<PaymentNavigation> paymentNavigationProvider,
-      Provider2<PaymentNavigation> navigationProvider) {
+  public FeeErrorFragment_MembersInjector(Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<PaymentNavigation> paymentNavigationProvider,
+      Provider<PaymentNavigation> navigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.paymentNavigationProvider = paymentNavigationProvider;
@@ -50,10 +50,10 @@ public final class FeeErrorFragment_MembersInjector implements MembersInjector<F
   }
 
   public static MembersInjector<FeeErrorFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<PaymentNavigation> paymentNavigationProvider,
-      Provider2<PaymentNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<PaymentNavigation> paymentNavigationProvider,
+      Provider<PaymentNavigation> navigationProvider) {
     return new FeeErrorFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, paymentNavigationProvider, navigationProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.payment.view;
 
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import welvovan.shared.payment.navigation.LowBalanceNavigation;

@@ -1,8 +1,7 @@
 package welvovan.shared.pinsecurity.di;
 
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
-import app.core.InjectorFactory;
 
 /**
  * Holds only the binding of the AccountLocked fragment's subcomponent factory as an
@@ -12,15 +11,15 @@ public abstract class AccountLockedUIModule_ContributeAccountLockedFragment {
   private AccountLockedUIModule_ContributeAccountLockedFragment() {
   }
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(AccountLockedFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(AccountLockedFragmentSubcomponent.Factory builder);
 
-  public interface AccountLockedFragmentSubcomponent extends p8 {
+  public interface AccountLockedFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,8 +1,7 @@
 package welvovan.shared.pinsecurity.di;
 
-import app.core.p8;
+import dagger.android.AndroidInjector;
 
-import app.core.InjectorFactory;
 
 /**
  * Same shape as the AccountLocked holder, here for the Login fragment. The private constructor
@@ -12,15 +11,15 @@ public abstract class AccountLockedUIModule_ContributeLoginFragment {
   private AccountLockedUIModule_ContributeLoginFragment() {
   }
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(LoginFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(LoginFragmentSubcomponent.Factory builder);
 
-  public interface LoginFragmentSubcomponent extends p8 {
+  public interface LoginFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends InjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      p8 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,22 +1,22 @@
 package welvovan.shared.pinsecurity.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import welvovan.shared.pinsecurity.data.remote.PinSecurityApi;
 
 /**
  * Builds a PinSecurityApi from the module and a zk5 supplied through retrofitProvider.
  */
-public final class PinSecurityProvideModule_ProvidePinSecurityApi$pin_security_productionReleaseFactory implements t22<PinSecurityApi> {
+public final class PinSecurityProvideModule_ProvidePinSecurityApi$pin_security_productionReleaseFactory implements Factory<PinSecurityApi> {
   private final PinSecurityProvideModule module;
 
-  private final q65<zk5> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public PinSecurityProvideModule_ProvidePinSecurityApi$pin_security_productionReleaseFactory(PinSecurityProvideModule module,
-      q65<zk5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class PinSecurityProvideModule_ProvidePinSecurityApi$pin_security_p
   }
 
   public static PinSecurityProvideModule_ProvidePinSecurityApi$pin_security_productionReleaseFactory create(
-      PinSecurityProvideModule module, q65<zk5> retrofitProvider) {
+      PinSecurityProvideModule module, Provider<Retrofit> retrofitProvider) {
     return new PinSecurityProvideModule_ProvidePinSecurityApi$pin_security_productionReleaseFactory(module, retrofitProvider);
   }
 
@@ -39,7 +39,7 @@ public final class PinSecurityProvideModule_ProvidePinSecurityApi$pin_security_p
    * module's result passes through rc.m before it is returned.
    */
   public static PinSecurityApi providePinSecurityApi$pin_security_productionRelease(
-      PinSecurityProvideModule instance, zk5 retrofit) {
+      PinSecurityProvideModule instance, Retrofit retrofit) {
     PinSecurityApi api = instance.providePinSecurityApi$pin_security_productionRelease(retrofit);
     rc.m(api);
     return api;

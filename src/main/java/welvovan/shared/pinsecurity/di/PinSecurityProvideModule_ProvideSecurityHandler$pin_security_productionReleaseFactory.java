@@ -1,14 +1,14 @@
 package welvovan.shared.pinsecurity.di;
 
 import app.core.rc;
-import app.core.t22;
+import dagger.internal.Factory;
 
 import welvovan.shared.pinsecurity.data.pinhandler.PinEncryptManager;
 
 /**
  * Takes no providers, because the PinEncryptManager comes entirely from the module.
  */
-public final class PinSecurityProvideModule_ProvideSecurityHandler$pin_security_productionReleaseFactory implements t22<PinEncryptManager> {
+public final class PinSecurityProvideModule_ProvideSecurityHandler$pin_security_productionReleaseFactory implements Factory<PinEncryptManager> {
   private final PinSecurityProvideModule module;
 
   public PinSecurityProvideModule_ProvideSecurityHandler$pin_security_productionReleaseFactory(

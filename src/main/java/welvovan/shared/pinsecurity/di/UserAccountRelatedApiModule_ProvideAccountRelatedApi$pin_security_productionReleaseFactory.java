@@ -1,22 +1,22 @@
 package welvovan.shared.pinsecurity.di;
 
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.rc;
-import app.core.t22;
-import app.core.zk5;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedApi;
 
 /**
  * Builds an AccountRelatedApi from the module and a zk5 supplied through retrofitProvider.
  */
-public final class UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_security_productionReleaseFactory implements t22<AccountRelatedApi> {
+public final class UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_security_productionReleaseFactory implements Factory<AccountRelatedApi> {
   private final UserAccountRelatedApiModule module;
 
-  private final q65<zk5> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_security_productionReleaseFactory(
-      UserAccountRelatedApiModule module, q65<zk5> retrofitProvider) {
+      UserAccountRelatedApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_secu
   }
 
   public static UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_security_productionReleaseFactory create(
-      UserAccountRelatedApiModule module, q65<zk5> retrofitProvider) {
+      UserAccountRelatedApiModule module, Provider<Retrofit> retrofitProvider) {
     return new UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_security_productionReleaseFactory(module, retrofitProvider);
   }
 
@@ -40,7 +40,7 @@ public final class UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_secu
    * through rc.m before it is returned.
    */
   public static AccountRelatedApi provideAccountRelatedApi$pin_security_productionRelease(
-      UserAccountRelatedApiModule instance, zk5 retrofit) {
+      UserAccountRelatedApiModule instance, Retrofit retrofit) {
     AccountRelatedApi api = instance.provideAccountRelatedApi$pin_security_productionRelease(retrofit);
     rc.m(api);
     return api;

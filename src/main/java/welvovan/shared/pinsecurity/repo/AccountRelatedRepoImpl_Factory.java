@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.repo;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.AccountCache;
 import mm.com.dalvetro.core.data.cache.AppConfigDao;
@@ -14,21 +14,21 @@ import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedSer
  * get() is called.
  */
 public final class AccountRelatedRepoImpl_Factory implements Factory<AccountRelatedRepoImpl> {
-  private final ValueProvider2<AccountRelatedService> accountRelatedServiceProvider;
+  private final Provider<AccountRelatedService> accountRelatedServiceProvider;
 
-  private final ValueProvider2<AccountCache> cacheProvider;
+  private final Provider<AccountCache> cacheProvider;
 
-  private final ValueProvider2<PinSecurityRepo> pinSecurityRepoProvider;
+  private final Provider<PinSecurityRepo> pinSecurityRepoProvider;
 
-  private final ValueProvider2<WalletAccountDao> walletCacheProvider;
+  private final Provider<WalletAccountDao> walletCacheProvider;
 
-  private final ValueProvider2<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
   public AccountRelatedRepoImpl_Factory(
-      ValueProvider2<AccountRelatedService> accountRelatedServiceProvider,
-      ValueProvider2<AccountCache> cacheProvider, ValueProvider2<PinSecurityRepo> pinSecurityRepoProvider,
-      ValueProvider2<WalletAccountDao> walletCacheProvider,
-      ValueProvider2<AppConfigDao> appConfigDaoProvider) {
+      Provider<AccountRelatedService> accountRelatedServiceProvider,
+      Provider<AccountCache> cacheProvider, Provider<PinSecurityRepo> pinSecurityRepoProvider,
+      Provider<WalletAccountDao> walletCacheProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     this.accountRelatedServiceProvider = accountRelatedServiceProvider;
     this.cacheProvider = cacheProvider;
     this.pinSecurityRepoProvider = pinSecurityRepoProvider;
@@ -44,10 +44,10 @@ public final class AccountRelatedRepoImpl_Factory implements Factory<AccountRela
   }
 
   public static AccountRelatedRepoImpl_Factory create(
-      ValueProvider2<AccountRelatedService> accountRelatedServiceProvider,
-      ValueProvider2<AccountCache> cacheProvider, ValueProvider2<PinSecurityRepo> pinSecurityRepoProvider,
-      ValueProvider2<WalletAccountDao> walletCacheProvider,
-      ValueProvider2<AppConfigDao> appConfigDaoProvider) {
+      Provider<AccountRelatedService> accountRelatedServiceProvider,
+      Provider<AccountCache> cacheProvider, Provider<PinSecurityRepo> pinSecurityRepoProvider,
+      Provider<WalletAccountDao> walletCacheProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     return new AccountRelatedRepoImpl_Factory(accountRelatedServiceProvider, cacheProvider, pinSecurityRepoProvider, walletCacheProvider, appConfigDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.repo;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.pinsecurity.data.pinhandler.PinEncryptManager;
 import welvovan.shared.pinsecurity.data.remote.PinSecurityService;
@@ -10,13 +10,13 @@ import welvovan.shared.pinsecurity.data.remote.PinSecurityService;
  * Builds a PinSecurityRepoImpl from the PIN service and the PinEncryptManager.
  */
 public final class PinSecurityRepoImpl_Factory implements Factory<PinSecurityRepoImpl> {
-  private final ValueProvider2<PinSecurityService> pinSecurityServiceProvider;
+  private final Provider<PinSecurityService> pinSecurityServiceProvider;
 
-  private final ValueProvider2<PinEncryptManager> securityManagerProvider;
+  private final Provider<PinEncryptManager> securityManagerProvider;
 
   public PinSecurityRepoImpl_Factory(
-      ValueProvider2<PinSecurityService> pinSecurityServiceProvider,
-      ValueProvider2<PinEncryptManager> securityManagerProvider) {
+      Provider<PinSecurityService> pinSecurityServiceProvider,
+      Provider<PinEncryptManager> securityManagerProvider) {
     this.pinSecurityServiceProvider = pinSecurityServiceProvider;
     this.securityManagerProvider = securityManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class PinSecurityRepoImpl_Factory implements Factory<PinSecurityRep
   }
 
   public static PinSecurityRepoImpl_Factory create(
-      ValueProvider2<PinSecurityService> pinSecurityServiceProvider,
-      ValueProvider2<PinEncryptManager> securityManagerProvider) {
+      Provider<PinSecurityService> pinSecurityServiceProvider,
+      Provider<PinEncryptManager> securityManagerProvider) {
     return new PinSecurityRepoImpl_Factory(pinSecurityServiceProvider, securityManagerProvider);
   }
 

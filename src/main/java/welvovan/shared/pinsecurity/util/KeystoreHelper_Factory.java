@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.util;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.pinsecurity.domain.repo.CacheRepo;
 
@@ -9,9 +9,9 @@ import welvovan.shared.pinsecurity.domain.repo.CacheRepo;
  * Builds a KeystoreHelper around a CacheRepo.
  */
 public final class KeystoreHelper_Factory implements Factory<KeystoreHelper> {
-  private final ValueProvider2<CacheRepo> cacheRepoProvider;
+  private final Provider<CacheRepo> cacheRepoProvider;
 
-  public KeystoreHelper_Factory(ValueProvider2<CacheRepo> cacheRepoProvider) {
+  public KeystoreHelper_Factory(Provider<CacheRepo> cacheRepoProvider) {
     this.cacheRepoProvider = cacheRepoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class KeystoreHelper_Factory implements Factory<KeystoreHelper> {
     return newInstance(cacheRepoProvider.get());
   }
 
-  public static KeystoreHelper_Factory create(ValueProvider2<CacheRepo> cacheRepoProvider) {
+  public static KeystoreHelper_Factory create(Provider<CacheRepo> cacheRepoProvider) {
     return new KeystoreHelper_Factory(cacheRepoProvider);
   }
 

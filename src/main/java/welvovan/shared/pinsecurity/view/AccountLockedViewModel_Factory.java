@@ -1,20 +1,20 @@
 package welvovan.shared.pinsecurity.view;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.WalletAccountManager;
 
 /**
  * Builds AccountLockedViewModel from the tracker wrapper and the wallet account manager.
  */
 public final class AccountLockedViewModel_Factory implements Factory<AccountLockedViewModel> {
-  private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  private final ValueProvider2<WalletAccountManager> walletAccountManagerProvider;
+  private final Provider<WalletAccountManager> walletAccountManagerProvider;
 
-  public AccountLockedViewModel_Factory(ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<WalletAccountManager> walletAccountManagerProvider) {
+  public AccountLockedViewModel_Factory(Provider<EventTrackerWrapper> trackerProvider,
+      Provider<WalletAccountManager> walletAccountManagerProvider) {
     this.trackerProvider = trackerProvider;
     this.walletAccountManagerProvider = walletAccountManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class AccountLockedViewModel_Factory implements Factory<AccountLock
   }
 
   public static AccountLockedViewModel_Factory create(
-      ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<WalletAccountManager> walletAccountManagerProvider) {
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<WalletAccountManager> walletAccountManagerProvider) {
     return new AccountLockedViewModel_Factory(trackerProvider, walletAccountManagerProvider);
   }
 

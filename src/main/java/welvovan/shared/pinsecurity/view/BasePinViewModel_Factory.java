@@ -1,8 +1,8 @@
 package welvovan.shared.pinsecurity.view;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.pinsecurity.domain.usecase.GetSecurityToken;
 
@@ -10,12 +10,12 @@ import welvovan.shared.pinsecurity.domain.usecase.GetSecurityToken;
  * Builds BasePinViewModel with the GetSecurityToken use case and the tracker wrapper.
  */
 public final class BasePinViewModel_Factory implements Factory<BasePinViewModel> {
-  private final ValueProvider2<GetSecurityToken> getSecurityTokenProvider;
+  private final Provider<GetSecurityToken> getSecurityTokenProvider;
 
-  private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  public BasePinViewModel_Factory(ValueProvider2<GetSecurityToken> getSecurityTokenProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider) {
+  public BasePinViewModel_Factory(Provider<GetSecurityToken> getSecurityTokenProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     this.getSecurityTokenProvider = getSecurityTokenProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -27,8 +27,8 @@ public final class BasePinViewModel_Factory implements Factory<BasePinViewModel>
     return newInstance(getSecurityTokenProvider.get(), trackerProvider.get());
   }
 
-  public static BasePinViewModel_Factory create(ValueProvider2<GetSecurityToken> getSecurityTokenProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider) {
+  public static BasePinViewModel_Factory create(Provider<GetSecurityToken> getSecurityTokenProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new BasePinViewModel_Factory(getSecurityTokenProvider, trackerProvider);
   }
 

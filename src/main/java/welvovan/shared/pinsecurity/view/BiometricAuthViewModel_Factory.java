@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.view;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData;
 import welvovan.shared.pinsecurity.domain.usecase.GetBiometricPinUseCase;
@@ -11,16 +11,16 @@ import welvovan.shared.pinsecurity.domain.usecase.RemoveBiometricUseCase;
  * Builds BiometricAuthViewModel from three biometric PIN use cases: check, get and remove.
  */
 public final class BiometricAuthViewModel_Factory implements Factory<BiometricAuthViewModel> {
-  private final ValueProvider2<CheckBiometricPinData> checkBiometricPinDataProvider;
+  private final Provider<CheckBiometricPinData> checkBiometricPinDataProvider;
 
-  private final ValueProvider2<GetBiometricPinUseCase> getBiometricPinUseCaseProvider;
+  private final Provider<GetBiometricPinUseCase> getBiometricPinUseCaseProvider;
 
-  private final ValueProvider2<RemoveBiometricUseCase> removeBiometricUseCaseProvider;
+  private final Provider<RemoveBiometricUseCase> removeBiometricUseCaseProvider;
 
   public BiometricAuthViewModel_Factory(
-      ValueProvider2<CheckBiometricPinData> checkBiometricPinDataProvider,
-      ValueProvider2<GetBiometricPinUseCase> getBiometricPinUseCaseProvider,
-      ValueProvider2<RemoveBiometricUseCase> removeBiometricUseCaseProvider) {
+      Provider<CheckBiometricPinData> checkBiometricPinDataProvider,
+      Provider<GetBiometricPinUseCase> getBiometricPinUseCaseProvider,
+      Provider<RemoveBiometricUseCase> removeBiometricUseCaseProvider) {
     this.checkBiometricPinDataProvider = checkBiometricPinDataProvider;
     this.getBiometricPinUseCaseProvider = getBiometricPinUseCaseProvider;
     this.removeBiometricUseCaseProvider = removeBiometricUseCaseProvider;
@@ -34,9 +34,9 @@ public final class BiometricAuthViewModel_Factory implements Factory<BiometricAu
   }
 
   public static BiometricAuthViewModel_Factory create(
-      ValueProvider2<CheckBiometricPinData> checkBiometricPinDataProvider,
-      ValueProvider2<GetBiometricPinUseCase> getBiometricPinUseCaseProvider,
-      ValueProvider2<RemoveBiometricUseCase> removeBiometricUseCaseProvider) {
+      Provider<CheckBiometricPinData> checkBiometricPinDataProvider,
+      Provider<GetBiometricPinUseCase> getBiometricPinUseCaseProvider,
+      Provider<RemoveBiometricUseCase> removeBiometricUseCaseProvider) {
     return new BiometricAuthViewModel_Factory(checkBiometricPinDataProvider, getBiometricPinUseCaseProvider, removeBiometricUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.shared.pinsecurity.view;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.pinsecurity.domain.usecase.VerifyPinUseCase;
 
@@ -10,12 +10,12 @@ import welvovan.shared.pinsecurity.domain.usecase.VerifyPinUseCase;
  * Builds VerifyPinViewModel from the PIN verification use case and the tracker wrapper.
  */
 public final class VerifyPinViewModel_Factory implements Factory<VerifyPinViewModel> {
-  private final ValueProvider2<VerifyPinUseCase> verifyPinUseCaseProvider;
+  private final Provider<VerifyPinUseCase> verifyPinUseCaseProvider;
 
-  private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  public VerifyPinViewModel_Factory(ValueProvider2<VerifyPinUseCase> verifyPinUseCaseProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider) {
+  public VerifyPinViewModel_Factory(Provider<VerifyPinUseCase> verifyPinUseCaseProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     this.verifyPinUseCaseProvider = verifyPinUseCaseProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -28,8 +28,8 @@ public final class VerifyPinViewModel_Factory implements Factory<VerifyPinViewMo
   }
 
   public static VerifyPinViewModel_Factory create(
-      ValueProvider2<VerifyPinUseCase> verifyPinUseCaseProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider) {
+      Provider<VerifyPinUseCase> verifyPinUseCaseProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new VerifyPinViewModel_Factory(verifyPinUseCaseProvider, trackerProvider);
   }
 

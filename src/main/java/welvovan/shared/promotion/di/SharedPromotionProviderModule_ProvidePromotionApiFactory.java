@@ -1,9 +1,9 @@
 package welvovan.shared.promotion.di;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 import app.core.RetrofitClient;
 import app.core.ShareParamsUtils;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.shared.promotion.data.remote.api.PromotionApi;
 
@@ -14,10 +14,10 @@ import welvovan.shared.promotion.data.remote.api.PromotionApi;
 public final class SharedPromotionProviderModule_ProvidePromotionApiFactory implements Factory {
   private final SharedPromotionProviderModule module;
 
-  private final ValueProvider2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public SharedPromotionProviderModule_ProvidePromotionApiFactory(
-      SharedPromotionProviderModule module, ValueProvider2 retrofitProvider) {
+      SharedPromotionProviderModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,7 +28,7 @@ public final class SharedPromotionProviderModule_ProvidePromotionApiFactory impl
   }
 
   public static SharedPromotionProviderModule_ProvidePromotionApiFactory create(
-      SharedPromotionProviderModule module, ValueProvider2 retrofitProvider) {
+      SharedPromotionProviderModule module, Provider retrofitProvider) {
     return new SharedPromotionProviderModule_ProvidePromotionApiFactory(module, retrofitProvider);
   }
 

@@ -1,9 +1,9 @@
 package welvovan.shared.promotion.di;
 
 import app.core.ErrorMapper;
-import app.core.Factory;
+import dagger.internal.Factory;
 import app.core.ShareParamsUtils;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.shared.promotion.data.remote.api.PromotionApi;
 import welvovan.shared.promotion.data.remote.service.PromotionConfigService;
@@ -15,13 +15,13 @@ import welvovan.shared.promotion.data.remote.service.PromotionConfigService;
 public final class SharedPromotionProviderModule_ProvidePromotionConfigServiceFactory implements Factory {
   private final SharedPromotionProviderModule module;
 
-  private final ValueProvider2 apiProvider;
+  private final Provider apiProvider;
 
-  private final ValueProvider2 handlerProvider;
+  private final Provider handlerProvider;
 
   public SharedPromotionProviderModule_ProvidePromotionConfigServiceFactory(
-      SharedPromotionProviderModule module, ValueProvider2 apiProvider,
-      ValueProvider2 handlerProvider) {
+      SharedPromotionProviderModule module, Provider apiProvider,
+      Provider handlerProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
@@ -40,8 +40,8 @@ public final class SharedPromotionProviderModule_ProvidePromotionConfigServiceFa
   }
 
   public static SharedPromotionProviderModule_ProvidePromotionConfigServiceFactory create(
-      SharedPromotionProviderModule module, ValueProvider2 apiProvider,
-      ValueProvider2 handlerProvider) {
+      SharedPromotionProviderModule module, Provider apiProvider,
+      Provider handlerProvider) {
     return new SharedPromotionProviderModule_ProvidePromotionConfigServiceFactory(module, apiProvider, handlerProvider);
   }
 

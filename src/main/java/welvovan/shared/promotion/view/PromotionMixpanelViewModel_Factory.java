@@ -2,20 +2,20 @@ package welvovan.shared.promotion.view;
 
 import app.core.EventTracker;
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PromotionMixpanelViewModel with two trackers: an EventTrackerWrapper and a plain
  * EventTracker.
  */
 public final class PromotionMixpanelViewModel_Factory implements Factory {
-  private final ValueProvider2 trackerProvider;
+  private final Provider trackerProvider;
 
-  private final ValueProvider2 insiderEventTrackerProvider;
+  private final Provider insiderEventTrackerProvider;
 
-  public PromotionMixpanelViewModel_Factory(ValueProvider2 trackerProvider,
-      ValueProvider2 insiderEventTrackerProvider) {
+  public PromotionMixpanelViewModel_Factory(Provider trackerProvider,
+      Provider insiderEventTrackerProvider) {
     this.trackerProvider = trackerProvider;
     this.insiderEventTrackerProvider = insiderEventTrackerProvider;
   }
@@ -31,8 +31,8 @@ public final class PromotionMixpanelViewModel_Factory implements Factory {
         (EventTracker) insiderEventTrackerProvider.get());
   }
 
-  public static PromotionMixpanelViewModel_Factory create(ValueProvider2 trackerProvider,
-      ValueProvider2 insiderEventTrackerProvider) {
+  public static PromotionMixpanelViewModel_Factory create(Provider trackerProvider,
+      Provider insiderEventTrackerProvider) {
     return new PromotionMixpanelViewModel_Factory(trackerProvider, insiderEventTrackerProvider);
   }
 

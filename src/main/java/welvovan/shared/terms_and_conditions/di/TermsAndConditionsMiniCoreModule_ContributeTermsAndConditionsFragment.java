@@ -1,7 +1,6 @@
 package welvovan.shared.terms_and_conditions.di;
 
-import app.core.AndroidInjectorFactory;
-import app.core.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor blocks subclassing and construction. The class only declares the
@@ -11,15 +10,15 @@ public abstract class TermsAndConditionsMiniCoreModule_ContributeTermsAndConditi
   private TermsAndConditionsMiniCoreModule_ContributeTermsAndConditionsFragment() {
   }
 
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(TermsAndConditionsFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(TermsAndConditionsFragmentSubcomponent.Factory builder);
 
-  public interface TermsAndConditionsFragmentSubcomponent extends MembersInjector {
+  public interface TermsAndConditionsFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      MembersInjector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

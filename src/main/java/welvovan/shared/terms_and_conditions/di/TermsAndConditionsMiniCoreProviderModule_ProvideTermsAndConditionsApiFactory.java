@@ -1,9 +1,9 @@
 package welvovan.shared.terms_and_conditions.di;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 import app.core.ShareParamsUtils;
-import app.core.ValueProvider2;
-import app.core.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import welvovan.shared.terms_and_conditions.data.remote.api.TermsAndConditionsApi;
 
@@ -13,10 +13,10 @@ import welvovan.shared.terms_and_conditions.data.remote.api.TermsAndConditionsAp
 public final class TermsAndConditionsMiniCoreProviderModule_ProvideTermsAndConditionsApiFactory implements Factory<TermsAndConditionsApi> {
     private final TermsAndConditionsMiniCoreProviderModule module;
 
-    private final ValueProvider2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public TermsAndConditionsMiniCoreProviderModule_ProvideTermsAndConditionsApiFactory(
-            TermsAndConditionsMiniCoreProviderModule module, ValueProvider2<Retrofit> retrofitProvider) {
+            TermsAndConditionsMiniCoreProviderModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -28,7 +28,7 @@ public final class TermsAndConditionsMiniCoreProviderModule_ProvideTermsAndCondi
     }
 
     public static TermsAndConditionsMiniCoreProviderModule_ProvideTermsAndConditionsApiFactory create(
-            TermsAndConditionsMiniCoreProviderModule module, ValueProvider2<Retrofit> retrofitProvider) {
+            TermsAndConditionsMiniCoreProviderModule module, Provider<Retrofit> retrofitProvider) {
         return new TermsAndConditionsMiniCoreProviderModule_ProvideTermsAndConditionsApiFactory(module, retrofitProvider);
     }
 

@@ -1,9 +1,9 @@
 package welvovan.shared.terms_and_conditions.di;
 
 import app.core.ErrorMapper;
-import app.core.Factory;
+import dagger.internal.Factory;
 import app.core.ShareParamsUtils;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.shared.terms_and_conditions.data.remote.api.TermsAndConditionsApi;
 import welvovan.shared.terms_and_conditions.data.remote.service.TermsAndConditionsConfigService;
@@ -15,13 +15,13 @@ import welvovan.shared.terms_and_conditions.data.remote.service.TermsAndConditio
 public final class TermsAndConditionsMiniCoreProviderModule_ProvideTermsAndConditionsConfigServiceFactory implements Factory<TermsAndConditionsConfigService> {
     private final TermsAndConditionsMiniCoreProviderModule module;
 
-    private final ValueProvider2<TermsAndConditionsApi> apiProvider;
+    private final Provider<TermsAndConditionsApi> apiProvider;
 
-    private final ValueProvider2<ErrorMapper> handlerProvider;
+    private final Provider<ErrorMapper> handlerProvider;
 
     public TermsAndConditionsMiniCoreProviderModule_ProvideTermsAndConditionsConfigServiceFactory(
-            TermsAndConditionsMiniCoreProviderModule module, ValueProvider2<TermsAndConditionsApi> apiProvider,
-            ValueProvider2<ErrorMapper> handlerProvider) {
+            TermsAndConditionsMiniCoreProviderModule module, Provider<TermsAndConditionsApi> apiProvider,
+            Provider<ErrorMapper> handlerProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.handlerProvider = handlerProvider;
@@ -35,8 +35,8 @@ public final class TermsAndConditionsMiniCoreProviderModule_ProvideTermsAndCondi
     }
 
     public static TermsAndConditionsMiniCoreProviderModule_ProvideTermsAndConditionsConfigServiceFactory create(
-            TermsAndConditionsMiniCoreProviderModule module, ValueProvider2<TermsAndConditionsApi> apiProvider,
-            ValueProvider2<ErrorMapper> handlerProvider) {
+            TermsAndConditionsMiniCoreProviderModule module, Provider<TermsAndConditionsApi> apiProvider,
+            Provider<ErrorMapper> handlerProvider) {
         return new TermsAndConditionsMiniCoreProviderModule_ProvideTermsAndConditionsConfigServiceFactory(module, apiProvider, handlerProvider);
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.ContentBinder
 import app.core.LanguageItem
 import app.core.StyleResources
-import app.core.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import welvovan.shared.util_widgets.databinding.LayoutLanguageSelectSheetBinding
 
 /**

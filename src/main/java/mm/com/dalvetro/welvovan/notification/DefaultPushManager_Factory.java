@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.notification;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import app.core.DeviceManager;
 
@@ -17,26 +17,26 @@ import welvovan.shared.notification.utils.NotificationUtil;
  * Builds a DefaultPushManager from six providers. Every get() resolves all six again, so each call
  * hands the manager whatever instances the providers return at that moment.
  */
-public final class DefaultPushManager_Factory implements t22 {
-  private final q65 mApplicationProvider;
+public final class DefaultPushManager_Factory implements Factory {
+  private final Provider mApplicationProvider;
 
-  private final q65 notiDataCacheProvider;
+  private final Provider notiDataCacheProvider;
 
-  private final q65 notiutilProvider;
+  private final Provider notiutilProvider;
 
-  private final q65 deviceManagerProvider;
+  private final Provider deviceManagerProvider;
 
-  private final q65 walletAccRepoProvider;
+  private final Provider walletAccRepoProvider;
 
-  private final q65 miniAppWidgetCacheProvider;
+  private final Provider miniAppWidgetCacheProvider;
 
   public DefaultPushManager_Factory(
-      q65 mApplicationProvider,
-      q65 notiDataCacheProvider,
-      q65 notiutilProvider,
-      q65 deviceManagerProvider,
-      q65 walletAccRepoProvider,
-      q65 miniAppWidgetCacheProvider) {
+      Provider mApplicationProvider,
+      Provider notiDataCacheProvider,
+      Provider notiutilProvider,
+      Provider deviceManagerProvider,
+      Provider walletAccRepoProvider,
+      Provider miniAppWidgetCacheProvider) {
     this.mApplicationProvider = mApplicationProvider;
     this.notiDataCacheProvider = notiDataCacheProvider;
     this.notiutilProvider = notiutilProvider;
@@ -45,12 +45,12 @@ public final class DefaultPushManager_Factory implements t22 {
     this.miniAppWidgetCacheProvider = miniAppWidgetCacheProvider;
   }
 
-  public static DefaultPushManager_Factory create(q65 mApplicationProvider,
-      q65 notiDataCacheProvider,
-      q65 notiutilProvider,
-      q65 deviceManagerProvider,
-      q65 walletAccRepoProvider,
-      q65 miniAppWidgetCacheProvider) {
+  public static DefaultPushManager_Factory create(Provider mApplicationProvider,
+      Provider notiDataCacheProvider,
+      Provider notiutilProvider,
+      Provider deviceManagerProvider,
+      Provider walletAccRepoProvider,
+      Provider miniAppWidgetCacheProvider) {
     return new DefaultPushManager_Factory(mApplicationProvider, notiDataCacheProvider, notiutilProvider, deviceManagerProvider, walletAccRepoProvider, miniAppWidgetCacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.notification;
 
-import app.core.e74;
-import app.core.q65;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import welvovan.shared.notification.cache.NotificationDataCache;
 
@@ -9,14 +9,14 @@ import welvovan.shared.notification.cache.NotificationDataCache;
  * Sets the cache field of NotificationActionService. This must happen before onStartCommand, which
  * reads cache without a null check.
  */
-public final class NotificationActionService_MembersInjector implements e74 {
-  private final q65 cacheProvider;
+public final class NotificationActionService_MembersInjector implements MembersInjector {
+  private final Provider cacheProvider;
 
-  public NotificationActionService_MembersInjector(q65 cacheProvider) {
+  public NotificationActionService_MembersInjector(Provider cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
-  public static e74 create(q65 cacheProvider) {
+  public static MembersInjector create(Provider cacheProvider) {
     return new NotificationActionService_MembersInjector(cacheProvider);
   }
 

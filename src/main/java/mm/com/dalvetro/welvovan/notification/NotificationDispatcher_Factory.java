@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.notification;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 
@@ -9,19 +9,19 @@ import mm.com.dalvetro.core.data.repo.AppConfigRepository;
  * Builds a NotificationDispatcher, resolving both providers on every get(). Each call therefore
  * yields a new dispatcher.
  */
-public final class NotificationDispatcher_Factory implements t22 {
-  private final q65 pushmanagerProvider;
+public final class NotificationDispatcher_Factory implements Factory {
+  private final Provider pushmanagerProvider;
 
-  private final q65 appConfigRepositoryProvider;
+  private final Provider appConfigRepositoryProvider;
 
-  public NotificationDispatcher_Factory(q65 pushmanagerProvider,
-      q65 appConfigRepositoryProvider) {
+  public NotificationDispatcher_Factory(Provider pushmanagerProvider,
+      Provider appConfigRepositoryProvider) {
     this.pushmanagerProvider = pushmanagerProvider;
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
   }
 
-  public static NotificationDispatcher_Factory create(q65 pushmanagerProvider,
-      q65 appConfigRepositoryProvider) {
+  public static NotificationDispatcher_Factory create(Provider pushmanagerProvider,
+      Provider appConfigRepositoryProvider) {
     return new NotificationDispatcher_Factory(pushmanagerProvider, appConfigRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.notification;
 
-import app.core.e74;
-import app.core.q65;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -12,22 +12,22 @@ import mm.com.dalvetro.core.data.cms.VersioningExecutor;
  * NotificationFirebaseService. The fields are assigned directly, so they must stay visible within
  * this package.
  */
-public final class NotificationFirebaseService_MembersInjector implements e74 {
-  private final q65 dispatcherProvider;
+public final class NotificationFirebaseService_MembersInjector implements MembersInjector {
+  private final Provider dispatcherProvider;
 
-  private final q65 versioningExecutorProvider;
+  private final Provider versioningExecutorProvider;
 
-  private final q65 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  public NotificationFirebaseService_MembersInjector(q65 dispatcherProvider,
-      q65 versioningExecutorProvider, q65 sharedPreferencesProvider) {
+  public NotificationFirebaseService_MembersInjector(Provider dispatcherProvider,
+      Provider versioningExecutorProvider, Provider sharedPreferencesProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.versioningExecutorProvider = versioningExecutorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static e74 create(q65 dispatcherProvider,
-      q65 versioningExecutorProvider, q65 sharedPreferencesProvider) {
+  public static MembersInjector create(Provider dispatcherProvider,
+      Provider versioningExecutorProvider, Provider sharedPreferencesProvider) {
     return new NotificationFirebaseService_MembersInjector(dispatcherProvider, versioningExecutorProvider, sharedPreferencesProvider);
   }
 

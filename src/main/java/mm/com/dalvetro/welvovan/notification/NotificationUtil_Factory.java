@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.notification;
 
-import __.Provider;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.notification;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -11,22 +11,22 @@ import mm.com.dalvetro.core.data.cms.VersioningExecutor;
  * Creates SecondaryNotificationDispatcherImpl with only a Context. It then sets dispatcher and
  * versioningExecutor as fields through the members injector's static setters.
  */
-public final class SecondaryNotificationDispatcherImpl_Factory implements t22 {
-  private final q65 contextProvider;
+public final class SecondaryNotificationDispatcherImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final q65 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final q65 versioningExecutorProvider;
+  private final Provider versioningExecutorProvider;
 
-  public SecondaryNotificationDispatcherImpl_Factory(q65 contextProvider,
-      q65 dispatcherProvider, q65 versioningExecutorProvider) {
+  public SecondaryNotificationDispatcherImpl_Factory(Provider contextProvider,
+      Provider dispatcherProvider, Provider versioningExecutorProvider) {
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.versioningExecutorProvider = versioningExecutorProvider;
   }
 
-  public static SecondaryNotificationDispatcherImpl_Factory create(q65 contextProvider,
-      q65 dispatcherProvider, q65 versioningExecutorProvider) {
+  public static SecondaryNotificationDispatcherImpl_Factory create(Provider contextProvider,
+      Provider dispatcherProvider, Provider versioningExecutorProvider) {
     return new SecondaryNotificationDispatcherImpl_Factory(contextProvider, dispatcherProvider, versioningExecutorProvider);
   }
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.notification;
 
-import app.core.e74;
-import app.core.q65;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cms.VersioningExecutor;
 
@@ -9,19 +9,19 @@ import mm.com.dalvetro.core.data.cms.VersioningExecutor;
  * Field injection for SecondaryNotificationDispatcherImpl. Its factory calls the static inject
  * methods directly rather than going through injectMembers.
  */
-public final class SecondaryNotificationDispatcherImpl_MembersInjector implements e74 {
-  private final q65 dispatcherProvider;
+public final class SecondaryNotificationDispatcherImpl_MembersInjector implements MembersInjector {
+  private final Provider dispatcherProvider;
 
-  private final q65 versioningExecutorProvider;
+  private final Provider versioningExecutorProvider;
 
-  public SecondaryNotificationDispatcherImpl_MembersInjector(q65 dispatcherProvider,
-      q65 versioningExecutorProvider) {
+  public SecondaryNotificationDispatcherImpl_MembersInjector(Provider dispatcherProvider,
+      Provider versioningExecutorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.versioningExecutorProvider = versioningExecutorProvider;
   }
 
-  public static e74 create(q65 dispatcherProvider,
-      q65 versioningExecutorProvider) {
+  public static MembersInjector create(Provider dispatcherProvider,
+      Provider versioningExecutorProvider) {
     return new SecondaryNotificationDispatcherImpl_MembersInjector(dispatcherProvider, versioningExecutorProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.cash_out.presentation.ui;
 
 import app.core.DependencyProvider;
-import app.core.FieldsInjector;
+import dagger.MembersInjector;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.cash_out.navigation.CashOutNavigation;
@@ -11,7 +11,7 @@ import welvovan.shared.pinsecurity.view.ui.BasePinFragment_MembersInjector;
  * Sets CashOutEnterPinFragment's fields after the fragment already exists, rather than through its
  * constructor.
  */
-public final class CashOutEnterPinFragment_MembersInjector implements FieldsInjector<CashOutEnterPinFragment> {
+public final class CashOutEnterPinFragment_MembersInjector implements MembersInjector<CashOutEnterPinFragment> {
   private final DependencyProvider<ViewModelFactory> viewModelFactoryProvider;
 
   private final DependencyProvider<CashOutNavigation> cashOutNavigationProvider;
@@ -22,7 +22,7 @@ public final class CashOutEnterPinFragment_MembersInjector implements FieldsInje
     this.cashOutNavigationProvider = cashOutNavigationProvider;
   }
 
-  public static FieldsInjector<CashOutEnterPinFragment> create(
+  public static MembersInjector<CashOutEnterPinFragment> create(
       DependencyProvider<ViewModelFactory> viewModelFactoryProvider,
       DependencyProvider<CashOutNavigation> cashOutNavigationProvider) {
     return new CashOutEnterPinFragment_MembersInjector(viewModelFactoryProvider, cashOutNavigationProvider);

@@ -2,7 +2,7 @@ package welvovan.feature.cash_out.presentation.ui;
 
 import app.core.CoreNavigation;
 import app.core.DependencyProvider;
-import app.core.FieldsInjector;
+import dagger.MembersInjector;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.cash_out.navigation.CashOutNavigation;
@@ -14,7 +14,7 @@ import welvovan.shared.payment.view.BasePaymentStatusFragment_MembersInjector;
  * view-model factory and payment navigation go through the base status fragment's injector.
  * cashOutNavigation comes last.
  */
-public final class CashOutStatusFragment_MembersInjector implements FieldsInjector<CashOutStatusFragment> {
+public final class CashOutStatusFragment_MembersInjector implements MembersInjector<CashOutStatusFragment> {
   private final DependencyProvider<CoreNavigation> coreNavigationProvider;
 
   private final DependencyProvider<ViewModelFactory> viewModelFactoryProvider;
@@ -33,7 +33,7 @@ public final class CashOutStatusFragment_MembersInjector implements FieldsInject
     this.cashOutNavigationProvider = cashOutNavigationProvider;
   }
 
-  public static FieldsInjector<CashOutStatusFragment> create(
+  public static MembersInjector<CashOutStatusFragment> create(
       DependencyProvider<CoreNavigation> coreNavigationProvider,
       DependencyProvider<ViewModelFactory> viewModelFactoryProvider,
       DependencyProvider<PaymentNavigation> paymentNavigationProvider,

@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.data.address_caching;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -18,23 +18,23 @@ import welvovan.feature.ekyc.data.remote.StrapiService;
  * pulls a fresh value from each provider.
  */
 public final class AddressCachingService_Factory implements Factory<AddressCachingService> {
-  private final ValueProvider2<StrapiService> apiProvider;
+  private final Provider<StrapiService> apiProvider;
 
-  private final ValueProvider2<AddressConfigDao> addressConfigDaoProvider;
+  private final Provider<AddressConfigDao> addressConfigDaoProvider;
 
-  private final ValueProvider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ValueProvider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  private final ValueProvider2<ContentVersionDao> contentVersionDaoProvider;
+  private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
-  public AddressCachingService_Factory(ValueProvider2<StrapiService> apiProvider,
-      ValueProvider2<AddressConfigDao> addressConfigDaoProvider,
-      ValueProvider2<Context> contextProvider, ValueProvider2<Gson> gsonProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<ContentVersionDao> contentVersionDaoProvider) {
+  public AddressCachingService_Factory(Provider<StrapiService> apiProvider,
+      Provider<AddressConfigDao> addressConfigDaoProvider,
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     this.apiProvider = apiProvider;
     this.addressConfigDaoProvider = addressConfigDaoProvider;
     this.contextProvider = contextProvider;
@@ -47,11 +47,11 @@ public final class AddressCachingService_Factory implements Factory<AddressCachi
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static AddressCachingService_Factory create(
-      ValueProvider2<StrapiService> apiProvider,
-      ValueProvider2<AddressConfigDao> addressConfigDaoProvider,
-      ValueProvider2<Context> contextProvider, ValueProvider2<Gson> gsonProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<StrapiService> apiProvider,
+      Provider<AddressConfigDao> addressConfigDaoProvider,
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new AddressCachingService_Factory(apiProvider, addressConfigDaoProvider, contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

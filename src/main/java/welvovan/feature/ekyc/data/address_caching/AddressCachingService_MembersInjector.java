@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.data.address_caching;
 
 import app.core.EventTrackerWrapper;
-import app.core.Unit;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -15,27 +15,27 @@ import mm.com.dalvetro.core.data.cms.DatabaseCachingService_MembersInjector;
  * Sets the four non-constructor dependencies on an AddressCachingService that already exists. The
  * API and DAO passed to the constructor are left as they are.
  */
-public final class AddressCachingService_MembersInjector implements Unit<AddressCachingService> {
-  private final ValueProvider2<Context> contextProvider;
+public final class AddressCachingService_MembersInjector implements MembersInjector<AddressCachingService> {
+  private final Provider<Context> contextProvider;
 
-  private final ValueProvider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  private final ValueProvider2<ContentVersionDao> contentVersionDaoProvider;
+  private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
-  public AddressCachingService_MembersInjector(ValueProvider2<Context> contextProvider,
-      ValueProvider2<Gson> gsonProvider, ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<ContentVersionDao> contentVersionDaoProvider) {
+  public AddressCachingService_MembersInjector(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<EventTrackerWrapper> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.trackerProvider = trackerProvider;
     this.contentVersionDaoProvider = contentVersionDaoProvider;
   }
 
-  public static Unit<AddressCachingService> create(ValueProvider2<Context> contextProvider,
-      ValueProvider2<Gson> gsonProvider, ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<ContentVersionDao> contentVersionDaoProvider) {
+  public static MembersInjector<AddressCachingService> create(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<EventTrackerWrapper> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new AddressCachingService_MembersInjector(contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

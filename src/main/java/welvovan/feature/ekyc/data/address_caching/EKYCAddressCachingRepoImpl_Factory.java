@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.data.address_caching;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EKYCAddressCachingRepoImpl_Factory implements Factory<EKYCAddressCachingRepoImpl> {
-  private final Provider2<AddressConfigDao> addressConfigDaoProvider;
+  private final Provider<AddressConfigDao> addressConfigDaoProvider;
 
-  public EKYCAddressCachingRepoImpl_Factory(Provider2<AddressConfigDao> addressConfigDaoProvider) {
+  public EKYCAddressCachingRepoImpl_Factory(Provider<AddressConfigDao> addressConfigDaoProvider) {
     this.addressConfigDaoProvider = addressConfigDaoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class EKYCAddressCachingRepoImpl_Factory implements Factory<EKYCAdd
   }
 
   public static EKYCAddressCachingRepoImpl_Factory create(
-      Provider2<AddressConfigDao> addressConfigDaoProvider) {
+      Provider<AddressConfigDao> addressConfigDaoProvider) {
     return new EKYCAddressCachingRepoImpl_Factory(addressConfigDaoProvider);
   }
 

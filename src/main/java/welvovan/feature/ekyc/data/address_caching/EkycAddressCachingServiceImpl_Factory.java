@@ -1,22 +1,22 @@
 package welvovan.feature.ekyc.data.address_caching;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies EkycAddressCachingServiceImpl, which needs only the DAO and gets no field injection.
  * Every get() builds a new instance.
  */
 public final class EkycAddressCachingServiceImpl_Factory implements Factory<EkycAddressCachingServiceImpl> {
-  private final ValueProvider2<AddressConfigDao> addressConfigDaoProvider;
+  private final Provider<AddressConfigDao> addressConfigDaoProvider;
 
   public EkycAddressCachingServiceImpl_Factory(
-      ValueProvider2<AddressConfigDao> addressConfigDaoProvider) {
+      Provider<AddressConfigDao> addressConfigDaoProvider) {
     this.addressConfigDaoProvider = addressConfigDaoProvider;
   }
 
   public static EkycAddressCachingServiceImpl_Factory create(
-      ValueProvider2<AddressConfigDao> addressConfigDaoProvider) {
+      Provider<AddressConfigDao> addressConfigDaoProvider) {
     return new EkycAddressCachingServiceImpl_Factory(addressConfigDaoProvider);
   }
 

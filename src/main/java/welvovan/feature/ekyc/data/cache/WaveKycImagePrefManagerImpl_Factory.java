@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.data.cache;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WaveKycImagePrefManagerImpl_Factory implements Factory<WaveKycImagePrefManagerImpl> {
-  private final Provider2<SharedPreferences> preferenceProvider;
+  private final Provider<SharedPreferences> preferenceProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public WaveKycImagePrefManagerImpl_Factory(Provider2<SharedPreferences> preferenceProvider,
-      Provider2<Context> contextProvider) {
+  public WaveKycImagePrefManagerImpl_Factory(Provider<SharedPreferences> preferenceProvider,
+      Provider<Context> contextProvider) {
     this.preferenceProvider = preferenceProvider;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class WaveKycImagePrefManagerImpl_Factory implements Factory<WaveKy
   }
 
   public static WaveKycImagePrefManagerImpl_Factory create(
-      Provider2<SharedPreferences> preferenceProvider, Provider2<Context> contextProvider) {
+      Provider<SharedPreferences> preferenceProvider, Provider<Context> contextProvider) {
     return new WaveKycImagePrefManagerImpl_Factory(preferenceProvider, contextProvider);
   }
 

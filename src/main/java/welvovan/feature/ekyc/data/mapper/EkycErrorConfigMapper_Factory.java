@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.data.mapper;
 
-import core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory: create() always hands out one shared instance, while every get() builds

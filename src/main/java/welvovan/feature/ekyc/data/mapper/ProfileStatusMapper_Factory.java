@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.data.mapper;
 
-import core.Factory;
+import dagger.internal.Factory;
 
 public final class ProfileStatusMapper_Factory implements Factory<ProfileStatusMapper> {
   @Override

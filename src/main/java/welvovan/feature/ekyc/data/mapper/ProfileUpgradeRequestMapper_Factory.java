@@ -1,14 +1,14 @@
 package welvovan.feature.ekyc.data.mapper;
 
-import app.core.ValueProvider2;
-import core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.kycinfo.data.FileEncoder;
 
 public final class ProfileUpgradeRequestMapper_Factory implements Factory<ProfileUpgradeRequestMapper> {
-  private final ValueProvider2<FileEncoder> fileEncoderProvider;
+  private final Provider<FileEncoder> fileEncoderProvider;
 
-  public ProfileUpgradeRequestMapper_Factory(ValueProvider2<FileEncoder> fileEncoderProvider) {
+  public ProfileUpgradeRequestMapper_Factory(Provider<FileEncoder> fileEncoderProvider) {
     this.fileEncoderProvider = fileEncoderProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ProfileUpgradeRequestMapper_Factory implements Factory<Profil
    * Unlike the dependency-free factories, this builds a new factory per call.
    */
   public static ProfileUpgradeRequestMapper_Factory create(
-      ValueProvider2<FileEncoder> fileEncoderProvider) {
+      Provider<FileEncoder> fileEncoderProvider) {
     return new ProfileUpgradeRequestMapper_Factory(fileEncoderProvider);
   }
 

@@ -1,14 +1,14 @@
 package welvovan.feature.ekyc.data.mapper;
 
-import app.core.ValueProvider2;
-import core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.kycinfo.data.FileEncoder;
 
 public final class ProfileUpgradeResponseMapper_Factory implements Factory<ProfileUpgradeResponseMapper> {
-  private final ValueProvider2<FileEncoder> fileEncoderProvider;
+  private final Provider<FileEncoder> fileEncoderProvider;
 
-  public ProfileUpgradeResponseMapper_Factory(ValueProvider2<FileEncoder> fileEncoderProvider) {
+  public ProfileUpgradeResponseMapper_Factory(Provider<FileEncoder> fileEncoderProvider) {
     this.fileEncoderProvider = fileEncoderProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProfileUpgradeResponseMapper_Factory implements Factory<Profi
   }
 
   public static ProfileUpgradeResponseMapper_Factory create(
-      ValueProvider2<FileEncoder> fileEncoderProvider) {
+      Provider<FileEncoder> fileEncoderProvider) {
     return new ProfileUpgradeResponseMapper_Factory(fileEncoderProvider);
   }
 

@@ -1,12 +1,12 @@
 package welvovan.feature.ekyc.data.reject_list;
 
-import app.core.ValueProvider2;
-import core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class RejectListCacheImpl_Factory implements Factory<RejectListCacheImpl> {
-  private final ValueProvider2<RejectListDao> daoProvider;
+  private final Provider<RejectListDao> daoProvider;
 
-  public RejectListCacheImpl_Factory(ValueProvider2<RejectListDao> daoProvider) {
+  public RejectListCacheImpl_Factory(Provider<RejectListDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -17,7 +17,7 @@ public final class RejectListCacheImpl_Factory implements Factory<RejectListCach
     return newInstance(daoProvider.get());
   }
 
-  public static RejectListCacheImpl_Factory create(ValueProvider2<RejectListDao> daoProvider) {
+  public static RejectListCacheImpl_Factory create(Provider<RejectListDao> daoProvider) {
     return new RejectListCacheImpl_Factory(daoProvider);
   }
 

@@ -1,16 +1,16 @@
 package welvovan.feature.ekyc.data.remote;
 
 import app.core.ErrorMapper;
-import app.core.ValueProvider2;
-import core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class NetworkEkycService_Factory implements Factory<NetworkEkycService> {
-  private final ValueProvider2<EkycAPI> apiProvider;
+  private final Provider<EkycAPI> apiProvider;
 
-  private final ValueProvider2<ErrorMapper> handlerProvider;
+  private final Provider<ErrorMapper> handlerProvider;
 
-  public NetworkEkycService_Factory(ValueProvider2<EkycAPI> apiProvider,
-      ValueProvider2<ErrorMapper> handlerProvider) {
+  public NetworkEkycService_Factory(Provider<EkycAPI> apiProvider,
+      Provider<ErrorMapper> handlerProvider) {
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
   }
@@ -22,8 +22,8 @@ public final class NetworkEkycService_Factory implements Factory<NetworkEkycServ
     return newInstance(apiProvider.get(), handlerProvider.get());
   }
 
-  public static NetworkEkycService_Factory create(ValueProvider2<EkycAPI> apiProvider,
-      ValueProvider2<ErrorMapper> handlerProvider) {
+  public static NetworkEkycService_Factory create(Provider<EkycAPI> apiProvider,
+      Provider<ErrorMapper> handlerProvider) {
     return new NetworkEkycService_Factory(apiProvider, handlerProvider);
   }
 

@@ -1,16 +1,16 @@
 package welvovan.feature.ekyc.data.remote;
 
 import app.core.ErrorMapper;
-import app.core.ValueProvider2;
-import core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class NetworkStrapiService_Factory implements Factory<NetworkStrapiService> {
-  private final ValueProvider2<StrapiAPI> apiProvider;
+  private final Provider<StrapiAPI> apiProvider;
 
-  private final ValueProvider2<ErrorMapper> handlerProvider;
+  private final Provider<ErrorMapper> handlerProvider;
 
-  public NetworkStrapiService_Factory(ValueProvider2<StrapiAPI> apiProvider,
-      ValueProvider2<ErrorMapper> handlerProvider) {
+  public NetworkStrapiService_Factory(Provider<StrapiAPI> apiProvider,
+      Provider<ErrorMapper> handlerProvider) {
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
   }
@@ -22,8 +22,8 @@ public final class NetworkStrapiService_Factory implements Factory<NetworkStrapi
     return newInstance(apiProvider.get(), handlerProvider.get());
   }
 
-  public static NetworkStrapiService_Factory create(ValueProvider2<StrapiAPI> apiProvider,
-      ValueProvider2<ErrorMapper> handlerProvider) {
+  public static NetworkStrapiService_Factory create(Provider<StrapiAPI> apiProvider,
+      Provider<ErrorMapper> handlerProvider) {
     return new NetworkStrapiService_Factory(apiProvider, handlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.analytics;
 
-import __.Provider2;
+import javax.inject.Provider;
 import __.Tracker;
 
 import dagger.internal.DaggerGenerated;
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdjustRepoImpl_Factory implements Factory<AdjustRepoImpl> {
-  private final Provider2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  public AdjustRepoImpl_Factory(Provider2<Tracker> trackerProvider) {
+  public AdjustRepoImpl_Factory(Provider<Tracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AdjustRepoImpl_Factory implements Factory<AdjustRepoImpl> {
     return newInstance(trackerProvider.get());
   }
 
-  public static AdjustRepoImpl_Factory create(Provider2<Tracker> trackerProvider) {
+  public static AdjustRepoImpl_Factory create(Provider<Tracker> trackerProvider) {
     return new AdjustRepoImpl_Factory(trackerProvider);
   }
 

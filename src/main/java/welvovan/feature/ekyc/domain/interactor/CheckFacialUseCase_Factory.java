@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.ekyc.domain.repo.EkycRepo;
 
@@ -9,10 +9,10 @@ import welvovan.feature.ekyc.domain.repo.EkycRepo;
  * Every get() builds a new CheckFacialUseCase. repoProvider must yield an EkycRepo, or the cast
  * throws ClassCastException.
  */
-public final class CheckFacialUseCase_Factory implements t22 {
-  private final q65 repoProvider;
+public final class CheckFacialUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public CheckFacialUseCase_Factory(q65 repoProvider) {
+  public CheckFacialUseCase_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CheckFacialUseCase_Factory implements t22 {
     return newInstance((EkycRepo) repoProvider.get());
   }
 
-  public static CheckFacialUseCase_Factory create(q65 repoProvider) {
+  public static CheckFacialUseCase_Factory create(Provider repoProvider) {
     return new CheckFacialUseCase_Factory(repoProvider);
   }
 

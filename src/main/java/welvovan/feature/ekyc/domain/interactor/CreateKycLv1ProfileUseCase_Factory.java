@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -13,23 +13,23 @@ import welvovan.shared.kycinfo.utils.ProfileInfoTracker;
  * Every get() builds a new CreateKycLv1ProfileUseCase from the four providers, read in constructor
  * order.
  */
-public final class CreateKycLv1ProfileUseCase_Factory implements t22 {
-  private final q65 accRepoProvider;
+public final class CreateKycLv1ProfileUseCase_Factory implements Factory {
+  private final Provider accRepoProvider;
 
-  private final q65 walletRepoProvider;
+  private final Provider walletRepoProvider;
 
-  private final q65 kycRepoProvider;
+  private final Provider kycRepoProvider;
 
-  private final q65 profileInfoTrackerProvider;
+  private final Provider profileInfoTrackerProvider;
 
   /**
    * All four parameters share type q65, so swapped arguments still compile. accRepoProvider must
    * yield an EkycRepo and kycRepoProvider a KycInfoRepo, else get() throws ClassCastException.
    */
-  public CreateKycLv1ProfileUseCase_Factory(q65 accRepoProvider,
-      q65 walletRepoProvider,
-      q65 kycRepoProvider,
-      q65 profileInfoTrackerProvider) {
+  public CreateKycLv1ProfileUseCase_Factory(Provider accRepoProvider,
+      Provider walletRepoProvider,
+      Provider kycRepoProvider,
+      Provider profileInfoTrackerProvider) {
     this.accRepoProvider = accRepoProvider;
     this.walletRepoProvider = walletRepoProvider;
     this.kycRepoProvider = kycRepoProvider;
@@ -41,10 +41,10 @@ public final class CreateKycLv1ProfileUseCase_Factory implements t22 {
     return newInstance((EkycRepo) accRepoProvider.get(), (WalletAccountRepository) walletRepoProvider.get(), (KycInfoRepo) kycRepoProvider.get(), (ProfileInfoTracker) profileInfoTrackerProvider.get());
   }
 
-  public static CreateKycLv1ProfileUseCase_Factory create(q65 accRepoProvider,
-      q65 walletRepoProvider,
-      q65 kycRepoProvider,
-      q65 profileInfoTrackerProvider) {
+  public static CreateKycLv1ProfileUseCase_Factory create(Provider accRepoProvider,
+      Provider walletRepoProvider,
+      Provider kycRepoProvider,
+      Provider profileInfoTrackerProvider) {
     return new CreateKycLv1ProfileUseCase_Factory(accRepoProvider, walletRepoProvider, kycRepoProvider, profileInfoTrackerProvider);
   }
 

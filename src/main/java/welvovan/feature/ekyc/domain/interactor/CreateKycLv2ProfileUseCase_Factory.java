@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -14,27 +14,27 @@ import welvovan.shared.kycinfo.utils.ProfileInfoTracker;
  * Every get() builds a new CreateKycLv2ProfileUseCase from five providers, read in constructor
  * order.
  */
-public final class CreateKycLv2ProfileUseCase_Factory implements t22 {
-  private final q65 kycRepoProvider;
+public final class CreateKycLv2ProfileUseCase_Factory implements Factory {
+  private final Provider kycRepoProvider;
 
-  private final q65 walletRepoProvider;
+  private final Provider walletRepoProvider;
 
-  private final q65 kycInfoRepoProvider;
+  private final Provider kycInfoRepoProvider;
 
-  private final q65 fileEncoderProvider;
+  private final Provider fileEncoderProvider;
 
-  private final q65 profileInfoTrackerProvider;
+  private final Provider profileInfoTrackerProvider;
 
   /**
    * All five parameters share type q65, so a swap compiles silently. kycRepoProvider must yield an
    * EkycRepo, kycInfoRepoProvider a KycInfoRepo, and fileEncoderProvider a FileEncoder. Otherwise
    * get() throws ClassCastException.
    */
-  public CreateKycLv2ProfileUseCase_Factory(q65 kycRepoProvider,
-      q65 walletRepoProvider,
-      q65 kycInfoRepoProvider,
-      q65 fileEncoderProvider,
-      q65 profileInfoTrackerProvider) {
+  public CreateKycLv2ProfileUseCase_Factory(Provider kycRepoProvider,
+      Provider walletRepoProvider,
+      Provider kycInfoRepoProvider,
+      Provider fileEncoderProvider,
+      Provider profileInfoTrackerProvider) {
     this.kycRepoProvider = kycRepoProvider;
     this.walletRepoProvider = walletRepoProvider;
     this.kycInfoRepoProvider = kycInfoRepoProvider;
@@ -47,11 +47,11 @@ public final class CreateKycLv2ProfileUseCase_Factory implements t22 {
     return newInstance((EkycRepo) kycRepoProvider.get(), (WalletAccountRepository) walletRepoProvider.get(), (KycInfoRepo) kycInfoRepoProvider.get(), (FileEncoder) fileEncoderProvider.get(), (ProfileInfoTracker) profileInfoTrackerProvider.get());
   }
 
-  public static CreateKycLv2ProfileUseCase_Factory create(q65 kycRepoProvider,
-      q65 walletRepoProvider,
-      q65 kycInfoRepoProvider,
-      q65 fileEncoderProvider,
-      q65 profileInfoTrackerProvider) {
+  public static CreateKycLv2ProfileUseCase_Factory create(Provider kycRepoProvider,
+      Provider walletRepoProvider,
+      Provider kycInfoRepoProvider,
+      Provider fileEncoderProvider,
+      Provider profileInfoTrackerProvider) {
     return new CreateKycLv2ProfileUseCase_Factory(kycRepoProvider, walletRepoProvider, kycInfoRepoProvider, fileEncoderProvider, profileInfoTrackerProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
 import __.PhotoResizer;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,16 +19,16 @@ import welvovan.feature.ekyc.domain.repo.EkycRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateSubscriberFromNewWaveIDUseCase_Factory implements Factory<CreateSubscriberFromNewWaveIDUseCase> {
-  private final Provider2<EkycRepo> ekycRepoProvider;
+  private final Provider<EkycRepo> ekycRepoProvider;
 
-  private final Provider2<WaveKycImagePrefManager> kycImgPrefManagerProvider;
+  private final Provider<WaveKycImagePrefManager> kycImgPrefManagerProvider;
 
-  private final Provider2<PhotoResizer> photoResizerProvider;
+  private final Provider<PhotoResizer> photoResizerProvider;
 
   public CreateSubscriberFromNewWaveIDUseCase_Factory(
-      Provider2<EkycRepo> ekycRepoProvider,
-      Provider2<WaveKycImagePrefManager> kycImgPrefManagerProvider,
-      Provider2<PhotoResizer> photoResizerProvider) {
+      Provider<EkycRepo> ekycRepoProvider,
+      Provider<WaveKycImagePrefManager> kycImgPrefManagerProvider,
+      Provider<PhotoResizer> photoResizerProvider) {
     this.ekycRepoProvider = ekycRepoProvider;
     this.kycImgPrefManagerProvider = kycImgPrefManagerProvider;
     this.photoResizerProvider = photoResizerProvider;
@@ -43,9 +43,9 @@ public final class CreateSubscriberFromNewWaveIDUseCase_Factory implements Facto
   }
 
   public static CreateSubscriberFromNewWaveIDUseCase_Factory create(
-      Provider2<EkycRepo> ekycRepoProvider,
-      Provider2<WaveKycImagePrefManager> kycImgPrefManagerProvider,
-      Provider2<PhotoResizer> photoResizerProvider) {
+      Provider<EkycRepo> ekycRepoProvider,
+      Provider<WaveKycImagePrefManager> kycImgPrefManagerProvider,
+      Provider<PhotoResizer> photoResizerProvider) {
     return new CreateSubscriberFromNewWaveIDUseCase_Factory(ekycRepoProvider, kycImgPrefManagerProvider, photoResizerProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 
@@ -10,18 +10,18 @@ import welvovan.feature.ekyc.data.address_caching.EkycAddressCachingService;
 /**
  * Every get() builds a new DynamicAddressUseCase.
  */
-public final class DynamicAddressUseCase_Factory implements t22 {
-  private final q65 repositoryProvider;
+public final class DynamicAddressUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final q65 appConfigProvider;
+  private final Provider appConfigProvider;
 
   /**
    * Both parameters are q65, so order is not checked by the compiler. The first must yield an
    * EkycAddressCachingService and the second an AppConfigRepository.
    */
   public DynamicAddressUseCase_Factory(
-      q65 repositoryProvider,
-      q65 appConfigProvider) {
+      Provider repositoryProvider,
+      Provider appConfigProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appConfigProvider = appConfigProvider;
   }
@@ -32,8 +32,8 @@ public final class DynamicAddressUseCase_Factory implements t22 {
   }
 
   public static DynamicAddressUseCase_Factory create(
-      q65 repositoryProvider,
-      q65 appConfigProvider) {
+      Provider repositoryProvider,
+      Provider appConfigProvider) {
     return new DynamicAddressUseCase_Factory(repositoryProvider, appConfigProvider);
   }
 

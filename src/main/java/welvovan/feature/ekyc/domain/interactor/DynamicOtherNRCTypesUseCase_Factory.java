@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
 
@@ -9,11 +9,11 @@ import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
  * Every get() builds a new DynamicOtherNRCTypesUseCase. repositoryProvider must yield a
  * DynamicListRepository, or the cast throws ClassCastException.
  */
-public final class DynamicOtherNRCTypesUseCase_Factory implements t22 {
-  private final q65 repositoryProvider;
+public final class DynamicOtherNRCTypesUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   public DynamicOtherNRCTypesUseCase_Factory(
-      q65 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DynamicOtherNRCTypesUseCase_Factory implements t22 {
   }
 
   public static DynamicOtherNRCTypesUseCase_Factory create(
-      q65 repositoryProvider) {
+      Provider repositoryProvider) {
     return new DynamicOtherNRCTypesUseCase_Factory(repositoryProvider);
   }
 

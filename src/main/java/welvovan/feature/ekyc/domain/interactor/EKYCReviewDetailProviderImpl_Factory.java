@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 
@@ -11,20 +11,20 @@ import welvovan.shared.toggle.data.FeatureToggleRepo;
 /**
  * Every get() builds a new EKYCReviewDetailProviderImpl.
  */
-public final class EKYCReviewDetailProviderImpl_Factory implements t22 {
-  private final q65 ekycRepoProvider;
+public final class EKYCReviewDetailProviderImpl_Factory implements Factory {
+  private final Provider ekycRepoProvider;
 
-  private final q65 toggleRepoProvider;
+  private final Provider toggleRepoProvider;
 
-  private final q65 appConfigRepoProvider;
+  private final Provider appConfigRepoProvider;
 
   /**
    * The three q65 arguments must come in this order: EkycRepo, FeatureToggleRepo,
    * AppConfigRepository. A swap compiles, but get() then throws ClassCastException.
    */
-  public EKYCReviewDetailProviderImpl_Factory(q65 ekycRepoProvider,
-      q65 toggleRepoProvider,
-      q65 appConfigRepoProvider) {
+  public EKYCReviewDetailProviderImpl_Factory(Provider ekycRepoProvider,
+      Provider toggleRepoProvider,
+      Provider appConfigRepoProvider) {
     this.ekycRepoProvider = ekycRepoProvider;
     this.toggleRepoProvider = toggleRepoProvider;
     this.appConfigRepoProvider = appConfigRepoProvider;
@@ -36,8 +36,8 @@ public final class EKYCReviewDetailProviderImpl_Factory implements t22 {
   }
 
   public static EKYCReviewDetailProviderImpl_Factory create(
-      q65 ekycRepoProvider, q65 toggleRepoProvider,
-      q65 appConfigRepoProvider) {
+      Provider ekycRepoProvider, Provider toggleRepoProvider,
+      Provider appConfigRepoProvider) {
     return new EKYCReviewDetailProviderImpl_Factory(ekycRepoProvider, toggleRepoProvider, appConfigRepoProvider);
   }
 

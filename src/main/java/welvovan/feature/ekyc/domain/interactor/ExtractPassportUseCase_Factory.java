@@ -1,14 +1,14 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.ekyc.domain.repo.EkycRepo;
 
 public final class ExtractPassportUseCase_Factory implements Factory {
-  private final ValueProvider2 repoProvider;
+  private final Provider repoProvider;
 
-  public ExtractPassportUseCase_Factory(ValueProvider2 gettingRepo) {
+  public ExtractPassportUseCase_Factory(Provider gettingRepo) {
     this.repoProvider = gettingRepo;
   }
 
@@ -19,7 +19,7 @@ public final class ExtractPassportUseCase_Factory implements Factory {
     return newInstance((EkycRepo) repoProvider.get());
   }
 
-  public static ExtractPassportUseCase_Factory create(ValueProvider2 gettingRepo) {
+  public static ExtractPassportUseCase_Factory create(Provider gettingRepo) {
     return new ExtractPassportUseCase_Factory(gettingRepo);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import mm.com.dalvetro.core.data.cache.common_field_config.FieldConfigCacheRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class FieldConfigUseCase_Factory implements Factory<FieldConfigUseCase> {
-  private final Provider2<FieldConfigCacheRepo> fieldConfigCacheProvider;
+  private final Provider<FieldConfigCacheRepo> fieldConfigCacheProvider;
 
-  public FieldConfigUseCase_Factory(Provider2<FieldConfigCacheRepo> fieldConfigCacheProvider) {
+  public FieldConfigUseCase_Factory(Provider<FieldConfigCacheRepo> fieldConfigCacheProvider) {
     this.fieldConfigCacheProvider = fieldConfigCacheProvider;
   }
 
@@ -29,7 +29,7 @@ public final class FieldConfigUseCase_Factory implements Factory<FieldConfigUseC
   }
 
   public static FieldConfigUseCase_Factory create(
-      Provider2<FieldConfigCacheRepo> fieldConfigCacheProvider) {
+      Provider<FieldConfigCacheRepo> fieldConfigCacheProvider) {
     return new FieldConfigUseCase_Factory(fieldConfigCacheProvider);
   }
 

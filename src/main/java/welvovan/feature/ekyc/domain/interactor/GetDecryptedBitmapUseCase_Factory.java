@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
 import __.EncryptionManager;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,13 +18,13 @@ import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetDecryptedBitmapUseCase_Factory implements Factory<GetDecryptedBitmapUseCase> {
-  private final Provider2<WaveKycImagePrefManager> kycImagePreferenceManagerProvider;
+  private final Provider<WaveKycImagePrefManager> kycImagePreferenceManagerProvider;
 
-  private final Provider2<EncryptionManager> encryptionManagerProvider;
+  private final Provider<EncryptionManager> encryptionManagerProvider;
 
   public GetDecryptedBitmapUseCase_Factory(
-      Provider2<WaveKycImagePrefManager> kycImagePreferenceManagerProvider,
-      Provider2<EncryptionManager> encryptionManagerProvider) {
+      Provider<WaveKycImagePrefManager> kycImagePreferenceManagerProvider,
+      Provider<EncryptionManager> encryptionManagerProvider) {
     this.kycImagePreferenceManagerProvider = kycImagePreferenceManagerProvider;
     this.encryptionManagerProvider = encryptionManagerProvider;
   }
@@ -37,8 +37,8 @@ public final class GetDecryptedBitmapUseCase_Factory implements Factory<GetDecry
   }
 
   public static GetDecryptedBitmapUseCase_Factory create(
-      Provider2<WaveKycImagePrefManager> kycImagePreferenceManagerProvider,
-      Provider2<EncryptionManager> encryptionManagerProvider) {
+      Provider<WaveKycImagePrefManager> kycImagePreferenceManagerProvider,
+      Provider<EncryptionManager> encryptionManagerProvider) {
     return new GetDecryptedBitmapUseCase_Factory(kycImagePreferenceManagerProvider, encryptionManagerProvider);
   }
 

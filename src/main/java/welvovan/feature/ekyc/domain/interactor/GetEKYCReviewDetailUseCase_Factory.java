@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.ekyc.domain.repo.EkycRepo;
 import welvovan.shared.kycinfo.domain.repo.EKYCReviewDetailProvider;
@@ -12,14 +12,14 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
  * in the same order as newInstance's parameters.
  */
 public final class GetEKYCReviewDetailUseCase_Factory implements Factory {
-  private final ValueProvider2 kycRepoProvider;
+  private final Provider kycRepoProvider;
 
-  private final ValueProvider2 eKycRepoProvider;
+  private final Provider eKycRepoProvider;
 
-  private final ValueProvider2 reviewProvider;
+  private final Provider reviewProvider;
 
-  public GetEKYCReviewDetailUseCase_Factory(ValueProvider2 kycRepoProvider,
-      ValueProvider2 eKycRepoProvider, ValueProvider2 reviewProvider) {
+  public GetEKYCReviewDetailUseCase_Factory(Provider kycRepoProvider,
+      Provider eKycRepoProvider, Provider reviewProvider) {
     this.kycRepoProvider = kycRepoProvider;
     this.eKycRepoProvider = eKycRepoProvider;
     this.reviewProvider = reviewProvider;
@@ -33,8 +33,8 @@ public final class GetEKYCReviewDetailUseCase_Factory implements Factory {
         (EkycRepo) eKycRepoProvider.get(), (EKYCReviewDetailProvider) reviewProvider.get());
   }
 
-  public static GetEKYCReviewDetailUseCase_Factory create(ValueProvider2 kycRepoProvider,
-      ValueProvider2 eKycRepoProvider, ValueProvider2 reviewProvider) {
+  public static GetEKYCReviewDetailUseCase_Factory create(Provider kycRepoProvider,
+      Provider eKycRepoProvider, Provider reviewProvider) {
     return new GetEKYCReviewDetailUseCase_Factory(kycRepoProvider, eKycRepoProvider, reviewProvider);
   }
 

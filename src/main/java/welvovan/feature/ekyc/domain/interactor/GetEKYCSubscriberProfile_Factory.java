@@ -1,14 +1,14 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import __.mx5;
-import __.yg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 
-public final class GetEKYCSubscriberProfile_Factory implements yg2 {
-  private final mx5 kycInfoRepoProvider;
+public final class GetEKYCSubscriberProfile_Factory implements Factory {
+  private final Provider kycInfoRepoProvider;
 
-  public GetEKYCSubscriberProfile_Factory(mx5 kycInfoRepoProvider) {
+  public GetEKYCSubscriberProfile_Factory(Provider kycInfoRepoProvider) {
     this.kycInfoRepoProvider = kycInfoRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetEKYCSubscriberProfile_Factory implements yg2 {
   }
 
   public static GetEKYCSubscriberProfile_Factory create(
-      mx5 kycInfoRepoProvider) {
+      Provider kycInfoRepoProvider) {
     return new GetEKYCSubscriberProfile_Factory(kycInfoRepoProvider);
   }
 

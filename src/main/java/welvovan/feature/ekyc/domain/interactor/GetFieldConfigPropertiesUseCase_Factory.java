@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetFieldConfigPropertiesUseCase_Factory implements Factory<GetFieldConfigPropertiesUseCase> {
-  private final Provider2<FieldConfigUseCase> fieldConfigUseCaseProvider;
+  private final Provider<FieldConfigUseCase> fieldConfigUseCaseProvider;
 
   public GetFieldConfigPropertiesUseCase_Factory(
-      Provider2<FieldConfigUseCase> fieldConfigUseCaseProvider) {
+      Provider<FieldConfigUseCase> fieldConfigUseCaseProvider) {
     this.fieldConfigUseCaseProvider = fieldConfigUseCaseProvider;
   }
 
@@ -28,7 +28,7 @@ public final class GetFieldConfigPropertiesUseCase_Factory implements Factory<Ge
   }
 
   public static GetFieldConfigPropertiesUseCase_Factory create(
-      Provider2<FieldConfigUseCase> fieldConfigUseCaseProvider) {
+      Provider<FieldConfigUseCase> fieldConfigUseCaseProvider) {
     return new GetFieldConfigPropertiesUseCase_Factory(fieldConfigUseCaseProvider);
   }
 

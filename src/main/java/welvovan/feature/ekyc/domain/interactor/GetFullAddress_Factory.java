@@ -1,19 +1,19 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 
 import welvovan.feature.ekyc.data.address_caching.EkycAddressCachingService;
 
 public final class GetFullAddress_Factory implements Factory {
-  private final ValueProvider2 appConfigRepoProvider;
+  private final Provider appConfigRepoProvider;
 
-  private final ValueProvider2 dynamicListRepoProvider;
+  private final Provider dynamicListRepoProvider;
 
-  public GetFullAddress_Factory(ValueProvider2 appConfigRepoProvider,
-      ValueProvider2 dynamicListRepoProvider) {
+  public GetFullAddress_Factory(Provider appConfigRepoProvider,
+      Provider dynamicListRepoProvider) {
     this.appConfigRepoProvider = appConfigRepoProvider;
     this.dynamicListRepoProvider = dynamicListRepoProvider;
   }
@@ -26,8 +26,8 @@ public final class GetFullAddress_Factory implements Factory {
         (EkycAddressCachingService) dynamicListRepoProvider.get());
   }
 
-  public static GetFullAddress_Factory create(ValueProvider2 appConfigRepoProvider,
-      ValueProvider2 dynamicListRepoProvider) {
+  public static GetFullAddress_Factory create(Provider appConfigRepoProvider,
+      Provider dynamicListRepoProvider) {
     return new GetFullAddress_Factory(appConfigRepoProvider, dynamicListRepoProvider);
   }
 

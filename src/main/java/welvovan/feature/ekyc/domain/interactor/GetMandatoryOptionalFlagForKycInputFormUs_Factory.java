@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,10 +17,10 @@ import welvovan.shared.toggle.data.FeatureToggleRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetMandatoryOptionalFlagForKycInputFormUs_Factory implements Factory<GetMandatoryOptionalFlagForKycInputFormUs> {
-  private final Provider2<FeatureToggleRepo> repoProvider;
+  private final Provider<FeatureToggleRepo> repoProvider;
 
   public GetMandatoryOptionalFlagForKycInputFormUs_Factory(
-      Provider2<FeatureToggleRepo> repoProvider) {
+      Provider<FeatureToggleRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -30,7 +30,7 @@ public final class GetMandatoryOptionalFlagForKycInputFormUs_Factory implements 
   }
 
   public static GetMandatoryOptionalFlagForKycInputFormUs_Factory create(
-      Provider2<FeatureToggleRepo> repoProvider) {
+      Provider<FeatureToggleRepo> repoProvider) {
     return new GetMandatoryOptionalFlagForKycInputFormUs_Factory(repoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
 import __.PhotoResizer;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,15 +19,15 @@ import welvovan.feature.ekyc.domain.repo.EkycRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class IDPhotoAndSelfieMatchingUseCase_Factory implements Factory<IDPhotoAndSelfieMatchingUseCase> {
-  private final Provider2<EkycRepo> ekycRepoProvider;
+  private final Provider<EkycRepo> ekycRepoProvider;
 
-  private final Provider2<WaveKycImagePrefManager> waveKycImagePrefManagerProvider;
+  private final Provider<WaveKycImagePrefManager> waveKycImagePrefManagerProvider;
 
-  private final Provider2<PhotoResizer> photoResizerProvider;
+  private final Provider<PhotoResizer> photoResizerProvider;
 
-  public IDPhotoAndSelfieMatchingUseCase_Factory(Provider2<EkycRepo> ekycRepoProvider,
-      Provider2<WaveKycImagePrefManager> waveKycImagePrefManagerProvider,
-      Provider2<PhotoResizer> photoResizerProvider) {
+  public IDPhotoAndSelfieMatchingUseCase_Factory(Provider<EkycRepo> ekycRepoProvider,
+      Provider<WaveKycImagePrefManager> waveKycImagePrefManagerProvider,
+      Provider<PhotoResizer> photoResizerProvider) {
     this.ekycRepoProvider = ekycRepoProvider;
     this.waveKycImagePrefManagerProvider = waveKycImagePrefManagerProvider;
     this.photoResizerProvider = photoResizerProvider;
@@ -41,9 +41,9 @@ public final class IDPhotoAndSelfieMatchingUseCase_Factory implements Factory<ID
   }
 
   public static IDPhotoAndSelfieMatchingUseCase_Factory create(
-      Provider2<EkycRepo> ekycRepoProvider,
-      Provider2<WaveKycImagePrefManager> waveKycImagePrefManagerProvider,
-      Provider2<PhotoResizer> photoResizerProvider) {
+      Provider<EkycRepo> ekycRepoProvider,
+      Provider<WaveKycImagePrefManager> waveKycImagePrefManagerProvider,
+      Provider<PhotoResizer> photoResizerProvider) {
     return new IDPhotoAndSelfieMatchingUseCase_Factory(ekycRepoProvider, waveKycImagePrefManagerProvider, photoResizerProvider);
   }
 

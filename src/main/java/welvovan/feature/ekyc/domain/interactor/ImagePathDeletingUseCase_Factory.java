@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,10 +17,10 @@ import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager;
 @QualifierMetadata
 @DaggerGenerated
 public final class ImagePathDeletingUseCase_Factory implements Factory<ImagePathDeletingUseCase> {
-  private final Provider2<WaveKycImagePrefManager> kycImagePreferenceManagerProvider;
+  private final Provider<WaveKycImagePrefManager> kycImagePreferenceManagerProvider;
 
   public ImagePathDeletingUseCase_Factory(
-      Provider2<WaveKycImagePrefManager> kycImagePreferenceManagerProvider) {
+      Provider<WaveKycImagePrefManager> kycImagePreferenceManagerProvider) {
     this.kycImagePreferenceManagerProvider = kycImagePreferenceManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ImagePathDeletingUseCase_Factory implements Factory<ImagePath
   }
 
   public static ImagePathDeletingUseCase_Factory create(
-      Provider2<WaveKycImagePrefManager> kycImagePreferenceManagerProvider) {
+      Provider<WaveKycImagePrefManager> kycImagePreferenceManagerProvider) {
     return new ImagePathDeletingUseCase_Factory(kycImagePreferenceManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ import welvovan.feature.ekyc.domain.repo.EkycRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class MultiWalletCheckUseCase_Factory implements Factory<MultiWalletCheckUseCase> {
-  private final Provider2<EkycRepo> ekycRepoProvider;
+  private final Provider<EkycRepo> ekycRepoProvider;
 
-  public MultiWalletCheckUseCase_Factory(Provider2<EkycRepo> ekycRepoProvider) {
+  public MultiWalletCheckUseCase_Factory(Provider<EkycRepo> ekycRepoProvider) {
     this.ekycRepoProvider = ekycRepoProvider;
   }
 
@@ -27,7 +27,7 @@ public final class MultiWalletCheckUseCase_Factory implements Factory<MultiWalle
     return newInstance(ekycRepoProvider.get());
   }
 
-  public static MultiWalletCheckUseCase_Factory create(Provider2<EkycRepo> ekycRepoProvider) {
+  public static MultiWalletCheckUseCase_Factory create(Provider<EkycRepo> ekycRepoProvider) {
     return new MultiWalletCheckUseCase_Factory(ekycRepoProvider);
   }
 

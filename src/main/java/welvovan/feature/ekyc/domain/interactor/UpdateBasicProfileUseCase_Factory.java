@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -14,17 +14,17 @@ import welvovan.shared.kycinfo.utils.ProfileInfoTracker;
  * returns a new UpdateBasicProfileUseCase.
  */
 public final class UpdateBasicProfileUseCase_Factory implements Factory {
-  private final ValueProvider2 accRepoProvider;
+  private final Provider accRepoProvider;
 
-  private final ValueProvider2 eKycRepoProvider;
+  private final Provider eKycRepoProvider;
 
-  private final ValueProvider2 kycInfoRepoProvider;
+  private final Provider kycInfoRepoProvider;
 
-  private final ValueProvider2 profileInfoTrackerProvider;
+  private final Provider profileInfoTrackerProvider;
 
-  public UpdateBasicProfileUseCase_Factory(ValueProvider2 accRepoProvider,
-      ValueProvider2 eKycRepoProvider, ValueProvider2 kycInfoRepoProvider,
-      ValueProvider2 profileInfoTrackerProvider) {
+  public UpdateBasicProfileUseCase_Factory(Provider accRepoProvider,
+      Provider eKycRepoProvider, Provider kycInfoRepoProvider,
+      Provider profileInfoTrackerProvider) {
     this.accRepoProvider = accRepoProvider;
     this.eKycRepoProvider = eKycRepoProvider;
     this.kycInfoRepoProvider = kycInfoRepoProvider;
@@ -40,9 +40,9 @@ public final class UpdateBasicProfileUseCase_Factory implements Factory {
         (EkycRepo) eKycRepoProvider.get(), (KycInfoRepo) kycInfoRepoProvider.get(), (ProfileInfoTracker) profileInfoTrackerProvider.get());
   }
 
-  public static UpdateBasicProfileUseCase_Factory create(ValueProvider2 accRepoProvider,
-      ValueProvider2 eKycRepoProvider, ValueProvider2 kycInfoRepoProvider,
-      ValueProvider2 profileInfoTrackerProvider) {
+  public static UpdateBasicProfileUseCase_Factory create(Provider accRepoProvider,
+      Provider eKycRepoProvider, Provider kycInfoRepoProvider,
+      Provider profileInfoTrackerProvider) {
     return new UpdateBasicProfileUseCase_Factory(accRepoProvider, eKycRepoProvider, kycInfoRepoProvider, profileInfoTrackerProvider);
   }
 

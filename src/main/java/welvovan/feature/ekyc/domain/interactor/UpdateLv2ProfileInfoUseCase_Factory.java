@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
-import core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -14,17 +14,17 @@ import welvovan.shared.kycinfo.utils.ProfileInfoTracker;
  * builds an UpdateLv2ProfileInfoUseCase.
  */
 public final class UpdateLv2ProfileInfoUseCase_Factory implements Factory {
-  private final ValueProvider2 accRepoProvider;
+  private final Provider accRepoProvider;
 
-  private final ValueProvider2 eKycRepoProvider;
+  private final Provider eKycRepoProvider;
 
-  private final ValueProvider2 kycInfoRepoProvider;
+  private final Provider kycInfoRepoProvider;
 
-  private final ValueProvider2 profileInfoTrackerProvider;
+  private final Provider profileInfoTrackerProvider;
 
-  public UpdateLv2ProfileInfoUseCase_Factory(ValueProvider2 accRepoProvider,
-      ValueProvider2 eKycRepoProvider, ValueProvider2 kycInfoRepoProvider,
-      ValueProvider2 profileInfoTrackerProvider) {
+  public UpdateLv2ProfileInfoUseCase_Factory(Provider accRepoProvider,
+      Provider eKycRepoProvider, Provider kycInfoRepoProvider,
+      Provider profileInfoTrackerProvider) {
     this.accRepoProvider = accRepoProvider;
     this.eKycRepoProvider = eKycRepoProvider;
     this.kycInfoRepoProvider = kycInfoRepoProvider;
@@ -41,9 +41,9 @@ public final class UpdateLv2ProfileInfoUseCase_Factory implements Factory {
         (ProfileInfoTracker) profileInfoTrackerProvider.get());
   }
 
-  public static UpdateLv2ProfileInfoUseCase_Factory create(ValueProvider2 accRepoProvider,
-      ValueProvider2 eKycRepoProvider, ValueProvider2 kycInfoRepoProvider,
-      ValueProvider2 profileInfoTrackerProvider) {
+  public static UpdateLv2ProfileInfoUseCase_Factory create(Provider accRepoProvider,
+      Provider eKycRepoProvider, Provider kycInfoRepoProvider,
+      Provider profileInfoTrackerProvider) {
     return new UpdateLv2ProfileInfoUseCase_Factory(accRepoProvider, eKycRepoProvider,
         kycInfoRepoProvider, profileInfoTrackerProvider);
   }

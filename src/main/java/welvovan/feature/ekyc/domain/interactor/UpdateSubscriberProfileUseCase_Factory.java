@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor;
 
 import __.PhotoResizer;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,18 +20,18 @@ import welvovan.shared.kycinfo.data.common_subscriber_profile.repo.SubscriberPro
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateSubscriberProfileUseCase_Factory implements Factory<UpdateSubscriberProfileUseCase> {
-  private final Provider2<EkycRepo> ekycRepoProvider;
+  private final Provider<EkycRepo> ekycRepoProvider;
 
-  private final Provider2<WaveKycImagePrefManager> kycImagePrefManagerProvider;
+  private final Provider<WaveKycImagePrefManager> kycImagePrefManagerProvider;
 
-  private final Provider2<PhotoResizer> photoResizerProvider;
+  private final Provider<PhotoResizer> photoResizerProvider;
 
-  private final Provider2<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider;
+  private final Provider<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider;
 
-  public UpdateSubscriberProfileUseCase_Factory(Provider2<EkycRepo> ekycRepoProvider,
-      Provider2<WaveKycImagePrefManager> kycImagePrefManagerProvider,
-      Provider2<PhotoResizer> photoResizerProvider,
-      Provider2<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider) {
+  public UpdateSubscriberProfileUseCase_Factory(Provider<EkycRepo> ekycRepoProvider,
+      Provider<WaveKycImagePrefManager> kycImagePrefManagerProvider,
+      Provider<PhotoResizer> photoResizerProvider,
+      Provider<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider) {
     this.ekycRepoProvider = ekycRepoProvider;
     this.kycImagePrefManagerProvider = kycImagePrefManagerProvider;
     this.photoResizerProvider = photoResizerProvider;
@@ -47,10 +47,10 @@ public final class UpdateSubscriberProfileUseCase_Factory implements Factory<Upd
   }
 
   public static UpdateSubscriberProfileUseCase_Factory create(
-      Provider2<EkycRepo> ekycRepoProvider,
-      Provider2<WaveKycImagePrefManager> kycImagePrefManagerProvider,
-      Provider2<PhotoResizer> photoResizerProvider,
-      Provider2<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider) {
+      Provider<EkycRepo> ekycRepoProvider,
+      Provider<WaveKycImagePrefManager> kycImagePrefManagerProvider,
+      Provider<PhotoResizer> photoResizerProvider,
+      Provider<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider) {
     return new UpdateSubscriberProfileUseCase_Factory(ekycRepoProvider, kycImagePrefManagerProvider, photoResizerProvider, subscriberProfileCachingRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.model;
 
-import core.Factory;
+import dagger.internal.Factory;
 
 public final class ContingencyState_Factory implements Factory {
   @Override

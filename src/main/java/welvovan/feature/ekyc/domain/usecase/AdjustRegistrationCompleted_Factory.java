@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.usecase;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import welvovan.feature.ekyc.domain.analytics.AdjustRepo;
 @QualifierMetadata
 @ScopeMetadata
 public final class AdjustRegistrationCompleted_Factory implements Factory<AdjustRegistrationCompleted> {
-  private final Provider2<AdjustRepo> repoProvider;
+  private final Provider<AdjustRepo> repoProvider;
 
-  private final Provider2<WalletAccountRepository> walletAccountRepoProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepoProvider;
 
-  public AdjustRegistrationCompleted_Factory(Provider2<AdjustRepo> repoProvider,
-      Provider2<WalletAccountRepository> walletAccountRepoProvider) {
+  public AdjustRegistrationCompleted_Factory(Provider<AdjustRepo> repoProvider,
+      Provider<WalletAccountRepository> walletAccountRepoProvider) {
     this.repoProvider = repoProvider;
     this.walletAccountRepoProvider = walletAccountRepoProvider;
   }
@@ -32,8 +32,8 @@ public final class AdjustRegistrationCompleted_Factory implements Factory<Adjust
     return newInstance(repoProvider.get(), walletAccountRepoProvider.get());
   }
 
-  public static AdjustRegistrationCompleted_Factory create(Provider2<AdjustRepo> repoProvider,
-      Provider2<WalletAccountRepository> walletAccountRepoProvider) {
+  public static AdjustRegistrationCompleted_Factory create(Provider<AdjustRepo> repoProvider,
+      Provider<WalletAccountRepository> walletAccountRepoProvider) {
     return new AdjustRegistrationCompleted_Factory(repoProvider, walletAccountRepoProvider);
   }
 

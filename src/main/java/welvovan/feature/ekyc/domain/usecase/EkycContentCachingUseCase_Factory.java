@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.usecase;
 
-import core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -16,19 +16,19 @@ import welvovan.feature.ekyc.data.address_caching.AddressCachingService;
  * assigned to fields afterwards, so the EkycContentCachingUseCase constructor cannot see them.
  */
 public final class EkycContentCachingUseCase_Factory implements Factory {
-  private final ValueProvider2 daoProvider;
+  private final Provider daoProvider;
 
-  private final ValueProvider2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final ValueProvider2 errorMappingCachingServiceProvider;
+  private final Provider errorMappingCachingServiceProvider;
 
-  private final ValueProvider2 rejectedListServiceProvider;
+  private final Provider rejectedListServiceProvider;
 
-  private final ValueProvider2 addressServiceProvider;
+  private final Provider addressServiceProvider;
 
-  public EkycContentCachingUseCase_Factory(ValueProvider2 daoProvider,
-      ValueProvider2 sharedPreferencesProvider, ValueProvider2 errorMappingCachingServiceProvider,
-      ValueProvider2 rejectedListServiceProvider, ValueProvider2 addressServiceProvider) {
+  public EkycContentCachingUseCase_Factory(Provider daoProvider,
+      Provider sharedPreferencesProvider, Provider errorMappingCachingServiceProvider,
+      Provider rejectedListServiceProvider, Provider addressServiceProvider) {
     this.daoProvider = daoProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.errorMappingCachingServiceProvider = errorMappingCachingServiceProvider;
@@ -47,9 +47,9 @@ public final class EkycContentCachingUseCase_Factory implements Factory {
     return instance;
   }
 
-  public static EkycContentCachingUseCase_Factory create(ValueProvider2 daoProvider,
-      ValueProvider2 sharedPreferencesProvider, ValueProvider2 errorMappingCachingServiceProvider,
-      ValueProvider2 rejectedListServiceProvider, ValueProvider2 addressServiceProvider) {
+  public static EkycContentCachingUseCase_Factory create(Provider daoProvider,
+      Provider sharedPreferencesProvider, Provider errorMappingCachingServiceProvider,
+      Provider rejectedListServiceProvider, Provider addressServiceProvider) {
     return new EkycContentCachingUseCase_Factory(daoProvider, sharedPreferencesProvider, errorMappingCachingServiceProvider, rejectedListServiceProvider, addressServiceProvider);
   }
 

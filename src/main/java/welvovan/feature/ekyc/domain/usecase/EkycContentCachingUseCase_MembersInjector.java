@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.usecase;
 
-import core.Unit;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import welvovan.feature.ekyc.data.ErrorMappingCachingService;
 import welvovan.feature.ekyc.data.RejectedListService;
@@ -11,16 +11,16 @@ import welvovan.feature.ekyc.data.address_caching.AddressCachingService;
  * Sets the three caching-service fields on an existing EkycContentCachingUseCase, in the same
  * order EkycContentCachingUseCase_Factory.get() uses.
  */
-public final class EkycContentCachingUseCase_MembersInjector implements Unit {
-  private final ValueProvider2 errorMappingCachingServiceProvider;
+public final class EkycContentCachingUseCase_MembersInjector implements MembersInjector {
+  private final Provider errorMappingCachingServiceProvider;
 
-  private final ValueProvider2 rejectedListServiceProvider;
+  private final Provider rejectedListServiceProvider;
 
-  private final ValueProvider2 addressServiceProvider;
+  private final Provider addressServiceProvider;
 
   public EkycContentCachingUseCase_MembersInjector(
-      ValueProvider2 errorMappingCachingServiceProvider,
-      ValueProvider2 rejectedListServiceProvider, ValueProvider2 addressServiceProvider) {
+      Provider errorMappingCachingServiceProvider,
+      Provider rejectedListServiceProvider, Provider addressServiceProvider) {
     this.errorMappingCachingServiceProvider = errorMappingCachingServiceProvider;
     this.rejectedListServiceProvider = rejectedListServiceProvider;
     this.addressServiceProvider = addressServiceProvider;
@@ -44,9 +44,9 @@ public final class EkycContentCachingUseCase_MembersInjector implements Unit {
     injectAddressService(instance, (AddressCachingService) addressServiceProvider.get());
   }
 
-  public static Unit create(
-      ValueProvider2 errorMappingCachingServiceProvider,
-      ValueProvider2 rejectedListServiceProvider, ValueProvider2 addressServiceProvider) {
+  public static MembersInjector create(
+      Provider errorMappingCachingServiceProvider,
+      Provider rejectedListServiceProvider, Provider addressServiceProvider) {
     return new EkycContentCachingUseCase_MembersInjector(errorMappingCachingServiceProvider, rejectedListServiceProvider, addressServiceProvider);
   }
 

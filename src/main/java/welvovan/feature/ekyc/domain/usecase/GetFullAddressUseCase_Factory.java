@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.usecase;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,16 +15,16 @@ import welvovan.feature.ekyc.data.address_caching.EkycAddressCachingService;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetFullAddressUseCase_Factory implements Factory<GetFullAddressUseCase> {
-  private final Provider2<AppConfigRepository> appConfigRepoProvider;
+  private final Provider<AppConfigRepository> appConfigRepoProvider;
 
   /**
    * Despite its name, this provider supplies the EkycAddressCachingService passed as the second
    * constructor argument.
    */
-  private final Provider2<EkycAddressCachingService> dynamicListRepoProvider;
+  private final Provider<EkycAddressCachingService> dynamicListRepoProvider;
 
-  public GetFullAddressUseCase_Factory(Provider2<AppConfigRepository> appConfigRepoProvider,
-      Provider2<EkycAddressCachingService> dynamicListRepoProvider) {
+  public GetFullAddressUseCase_Factory(Provider<AppConfigRepository> appConfigRepoProvider,
+      Provider<EkycAddressCachingService> dynamicListRepoProvider) {
     this.appConfigRepoProvider = appConfigRepoProvider;
     this.dynamicListRepoProvider = dynamicListRepoProvider;
   }
@@ -37,8 +37,8 @@ public final class GetFullAddressUseCase_Factory implements Factory<GetFullAddre
   }
 
   public static GetFullAddressUseCase_Factory create(
-      Provider2<AppConfigRepository> appConfigRepoProvider,
-      Provider2<EkycAddressCachingService> dynamicListRepoProvider) {
+      Provider<AppConfigRepository> appConfigRepoProvider,
+      Provider<EkycAddressCachingService> dynamicListRepoProvider) {
     return new GetFullAddressUseCase_Factory(appConfigRepoProvider, dynamicListRepoProvider);
   }
 

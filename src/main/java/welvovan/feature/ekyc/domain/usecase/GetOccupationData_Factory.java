@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.usecase;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,12 +14,12 @@ import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetOccupationData_Factory implements Factory<GetOccupationData> {
-  private final Provider2<DynamicListRepository> repoProvider;
+  private final Provider<DynamicListRepository> repoProvider;
 
-  private final Provider2<AppConfigRepository> appConfigRepoProvider;
+  private final Provider<AppConfigRepository> appConfigRepoProvider;
 
-  public GetOccupationData_Factory(Provider2<DynamicListRepository> repoProvider,
-      Provider2<AppConfigRepository> appConfigRepoProvider) {
+  public GetOccupationData_Factory(Provider<DynamicListRepository> repoProvider,
+      Provider<AppConfigRepository> appConfigRepoProvider) {
     this.repoProvider = repoProvider;
     this.appConfigRepoProvider = appConfigRepoProvider;
   }
@@ -31,8 +31,8 @@ public final class GetOccupationData_Factory implements Factory<GetOccupationDat
     return newInstance(repoProvider.get(), appConfigRepoProvider.get());
   }
 
-  public static GetOccupationData_Factory create(Provider2<DynamicListRepository> repoProvider,
-      Provider2<AppConfigRepository> appConfigRepoProvider) {
+  public static GetOccupationData_Factory create(Provider<DynamicListRepository> repoProvider,
+      Provider<AppConfigRepository> appConfigRepoProvider) {
     return new GetOccupationData_Factory(repoProvider, appConfigRepoProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.view.basicinfo;
 
 import core.CoreNavigation;
-import core.Unit;
-import core.ValueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,26 +12,26 @@ import welvovan.feature.ekyc.view.EkycNavigation;
  * Fills coreNavigation, factory and navigation on the fragment. Each provider is asked once per
  * injectMembers call.
  */
-public final class EKYCBasicInfoFragment_MembersInjector implements Unit {
-  private final ValueProvider coreNavigationProvider;
+public final class EKYCBasicInfoFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final ValueProvider factoryProvider;
+  private final Provider factoryProvider;
 
-  private final ValueProvider navigationProvider;
+  private final Provider navigationProvider;
 
   /**
    * Parameter order is coreNavigation, factory, navigation. This differs from the server-down
    * injector, so callers of create() must match it.
    */
-  public EKYCBasicInfoFragment_MembersInjector(ValueProvider coreNavigationProvider,
-      ValueProvider factoryProvider, ValueProvider navigationProvider) {
+  public EKYCBasicInfoFragment_MembersInjector(Provider coreNavigationProvider,
+      Provider factoryProvider, Provider navigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.factoryProvider = factoryProvider;
     this.navigationProvider = navigationProvider;
   }
 
-  public static Unit create(ValueProvider coreNavigationProvider,
-      ValueProvider factoryProvider, ValueProvider navigationProvider) {
+  public static MembersInjector create(Provider coreNavigationProvider,
+      Provider factoryProvider, Provider navigationProvider) {
     return new EKYCBasicInfoFragment_MembersInjector(coreNavigationProvider, factoryProvider, navigationProvider);
   }
 

@@ -1,27 +1,27 @@
 package welvovan.feature.ekyc.view.basicinfo;
 
 import core.CoreNavigation;
-import core.Unit;
-import core.ValueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects only coreNavigation and factory. This fragment receives no EkycNavigation.
  */
-public final class EKYCBasicRegistrationFragment_MembersInjector implements Unit {
-  private final ValueProvider coreNavigationProvider;
+public final class EKYCBasicRegistrationFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final ValueProvider factoryProvider;
+  private final Provider factoryProvider;
 
-  public EKYCBasicRegistrationFragment_MembersInjector(ValueProvider coreNavigationProvider,
-      ValueProvider factoryProvider) {
+  public EKYCBasicRegistrationFragment_MembersInjector(Provider coreNavigationProvider,
+      Provider factoryProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static Unit create(ValueProvider coreNavigationProvider,
-      ValueProvider factoryProvider) {
+  public static MembersInjector create(Provider coreNavigationProvider,
+      Provider factoryProvider) {
     return new EKYCBasicRegistrationFragment_MembersInjector(coreNavigationProvider, factoryProvider);
   }
 

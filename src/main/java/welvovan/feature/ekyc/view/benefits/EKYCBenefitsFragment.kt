@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.core.BaseBindingFragment
 import app.core.CallArgsChecker
-import app.core.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import welvovan.feature.ekyc.databinding.FragmentBenefitsBinding
 
 /**

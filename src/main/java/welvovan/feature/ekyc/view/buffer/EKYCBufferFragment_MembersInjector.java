@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.view.buffer;
 
 import app.core.CoreNavigation;
-import app.core.Provider;
-import app.core.Unit;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,7 +13,7 @@ import welvovan.feature.ekyc.view.EkycNavigation;
  * makes a fresh get() on every provider, so each instance gets whatever the provider returns at
  * that moment.
  */
-public final class EKYCBufferFragment_MembersInjector implements Unit<EKYCBufferFragment> {
+public final class EKYCBufferFragment_MembersInjector implements MembersInjector<EKYCBufferFragment> {
     private final Provider<CoreNavigation> coreNavigationProvider;
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -28,7 +28,7 @@ public final class EKYCBufferFragment_MembersInjector implements Unit<EKYCBuffer
         this.navigationProvider = navigationProvider;
     }
 
-    public static Unit<EKYCBufferFragment> create(
+    public static MembersInjector<EKYCBufferFragment> create(
             Provider<CoreNavigation> coreNavigationProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<EkycNavigation> navigationProvider) {

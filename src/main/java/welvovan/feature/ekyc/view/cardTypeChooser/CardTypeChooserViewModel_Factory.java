@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.cardTypeChooser;
 
-import di.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CardTypeChooserViewModel_Factory implements Factory<CardTypeChooserViewModel> {
-  private final Provider2<GetCardTypeUseCase> cardTypeChooserUseCaseProvider;
+  private final Provider<GetCardTypeUseCase> cardTypeChooserUseCaseProvider;
 
   public CardTypeChooserViewModel_Factory(
-      Provider2<GetCardTypeUseCase> cardTypeChooserUseCaseProvider) {
+      Provider<GetCardTypeUseCase> cardTypeChooserUseCaseProvider) {
     this.cardTypeChooserUseCaseProvider = cardTypeChooserUseCaseProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CardTypeChooserViewModel_Factory implements Factory<CardTypeC
   }
 
   public static CardTypeChooserViewModel_Factory create(
-      Provider2<GetCardTypeUseCase> cardTypeChooserUseCaseProvider) {
+      Provider<GetCardTypeUseCase> cardTypeChooserUseCaseProvider) {
     return new CardTypeChooserViewModel_Factory(cardTypeChooserUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.cardTypeChooser;
 
-import di.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,13 +17,13 @@ import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCardTypeUseCase_Factory implements Factory<GetCardTypeUseCase> {
-  private final Provider2<DynamicListRepository> dynamicListRepositoryProvider;
+  private final Provider<DynamicListRepository> dynamicListRepositoryProvider;
 
-  private final Provider2<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
   public GetCardTypeUseCase_Factory(
-      Provider2<DynamicListRepository> dynamicListRepositoryProvider,
-      Provider2<AppConfigDao> appConfigDaoProvider) {
+      Provider<DynamicListRepository> dynamicListRepositoryProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     this.dynamicListRepositoryProvider = dynamicListRepositoryProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
   }
@@ -38,8 +38,8 @@ public final class GetCardTypeUseCase_Factory implements Factory<GetCardTypeUseC
   }
 
   public static GetCardTypeUseCase_Factory create(
-      Provider2<DynamicListRepository> dynamicListRepositoryProvider,
-      Provider2<AppConfigDao> appConfigDaoProvider) {
+      Provider<DynamicListRepository> dynamicListRepositoryProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     return new GetCardTypeUseCase_Factory(dynamicListRepositoryProvider, appConfigDaoProvider);
   }
 

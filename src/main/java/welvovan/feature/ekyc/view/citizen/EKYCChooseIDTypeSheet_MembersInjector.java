@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.citizen;
 
-import app.core.Provider;
-import app.core.Unit;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
  * Fills the sheet's single factory field. Each injectMembers call asks the provider again rather
  * than reusing an earlier value.
  */
-public final class EKYCChooseIDTypeSheet_MembersInjector implements Unit<EKYCChooseIDTypeSheet> {
+public final class EKYCChooseIDTypeSheet_MembersInjector implements MembersInjector<EKYCChooseIDTypeSheet> {
     private final Provider<ViewModelProvider.Factory> factoryProvider;
 
     public EKYCChooseIDTypeSheet_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
-    public static Unit<EKYCChooseIDTypeSheet> create(
+    public static MembersInjector<EKYCChooseIDTypeSheet> create(
             Provider<ViewModelProvider.Factory> factoryProvider) {
         return new EKYCChooseIDTypeSheet_MembersInjector(factoryProvider);
     }

@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.view.citizen;
 
 import app.core.CoreNavigation;
-import app.core.Provider;
-import app.core.Unit;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,7 +12,7 @@ import welvovan.feature.ekyc.view.EkycNavigation;
  * Assigns coreNavigation, factory and navigation on the fragment, calling get() on each provider
  * for every injection.
  */
-public final class EKYCCitizenFragment_MembersInjector implements Unit<EKYCCitizenFragment> {
+public final class EKYCCitizenFragment_MembersInjector implements MembersInjector<EKYCCitizenFragment> {
     private final Provider<CoreNavigation> coreNavigationProvider;
 
     private final Provider<ViewModelProvider.Factory> factoryProvider;
@@ -27,7 +27,7 @@ public final class EKYCCitizenFragment_MembersInjector implements Unit<EKYCCitiz
         this.navigationProvider = navigationProvider;
     }
 
-    public static Unit<EKYCCitizenFragment> create(
+    public static MembersInjector<EKYCCitizenFragment> create(
             Provider<CoreNavigation> coreNavigationProvider,
             Provider<ViewModelProvider.Factory> factoryProvider,
             Provider<EkycNavigation> navigationProvider) {

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.confirm;
 
-import app.core.Provider;
-import app.core.Unit;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.core.ViewModelKey;
 
 import welvovan.feature.ekyc.view.EkycNavigation;
@@ -15,7 +15,7 @@ import welvovan.shared.pinsecurity.view.ui.VerifyPinFragment_MembersInjector;
  * VerifyPinFragment_MembersInjector, then sets navigation. Passing this fragment to those helpers
  * requires it to stay assignable to the types they take.
  */
-public final class EKYCDetailPinConfirmFragment_MembersInjector implements Unit<EKYCDetailPinConfirmFragment> {
+public final class EKYCDetailPinConfirmFragment_MembersInjector implements MembersInjector<EKYCDetailPinConfirmFragment> {
     private final Provider<ViewModelKey> viewModelFactoryProvider;
 
     private final Provider<PinSecurityNavigation> pinSecurityNavigationProvider;
@@ -35,7 +35,7 @@ public final class EKYCDetailPinConfirmFragment_MembersInjector implements Unit<
         this.navigationProvider = navigationProvider;
     }
 
-    public static Unit<EKYCDetailPinConfirmFragment> create(
+    public static MembersInjector<EKYCDetailPinConfirmFragment> create(
             Provider<ViewModelKey> viewModelFactoryProvider,
             Provider<PinSecurityNavigation> pinSecurityNavigationProvider,
             Provider<AccountLockedNavigation> accountLockedNavigationProvider,

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.ekyc_result_fragments;
 
 import __.CoreNavigation;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -21,20 +21,20 @@ import welvovan.feature.ekyc.view.EkycNavigation;
     "rawtypes"
 })
 public final class SubmittedWithPendingFragment_MembersInjector implements MembersInjector<SubmittedWithPendingFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<EkycNavigation> navigationProvider;
+  private final Provider<EkycNavigation> navigationProvider;
 
   public SubmittedWithPendingFragment_MembersInjector(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<EkycNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<SubmittedWithPendingFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<EkycNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider) {
     return new SubmittedWithPendingFragment_MembersInjector(coreNavigationProvider, navigationProvider);}
 
 

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.form_step_one;
 
 import common.CoreNavigation;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -13,20 +13,20 @@ import welvovan.feature.ekyc.view.EkycNavigation;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegistrationFormStepOneFragment_MembersInjector implements MembersInjector<RegistrationFormStepOneFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<EkycNavigation> navigationProvider;
+  private final Provider<EkycNavigation> navigationProvider;
 
   public RegistrationFormStepOneFragment_MembersInjector(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<EkycNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<RegistrationFormStepOneFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<EkycNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider) {
     return new RegistrationFormStepOneFragment_MembersInjector(coreNavigationProvider, navigationProvider);
   }
 

@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.view.form_step_one;
 
 import common.GetMobileNumberUseCase;
 import common.InsiderTracker;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,22 +17,22 @@ import welvovan.feature.ekyc.domain.interactor.ImagePathDeletingUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegistrationStepOneViewModel_Factory implements Factory<RegistrationStepOneViewModel> {
-  private final Provider2<IDPhotoAndSelfieMatchingUseCase> iDPhotoAndSelfieMatchingUseCaseProvider;
+  private final Provider<IDPhotoAndSelfieMatchingUseCase> iDPhotoAndSelfieMatchingUseCaseProvider;
 
-  private final Provider2<ImagePathDeletingUseCase> imagePathDeletingUseCaseProvider;
+  private final Provider<ImagePathDeletingUseCase> imagePathDeletingUseCaseProvider;
 
-  private final Provider2<GetDecryptedBitmapUseCase> getDecryptedBitmapUseCaseProvider;
+  private final Provider<GetDecryptedBitmapUseCase> getDecryptedBitmapUseCaseProvider;
 
-  private final Provider2<InsiderTracker> insiderEventTrackerProvider;
+  private final Provider<InsiderTracker> insiderEventTrackerProvider;
 
-  private final Provider2<GetMobileNumberUseCase> getMobileNumberUseCaseProvider;
+  private final Provider<GetMobileNumberUseCase> getMobileNumberUseCaseProvider;
 
   public RegistrationStepOneViewModel_Factory(
-      Provider2<IDPhotoAndSelfieMatchingUseCase> iDPhotoAndSelfieMatchingUseCaseProvider,
-      Provider2<ImagePathDeletingUseCase> imagePathDeletingUseCaseProvider,
-      Provider2<GetDecryptedBitmapUseCase> getDecryptedBitmapUseCaseProvider,
-      Provider2<InsiderTracker> insiderEventTrackerProvider,
-      Provider2<GetMobileNumberUseCase> getMobileNumberUseCaseProvider) {
+      Provider<IDPhotoAndSelfieMatchingUseCase> iDPhotoAndSelfieMatchingUseCaseProvider,
+      Provider<ImagePathDeletingUseCase> imagePathDeletingUseCaseProvider,
+      Provider<GetDecryptedBitmapUseCase> getDecryptedBitmapUseCaseProvider,
+      Provider<InsiderTracker> insiderEventTrackerProvider,
+      Provider<GetMobileNumberUseCase> getMobileNumberUseCaseProvider) {
     this.iDPhotoAndSelfieMatchingUseCaseProvider = iDPhotoAndSelfieMatchingUseCaseProvider;
     this.imagePathDeletingUseCaseProvider = imagePathDeletingUseCaseProvider;
     this.getDecryptedBitmapUseCaseProvider = getDecryptedBitmapUseCaseProvider;
@@ -51,11 +51,11 @@ public final class RegistrationStepOneViewModel_Factory implements Factory<Regis
    * Only stores the providers. No dependency is looked up until get() runs.
    */
   public static RegistrationStepOneViewModel_Factory create(
-      Provider2<IDPhotoAndSelfieMatchingUseCase> iDPhotoAndSelfieMatchingUseCaseProvider,
-      Provider2<ImagePathDeletingUseCase> imagePathDeletingUseCaseProvider,
-      Provider2<GetDecryptedBitmapUseCase> getDecryptedBitmapUseCaseProvider,
-      Provider2<InsiderTracker> insiderEventTrackerProvider,
-      Provider2<GetMobileNumberUseCase> getMobileNumberUseCaseProvider) {
+      Provider<IDPhotoAndSelfieMatchingUseCase> iDPhotoAndSelfieMatchingUseCaseProvider,
+      Provider<ImagePathDeletingUseCase> imagePathDeletingUseCaseProvider,
+      Provider<GetDecryptedBitmapUseCase> getDecryptedBitmapUseCaseProvider,
+      Provider<InsiderTracker> insiderEventTrackerProvider,
+      Provider<GetMobileNumberUseCase> getMobileNumberUseCaseProvider) {
     return new RegistrationStepOneViewModel_Factory(iDPhotoAndSelfieMatchingUseCaseProvider, imagePathDeletingUseCaseProvider, getDecryptedBitmapUseCaseProvider, insiderEventTrackerProvider, getMobileNumberUseCaseProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.form_step_three;
 
 import common.CoreNavigation;
-import common.InstanceProvider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -16,16 +16,16 @@ import welvovan.feature.ekyc.view.EkycNavigation;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegistrationFormStepThreeFragment_MembersInjector implements MembersInjector<RegistrationFormStepThreeFragment> {
-  private final InstanceProvider<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final InstanceProvider<EkycNavigation> navigationProvider;
+  private final Provider<EkycNavigation> navigationProvider;
 
-  private final InstanceProvider<ExtractErrorInputViewForInputForm> extractErrorInputViewForInputFormProvider;
+  private final Provider<ExtractErrorInputViewForInputForm> extractErrorInputViewForInputFormProvider;
 
   public RegistrationFormStepThreeFragment_MembersInjector(
-      InstanceProvider<CoreNavigation> coreNavigationProvider,
-      InstanceProvider<EkycNavigation> navigationProvider,
-      InstanceProvider<ExtractErrorInputViewForInputForm> extractErrorInputViewForInputFormProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider,
+      Provider<ExtractErrorInputViewForInputForm> extractErrorInputViewForInputFormProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.navigationProvider = navigationProvider;
     this.extractErrorInputViewForInputFormProvider = extractErrorInputViewForInputFormProvider;
@@ -36,9 +36,9 @@ public final class RegistrationFormStepThreeFragment_MembersInjector implements 
    * yet.
    */
   public static MembersInjector<RegistrationFormStepThreeFragment> create(
-      InstanceProvider<CoreNavigation> coreNavigationProvider,
-      InstanceProvider<EkycNavigation> navigationProvider,
-      InstanceProvider<ExtractErrorInputViewForInputForm> extractErrorInputViewForInputFormProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider,
+      Provider<ExtractErrorInputViewForInputForm> extractErrorInputViewForInputFormProvider) {
     return new RegistrationFormStepThreeFragment_MembersInjector(coreNavigationProvider, navigationProvider, extractErrorInputViewForInputFormProvider);
   }
 

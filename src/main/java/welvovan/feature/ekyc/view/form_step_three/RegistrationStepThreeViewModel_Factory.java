@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.view.form_step_three;
 
 import common.GetMobileNumberUseCase;
 import common.InsiderTracker;
-import common.InstanceProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,28 +21,28 @@ import welvovan.feature.ekyc.domain.usecase.AdjustRegistrationCompleted;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegistrationStepThreeViewModel_Factory implements Factory<RegistrationStepThreeViewModel> {
-  private final InstanceProvider<CreateSubscriberFromNewWaveIDUseCase> createSubscriberFromNewWaveIDUseCaseProvider;
+  private final Provider<CreateSubscriberFromNewWaveIDUseCase> createSubscriberFromNewWaveIDUseCaseProvider;
 
-  private final InstanceProvider<FieldConfigValidationUseCase> inputValidationUseCaseProvider;
+  private final Provider<FieldConfigValidationUseCase> inputValidationUseCaseProvider;
 
-  private final InstanceProvider<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider;
+  private final Provider<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider;
 
-  private final InstanceProvider<InsiderTracker> insiderEventTrackerProvider;
+  private final Provider<InsiderTracker> insiderEventTrackerProvider;
 
-  private final InstanceProvider<AdjustRegistrationCompleted> registrationCompletedProvider;
+  private final Provider<AdjustRegistrationCompleted> registrationCompletedProvider;
 
-  private final InstanceProvider<GetMobileNumberUseCase> getMobileNumberUseCaseProvider;
+  private final Provider<GetMobileNumberUseCase> getMobileNumberUseCaseProvider;
 
   /**
    * Only stores the providers. Dependencies are resolved when get runs, not at construction.
    */
   public RegistrationStepThreeViewModel_Factory(
-      InstanceProvider<CreateSubscriberFromNewWaveIDUseCase> createSubscriberFromNewWaveIDUseCaseProvider,
-      InstanceProvider<FieldConfigValidationUseCase> inputValidationUseCaseProvider,
-      InstanceProvider<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider,
-      InstanceProvider<InsiderTracker> insiderEventTrackerProvider,
-      InstanceProvider<AdjustRegistrationCompleted> registrationCompletedProvider,
-      InstanceProvider<GetMobileNumberUseCase> getMobileNumberUseCaseProvider) {
+      Provider<CreateSubscriberFromNewWaveIDUseCase> createSubscriberFromNewWaveIDUseCaseProvider,
+      Provider<FieldConfigValidationUseCase> inputValidationUseCaseProvider,
+      Provider<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider,
+      Provider<InsiderTracker> insiderEventTrackerProvider,
+      Provider<AdjustRegistrationCompleted> registrationCompletedProvider,
+      Provider<GetMobileNumberUseCase> getMobileNumberUseCaseProvider) {
     this.createSubscriberFromNewWaveIDUseCaseProvider = createSubscriberFromNewWaveIDUseCaseProvider;
     this.inputValidationUseCaseProvider = inputValidationUseCaseProvider;
     this.fieldConfigPropertiesUseCaseProvider = fieldConfigPropertiesUseCaseProvider;
@@ -59,12 +59,12 @@ public final class RegistrationStepThreeViewModel_Factory implements Factory<Reg
   }
 
   public static RegistrationStepThreeViewModel_Factory create(
-      InstanceProvider<CreateSubscriberFromNewWaveIDUseCase> createSubscriberFromNewWaveIDUseCaseProvider,
-      InstanceProvider<FieldConfigValidationUseCase> inputValidationUseCaseProvider,
-      InstanceProvider<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider,
-      InstanceProvider<InsiderTracker> insiderEventTrackerProvider,
-      InstanceProvider<AdjustRegistrationCompleted> registrationCompletedProvider,
-      InstanceProvider<GetMobileNumberUseCase> getMobileNumberUseCaseProvider) {
+      Provider<CreateSubscriberFromNewWaveIDUseCase> createSubscriberFromNewWaveIDUseCaseProvider,
+      Provider<FieldConfigValidationUseCase> inputValidationUseCaseProvider,
+      Provider<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider,
+      Provider<InsiderTracker> insiderEventTrackerProvider,
+      Provider<AdjustRegistrationCompleted> registrationCompletedProvider,
+      Provider<GetMobileNumberUseCase> getMobileNumberUseCaseProvider) {
     return new RegistrationStepThreeViewModel_Factory(createSubscriberFromNewWaveIDUseCaseProvider, inputValidationUseCaseProvider, fieldConfigPropertiesUseCaseProvider, insiderEventTrackerProvider, registrationCompletedProvider, getMobileNumberUseCaseProvider);
   }
 

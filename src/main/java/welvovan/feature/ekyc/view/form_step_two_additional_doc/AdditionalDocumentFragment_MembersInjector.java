@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.form_step_two_additional_doc;
 
 import common.CoreNavigation;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -13,20 +13,20 @@ import welvovan.feature.ekyc.view.EkycNavigation;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdditionalDocumentFragment_MembersInjector implements MembersInjector<AdditionalDocumentFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<EkycNavigation> navigationProvider;
+  private final Provider<EkycNavigation> navigationProvider;
 
   public AdditionalDocumentFragment_MembersInjector(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<EkycNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<AdditionalDocumentFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<EkycNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider) {
     return new AdditionalDocumentFragment_MembersInjector(coreNavigationProvider, navigationProvider);
   }
 

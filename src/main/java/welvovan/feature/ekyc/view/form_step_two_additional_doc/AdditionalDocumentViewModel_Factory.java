@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.form_step_two_additional_doc;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,13 +18,13 @@ import welvovan.feature.ekyc.domain.interactor.ImagePathDeletingUseCase;
     "rawtypes"
 })
 public final class AdditionalDocumentViewModel_Factory implements Factory<AdditionalDocumentViewModel> {
-  private final Provider2<GetDecryptedBitmapUseCase> getDecryptedBitmapUseCaseProvider;
+  private final Provider<GetDecryptedBitmapUseCase> getDecryptedBitmapUseCaseProvider;
 
-  private final Provider2<ImagePathDeletingUseCase> imagePathDeletingUseCaseProvider;
+  private final Provider<ImagePathDeletingUseCase> imagePathDeletingUseCaseProvider;
 
   public AdditionalDocumentViewModel_Factory(
-      Provider2<GetDecryptedBitmapUseCase> getDecryptedBitmapUseCaseProvider,
-      Provider2<ImagePathDeletingUseCase> imagePathDeletingUseCaseProvider) {
+      Provider<GetDecryptedBitmapUseCase> getDecryptedBitmapUseCaseProvider,
+      Provider<ImagePathDeletingUseCase> imagePathDeletingUseCaseProvider) {
     this.getDecryptedBitmapUseCaseProvider = getDecryptedBitmapUseCaseProvider;
     this.imagePathDeletingUseCaseProvider = imagePathDeletingUseCaseProvider;
   }
@@ -37,8 +37,8 @@ public final class AdditionalDocumentViewModel_Factory implements Factory<Additi
   }
 
   public static AdditionalDocumentViewModel_Factory create(
-      Provider2<GetDecryptedBitmapUseCase> getDecryptedBitmapUseCaseProvider,
-      Provider2<ImagePathDeletingUseCase> imagePathDeletingUseCaseProvider) {
+      Provider<GetDecryptedBitmapUseCase> getDecryptedBitmapUseCaseProvider,
+      Provider<ImagePathDeletingUseCase> imagePathDeletingUseCaseProvider) {
     return new AdditionalDocumentViewModel_Factory(getDecryptedBitmapUseCaseProvider, imagePathDeletingUseCaseProvider);
   }
 

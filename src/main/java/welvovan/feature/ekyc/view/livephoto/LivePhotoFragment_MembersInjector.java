@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.view.livephoto;
 
 import app.core.CoreNavigation;
-import app.core.Provider;
-import app.core.Unit;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,7 +12,7 @@ import welvovan.feature.ekyc.view.EkycNavigation;
  * Sets coreNavigation, factory and navigation on the fragment. Every injectMembers call takes a
  * fresh get() from each provider.
  */
-public final class LivePhotoFragment_MembersInjector implements Unit<LivePhotoFragment> {
+public final class LivePhotoFragment_MembersInjector implements MembersInjector<LivePhotoFragment> {
     private final Provider<CoreNavigation> coreNavigationProvider;
 
     private final Provider<ViewModelProvider.Factory> factoryProvider;
@@ -27,7 +27,7 @@ public final class LivePhotoFragment_MembersInjector implements Unit<LivePhotoFr
         this.navigationProvider = navigationProvider;
     }
 
-    public static Unit<LivePhotoFragment> create(
+    public static MembersInjector<LivePhotoFragment> create(
             Provider<CoreNavigation> coreNavigationProvider,
             Provider<ViewModelProvider.Factory> factoryProvider,
             Provider<EkycNavigation> navigationProvider) {

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.lookUp;
 
 import shared.CoreNavigation;
-import shared.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -21,19 +21,19 @@ import welvovan.feature.ekyc.view.EkycNavigation;
     "rawtypes"
 })
 public final class MultiWalletCheckFragment_MembersInjector implements MembersInjector<MultiWalletCheckFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<EkycNavigation> navigationProvider;
+  private final Provider<EkycNavigation> navigationProvider;
 
-  public MultiWalletCheckFragment_MembersInjector(Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<EkycNavigation> navigationProvider) {
+  public MultiWalletCheckFragment_MembersInjector(Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<MultiWalletCheckFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<EkycNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider) {
     return new MultiWalletCheckFragment_MembersInjector(coreNavigationProvider, navigationProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.lookUp;
 
-import shared.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,13 +22,13 @@ import welvovan.feature.ekyc.domain.interactor.MultiWalletCheckUseCase;
     "rawtypes"
 })
 public final class MultiWalletCheckViewModel_Factory implements Factory<MultiWalletCheckViewModel> {
-  private final Provider2<MultiWalletCheckUseCase> multiWalletCheckUseCaseProvider;
+  private final Provider<MultiWalletCheckUseCase> multiWalletCheckUseCaseProvider;
 
-  private final Provider2<ImagePathDeletingUseCase> imageDeleteUseCaseProvider;
+  private final Provider<ImagePathDeletingUseCase> imageDeleteUseCaseProvider;
 
   public MultiWalletCheckViewModel_Factory(
-      Provider2<MultiWalletCheckUseCase> multiWalletCheckUseCaseProvider,
-      Provider2<ImagePathDeletingUseCase> imageDeleteUseCaseProvider) {
+      Provider<MultiWalletCheckUseCase> multiWalletCheckUseCaseProvider,
+      Provider<ImagePathDeletingUseCase> imageDeleteUseCaseProvider) {
     this.multiWalletCheckUseCaseProvider = multiWalletCheckUseCaseProvider;
     this.imageDeleteUseCaseProvider = imageDeleteUseCaseProvider;
   }
@@ -41,8 +41,8 @@ public final class MultiWalletCheckViewModel_Factory implements Factory<MultiWal
   }
 
   public static MultiWalletCheckViewModel_Factory create(
-      Provider2<MultiWalletCheckUseCase> multiWalletCheckUseCaseProvider,
-      Provider2<ImagePathDeletingUseCase> imageDeleteUseCaseProvider) {
+      Provider<MultiWalletCheckUseCase> multiWalletCheckUseCaseProvider,
+      Provider<ImagePathDeletingUseCase> imageDeleteUseCaseProvider) {
     return new MultiWalletCheckViewModel_Factory(multiWalletCheckUseCaseProvider, imageDeleteUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.poiTypeChooser;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,13 +18,13 @@ import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
     "rawtypes"
 })
 public final class PoiTypeChooserUseCase_Factory implements Factory<PoiTypeChooserUseCase> {
-  private final Provider2<DynamicListRepository> dynamicListRepositoryProvider;
+  private final Provider<DynamicListRepository> dynamicListRepositoryProvider;
 
-  private final Provider2<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
   public PoiTypeChooserUseCase_Factory(
-      Provider2<DynamicListRepository> dynamicListRepositoryProvider,
-      Provider2<AppConfigDao> appConfigDaoProvider) {
+      Provider<DynamicListRepository> dynamicListRepositoryProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     this.dynamicListRepositoryProvider = dynamicListRepositoryProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
   }
@@ -37,8 +37,8 @@ public final class PoiTypeChooserUseCase_Factory implements Factory<PoiTypeChoos
   }
 
   public static PoiTypeChooserUseCase_Factory create(
-      Provider2<DynamicListRepository> dynamicListRepositoryProvider,
-      Provider2<AppConfigDao> appConfigDaoProvider) {
+      Provider<DynamicListRepository> dynamicListRepositoryProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     return new PoiTypeChooserUseCase_Factory(dynamicListRepositoryProvider, appConfigDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.poiTypeChooser;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class PoiTypeChooserViewModel_Factory implements Factory<PoiTypeChooserViewModel> {
-  private final Provider2<PoiTypeChooserUseCase> poiTypeUseCaseProvider;
+  private final Provider<PoiTypeChooserUseCase> poiTypeUseCaseProvider;
 
   public PoiTypeChooserViewModel_Factory(
-      Provider2<PoiTypeChooserUseCase> poiTypeUseCaseProvider) {
+      Provider<PoiTypeChooserUseCase> poiTypeUseCaseProvider) {
     this.poiTypeUseCaseProvider = poiTypeUseCaseProvider;
   }
 
@@ -28,7 +28,7 @@ public final class PoiTypeChooserViewModel_Factory implements Factory<PoiTypeCho
   }
 
   public static PoiTypeChooserViewModel_Factory create(
-      Provider2<PoiTypeChooserUseCase> poiTypeUseCaseProvider) {
+      Provider<PoiTypeChooserUseCase> poiTypeUseCaseProvider) {
     return new PoiTypeChooserViewModel_Factory(poiTypeUseCaseProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.profile_detail;
 
 import __.CoreNavigation;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -17,19 +17,19 @@ import welvovan.feature.ekyc.view.EkycNavigation;
     "rawtypes"
 })
 public final class ProfileDetailFragment_MembersInjector implements MembersInjector<ProfileDetailFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<EkycNavigation> navigationProvider;
+  private final Provider<EkycNavigation> navigationProvider;
 
-  public ProfileDetailFragment_MembersInjector(Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<EkycNavigation> navigationProvider) {
+  public ProfileDetailFragment_MembersInjector(Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<ProfileDetailFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<EkycNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider) {
     return new ProfileDetailFragment_MembersInjector(coreNavigationProvider, navigationProvider);
   }
 

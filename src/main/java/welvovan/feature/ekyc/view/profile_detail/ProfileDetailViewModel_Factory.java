@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.profile_detail;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,25 +22,25 @@ import welvovan.shared.kycinfo.domain.usecase.GettingMissingFieldUseCase;
     "rawtypes"
 })
 public final class ProfileDetailViewModel_Factory implements Factory<ProfileDetailViewModel> {
-  private final Provider2<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider;
+  private final Provider<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider;
 
-  private final Provider2<GettingMissingFieldUseCase> gettingMissingFieldUseCaseProvider;
+  private final Provider<GettingMissingFieldUseCase> gettingMissingFieldUseCaseProvider;
 
-  private final Provider2<GetFullAddressUseCase> getFullUseCaseProvider;
+  private final Provider<GetFullAddressUseCase> getFullUseCaseProvider;
 
-  private final Provider2<GetOccupationData> getOccupationDataProvider;
+  private final Provider<GetOccupationData> getOccupationDataProvider;
 
-  private final Provider2<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider;
+  private final Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider;
 
-  private final Provider2<GetKycInfo> getKycInfoProvider;
+  private final Provider<GetKycInfo> getKycInfoProvider;
 
   public ProfileDetailViewModel_Factory(
-      Provider2<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider,
-      Provider2<GettingMissingFieldUseCase> gettingMissingFieldUseCaseProvider,
-      Provider2<GetFullAddressUseCase> getFullUseCaseProvider,
-      Provider2<GetOccupationData> getOccupationDataProvider,
-      Provider2<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider,
-      Provider2<GetKycInfo> getKycInfoProvider) {
+      Provider<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider,
+      Provider<GettingMissingFieldUseCase> gettingMissingFieldUseCaseProvider,
+      Provider<GetFullAddressUseCase> getFullUseCaseProvider,
+      Provider<GetOccupationData> getOccupationDataProvider,
+      Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider,
+      Provider<GetKycInfo> getKycInfoProvider) {
     this.getSubscriberProfileUseCaseProvider = getSubscriberProfileUseCaseProvider;
     this.gettingMissingFieldUseCaseProvider = gettingMissingFieldUseCaseProvider;
     this.getFullUseCaseProvider = getFullUseCaseProvider;
@@ -59,12 +59,12 @@ public final class ProfileDetailViewModel_Factory implements Factory<ProfileDeta
 
   // Only wraps the providers. Nothing is resolved until get() is called.
   public static ProfileDetailViewModel_Factory create(
-      Provider2<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider,
-      Provider2<GettingMissingFieldUseCase> gettingMissingFieldUseCaseProvider,
-      Provider2<GetFullAddressUseCase> getFullUseCaseProvider,
-      Provider2<GetOccupationData> getOccupationDataProvider,
-      Provider2<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider,
-      Provider2<GetKycInfo> getKycInfoProvider) {
+      Provider<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider,
+      Provider<GettingMissingFieldUseCase> gettingMissingFieldUseCaseProvider,
+      Provider<GetFullAddressUseCase> getFullUseCaseProvider,
+      Provider<GetOccupationData> getOccupationDataProvider,
+      Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider,
+      Provider<GetKycInfo> getKycInfoProvider) {
     return new ProfileDetailViewModel_Factory(getSubscriberProfileUseCaseProvider, gettingMissingFieldUseCaseProvider, getFullUseCaseProvider, getOccupationDataProvider, ekycContentCachingUseCaseProvider, getKycInfoProvider);
   }
 

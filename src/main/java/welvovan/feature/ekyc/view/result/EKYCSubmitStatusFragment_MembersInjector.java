@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.view.result;
 
-import app.core.Unit;
+import dagger.MembersInjector;
 import app.core.CoreNavigation;
-import app.core.ValueProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,18 +12,18 @@ import welvovan.feature.ekyc.view.EkycNavigation;
  * Sets the fragment's coreNavigation, factory and navigation fields from the three providers. Each
  * provider's get() is called once per injectMembers call, in that order.
  */
-public final class EKYCSubmitStatusFragment_MembersInjector implements Unit {
-    private final ValueProvider coreNavigationProvider;
-    private final ValueProvider factoryProvider;
-    private final ValueProvider navigationProvider;
+public final class EKYCSubmitStatusFragment_MembersInjector implements MembersInjector {
+    private final Provider coreNavigationProvider;
+    private final Provider factoryProvider;
+    private final Provider navigationProvider;
 
-    public EKYCSubmitStatusFragment_MembersInjector(ValueProvider coreNavigationProvider, ValueProvider factoryProvider, ValueProvider navigationProvider) {
+    public EKYCSubmitStatusFragment_MembersInjector(Provider coreNavigationProvider, Provider factoryProvider, Provider navigationProvider) {
         this.coreNavigationProvider = coreNavigationProvider;
         this.factoryProvider = factoryProvider;
         this.navigationProvider = navigationProvider;
     }
 
-    public static Unit create(ValueProvider coreNavigationProvider, ValueProvider factoryProvider, ValueProvider navigationProvider) {
+    public static MembersInjector create(Provider coreNavigationProvider, Provider factoryProvider, Provider navigationProvider) {
         return new EKYCSubmitStatusFragment_MembersInjector(coreNavigationProvider, factoryProvider, navigationProvider);
     }
 

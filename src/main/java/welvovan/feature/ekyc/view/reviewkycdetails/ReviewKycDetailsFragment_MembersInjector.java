@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.view.reviewkycdetails;
 
-import app.core.Unit;
+import dagger.MembersInjector;
 import app.core.CoreNavigation;
-import app.core.ValueProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
  * Sets the fragment's coreNavigation and factory fields from the two providers, in that order.
  * Each get() is called on every injectMembers call.
  */
-public final class ReviewKycDetailsFragment_MembersInjector implements Unit {
-    private final ValueProvider coreNavigationProvider;
-    private final ValueProvider factoryProvider;
+public final class ReviewKycDetailsFragment_MembersInjector implements MembersInjector {
+    private final Provider coreNavigationProvider;
+    private final Provider factoryProvider;
 
-    public ReviewKycDetailsFragment_MembersInjector(ValueProvider coreNavigationProvider, ValueProvider factoryProvider) {
+    public ReviewKycDetailsFragment_MembersInjector(Provider coreNavigationProvider, Provider factoryProvider) {
         this.coreNavigationProvider = coreNavigationProvider;
         this.factoryProvider = factoryProvider;
     }
 
-    public static Unit create(ValueProvider coreNavigationProvider, ValueProvider factoryProvider) {
+    public static MembersInjector create(Provider coreNavigationProvider, Provider factoryProvider) {
         return new ReviewKycDetailsFragment_MembersInjector(coreNavigationProvider, factoryProvider);
     }
 

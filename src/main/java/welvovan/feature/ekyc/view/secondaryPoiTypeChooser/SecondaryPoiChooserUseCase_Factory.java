@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.secondaryPoiTypeChooser;
 
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,13 +14,13 @@ import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class SecondaryPoiChooserUseCase_Factory implements Factory<SecondaryPoiChooserUseCase> {
-  private final i85<DynamicListRepository> dynamicListRepositoryProvider;
+  private final Provider<DynamicListRepository> dynamicListRepositoryProvider;
 
-  private final i85<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
   public SecondaryPoiChooserUseCase_Factory(
-      i85<DynamicListRepository> dynamicListRepositoryProvider,
-      i85<AppConfigDao> appConfigDaoProvider) {
+      Provider<DynamicListRepository> dynamicListRepositoryProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     this.dynamicListRepositoryProvider = dynamicListRepositoryProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
   }
@@ -34,8 +34,8 @@ public final class SecondaryPoiChooserUseCase_Factory implements Factory<Seconda
    * Only wraps the holders. Nothing is resolved until get() is called.
    */
   public static SecondaryPoiChooserUseCase_Factory create(
-      i85<DynamicListRepository> dynamicListRepositoryProvider,
-      i85<AppConfigDao> appConfigDaoProvider) {
+      Provider<DynamicListRepository> dynamicListRepositoryProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     return new SecondaryPoiChooserUseCase_Factory(dynamicListRepositoryProvider, appConfigDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.secondaryPoiTypeChooser;
 
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SecondaryPoiChooserViewModel_Factory implements Factory<SecondaryPoiChooserViewModel> {
-  private final i85<SecondaryPoiChooserUseCase> secondaryPoiChooserUseCaseProvider;
+  private final Provider<SecondaryPoiChooserUseCase> secondaryPoiChooserUseCaseProvider;
 
   public SecondaryPoiChooserViewModel_Factory(
-      i85<SecondaryPoiChooserUseCase> secondaryPoiChooserUseCaseProvider) {
+      Provider<SecondaryPoiChooserUseCase> secondaryPoiChooserUseCaseProvider) {
     this.secondaryPoiChooserUseCaseProvider = secondaryPoiChooserUseCaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SecondaryPoiChooserViewModel_Factory implements Factory<Secon
    * Only wraps the holder. The use case is not requested until get().
    */
   public static SecondaryPoiChooserViewModel_Factory create(
-      i85<SecondaryPoiChooserUseCase> secondaryPoiChooserUseCaseProvider) {
+      Provider<SecondaryPoiChooserUseCase> secondaryPoiChooserUseCaseProvider) {
     return new SecondaryPoiChooserViewModel_Factory(secondaryPoiChooserUseCaseProvider);
   }
 

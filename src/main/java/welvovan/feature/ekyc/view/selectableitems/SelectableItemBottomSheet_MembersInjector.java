@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.selectableitems;
 
-import common.Unit;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,15 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
  * Fills the injected field of a SelectableItemBottomSheet. Only the provider is kept, so the
  * factory is looked up again for every injection.
  */
-public final class SelectableItemBottomSheet_MembersInjector implements Unit<SelectableItemBottomSheet> {
-  private final ValueProvider2<ViewModelProvider.Factory> factoryProvider;
+public final class SelectableItemBottomSheet_MembersInjector implements MembersInjector<SelectableItemBottomSheet> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public SelectableItemBottomSheet_MembersInjector(ValueProvider2<ViewModelProvider.Factory> factoryProvider) {
+  public SelectableItemBottomSheet_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static Unit<SelectableItemBottomSheet> create(
-      ValueProvider2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<SelectableItemBottomSheet> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new SelectableItemBottomSheet_MembersInjector(factoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.selectableitems;
 
-import common.Factory;
+import dagger.internal.Factory;
 
 public final class SelectableItemViewModel_Factory implements Factory<SelectableItemViewModel> {
   @Override

@@ -1,9 +1,9 @@
 package welvovan.feature.ekyc.view.statuscheck;
 
-import common.Unit;
+import dagger.MembersInjector;
 import common.CoreNavigation;
 import app.core.ViewModelFactory;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.ekyc.view.EkycNavigation;
 
@@ -11,26 +11,26 @@ import welvovan.feature.ekyc.view.EkycNavigation;
  * Sets the three injected fields of a RequestMoreFragment. Each provider is read once per
  * injectMembers call.
  */
-public final class RequestMoreFragment_MembersInjector implements Unit<RequestMoreFragment> {
-  private final ValueProvider2<CoreNavigation> coreNavigationProvider;
+public final class RequestMoreFragment_MembersInjector implements MembersInjector<RequestMoreFragment> {
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final ValueProvider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final ValueProvider2<EkycNavigation> navigationProvider;
+  private final Provider<EkycNavigation> navigationProvider;
 
   public RequestMoreFragment_MembersInjector(
-      ValueProvider2<CoreNavigation> coreNavigationProvider,
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider2<EkycNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<EkycNavigation> navigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigationProvider = navigationProvider;
   }
 
-  public static Unit<RequestMoreFragment> create(
-      ValueProvider2<CoreNavigation> coreNavigationProvider,
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider2<EkycNavigation> navigationProvider) {
+  public static MembersInjector<RequestMoreFragment> create(
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<EkycNavigation> navigationProvider) {
     return new RequestMoreFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, navigationProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.subscriber_profile_update;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,16 +19,16 @@ import welvovan.shared.kycinfo.data.common_subscriber_profile.repo.SubscriberPro
     "rawtypes"
 })
 public final class ProfileUpdateViewModel_Factory implements Factory<ProfileUpdateViewModel> {
-  private final Provider2<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider;
+  private final Provider<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider;
 
-  private final Provider2<UpdateSubscriberProfileUseCase> updateSubscriberProfileUseCaseProvider;
+  private final Provider<UpdateSubscriberProfileUseCase> updateSubscriberProfileUseCaseProvider;
 
-  private final Provider2<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider;
+  private final Provider<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider;
 
   public ProfileUpdateViewModel_Factory(
-      Provider2<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider,
-      Provider2<UpdateSubscriberProfileUseCase> updateSubscriberProfileUseCaseProvider,
-      Provider2<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider) {
+      Provider<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider,
+      Provider<UpdateSubscriberProfileUseCase> updateSubscriberProfileUseCaseProvider,
+      Provider<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider) {
     this.subscriberProfileCachingRepoProvider = subscriberProfileCachingRepoProvider;
     this.updateSubscriberProfileUseCaseProvider = updateSubscriberProfileUseCaseProvider;
     this.fieldConfigPropertiesUseCaseProvider = fieldConfigPropertiesUseCaseProvider;
@@ -43,9 +43,9 @@ public final class ProfileUpdateViewModel_Factory implements Factory<ProfileUpda
 
   // Only stores the providers; nothing is resolved until get() runs.
   public static ProfileUpdateViewModel_Factory create(
-      Provider2<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider,
-      Provider2<UpdateSubscriberProfileUseCase> updateSubscriberProfileUseCaseProvider,
-      Provider2<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider) {
+      Provider<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider,
+      Provider<UpdateSubscriberProfileUseCase> updateSubscriberProfileUseCaseProvider,
+      Provider<GetFieldConfigPropertiesUseCase> fieldConfigPropertiesUseCaseProvider) {
     return new ProfileUpdateViewModel_Factory(subscriberProfileCachingRepoProvider, updateSubscriberProfileUseCaseProvider, fieldConfigPropertiesUseCaseProvider);
   }
 

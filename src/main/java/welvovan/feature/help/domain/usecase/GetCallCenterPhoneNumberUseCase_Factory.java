@@ -1,15 +1,15 @@
 package welvovan.feature.help.domain.usecase;
 
-import app.core.ValueProvider2;
-import common.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
 public final class GetCallCenterPhoneNumberUseCase_Factory implements Factory<GetCallCenterPhoneNumberUseCase> {
-  private final ValueProvider2<WalletAccountRepository> repoProvider;
+  private final Provider<WalletAccountRepository> repoProvider;
 
   public GetCallCenterPhoneNumberUseCase_Factory(
-      ValueProvider2<WalletAccountRepository> repoProvider) {
+      Provider<WalletAccountRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetCallCenterPhoneNumberUseCase_Factory implements Factory<Ge
   }
 
   public static GetCallCenterPhoneNumberUseCase_Factory create(
-      ValueProvider2<WalletAccountRepository> repoProvider) {
+      Provider<WalletAccountRepository> repoProvider) {
     return new GetCallCenterPhoneNumberUseCase_Factory(repoProvider);
   }
 

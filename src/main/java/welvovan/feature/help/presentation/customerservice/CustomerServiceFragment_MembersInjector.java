@@ -1,29 +1,29 @@
 package welvovan.feature.help.presentation.customerservice;
 
-import common.Unit;
+import dagger.MembersInjector;
 import common.CoreNavigation;
 import app.core.ViewModelFactory;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a CustomerServiceFragment. Unlike viewModelFactory, coreNavigation
  * has no static inject method.
  */
-public final class CustomerServiceFragment_MembersInjector implements Unit<CustomerServiceFragment> {
-  private final ValueProvider2<CoreNavigation> coreNavigationProvider;
+public final class CustomerServiceFragment_MembersInjector implements MembersInjector<CustomerServiceFragment> {
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final ValueProvider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   public CustomerServiceFragment_MembersInjector(
-      ValueProvider2<CoreNavigation> coreNavigationProvider,
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static Unit<CustomerServiceFragment> create(
-      ValueProvider2<CoreNavigation> coreNavigationProvider,
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<CustomerServiceFragment> create(
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new CustomerServiceFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.help.presentation.customerservice;
 
 import app.core.EventTrackerWrapper;
-import app.core.ValueProvider2;
-import common.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.help.domain.usecase.GetCallCenterPhoneNumberUseCase;
 
@@ -10,13 +10,13 @@ import welvovan.feature.help.domain.usecase.GetCallCenterPhoneNumberUseCase;
  * Supplies CustomerServiceViewModel instances from providers of its two constructor arguments.
  */
 public final class CustomerServiceViewModel_Factory implements Factory<CustomerServiceViewModel> {
-  private final ValueProvider2<GetCallCenterPhoneNumberUseCase> getCCPhoneNumberProvider;
+  private final Provider<GetCallCenterPhoneNumberUseCase> getCCPhoneNumberProvider;
 
-  private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
   public CustomerServiceViewModel_Factory(
-      ValueProvider2<GetCallCenterPhoneNumberUseCase> getCCPhoneNumberProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider) {
+      Provider<GetCallCenterPhoneNumberUseCase> getCCPhoneNumberProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     this.getCCPhoneNumberProvider = getCCPhoneNumberProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -29,8 +29,8 @@ public final class CustomerServiceViewModel_Factory implements Factory<CustomerS
   }
 
   public static CustomerServiceViewModel_Factory create(
-      ValueProvider2<GetCallCenterPhoneNumberUseCase> getCCPhoneNumberProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider) {
+      Provider<GetCallCenterPhoneNumberUseCase> getCCPhoneNumberProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new CustomerServiceViewModel_Factory(getCCPhoneNumberProvider, trackerProvider);
   }
 

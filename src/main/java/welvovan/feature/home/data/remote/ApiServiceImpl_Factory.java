@@ -1,19 +1,19 @@
 package welvovan.feature.home.data.remote;
 
 import app.core.ErrorMapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an ApiServiceImpl. Each get() asks both providers again and keeps no instance here.
  */
 public final class ApiServiceImpl_Factory implements Factory {
-  private final ValueProvider2 handlerProvider;
+  private final Provider handlerProvider;
 
-  private final ValueProvider2 apiProvider;
+  private final Provider apiProvider;
 
-  public ApiServiceImpl_Factory(ValueProvider2 handlerProvider,
-      ValueProvider2 apiProvider) {
+  public ApiServiceImpl_Factory(Provider handlerProvider,
+      Provider apiProvider) {
     this.handlerProvider = handlerProvider;
     this.apiProvider = apiProvider;
   }
@@ -25,8 +25,8 @@ public final class ApiServiceImpl_Factory implements Factory {
     return newInstance((ErrorMapper) handlerProvider.get(), (Api) apiProvider.get());
   }
 
-  public static ApiServiceImpl_Factory create(ValueProvider2 handlerProvider,
-      ValueProvider2 apiProvider) {
+  public static ApiServiceImpl_Factory create(Provider handlerProvider,
+      Provider apiProvider) {
     return new ApiServiceImpl_Factory(handlerProvider, apiProvider);
   }
 

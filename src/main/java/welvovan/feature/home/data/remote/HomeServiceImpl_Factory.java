@@ -1,20 +1,20 @@
 package welvovan.feature.home.data.remote;
 
 import app.core.ErrorMapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a HomeServiceImpl. Argument order is the HomeApi first, then the ErrorMapper; swapping
  * the providers in create() compiles but fails with ClassCastException on get().
  */
 public final class HomeServiceImpl_Factory implements Factory {
-  private final ValueProvider2 homeApiProvider;
+  private final Provider homeApiProvider;
 
-  private final ValueProvider2 errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  public HomeServiceImpl_Factory(ValueProvider2 homeApiProvider,
-      ValueProvider2 errorHandlerProvider) {
+  public HomeServiceImpl_Factory(Provider homeApiProvider,
+      Provider errorHandlerProvider) {
     this.homeApiProvider = homeApiProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
@@ -24,8 +24,8 @@ public final class HomeServiceImpl_Factory implements Factory {
     return newInstance((HomeApi) homeApiProvider.get(), (ErrorMapper) errorHandlerProvider.get());
   }
 
-  public static HomeServiceImpl_Factory create(ValueProvider2 homeApiProvider,
-      ValueProvider2 errorHandlerProvider) {
+  public static HomeServiceImpl_Factory create(Provider homeApiProvider,
+      Provider errorHandlerProvider) {
     return new HomeServiceImpl_Factory(homeApiProvider, errorHandlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.home.data.repo;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,20 +21,20 @@ import welvovan.feature.home.data.remote.HomeService;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeRepoImpl_Factory implements Factory<HomeRepoImpl> {
-  private final Provider2<HomeCache> cacheProvider;
+  private final Provider<HomeCache> cacheProvider;
 
-  private final Provider2<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
-  private final Provider2<HomeService> homeApiServiceProvider;
+  private final Provider<HomeService> homeApiServiceProvider;
 
-  private final Provider2<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider2<WalletAccountDao> walletAccountDaoProvider;
+  private final Provider<WalletAccountDao> walletAccountDaoProvider;
 
-  public HomeRepoImpl_Factory(Provider2<HomeCache> cacheProvider,
-      Provider2<AppConfigDao> appConfigDaoProvider, Provider2<HomeService> homeApiServiceProvider,
-      Provider2<ApiService> apiServiceProvider,
-      Provider2<WalletAccountDao> walletAccountDaoProvider) {
+  public HomeRepoImpl_Factory(Provider<HomeCache> cacheProvider,
+      Provider<AppConfigDao> appConfigDaoProvider, Provider<HomeService> homeApiServiceProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<WalletAccountDao> walletAccountDaoProvider) {
     this.cacheProvider = cacheProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
     this.homeApiServiceProvider = homeApiServiceProvider;
@@ -51,10 +51,10 @@ public final class HomeRepoImpl_Factory implements Factory<HomeRepoImpl> {
   /**
    * Static entry point that wires the providers into a factory without calling any of them yet.
    */
-  public static HomeRepoImpl_Factory create(Provider2<HomeCache> cacheProvider,
-      Provider2<AppConfigDao> appConfigDaoProvider, Provider2<HomeService> homeApiServiceProvider,
-      Provider2<ApiService> apiServiceProvider,
-      Provider2<WalletAccountDao> walletAccountDaoProvider) {
+  public static HomeRepoImpl_Factory create(Provider<HomeCache> cacheProvider,
+      Provider<AppConfigDao> appConfigDaoProvider, Provider<HomeService> homeApiServiceProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<WalletAccountDao> walletAccountDaoProvider) {
     return new HomeRepoImpl_Factory(cacheProvider, appConfigDaoProvider, homeApiServiceProvider, apiServiceProvider, walletAccountDaoProvider);
   }
 

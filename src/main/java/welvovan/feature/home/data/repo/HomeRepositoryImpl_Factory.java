@@ -1,7 +1,7 @@
 package welvovan.feature.home.data.repo;
 
-import app.core.ValueProvider2;
-import app.core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.cache.AppConfigDao;
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
@@ -15,20 +15,20 @@ import welvovan.feature.home.data.remote.HomeService;
  * newInstance must stay aligned, or a mix-up shows only as a ClassCastException at get().
  */
 public final class HomeRepositoryImpl_Factory implements Factory {
-  private final ValueProvider2 cacheProvider;
+  private final Provider cacheProvider;
 
-  private final ValueProvider2 appConfigDaoProvider;
+  private final Provider appConfigDaoProvider;
 
-  private final ValueProvider2 apiServiceProvider;
+  private final Provider apiServiceProvider;
 
-  private final ValueProvider2 walletAccountDaoProvider;
+  private final Provider walletAccountDaoProvider;
 
-  private final ValueProvider2 homeApiServiceProvider;
+  private final Provider homeApiServiceProvider;
 
-  public HomeRepositoryImpl_Factory(ValueProvider2 cacheProvider,
-      ValueProvider2 appConfigDaoProvider, ValueProvider2 apiServiceProvider,
-      ValueProvider2 walletAccountDaoProvider,
-      ValueProvider2 homeApiServiceProvider) {
+  public HomeRepositoryImpl_Factory(Provider cacheProvider,
+      Provider appConfigDaoProvider, Provider apiServiceProvider,
+      Provider walletAccountDaoProvider,
+      Provider homeApiServiceProvider) {
     this.cacheProvider = cacheProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -43,10 +43,10 @@ public final class HomeRepositoryImpl_Factory implements Factory {
     return newInstance((HomeCache) cacheProvider.get(), (AppConfigDao) appConfigDaoProvider.get(), (ApiService) apiServiceProvider.get(), (WalletAccountDao) walletAccountDaoProvider.get(), (HomeService) homeApiServiceProvider.get());
   }
 
-  public static HomeRepositoryImpl_Factory create(ValueProvider2 cacheProvider,
-      ValueProvider2 appConfigDaoProvider, ValueProvider2 apiServiceProvider,
-      ValueProvider2 walletAccountDaoProvider,
-      ValueProvider2 homeApiServiceProvider) {
+  public static HomeRepositoryImpl_Factory create(Provider cacheProvider,
+      Provider appConfigDaoProvider, Provider apiServiceProvider,
+      Provider walletAccountDaoProvider,
+      Provider homeApiServiceProvider) {
     return new HomeRepositoryImpl_Factory(cacheProvider, appConfigDaoProvider, apiServiceProvider, walletAccountDaoProvider, homeApiServiceProvider);
   }
 

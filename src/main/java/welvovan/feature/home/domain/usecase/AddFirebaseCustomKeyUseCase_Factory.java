@@ -1,9 +1,9 @@
 package welvovan.feature.home.domain.usecase;
 
-import app.core.t22;
+import dagger.internal.Factory;
 
 import core.FirebaseClient;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
@@ -12,17 +12,17 @@ import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
  * Holds only its three providers. Each get() builds a new AddFirebaseCustomKeyUseCase and asks
  * every provider again.
  */
-public final class AddFirebaseCustomKeyUseCase_Factory implements t22 {
-  private final ValueProvider2<AppConfigRepository> appConfigRepoProvider;
+public final class AddFirebaseCustomKeyUseCase_Factory implements Factory {
+  private final Provider<AppConfigRepository> appConfigRepoProvider;
 
-  private final ValueProvider2<WalletAccountRepository> walletAccountRepoProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepoProvider;
 
-  private final ValueProvider2<FirebaseClient> firebaseProvider;
+  private final Provider<FirebaseClient> firebaseProvider;
 
   public AddFirebaseCustomKeyUseCase_Factory(
-      ValueProvider2<AppConfigRepository> appConfigRepoProvider,
-      ValueProvider2<WalletAccountRepository> walletAccountRepoProvider,
-      ValueProvider2<FirebaseClient> firebaseProvider) {
+      Provider<AppConfigRepository> appConfigRepoProvider,
+      Provider<WalletAccountRepository> walletAccountRepoProvider,
+      Provider<FirebaseClient> firebaseProvider) {
     this.appConfigRepoProvider = appConfigRepoProvider;
     this.walletAccountRepoProvider = walletAccountRepoProvider;
     this.firebaseProvider = firebaseProvider;
@@ -36,9 +36,9 @@ public final class AddFirebaseCustomKeyUseCase_Factory implements t22 {
   }
 
   public static AddFirebaseCustomKeyUseCase_Factory create(
-      ValueProvider2<AppConfigRepository> appConfigRepoProvider,
-      ValueProvider2<WalletAccountRepository> walletAccountRepoProvider,
-      ValueProvider2<FirebaseClient> firebaseProvider) {
+      Provider<AppConfigRepository> appConfigRepoProvider,
+      Provider<WalletAccountRepository> walletAccountRepoProvider,
+      Provider<FirebaseClient> firebaseProvider) {
     return new AddFirebaseCustomKeyUseCase_Factory(appConfigRepoProvider, walletAccountRepoProvider, firebaseProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.home.domain.usecase;
 
-import __.mx5;
-import __.yg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import common.DeviceManager;
 
@@ -10,19 +10,19 @@ import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 
-public final class DeAuthFirstTimeUseCase_Factory implements yg2 {
-  private final mx5 walletRepoProvider;
+public final class DeAuthFirstTimeUseCase_Factory implements Factory {
+  private final Provider walletRepoProvider;
 
-  private final mx5 owodRepoProvider;
+  private final Provider owodRepoProvider;
 
-  private final mx5 sessionStateRepoProvider;
+  private final Provider sessionStateRepoProvider;
 
-  private final mx5 deviceManagerProvider;
+  private final Provider deviceManagerProvider;
 
-  public DeAuthFirstTimeUseCase_Factory(mx5 walletRepoProvider,
-      mx5 owodRepoProvider,
-      mx5 sessionStateRepoProvider,
-      mx5 deviceManagerProvider) {
+  public DeAuthFirstTimeUseCase_Factory(Provider walletRepoProvider,
+      Provider owodRepoProvider,
+      Provider sessionStateRepoProvider,
+      Provider deviceManagerProvider) {
     this.walletRepoProvider = walletRepoProvider;
     this.owodRepoProvider = owodRepoProvider;
     this.sessionStateRepoProvider = sessionStateRepoProvider;
@@ -40,10 +40,10 @@ public final class DeAuthFirstTimeUseCase_Factory implements yg2 {
   }
 
   public static DeAuthFirstTimeUseCase_Factory create(
-      mx5 walletRepoProvider,
-      mx5 owodRepoProvider,
-      mx5 sessionStateRepoProvider,
-      mx5 deviceManagerProvider) {
+      Provider walletRepoProvider,
+      Provider owodRepoProvider,
+      Provider sessionStateRepoProvider,
+      Provider deviceManagerProvider) {
     return new DeAuthFirstTimeUseCase_Factory(walletRepoProvider, owodRepoProvider, sessionStateRepoProvider, deviceManagerProvider);
   }
 

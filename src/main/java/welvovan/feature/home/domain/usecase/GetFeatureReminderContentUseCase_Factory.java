@@ -1,8 +1,8 @@
 package welvovan.feature.home.domain.usecase;
 
-import app.core.t22;
+import dagger.internal.Factory;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -14,16 +14,16 @@ import welvovan.feature.home.domain.repo.HomeRepository;
  * Holds only its three providers. Each get() builds a new GetFeatureReminderContentUseCase and
  * asks every provider again.
  */
-public final class GetFeatureReminderContentUseCase_Factory implements t22 {
-  private final ValueProvider2<HomeRepository> repoProvider;
+public final class GetFeatureReminderContentUseCase_Factory implements Factory {
+  private final Provider<HomeRepository> repoProvider;
 
-  private final ValueProvider2<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
-  private final ValueProvider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public GetFeatureReminderContentUseCase_Factory(ValueProvider2<HomeRepository> repoProvider,
-      ValueProvider2<AppConfigDao> appConfigDaoProvider,
-      ValueProvider2<SharedPreferences> sharedPreferencesProvider) {
+  public GetFeatureReminderContentUseCase_Factory(Provider<HomeRepository> repoProvider,
+      Provider<AppConfigDao> appConfigDaoProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.repoProvider = repoProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -36,9 +36,9 @@ public final class GetFeatureReminderContentUseCase_Factory implements t22 {
   }
 
   public static GetFeatureReminderContentUseCase_Factory create(
-      ValueProvider2<HomeRepository> repoProvider,
-      ValueProvider2<AppConfigDao> appConfigDaoProvider,
-      ValueProvider2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<HomeRepository> repoProvider,
+      Provider<AppConfigDao> appConfigDaoProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new GetFeatureReminderContentUseCase_Factory(repoProvider, appConfigDaoProvider, sharedPreferencesProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.home.domain.usecase;
 
-import app.core.t22;
+import dagger.internal.Factory;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.home.domain.repo.HomeRepository;
 
@@ -10,10 +10,10 @@ import welvovan.feature.home.domain.repo.HomeRepository;
  * Holds only the repository provider. Each get() returns a new GetHomeWidgetsByTypeUseCase and
  * asks repoProvider again.
  */
-public final class GetHomeWidgetsByTypeUseCase_Factory implements t22 {
-  private final ValueProvider2<HomeRepository> repoProvider;
+public final class GetHomeWidgetsByTypeUseCase_Factory implements Factory {
+  private final Provider<HomeRepository> repoProvider;
 
-  public GetHomeWidgetsByTypeUseCase_Factory(ValueProvider2<HomeRepository> repoProvider) {
+  public GetHomeWidgetsByTypeUseCase_Factory(Provider<HomeRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetHomeWidgetsByTypeUseCase_Factory implements t22 {
   }
 
   public static GetHomeWidgetsByTypeUseCase_Factory create(
-      ValueProvider2<HomeRepository> repoProvider) {
+      Provider<HomeRepository> repoProvider) {
     return new GetHomeWidgetsByTypeUseCase_Factory(repoProvider);
   }
 

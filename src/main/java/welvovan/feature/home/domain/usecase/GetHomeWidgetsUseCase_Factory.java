@@ -1,8 +1,8 @@
 package welvovan.feature.home.domain.usecase;
 
-import app.core.t22;
+import dagger.internal.Factory;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.home.domain.repo.HomeRepository;
 
@@ -10,10 +10,10 @@ import welvovan.feature.home.domain.repo.HomeRepository;
  * Holds only the repository provider. Each get() returns a new GetHomeWidgetsUseCase and asks
  * repoProvider again.
  */
-public final class GetHomeWidgetsUseCase_Factory implements t22 {
-  private final ValueProvider2<HomeRepository> repoProvider;
+public final class GetHomeWidgetsUseCase_Factory implements Factory {
+  private final Provider<HomeRepository> repoProvider;
 
-  public GetHomeWidgetsUseCase_Factory(ValueProvider2<HomeRepository> repoProvider) {
+  public GetHomeWidgetsUseCase_Factory(Provider<HomeRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetHomeWidgetsUseCase_Factory implements t22 {
     return newInstance(repoProvider.get());
   }
 
-  public static GetHomeWidgetsUseCase_Factory create(ValueProvider2<HomeRepository> repoProvider) {
+  public static GetHomeWidgetsUseCase_Factory create(Provider<HomeRepository> repoProvider) {
     return new GetHomeWidgetsUseCase_Factory(repoProvider);
   }
 

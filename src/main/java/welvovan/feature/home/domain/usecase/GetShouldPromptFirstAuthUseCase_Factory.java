@@ -1,18 +1,18 @@
 package welvovan.feature.home.domain.usecase;
 
-import __.mx5;
-import __.yg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.SessionStateRepo;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
-public final class GetShouldPromptFirstAuthUseCase_Factory implements yg2 {
-  private final mx5 repoProvider;
+public final class GetShouldPromptFirstAuthUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final mx5 accRepoProvider;
+  private final Provider accRepoProvider;
 
-  public GetShouldPromptFirstAuthUseCase_Factory(mx5 repoProvider,
-      mx5 accRepoProvider) {
+  public GetShouldPromptFirstAuthUseCase_Factory(Provider repoProvider,
+      Provider accRepoProvider) {
     this.repoProvider = repoProvider;
     this.accRepoProvider = accRepoProvider;
   }
@@ -27,7 +27,7 @@ public final class GetShouldPromptFirstAuthUseCase_Factory implements yg2 {
   }
 
   public static GetShouldPromptFirstAuthUseCase_Factory create(
-      mx5 repoProvider, mx5 accRepoProvider) {
+      Provider repoProvider, Provider accRepoProvider) {
     return new GetShouldPromptFirstAuthUseCase_Factory(repoProvider, accRepoProvider);
   }
 

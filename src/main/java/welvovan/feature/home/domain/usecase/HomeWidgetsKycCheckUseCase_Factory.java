@@ -1,8 +1,8 @@
 package welvovan.feature.home.domain.usecase;
 
-import app.core.t22;
+import dagger.internal.Factory;
 
-public final class HomeWidgetsKycCheckUseCase_Factory implements t22 {
+public final class HomeWidgetsKycCheckUseCase_Factory implements Factory {
   @Override
   public HomeWidgetsKycCheckUseCase get() {
     // A new use case is still built on every call.

@@ -1,8 +1,8 @@
 package welvovan.feature.home.domain.usecase;
 
-import app.core.t22;
+import dagger.internal.Factory;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -11,13 +11,13 @@ import welvovan.feature.home.domain.repo.HomeRepository;
 /**
  * Holds two providers. Each get() builds a new SaveDeviceIdUseCase and asks both providers again.
  */
-public final class SaveDeviceIdUseCase_Factory implements t22 {
-  private final ValueProvider2<HomeRepository> homeRepositoryProvider;
+public final class SaveDeviceIdUseCase_Factory implements Factory {
+  private final Provider<HomeRepository> homeRepositoryProvider;
 
-  private final ValueProvider2<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  public SaveDeviceIdUseCase_Factory(ValueProvider2<HomeRepository> homeRepositoryProvider,
-      ValueProvider2<WalletAccountRepository> walletAccountRepositoryProvider) {
+  public SaveDeviceIdUseCase_Factory(Provider<HomeRepository> homeRepositoryProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     this.homeRepositoryProvider = homeRepositoryProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class SaveDeviceIdUseCase_Factory implements t22 {
   }
 
   public static SaveDeviceIdUseCase_Factory create(
-      ValueProvider2<HomeRepository> homeRepositoryProvider,
-      ValueProvider2<WalletAccountRepository> walletAccountRepositoryProvider) {
+      Provider<HomeRepository> homeRepositoryProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     return new SaveDeviceIdUseCase_Factory(homeRepositoryProvider, walletAccountRepositoryProvider);
   }
 

@@ -17,8 +17,8 @@ import core.KeyboardUtils
 import core.LiveDataUtils
 import core.NavigationHelper
 import app.core.NavigationHost2
-import core.SheetCallback
-import core.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as SheetCallback
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import app.core.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.delay

@@ -2,7 +2,7 @@ package welvovan.feature.mbl.data.repo;
 
 import __.MixpanelApi;
 import __.MixpanelUtils;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,21 +21,21 @@ import welvovan.shared.mbl.cache.MblCache;
 @QualifierMetadata
 @DaggerGenerated
 public final class MblRepoImpl_Factory implements Factory<MblRepoImpl> {
-  private final Provider2<MblNetworkService> mblNetworkServiceProvider;
+  private final Provider<MblNetworkService> mblNetworkServiceProvider;
 
-  private final Provider2<MblCache> mblCacheProvider;
+  private final Provider<MblCache> mblCacheProvider;
 
-  private final Provider2<AmountDenominationCache> amountDenominationCacheProvider;
+  private final Provider<AmountDenominationCache> amountDenominationCacheProvider;
 
-  private final Provider2<MixpanelUtils> mixpanelUtilsProvider;
+  private final Provider<MixpanelUtils> mixpanelUtilsProvider;
 
-  private final Provider2<MixpanelApi> mixpanelAPIProvider;
+  private final Provider<MixpanelApi> mixpanelAPIProvider;
 
-  public MblRepoImpl_Factory(Provider2<MblNetworkService> mblNetworkServiceProvider,
-      Provider2<MblCache> mblCacheProvider,
-      Provider2<AmountDenominationCache> amountDenominationCacheProvider,
-      Provider2<MixpanelUtils> mixpanelUtilsProvider,
-      Provider2<MixpanelApi> mixpanelAPIProvider) {
+  public MblRepoImpl_Factory(Provider<MblNetworkService> mblNetworkServiceProvider,
+      Provider<MblCache> mblCacheProvider,
+      Provider<AmountDenominationCache> amountDenominationCacheProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider,
+      Provider<MixpanelApi> mixpanelAPIProvider) {
     this.mblNetworkServiceProvider = mblNetworkServiceProvider;
     this.mblCacheProvider = mblCacheProvider;
     this.amountDenominationCacheProvider = amountDenominationCacheProvider;
@@ -51,11 +51,11 @@ public final class MblRepoImpl_Factory implements Factory<MblRepoImpl> {
   }
 
   public static MblRepoImpl_Factory create(
-      Provider2<MblNetworkService> mblNetworkServiceProvider,
-      Provider2<MblCache> mblCacheProvider,
-      Provider2<AmountDenominationCache> amountDenominationCacheProvider,
-      Provider2<MixpanelUtils> mixpanelUtilsProvider,
-      Provider2<MixpanelApi> mixpanelAPIProvider) {
+      Provider<MblNetworkService> mblNetworkServiceProvider,
+      Provider<MblCache> mblCacheProvider,
+      Provider<AmountDenominationCache> amountDenominationCacheProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider,
+      Provider<MixpanelApi> mixpanelAPIProvider) {
     return new MblRepoImpl_Factory(mblNetworkServiceProvider, mblCacheProvider, amountDenominationCacheProvider, mixpanelUtilsProvider, mixpanelAPIProvider);
   }
 

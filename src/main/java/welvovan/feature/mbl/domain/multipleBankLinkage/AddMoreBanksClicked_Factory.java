@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.multipleBankLinkage;
 
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.feature.mbl.domain.repo.MblRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddMoreBanksClicked_Factory implements Factory<AddMoreBanksClicked> {
-  private final i85<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  public AddMoreBanksClicked_Factory(i85<MblRepo> repoProvider) {
+  public AddMoreBanksClicked_Factory(Provider<MblRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AddMoreBanksClicked_Factory implements Factory<AddMoreBanksCl
     return newInstance(repoProvider.get());
   }
 
-  public static AddMoreBanksClicked_Factory create(i85<MblRepo> repoProvider) {
+  public static AddMoreBanksClicked_Factory create(Provider<MblRepo> repoProvider) {
     return new AddMoreBanksClicked_Factory(repoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.multipleBankLinkage;
 
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ import welvovan.feature.mbl.domain.repo.MblRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class CashOutCancelled_Factory implements Factory<CashOutCancelled> {
-  private final i85<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  public CashOutCancelled_Factory(i85<MblRepo> repoProvider) {
+  public CashOutCancelled_Factory(Provider<MblRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -27,7 +27,7 @@ public final class CashOutCancelled_Factory implements Factory<CashOutCancelled>
     return newInstance(repoProvider.get());
   }
 
-  public static CashOutCancelled_Factory create(i85<MblRepo> repoProvider) {
+  public static CashOutCancelled_Factory create(Provider<MblRepo> repoProvider) {
     return new CashOutCancelled_Factory(repoProvider);
   }
 

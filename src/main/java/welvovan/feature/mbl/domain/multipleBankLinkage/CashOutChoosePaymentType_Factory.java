@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.multipleBankLinkage;
 
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.feature.mbl.domain.repo.MblRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class CashOutChoosePaymentType_Factory implements Factory<CashOutChoosePaymentType> {
-  private final i85<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  public CashOutChoosePaymentType_Factory(i85<MblRepo> repoProvider) {
+  public CashOutChoosePaymentType_Factory(Provider<MblRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CashOutChoosePaymentType_Factory implements Factory<CashOutCh
     return newInstance(repoProvider.get());
   }
 
-  public static CashOutChoosePaymentType_Factory create(i85<MblRepo> repoProvider) {
+  public static CashOutChoosePaymentType_Factory create(Provider<MblRepo> repoProvider) {
     return new CashOutChoosePaymentType_Factory(repoProvider);
   }
 

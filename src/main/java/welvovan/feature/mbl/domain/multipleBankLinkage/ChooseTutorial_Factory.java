@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.multipleBankLinkage;
 
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ import welvovan.feature.mbl.domain.repo.MblRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChooseTutorial_Factory implements Factory<ChooseTutorial> {
-  private final i85<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  public ChooseTutorial_Factory(i85<MblRepo> repoProvider) {
+  public ChooseTutorial_Factory(Provider<MblRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ChooseTutorial_Factory implements Factory<ChooseTutorial> {
     return newInstance(repoProvider.get());
   }
 
-  public static ChooseTutorial_Factory create(i85<MblRepo> repoProvider) {
+  public static ChooseTutorial_Factory create(Provider<MblRepo> repoProvider) {
     return new ChooseTutorial_Factory(repoProvider);
   }
 

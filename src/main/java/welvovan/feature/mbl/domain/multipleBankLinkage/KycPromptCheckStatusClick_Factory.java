@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.multipleBankLinkage;
 
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.feature.mbl.domain.repo.MblRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class KycPromptCheckStatusClick_Factory implements Factory<KycPromptCheckStatusClick> {
-  private final i85<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  public KycPromptCheckStatusClick_Factory(i85<MblRepo> repoProvider) {
+  public KycPromptCheckStatusClick_Factory(Provider<MblRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class KycPromptCheckStatusClick_Factory implements Factory<KycPromp
     return newInstance(repoProvider.get());
   }
 
-  public static KycPromptCheckStatusClick_Factory create(i85<MblRepo> repoProvider) {
+  public static KycPromptCheckStatusClick_Factory create(Provider<MblRepo> repoProvider) {
     return new KycPromptCheckStatusClick_Factory(repoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.multipleBankLinkage;
 
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.feature.mbl.domain.repo.MblRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class KycPromptLaterClick_Factory implements Factory<KycPromptLaterClick> {
-  private final i85<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  public KycPromptLaterClick_Factory(i85<MblRepo> repoProvider) {
+  public KycPromptLaterClick_Factory(Provider<MblRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class KycPromptLaterClick_Factory implements Factory<KycPromptLater
     return newInstance(repoProvider.get());
   }
 
-  public static KycPromptLaterClick_Factory create(i85<MblRepo> repoProvider) {
+  public static KycPromptLaterClick_Factory create(Provider<MblRepo> repoProvider) {
     return new KycPromptLaterClick_Factory(repoProvider);
   }
 

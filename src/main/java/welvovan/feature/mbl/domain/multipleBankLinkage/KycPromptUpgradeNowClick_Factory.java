@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.multipleBankLinkage;
 
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.feature.mbl.domain.repo.MblRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class KycPromptUpgradeNowClick_Factory implements Factory<KycPromptUpgradeNowClick> {
-  private final i85<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  public KycPromptUpgradeNowClick_Factory(i85<MblRepo> repoProvider) {
+  public KycPromptUpgradeNowClick_Factory(Provider<MblRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class KycPromptUpgradeNowClick_Factory implements Factory<KycPrompt
     return newInstance(repoProvider.get());
   }
 
-  public static KycPromptUpgradeNowClick_Factory create(i85<MblRepo> repoProvider) {
+  public static KycPromptUpgradeNowClick_Factory create(Provider<MblRepo> repoProvider) {
     return new KycPromptUpgradeNowClick_Factory(repoProvider);
   }
 

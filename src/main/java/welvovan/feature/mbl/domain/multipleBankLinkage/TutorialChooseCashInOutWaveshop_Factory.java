@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.multipleBankLinkage;
 
-import __.i85;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.feature.mbl.domain.repo.MblRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class TutorialChooseCashInOutWaveshop_Factory implements Factory<TutorialChooseCashInOutWaveshop> {
-  private final i85<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  public TutorialChooseCashInOutWaveshop_Factory(i85<MblRepo> repoProvider) {
+  public TutorialChooseCashInOutWaveshop_Factory(Provider<MblRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class TutorialChooseCashInOutWaveshop_Factory implements Factory<Tu
     return newInstance(repoProvider.get());
   }
 
-  public static TutorialChooseCashInOutWaveshop_Factory create(i85<MblRepo> repoProvider) {
+  public static TutorialChooseCashInOutWaveshop_Factory create(Provider<MblRepo> repoProvider) {
     return new TutorialChooseCashInOutWaveshop_Factory(repoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mini_app.data.cache;
 
-import app.core.Factory;
-import app.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.mini_app.data.cache.dao.MiniAppListDao;
 

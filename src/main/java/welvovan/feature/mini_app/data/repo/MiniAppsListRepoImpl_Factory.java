@@ -1,7 +1,7 @@
 package welvovan.feature.mini_app.data.repo;
 
-import app.core.ValueProvider2;
-import app.core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.cache.AppConfigDao;
 
@@ -12,12 +12,12 @@ import welvovan.feature.mini_app.data.cache.MiniAppListCache;
  * factory keeps no instance.
  */
 public final class MiniAppsListRepoImpl_Factory implements Factory {
-  private final ValueProvider2 cacheProvider;
+  private final Provider cacheProvider;
 
-  private final ValueProvider2 appConfigDaoProvider;
+  private final Provider appConfigDaoProvider;
 
-  public MiniAppsListRepoImpl_Factory(ValueProvider2 cacheProvider,
-      ValueProvider2 appConfigDaoProvider) {
+  public MiniAppsListRepoImpl_Factory(Provider cacheProvider,
+      Provider appConfigDaoProvider) {
     this.cacheProvider = cacheProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
   }
@@ -30,8 +30,8 @@ public final class MiniAppsListRepoImpl_Factory implements Factory {
         (AppConfigDao) appConfigDaoProvider.get());
   }
 
-  public static MiniAppsListRepoImpl_Factory create(ValueProvider2 cacheProvider,
-      ValueProvider2 appConfigDaoProvider) {
+  public static MiniAppsListRepoImpl_Factory create(Provider cacheProvider,
+      Provider appConfigDaoProvider) {
     return new MiniAppsListRepoImpl_Factory(cacheProvider, appConfigDaoProvider);
   }
 

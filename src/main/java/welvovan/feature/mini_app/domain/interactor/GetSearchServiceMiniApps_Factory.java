@@ -1,7 +1,7 @@
 package welvovan.feature.mini_app.domain.interactor;
 
-import app.core.ValueProvider;
-import app.core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.mini_app.domain.repo.MiniAppsListRepo;
 
@@ -10,13 +10,13 @@ import welvovan.feature.mini_app.domain.repo.MiniAppsListRepo;
  * get().
  */
 public final class GetSearchServiceMiniApps_Factory implements Factory<GetSearchServiceMiniApps> {
-    private final ValueProvider<MiniAppsListRepo> repoProvider;
+    private final Provider<MiniAppsListRepo> repoProvider;
 
-    public GetSearchServiceMiniApps_Factory(ValueProvider<MiniAppsListRepo> repoProvider) {
+    public GetSearchServiceMiniApps_Factory(Provider<MiniAppsListRepo> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
-    public static GetSearchServiceMiniApps_Factory create(ValueProvider<MiniAppsListRepo> repoProvider) {
+    public static GetSearchServiceMiniApps_Factory create(Provider<MiniAppsListRepo> repoProvider) {
         return new GetSearchServiceMiniApps_Factory(repoProvider);
     }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mini_app.domain.interactor;
 
-import app.core.ValueProvider;
-import app.core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 
@@ -11,15 +11,15 @@ import welvovan.feature.mini_app.domain.repo.MiniAppsListRepo;
  * Builds GetServiceMiniApps from two providers: the mini app repo and the app config repository.
  */
 public final class GetServiceMiniApps_Factory implements Factory<GetServiceMiniApps> {
-    private final ValueProvider<MiniAppsListRepo> repoProvider;
-    private final ValueProvider<AppConfigRepository> appConfigRepositoryProvider;
+    private final Provider<MiniAppsListRepo> repoProvider;
+    private final Provider<AppConfigRepository> appConfigRepositoryProvider;
 
-    public GetServiceMiniApps_Factory(ValueProvider<MiniAppsListRepo> repoProvider, ValueProvider<AppConfigRepository> appConfigRepositoryProvider) {
+    public GetServiceMiniApps_Factory(Provider<MiniAppsListRepo> repoProvider, Provider<AppConfigRepository> appConfigRepositoryProvider) {
         this.repoProvider = repoProvider;
         this.appConfigRepositoryProvider = appConfigRepositoryProvider;
     }
 
-    public static GetServiceMiniApps_Factory create(ValueProvider<MiniAppsListRepo> repoProvider, ValueProvider<AppConfigRepository> appConfigRepositoryProvider) {
+    public static GetServiceMiniApps_Factory create(Provider<MiniAppsListRepo> repoProvider, Provider<AppConfigRepository> appConfigRepositoryProvider) {
         return new GetServiceMiniApps_Factory(repoProvider, appConfigRepositoryProvider);
     }
 

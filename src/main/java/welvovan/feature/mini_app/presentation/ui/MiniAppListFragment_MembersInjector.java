@@ -4,9 +4,9 @@ import app.core.AuthNavigation;
 import app.core.AuthenticationDialog;
 import app.core.CoreNavigation;
 import app.core.DeeplinkNavigation;
-import app.core.MembersInjector;
+import dagger.MembersInjector;
 import app.core.ViewModelFactory;
-import app.core.ValueProvider;
+import javax.inject.Provider;
 
 import welvovan.shared.mini_app.navigation.MiniAppNavigation;
 
@@ -15,14 +15,14 @@ import welvovan.shared.mini_app.navigation.MiniAppNavigation;
  * injectMembers call.
  */
 public final class MiniAppListFragment_MembersInjector implements MembersInjector<MiniAppListFragment> {
-    private final ValueProvider<CoreNavigation> coreNavigationProvider;
-    private final ValueProvider<ViewModelFactory> viewModelFactoryProvider;
-    private final ValueProvider<AuthNavigation> authNavigationProvider;
-    private final ValueProvider<AuthenticationDialog> authenticationDialogProvider;
-    private final ValueProvider<MiniAppNavigation> miniAppNavigationProvider;
-    private final ValueProvider<DeeplinkNavigation> deeplinkNavigationProvider;
+    private final Provider<CoreNavigation> coreNavigationProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<AuthNavigation> authNavigationProvider;
+    private final Provider<AuthenticationDialog> authenticationDialogProvider;
+    private final Provider<MiniAppNavigation> miniAppNavigationProvider;
+    private final Provider<DeeplinkNavigation> deeplinkNavigationProvider;
 
-    public MiniAppListFragment_MembersInjector(ValueProvider<CoreNavigation> coreNavigationProvider, ValueProvider<ViewModelFactory> viewModelFactoryProvider, ValueProvider<AuthNavigation> authNavigationProvider, ValueProvider<AuthenticationDialog> authenticationDialogProvider, ValueProvider<MiniAppNavigation> miniAppNavigationProvider, ValueProvider<DeeplinkNavigation> deeplinkNavigationProvider) {
+    public MiniAppListFragment_MembersInjector(Provider<CoreNavigation> coreNavigationProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<AuthNavigation> authNavigationProvider, Provider<AuthenticationDialog> authenticationDialogProvider, Provider<MiniAppNavigation> miniAppNavigationProvider, Provider<DeeplinkNavigation> deeplinkNavigationProvider) {
         this.coreNavigationProvider = coreNavigationProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.authNavigationProvider = authNavigationProvider;
@@ -31,7 +31,7 @@ public final class MiniAppListFragment_MembersInjector implements MembersInjecto
         this.deeplinkNavigationProvider = deeplinkNavigationProvider;
     }
 
-    public static MembersInjector<MiniAppListFragment> create(ValueProvider<CoreNavigation> coreNavigationProvider, ValueProvider<ViewModelFactory> viewModelFactoryProvider, ValueProvider<AuthNavigation> authNavigationProvider, ValueProvider<AuthenticationDialog> authenticationDialogProvider, ValueProvider<MiniAppNavigation> miniAppNavigationProvider, ValueProvider<DeeplinkNavigation> deeplinkNavigationProvider) {
+    public static MembersInjector<MiniAppListFragment> create(Provider<CoreNavigation> coreNavigationProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<AuthNavigation> authNavigationProvider, Provider<AuthenticationDialog> authenticationDialogProvider, Provider<MiniAppNavigation> miniAppNavigationProvider, Provider<DeeplinkNavigation> deeplinkNavigationProvider) {
         return new MiniAppListFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, authNavigationProvider, authenticationDialogProvider, miniAppNavigationProvider, deeplinkNavigationProvider);
     }
 

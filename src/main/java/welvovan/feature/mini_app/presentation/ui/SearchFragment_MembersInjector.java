@@ -1,10 +1,10 @@
 package welvovan.feature.mini_app.presentation.ui;
 
 import common.AuthenticationDialog;
-import common.InstanceInjector;
+import dagger.MembersInjector;
 import app.core.MarkerInterface6;
 import app.core.NavigationHost2;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import welvovan.shared.mini_app.navigation.MiniAppNavigation;
@@ -13,22 +13,22 @@ import welvovan.shared.mini_app.navigation.MiniAppNavigation;
  * Assigns SearchFragment's dependencies straight into its fields, each taken from its own
  * provider.
  */
-public final class SearchFragment_MembersInjector implements InstanceInjector {
-  private final ValueProvider2 coreNavigationProvider;
+public final class SearchFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final ValueProvider2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final ValueProvider2 authenticationDialogProvider;
+  private final Provider authenticationDialogProvider;
 
-  private final ValueProvider2 miniAppNavigationProvider;
+  private final Provider miniAppNavigationProvider;
 
-  private final ValueProvider2 deeplinkNavigationProvider;
+  private final Provider deeplinkNavigationProvider;
 
-  public SearchFragment_MembersInjector(ValueProvider2 coreNavigationProvider,
-      ValueProvider2 viewModelFactoryProvider,
-      ValueProvider2 authenticationDialogProvider,
-      ValueProvider2 miniAppNavigationProvider,
-      ValueProvider2 deeplinkNavigationProvider) {
+  public SearchFragment_MembersInjector(Provider coreNavigationProvider,
+      Provider viewModelFactoryProvider,
+      Provider authenticationDialogProvider,
+      Provider miniAppNavigationProvider,
+      Provider deeplinkNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.authenticationDialogProvider = authenticationDialogProvider;
@@ -36,12 +36,12 @@ public final class SearchFragment_MembersInjector implements InstanceInjector {
     this.deeplinkNavigationProvider = deeplinkNavigationProvider;
   }
 
-  public static InstanceInjector create(
-      ValueProvider2 coreNavigationProvider,
-      ValueProvider2 viewModelFactoryProvider,
-      ValueProvider2 authenticationDialogProvider,
-      ValueProvider2 miniAppNavigationProvider,
-      ValueProvider2 deeplinkNavigationProvider) {
+  public static MembersInjector create(
+      Provider coreNavigationProvider,
+      Provider viewModelFactoryProvider,
+      Provider authenticationDialogProvider,
+      Provider miniAppNavigationProvider,
+      Provider deeplinkNavigationProvider) {
     // All providers share one type, so the order decides which dependency lands in which field. A
     // swap still compiles and fails only when injecting.
     return new SearchFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, authenticationDialogProvider, miniAppNavigationProvider, deeplinkNavigationProvider);

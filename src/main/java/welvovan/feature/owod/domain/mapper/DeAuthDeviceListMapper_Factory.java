@@ -1,7 +1,7 @@
 package welvovan.feature.owod.domain.mapper;
 
 import app.core.Formatter;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.DependencyFactory;
 
 /**
@@ -9,9 +9,9 @@ import app.core.DependencyFactory;
  * value of another type fails the cast.
  */
 public final class DeAuthDeviceListMapper_Factory implements DependencyFactory {
-  private final ValueProvider2 formatterProvider;
+  private final Provider formatterProvider;
 
-  public DeAuthDeviceListMapper_Factory(ValueProvider2 formatterProvider) {
+  public DeAuthDeviceListMapper_Factory(Provider formatterProvider) {
     this.formatterProvider = formatterProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DeAuthDeviceListMapper_Factory implements DependencyFactory {
     return newInstance((Formatter) formatterProvider.get());
   }
 
-  public static DeAuthDeviceListMapper_Factory create(ValueProvider2 formatterProvider) {
+  public static DeAuthDeviceListMapper_Factory create(Provider formatterProvider) {
     return new DeAuthDeviceListMapper_Factory(formatterProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.owod.domain.usecase;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.DependencyFactory;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
@@ -10,10 +10,10 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
  * new use case from a fresh repo lookup.
  */
 public final class GetDeviceVerificationTooltipEnable_Factory implements DependencyFactory {
-  private final ValueProvider2 repoProvider;
+  private final Provider repoProvider;
 
   public GetDeviceVerificationTooltipEnable_Factory(
-      ValueProvider2 repoProvider) {
+      Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetDeviceVerificationTooltipEnable_Factory implements Depende
   }
 
   public static GetDeviceVerificationTooltipEnable_Factory create(
-      ValueProvider2 repoProvider) {
+      Provider repoProvider) {
     return new GetDeviceVerificationTooltipEnable_Factory(repoProvider);
   }
 

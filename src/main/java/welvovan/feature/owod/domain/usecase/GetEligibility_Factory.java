@@ -1,14 +1,14 @@
 package welvovan.feature.owod.domain.usecase;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.DependencyFactory;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 
 public final class GetEligibility_Factory implements DependencyFactory {
-  private final ValueProvider2 repoProvider;
+  private final Provider repoProvider;
 
-  public GetEligibility_Factory(ValueProvider2 repoProvider) {
+  public GetEligibility_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetEligibility_Factory implements DependencyFactory {
     return newInstance((OneWalletOneDeviceRepo) repoProvider.get());
   }
 
-  public static GetEligibility_Factory create(ValueProvider2 repoProvider) {
+  public static GetEligibility_Factory create(Provider repoProvider) {
     return new GetEligibility_Factory(repoProvider);
   }
 

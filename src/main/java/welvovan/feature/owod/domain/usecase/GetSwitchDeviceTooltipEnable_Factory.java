@@ -1,6 +1,6 @@
 package welvovan.feature.owod.domain.usecase;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.DependencyFactory;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
@@ -10,9 +10,9 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
  * one instance is never handed out twice.
  */
 public final class GetSwitchDeviceTooltipEnable_Factory implements DependencyFactory {
-  private final ValueProvider2 repoProvider;
+  private final Provider repoProvider;
 
-  public GetSwitchDeviceTooltipEnable_Factory(ValueProvider2 repoProvider) {
+  public GetSwitchDeviceTooltipEnable_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetSwitchDeviceTooltipEnable_Factory implements DependencyFac
   }
 
   public static GetSwitchDeviceTooltipEnable_Factory create(
-      ValueProvider2 repoProvider) {
+      Provider repoProvider) {
     return new GetSwitchDeviceTooltipEnable_Factory(repoProvider);
   }
 

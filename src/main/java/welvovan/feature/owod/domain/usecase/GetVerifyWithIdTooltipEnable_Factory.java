@@ -1,14 +1,14 @@
 package welvovan.feature.owod.domain.usecase;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.DependencyFactory;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 
 public final class GetVerifyWithIdTooltipEnable_Factory implements DependencyFactory {
-  private final ValueProvider2 repoProvider;
+  private final Provider repoProvider;
 
-  public GetVerifyWithIdTooltipEnable_Factory(ValueProvider2 repoProvider) {
+  public GetVerifyWithIdTooltipEnable_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetVerifyWithIdTooltipEnable_Factory implements DependencyFac
   }
 
   public static GetVerifyWithIdTooltipEnable_Factory create(
-      ValueProvider2 repoProvider) {
+      Provider repoProvider) {
     return new GetVerifyWithIdTooltipEnable_Factory(repoProvider);
   }
 

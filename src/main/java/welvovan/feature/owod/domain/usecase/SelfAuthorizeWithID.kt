@@ -13,7 +13,7 @@ import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody
 
-import app.core.HttpException
+import retrofit2.HttpException
 import retrofit2.Response
 
 import welvovan.feature.owod.domain.model.SelfAuthorizeId

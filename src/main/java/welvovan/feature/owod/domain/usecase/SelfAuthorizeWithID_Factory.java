@@ -1,7 +1,7 @@
 package welvovan.feature.owod.domain.usecase;
 
 import app.core.ErrorMapper;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.DependencyFactory;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
@@ -13,15 +13,15 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
  * SelfAuthorizeWithID.
  */
 public final class SelfAuthorizeWithID_Factory implements DependencyFactory {
-  private final ValueProvider2 repoProvider;
+  private final Provider repoProvider;
 
-  private final ValueProvider2 walletRepoProvider;
+  private final Provider walletRepoProvider;
 
-  private final ValueProvider2 networkServiceErrorHandlerProvider;
+  private final Provider networkServiceErrorHandlerProvider;
 
-  public SelfAuthorizeWithID_Factory(ValueProvider2 repoProvider,
-      ValueProvider2 walletRepoProvider,
-      ValueProvider2 networkServiceErrorHandlerProvider) {
+  public SelfAuthorizeWithID_Factory(Provider repoProvider,
+      Provider walletRepoProvider,
+      Provider networkServiceErrorHandlerProvider) {
     this.repoProvider = repoProvider;
     this.walletRepoProvider = walletRepoProvider;
     this.networkServiceErrorHandlerProvider = networkServiceErrorHandlerProvider;
@@ -36,9 +36,9 @@ public final class SelfAuthorizeWithID_Factory implements DependencyFactory {
         (ErrorMapper) networkServiceErrorHandlerProvider.get());
   }
 
-  public static SelfAuthorizeWithID_Factory create(ValueProvider2 repoProvider,
-      ValueProvider2 walletRepoProvider,
-      ValueProvider2 networkServiceErrorHandlerProvider) {
+  public static SelfAuthorizeWithID_Factory create(Provider repoProvider,
+      Provider walletRepoProvider,
+      Provider networkServiceErrorHandlerProvider) {
     return new SelfAuthorizeWithID_Factory(repoProvider, walletRepoProvider, networkServiceErrorHandlerProvider);
   }
 

@@ -1,14 +1,14 @@
 package welvovan.feature.owod.domain.usecase;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.DependencyFactory;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 
 public final class SetSwitchDeviceTooltipEnable_Factory implements DependencyFactory {
-  private final ValueProvider2 repoProvider;
+  private final Provider repoProvider;
 
-  public SetSwitchDeviceTooltipEnable_Factory(ValueProvider2 repoProvider) {
+  public SetSwitchDeviceTooltipEnable_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SetSwitchDeviceTooltipEnable_Factory implements DependencyFac
   }
 
   public static SetSwitchDeviceTooltipEnable_Factory create(
-      ValueProvider2 repoProvider) {
+      Provider repoProvider) {
     return new SetSwitchDeviceTooltipEnable_Factory(repoProvider);
   }
 

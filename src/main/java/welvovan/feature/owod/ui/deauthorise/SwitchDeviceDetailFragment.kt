@@ -17,7 +17,7 @@ import app.core.ProgressDialogBinding
 import app.core.StringUtils
 import app.core.hide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.core.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.Locale
 import javax.inject.Inject
 import welvovan.feature.owod.R

@@ -1,7 +1,7 @@
 package welvovan.feature.owod.ui.deauthorise;
 
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -1,23 +1,23 @@
 package welvovan.feature.owod.ui.dialog;
 
-import app.core.Unit;
-import app.core.ValueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import welvovan.feature.owod.navigation.OwodNavigation;
 
 /**
  * Sets owodNavigation on a LoggedOutPromptDialogFragment from the provider.
  */
-public final class LoggedOutPromptDialogFragment_MembersInjector implements Unit {
-  private final ValueProvider owodNavigationProvider;
+public final class LoggedOutPromptDialogFragment_MembersInjector implements MembersInjector {
+  private final Provider owodNavigationProvider;
 
   public LoggedOutPromptDialogFragment_MembersInjector(
-      ValueProvider owodNavigationProvider) {
+      Provider owodNavigationProvider) {
     this.owodNavigationProvider = owodNavigationProvider;
   }
 
-  public static Unit create(
-      ValueProvider owodNavigationProvider) {
+  public static MembersInjector create(
+      Provider owodNavigationProvider) {
     return new LoggedOutPromptDialogFragment_MembersInjector(owodNavigationProvider);
   }
 

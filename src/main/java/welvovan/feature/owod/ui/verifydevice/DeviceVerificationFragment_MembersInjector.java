@@ -1,8 +1,8 @@
 package welvovan.feature.owod.ui.verifydevice;
 
 import app.core.CoreNavigation;
-import app.core.Unit;
-import app.core.ValueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,26 +12,26 @@ import welvovan.feature.owod.navigation.OwodNavigation;
  * Fills coreNavigation, vmFactory and owodNavigation on a DeviceVerificationFragment from three
  * providers.
  */
-public final class DeviceVerificationFragment_MembersInjector implements Unit {
-  private final ValueProvider coreNavigationProvider;
+public final class DeviceVerificationFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final ValueProvider vmFactoryProvider;
+  private final Provider vmFactoryProvider;
 
-  private final ValueProvider owodNavigationProvider;
+  private final Provider owodNavigationProvider;
 
   public DeviceVerificationFragment_MembersInjector(
-      ValueProvider coreNavigationProvider,
-      ValueProvider vmFactoryProvider,
-      ValueProvider owodNavigationProvider) {
+      Provider coreNavigationProvider,
+      Provider vmFactoryProvider,
+      Provider owodNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.vmFactoryProvider = vmFactoryProvider;
     this.owodNavigationProvider = owodNavigationProvider;
   }
 
-  public static Unit create(
-      ValueProvider coreNavigationProvider,
-      ValueProvider vmFactoryProvider,
-      ValueProvider owodNavigationProvider) {
+  public static MembersInjector create(
+      Provider coreNavigationProvider,
+      Provider vmFactoryProvider,
+      Provider owodNavigationProvider) {
     return new DeviceVerificationFragment_MembersInjector(coreNavigationProvider, vmFactoryProvider, owodNavigationProvider);
   }
 

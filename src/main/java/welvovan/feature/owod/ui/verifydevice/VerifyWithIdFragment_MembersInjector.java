@@ -1,8 +1,8 @@
 package welvovan.feature.owod.ui.verifydevice;
 
 import app.core.CoreNavigation;
-import app.core.Unit;
-import app.core.ValueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,26 +11,26 @@ import welvovan.feature.owod.navigation.OwodNavigation;
 /**
  * Fills coreNavigation, factory and owodNavigation on a VerifyWithIdFragment from three providers.
  */
-public final class VerifyWithIdFragment_MembersInjector implements Unit {
-  private final ValueProvider coreNavigationProvider;
+public final class VerifyWithIdFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final ValueProvider factoryProvider;
+  private final Provider factoryProvider;
 
-  private final ValueProvider owodNavigationProvider;
+  private final Provider owodNavigationProvider;
 
   public VerifyWithIdFragment_MembersInjector(
-      ValueProvider coreNavigationProvider,
-      ValueProvider factoryProvider,
-      ValueProvider owodNavigationProvider) {
+      Provider coreNavigationProvider,
+      Provider factoryProvider,
+      Provider owodNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.factoryProvider = factoryProvider;
     this.owodNavigationProvider = owodNavigationProvider;
   }
 
-  public static Unit create(
-      ValueProvider coreNavigationProvider,
-      ValueProvider factoryProvider,
-      ValueProvider owodNavigationProvider) {
+  public static MembersInjector create(
+      Provider coreNavigationProvider,
+      Provider factoryProvider,
+      Provider owodNavigationProvider) {
     return new VerifyWithIdFragment_MembersInjector(coreNavigationProvider, factoryProvider, owodNavigationProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.profile.data.cache;
 
-import lib.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.shared.mini_app.data.cache.dao.BannerDao;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileCacheImpl_Factory implements Factory<ProfileCacheImpl> {
-  private final DependencyProvider<BannerDao> bannerDaoProvider;
+  private final Provider<BannerDao> bannerDaoProvider;
 
-  public ProfileCacheImpl_Factory(DependencyProvider<BannerDao> bannerDaoProvider) {
+  public ProfileCacheImpl_Factory(Provider<BannerDao> bannerDaoProvider) {
     this.bannerDaoProvider = bannerDaoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ProfileCacheImpl_Factory implements Factory<ProfileCacheImpl>
     return newInstance(bannerDaoProvider.get());
   }
 
-  public static ProfileCacheImpl_Factory create(DependencyProvider<BannerDao> bannerDaoProvider) {
+  public static ProfileCacheImpl_Factory create(Provider<BannerDao> bannerDaoProvider) {
     return new ProfileCacheImpl_Factory(bannerDaoProvider);
   }
 

@@ -1,14 +1,14 @@
 package welvovan.feature.profile.data.repo;
 
-import __.mx5;
-import __.yg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.profile.data.remote.ProfileApiService;
 
-public final class ProfileRepositoryImpl_Factory implements yg2 {
-  private final mx5 apiServiceProvider;
+public final class ProfileRepositoryImpl_Factory implements Factory {
+  private final Provider apiServiceProvider;
 
-  public ProfileRepositoryImpl_Factory(mx5 apiServiceProvider) {
+  public ProfileRepositoryImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProfileRepositoryImpl_Factory implements yg2 {
   }
 
   public static ProfileRepositoryImpl_Factory create(
-      mx5 apiServiceProvider) {
+      Provider apiServiceProvider) {
     return new ProfileRepositoryImpl_Factory(apiServiceProvider);
   }
 

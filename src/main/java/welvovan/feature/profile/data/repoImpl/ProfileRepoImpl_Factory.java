@@ -1,6 +1,6 @@
 package welvovan.feature.profile.data.repoImpl;
 
-import lib.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import welvovan.feature.profile.data.cache.ProfileCache;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileRepoImpl_Factory implements Factory<ProfileRepoImpl> {
-  private final DependencyProvider<ProfileCache> profileCacheProvider;
+  private final Provider<ProfileCache> profileCacheProvider;
 
-  private final DependencyProvider<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
-  public ProfileRepoImpl_Factory(DependencyProvider<ProfileCache> profileCacheProvider,
-      DependencyProvider<AppConfigDao> appConfigDaoProvider) {
+  public ProfileRepoImpl_Factory(Provider<ProfileCache> profileCacheProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     this.profileCacheProvider = profileCacheProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
   }
@@ -32,8 +32,8 @@ public final class ProfileRepoImpl_Factory implements Factory<ProfileRepoImpl> {
     return newInstance(profileCacheProvider.get(), appConfigDaoProvider.get());
   }
 
-  public static ProfileRepoImpl_Factory create(DependencyProvider<ProfileCache> profileCacheProvider,
-      DependencyProvider<AppConfigDao> appConfigDaoProvider) {
+  public static ProfileRepoImpl_Factory create(Provider<ProfileCache> profileCacheProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     return new ProfileRepoImpl_Factory(profileCacheProvider, appConfigDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.profile.domain.usecase;
 
-import lib.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.feature.profile.domain.repo.ProfileRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetProfileWidgetsByTypeUseCase_Factory implements Factory<GetProfileWidgetsByTypeUseCase> {
-  private final DependencyProvider<ProfileRepo> repoProvider;
+  private final Provider<ProfileRepo> repoProvider;
 
-  public GetProfileWidgetsByTypeUseCase_Factory(DependencyProvider<ProfileRepo> repoProvider) {
+  public GetProfileWidgetsByTypeUseCase_Factory(Provider<ProfileRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -29,7 +29,7 @@ public final class GetProfileWidgetsByTypeUseCase_Factory implements Factory<Get
   }
 
   public static GetProfileWidgetsByTypeUseCase_Factory create(
-      DependencyProvider<ProfileRepo> repoProvider) {
+      Provider<ProfileRepo> repoProvider) {
     return new GetProfileWidgetsByTypeUseCase_Factory(repoProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.profile.presentation.logout;
 
 import app.core.EventTrackerWrapper;
-import core.Factory;
-import core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import core.WalletAccountManager;
 
 import welvovan.shared.owod.domain.SelfDeauthorizeUseCase;

@@ -1,7 +1,7 @@
 package welvovan.feature.profile.presentation.logout;
 
-import core.MembersInjector;
-import core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;

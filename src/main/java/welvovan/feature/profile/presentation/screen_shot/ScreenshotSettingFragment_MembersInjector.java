@@ -1,8 +1,8 @@
 package welvovan.feature.profile.presentation.screen_shot;
 
 import core.CoreNavigation;
-import core.MembersInjector;
-import core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 

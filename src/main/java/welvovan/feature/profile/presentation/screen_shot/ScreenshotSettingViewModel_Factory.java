@@ -1,9 +1,9 @@
 package welvovan.feature.profile.presentation.screen_shot;
 
 import app.core.EventTrackerWrapper;
-import core.Factory;
+import dagger.internal.Factory;
 import core.GetCurrentScreenShotSettingUseCase;
-import core.Provider;
+import javax.inject.Provider;
 import core.SetScreenShotSettingUseCase;
 
 /**

@@ -1,7 +1,6 @@
 package welvovan.feature.promotion.main.di;
 
-import app.core.InjectorFactory;
-import app.core.Injector;
+import dagger.android.AndroidInjector;
 
 public abstract class PromotionModule_ContributePromotionDetailFragment {
     /**
@@ -11,19 +10,19 @@ public abstract class PromotionModule_ContributePromotionDetailFragment {
     private PromotionModule_ContributePromotionDetailFragment() {
     }
 
-    public abstract InjectorFactory bindAndroidInjectorFactory(PromotionDetailFragmentSubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(PromotionDetailFragmentSubcomponent.Factory factory);
 
     /**
      * Injector for PromotionDetailFragment; its Factory is what the binding method maps to an
      * InjectorFactory.
      */
-    public interface PromotionDetailFragmentSubcomponent extends Injector {
+    public interface PromotionDetailFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public interface Factory extends InjectorFactory {
+        public interface Factory extends AndroidInjector.Factory {
             @Override
-            Injector create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -1,7 +1,6 @@
 package welvovan.feature.promotion.main.di;
 
-import app.core.InjectorFactory;
-import app.core.Injector;
+import dagger.android.AndroidInjector;
 
 public abstract class PromotionModule_ContributePromotionFragment {
     /**
@@ -11,19 +10,19 @@ public abstract class PromotionModule_ContributePromotionFragment {
     private PromotionModule_ContributePromotionFragment() {
     }
 
-    public abstract InjectorFactory bindAndroidInjectorFactory(PromotionFragmentSubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(PromotionFragmentSubcomponent.Factory factory);
 
     /**
      * Injector for PromotionFragment; its Factory is what the binding method maps to an
      * InjectorFactory.
      */
-    public interface PromotionFragmentSubcomponent extends Injector {
+    public interface PromotionFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public interface Factory extends InjectorFactory {
+        public interface Factory extends AndroidInjector.Factory {
             @Override
-            Injector create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

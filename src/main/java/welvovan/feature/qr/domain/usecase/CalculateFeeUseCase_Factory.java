@@ -1,6 +1,6 @@
 package welvovan.feature.qr.domain.usecase;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.feature.qr.domain.QrRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalculateFeeUseCase_Factory implements Factory<CalculateFeeUseCase> {
-  private final Provider2<QrRepo> repoProvider;
+  private final Provider<QrRepo> repoProvider;
 
-  public CalculateFeeUseCase_Factory(Provider2<QrRepo> repoProvider) {
+  public CalculateFeeUseCase_Factory(Provider<QrRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CalculateFeeUseCase_Factory implements Factory<CalculateFeeUs
     return newInstance(repoProvider.get());
   }
 
-  public static CalculateFeeUseCase_Factory create(Provider2<QrRepo> repoProvider) {
+  public static CalculateFeeUseCase_Factory create(Provider<QrRepo> repoProvider) {
     return new CalculateFeeUseCase_Factory(repoProvider);
   }
 

@@ -1,21 +1,21 @@
 package welvovan.feature.qr.domain.usecase;
 
-import core.BindingFactory;
-import core.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.qr.domain.QrRepo;
 
 /**
  * Builds a new QRParsingUseCase on every get(), fetching the QrRepo from the provider each time.
  */
-public final class QRParsingUseCase_Factory implements BindingFactory {
-  private final DependencyProvider repoProvider;
+public final class QRParsingUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public QRParsingUseCase_Factory(DependencyProvider repoProvider) {
+  public QRParsingUseCase_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static QRParsingUseCase_Factory create(DependencyProvider repoProvider) {
+  public static QRParsingUseCase_Factory create(Provider repoProvider) {
     return new QRParsingUseCase_Factory(repoProvider);
   }
 

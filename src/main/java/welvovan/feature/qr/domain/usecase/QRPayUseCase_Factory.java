@@ -1,21 +1,21 @@
 package welvovan.feature.qr.domain.usecase;
 
-import core.BindingFactory;
-import core.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.qr.domain.QrRepo;
 
 /**
  * Builds a new QRPayUseCase on every get(), fetching the QrRepo from the provider each time.
  */
-public final class QRPayUseCase_Factory implements BindingFactory {
-  private final DependencyProvider repoProvider;
+public final class QRPayUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public QRPayUseCase_Factory(DependencyProvider repoProvider) {
+  public QRPayUseCase_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static QRPayUseCase_Factory create(DependencyProvider repoProvider) {
+  public static QRPayUseCase_Factory create(Provider repoProvider) {
     return new QRPayUseCase_Factory(repoProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.qr.domain.usecase;
 
-import core.BindingFactory;
+import dagger.internal.Factory;
 
-public final class ValidatePhoneNoUseCase_Factory implements BindingFactory {
+public final class ValidatePhoneNoUseCase_Factory implements Factory {
   @Override
   public ValidatePhoneNoUseCase get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package welvovan.feature.qr.presentation.ui;
 
 import core.CoreNavigation;
-import core.DependencyProvider;
-import core.FieldInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.qr.navigation.QrNavigation;
@@ -11,26 +11,26 @@ import welvovan.feature.qr.navigation.QrNavigation;
  * Sets the three fields of a DynamicQrDetailFragment. Every injectMembers call takes fresh values
  * from all three providers.
  */
-public final class DynamicQrDetailFragment_MembersInjector implements FieldInjector {
-  private final DependencyProvider coreNavigationProvider;
+public final class DynamicQrDetailFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final DependencyProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final DependencyProvider qrNavigationProvider;
+  private final Provider qrNavigationProvider;
 
   public DynamicQrDetailFragment_MembersInjector(
-      DependencyProvider coreNavigationProvider,
-      DependencyProvider viewModelFactoryProvider,
-      DependencyProvider qrNavigationProvider) {
+      Provider coreNavigationProvider,
+      Provider viewModelFactoryProvider,
+      Provider qrNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.qrNavigationProvider = qrNavigationProvider;
   }
 
-  public static FieldInjector create(
-      DependencyProvider coreNavigationProvider,
-      DependencyProvider viewModelFactoryProvider,
-      DependencyProvider qrNavigationProvider) {
+  public static MembersInjector create(
+      Provider coreNavigationProvider,
+      Provider viewModelFactoryProvider,
+      Provider qrNavigationProvider) {
     return new DynamicQrDetailFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, qrNavigationProvider);
   }
 

@@ -18,7 +18,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.core.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import javax.inject.Inject
 

@@ -2,8 +2,8 @@ package welvovan.feature.qr.presentation.ui;
 
 import core.AuthenticationDialog;
 import core.DeeplinkNavigation;
-import core.DependencyProvider;
-import core.FieldInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.qr.navigation.QrNavigation;
@@ -12,31 +12,31 @@ import welvovan.feature.qr.navigation.QrNavigation;
  * Sets the four fields of an EnterPhoneNoFragment. Every injectMembers call takes fresh values
  * from each provider. Unlike the other fragments here, it gets no coreNavigation.
  */
-public final class EnterPhoneNoFragment_MembersInjector implements FieldInjector {
-  private final DependencyProvider viewModelFactoryProvider;
+public final class EnterPhoneNoFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final DependencyProvider qrNavigationProvider;
+  private final Provider qrNavigationProvider;
 
-  private final DependencyProvider authenticationDialogProvider;
+  private final Provider authenticationDialogProvider;
 
-  private final DependencyProvider deeplinkNavigationProvider;
+  private final Provider deeplinkNavigationProvider;
 
   public EnterPhoneNoFragment_MembersInjector(
-      DependencyProvider viewModelFactoryProvider,
-      DependencyProvider qrNavigationProvider,
-      DependencyProvider authenticationDialogProvider,
-      DependencyProvider deeplinkNavigationProvider) {
+      Provider viewModelFactoryProvider,
+      Provider qrNavigationProvider,
+      Provider authenticationDialogProvider,
+      Provider deeplinkNavigationProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.qrNavigationProvider = qrNavigationProvider;
     this.authenticationDialogProvider = authenticationDialogProvider;
     this.deeplinkNavigationProvider = deeplinkNavigationProvider;
   }
 
-  public static FieldInjector create(
-      DependencyProvider viewModelFactoryProvider,
-      DependencyProvider qrNavigationProvider,
-      DependencyProvider authenticationDialogProvider,
-      DependencyProvider deeplinkNavigationProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider qrNavigationProvider,
+      Provider authenticationDialogProvider,
+      Provider deeplinkNavigationProvider) {
     return new EnterPhoneNoFragment_MembersInjector(viewModelFactoryProvider, qrNavigationProvider, authenticationDialogProvider, deeplinkNavigationProvider);
   }
 

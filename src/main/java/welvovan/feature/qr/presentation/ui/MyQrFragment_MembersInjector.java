@@ -1,28 +1,28 @@
 package welvovan.feature.qr.presentation.ui;
 
 import core.CoreNavigation;
-import core.DependencyProvider;
-import core.FieldInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.core.ViewModelFactory;
 
 /**
  * Sets coreNavigation and viewModelFactory on a MyQrFragment, taking a fresh value from each
  * provider on every call.
  */
-public final class MyQrFragment_MembersInjector implements FieldInjector {
-  private final DependencyProvider coreNavigationProvider;
+public final class MyQrFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final DependencyProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public MyQrFragment_MembersInjector(final DependencyProvider coreNavigationProvider,
-      final DependencyProvider viewModelFactoryProvider) {
+  public MyQrFragment_MembersInjector(final Provider coreNavigationProvider,
+      final Provider viewModelFactoryProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      final DependencyProvider coreNavigationProvider,
-      final DependencyProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      final Provider coreNavigationProvider,
+      final Provider viewModelFactoryProvider) {
     return new MyQrFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider);
   }
 

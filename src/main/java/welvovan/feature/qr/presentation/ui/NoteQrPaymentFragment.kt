@@ -1,8 +1,8 @@
 package welvovan.feature.qr.presentation.ui
 
 import __.DependencyInjector
-import __.SheetCallback
-import __.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as SheetCallback
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import __.Styles
 import __.ViewBindingBottomSheetFragment
 import __.ViewIds

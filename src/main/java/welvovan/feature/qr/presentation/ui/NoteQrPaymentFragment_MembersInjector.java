@@ -1,15 +1,15 @@
 package welvovan.feature.qr.presentation.ui;
 
-import __.mx5;
-import __.xu4;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import common.ViewModelFactory;
 
-public final class NoteQrPaymentFragment_MembersInjector implements xu4 {
-  private final mx5 viewModelFactoryProvider;
+public final class NoteQrPaymentFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
   public NoteQrPaymentFragment_MembersInjector(
-      mx5 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -25,8 +25,8 @@ public final class NoteQrPaymentFragment_MembersInjector implements xu4 {
     injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
   }
 
-  public static xu4 create(
-      mx5 viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new NoteQrPaymentFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.qr.presentation.ui;
 
-import core.DependencyProvider;
-import core.FieldInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.qr.navigation.QrNavigation;
@@ -11,21 +11,21 @@ import welvovan.shared.pinsecurity.view.ui.BasePinFragment_MembersInjector;
  * Sets the viewModelFactory and qrNavigation fields of a PaymentAuthorizeFragment, taking a fresh
  * value from each provider on every call.
  */
-public final class PaymentAuthorizeFragment_MembersInjector implements FieldInjector {
-  private final DependencyProvider viewModelFactoryProvider;
+public final class PaymentAuthorizeFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final DependencyProvider qrNavigationProvider;
+  private final Provider qrNavigationProvider;
 
   public PaymentAuthorizeFragment_MembersInjector(
-      DependencyProvider viewModelFactoryProvider,
-      DependencyProvider qrNavigationProvider) {
+      Provider viewModelFactoryProvider,
+      Provider qrNavigationProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.qrNavigationProvider = qrNavigationProvider;
   }
 
-  public static FieldInjector create(
-      DependencyProvider viewModelFactoryProvider,
-      DependencyProvider qrNavigationProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider qrNavigationProvider) {
     return new PaymentAuthorizeFragment_MembersInjector(viewModelFactoryProvider, qrNavigationProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.qr.presentation.ui;
 
 import core.CoreNavigation;
-import core.DependencyProvider;
-import core.FieldInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.qr.navigation.QrNavigation;
@@ -13,31 +13,31 @@ import welvovan.shared.payment.view.BasePaymentStatusFragment_MembersInjector;
  * Sets four fields of a PaymentStatusFragment, taking a fresh value from each provider on every
  * injectMembers call.
  */
-public final class PaymentStatusFragment_MembersInjector implements FieldInjector {
-  private final DependencyProvider coreNavigationProvider;
+public final class PaymentStatusFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final DependencyProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final DependencyProvider paymentNavigationProvider;
+  private final Provider paymentNavigationProvider;
 
-  private final DependencyProvider qrNavigationProvider;
+  private final Provider qrNavigationProvider;
 
   public PaymentStatusFragment_MembersInjector(
-      DependencyProvider coreNavigationProvider,
-      DependencyProvider viewModelFactoryProvider,
-      DependencyProvider paymentNavigationProvider,
-      DependencyProvider qrNavigationProvider) {
+      Provider coreNavigationProvider,
+      Provider viewModelFactoryProvider,
+      Provider paymentNavigationProvider,
+      Provider qrNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.paymentNavigationProvider = paymentNavigationProvider;
     this.qrNavigationProvider = qrNavigationProvider;
   }
 
-  public static FieldInjector create(
-      DependencyProvider coreNavigationProvider,
-      DependencyProvider viewModelFactoryProvider,
-      DependencyProvider paymentNavigationProvider,
-      DependencyProvider qrNavigationProvider) {
+  public static MembersInjector create(
+      Provider coreNavigationProvider,
+      Provider viewModelFactoryProvider,
+      Provider paymentNavigationProvider,
+      Provider qrNavigationProvider) {
     return new PaymentStatusFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, paymentNavigationProvider, qrNavigationProvider);
   }
 

@@ -36,7 +36,7 @@ import welvovan.feature.registration.navigation.RegistrationNavigation
 import welvovan.shared.payment.vo.PayeeDetailVO
 import app.core.AuthenticationDialog
 import app.core.BackPressHandler
-import app.core.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import app.core.BarcodeResultHandler
 import app.core.BaseBindingFragment2
 import app.core.BitmapWrapper

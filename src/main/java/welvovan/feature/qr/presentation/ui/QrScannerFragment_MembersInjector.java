@@ -3,8 +3,8 @@ package welvovan.feature.qr.presentation.ui;
 import core.AuthenticationDialog;
 import core.CoreNavigation;
 import core.DeeplinkNavigation;
-import core.DependencyProvider;
-import core.FieldInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.qr.navigation.QrNavigation;
@@ -13,26 +13,26 @@ import welvovan.feature.qr.navigation.QrNavigation;
  * Sets five fields of a QrScannerFragment. The constructor order of the providers differs from the
  * other injectors, so arguments must follow this exact order.
  */
-public final class QrScannerFragment_MembersInjector implements FieldInjector {
-  private final DependencyProvider coreNavigationProvider;
+public final class QrScannerFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final DependencyProvider qrNavigationProvider;
+  private final Provider qrNavigationProvider;
 
-  private final DependencyProvider deeplinkNavigationProvider;
+  private final Provider deeplinkNavigationProvider;
 
-  private final DependencyProvider authenticationDialogProvider;
+  private final Provider authenticationDialogProvider;
 
-  private final DependencyProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   /**
    * Every parameter has the same type, so passing two providers in swapped order compiles and then
    * fails only at a cast during injection.
    */
-  public QrScannerFragment_MembersInjector(DependencyProvider coreNavigationProvider,
-      DependencyProvider qrNavigationProvider,
-      DependencyProvider deeplinkNavigationProvider,
-      DependencyProvider authenticationDialogProvider,
-      DependencyProvider viewModelFactoryProvider) {
+  public QrScannerFragment_MembersInjector(Provider coreNavigationProvider,
+      Provider qrNavigationProvider,
+      Provider deeplinkNavigationProvider,
+      Provider authenticationDialogProvider,
+      Provider viewModelFactoryProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.qrNavigationProvider = qrNavigationProvider;
     this.deeplinkNavigationProvider = deeplinkNavigationProvider;
@@ -40,12 +40,12 @@ public final class QrScannerFragment_MembersInjector implements FieldInjector {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      DependencyProvider coreNavigationProvider,
-      DependencyProvider qrNavigationProvider,
-      DependencyProvider deeplinkNavigationProvider,
-      DependencyProvider authenticationDialogProvider,
-      DependencyProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider coreNavigationProvider,
+      Provider qrNavigationProvider,
+      Provider deeplinkNavigationProvider,
+      Provider authenticationDialogProvider,
+      Provider viewModelFactoryProvider) {
     return new QrScannerFragment_MembersInjector(coreNavigationProvider, qrNavigationProvider, deeplinkNavigationProvider, authenticationDialogProvider, viewModelFactoryProvider);
   }
 

@@ -1,29 +1,29 @@
 package welvovan.feature.qr.presentation.ui;
 
 import core.CoreNavigation;
-import core.DependencyProvider;
-import core.FieldInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.core.ViewModelFactory;
 
 /**
  * Sets coreNavigation and viewModelFactory on a QrViewPagerFragment, taking a fresh value from
  * each provider on every call.
  */
-public final class QrViewPagerFragment_MembersInjector implements FieldInjector {
-  private final DependencyProvider coreNavigationProvider;
+public final class QrViewPagerFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final DependencyProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public QrViewPagerFragment_MembersInjector(
-      DependencyProvider coreNavigationProvider,
-      DependencyProvider viewModelFactoryProvider) {
+      Provider coreNavigationProvider,
+      Provider viewModelFactoryProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector create(
-      DependencyProvider coreNavigationProvider,
-      DependencyProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider coreNavigationProvider,
+      Provider viewModelFactoryProvider) {
     return new QrViewPagerFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider);
   }
 

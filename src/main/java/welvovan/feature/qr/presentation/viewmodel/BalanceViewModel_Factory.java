@@ -1,7 +1,7 @@
 package welvovan.feature.qr.presentation.viewmodel;
 
-import app.core.Factory;
-import app.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.balance.domain.BalanceRepo;
 import welvovan.shared.balance.domain.GetWalletBalance;

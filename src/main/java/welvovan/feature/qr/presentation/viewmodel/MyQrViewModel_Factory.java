@@ -1,8 +1,8 @@
 package welvovan.feature.qr.presentation.viewmodel;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.WalletAccountProvider;
 import app.core.WalletAccountProvider2;
 

@@ -2,8 +2,8 @@ package welvovan.feature.qr.presentation.viewmodel;
 
 import app.core.CountryCodeProvider;
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.SoundNotiSettingProvider;
 import app.core.SoundNotiStatusProvider;
 import app.core.VibrateStatusProvider;

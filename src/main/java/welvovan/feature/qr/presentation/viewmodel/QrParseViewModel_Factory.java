@@ -1,8 +1,8 @@
 package welvovan.feature.qr.presentation.viewmodel;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.qr.domain.usecase.QRParsingUseCase;
 import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId;

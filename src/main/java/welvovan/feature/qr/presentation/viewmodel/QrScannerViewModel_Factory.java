@@ -1,8 +1,8 @@
 package welvovan.feature.qr.presentation.viewmodel;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The provider is kept unresolved and is only asked for a tracker when get() runs, once per call.

@@ -1,17 +1,17 @@
 package welvovan.feature.registration.data.cache;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.registration.data.cache.dao.LandingPageDao;
 
 /**
  * Builds a LandingPageCacheImpl from the LandingPageDao held by landingPageDaoProvider.
  */
-public final class LandingPageCacheImpl_Factory implements t22 {
-  private final q65 landingPageDaoProvider;
+public final class LandingPageCacheImpl_Factory implements Factory {
+  private final Provider landingPageDaoProvider;
 
-  public LandingPageCacheImpl_Factory(q65 landingPageDaoProvider) {
+  public LandingPageCacheImpl_Factory(Provider landingPageDaoProvider) {
     this.landingPageDaoProvider = landingPageDaoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class LandingPageCacheImpl_Factory implements t22 {
   }
 
   public static LandingPageCacheImpl_Factory create(
-      q65 landingPageDaoProvider) {
+      Provider landingPageDaoProvider) {
     return new LandingPageCacheImpl_Factory(landingPageDaoProvider);
   }
 

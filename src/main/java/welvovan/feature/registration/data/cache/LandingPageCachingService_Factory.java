@@ -1,7 +1,7 @@
 package welvovan.feature.registration.data.cache;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import app.core.EventTrackerWrapper;
 
@@ -19,26 +19,26 @@ import welvovan.feature.registration.data.remote.landing.LandingPageService;
  * Creates a LandingPageCachingService with its two constructor arguments, then sets the four
  * members handled by DatabaseCachingService_MembersInjector.
  */
-public final class LandingPageCachingService_Factory implements t22 {
-  private final q65 serviceProvider;
+public final class LandingPageCachingService_Factory implements Factory {
+  private final Provider serviceProvider;
 
-  private final q65 daoProvider;
+  private final Provider daoProvider;
 
-  private final q65 contextProvider;
+  private final Provider contextProvider;
 
-  private final q65 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final q65 trackerProvider;
+  private final Provider trackerProvider;
 
-  private final q65 contentVersionDaoProvider;
+  private final Provider contentVersionDaoProvider;
 
   public LandingPageCachingService_Factory(
-      q65 serviceProvider,
-      q65 daoProvider,
-      q65 contextProvider,
-      q65 gsonProvider,
-      q65 trackerProvider,
-      q65 contentVersionDaoProvider) {
+      Provider serviceProvider,
+      Provider daoProvider,
+      Provider contextProvider,
+      Provider gsonProvider,
+      Provider trackerProvider,
+      Provider contentVersionDaoProvider) {
     this.serviceProvider = serviceProvider;
     this.daoProvider = daoProvider;
     this.contextProvider = contextProvider;
@@ -64,12 +64,12 @@ public final class LandingPageCachingService_Factory implements t22 {
   }
 
   public static LandingPageCachingService_Factory create(
-      q65 serviceProvider,
-      q65 daoProvider,
-      q65 contextProvider,
-      q65 gsonProvider,
-      q65 trackerProvider,
-      q65 contentVersionDaoProvider) {
+      Provider serviceProvider,
+      Provider daoProvider,
+      Provider contextProvider,
+      Provider gsonProvider,
+      Provider trackerProvider,
+      Provider contentVersionDaoProvider) {
     return new LandingPageCachingService_Factory(serviceProvider, daoProvider, contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.data.cache;
 
-import app.core.e74;
-import app.core.q65;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.core.EventTrackerWrapper;
 
@@ -16,28 +16,28 @@ import mm.com.dalvetro.core.data.cms.DatabaseCachingService_MembersInjector;
  * Sets the context, gson, tracker and contentVersionDao members on an already constructed
  * LandingPageCachingService.
  */
-public final class LandingPageCachingService_MembersInjector implements e74 {
-  private final q65 contextProvider;
+public final class LandingPageCachingService_MembersInjector implements MembersInjector {
+  private final Provider contextProvider;
 
-  private final q65 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final q65 trackerProvider;
+  private final Provider trackerProvider;
 
-  private final q65 contentVersionDaoProvider;
+  private final Provider contentVersionDaoProvider;
 
-  public LandingPageCachingService_MembersInjector(q65 contextProvider,
-      q65 gsonProvider, q65 trackerProvider,
-      q65 contentVersionDaoProvider) {
+  public LandingPageCachingService_MembersInjector(Provider contextProvider,
+      Provider gsonProvider, Provider trackerProvider,
+      Provider contentVersionDaoProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.trackerProvider = trackerProvider;
     this.contentVersionDaoProvider = contentVersionDaoProvider;
   }
 
-  public static e74 create(
-      q65 contextProvider, q65 gsonProvider,
-      q65 trackerProvider,
-      q65 contentVersionDaoProvider) {
+  public static MembersInjector create(
+      Provider contextProvider, Provider gsonProvider,
+      Provider trackerProvider,
+      Provider contentVersionDaoProvider) {
     return new LandingPageCachingService_MembersInjector(contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.data.repo;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,15 +20,15 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class ForgotPinRepositoryImpl_Factory implements Factory<ForgotPinRepositoryImpl> {
-  private final Provider2<AccountCache> accountCacheProvider;
+  private final Provider<AccountCache> accountCacheProvider;
 
-  private final Provider2<AccountRelatedRepo> accountRelatedRepoProvider;
+  private final Provider<AccountRelatedRepo> accountRelatedRepoProvider;
 
-  private final Provider2<ForgotPinService> forgotPinServiceProvider;
+  private final Provider<ForgotPinService> forgotPinServiceProvider;
 
-  public ForgotPinRepositoryImpl_Factory(Provider2<AccountCache> accountCacheProvider,
-      Provider2<AccountRelatedRepo> accountRelatedRepoProvider,
-      Provider2<ForgotPinService> forgotPinServiceProvider) {
+  public ForgotPinRepositoryImpl_Factory(Provider<AccountCache> accountCacheProvider,
+      Provider<AccountRelatedRepo> accountRelatedRepoProvider,
+      Provider<ForgotPinService> forgotPinServiceProvider) {
     this.accountCacheProvider = accountCacheProvider;
     this.accountRelatedRepoProvider = accountRelatedRepoProvider;
     this.forgotPinServiceProvider = forgotPinServiceProvider;
@@ -42,9 +42,9 @@ public final class ForgotPinRepositoryImpl_Factory implements Factory<ForgotPinR
   }
 
   public static ForgotPinRepositoryImpl_Factory create(
-      Provider2<AccountCache> accountCacheProvider,
-      Provider2<AccountRelatedRepo> accountRelatedRepoProvider,
-      Provider2<ForgotPinService> forgotPinServiceProvider) {
+      Provider<AccountCache> accountCacheProvider,
+      Provider<AccountRelatedRepo> accountRelatedRepoProvider,
+      Provider<ForgotPinService> forgotPinServiceProvider) {
     return new ForgotPinRepositoryImpl_Factory(accountCacheProvider, accountRelatedRepoProvider, forgotPinServiceProvider);
   }
 

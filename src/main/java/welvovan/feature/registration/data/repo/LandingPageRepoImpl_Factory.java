@@ -1,7 +1,7 @@
 package welvovan.feature.registration.data.repo;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 
@@ -12,18 +12,18 @@ import welvovan.feature.registration.data.cache.LandingPageCache;
  * providers at that moment, so sharing depends on how those providers behave.
  */
 public final class LandingPageRepoImpl_Factory implements Factory<LandingPageRepoImpl> {
-  private final ValueProvider2<LandingPageCache> cacheProvider;
+  private final Provider<LandingPageCache> cacheProvider;
 
-  private final ValueProvider2<AppConfigRepository> appConfigRepositoryProvider;
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
 
-  public LandingPageRepoImpl_Factory(ValueProvider2<LandingPageCache> cacheProvider,
-      ValueProvider2<AppConfigRepository> appConfigRepositoryProvider) {
+  public LandingPageRepoImpl_Factory(Provider<LandingPageCache> cacheProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider) {
     this.cacheProvider = cacheProvider;
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
   }
 
-  public static LandingPageRepoImpl_Factory create(ValueProvider2<LandingPageCache> cacheProvider,
-      ValueProvider2<AppConfigRepository> appConfigRepositoryProvider) {
+  public static LandingPageRepoImpl_Factory create(Provider<LandingPageCache> cacheProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider) {
     return new LandingPageRepoImpl_Factory(cacheProvider, appConfigRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.data.repo;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.AccountCache;
 
@@ -12,20 +12,20 @@ import welvovan.feature.registration.data.remote.account.service.NetworkRegistra
  * distinct repo instance.
  */
 public final class RegistrationRepoImpl_Factory implements Factory<RegistrationRepoImpl> {
-  private final ValueProvider2<NetworkRegistrationApiService> networkAccountApiServiceProvider;
+  private final Provider<NetworkRegistrationApiService> networkAccountApiServiceProvider;
 
-  private final ValueProvider2<AccountCache> cacheProvider;
+  private final Provider<AccountCache> cacheProvider;
 
   public RegistrationRepoImpl_Factory(
-      ValueProvider2<NetworkRegistrationApiService> networkAccountApiServiceProvider,
-      ValueProvider2<AccountCache> cacheProvider) {
+      Provider<NetworkRegistrationApiService> networkAccountApiServiceProvider,
+      Provider<AccountCache> cacheProvider) {
     this.networkAccountApiServiceProvider = networkAccountApiServiceProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static RegistrationRepoImpl_Factory create(
-      ValueProvider2<NetworkRegistrationApiService> networkAccountApiServiceProvider,
-      ValueProvider2<AccountCache> cacheProvider) {
+      Provider<NetworkRegistrationApiService> networkAccountApiServiceProvider,
+      Provider<AccountCache> cacheProvider) {
     return new RegistrationRepoImpl_Factory(networkAccountApiServiceProvider, cacheProvider);
   }
 

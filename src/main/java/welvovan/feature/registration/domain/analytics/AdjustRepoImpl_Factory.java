@@ -1,7 +1,7 @@
 package welvovan.feature.registration.domain.analytics;
 
-import core.Factory;
-import core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import core.Tracker;
 
 public final class AdjustRepoImpl_Factory implements Factory {

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.domain.interactor;
 
-import core.Factory;
-import core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.registration.domain.repo.LandingPageRepo;
 

@@ -1,8 +1,8 @@
 package welvovan.feature.registration.domain.usecase;
 
 import app.core.ActionScope;
-import core.Factory;
-import core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.registration.domain.analytics.AdjustRepo;
 

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.domain.usecase;
 
-import core.Factory;
-import core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 

@@ -2,7 +2,7 @@ package welvovan.feature.registration.ui.change_pin;
 
 import __.CoreNavigation;
 import __.MixpanelUtils;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -22,24 +22,24 @@ import welvovan.feature.registration.navigation.RegistrationNavigation;
     "rawtypes"
 })
 public final class AccountChangePinFragment_MembersInjector implements MembersInjector<AccountChangePinFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<MixpanelUtils> mixpanelUtilsProvider;
+  private final Provider<MixpanelUtils> mixpanelUtilsProvider;
 
-  private final Provider2<RegistrationNavigation> navigationProvider;
+  private final Provider<RegistrationNavigation> navigationProvider;
 
-  public AccountChangePinFragment_MembersInjector(Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<MixpanelUtils> mixpanelUtilsProvider,
-      Provider2<RegistrationNavigation> navigationProvider) {
+  public AccountChangePinFragment_MembersInjector(Provider<CoreNavigation> coreNavigationProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider,
+      Provider<RegistrationNavigation> navigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.mixpanelUtilsProvider = mixpanelUtilsProvider;
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<AccountChangePinFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<MixpanelUtils> mixpanelUtilsProvider,
-      Provider2<RegistrationNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider,
+      Provider<RegistrationNavigation> navigationProvider) {
     return new AccountChangePinFragment_MembersInjector(coreNavigationProvider, mixpanelUtilsProvider, navigationProvider);
   }
 

@@ -2,7 +2,7 @@ package welvovan.feature.registration.ui.change_pin;
 
 import __.CoreNavigation;
 import __.MixpanelUtils;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -20,20 +20,20 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class AccountCurrentPinFragment_MembersInjector implements MembersInjector<AccountCurrentPinFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<MixpanelUtils> mixpanelUtilsProvider;
+  private final Provider<MixpanelUtils> mixpanelUtilsProvider;
 
   public AccountCurrentPinFragment_MembersInjector(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<MixpanelUtils> mixpanelUtilsProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.mixpanelUtilsProvider = mixpanelUtilsProvider;
   }
 
   public static MembersInjector<AccountCurrentPinFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<MixpanelUtils> mixpanelUtilsProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider) {
     return new AccountCurrentPinFragment_MembersInjector(coreNavigationProvider, mixpanelUtilsProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.ui.change_pin;
 
 import __.AnalyticsTracker;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AccountCurrentPinViewModel_Factory implements Factory<AccountCurrentPinViewModel> {
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  public AccountCurrentPinViewModel_Factory(Provider2<AnalyticsTracker> trackerProvider) {
+  public AccountCurrentPinViewModel_Factory(Provider<AnalyticsTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
@@ -32,7 +32,7 @@ public final class AccountCurrentPinViewModel_Factory implements Factory<Account
   }
 
   public static AccountCurrentPinViewModel_Factory create(
-      Provider2<AnalyticsTracker> trackerProvider) {
+      Provider<AnalyticsTracker> trackerProvider) {
     return new AccountCurrentPinViewModel_Factory(trackerProvider);
   }
 

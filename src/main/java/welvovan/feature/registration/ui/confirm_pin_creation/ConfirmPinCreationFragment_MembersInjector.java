@@ -3,8 +3,8 @@ package welvovan.feature.registration.ui.confirm_pin_creation;
 import app.core.ApplicationContext;
 import app.core.MarkerInterface6;
 import app.core.MixpanelUtils;
-import app.core.Unit;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.registration.navigation.RegistrationNavigation;
@@ -13,24 +13,24 @@ import welvovan.feature.registration.navigation.RegistrationNavigation;
  * Sets the fragment's fields from five providers. Only the providers are stored, so each
  * injectMembers call asks every provider again.
  */
-public final class ConfirmPinCreationFragment_MembersInjector implements Unit {
-  private final ValueProvider2 coreNavigationProvider;
+public final class ConfirmPinCreationFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final ValueProvider2 navigationProvider;
+  private final Provider navigationProvider;
 
-  private final ValueProvider2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final ValueProvider2 mixpanelUtilsProvider;
+  private final Provider mixpanelUtilsProvider;
 
-  private final ValueProvider2 mixpanelAPIProvider;
+  private final Provider mixpanelAPIProvider;
 
   /**
    * All five parameters share one type, so swapping two at the call site still compiles and fails
    * only as a ClassCastException when injectMembers casts the result.
    */
-  public ConfirmPinCreationFragment_MembersInjector(ValueProvider2 coreNavigationProvider,
-      ValueProvider2 navigationProvider, ValueProvider2 viewModelFactoryProvider,
-      ValueProvider2 mixpanelUtilsProvider, ValueProvider2 mixpanelAPIProvider) {
+  public ConfirmPinCreationFragment_MembersInjector(Provider coreNavigationProvider,
+      Provider navigationProvider, Provider viewModelFactoryProvider,
+      Provider mixpanelUtilsProvider, Provider mixpanelAPIProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.navigationProvider = navigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -38,9 +38,9 @@ public final class ConfirmPinCreationFragment_MembersInjector implements Unit {
     this.mixpanelAPIProvider = mixpanelAPIProvider;
   }
 
-  public static Unit create(ValueProvider2 coreNavigationProvider,
-      ValueProvider2 navigationProvider, ValueProvider2 viewModelFactoryProvider,
-      ValueProvider2 mixpanelUtilsProvider, ValueProvider2 mixpanelAPIProvider) {
+  public static MembersInjector create(Provider coreNavigationProvider,
+      Provider navigationProvider, Provider viewModelFactoryProvider,
+      Provider mixpanelUtilsProvider, Provider mixpanelAPIProvider) {
     return new ConfirmPinCreationFragment_MembersInjector(coreNavigationProvider, navigationProvider, viewModelFactoryProvider, mixpanelUtilsProvider, mixpanelAPIProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.registration.ui.confirm_pin_creation;
 
 import app.core.EventTracker;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
@@ -18,32 +18,32 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
  * call and never reuses one.
  */
 public final class ConfirmPinViewModel_Factory implements Factory {
-  private final ValueProvider2 changePinProvider;
+  private final Provider changePinProvider;
 
-  private final ValueProvider2 updateBiometricPinUseCaseProvider;
+  private final Provider updateBiometricPinUseCaseProvider;
 
-  private final ValueProvider2 checkBiometricPinDataProvider;
+  private final Provider checkBiometricPinDataProvider;
 
-  private final ValueProvider2 walletAccountRepositoryProvider;
+  private final Provider walletAccountRepositoryProvider;
 
-  private final ValueProvider2 appConfigRepositoryProvider;
+  private final Provider appConfigRepositoryProvider;
 
-  private final ValueProvider2 insiderTrackerProvider;
+  private final Provider insiderTrackerProvider;
 
-  private final ValueProvider2 accountRelatedRepoProvider;
+  private final Provider accountRelatedRepoProvider;
 
-  private final ValueProvider2 countryCodeUcProvider;
+  private final Provider countryCodeUcProvider;
 
   /**
    * Every provider has the same static type, so argument position is the only thing tying each one
    * to its dependency. A swap compiles and fails only at the matching cast in get().
    */
-  public ConfirmPinViewModel_Factory(ValueProvider2 changePinProvider,
-      ValueProvider2 updateBiometricPinUseCaseProvider,
-      ValueProvider2 checkBiometricPinDataProvider,
-      ValueProvider2 walletAccountRepositoryProvider,
-      ValueProvider2 appConfigRepositoryProvider, ValueProvider2 insiderTrackerProvider,
-      ValueProvider2 accountRelatedRepoProvider, ValueProvider2 countryCodeUcProvider) {
+  public ConfirmPinViewModel_Factory(Provider changePinProvider,
+      Provider updateBiometricPinUseCaseProvider,
+      Provider checkBiometricPinDataProvider,
+      Provider walletAccountRepositoryProvider,
+      Provider appConfigRepositoryProvider, Provider insiderTrackerProvider,
+      Provider accountRelatedRepoProvider, Provider countryCodeUcProvider) {
     this.changePinProvider = changePinProvider;
     this.updateBiometricPinUseCaseProvider = updateBiometricPinUseCaseProvider;
     this.checkBiometricPinDataProvider = checkBiometricPinDataProvider;
@@ -54,12 +54,12 @@ public final class ConfirmPinViewModel_Factory implements Factory {
     this.countryCodeUcProvider = countryCodeUcProvider;
   }
 
-  public static ConfirmPinViewModel_Factory create(ValueProvider2 changePinProvider,
-      ValueProvider2 updateBiometricPinUseCaseProvider,
-      ValueProvider2 checkBiometricPinDataProvider,
-      ValueProvider2 walletAccountRepositoryProvider,
-      ValueProvider2 appConfigRepositoryProvider, ValueProvider2 insiderTrackerProvider,
-      ValueProvider2 accountRelatedRepoProvider, ValueProvider2 countryCodeUcProvider) {
+  public static ConfirmPinViewModel_Factory create(Provider changePinProvider,
+      Provider updateBiometricPinUseCaseProvider,
+      Provider checkBiometricPinDataProvider,
+      Provider walletAccountRepositoryProvider,
+      Provider appConfigRepositoryProvider, Provider insiderTrackerProvider,
+      Provider accountRelatedRepoProvider, Provider countryCodeUcProvider) {
     return new ConfirmPinViewModel_Factory(changePinProvider, updateBiometricPinUseCaseProvider, checkBiometricPinDataProvider, walletAccountRepositoryProvider, appConfigRepositoryProvider, insiderTrackerProvider, accountRelatedRepoProvider, countryCodeUcProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.ui.forgot_pin;
 
 import __.CoreNavigation;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -13,18 +13,18 @@ import welvovan.shared.pinsecurity.navigation.LoginNavigation;
 @DaggerGenerated
 @QualifierMetadata
 public final class ConfirmNewPinFragment_MembersInjector implements MembersInjector<ConfirmNewPinFragment> {
-    private final Provider2<CoreNavigation> coreNavigationProvider;
-    private final Provider2<LoginNavigation> loginNavigationProvider;
+    private final Provider<CoreNavigation> coreNavigationProvider;
+    private final Provider<LoginNavigation> loginNavigationProvider;
 
     /**
      * Providers are held rather than their values, so nothing is fetched until injectMembers runs.
      */
-    public ConfirmNewPinFragment_MembersInjector(Provider2<CoreNavigation> provider2, Provider2<LoginNavigation> provider22) {
+    public ConfirmNewPinFragment_MembersInjector(Provider<CoreNavigation> provider2, Provider<LoginNavigation> provider22) {
         this.coreNavigationProvider = provider2;
         this.loginNavigationProvider = provider22;
     }
 
-    public static MembersInjector<ConfirmNewPinFragment> create(Provider2<CoreNavigation> provider2, Provider2<LoginNavigation> provider22) {
+    public static MembersInjector<ConfirmNewPinFragment> create(Provider<CoreNavigation> provider2, Provider<LoginNavigation> provider22) {
         return new ConfirmNewPinFragment_MembersInjector(provider2, provider22);
     }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.ui.forgot_pin;
 
 import __.AnalyticsTracker;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ForgotPinMixpanelViewModel_Factory implements Factory<ForgotPinMixpanelViewModel> {
-    private final Provider2<AnalyticsTracker> trackerProvider;
+    private final Provider<AnalyticsTracker> trackerProvider;
 
-    public ForgotPinMixpanelViewModel_Factory(Provider2<AnalyticsTracker> provider2) {
+    public ForgotPinMixpanelViewModel_Factory(Provider<AnalyticsTracker> provider2) {
         this.trackerProvider = provider2;
     }
 
@@ -26,7 +26,7 @@ public final class ForgotPinMixpanelViewModel_Factory implements Factory<ForgotP
         return newInstance(this.trackerProvider.get());
     }
 
-    public static ForgotPinMixpanelViewModel_Factory create(Provider2<AnalyticsTracker> provider2) {
+    public static ForgotPinMixpanelViewModel_Factory create(Provider<AnalyticsTracker> provider2) {
         return new ForgotPinMixpanelViewModel_Factory(provider2);
     }
 

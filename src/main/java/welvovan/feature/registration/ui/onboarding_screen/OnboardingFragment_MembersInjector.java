@@ -1,8 +1,8 @@
 package welvovan.feature.registration.ui.onboarding_screen;
 
 import app.core.MarkerInterface6;
-import app.core.Unit;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.registration.navigation.RegistrationNavigation;
@@ -10,28 +10,28 @@ import welvovan.feature.registration.navigation.RegistrationNavigation;
 /**
  * Injects three fields into OnboardingFragment and asks each provider again on every injection.
  */
-public final class OnboardingFragment_MembersInjector implements Unit {
-  private final ValueProvider2 coreNavigationProvider;
+public final class OnboardingFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final ValueProvider2 registrationNavigationProvider;
+  private final Provider registrationNavigationProvider;
 
-  private final ValueProvider2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   /**
    * The three providers share one type, so a swap at the call site is caught only by the casts in
    * injectMembers.
    */
-  public OnboardingFragment_MembersInjector(ValueProvider2 coreNavigationProvider,
-      ValueProvider2 registrationNavigationProvider,
-      ValueProvider2 viewModelFactoryProvider) {
+  public OnboardingFragment_MembersInjector(Provider coreNavigationProvider,
+      Provider registrationNavigationProvider,
+      Provider viewModelFactoryProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.registrationNavigationProvider = registrationNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static Unit create(ValueProvider2 coreNavigationProvider,
-      ValueProvider2 registrationNavigationProvider,
-      ValueProvider2 viewModelFactoryProvider) {
+  public static MembersInjector create(Provider coreNavigationProvider,
+      Provider registrationNavigationProvider,
+      Provider viewModelFactoryProvider) {
     return new OnboardingFragment_MembersInjector(coreNavigationProvider, registrationNavigationProvider, viewModelFactoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package welvovan.feature.registration.ui.onboarding_screen;
 
 import app.core.DynamicListProvider;
-import app.core.Factory;
+import dagger.internal.Factory;
 import app.core.GetCountryListUseCase;
 import app.core.LocalizationSyncProvider;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.registration.domain.interactor.GetLandingPages;
 
@@ -12,32 +12,32 @@ import welvovan.feature.registration.domain.interactor.GetLandingPages;
  * Holds only providers and creates a new OnboardingViewModel on each get().
  */
 public final class OnboardingViewModel_Factory implements Factory {
-  private final ValueProvider2 getLandingPagesProvider;
+  private final Provider getLandingPagesProvider;
 
-  private final ValueProvider2 getLocaleListProvider;
+  private final Provider getLocaleListProvider;
 
-  private final ValueProvider2 localizationDataSyncUseCaseProvider;
+  private final Provider localizationDataSyncUseCaseProvider;
 
-  private final ValueProvider2 getCountryListUseCaseProvider;
+  private final Provider getCountryListUseCaseProvider;
 
   /**
    * Four same-typed providers: callers must pass them in this order, because a mix-up shows only
    * as a ClassCastException in get().
    */
-  public OnboardingViewModel_Factory(ValueProvider2 getLandingPagesProvider,
-      ValueProvider2 getLocaleListProvider,
-      ValueProvider2 localizationDataSyncUseCaseProvider,
-      ValueProvider2 getCountryListUseCaseProvider) {
+  public OnboardingViewModel_Factory(Provider getLandingPagesProvider,
+      Provider getLocaleListProvider,
+      Provider localizationDataSyncUseCaseProvider,
+      Provider getCountryListUseCaseProvider) {
     this.getLandingPagesProvider = getLandingPagesProvider;
     this.getLocaleListProvider = getLocaleListProvider;
     this.localizationDataSyncUseCaseProvider = localizationDataSyncUseCaseProvider;
     this.getCountryListUseCaseProvider = getCountryListUseCaseProvider;
   }
 
-  public static OnboardingViewModel_Factory create(ValueProvider2 getLandingPagesProvider,
-      ValueProvider2 getLocaleListProvider,
-      ValueProvider2 localizationDataSyncUseCaseProvider,
-      ValueProvider2 getCountryListUseCaseProvider) {
+  public static OnboardingViewModel_Factory create(Provider getLandingPagesProvider,
+      Provider getLocaleListProvider,
+      Provider localizationDataSyncUseCaseProvider,
+      Provider getCountryListUseCaseProvider) {
     return new OnboardingViewModel_Factory(getLandingPagesProvider, getLocaleListProvider, localizationDataSyncUseCaseProvider, getCountryListUseCaseProvider);
   }
 

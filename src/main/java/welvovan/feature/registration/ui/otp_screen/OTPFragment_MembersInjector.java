@@ -1,8 +1,8 @@
 package welvovan.feature.registration.ui.otp_screen;
 
 import app.core.MarkerInterface6;
-import app.core.Unit;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.registration.navigation.RegistrationNavigation;
@@ -11,31 +11,31 @@ import welvovan.shared.pinsecurity.navigation.LoginNavigation;
 /**
  * Injects four fields into OTPFragment, including both the registration and the login navigation.
  */
-public final class OTPFragment_MembersInjector implements Unit {
-  private final ValueProvider2 coreNavigationProvider;
+public final class OTPFragment_MembersInjector implements MembersInjector {
+  private final Provider coreNavigationProvider;
 
-  private final ValueProvider2 navigationProvider;
+  private final Provider navigationProvider;
 
-  private final ValueProvider2 loginNavigationProvider;
+  private final Provider loginNavigationProvider;
 
-  private final ValueProvider2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   /**
    * All four providers share one type, so the call site must keep this order. A swap compiles and
    * fails at the casts in injectMembers.
    */
-  public OTPFragment_MembersInjector(ValueProvider2 coreNavigationProvider,
-      ValueProvider2 navigationProvider, ValueProvider2 loginNavigationProvider,
-      ValueProvider2 viewModelFactoryProvider) {
+  public OTPFragment_MembersInjector(Provider coreNavigationProvider,
+      Provider navigationProvider, Provider loginNavigationProvider,
+      Provider viewModelFactoryProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.navigationProvider = navigationProvider;
     this.loginNavigationProvider = loginNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static Unit create(ValueProvider2 coreNavigationProvider,
-      ValueProvider2 navigationProvider, ValueProvider2 loginNavigationProvider,
-      ValueProvider2 viewModelFactoryProvider) {
+  public static MembersInjector create(Provider coreNavigationProvider,
+      Provider navigationProvider, Provider loginNavigationProvider,
+      Provider viewModelFactoryProvider) {
     return new OTPFragment_MembersInjector(coreNavigationProvider, navigationProvider, loginNavigationProvider, viewModelFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.registration.ui.otp_screen;
 
 import app.core.EventTracker;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.WalletAccountProvider;
 
 import welvovan.feature.registration.domain.repo.RegistrationRepo;
@@ -13,24 +13,24 @@ import welvovan.feature.registration.domain.usecase.otp_usecase.GenerateOTPUseCa
  * Builds a new OTPViewModel from five providers on every get() call.
  */
 public final class OTPViewModel_Factory implements Factory {
-  private final ValueProvider2 generateOTPUseCaseProvider;
+  private final Provider generateOTPUseCaseProvider;
 
-  private final ValueProvider2 confirmOTPUseCaseProvider;
+  private final Provider confirmOTPUseCaseProvider;
 
-  private final ValueProvider2 getMobileNumberUseCaseProvider;
+  private final Provider getMobileNumberUseCaseProvider;
 
-  private final ValueProvider2 repoProvider;
+  private final Provider repoProvider;
 
-  private final ValueProvider2 insiderTrackerProvider;
+  private final Provider insiderTrackerProvider;
 
   /**
    * Positional, same-typed parameters: swapping two compiles and surfaces only as a
    * ClassCastException in get().
    */
-  public OTPViewModel_Factory(ValueProvider2 generateOTPUseCaseProvider,
-      ValueProvider2 confirmOTPUseCaseProvider,
-      ValueProvider2 getMobileNumberUseCaseProvider, ValueProvider2 repoProvider,
-      ValueProvider2 insiderTrackerProvider) {
+  public OTPViewModel_Factory(Provider generateOTPUseCaseProvider,
+      Provider confirmOTPUseCaseProvider,
+      Provider getMobileNumberUseCaseProvider, Provider repoProvider,
+      Provider insiderTrackerProvider) {
     this.generateOTPUseCaseProvider = generateOTPUseCaseProvider;
     this.confirmOTPUseCaseProvider = confirmOTPUseCaseProvider;
     this.getMobileNumberUseCaseProvider = getMobileNumberUseCaseProvider;
@@ -38,10 +38,10 @@ public final class OTPViewModel_Factory implements Factory {
     this.insiderTrackerProvider = insiderTrackerProvider;
   }
 
-  public static OTPViewModel_Factory create(ValueProvider2 generateOTPUseCaseProvider,
-      ValueProvider2 confirmOTPUseCaseProvider,
-      ValueProvider2 getMobileNumberUseCaseProvider, ValueProvider2 repoProvider,
-      ValueProvider2 insiderTrackerProvider) {
+  public static OTPViewModel_Factory create(Provider generateOTPUseCaseProvider,
+      Provider confirmOTPUseCaseProvider,
+      Provider getMobileNumberUseCaseProvider, Provider repoProvider,
+      Provider insiderTrackerProvider) {
     return new OTPViewModel_Factory(generateOTPUseCaseProvider, confirmOTPUseCaseProvider, getMobileNumberUseCaseProvider, repoProvider, insiderTrackerProvider);
   }
 

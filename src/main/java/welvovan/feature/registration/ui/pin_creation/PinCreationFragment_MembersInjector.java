@@ -1,9 +1,9 @@
 package welvovan.feature.registration.ui.pin_creation;
 
-import app.core.e74;
+import dagger.MembersInjector;
 import shared.CoreNavigation;
 import app.core.ViewModelFactory;
-import app.core.q65;
+import javax.inject.Provider;
 
 import welvovan.feature.registration.navigation.RegistrationNavigation;
 
@@ -11,26 +11,26 @@ import welvovan.feature.registration.navigation.RegistrationNavigation;
  * Fills the fields of a PinCreationFragment from three providers. It holds only the providers, so
  * one injector can fill many fragments.
  */
-public final class PinCreationFragment_MembersInjector implements e74 {
-  private final q65<CoreNavigation> coreNavigationProvider;
+public final class PinCreationFragment_MembersInjector implements MembersInjector {
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final q65<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final q65<RegistrationNavigation> navigationProvider;
+  private final Provider<RegistrationNavigation> navigationProvider;
 
   public PinCreationFragment_MembersInjector(
-      q65<CoreNavigation> coreNavigationProvider,
-      q65<ViewModelFactory> viewModelFactoryProvider,
-      q65<RegistrationNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<RegistrationNavigation> navigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigationProvider = navigationProvider;
   }
 
-  public static e74 create(
-      q65<CoreNavigation> coreNavigationProvider,
-      q65<ViewModelFactory> viewModelFactoryProvider,
-      q65<RegistrationNavigation> navigationProvider) {
+  public static MembersInjector create(
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<RegistrationNavigation> navigationProvider) {
     return new PinCreationFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, navigationProvider);
   }
 

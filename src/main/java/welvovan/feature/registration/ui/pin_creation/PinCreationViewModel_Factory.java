@@ -1,22 +1,22 @@
 package welvovan.feature.registration.ui.pin_creation;
 
-import app.core.q65;
+import javax.inject.Provider;
 import shared.ValidatePinUseCase;
-import app.core.t22;
+import dagger.internal.Factory;
 
 /**
  * Builds a PinCreationViewModel from a single ValidatePinUseCase provider.
  */
-public final class PinCreationViewModel_Factory implements t22 {
-  private final q65<ValidatePinUseCase> validatePinProvider;
+public final class PinCreationViewModel_Factory implements Factory {
+  private final Provider<ValidatePinUseCase> validatePinProvider;
 
   public PinCreationViewModel_Factory(
-      q65<ValidatePinUseCase> validatePinProvider) {
+      Provider<ValidatePinUseCase> validatePinProvider) {
     this.validatePinProvider = validatePinProvider;
   }
 
   public static PinCreationViewModel_Factory create(
-      q65<ValidatePinUseCase> validatePinProvider) {
+      Provider<ValidatePinUseCase> validatePinProvider) {
     return new PinCreationViewModel_Factory(validatePinProvider);
   }
 

@@ -2,9 +2,9 @@ package welvovan.feature.registration.ui.register_misdan_screen;
 
 import app.core.EventTracker;
 import app.core.GetCountryListUseCase;
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.WalletAccountProvider;
-import app.core.t22;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 import mm.com.dalvetro.core.data.repo.AppStateRepo;
@@ -17,35 +17,35 @@ import welvovan.feature.registration.domain.usecase.RegistrationUseCase;
  * Builds a RegisterMSISDNViewModel from eight providers. All eight dependency types differ, so an
  * argument put in the wrong slot fails to compile instead of wiring the wrong object.
  */
-public final class RegisterMSISDNViewModel_Factory implements t22 {
-  private final q65<GetCountryListUseCase> getCountryUseCaseProvider;
+public final class RegisterMSISDNViewModel_Factory implements Factory {
+  private final Provider<GetCountryListUseCase> getCountryUseCaseProvider;
 
-  private final q65<RegistrationUseCase> registrationUseCaseProvider;
+  private final Provider<RegistrationUseCase> registrationUseCaseProvider;
 
-  private final q65<AdjustRegistrationUseCase> adjustRegistrationUseCaseProvider;
+  private final Provider<AdjustRegistrationUseCase> adjustRegistrationUseCaseProvider;
 
   /**
    * Typed WalletAccountProvider; the view model receives it as getMobileNumberUseCase.
    */
-  private final q65<WalletAccountProvider> getMobileNumberUseCaseProvider;
+  private final Provider<WalletAccountProvider> getMobileNumberUseCaseProvider;
 
-  private final q65<EventTracker> insiderTrackerProvider;
+  private final Provider<EventTracker> insiderTrackerProvider;
 
-  private final q65<EnableForgetPinShowEnableUseCase> forgetPinReminderEnableProvider;
+  private final Provider<EnableForgetPinShowEnableUseCase> forgetPinReminderEnableProvider;
 
-  private final q65<AppStateRepo> appStateRepoProvider;
+  private final Provider<AppStateRepo> appStateRepoProvider;
 
-  private final q65<WalletAccountDao> walletCacheProvider;
+  private final Provider<WalletAccountDao> walletCacheProvider;
 
   public RegisterMSISDNViewModel_Factory(
-      q65<GetCountryListUseCase> getCountryUseCaseProvider,
-      q65<RegistrationUseCase> registrationUseCaseProvider,
-      q65<AdjustRegistrationUseCase> adjustRegistrationUseCaseProvider,
-      q65<WalletAccountProvider> getMobileNumberUseCaseProvider,
-      q65<EventTracker> insiderTrackerProvider,
-      q65<EnableForgetPinShowEnableUseCase> forgetPinReminderEnableProvider,
-      q65<AppStateRepo> appStateRepoProvider,
-      q65<WalletAccountDao> walletCacheProvider) {
+      Provider<GetCountryListUseCase> getCountryUseCaseProvider,
+      Provider<RegistrationUseCase> registrationUseCaseProvider,
+      Provider<AdjustRegistrationUseCase> adjustRegistrationUseCaseProvider,
+      Provider<WalletAccountProvider> getMobileNumberUseCaseProvider,
+      Provider<EventTracker> insiderTrackerProvider,
+      Provider<EnableForgetPinShowEnableUseCase> forgetPinReminderEnableProvider,
+      Provider<AppStateRepo> appStateRepoProvider,
+      Provider<WalletAccountDao> walletCacheProvider) {
     this.getCountryUseCaseProvider = getCountryUseCaseProvider;
     this.registrationUseCaseProvider = registrationUseCaseProvider;
     this.adjustRegistrationUseCaseProvider = adjustRegistrationUseCaseProvider;
@@ -57,14 +57,14 @@ public final class RegisterMSISDNViewModel_Factory implements t22 {
   }
 
   public static RegisterMSISDNViewModel_Factory create(
-      q65<GetCountryListUseCase> getCountryUseCaseProvider,
-      q65<RegistrationUseCase> registrationUseCaseProvider,
-      q65<AdjustRegistrationUseCase> adjustRegistrationUseCaseProvider,
-      q65<WalletAccountProvider> getMobileNumberUseCaseProvider,
-      q65<EventTracker> insiderTrackerProvider,
-      q65<EnableForgetPinShowEnableUseCase> forgetPinReminderEnableProvider,
-      q65<AppStateRepo> appStateRepoProvider,
-      q65<WalletAccountDao> walletCacheProvider) {
+      Provider<GetCountryListUseCase> getCountryUseCaseProvider,
+      Provider<RegistrationUseCase> registrationUseCaseProvider,
+      Provider<AdjustRegistrationUseCase> adjustRegistrationUseCaseProvider,
+      Provider<WalletAccountProvider> getMobileNumberUseCaseProvider,
+      Provider<EventTracker> insiderTrackerProvider,
+      Provider<EnableForgetPinShowEnableUseCase> forgetPinReminderEnableProvider,
+      Provider<AppStateRepo> appStateRepoProvider,
+      Provider<WalletAccountDao> walletCacheProvider) {
     return new RegisterMSISDNViewModel_Factory(getCountryUseCaseProvider, registrationUseCaseProvider, adjustRegistrationUseCaseProvider, getMobileNumberUseCaseProvider, insiderTrackerProvider, forgetPinReminderEnableProvider, appStateRepoProvider, walletCacheProvider);
   }
 

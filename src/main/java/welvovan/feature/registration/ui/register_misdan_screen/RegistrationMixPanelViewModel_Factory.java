@@ -2,9 +2,9 @@ package welvovan.feature.registration.ui.register_misdan_screen;
 
 import app.core.GetCountryListUseCase;
 import app.core.EventTrackerWrapper;
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.WalletAccountProvider;
-import app.core.t22;
+import dagger.internal.Factory;
 import shared.MixpanelUtils;
 
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
@@ -15,26 +15,26 @@ import mm.com.dalvetro.core.data.cache.WalletAccountDao;
  * RegisterMSISDNViewModel_Factory. Swapping them when copying argument lists is caught by the
  * compiler because the types differ.
  */
-public final class RegistrationMixPanelViewModel_Factory implements t22 {
-  private final q65<WalletAccountProvider> getMobileNumberUseCaseProvider;
+public final class RegistrationMixPanelViewModel_Factory implements Factory {
+  private final Provider<WalletAccountProvider> getMobileNumberUseCaseProvider;
 
-  private final q65<GetCountryListUseCase> getCountryUseCaseProvider;
+  private final Provider<GetCountryListUseCase> getCountryUseCaseProvider;
 
-  private final q65<WalletAccountDao> walletCacheProvider;
+  private final Provider<WalletAccountDao> walletCacheProvider;
 
-  private final q65<MixpanelUtils> mixpanelUtilsProvider;
+  private final Provider<MixpanelUtils> mixpanelUtilsProvider;
 
   /**
    * This tracker is an EventTrackerWrapper, not the EventTracker that the MSISDN view model takes.
    */
-  private final q65<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
   public RegistrationMixPanelViewModel_Factory(
-      q65<WalletAccountProvider> getMobileNumberUseCaseProvider,
-      q65<GetCountryListUseCase> getCountryUseCaseProvider,
-      q65<WalletAccountDao> walletCacheProvider,
-      q65<MixpanelUtils> mixpanelUtilsProvider,
-      q65<EventTrackerWrapper> trackerProvider) {
+      Provider<WalletAccountProvider> getMobileNumberUseCaseProvider,
+      Provider<GetCountryListUseCase> getCountryUseCaseProvider,
+      Provider<WalletAccountDao> walletCacheProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     this.getMobileNumberUseCaseProvider = getMobileNumberUseCaseProvider;
     this.getCountryUseCaseProvider = getCountryUseCaseProvider;
     this.walletCacheProvider = walletCacheProvider;
@@ -43,11 +43,11 @@ public final class RegistrationMixPanelViewModel_Factory implements t22 {
   }
 
   public static RegistrationMixPanelViewModel_Factory create(
-      q65<WalletAccountProvider> getMobileNumberUseCaseProvider,
-      q65<GetCountryListUseCase> getCountryUseCaseProvider,
-      q65<WalletAccountDao> walletCacheProvider,
-      q65<MixpanelUtils> mixpanelUtilsProvider,
-      q65<EventTrackerWrapper> trackerProvider) {
+      Provider<WalletAccountProvider> getMobileNumberUseCaseProvider,
+      Provider<GetCountryListUseCase> getCountryUseCaseProvider,
+      Provider<WalletAccountDao> walletCacheProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new RegistrationMixPanelViewModel_Factory(getMobileNumberUseCaseProvider, getCountryUseCaseProvider, walletCacheProvider, mixpanelUtilsProvider, trackerProvider);
   }
 

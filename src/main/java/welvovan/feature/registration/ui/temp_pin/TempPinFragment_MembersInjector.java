@@ -1,9 +1,9 @@
 package welvovan.feature.registration.ui.temp_pin;
 
-import app.core.e74;
+import dagger.MembersInjector;
 import shared.CoreNavigation;
 import app.core.ViewModelFactory;
-import app.core.q65;
+import javax.inject.Provider;
 import shared.MixpanelUtils;
 
 import welvovan.feature.registration.navigation.RegistrationNavigation;
@@ -12,31 +12,31 @@ import welvovan.feature.registration.navigation.RegistrationNavigation;
  * Like the other fragment injectors, but with a fourth field, mixpanelUtils, which is set between
  * coreNavigation and the view model factory.
  */
-public final class TempPinFragment_MembersInjector implements e74 {
-  private final q65<CoreNavigation> coreNavigationProvider;
+public final class TempPinFragment_MembersInjector implements MembersInjector {
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final q65<MixpanelUtils> mixpanelUtilsProvider;
+  private final Provider<MixpanelUtils> mixpanelUtilsProvider;
 
-  private final q65<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final q65<RegistrationNavigation> navigationProvider;
+  private final Provider<RegistrationNavigation> navigationProvider;
 
   public TempPinFragment_MembersInjector(
-      q65<CoreNavigation> coreNavigationProvider,
-      q65<MixpanelUtils> mixpanelUtilsProvider,
-      q65<ViewModelFactory> viewModelFactoryProvider,
-      q65<RegistrationNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<RegistrationNavigation> navigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.mixpanelUtilsProvider = mixpanelUtilsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigationProvider = navigationProvider;
   }
 
-  public static e74 create(
-      q65<CoreNavigation> coreNavigationProvider,
-      q65<MixpanelUtils> mixpanelUtilsProvider,
-      q65<ViewModelFactory> viewModelFactoryProvider,
-      q65<RegistrationNavigation> navigationProvider) {
+  public static MembersInjector create(
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<RegistrationNavigation> navigationProvider) {
     return new TempPinFragment_MembersInjector(coreNavigationProvider, mixpanelUtilsProvider, viewModelFactoryProvider, navigationProvider);
   }
 

@@ -1,9 +1,9 @@
 package welvovan.feature.registration.ui.temp_pin;
 
 import app.core.EventTracker;
-import app.core.q65;
+import javax.inject.Provider;
 import app.core.WalletAccountProvider;
-import app.core.t22;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 
@@ -15,31 +15,31 @@ import welvovan.feature.registration.domain.usecase.TempPinUseCase;
  * Builds a TempPinViewModel from six providers. The constructor, create and newInstance all take
  * them in the same order, starting with tempPinUseCase.
  */
-public final class TempPinViewModel_Factory implements t22 {
-  private final q65<TempPinUseCase> tempPinUseCaseProvider;
+public final class TempPinViewModel_Factory implements Factory {
+  private final Provider<TempPinUseCase> tempPinUseCaseProvider;
 
-  private final q65<AppConfigRepository> appConfigRepositoryProvider;
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
 
   /**
    * Same EventTracker type that the MSISDN view model receives as insiderTracker.
    */
-  private final q65<EventTracker> insiderTrackerProvider;
+  private final Provider<EventTracker> insiderTrackerProvider;
 
-  private final q65<PinTimerUseCase> pinTimerUseCaseProvider;
+  private final Provider<PinTimerUseCase> pinTimerUseCaseProvider;
 
-  private final q65<WalletAccountProvider> getMobileNumberUseCaseProvider;
+  private final Provider<WalletAccountProvider> getMobileNumberUseCaseProvider;
 
   /**
    * Typed CallForgotPinUseCase; the view model receives it as resetForgotPinUseCase.
    */
-  private final q65<CallForgotPinUseCase> resetForgotPinUseCaseProvider;
+  private final Provider<CallForgotPinUseCase> resetForgotPinUseCaseProvider;
 
-  public TempPinViewModel_Factory(q65<TempPinUseCase> tempPinUseCaseProvider,
-      q65<AppConfigRepository> appConfigRepositoryProvider,
-      q65<EventTracker> insiderTrackerProvider,
-      q65<PinTimerUseCase> pinTimerUseCaseProvider,
-      q65<WalletAccountProvider> getMobileNumberUseCaseProvider,
-      q65<CallForgotPinUseCase> resetForgotPinUseCaseProvider) {
+  public TempPinViewModel_Factory(Provider<TempPinUseCase> tempPinUseCaseProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<EventTracker> insiderTrackerProvider,
+      Provider<PinTimerUseCase> pinTimerUseCaseProvider,
+      Provider<WalletAccountProvider> getMobileNumberUseCaseProvider,
+      Provider<CallForgotPinUseCase> resetForgotPinUseCaseProvider) {
     this.tempPinUseCaseProvider = tempPinUseCaseProvider;
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
     this.insiderTrackerProvider = insiderTrackerProvider;
@@ -49,12 +49,12 @@ public final class TempPinViewModel_Factory implements t22 {
   }
 
   public static TempPinViewModel_Factory create(
-      q65<TempPinUseCase> tempPinUseCaseProvider,
-      q65<AppConfigRepository> appConfigRepositoryProvider,
-      q65<EventTracker> insiderTrackerProvider,
-      q65<PinTimerUseCase> pinTimerUseCaseProvider,
-      q65<WalletAccountProvider> getMobileNumberUseCaseProvider,
-      q65<CallForgotPinUseCase> resetForgotPinUseCaseProvider) {
+      Provider<TempPinUseCase> tempPinUseCaseProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<EventTracker> insiderTrackerProvider,
+      Provider<PinTimerUseCase> pinTimerUseCaseProvider,
+      Provider<WalletAccountProvider> getMobileNumberUseCaseProvider,
+      Provider<CallForgotPinUseCase> resetForgotPinUseCaseProvider) {
     return new TempPinViewModel_Factory(tempPinUseCaseProvider, appConfigRepositoryProvider, insiderTrackerProvider, pinTimerUseCaseProvider, getMobileNumberUseCaseProvider, resetForgotPinUseCaseProvider);
   }
 

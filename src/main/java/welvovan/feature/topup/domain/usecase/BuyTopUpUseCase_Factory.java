@@ -1,7 +1,7 @@
 package welvovan.feature.topup.domain.usecase;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.topup.data.remote.repo.TopUpRepo;
 
@@ -9,14 +9,14 @@ import welvovan.feature.topup.data.remote.repo.TopUpRepo;
  * Each get() builds a new BuyTopUpUseCase. It throws ClassCastException if repoProvider yields
  * something other than a TopUpRepo.
  */
-public final class BuyTopUpUseCase_Factory implements t22 {
-  private final q65 repoProvider;
+public final class BuyTopUpUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public BuyTopUpUseCase_Factory(q65 repoProvider) {
+  public BuyTopUpUseCase_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static BuyTopUpUseCase_Factory create(q65 repoProvider) {
+  public static BuyTopUpUseCase_Factory create(Provider repoProvider) {
     return new BuyTopUpUseCase_Factory(repoProvider);
   }
 

@@ -1,23 +1,23 @@
 package welvovan.feature.topup.domain.usecase;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 
 /**
  * Each get() asks appConfigRepositoryProvider again and returns a new CustomAmountValidation.
  */
-public final class CustomAmountValidation_Factory implements t22 {
-  private final q65 appConfigRepositoryProvider;
+public final class CustomAmountValidation_Factory implements Factory {
+  private final Provider appConfigRepositoryProvider;
 
   public CustomAmountValidation_Factory(
-      q65 appConfigRepositoryProvider) {
+      Provider appConfigRepositoryProvider) {
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
   }
 
   public static CustomAmountValidation_Factory create(
-      q65 appConfigRepositoryProvider) {
+      Provider appConfigRepositoryProvider) {
     return new CustomAmountValidation_Factory(appConfigRepositoryProvider);
   }
 

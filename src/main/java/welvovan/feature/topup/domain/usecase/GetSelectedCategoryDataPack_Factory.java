@@ -1,11 +1,11 @@
 package welvovan.feature.topup.domain.usecase;
 
-import app.core.t22;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, but get() still builds a new object on every call.
  */
-public final class GetSelectedCategoryDataPack_Factory implements t22 {
+public final class GetSelectedCategoryDataPack_Factory implements Factory {
   @Override
   public GetSelectedCategoryDataPack get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package welvovan.feature.topup.domain.usecase;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.topup.data.remote.repo.TopUpRepo;
 
@@ -9,14 +9,14 @@ import welvovan.feature.topup.data.remote.repo.TopUpRepo;
  * Each get() builds a new GetTelcoUseCase from the current repoProvider value. A value that is not
  * a TopUpRepo fails the cast.
  */
-public final class GetTelcoUseCase_Factory implements t22 {
-  private final q65 repoProvider;
+public final class GetTelcoUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public GetTelcoUseCase_Factory(q65 repoProvider) {
+  public GetTelcoUseCase_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static GetTelcoUseCase_Factory create(q65 repoProvider) {
+  public static GetTelcoUseCase_Factory create(Provider repoProvider) {
     return new GetTelcoUseCase_Factory(repoProvider);
   }
 

@@ -1,17 +1,17 @@
 package welvovan.feature.webviewjs.data.remote;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import app.core.ErrorMapper;
 
-public final class JsWebViewServiceImpl_Factory implements t22 {
-  private final q65 apiProvider;
+public final class JsWebViewServiceImpl_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final q65 networkServiceErrorHandlerProvider;
+  private final Provider networkServiceErrorHandlerProvider;
 
-  public JsWebViewServiceImpl_Factory(q65 apiProvider,
-      q65 networkServiceErrorHandlerProvider) {
+  public JsWebViewServiceImpl_Factory(Provider apiProvider,
+      Provider networkServiceErrorHandlerProvider) {
     this.apiProvider = apiProvider;
     this.networkServiceErrorHandlerProvider = networkServiceErrorHandlerProvider;
   }
@@ -23,8 +23,8 @@ public final class JsWebViewServiceImpl_Factory implements t22 {
         (ErrorMapper) networkServiceErrorHandlerProvider.get());
   }
 
-  public static JsWebViewServiceImpl_Factory create(q65 apiProvider,
-      q65 networkServiceErrorHandlerProvider) {
+  public static JsWebViewServiceImpl_Factory create(Provider apiProvider,
+      Provider networkServiceErrorHandlerProvider) {
     return new JsWebViewServiceImpl_Factory(apiProvider, networkServiceErrorHandlerProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.webviewjs.domain.interactor;
 
-import app.core.t22;
+import dagger.internal.Factory;
 
-public final class AllowCapability_Factory implements t22 {
+public final class AllowCapability_Factory implements Factory {
   @Override
   public AllowCapability get() {
     return newInstance();

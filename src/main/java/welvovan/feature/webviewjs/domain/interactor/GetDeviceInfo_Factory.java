@@ -1,14 +1,14 @@
 package welvovan.feature.webviewjs.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import common.DeviceManager;
 
-public final class GetDeviceInfo_Factory implements t22 {
-  private final q65 deviceManagerProvider;
+public final class GetDeviceInfo_Factory implements Factory {
+  private final Provider deviceManagerProvider;
 
-  public GetDeviceInfo_Factory(q65 deviceManagerProvider) {
+  public GetDeviceInfo_Factory(Provider deviceManagerProvider) {
     this.deviceManagerProvider = deviceManagerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetDeviceInfo_Factory implements t22 {
     return newInstance((DeviceManager) deviceManagerProvider.get());
   }
 
-  public static GetDeviceInfo_Factory create(q65 deviceManagerProvider) {
+  public static GetDeviceInfo_Factory create(Provider deviceManagerProvider) {
     return new GetDeviceInfo_Factory(deviceManagerProvider);
   }
 

@@ -1,14 +1,14 @@
 package welvovan.feature.webviewjs.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 
-public final class GetUserSettingUseCase_Factory implements t22 {
-  private final q65 repoProvider;
+public final class GetUserSettingUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public GetUserSettingUseCase_Factory(q65 repoProvider) {
+  public GetUserSettingUseCase_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetUserSettingUseCase_Factory implements t22 {
     return newInstance((AppConfigRepository) repoProvider.get());
   }
 
-  public static GetUserSettingUseCase_Factory create(q65 repoProvider) {
+  public static GetUserSettingUseCase_Factory create(Provider repoProvider) {
     return new GetUserSettingUseCase_Factory(repoProvider);
   }
 

@@ -1,14 +1,14 @@
 package welvovan.feature.webviewjs.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
 
-public final class GetWebJsPublicKey_Factory implements t22 {
-  private final q65 repoProvider;
+public final class GetWebJsPublicKey_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public GetWebJsPublicKey_Factory(q65 repoProvider) {
+  public GetWebJsPublicKey_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetWebJsPublicKey_Factory implements t22 {
     return newInstance((DynamicListRepository) repoProvider.get());
   }
 
-  public static GetWebJsPublicKey_Factory create(q65 repoProvider) {
+  public static GetWebJsPublicKey_Factory create(Provider repoProvider) {
     return new GetWebJsPublicKey_Factory(repoProvider);
   }
 

@@ -1,18 +1,18 @@
 package welvovan.feature.webviewjs.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
-public final class OnPrepareUrl_Factory implements t22 {
-  private final q65 appConfigRepositoryProvider;
+public final class OnPrepareUrl_Factory implements Factory {
+  private final Provider appConfigRepositoryProvider;
 
-  private final q65 walletAccountRepositoryProvider;
+  private final Provider walletAccountRepositoryProvider;
 
-  public OnPrepareUrl_Factory(q65 appConfigRepositoryProvider,
-      q65 walletAccountRepositoryProvider) {
+  public OnPrepareUrl_Factory(Provider appConfigRepositoryProvider,
+      Provider walletAccountRepositoryProvider) {
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class OnPrepareUrl_Factory implements t22 {
   }
 
   public static OnPrepareUrl_Factory create(
-      q65 appConfigRepositoryProvider,
-      q65 walletAccountRepositoryProvider) {
+      Provider appConfigRepositoryProvider,
+      Provider walletAccountRepositoryProvider) {
     return new OnPrepareUrl_Factory(appConfigRepositoryProvider, walletAccountRepositoryProvider);
   }
 

@@ -1,14 +1,14 @@
 package welvovan.feature.webviewjs.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.webviewjs.domain.repo.JsWebViewRepo;
 
-public final class PayUseCase_Factory implements t22 {
-  private final q65 repositoryProvider;
+public final class PayUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public PayUseCase_Factory(q65 repositoryProvider) {
+  public PayUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PayUseCase_Factory implements t22 {
     return newInstance((JsWebViewRepo) repositoryProvider.get());
   }
 
-  public static PayUseCase_Factory create(q65 repositoryProvider) {
+  public static PayUseCase_Factory create(Provider repositoryProvider) {
     return new PayUseCase_Factory(repositoryProvider);
   }
 

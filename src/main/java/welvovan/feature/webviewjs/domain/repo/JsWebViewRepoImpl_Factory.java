@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.domain.repo;
 
-import core.InstanceFactory;
-import core.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.webviewjs.data.remote.JsWebViewService;
 
@@ -9,10 +9,10 @@ import welvovan.feature.webviewjs.data.remote.JsWebViewService;
  * Each get() call builds a new JsWebViewRepoImpl. The service is fetched from the provider at that
  * moment, not when the factory is created.
  */
-public final class JsWebViewRepoImpl_Factory implements InstanceFactory<JsWebViewRepoImpl> {
-  private final ValueProvider<JsWebViewService> apiProvider;
+public final class JsWebViewRepoImpl_Factory implements Factory<JsWebViewRepoImpl> {
+  private final Provider<JsWebViewService> apiProvider;
 
-  public JsWebViewRepoImpl_Factory(ValueProvider<JsWebViewService> apiProvider) {
+  public JsWebViewRepoImpl_Factory(Provider<JsWebViewService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class JsWebViewRepoImpl_Factory implements InstanceFactory<JsWebVie
     return newInstance(apiProvider.get());
   }
 
-  public static JsWebViewRepoImpl_Factory create(ValueProvider<JsWebViewService> apiProvider) {
+  public static JsWebViewRepoImpl_Factory create(Provider<JsWebViewService> apiProvider) {
     return new JsWebViewRepoImpl_Factory(apiProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.analysis;
 
-import app.core.q65;
+import javax.inject.Provider;
 
 import core.AdjustTracker;
 import core.CommonEventRepo;
@@ -16,26 +16,26 @@ import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
  * when get() runs.
  */
 public final class AnalysisJsModel_Factory implements Factory {
-    private final q65 commonEventRepoProvider;
+    private final Provider commonEventRepoProvider;
 
 
-    private final q65 insiderProvider;
+    private final Provider insiderProvider;
 
 
-    private final q65 adjustTrackerProvider;
+    private final Provider adjustTrackerProvider;
 
 
-    private final q65 firebaseTrackerProvider;
+    private final Provider firebaseTrackerProvider;
 
 
-    private final q65 walletAccountRepoProvider;
+    private final Provider walletAccountRepoProvider;
 
 
     /**
      * Argument order must match newInstance and the model constructor; all five share the q65
      * type, so a swap still compiles.
      */
-    public AnalysisJsModel_Factory(q65 commonEventRepoProvider, q65 insiderProvider, q65 adjustTrackerProvider, q65 firebaseTrackerProvider, q65 walletAccountRepoProvider) {
+    public AnalysisJsModel_Factory(Provider commonEventRepoProvider, Provider insiderProvider, Provider adjustTrackerProvider, Provider firebaseTrackerProvider, Provider walletAccountRepoProvider) {
         this.commonEventRepoProvider = commonEventRepoProvider;
         this.insiderProvider = insiderProvider;
         this.adjustTrackerProvider = adjustTrackerProvider;
@@ -43,7 +43,7 @@ public final class AnalysisJsModel_Factory implements Factory {
         this.walletAccountRepoProvider = walletAccountRepoProvider;
     }
 
-    public static AnalysisJsModel_Factory create(q65 commonEventRepoProvider, q65 insiderProvider, q65 adjustTrackerProvider, q65 firebaseTrackerProvider, q65 walletAccountRepoProvider) {
+    public static AnalysisJsModel_Factory create(Provider commonEventRepoProvider, Provider insiderProvider, Provider adjustTrackerProvider, Provider firebaseTrackerProvider, Provider walletAccountRepoProvider) {
         return new AnalysisJsModel_Factory(commonEventRepoProvider, insiderProvider, adjustTrackerProvider, firebaseTrackerProvider, walletAccountRepoProvider);
     }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.balance;
 
-import app.core.q65;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -8,22 +8,22 @@ import welvovan.shared.balance.domain.BalanceRepo;
 import welvovan.shared.balance.domain.GetWalletBalance;
 
 public final class BalanceJsModel_Factory implements Factory {
-  private final q65 getWalletBalanceProvider;
+  private final Provider getWalletBalanceProvider;
 
-  private final q65 balanceRepoProvider;
+  private final Provider balanceRepoProvider;
 
   /**
    * Both arguments share the q65 type, so swapping them still compiles but get() then fails when
    * casting.
    */
-  public BalanceJsModel_Factory(q65 getWalletBalanceProvider,
-      q65 balanceRepoProvider) {
+  public BalanceJsModel_Factory(Provider getWalletBalanceProvider,
+      Provider balanceRepoProvider) {
     this.getWalletBalanceProvider = getWalletBalanceProvider;
     this.balanceRepoProvider = balanceRepoProvider;
   }
 
-  public static BalanceJsModel_Factory create(q65 getWalletBalanceProvider,
-      q65 balanceRepoProvider) {
+  public static BalanceJsModel_Factory create(Provider getWalletBalanceProvider,
+      Provider balanceRepoProvider) {
     return new BalanceJsModel_Factory(getWalletBalanceProvider, balanceRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.balance;
 
-import app.core.q65;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,14 +11,14 @@ public final class SaveBalanceStateJsModel_Factory implements Factory {
    * Kept as a q65 source so the use case is obtained only when get() runs, not when the factory is
    * built.
    */
-  private final q65 saveBalanceVisibilityStateProvider;
+  private final Provider saveBalanceVisibilityStateProvider;
 
-  public SaveBalanceStateJsModel_Factory(q65 saveBalanceVisibilityStateProvider) {
+  public SaveBalanceStateJsModel_Factory(Provider saveBalanceVisibilityStateProvider) {
     this.saveBalanceVisibilityStateProvider = saveBalanceVisibilityStateProvider;
   }
 
   public static SaveBalanceStateJsModel_Factory create(
-      q65 saveBalanceVisibilityStateProvider) {
+      Provider saveBalanceVisibilityStateProvider) {
     return new SaveBalanceStateJsModel_Factory(saveBalanceVisibilityStateProvider);
   }
 

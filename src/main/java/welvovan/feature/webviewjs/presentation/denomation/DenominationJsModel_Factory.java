@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.denomation;
 
-import app.core.q65;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,14 +10,14 @@ public final class DenominationJsModel_Factory implements Factory {
   /**
    * Stored as a q65 source; the use case is fetched from it on each get(), not at construction.
    */
-  private final q65 denominationUseCaseProvider;
+  private final Provider denominationUseCaseProvider;
 
-  public DenominationJsModel_Factory(q65 denominationUseCaseProvider) {
+  public DenominationJsModel_Factory(Provider denominationUseCaseProvider) {
     this.denominationUseCaseProvider = denominationUseCaseProvider;
   }
 
   public static DenominationJsModel_Factory create(
-      q65 denominationUseCaseProvider) {
+      Provider denominationUseCaseProvider) {
     return new DenominationJsModel_Factory(denominationUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.deviceInfo;
 
-import app.core.q65;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,13 +10,13 @@ public final class DeviceInfoJsModel_Factory implements Factory {
   /**
    * Read on every get(), so each model receives whatever the source yields at that call.
    */
-  private final q65 getDeviceInfoProvider;
+  private final Provider getDeviceInfoProvider;
 
-  public DeviceInfoJsModel_Factory(q65 getDeviceInfoProvider) {
+  public DeviceInfoJsModel_Factory(Provider getDeviceInfoProvider) {
     this.getDeviceInfoProvider = getDeviceInfoProvider;
   }
 
-  public static DeviceInfoJsModel_Factory create(q65 getDeviceInfoProvider) {
+  public static DeviceInfoJsModel_Factory create(Provider getDeviceInfoProvider) {
     return new DeviceInfoJsModel_Factory(getDeviceInfoProvider);
   }
 

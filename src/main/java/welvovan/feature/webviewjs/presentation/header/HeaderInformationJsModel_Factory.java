@@ -1,21 +1,21 @@
 package welvovan.feature.webviewjs.presentation.header;
 
 import core.HeaderInformation;
-import app.core.ValueProvider2;
-import core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new HeaderInformationJsModel; nothing is cached here.
  */
 public final class HeaderInformationJsModel_Factory implements Factory<HeaderInformationJsModel> {
-  private final ValueProvider2<HeaderInformation> getHeaderInformationProvider;
+  private final Provider<HeaderInformation> getHeaderInformationProvider;
 
-  public HeaderInformationJsModel_Factory(ValueProvider2<HeaderInformation> getHeaderInformationProvider) {
+  public HeaderInformationJsModel_Factory(Provider<HeaderInformation> getHeaderInformationProvider) {
     this.getHeaderInformationProvider = getHeaderInformationProvider;
   }
 
   public static HeaderInformationJsModel_Factory create(
-      ValueProvider2<HeaderInformation> getHeaderInformationProvider) {
+      Provider<HeaderInformation> getHeaderInformationProvider) {
     return new HeaderInformationJsModel_Factory(getHeaderInformationProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.header;
 
-import __.DependencyProvider;
+import javax.inject.Provider;
 import __.HeaderInformation;
 
 import dagger.internal.DaggerGenerated;
@@ -16,10 +16,10 @@ public final class MerchantHeaderJsModel_Factory implements Factory<MerchantHead
    * Kept as a provider so the header information is resolved per model, not once at factory
    * construction.
    */
-  private final DependencyProvider<HeaderInformation> getHeaderInformationProvider;
+  private final Provider<HeaderInformation> getHeaderInformationProvider;
 
   public MerchantHeaderJsModel_Factory(
-      DependencyProvider<HeaderInformation> getHeaderInformationProvider) {
+      Provider<HeaderInformation> getHeaderInformationProvider) {
     this.getHeaderInformationProvider = getHeaderInformationProvider;
   }
 
@@ -31,7 +31,7 @@ public final class MerchantHeaderJsModel_Factory implements Factory<MerchantHead
   }
 
   public static MerchantHeaderJsModel_Factory create(
-      DependencyProvider<HeaderInformation> getHeaderInformationProvider) {
+      Provider<HeaderInformation> getHeaderInformationProvider) {
     return new MerchantHeaderJsModel_Factory(getHeaderInformationProvider);
   }
 

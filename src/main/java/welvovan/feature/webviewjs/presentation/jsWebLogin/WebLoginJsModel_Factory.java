@@ -1,9 +1,9 @@
 package welvovan.feature.webviewjs.presentation.jsWebLogin;
 
 import core.AgentHolder;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.WalletAccountProvider;
-import core.Factory;
+import dagger.internal.Factory;
 
 import welvovan.feature.webviewjs.domain.interactor.GetWebJsPublicKey;
 
@@ -11,25 +11,25 @@ import welvovan.feature.webviewjs.domain.interactor.GetWebJsPublicKey;
  * Each get() builds a new WebLoginJsModel from three providers; nothing is cached here.
  */
 public final class WebLoginJsModel_Factory implements Factory<WebLoginJsModel> {
-  private final ValueProvider2<AgentHolder> getUserIdUseCaseProvider;
+  private final Provider<AgentHolder> getUserIdUseCaseProvider;
 
-  private final ValueProvider2<WalletAccountProvider> getMobileNumberUseCaseProvider;
+  private final Provider<WalletAccountProvider> getMobileNumberUseCaseProvider;
 
-  private final ValueProvider2<GetWebJsPublicKey> getWebJsPublicKeyProvider;
+  private final Provider<GetWebJsPublicKey> getWebJsPublicKeyProvider;
 
   public WebLoginJsModel_Factory(
-      ValueProvider2<AgentHolder> getUserIdUseCaseProvider,
-      ValueProvider2<WalletAccountProvider> getMobileNumberUseCaseProvider,
-      ValueProvider2<GetWebJsPublicKey> getWebJsPublicKeyProvider) {
+      Provider<AgentHolder> getUserIdUseCaseProvider,
+      Provider<WalletAccountProvider> getMobileNumberUseCaseProvider,
+      Provider<GetWebJsPublicKey> getWebJsPublicKeyProvider) {
     this.getUserIdUseCaseProvider = getUserIdUseCaseProvider;
     this.getMobileNumberUseCaseProvider = getMobileNumberUseCaseProvider;
     this.getWebJsPublicKeyProvider = getWebJsPublicKeyProvider;
   }
 
   public static WebLoginJsModel_Factory create(
-      ValueProvider2<AgentHolder> getUserIdUseCaseProvider,
-      ValueProvider2<WalletAccountProvider> getMobileNumberUseCaseProvider,
-      ValueProvider2<GetWebJsPublicKey> getWebJsPublicKeyProvider) {
+      Provider<AgentHolder> getUserIdUseCaseProvider,
+      Provider<WalletAccountProvider> getMobileNumberUseCaseProvider,
+      Provider<GetWebJsPublicKey> getWebJsPublicKeyProvider) {
     return new WebLoginJsModel_Factory(getUserIdUseCaseProvider, getMobileNumberUseCaseProvider, getWebJsPublicKeyProvider);
   }
 

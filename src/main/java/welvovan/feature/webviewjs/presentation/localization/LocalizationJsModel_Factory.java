@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.localization;
 
-import core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() shares one factory while get() still builds a new

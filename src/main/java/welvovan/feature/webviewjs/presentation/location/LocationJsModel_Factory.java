@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.location;
 
-import core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the same factory, yet each get() returns a new

@@ -1,21 +1,21 @@
 package welvovan.feature.webviewjs.presentation.loginStatus;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import core.IsAccRegistered;
-import core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new LoginStatusJsModel; nothing is cached here.
  */
 public final class LoginStatusJsModel_Factory implements Factory<LoginStatusJsModel> {
-  private final ValueProvider2<IsAccRegistered> isAccRegisteredProvider;
+  private final Provider<IsAccRegistered> isAccRegisteredProvider;
 
-  public LoginStatusJsModel_Factory(ValueProvider2<IsAccRegistered> isAccRegisteredProvider) {
+  public LoginStatusJsModel_Factory(Provider<IsAccRegistered> isAccRegisteredProvider) {
     this.isAccRegisteredProvider = isAccRegisteredProvider;
   }
 
   public static LoginStatusJsModel_Factory create(
-      ValueProvider2<IsAccRegistered> isAccRegisteredProvider) {
+      Provider<IsAccRegistered> isAccRegisteredProvider) {
     return new LoginStatusJsModel_Factory(isAccRegisteredProvider);
   }
 

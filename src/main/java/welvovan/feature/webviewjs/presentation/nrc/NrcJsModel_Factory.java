@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.presentation.nrc;
 
-import app.core.ValueProvider2;
-import core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.nrc.domain.interactor.GetSimpleNrcDataUseCase;
 
@@ -9,15 +9,15 @@ import welvovan.shared.nrc.domain.interactor.GetSimpleNrcDataUseCase;
  * Each get() builds a new NrcJsModel; nothing is cached here.
  */
 public final class NrcJsModel_Factory implements Factory<NrcJsModel> {
-  private final ValueProvider2<GetSimpleNrcDataUseCase> getNrcDataUseCaseProvider;
+  private final Provider<GetSimpleNrcDataUseCase> getNrcDataUseCaseProvider;
 
   public NrcJsModel_Factory(
-      ValueProvider2<GetSimpleNrcDataUseCase> getNrcDataUseCaseProvider) {
+      Provider<GetSimpleNrcDataUseCase> getNrcDataUseCaseProvider) {
     this.getNrcDataUseCaseProvider = getNrcDataUseCaseProvider;
   }
 
   public static NrcJsModel_Factory create(
-      ValueProvider2<GetSimpleNrcDataUseCase> getNrcDataUseCaseProvider) {
+      Provider<GetSimpleNrcDataUseCase> getNrcDataUseCaseProvider) {
     return new NrcJsModel_Factory(getNrcDataUseCaseProvider);
   }
 

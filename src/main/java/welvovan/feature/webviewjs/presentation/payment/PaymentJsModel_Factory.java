@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.payment;
 
-import core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one factory from create() is shared, but get() still builds a new

@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.permission;
 
-import core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the single INSTANCE, and every get() builds a fresh

@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.presentation.recentTransaction;
 
-import app.core.ValueProvider2;
-import core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.recentTransaction.domain.usecase.DeleteUserRecentActivityById;
 
@@ -9,15 +9,15 @@ import welvovan.shared.recentTransaction.domain.usecase.DeleteUserRecentActivity
  * Each get() builds a new DeleteRecentTransactionJsModel; nothing is cached here.
  */
 public final class DeleteRecentTransactionJsModel_Factory implements Factory<DeleteRecentTransactionJsModel> {
-  private final ValueProvider2<DeleteUserRecentActivityById> deleteUserRecentByIdProvider;
+  private final Provider<DeleteUserRecentActivityById> deleteUserRecentByIdProvider;
 
   public DeleteRecentTransactionJsModel_Factory(
-      ValueProvider2<DeleteUserRecentActivityById> deleteUserRecentByIdProvider) {
+      Provider<DeleteUserRecentActivityById> deleteUserRecentByIdProvider) {
     this.deleteUserRecentByIdProvider = deleteUserRecentByIdProvider;
   }
 
   public static DeleteRecentTransactionJsModel_Factory create(
-      ValueProvider2<DeleteUserRecentActivityById> deleteUserRecentByIdProvider) {
+      Provider<DeleteUserRecentActivityById> deleteUserRecentByIdProvider) {
     return new DeleteRecentTransactionJsModel_Factory(deleteUserRecentByIdProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.presentation.recentTransaction;
 
-import app.core.ValueProvider2;
-import core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByFeature;
 
@@ -9,15 +9,15 @@ import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByFe
  * Each get() builds a new RecentTransactionJsModel; nothing is cached here.
  */
 public final class RecentTransactionJsModel_Factory implements Factory<RecentTransactionJsModel> {
-  private final ValueProvider2<GetRecentTransactionByFeature> getRecentTransactionByFeatureProvider;
+  private final Provider<GetRecentTransactionByFeature> getRecentTransactionByFeatureProvider;
 
   public RecentTransactionJsModel_Factory(
-      ValueProvider2<GetRecentTransactionByFeature> getRecentTransactionByFeatureProvider) {
+      Provider<GetRecentTransactionByFeature> getRecentTransactionByFeatureProvider) {
     this.getRecentTransactionByFeatureProvider = getRecentTransactionByFeatureProvider;
   }
 
   public static RecentTransactionJsModel_Factory create(
-      ValueProvider2<GetRecentTransactionByFeature> getRecentTransactionByFeatureProvider) {
+      Provider<GetRecentTransactionByFeature> getRecentTransactionByFeatureProvider) {
     return new RecentTransactionJsModel_Factory(getRecentTransactionByFeatureProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.presentation.recentTransaction;
 
-import app.core.ValueProvider2;
-import core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.recentTransaction.domain.usecase.SaveUserRecentTransactionFromFlutter;
 
@@ -10,15 +10,15 @@ import welvovan.shared.recentTransaction.domain.usecase.SaveUserRecentTransactio
  * keeps only the provider.
  */
 public final class SaveRecentTransactionJsModel_Factory implements Factory<SaveRecentTransactionJsModel> {
-  private final ValueProvider2<SaveUserRecentTransactionFromFlutter> saveUserRecentTransactionFromFlutterProvider;
+  private final Provider<SaveUserRecentTransactionFromFlutter> saveUserRecentTransactionFromFlutterProvider;
 
   public SaveRecentTransactionJsModel_Factory(
-      ValueProvider2<SaveUserRecentTransactionFromFlutter> saveUserRecentTransactionFromFlutterProvider) {
+      Provider<SaveUserRecentTransactionFromFlutter> saveUserRecentTransactionFromFlutterProvider) {
     this.saveUserRecentTransactionFromFlutterProvider = saveUserRecentTransactionFromFlutterProvider;
   }
 
   public static SaveRecentTransactionJsModel_Factory create(
-      ValueProvider2<SaveUserRecentTransactionFromFlutter> saveUserRecentTransactionFromFlutterProvider) {
+      Provider<SaveUserRecentTransactionFromFlutter> saveUserRecentTransactionFromFlutterProvider) {
     return new SaveRecentTransactionJsModel_Factory(saveUserRecentTransactionFromFlutterProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.save;
 
-import __.DependencyProvider;
+import javax.inject.Provider;
 import __.SavePhotoUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -15,9 +15,9 @@ public final class SaveJsModel_Factory implements Factory<SaveJsModel> {
   /**
    * Resolved lazily, on each get(), rather than when the factory is built.
    */
-  private final DependencyProvider<SavePhotoUseCase> savePhotoUseCaseProvider;
+  private final Provider<SavePhotoUseCase> savePhotoUseCaseProvider;
 
-  public SaveJsModel_Factory(DependencyProvider<SavePhotoUseCase> savePhotoUseCaseProvider) {
+  public SaveJsModel_Factory(Provider<SavePhotoUseCase> savePhotoUseCaseProvider) {
     this.savePhotoUseCaseProvider = savePhotoUseCaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SaveJsModel_Factory implements Factory<SaveJsModel> {
     return newInstance(savePhotoUseCaseProvider.get());
   }
 
-  public static SaveJsModel_Factory create(DependencyProvider<SavePhotoUseCase> savePhotoUseCaseProvider) {
+  public static SaveJsModel_Factory create(Provider<SavePhotoUseCase> savePhotoUseCaseProvider) {
     return new SaveJsModel_Factory(savePhotoUseCaseProvider);
   }
 

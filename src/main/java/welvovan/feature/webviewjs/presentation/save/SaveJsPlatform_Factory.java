@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.save;
 
-import __.DependencyProvider;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,14 +24,14 @@ import kotlin.jvm.functions.Function0;
     "rawtypes"
 })
 public final class SaveJsPlatform_Factory implements Factory<SaveJsPlatform> {
-  private final DependencyProvider<Fragment> fragmentProvider;
+  private final Provider<Fragment> fragmentProvider;
 
   // The model supplier sits behind a WeakReference, so the platform does not keep it reachable;
   // its referent may already be cleared when read.
-  private final DependencyProvider<WeakReference<Function0<SaveJsModel>>> refProvider;
+  private final Provider<WeakReference<Function0<SaveJsModel>>> refProvider;
 
-  public SaveJsPlatform_Factory(DependencyProvider<Fragment> fragmentProvider,
-      DependencyProvider<WeakReference<Function0<SaveJsModel>>> refProvider) {
+  public SaveJsPlatform_Factory(Provider<Fragment> fragmentProvider,
+      Provider<WeakReference<Function0<SaveJsModel>>> refProvider) {
     this.fragmentProvider = fragmentProvider;
     this.refProvider = refProvider;
   }
@@ -42,8 +42,8 @@ public final class SaveJsPlatform_Factory implements Factory<SaveJsPlatform> {
     return newInstance(fragmentProvider.get(), refProvider.get());
   }
 
-  public static SaveJsPlatform_Factory create(DependencyProvider<Fragment> fragmentProvider,
-      DependencyProvider<WeakReference<Function0<SaveJsModel>>> refProvider) {
+  public static SaveJsPlatform_Factory create(Provider<Fragment> fragmentProvider,
+      Provider<WeakReference<Function0<SaveJsModel>>> refProvider) {
     return new SaveJsPlatform_Factory(fragmentProvider, refProvider);
   }
 

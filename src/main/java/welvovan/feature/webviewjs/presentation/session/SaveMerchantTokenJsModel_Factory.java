@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.session;
 
-import __.DependencyProvider;
+import javax.inject.Provider;
 import __.SaveMerchantTokenUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -15,10 +15,10 @@ public final class SaveMerchantTokenJsModel_Factory implements Factory<SaveMerch
   /**
    * Provider is held, not the use case, so each model gets its own lookup.
    */
-  private final DependencyProvider<SaveMerchantTokenUseCase> saveMerchantTokenProvider;
+  private final Provider<SaveMerchantTokenUseCase> saveMerchantTokenProvider;
 
   public SaveMerchantTokenJsModel_Factory(
-      DependencyProvider<SaveMerchantTokenUseCase> saveMerchantTokenProvider) {
+      Provider<SaveMerchantTokenUseCase> saveMerchantTokenProvider) {
     this.saveMerchantTokenProvider = saveMerchantTokenProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SaveMerchantTokenJsModel_Factory implements Factory<SaveMerch
   }
 
   public static SaveMerchantTokenJsModel_Factory create(
-      DependencyProvider<SaveMerchantTokenUseCase> saveMerchantTokenProvider) {
+      Provider<SaveMerchantTokenUseCase> saveMerchantTokenProvider) {
     return new SaveMerchantTokenJsModel_Factory(saveMerchantTokenProvider);
   }
 

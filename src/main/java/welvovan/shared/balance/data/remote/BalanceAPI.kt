@@ -1,6 +1,6 @@
 package welvovan.shared.balance.data.remote
 
-import app.core.fj2
+import retrofit2.http.GET as fj2
 import welvovan.shared.balance.data.model.WalletBalanceResponse
 
 /**

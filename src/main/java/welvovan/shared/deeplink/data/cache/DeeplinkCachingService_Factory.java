@@ -1,8 +1,8 @@
 package welvovan.shared.deeplink.data.cache;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package welvovan.shared.deeplink.data.cache;
 
 import app.core.EventTrackerWrapper;
-import app.core.Provider;
-import app.core.Unit;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import mm.com.dalvetro.core.data.cms.DatabaseCachingService_MembersInjector;
  * Sets the four fields of the DatabaseCachingService parent on an instance that already exists. It
  * injects the same set as DeeplinkCachingService_Factory.get(), so the two must change together.
  */
-public final class DeeplinkCachingService_MembersInjector implements Unit<DeeplinkCachingService> {
+public final class DeeplinkCachingService_MembersInjector implements MembersInjector<DeeplinkCachingService> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -33,7 +33,7 @@ public final class DeeplinkCachingService_MembersInjector implements Unit<Deepli
     this.contentVersionDaoProvider = contentVersionDaoProvider;
   }
 
-  public static Unit<DeeplinkCachingService> create(Provider<Context> contextProvider,
+  public static MembersInjector<DeeplinkCachingService> create(Provider<Context> contextProvider,
       Provider<Gson> gsonProvider, Provider<EventTrackerWrapper> trackerProvider,
       Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new DeeplinkCachingService_MembersInjector(contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);

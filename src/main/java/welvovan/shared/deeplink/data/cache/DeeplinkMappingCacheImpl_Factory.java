@@ -1,7 +1,7 @@
 package welvovan.shared.deeplink.data.cache;
 
-import app.core.Factory;
-import app.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Needs only the DAO and has no field injection. Each get() returns a new instance built from the

@@ -1,6 +1,6 @@
 package welvovan.shared.deeplink.data.remote
 
-import `__`.fj2
+import retrofit2.http.GET as fj2
 import io.reactivex.Single
 import welvovan.shared.deeplink.data.model.DeeplinkListResponse
 

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckKycAndUserInfoUseCase_Factory implements Factory<CheckKycAndUserInfoUseCase> {
-  private final Provider2<KycInfoRepo> repoProvider;
+  private final Provider<KycInfoRepo> repoProvider;
 
-  public CheckKycAndUserInfoUseCase_Factory(Provider2<KycInfoRepo> repoProvider) {
+  public CheckKycAndUserInfoUseCase_Factory(Provider<KycInfoRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CheckKycAndUserInfoUseCase_Factory implements Factory<CheckKy
     return newInstance(repoProvider.get());
   }
 
-  public static CheckKycAndUserInfoUseCase_Factory create(Provider2<KycInfoRepo> repoProvider) {
+  public static CheckKycAndUserInfoUseCase_Factory create(Provider<KycInfoRepo> repoProvider) {
     return new CheckKycAndUserInfoUseCase_Factory(repoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import core.Factory;
-import core.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 
@@ -10,9 +10,9 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
  * not when this factory is constructed.
  */
 public final class CheckSubscriberProfileExistUseCase_Factory implements Factory<CheckSubscriberProfileExistUseCase> {
-  private final ValueProvider<KycInfoRepo> kycRepoProvider;
+  private final Provider<KycInfoRepo> kycRepoProvider;
 
-  public CheckSubscriberProfileExistUseCase_Factory(ValueProvider<KycInfoRepo> kycRepoProvider) {
+  public CheckSubscriberProfileExistUseCase_Factory(Provider<KycInfoRepo> kycRepoProvider) {
     this.kycRepoProvider = kycRepoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CheckSubscriberProfileExistUseCase_Factory implements Factory
   }
 
   public static CheckSubscriberProfileExistUseCase_Factory create(
-      ValueProvider<KycInfoRepo> kycRepoProvider) {
+      Provider<KycInfoRepo> kycRepoProvider) {
     return new CheckSubscriberProfileExistUseCase_Factory(kycRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import core.Factory;
+import dagger.internal.Factory;
 
 public final class DisableShowEKYCStatusUseCase_Factory implements Factory<DisableShowEKYCStatusUseCase> {
   @Override

@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import core.Factory;
-import core.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 
@@ -10,9 +10,9 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
  * decides whether two use cases share one.
  */
 public final class GetContingencyAndGraceFlagUseCase_Factory implements Factory<GetContingencyAndGraceFlagUseCase> {
-  private final ValueProvider<KycInfoRepo> repoProvider;
+  private final Provider<KycInfoRepo> repoProvider;
 
-  public GetContingencyAndGraceFlagUseCase_Factory(ValueProvider<KycInfoRepo> repoProvider) {
+  public GetContingencyAndGraceFlagUseCase_Factory(Provider<KycInfoRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetContingencyAndGraceFlagUseCase_Factory implements Factory<
   }
 
   public static GetContingencyAndGraceFlagUseCase_Factory create(
-      ValueProvider<KycInfoRepo> repoProvider) {
+      Provider<KycInfoRepo> repoProvider) {
     return new GetContingencyAndGraceFlagUseCase_Factory(repoProvider);
   }
 

@@ -1,18 +1,18 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import core.Factory;
-import core.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.kycinfo.domain.repo.EKYCReviewDetailProvider;
 import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 
 public final class GetEKYCInfoStatusUseCase_Factory implements Factory<GetEKYCInfoStatusUseCase> {
-  private final ValueProvider<KycInfoRepo> kycRepoProvider;
+  private final Provider<KycInfoRepo> kycRepoProvider;
 
-  private final ValueProvider<EKYCReviewDetailProvider> reviewProvider;
+  private final Provider<EKYCReviewDetailProvider> reviewProvider;
 
-  public GetEKYCInfoStatusUseCase_Factory(ValueProvider<KycInfoRepo> kycRepoProvider,
-      ValueProvider<EKYCReviewDetailProvider> reviewProvider) {
+  public GetEKYCInfoStatusUseCase_Factory(Provider<KycInfoRepo> kycRepoProvider,
+      Provider<EKYCReviewDetailProvider> reviewProvider) {
     this.kycRepoProvider = kycRepoProvider;
     this.reviewProvider = reviewProvider;
   }
@@ -25,8 +25,8 @@ public final class GetEKYCInfoStatusUseCase_Factory implements Factory<GetEKYCIn
   }
 
   public static GetEKYCInfoStatusUseCase_Factory create(
-      ValueProvider<KycInfoRepo> kycRepoProvider,
-      ValueProvider<EKYCReviewDetailProvider> reviewProvider) {
+      Provider<KycInfoRepo> kycRepoProvider,
+      Provider<EKYCReviewDetailProvider> reviewProvider) {
     return new GetEKYCInfoStatusUseCase_Factory(kycRepoProvider, reviewProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import core.Factory;
-import core.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -12,12 +12,12 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
  * again and builds a new GetKycInfo.
  */
 public final class GetKycInfo_Factory implements Factory<GetKycInfo> {
-  private final ValueProvider<WalletAccountRepository> repoProvider;
+  private final Provider<WalletAccountRepository> repoProvider;
 
-  private final ValueProvider<KycInfoRepo> kycRepoProvider;
+  private final Provider<KycInfoRepo> kycRepoProvider;
 
-  public GetKycInfo_Factory(ValueProvider<WalletAccountRepository> repoProvider,
-      ValueProvider<KycInfoRepo> kycRepoProvider) {
+  public GetKycInfo_Factory(Provider<WalletAccountRepository> repoProvider,
+      Provider<KycInfoRepo> kycRepoProvider) {
     this.repoProvider = repoProvider;
     this.kycRepoProvider = kycRepoProvider;
   }
@@ -27,8 +27,8 @@ public final class GetKycInfo_Factory implements Factory<GetKycInfo> {
     return newInstance(repoProvider.get(), kycRepoProvider.get());
   }
 
-  public static GetKycInfo_Factory create(ValueProvider<WalletAccountRepository> repoProvider,
-      ValueProvider<KycInfoRepo> kycRepoProvider) {
+  public static GetKycInfo_Factory create(Provider<WalletAccountRepository> repoProvider,
+      Provider<KycInfoRepo> kycRepoProvider) {
     return new GetKycInfo_Factory(repoProvider, kycRepoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import core.Factory;
-import core.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 
@@ -10,9 +10,9 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
  * at construction.
  */
 public final class GetKycStatusUseCase_Factory implements Factory<GetKycStatusUseCase> {
-  private final ValueProvider<KycInfoRepo> repoProvider;
+  private final Provider<KycInfoRepo> repoProvider;
 
-  public GetKycStatusUseCase_Factory(ValueProvider<KycInfoRepo> repoProvider) {
+  public GetKycStatusUseCase_Factory(Provider<KycInfoRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetKycStatusUseCase_Factory implements Factory<GetKycStatusUs
     return newInstance(repoProvider.get());
   }
 
-  public static GetKycStatusUseCase_Factory create(ValueProvider<KycInfoRepo> repoProvider) {
+  public static GetKycStatusUseCase_Factory create(Provider<KycInfoRepo> repoProvider) {
     return new GetKycStatusUseCase_Factory(repoProvider);
   }
 

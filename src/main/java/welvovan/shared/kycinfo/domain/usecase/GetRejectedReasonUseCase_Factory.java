@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,10 +17,10 @@ import welvovan.shared.kycinfo.data.common_subscriber_profile.repo.SubscriberPro
 @QualifierMetadata
 @DaggerGenerated
 public final class GetRejectedReasonUseCase_Factory implements Factory<GetRejectedReasonUseCase> {
-  private final Provider2<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider;
+  private final Provider<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider;
 
   public GetRejectedReasonUseCase_Factory(
-      Provider2<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider) {
+      Provider<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider) {
     this.subscriberProfileCachingRepoProvider = subscriberProfileCachingRepoProvider;
   }
 
@@ -30,7 +30,7 @@ public final class GetRejectedReasonUseCase_Factory implements Factory<GetReject
   }
 
   public static GetRejectedReasonUseCase_Factory create(
-      Provider2<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider) {
+      Provider<SubscriberProfileCachingRepo> subscriberProfileCachingRepoProvider) {
     return new GetRejectedReasonUseCase_Factory(subscriberProfileCachingRepoProvider);
   }
 

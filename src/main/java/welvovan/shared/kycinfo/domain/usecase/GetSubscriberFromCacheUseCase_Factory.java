@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSubscriberFromCacheUseCase_Factory implements Factory<GetSubscriberFromCacheUseCase> {
-  private final Provider2<KycInfoRepo> kycRepoProvider;
+  private final Provider<KycInfoRepo> kycRepoProvider;
 
-  public GetSubscriberFromCacheUseCase_Factory(Provider2<KycInfoRepo> kycRepoProvider) {
+  public GetSubscriberFromCacheUseCase_Factory(Provider<KycInfoRepo> kycRepoProvider) {
     this.kycRepoProvider = kycRepoProvider;
   }
 
@@ -32,7 +32,7 @@ public final class GetSubscriberFromCacheUseCase_Factory implements Factory<GetS
    * create only stores the provider; no repo is resolved until get.
    */
   public static GetSubscriberFromCacheUseCase_Factory create(
-      Provider2<KycInfoRepo> kycRepoProvider) {
+      Provider<KycInfoRepo> kycRepoProvider) {
     return new GetSubscriberFromCacheUseCase_Factory(kycRepoProvider);
   }
 

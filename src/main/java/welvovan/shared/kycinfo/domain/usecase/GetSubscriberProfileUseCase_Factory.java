@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import core.Factory;
-import core.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 
@@ -10,9 +10,9 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
  * case.
  */
 public final class GetSubscriberProfileUseCase_Factory implements Factory<GetSubscriberProfileUseCase> {
-  private final ValueProvider<KycInfoRepo> repoProvider;
+  private final Provider<KycInfoRepo> repoProvider;
 
-  public GetSubscriberProfileUseCase_Factory(ValueProvider<KycInfoRepo> repoProvider) {
+  public GetSubscriberProfileUseCase_Factory(Provider<KycInfoRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetSubscriberProfileUseCase_Factory implements Factory<GetSub
   }
 
   public static GetSubscriberProfileUseCase_Factory create(
-      ValueProvider<KycInfoRepo> repoProvider) {
+      Provider<KycInfoRepo> repoProvider) {
     return new GetSubscriberProfileUseCase_Factory(repoProvider);
   }
 

@@ -1,18 +1,18 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import core.Factory;
+import dagger.internal.Factory;
 import core.FirebaseCrashlyticsUseCase;
-import core.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike its sibling use cases, this takes a FirebaseCrashlyticsUseCase rather than a KYC
  * repository; a new use case is built on each get().
  */
 public final class GetUserLevelUseCase_Factory implements Factory<GetUserLevelUseCase> {
-  private final ValueProvider<FirebaseCrashlyticsUseCase> firebaseCrashlyticsUseCaseProvider;
+  private final Provider<FirebaseCrashlyticsUseCase> firebaseCrashlyticsUseCaseProvider;
 
   public GetUserLevelUseCase_Factory(
-      ValueProvider<FirebaseCrashlyticsUseCase> firebaseCrashlyticsUseCaseProvider) {
+      Provider<FirebaseCrashlyticsUseCase> firebaseCrashlyticsUseCaseProvider) {
     this.firebaseCrashlyticsUseCaseProvider = firebaseCrashlyticsUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetUserLevelUseCase_Factory implements Factory<GetUserLevelUs
   }
 
   public static GetUserLevelUseCase_Factory create(
-      ValueProvider<FirebaseCrashlyticsUseCase> firebaseCrashlyticsUseCaseProvider) {
+      Provider<FirebaseCrashlyticsUseCase> firebaseCrashlyticsUseCaseProvider) {
     return new GetUserLevelUseCase_Factory(firebaseCrashlyticsUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class GettingMissingFieldUseCase_Factory implements Factory<GettingMissingFieldUseCase> {
-  private final Provider2<KycInfoRepo> kycInfoRepoProvider;
+  private final Provider<KycInfoRepo> kycInfoRepoProvider;
 
-  public GettingMissingFieldUseCase_Factory(Provider2<KycInfoRepo> kycInfoRepoProvider) {
+  public GettingMissingFieldUseCase_Factory(Provider<KycInfoRepo> kycInfoRepoProvider) {
     this.kycInfoRepoProvider = kycInfoRepoProvider;
   }
 
@@ -29,7 +29,7 @@ public final class GettingMissingFieldUseCase_Factory implements Factory<Getting
   }
 
   public static GettingMissingFieldUseCase_Factory create(
-      Provider2<KycInfoRepo> kycInfoRepoProvider) {
+      Provider<KycInfoRepo> kycInfoRepoProvider) {
     return new GettingMissingFieldUseCase_Factory(kycInfoRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 @QualifierMetadata
 @DaggerGenerated
 public final class ObserveKycInfoUseCase_Factory implements Factory<ObserveKycInfoUseCase> {
-  private final Provider2<KycInfoRepo> kycInfoRepoProvider;
+  private final Provider<KycInfoRepo> kycInfoRepoProvider;
 
-  public ObserveKycInfoUseCase_Factory(Provider2<KycInfoRepo> kycInfoRepoProvider) {
+  public ObserveKycInfoUseCase_Factory(Provider<KycInfoRepo> kycInfoRepoProvider) {
     this.kycInfoRepoProvider = kycInfoRepoProvider;
   }
 
@@ -31,7 +31,7 @@ public final class ObserveKycInfoUseCase_Factory implements Factory<ObserveKycIn
   /**
    * Only wraps the provider; the repo is not looked up here.
    */
-  public static ObserveKycInfoUseCase_Factory create(Provider2<KycInfoRepo> kycInfoRepoProvider) {
+  public static ObserveKycInfoUseCase_Factory create(Provider<KycInfoRepo> kycInfoRepoProvider) {
     return new ObserveKycInfoUseCase_Factory(kycInfoRepoProvider);
   }
 

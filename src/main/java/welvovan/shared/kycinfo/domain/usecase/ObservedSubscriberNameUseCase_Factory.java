@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,10 +17,10 @@ import welvovan.shared.kycinfo.data.common_subscriber_profile.repo.SubscriberPro
 @QualifierMetadata
 @DaggerGenerated
 public final class ObservedSubscriberNameUseCase_Factory implements Factory<ObservedSubscriberNameUseCase> {
-  private final Provider2<SubscriberProfileCachingRepo> subscriberProfileRepoProvider;
+  private final Provider<SubscriberProfileCachingRepo> subscriberProfileRepoProvider;
 
   public ObservedSubscriberNameUseCase_Factory(
-      Provider2<SubscriberProfileCachingRepo> subscriberProfileRepoProvider) {
+      Provider<SubscriberProfileCachingRepo> subscriberProfileRepoProvider) {
     this.subscriberProfileRepoProvider = subscriberProfileRepoProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ObservedSubscriberNameUseCase_Factory implements Factory<Obse
   }
 
   public static ObservedSubscriberNameUseCase_Factory create(
-      Provider2<SubscriberProfileCachingRepo> subscriberProfileRepoProvider) {
+      Provider<SubscriberProfileCachingRepo> subscriberProfileRepoProvider) {
     return new ObservedSubscriberNameUseCase_Factory(subscriberProfileRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.shared.kycinfo.data.SelectedPoiPrefs;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectedPoiPrefUseCase_Factory implements Factory<SelectedPoiPrefUseCase> {
-  private final Provider2<SelectedPoiPrefs> selectedPoiPrefsProvider;
+  private final Provider<SelectedPoiPrefs> selectedPoiPrefsProvider;
 
-  public SelectedPoiPrefUseCase_Factory(Provider2<SelectedPoiPrefs> selectedPoiPrefsProvider) {
+  public SelectedPoiPrefUseCase_Factory(Provider<SelectedPoiPrefs> selectedPoiPrefsProvider) {
     this.selectedPoiPrefsProvider = selectedPoiPrefsProvider;
   }
 
@@ -32,7 +32,7 @@ public final class SelectedPoiPrefUseCase_Factory implements Factory<SelectedPoi
    * Keeps the provider unresolved until get is called.
    */
   public static SelectedPoiPrefUseCase_Factory create(
-      Provider2<SelectedPoiPrefs> selectedPoiPrefsProvider) {
+      Provider<SelectedPoiPrefs> selectedPoiPrefsProvider) {
     return new SelectedPoiPrefUseCase_Factory(selectedPoiPrefsProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
-import core.Factory;
+import dagger.internal.Factory;
 
 public final class ShouldShowEKYCStatusUseCase_Factory implements Factory<ShouldShowEKYCStatusUseCase> {
   @Override

@@ -1,7 +1,7 @@
 package welvovan.shared.mini_app.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.mini_app.domain.repo.MiniAppsRepo;
 
@@ -9,14 +9,14 @@ import welvovan.shared.mini_app.domain.repo.MiniAppsRepo;
  * Each get call builds a new GetMiniAppById from the MiniAppsRepo currently returned by
  * repoProvider.
  */
-public final class GetMiniAppById_Factory implements t22 {
-  private final q65 repoProvider;
+public final class GetMiniAppById_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public GetMiniAppById_Factory(q65 repoProvider) {
+  public GetMiniAppById_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static GetMiniAppById_Factory create(q65 repoProvider) {
+  public static GetMiniAppById_Factory create(Provider repoProvider) {
     return new GetMiniAppById_Factory(repoProvider);
   }
 

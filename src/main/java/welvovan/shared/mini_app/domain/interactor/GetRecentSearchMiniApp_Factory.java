@@ -1,7 +1,7 @@
 package welvovan.shared.mini_app.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.mini_app.domain.repo.SearchRepo;
 
@@ -9,14 +9,14 @@ import welvovan.shared.mini_app.domain.repo.SearchRepo;
  * Each get call builds a new GetRecentSearchMiniApp around whatever SearchRepo repoProvider
  * returns at that moment.
  */
-public final class GetRecentSearchMiniApp_Factory implements t22 {
-  private final q65 repoProvider;
+public final class GetRecentSearchMiniApp_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public GetRecentSearchMiniApp_Factory(q65 repoProvider) {
+  public GetRecentSearchMiniApp_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static GetRecentSearchMiniApp_Factory create(q65 repoProvider) {
+  public static GetRecentSearchMiniApp_Factory create(Provider repoProvider) {
     return new GetRecentSearchMiniApp_Factory(repoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.mini_app.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.mini_app.domain.repo.MiniAppsRepo;
 
@@ -9,15 +9,15 @@ import welvovan.shared.mini_app.domain.repo.MiniAppsRepo;
  * Each get call builds a new GetSingleMiniAppByCategoryId from the MiniAppsRepo currently returned
  * by repoProvider.
  */
-public final class GetSingleMiniAppByCategoryId_Factory implements t22 {
-  private final q65 repoProvider;
+public final class GetSingleMiniAppByCategoryId_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public GetSingleMiniAppByCategoryId_Factory(q65 repoProvider) {
+  public GetSingleMiniAppByCategoryId_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
   public static GetSingleMiniAppByCategoryId_Factory create(
-      q65 repoProvider) {
+      Provider repoProvider) {
     return new GetSingleMiniAppByCategoryId_Factory(repoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.mini_app.domain.interactor;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
@@ -12,29 +12,29 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
  * Builds a new GetUserInfoUseCase on every get from three providers: wallet account, app config
  * and KYC info repositories.
  */
-public final class GetUserInfoUseCase_Factory implements t22 {
-  private final q65 walletAccountRepositoryProvider;
+public final class GetUserInfoUseCase_Factory implements Factory {
+  private final Provider walletAccountRepositoryProvider;
 
-  private final q65 appConfigRepositoryProvider;
+  private final Provider appConfigRepositoryProvider;
 
-  private final q65 kycRepoProvider;
+  private final Provider kycRepoProvider;
 
   /**
    * All three parameters share the type q65, so swapping two arguments compiles. The mistake only
    * shows up as a ClassCastException in get.
    */
-  public GetUserInfoUseCase_Factory(q65 walletAccountRepositoryProvider,
-      q65 appConfigRepositoryProvider,
-      q65 kycRepoProvider) {
+  public GetUserInfoUseCase_Factory(Provider walletAccountRepositoryProvider,
+      Provider appConfigRepositoryProvider,
+      Provider kycRepoProvider) {
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
     this.kycRepoProvider = kycRepoProvider;
   }
 
   public static GetUserInfoUseCase_Factory create(
-      q65 walletAccountRepositoryProvider,
-      q65 appConfigRepositoryProvider,
-      q65 kycRepoProvider) {
+      Provider walletAccountRepositoryProvider,
+      Provider appConfigRepositoryProvider,
+      Provider kycRepoProvider) {
     return new GetUserInfoUseCase_Factory(walletAccountRepositoryProvider, appConfigRepositoryProvider, kycRepoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.repo;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.SecurePreferences;
 
@@ -9,10 +9,10 @@ import mm.com.dalvetro.core.data.SecurePreferences;
  * Each get() reads securePreferencesProvider again and builds a fresh CacheRepoImpl. Nothing is
  * cached here.
  */
-public final class CacheRepoImpl_Factory implements t22<CacheRepoImpl> {
-  private final q65<SecurePreferences> securePreferencesProvider;
+public final class CacheRepoImpl_Factory implements Factory<CacheRepoImpl> {
+  private final Provider<SecurePreferences> securePreferencesProvider;
 
-  public CacheRepoImpl_Factory(q65<SecurePreferences> securePreferencesProvider) {
+  public CacheRepoImpl_Factory(Provider<SecurePreferences> securePreferencesProvider) {
     this.securePreferencesProvider = securePreferencesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CacheRepoImpl_Factory implements t22<CacheRepoImpl> {
   }
 
   public static CacheRepoImpl_Factory create(
-      q65<SecurePreferences> securePreferencesProvider) {
+      Provider<SecurePreferences> securePreferencesProvider) {
     return new CacheRepoImpl_Factory(securePreferencesProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.repo;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.cache.AppConfigDao;
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
@@ -13,19 +13,19 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
  * Builds a new LoginResponseUtilImpl on every get(). The four providers are read only then, not
  * when the factory is created.
  */
-public final class LoginResponseUtilImpl_Factory implements t22<LoginResponseUtilImpl> {
-  private final q65<AccountRelatedRepo> pinSecurityAccRepoProvider;
+public final class LoginResponseUtilImpl_Factory implements Factory<LoginResponseUtilImpl> {
+  private final Provider<AccountRelatedRepo> pinSecurityAccRepoProvider;
 
-  private final q65<WalletAccountDao> walletCacheProvider;
+  private final Provider<WalletAccountDao> walletCacheProvider;
 
-  private final q65<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  private final q65<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
-  public LoginResponseUtilImpl_Factory(q65<AccountRelatedRepo> pinSecurityAccRepoProvider,
-      q65<WalletAccountDao> walletCacheProvider,
-      q65<WalletAccountRepository> walletAccountRepositoryProvider,
-      q65<AppConfigDao> appConfigDaoProvider) {
+  public LoginResponseUtilImpl_Factory(Provider<AccountRelatedRepo> pinSecurityAccRepoProvider,
+      Provider<WalletAccountDao> walletCacheProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     this.pinSecurityAccRepoProvider = pinSecurityAccRepoProvider;
     this.walletCacheProvider = walletCacheProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
@@ -40,10 +40,10 @@ public final class LoginResponseUtilImpl_Factory implements t22<LoginResponseUti
   }
 
   public static LoginResponseUtilImpl_Factory create(
-      q65<AccountRelatedRepo> pinSecurityAccRepoProvider,
-      q65<WalletAccountDao> walletCacheProvider,
-      q65<WalletAccountRepository> walletAccountRepositoryProvider,
-      q65<AppConfigDao> appConfigDaoProvider) {
+      Provider<AccountRelatedRepo> pinSecurityAccRepoProvider,
+      Provider<WalletAccountDao> walletCacheProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     return new LoginResponseUtilImpl_Factory(pinSecurityAccRepoProvider, walletCacheProvider, walletAccountRepositoryProvider, appConfigDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.usecase;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -11,13 +11,13 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
  * Returns a new ChangePinUseCase per get(). Both repositories are fetched from their providers at
  * that moment, not at construction.
  */
-public final class ChangePinUseCase_Factory implements t22<ChangePinUseCase> {
-  private final q65<AccountRelatedRepo> repoProvider;
+public final class ChangePinUseCase_Factory implements Factory<ChangePinUseCase> {
+  private final Provider<AccountRelatedRepo> repoProvider;
 
-  private final q65<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  public ChangePinUseCase_Factory(q65<AccountRelatedRepo> repoProvider,
-      q65<WalletAccountRepository> walletAccountRepositoryProvider) {
+  public ChangePinUseCase_Factory(Provider<AccountRelatedRepo> repoProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     this.repoProvider = repoProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class ChangePinUseCase_Factory implements t22<ChangePinUseCase> {
     return newInstance(repoProvider.get(), walletAccountRepositoryProvider.get());
   }
 
-  public static ChangePinUseCase_Factory create(q65<AccountRelatedRepo> repoProvider,
-      q65<WalletAccountRepository> walletAccountRepositoryProvider) {
+  public static ChangePinUseCase_Factory create(Provider<AccountRelatedRepo> repoProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     return new ChangePinUseCase_Factory(repoProvider, walletAccountRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.usecase;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -11,13 +11,13 @@ import welvovan.shared.pinsecurity.domain.repo.CacheRepo;
  * Returns a new CheckBiometricPinData per get(). The cache repo and the wallet repository are
  * resolved lazily, in that order.
  */
-public final class CheckBiometricPinData_Factory implements t22<CheckBiometricPinData> {
-  private final q65<CacheRepo> cacheRepoProvider;
+public final class CheckBiometricPinData_Factory implements Factory<CheckBiometricPinData> {
+  private final Provider<CacheRepo> cacheRepoProvider;
 
-  private final q65<WalletAccountRepository> walletRepoProvider;
+  private final Provider<WalletAccountRepository> walletRepoProvider;
 
-  public CheckBiometricPinData_Factory(q65<CacheRepo> cacheRepoProvider,
-      q65<WalletAccountRepository> walletRepoProvider) {
+  public CheckBiometricPinData_Factory(Provider<CacheRepo> cacheRepoProvider,
+      Provider<WalletAccountRepository> walletRepoProvider) {
     this.cacheRepoProvider = cacheRepoProvider;
     this.walletRepoProvider = walletRepoProvider;
   }
@@ -27,8 +27,8 @@ public final class CheckBiometricPinData_Factory implements t22<CheckBiometricPi
     return newInstance(cacheRepoProvider.get(), walletRepoProvider.get());
   }
 
-  public static CheckBiometricPinData_Factory create(q65<CacheRepo> cacheRepoProvider,
-      q65<WalletAccountRepository> walletRepoProvider) {
+  public static CheckBiometricPinData_Factory create(Provider<CacheRepo> cacheRepoProvider,
+      Provider<WalletAccountRepository> walletRepoProvider) {
     return new CheckBiometricPinData_Factory(cacheRepoProvider, walletRepoProvider);
   }
 

@@ -1,12 +1,12 @@
 package welvovan.shared.pinsecurity.domain.usecase;
 
-import app.core.t22;
+import dagger.internal.Factory;
 
 /**
  * The factory is stateless, so create() hands out one shared instance. get() still returns a new
  * use case on every call.
  */
-public final class CheckEnterPinCountUseCase_Factory implements t22<CheckEnterPinCountUseCase> {
+public final class CheckEnterPinCountUseCase_Factory implements Factory<CheckEnterPinCountUseCase> {
   @Override
   public CheckEnterPinCountUseCase get() {
     return newInstance();

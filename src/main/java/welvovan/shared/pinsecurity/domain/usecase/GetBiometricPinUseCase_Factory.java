@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.usecase;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -12,16 +12,16 @@ import welvovan.shared.pinsecurity.util.KeystoreHelper;
  * Returns a new GetBiometricPinUseCase per get(). Nothing is resolved when the factory is
  * constructed.
  */
-public final class GetBiometricPinUseCase_Factory implements t22<GetBiometricPinUseCase> {
-  private final q65<KeystoreHelper> keystoreHelperProvider;
+public final class GetBiometricPinUseCase_Factory implements Factory<GetBiometricPinUseCase> {
+  private final Provider<KeystoreHelper> keystoreHelperProvider;
 
-  private final q65<CacheRepo> cacheRepoProvider;
+  private final Provider<CacheRepo> cacheRepoProvider;
 
-  private final q65<WalletAccountRepository> walletRepoProvider;
+  private final Provider<WalletAccountRepository> walletRepoProvider;
 
-  public GetBiometricPinUseCase_Factory(q65<KeystoreHelper> keystoreHelperProvider,
-      q65<CacheRepo> cacheRepoProvider,
-      q65<WalletAccountRepository> walletRepoProvider) {
+  public GetBiometricPinUseCase_Factory(Provider<KeystoreHelper> keystoreHelperProvider,
+      Provider<CacheRepo> cacheRepoProvider,
+      Provider<WalletAccountRepository> walletRepoProvider) {
     this.keystoreHelperProvider = keystoreHelperProvider;
     this.cacheRepoProvider = cacheRepoProvider;
     this.walletRepoProvider = walletRepoProvider;
@@ -37,8 +37,8 @@ public final class GetBiometricPinUseCase_Factory implements t22<GetBiometricPin
   }
 
   public static GetBiometricPinUseCase_Factory create(
-      q65<KeystoreHelper> keystoreHelperProvider, q65<CacheRepo> cacheRepoProvider,
-      q65<WalletAccountRepository> walletRepoProvider) {
+      Provider<KeystoreHelper> keystoreHelperProvider, Provider<CacheRepo> cacheRepoProvider,
+      Provider<WalletAccountRepository> walletRepoProvider) {
     return new GetBiometricPinUseCase_Factory(keystoreHelperProvider, cacheRepoProvider, walletRepoProvider);
   }
 

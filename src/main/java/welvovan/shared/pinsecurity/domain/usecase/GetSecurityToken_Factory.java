@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.usecase;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.pinsecurity.repo.PinSecurityRepo;
 
@@ -9,10 +9,10 @@ import welvovan.shared.pinsecurity.repo.PinSecurityRepo;
  * Returns a new GetSecurityToken per get(). The PinSecurityRepo is read from its provider each
  * time.
  */
-public final class GetSecurityToken_Factory implements t22<GetSecurityToken> {
-  private final q65<PinSecurityRepo> pinSecurityRepoProvider;
+public final class GetSecurityToken_Factory implements Factory<GetSecurityToken> {
+  private final Provider<PinSecurityRepo> pinSecurityRepoProvider;
 
-  public GetSecurityToken_Factory(q65<PinSecurityRepo> pinSecurityRepoProvider) {
+  public GetSecurityToken_Factory(Provider<PinSecurityRepo> pinSecurityRepoProvider) {
     this.pinSecurityRepoProvider = pinSecurityRepoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetSecurityToken_Factory implements t22<GetSecurityToken> {
   }
 
   public static GetSecurityToken_Factory create(
-      q65<PinSecurityRepo> pinSecurityRepoProvider) {
+      Provider<PinSecurityRepo> pinSecurityRepoProvider) {
     return new GetSecurityToken_Factory(pinSecurityRepoProvider);
   }
 

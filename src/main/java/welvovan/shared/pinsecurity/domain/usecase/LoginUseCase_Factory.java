@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.usecase;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 
@@ -11,16 +11,16 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
 /**
  * Returns a new LoginUseCase per get(). Its three dependencies are fetched only at that point.
  */
-public final class LoginUseCase_Factory implements t22<LoginUseCase> {
-  private final q65<AccountRelatedRepo> pinSecurityAccRepoProvider;
+public final class LoginUseCase_Factory implements Factory<LoginUseCase> {
+  private final Provider<AccountRelatedRepo> pinSecurityAccRepoProvider;
 
-  private final q65<WalletAccountDao> walletCacheProvider;
+  private final Provider<WalletAccountDao> walletCacheProvider;
 
-  private final q65<LoginResponseUtil> loginResponseUtilProvider;
+  private final Provider<LoginResponseUtil> loginResponseUtilProvider;
 
-  public LoginUseCase_Factory(q65<AccountRelatedRepo> pinSecurityAccRepoProvider,
-      q65<WalletAccountDao> walletCacheProvider,
-      q65<LoginResponseUtil> loginResponseUtilProvider) {
+  public LoginUseCase_Factory(Provider<AccountRelatedRepo> pinSecurityAccRepoProvider,
+      Provider<WalletAccountDao> walletCacheProvider,
+      Provider<LoginResponseUtil> loginResponseUtilProvider) {
     this.pinSecurityAccRepoProvider = pinSecurityAccRepoProvider;
     this.walletCacheProvider = walletCacheProvider;
     this.loginResponseUtilProvider = loginResponseUtilProvider;
@@ -35,9 +35,9 @@ public final class LoginUseCase_Factory implements t22<LoginUseCase> {
     return newInstance(pinSecurityAccRepoProvider.get(), walletCacheProvider.get(), loginResponseUtilProvider.get());
   }
 
-  public static LoginUseCase_Factory create(q65<AccountRelatedRepo> pinSecurityAccRepoProvider,
-      q65<WalletAccountDao> walletCacheProvider,
-      q65<LoginResponseUtil> loginResponseUtilProvider) {
+  public static LoginUseCase_Factory create(Provider<AccountRelatedRepo> pinSecurityAccRepoProvider,
+      Provider<WalletAccountDao> walletCacheProvider,
+      Provider<LoginResponseUtil> loginResponseUtilProvider) {
     return new LoginUseCase_Factory(pinSecurityAccRepoProvider, walletCacheProvider, loginResponseUtilProvider);
   }
 

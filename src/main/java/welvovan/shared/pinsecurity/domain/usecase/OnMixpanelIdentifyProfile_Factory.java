@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.usecase;
 
 import __.MixpanelUtils;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ public final class OnMixpanelIdentifyProfile_Factory implements Factory<OnMixpan
    * Held as a provider rather than an instance, so MixpanelUtils is resolved only when get()
    * builds the use case.
    */
-  private final Provider2<MixpanelUtils> mixpanelUtilsProvider;
+  private final Provider<MixpanelUtils> mixpanelUtilsProvider;
 
-  public OnMixpanelIdentifyProfile_Factory(Provider2<MixpanelUtils> mixpanelUtilsProvider) {
+  public OnMixpanelIdentifyProfile_Factory(Provider<MixpanelUtils> mixpanelUtilsProvider) {
     this.mixpanelUtilsProvider = mixpanelUtilsProvider;
   }
 
@@ -29,7 +29,7 @@ public final class OnMixpanelIdentifyProfile_Factory implements Factory<OnMixpan
     return newInstance(mixpanelUtilsProvider.get());
   }
 
-  public static OnMixpanelIdentifyProfile_Factory create(Provider2<MixpanelUtils> mixpanelUtilsProvider) {
+  public static OnMixpanelIdentifyProfile_Factory create(Provider<MixpanelUtils> mixpanelUtilsProvider) {
     return new OnMixpanelIdentifyProfile_Factory(mixpanelUtilsProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.usecase;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.pinsecurity.domain.repo.CacheRepo;
 import welvovan.shared.pinsecurity.util.KeystoreHelper;
@@ -10,13 +10,13 @@ import welvovan.shared.pinsecurity.util.KeystoreHelper;
  * Returns a new RemoveBiometricUseCase per get(). Note that the cache repo comes before the
  * keystore helper here.
  */
-public final class RemoveBiometricUseCase_Factory implements t22<RemoveBiometricUseCase> {
-  private final q65<CacheRepo> cacheRepoProvider;
+public final class RemoveBiometricUseCase_Factory implements Factory<RemoveBiometricUseCase> {
+  private final Provider<CacheRepo> cacheRepoProvider;
 
-  private final q65<KeystoreHelper> keystoreHelperProvider;
+  private final Provider<KeystoreHelper> keystoreHelperProvider;
 
-  public RemoveBiometricUseCase_Factory(q65<CacheRepo> cacheRepoProvider,
-      q65<KeystoreHelper> keystoreHelperProvider) {
+  public RemoveBiometricUseCase_Factory(Provider<CacheRepo> cacheRepoProvider,
+      Provider<KeystoreHelper> keystoreHelperProvider) {
     this.cacheRepoProvider = cacheRepoProvider;
     this.keystoreHelperProvider = keystoreHelperProvider;
   }
@@ -26,8 +26,8 @@ public final class RemoveBiometricUseCase_Factory implements t22<RemoveBiometric
     return newInstance(cacheRepoProvider.get(), keystoreHelperProvider.get());
   }
 
-  public static RemoveBiometricUseCase_Factory create(q65<CacheRepo> cacheRepoProvider,
-      q65<KeystoreHelper> keystoreHelperProvider) {
+  public static RemoveBiometricUseCase_Factory create(Provider<CacheRepo> cacheRepoProvider,
+      Provider<KeystoreHelper> keystoreHelperProvider) {
     return new RemoveBiometricUseCase_Factory(cacheRepoProvider, keystoreHelperProvider);
   }
 

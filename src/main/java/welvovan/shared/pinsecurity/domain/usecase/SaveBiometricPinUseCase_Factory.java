@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.usecase;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -12,16 +12,16 @@ import welvovan.shared.pinsecurity.util.KeystoreHelper;
  * Returns a new SaveBiometricPinUseCase per get(). The order is cache repo, wallet repository,
  * then keystore helper, unlike GetBiometricPinUseCase.
  */
-public final class SaveBiometricPinUseCase_Factory implements t22<SaveBiometricPinUseCase> {
-  private final q65<CacheRepo> cacheRepoProvider;
+public final class SaveBiometricPinUseCase_Factory implements Factory<SaveBiometricPinUseCase> {
+  private final Provider<CacheRepo> cacheRepoProvider;
 
-  private final q65<WalletAccountRepository> walletRepoProvider;
+  private final Provider<WalletAccountRepository> walletRepoProvider;
 
-  private final q65<KeystoreHelper> keystoreHelperProvider;
+  private final Provider<KeystoreHelper> keystoreHelperProvider;
 
-  public SaveBiometricPinUseCase_Factory(q65<CacheRepo> cacheRepoProvider,
-      q65<WalletAccountRepository> walletRepoProvider,
-      q65<KeystoreHelper> keystoreHelperProvider) {
+  public SaveBiometricPinUseCase_Factory(Provider<CacheRepo> cacheRepoProvider,
+      Provider<WalletAccountRepository> walletRepoProvider,
+      Provider<KeystoreHelper> keystoreHelperProvider) {
     this.cacheRepoProvider = cacheRepoProvider;
     this.walletRepoProvider = walletRepoProvider;
     this.keystoreHelperProvider = keystoreHelperProvider;
@@ -32,9 +32,9 @@ public final class SaveBiometricPinUseCase_Factory implements t22<SaveBiometricP
     return newInstance(cacheRepoProvider.get(), walletRepoProvider.get(), keystoreHelperProvider.get());
   }
 
-  public static SaveBiometricPinUseCase_Factory create(q65<CacheRepo> cacheRepoProvider,
-      q65<WalletAccountRepository> walletRepoProvider,
-      q65<KeystoreHelper> keystoreHelperProvider) {
+  public static SaveBiometricPinUseCase_Factory create(Provider<CacheRepo> cacheRepoProvider,
+      Provider<WalletAccountRepository> walletRepoProvider,
+      Provider<KeystoreHelper> keystoreHelperProvider) {
     return new SaveBiometricPinUseCase_Factory(cacheRepoProvider, walletRepoProvider, keystoreHelperProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.usecase;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.SessionStateRepo;
 
@@ -9,10 +9,10 @@ import mm.com.dalvetro.core.data.repo.SessionStateRepo;
  * Returns a new SetForgetPinShowDisableUseCase per get(). The SessionStateRepo is read from
  * repoProvider each time.
  */
-public final class SetForgetPinShowDisableUseCase_Factory implements t22<SetForgetPinShowDisableUseCase> {
-  private final q65<SessionStateRepo> repoProvider;
+public final class SetForgetPinShowDisableUseCase_Factory implements Factory<SetForgetPinShowDisableUseCase> {
+  private final Provider<SessionStateRepo> repoProvider;
 
-  public SetForgetPinShowDisableUseCase_Factory(q65<SessionStateRepo> repoProvider) {
+  public SetForgetPinShowDisableUseCase_Factory(Provider<SessionStateRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SetForgetPinShowDisableUseCase_Factory implements t22<SetForg
   }
 
   public static SetForgetPinShowDisableUseCase_Factory create(
-      q65<SessionStateRepo> repoProvider) {
+      Provider<SessionStateRepo> repoProvider) {
     return new SetForgetPinShowDisableUseCase_Factory(repoProvider);
   }
 

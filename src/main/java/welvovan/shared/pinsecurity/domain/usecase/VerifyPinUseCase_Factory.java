@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.usecase;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.pinsecurity.repo.PinSecurityRepo;
 
@@ -9,10 +9,10 @@ import welvovan.shared.pinsecurity.repo.PinSecurityRepo;
  * Returns a new VerifyPinUseCase per get(). The PinSecurityRepo is read from its provider each
  * time.
  */
-public final class VerifyPinUseCase_Factory implements t22<VerifyPinUseCase> {
-  private final q65<PinSecurityRepo> pinSecurityRepoProvider;
+public final class VerifyPinUseCase_Factory implements Factory<VerifyPinUseCase> {
+  private final Provider<PinSecurityRepo> pinSecurityRepoProvider;
 
-  public VerifyPinUseCase_Factory(q65<PinSecurityRepo> pinSecurityRepoProvider) {
+  public VerifyPinUseCase_Factory(Provider<PinSecurityRepo> pinSecurityRepoProvider) {
     this.pinSecurityRepoProvider = pinSecurityRepoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class VerifyPinUseCase_Factory implements t22<VerifyPinUseCase> {
   }
 
   public static VerifyPinUseCase_Factory create(
-      q65<PinSecurityRepo> pinSecurityRepoProvider) {
+      Provider<PinSecurityRepo> pinSecurityRepoProvider) {
     return new VerifyPinUseCase_Factory(pinSecurityRepoProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.shared.pinsecurity.view.login;
 
 import app.core.MarkerInterface6;
-import app.core.MembersInjector;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import welvovan.shared.pinsecurity.navigation.LoginNavigation;
@@ -11,24 +11,24 @@ import welvovan.shared.pinsecurity.navigation.LoginNavigation;
  * Fills the three injectable fields of a LoginFragment after the fragment has been constructed.
  */
 public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
-  private final ValueProvider2<MarkerInterface6> coreNavigationProvider;
+  private final Provider<MarkerInterface6> coreNavigationProvider;
 
-  private final ValueProvider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final ValueProvider2<LoginNavigation> loginNavigationProvider;
+  private final Provider<LoginNavigation> loginNavigationProvider;
 
-  public LoginFragment_MembersInjector(ValueProvider2<MarkerInterface6> coreNavigationProvider,
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider2<LoginNavigation> loginNavigationProvider) {
+  public LoginFragment_MembersInjector(Provider<MarkerInterface6> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<LoginNavigation> loginNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.loginNavigationProvider = loginNavigationProvider;
   }
 
   public static MembersInjector<LoginFragment> create(
-      ValueProvider2<MarkerInterface6> coreNavigationProvider,
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider2<LoginNavigation> loginNavigationProvider) {
+      Provider<MarkerInterface6> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<LoginNavigation> loginNavigationProvider) {
     return new LoginFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, loginNavigationProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.shared.pinsecurity.view.login;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.kycinfo.domain.usecase.GetUserLevelUseCase;
 
@@ -11,12 +11,12 @@ import welvovan.shared.kycinfo.domain.usecase.GetUserLevelUseCase;
  * kycinfo package.
  */
 public final class LoginMixPanelViewModel_Factory implements Factory<LoginMixPanelViewModel> {
-  private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  private final ValueProvider2<GetUserLevelUseCase> getUserLevelUseCaseProvider;
+  private final Provider<GetUserLevelUseCase> getUserLevelUseCaseProvider;
 
-  public LoginMixPanelViewModel_Factory(ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<GetUserLevelUseCase> getUserLevelUseCaseProvider) {
+  public LoginMixPanelViewModel_Factory(Provider<EventTrackerWrapper> trackerProvider,
+      Provider<GetUserLevelUseCase> getUserLevelUseCaseProvider) {
     this.trackerProvider = trackerProvider;
     this.getUserLevelUseCaseProvider = getUserLevelUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class LoginMixPanelViewModel_Factory implements Factory<LoginMixPan
   }
 
   public static LoginMixPanelViewModel_Factory create(
-      ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<GetUserLevelUseCase> getUserLevelUseCaseProvider) {
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<GetUserLevelUseCase> getUserLevelUseCaseProvider) {
     return new LoginMixPanelViewModel_Factory(trackerProvider, getUserLevelUseCaseProvider);
   }
 

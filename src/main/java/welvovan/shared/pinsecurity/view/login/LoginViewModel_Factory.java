@@ -2,14 +2,14 @@ package welvovan.shared.pinsecurity.view.login;
 
 import app.core.DynamicListProvider;
 import app.core.EventTracker;
-import app.core.Factory;
+import dagger.internal.Factory;
 import app.core.GetCountryListUseCase;
 import app.core.GetIsVibrateStatusUseCase;
 import app.core.GetIsAccountRegisteredUseCase;
 import app.core.LocalizationSyncProvider;
 import app.core.MixpanelUtils;
 import app.core.OnMixpanelIdentifyProfileUseCase;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.WalletAccountManager;
 
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
@@ -30,84 +30,84 @@ import welvovan.shared.toggle.domain.GetFeatureFlag;
  * none of the dependencies is created with the factory; all are resolved together on each get().
  */
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
-  private final ValueProvider2<AccountRelatedRepo> accountRelatedRepoProvider;
+  private final Provider<AccountRelatedRepo> accountRelatedRepoProvider;
 
-  private final ValueProvider2<AppConfigRepository> appConfigRepositoryProvider;
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
 
-  private final ValueProvider2<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
   /**
    * The field name gives the role, but the type is the plain EventTracker. The other pin-security
    * view models here take EventTrackerWrapper instead.
    */
-  private final ValueProvider2<EventTracker> insiderTrackerProvider;
+  private final Provider<EventTracker> insiderTrackerProvider;
 
-  private final ValueProvider2<CheckSubscriberProfileExistUseCase> checkSubscriberDataProvider;
+  private final Provider<CheckSubscriberProfileExistUseCase> checkSubscriberDataProvider;
 
-  private final ValueProvider2<WalletAccountManager> walletAccManagerProvider;
+  private final Provider<WalletAccountManager> walletAccManagerProvider;
 
-  private final ValueProvider2<OnMixpanelIdentifyProfileUseCase> onMixpanelIdentifyProfileProvider;
+  private final Provider<OnMixpanelIdentifyProfileUseCase> onMixpanelIdentifyProfileProvider;
 
-  private final ValueProvider2<GetIsVibrateStatusUseCase> getIsVibrateStatusProvider;
+  private final Provider<GetIsVibrateStatusUseCase> getIsVibrateStatusProvider;
 
-  private final ValueProvider2<SetForgetPinShowDisableUseCase> disableForgotPinReminderProvider;
+  private final Provider<SetForgetPinShowDisableUseCase> disableForgotPinReminderProvider;
 
-  private final ValueProvider2<CheckBiometricPinData> checkBiometricPinDataProvider;
+  private final Provider<CheckBiometricPinData> checkBiometricPinDataProvider;
 
-  private final ValueProvider2<RemoveBiometricUseCase> removeBiometricUseCaseProvider;
+  private final Provider<RemoveBiometricUseCase> removeBiometricUseCaseProvider;
 
-  private final ValueProvider2<GetFeatureFlag> getFeatureFlagProvider;
+  private final Provider<GetFeatureFlag> getFeatureFlagProvider;
 
-  private final ValueProvider2<AppStateRepo> appStateRepoProvider;
+  private final Provider<AppStateRepo> appStateRepoProvider;
 
-  private final ValueProvider2<LoginUseCase> loginUseCaseProvider;
+  private final Provider<LoginUseCase> loginUseCaseProvider;
 
   /**
    * Holds a DynamicListProvider despite the use-case-style name. The value is passed to the view
    * model's getLocaleList parameter.
    */
-  private final ValueProvider2<DynamicListProvider> getLocaleListProvider;
+  private final Provider<DynamicListProvider> getLocaleListProvider;
 
   /**
    * Holds a LocalizationSyncProvider. The name follows the view model's parameter, not the type.
    */
-  private final ValueProvider2<LocalizationSyncProvider> localizationDataSyncUseCaseProvider;
+  private final Provider<LocalizationSyncProvider> localizationDataSyncUseCaseProvider;
 
-  private final ValueProvider2<GetCountryListUseCase> getCountryListUseCaseProvider;
+  private final Provider<GetCountryListUseCase> getCountryListUseCaseProvider;
 
   /**
    * This is the same WalletAccountDao type that AccountRelatedRepoImpl_Factory takes as
    * walletCache. Whether both receive one instance depends on the providers wired in.
    */
-  private final ValueProvider2<WalletAccountDao> walletCacheProvider;
+  private final Provider<WalletAccountDao> walletCacheProvider;
 
-  private final ValueProvider2<MixpanelUtils> mixpanelUtilsProvider;
+  private final Provider<MixpanelUtils> mixpanelUtilsProvider;
 
-  private final ValueProvider2<GetIsAccountRegisteredUseCase> getIsAccountRegisteredProvider;
+  private final Provider<GetIsAccountRegisteredUseCase> getIsAccountRegisteredProvider;
 
   /**
    * Parameters must stay in the same order as the fields and as newInstance. Every type is
    * distinct, so a misordering shows up as a compile error rather than a silent swap.
    */
-  public LoginViewModel_Factory(ValueProvider2<AccountRelatedRepo> accountRelatedRepoProvider,
-      ValueProvider2<AppConfigRepository> appConfigRepositoryProvider,
-      ValueProvider2<WalletAccountRepository> walletAccountRepositoryProvider,
-      ValueProvider2<EventTracker> insiderTrackerProvider,
-      ValueProvider2<CheckSubscriberProfileExistUseCase> checkSubscriberDataProvider,
-      ValueProvider2<WalletAccountManager> walletAccManagerProvider,
-      ValueProvider2<OnMixpanelIdentifyProfileUseCase> onMixpanelIdentifyProfileProvider,
-      ValueProvider2<GetIsVibrateStatusUseCase> getIsVibrateStatusProvider,
-      ValueProvider2<SetForgetPinShowDisableUseCase> disableForgotPinReminderProvider,
-      ValueProvider2<CheckBiometricPinData> checkBiometricPinDataProvider,
-      ValueProvider2<RemoveBiometricUseCase> removeBiometricUseCaseProvider,
-      ValueProvider2<GetFeatureFlag> getFeatureFlagProvider,
-      ValueProvider2<AppStateRepo> appStateRepoProvider, ValueProvider2<LoginUseCase> loginUseCaseProvider,
-      ValueProvider2<DynamicListProvider> getLocaleListProvider,
-      ValueProvider2<LocalizationSyncProvider> localizationDataSyncUseCaseProvider,
-      ValueProvider2<GetCountryListUseCase> getCountryListUseCaseProvider,
-      ValueProvider2<WalletAccountDao> walletCacheProvider,
-      ValueProvider2<MixpanelUtils> mixpanelUtilsProvider,
-      ValueProvider2<GetIsAccountRegisteredUseCase> getIsAccountRegisteredProvider) {
+  public LoginViewModel_Factory(Provider<AccountRelatedRepo> accountRelatedRepoProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider,
+      Provider<EventTracker> insiderTrackerProvider,
+      Provider<CheckSubscriberProfileExistUseCase> checkSubscriberDataProvider,
+      Provider<WalletAccountManager> walletAccManagerProvider,
+      Provider<OnMixpanelIdentifyProfileUseCase> onMixpanelIdentifyProfileProvider,
+      Provider<GetIsVibrateStatusUseCase> getIsVibrateStatusProvider,
+      Provider<SetForgetPinShowDisableUseCase> disableForgotPinReminderProvider,
+      Provider<CheckBiometricPinData> checkBiometricPinDataProvider,
+      Provider<RemoveBiometricUseCase> removeBiometricUseCaseProvider,
+      Provider<GetFeatureFlag> getFeatureFlagProvider,
+      Provider<AppStateRepo> appStateRepoProvider, Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<DynamicListProvider> getLocaleListProvider,
+      Provider<LocalizationSyncProvider> localizationDataSyncUseCaseProvider,
+      Provider<GetCountryListUseCase> getCountryListUseCaseProvider,
+      Provider<WalletAccountDao> walletCacheProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider,
+      Provider<GetIsAccountRegisteredUseCase> getIsAccountRegisteredProvider) {
     this.accountRelatedRepoProvider = accountRelatedRepoProvider;
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
@@ -138,25 +138,25 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
     return newInstance(accountRelatedRepoProvider.get(), appConfigRepositoryProvider.get(), walletAccountRepositoryProvider.get(), insiderTrackerProvider.get(), checkSubscriberDataProvider.get(), walletAccManagerProvider.get(), onMixpanelIdentifyProfileProvider.get(), getIsVibrateStatusProvider.get(), disableForgotPinReminderProvider.get(), checkBiometricPinDataProvider.get(), removeBiometricUseCaseProvider.get(), getFeatureFlagProvider.get(), appStateRepoProvider.get(), loginUseCaseProvider.get(), getLocaleListProvider.get(), localizationDataSyncUseCaseProvider.get(), getCountryListUseCaseProvider.get(), walletCacheProvider.get(), mixpanelUtilsProvider.get(), getIsAccountRegisteredProvider.get());
   }
 
-  public static LoginViewModel_Factory create(ValueProvider2<AccountRelatedRepo> accountRelatedRepoProvider,
-      ValueProvider2<AppConfigRepository> appConfigRepositoryProvider,
-      ValueProvider2<WalletAccountRepository> walletAccountRepositoryProvider,
-      ValueProvider2<EventTracker> insiderTrackerProvider,
-      ValueProvider2<CheckSubscriberProfileExistUseCase> checkSubscriberDataProvider,
-      ValueProvider2<WalletAccountManager> walletAccManagerProvider,
-      ValueProvider2<OnMixpanelIdentifyProfileUseCase> onMixpanelIdentifyProfileProvider,
-      ValueProvider2<GetIsVibrateStatusUseCase> getIsVibrateStatusProvider,
-      ValueProvider2<SetForgetPinShowDisableUseCase> disableForgotPinReminderProvider,
-      ValueProvider2<CheckBiometricPinData> checkBiometricPinDataProvider,
-      ValueProvider2<RemoveBiometricUseCase> removeBiometricUseCaseProvider,
-      ValueProvider2<GetFeatureFlag> getFeatureFlagProvider,
-      ValueProvider2<AppStateRepo> appStateRepoProvider, ValueProvider2<LoginUseCase> loginUseCaseProvider,
-      ValueProvider2<DynamicListProvider> getLocaleListProvider,
-      ValueProvider2<LocalizationSyncProvider> localizationDataSyncUseCaseProvider,
-      ValueProvider2<GetCountryListUseCase> getCountryListUseCaseProvider,
-      ValueProvider2<WalletAccountDao> walletCacheProvider,
-      ValueProvider2<MixpanelUtils> mixpanelUtilsProvider,
-      ValueProvider2<GetIsAccountRegisteredUseCase> getIsAccountRegisteredProvider) {
+  public static LoginViewModel_Factory create(Provider<AccountRelatedRepo> accountRelatedRepoProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider,
+      Provider<EventTracker> insiderTrackerProvider,
+      Provider<CheckSubscriberProfileExistUseCase> checkSubscriberDataProvider,
+      Provider<WalletAccountManager> walletAccManagerProvider,
+      Provider<OnMixpanelIdentifyProfileUseCase> onMixpanelIdentifyProfileProvider,
+      Provider<GetIsVibrateStatusUseCase> getIsVibrateStatusProvider,
+      Provider<SetForgetPinShowDisableUseCase> disableForgotPinReminderProvider,
+      Provider<CheckBiometricPinData> checkBiometricPinDataProvider,
+      Provider<RemoveBiometricUseCase> removeBiometricUseCaseProvider,
+      Provider<GetFeatureFlag> getFeatureFlagProvider,
+      Provider<AppStateRepo> appStateRepoProvider, Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<DynamicListProvider> getLocaleListProvider,
+      Provider<LocalizationSyncProvider> localizationDataSyncUseCaseProvider,
+      Provider<GetCountryListUseCase> getCountryListUseCaseProvider,
+      Provider<WalletAccountDao> walletCacheProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider,
+      Provider<GetIsAccountRegisteredUseCase> getIsAccountRegisteredProvider) {
     // Only stores the providers. Nothing is resolved until get().
     return new LoginViewModel_Factory(accountRelatedRepoProvider, appConfigRepositoryProvider, walletAccountRepositoryProvider, insiderTrackerProvider, checkSubscriberDataProvider, walletAccManagerProvider, onMixpanelIdentifyProfileProvider, getIsVibrateStatusProvider, disableForgotPinReminderProvider, checkBiometricPinDataProvider, removeBiometricUseCaseProvider, getFeatureFlagProvider, appStateRepoProvider, loginUseCaseProvider, getLocaleListProvider, localizationDataSyncUseCaseProvider, getCountryListUseCaseProvider, walletCacheProvider, mixpanelUtilsProvider, getIsAccountRegisteredProvider);
   }

@@ -15,7 +15,7 @@ import app.core.CallArgsChecker
 import app.core.DefaultSingleton
 import app.core.FragmentInjection
 import app.core.PinSubmitted
-import app.core.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import app.core.ViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.delay

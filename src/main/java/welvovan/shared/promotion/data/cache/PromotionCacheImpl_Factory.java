@@ -1,7 +1,7 @@
 package welvovan.shared.promotion.data.cache;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.promotion.data.cache.dao.PromotionDao;
 
@@ -9,9 +9,9 @@ import welvovan.shared.promotion.data.cache.dao.PromotionDao;
  * Builds a PromotionCacheImpl around a dao taken from the provider.
  */
 public final class PromotionCacheImpl_Factory implements Factory {
-  private final ValueProvider2 daoProvider;
+  private final Provider daoProvider;
 
-  public PromotionCacheImpl_Factory(ValueProvider2 daoProvider) {
+  public PromotionCacheImpl_Factory(Provider daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PromotionCacheImpl_Factory implements Factory {
     return newInstance((PromotionDao) daoProvider.get());
   }
 
-  public static PromotionCacheImpl_Factory create(ValueProvider2 daoProvider) {
+  public static PromotionCacheImpl_Factory create(Provider daoProvider) {
     return new PromotionCacheImpl_Factory(daoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.promotion.data.cache;
 
-import __.p42;
-import __.xa5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.promotion.data.cache.dao.PromotionCategoryDao;
 
@@ -9,10 +9,10 @@ import welvovan.shared.promotion.data.cache.dao.PromotionCategoryDao;
  * Creates a new PromotionCategoryCacheImpl on every get call, taking the DAO from daoProvider each
  * time.
  */
-public final class PromotionCategoryCacheImpl_Factory implements p42 {
-  private final xa5 daoProvider;
+public final class PromotionCategoryCacheImpl_Factory implements Factory {
+  private final Provider daoProvider;
 
-  public PromotionCategoryCacheImpl_Factory(xa5 daoProvider) {
+  public PromotionCategoryCacheImpl_Factory(Provider daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PromotionCategoryCacheImpl_Factory implements p42 {
     return newInstance((PromotionCategoryDao) daoProvider.get());
   }
 
-  public static PromotionCategoryCacheImpl_Factory create(xa5 daoProvider) {
+  public static PromotionCategoryCacheImpl_Factory create(Provider daoProvider) {
     return new PromotionCategoryCacheImpl_Factory(daoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.promotion.data.repo;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.AppConfigDao;
 
@@ -12,12 +12,12 @@ import welvovan.shared.promotion.data.cache.PromotionCache;
  * each get() constructs a new repository.
  */
 public final class PromotionRepoImpl_Factory implements Factory {
-  private final ValueProvider2 promotionCacheProvider;
+  private final Provider promotionCacheProvider;
 
-  private final ValueProvider2 appConfigDaoProvider;
+  private final Provider appConfigDaoProvider;
 
-  public PromotionRepoImpl_Factory(ValueProvider2 promotionCacheProvider,
-      ValueProvider2 appConfigDaoProvider) {
+  public PromotionRepoImpl_Factory(Provider promotionCacheProvider,
+      Provider appConfigDaoProvider) {
     this.promotionCacheProvider = promotionCacheProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
   }
@@ -32,8 +32,8 @@ public final class PromotionRepoImpl_Factory implements Factory {
         (AppConfigDao) appConfigDaoProvider.get());
   }
 
-  public static PromotionRepoImpl_Factory create(ValueProvider2 promotionCacheProvider,
-      ValueProvider2 appConfigDaoProvider) {
+  public static PromotionRepoImpl_Factory create(Provider promotionCacheProvider,
+      Provider appConfigDaoProvider) {
     return new PromotionRepoImpl_Factory(promotionCacheProvider, appConfigDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.promotion.domain.interactor;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.promotion.domain.repo.PromotionRepo;
 
@@ -10,9 +10,9 @@ import welvovan.shared.promotion.domain.repo.PromotionRepo;
  * provider on each get(), and each call returns a new use case.
  */
 public final class PromotionCategoriesUseCase_Factory implements Factory {
-  private final ValueProvider2 repoProvider;
+  private final Provider repoProvider;
 
-  public PromotionCategoriesUseCase_Factory(ValueProvider2 repoProvider) {
+  public PromotionCategoriesUseCase_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PromotionCategoriesUseCase_Factory implements Factory {
     return newInstance((PromotionRepo) repoProvider.get());
   }
 
-  public static PromotionCategoriesUseCase_Factory create(ValueProvider2 repoProvider) {
+  public static PromotionCategoriesUseCase_Factory create(Provider repoProvider) {
     return new PromotionCategoriesUseCase_Factory(repoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.promotion.domain.interactor;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 
@@ -13,12 +13,12 @@ import welvovan.shared.promotion.domain.repo.PromotionRepo;
  * case.
  */
 public final class PromotionDetailUseCase_Factory implements Factory {
-  private final ValueProvider2 repoProvider;
+  private final Provider repoProvider;
 
-  private final ValueProvider2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  public PromotionDetailUseCase_Factory(ValueProvider2 repoProvider,
-      ValueProvider2 appConfigProvider) {
+  public PromotionDetailUseCase_Factory(Provider repoProvider,
+      Provider appConfigProvider) {
     this.repoProvider = repoProvider;
     this.appConfigProvider = appConfigProvider;
   }
@@ -30,8 +30,8 @@ public final class PromotionDetailUseCase_Factory implements Factory {
         (AppConfigRepository) appConfigProvider.get());
   }
 
-  public static PromotionDetailUseCase_Factory create(ValueProvider2 repoProvider,
-      ValueProvider2 appConfigProvider) {
+  public static PromotionDetailUseCase_Factory create(Provider repoProvider,
+      Provider appConfigProvider) {
     return new PromotionDetailUseCase_Factory(repoProvider, appConfigProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.promotion.domain.interactor;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.promotion.domain.repo.PromotionRepo;
 
@@ -10,9 +10,9 @@ import welvovan.shared.promotion.domain.repo.PromotionRepo;
  * provider again and returns a new use case.
  */
 public final class PromotionsUseCase_Factory implements Factory {
-  private final ValueProvider2 repoProvider;
+  private final Provider repoProvider;
 
-  public PromotionsUseCase_Factory(ValueProvider2 repoProvider) {
+  public PromotionsUseCase_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PromotionsUseCase_Factory implements Factory {
     return newInstance((PromotionRepo) repoProvider.get());
   }
 
-  public static PromotionsUseCase_Factory create(ValueProvider2 repoProvider) {
+  public static PromotionsUseCase_Factory create(Provider repoProvider) {
     return new PromotionsUseCase_Factory(repoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.recentTransaction.data.repo;
 
-import core.Factory;
-import core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.recentTransaction.data.cache.FavoriteContactsCache;
 

@@ -1,7 +1,7 @@
 package welvovan.shared.recentTransaction.domain.usecase;
 
-import app.core.ValueProvider;
-import app.core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo;
 
@@ -10,10 +10,10 @@ import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo;
  * from the provider.
  */
 public final class DeleteAllUserRecentActivity_Factory implements Factory<DeleteAllUserRecentActivity> {
-  private final ValueProvider<RecentTransactionRepo> repoProvider;
+  private final Provider<RecentTransactionRepo> repoProvider;
 
   public DeleteAllUserRecentActivity_Factory(
-      ValueProvider<RecentTransactionRepo> repoProvider) {
+      Provider<RecentTransactionRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeleteAllUserRecentActivity_Factory implements Factory<Delete
   }
 
   public static DeleteAllUserRecentActivity_Factory create(
-      ValueProvider<RecentTransactionRepo> repoProvider) {
+      Provider<RecentTransactionRepo> repoProvider) {
     return new DeleteAllUserRecentActivity_Factory(repoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.recentTransaction.domain.usecase;
 
-import app.core.ValueProvider;
-import app.core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo;
 
@@ -10,10 +10,10 @@ import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo;
  * provider.
  */
 public final class DeleteUserRecentActivityById_Factory implements Factory<DeleteUserRecentActivityById> {
-  private final ValueProvider<RecentTransactionRepo> repoProvider;
+  private final Provider<RecentTransactionRepo> repoProvider;
 
   public DeleteUserRecentActivityById_Factory(
-      ValueProvider<RecentTransactionRepo> repoProvider) {
+      Provider<RecentTransactionRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeleteUserRecentActivityById_Factory implements Factory<Delet
   }
 
   public static DeleteUserRecentActivityById_Factory create(
-      ValueProvider<RecentTransactionRepo> repoProvider) {
+      Provider<RecentTransactionRepo> repoProvider) {
     return new DeleteUserRecentActivityById_Factory(repoProvider);
   }
 

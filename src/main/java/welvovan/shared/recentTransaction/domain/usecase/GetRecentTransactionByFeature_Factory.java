@@ -1,7 +1,7 @@
 package welvovan.shared.recentTransaction.domain.usecase;
 
-import app.core.ValueProvider;
-import app.core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo;
 
@@ -10,10 +10,10 @@ import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo;
  * provider.
  */
 public final class GetRecentTransactionByFeature_Factory implements Factory<GetRecentTransactionByFeature> {
-  private final ValueProvider<RecentTransactionRepo> repoProvider;
+  private final Provider<RecentTransactionRepo> repoProvider;
 
   public GetRecentTransactionByFeature_Factory(
-      ValueProvider<RecentTransactionRepo> repoProvider) {
+      Provider<RecentTransactionRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetRecentTransactionByFeature_Factory implements Factory<GetR
   }
 
   public static GetRecentTransactionByFeature_Factory create(
-      ValueProvider<RecentTransactionRepo> repoProvider) {
+      Provider<RecentTransactionRepo> repoProvider) {
     return new GetRecentTransactionByFeature_Factory(repoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.recentTransaction.domain.usecase;
 
-import app.core.ValueProvider;
-import app.core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo;
 
@@ -9,10 +9,10 @@ import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo;
  * Supplies SaveUserRecentActivity instances built on a RecentTransactionRepo from the provider.
  */
 public final class SaveUserRecentActivity_Factory implements Factory<SaveUserRecentActivity> {
-  private final ValueProvider<RecentTransactionRepo> repoProvider;
+  private final Provider<RecentTransactionRepo> repoProvider;
 
   public SaveUserRecentActivity_Factory(
-      ValueProvider<RecentTransactionRepo> repoProvider) {
+      Provider<RecentTransactionRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SaveUserRecentActivity_Factory implements Factory<SaveUserRec
   }
 
   public static SaveUserRecentActivity_Factory create(
-      ValueProvider<RecentTransactionRepo> repoProvider) {
+      Provider<RecentTransactionRepo> repoProvider) {
     return new SaveUserRecentActivity_Factory(repoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.shared.terms_and_conditions.data.repo;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.AppConfigDao;
 
@@ -11,12 +11,12 @@ import welvovan.shared.terms_and_conditions.data.cache.TermsAndConditionsCache;
  * Builds a TermsAndConditionRepositoryImpl from the terms cache and the app config DAO.
  */
 public final class TermsAndConditionRepositoryImpl_Factory implements Factory<TermsAndConditionRepositoryImpl> {
-    private final ValueProvider2<TermsAndConditionsCache> cacheProvider;
+    private final Provider<TermsAndConditionsCache> cacheProvider;
 
-    private final ValueProvider2<AppConfigDao> appConfigDaoProvider;
+    private final Provider<AppConfigDao> appConfigDaoProvider;
 
-    public TermsAndConditionRepositoryImpl_Factory(ValueProvider2<TermsAndConditionsCache> cacheProvider,
-            ValueProvider2<AppConfigDao> appConfigDaoProvider) {
+    public TermsAndConditionRepositoryImpl_Factory(Provider<TermsAndConditionsCache> cacheProvider,
+            Provider<AppConfigDao> appConfigDaoProvider) {
         this.cacheProvider = cacheProvider;
         this.appConfigDaoProvider = appConfigDaoProvider;
     }
@@ -29,7 +29,7 @@ public final class TermsAndConditionRepositoryImpl_Factory implements Factory<Te
     }
 
     public static TermsAndConditionRepositoryImpl_Factory create(
-            ValueProvider2<TermsAndConditionsCache> cacheProvider, ValueProvider2<AppConfigDao> appConfigDaoProvider) {
+            Provider<TermsAndConditionsCache> cacheProvider, Provider<AppConfigDao> appConfigDaoProvider) {
         return new TermsAndConditionRepositoryImpl_Factory(cacheProvider, appConfigDaoProvider);
     }
 

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.cache;
 
-import common.InstanceProvider;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -8,14 +8,14 @@ import android.content.SharedPreferences;
  * Each get() builds a new InsiderDeepLinkCacheImpl from a fresh provider lookup. No instance is
  * kept here.
  */
-public final class InsiderDeepLinkCacheImpl_Factory implements InstanceProvider {
-    private final InstanceProvider<SharedPreferences> sharedPreferencesProvider;
+public final class InsiderDeepLinkCacheImpl_Factory implements Provider {
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public InsiderDeepLinkCacheImpl_Factory(InstanceProvider<SharedPreferences> sharedPreferencesProvider) {
+    public InsiderDeepLinkCacheImpl_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static InsiderDeepLinkCacheImpl_Factory create(InstanceProvider<SharedPreferences> sharedPreferencesProvider) {
+    public static InsiderDeepLinkCacheImpl_Factory create(Provider<SharedPreferences> sharedPreferencesProvider) {
         return new InsiderDeepLinkCacheImpl_Factory(sharedPreferencesProvider);
     }
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.cms;
 
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 

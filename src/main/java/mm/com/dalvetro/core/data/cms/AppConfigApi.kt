@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.cms
 
-import __.ux2
+import retrofit2.http.GET as ux2
 import mm.com.dalvetro.core.data.model.AppConfigResponse
 
 interface AppConfigApi {

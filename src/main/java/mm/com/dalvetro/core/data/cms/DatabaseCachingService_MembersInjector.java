@@ -1,8 +1,8 @@
 package mm.com.dalvetro.core.data.cms;
 
 import app.core.EventTrackerWrapper;
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.network_handler_service;
 
 import __.NetworkErrorHandler;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import mm.com.dalvetro.core.data.cms.CmsApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkStrapiConfigService_Factory implements Factory<NetworkStrapiConfigService> {
-  private final Provider2<CmsApi> apiProvider;
+  private final Provider<CmsApi> apiProvider;
 
-  private final Provider2<NetworkErrorHandler> handlerProvider;
+  private final Provider<NetworkErrorHandler> handlerProvider;
 
-  public NetworkStrapiConfigService_Factory(Provider2<CmsApi> apiProvider,
-      Provider2<NetworkErrorHandler> handlerProvider) {
+  public NetworkStrapiConfigService_Factory(Provider<CmsApi> apiProvider,
+      Provider<NetworkErrorHandler> handlerProvider) {
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
   }
@@ -35,8 +35,8 @@ public final class NetworkStrapiConfigService_Factory implements Factory<Network
     return newInstance(apiProvider.get(), handlerProvider.get());
   }
 
-  public static NetworkStrapiConfigService_Factory create(Provider2<CmsApi> apiProvider,
-      Provider2<NetworkErrorHandler> handlerProvider) {
+  public static NetworkStrapiConfigService_Factory create(Provider<CmsApi> apiProvider,
+      Provider<NetworkErrorHandler> handlerProvider) {
     return new NetworkStrapiConfigService_Factory(apiProvider, handlerProvider);
   }
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.repo;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.AppConfigDao;
 
@@ -11,9 +11,9 @@ import mm.com.dalvetro.core.data.cache.AppConfigDao;
  */
 public final class AppConfigRepositoryImpl_Factory implements
     Factory<AppConfigRepositoryImpl> {
-  private final ValueProvider2<AppConfigDao> daoProvider;
+  private final Provider<AppConfigDao> daoProvider;
 
-  public AppConfigRepositoryImpl_Factory(ValueProvider2<AppConfigDao> daoProvider) {
+  public AppConfigRepositoryImpl_Factory(Provider<AppConfigDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AppConfigRepositoryImpl_Factory implements
   }
 
   public static AppConfigRepositoryImpl_Factory create(
-      ValueProvider2<AppConfigDao> daoProvider) {
+      Provider<AppConfigDao> daoProvider) {
     return new AppConfigRepositoryImpl_Factory(daoProvider);
   }
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.repo;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.AppConfigDao;
 
@@ -10,9 +10,9 @@ import mm.com.dalvetro.core.data.cache.AppConfigDao;
  * get() call.
  */
 public final class AppStateRepoImpl_Factory implements Factory<AppStateRepoImpl> {
-  private final ValueProvider2<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
-  public AppStateRepoImpl_Factory(ValueProvider2<AppConfigDao> appConfigDaoProvider) {
+  public AppStateRepoImpl_Factory(Provider<AppConfigDao> appConfigDaoProvider) {
     this.appConfigDaoProvider = appConfigDaoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AppStateRepoImpl_Factory implements Factory<AppStateRepoImpl>
   }
 
   public static AppStateRepoImpl_Factory create(
-      ValueProvider2<AppConfigDao> appConfigDaoProvider) {
+      Provider<AppConfigDao> appConfigDaoProvider) {
     return new AppStateRepoImpl_Factory(appConfigDaoProvider);
   }
 

@@ -1,8 +1,8 @@
 package mm.com.dalvetro.core.data.repo;
 
 import app.core.ApplicationContext;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.HeaderCache;
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
@@ -11,19 +11,19 @@ import mm.com.dalvetro.core.data.cache.WalletAccountDao;
  * Each get() reads all three providers in constructor order and builds a new HeaderRepoImpl.
  */
 public final class HeaderRepoImpl_Factory implements Factory<HeaderRepoImpl> {
-  private final ValueProvider2<WalletAccountDao> walletAccountDaoProvider;
+  private final Provider<WalletAccountDao> walletAccountDaoProvider;
 
-  private final ValueProvider2<HeaderCache> headerCacheProvider;
+  private final Provider<HeaderCache> headerCacheProvider;
 
   /**
    * This provider is typed ApplicationContext despite its name. It must stay aligned with
    * newInstance's third argument.
    */
-  private final ValueProvider2<ApplicationContext> mixpanelAPIProvider;
+  private final Provider<ApplicationContext> mixpanelAPIProvider;
 
-  public HeaderRepoImpl_Factory(ValueProvider2<WalletAccountDao> walletAccountDaoProvider,
-      ValueProvider2<HeaderCache> headerCacheProvider,
-      ValueProvider2<ApplicationContext> mixpanelAPIProvider) {
+  public HeaderRepoImpl_Factory(Provider<WalletAccountDao> walletAccountDaoProvider,
+      Provider<HeaderCache> headerCacheProvider,
+      Provider<ApplicationContext> mixpanelAPIProvider) {
     this.walletAccountDaoProvider = walletAccountDaoProvider;
     this.headerCacheProvider = headerCacheProvider;
     this.mixpanelAPIProvider = mixpanelAPIProvider;
@@ -35,9 +35,9 @@ public final class HeaderRepoImpl_Factory implements Factory<HeaderRepoImpl> {
   }
 
   public static HeaderRepoImpl_Factory create(
-      ValueProvider2<WalletAccountDao> walletAccountDaoProvider,
-      ValueProvider2<HeaderCache> headerCacheProvider,
-      ValueProvider2<ApplicationContext> mixpanelAPIProvider) {
+      Provider<WalletAccountDao> walletAccountDaoProvider,
+      Provider<HeaderCache> headerCacheProvider,
+      Provider<ApplicationContext> mixpanelAPIProvider) {
     return new HeaderRepoImpl_Factory(walletAccountDaoProvider, headerCacheProvider, mixpanelAPIProvider);
   }
 

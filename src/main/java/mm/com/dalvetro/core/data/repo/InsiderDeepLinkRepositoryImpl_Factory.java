@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo;
 
-import __.Provider;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.InsiderDeepLinkCache;
 

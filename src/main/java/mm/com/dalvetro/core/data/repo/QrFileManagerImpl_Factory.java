@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.repo;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import android.content.Context;
  * up to that provider.
  */
 public final class QrFileManagerImpl_Factory implements Factory<QrFileManagerImpl> {
-  private final ValueProvider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public QrFileManagerImpl_Factory(ValueProvider2<Context> contextProvider) {
+  public QrFileManagerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class QrFileManagerImpl_Factory implements Factory<QrFileManagerImp
   }
 
   public static QrFileManagerImpl_Factory create(
-      ValueProvider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new QrFileManagerImpl_Factory(contextProvider);
   }
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.repo;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.SessionStateDao;
 
@@ -10,9 +10,9 @@ import mm.com.dalvetro.core.data.cache.SessionStateDao;
  * dao the provider returns.
  */
 public final class SessionStateRepoImpl_Factory implements Factory<SessionStateRepoImpl> {
-  private final ValueProvider2<SessionStateDao> daoProvider;
+  private final Provider<SessionStateDao> daoProvider;
 
-  public SessionStateRepoImpl_Factory(ValueProvider2<SessionStateDao> daoProvider) {
+  public SessionStateRepoImpl_Factory(Provider<SessionStateDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SessionStateRepoImpl_Factory implements Factory<SessionStateR
   }
 
   public static SessionStateRepoImpl_Factory create(
-      ValueProvider2<SessionStateDao> daoProvider) {
+      Provider<SessionStateDao> daoProvider) {
     return new SessionStateRepoImpl_Factory(daoProvider);
   }
 

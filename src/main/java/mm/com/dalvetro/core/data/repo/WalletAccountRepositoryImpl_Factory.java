@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.repo;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -14,18 +14,18 @@ import mm.com.dalvetro.core.data.cache.WalletAccountDao;
  * same order across fields, constructor, create and newInstance.
  */
 public final class WalletAccountRepositoryImpl_Factory implements Factory<WalletAccountRepositoryImpl> {
-  private final ValueProvider2<WalletAccountDao> daoProvider;
+  private final Provider<WalletAccountDao> daoProvider;
 
-  private final ValueProvider2<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
-  private final ValueProvider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ValueProvider2<SecurePreferences> securePreferencesProvider;
+  private final Provider<SecurePreferences> securePreferencesProvider;
 
-  public WalletAccountRepositoryImpl_Factory(ValueProvider2<WalletAccountDao> daoProvider,
-      ValueProvider2<AppConfigDao> appConfigDaoProvider,
-      ValueProvider2<Context> contextProvider,
-      ValueProvider2<SecurePreferences> securePreferencesProvider) {
+  public WalletAccountRepositoryImpl_Factory(Provider<WalletAccountDao> daoProvider,
+      Provider<AppConfigDao> appConfigDaoProvider,
+      Provider<Context> contextProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
     this.daoProvider = daoProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
     this.contextProvider = contextProvider;
@@ -44,10 +44,10 @@ public final class WalletAccountRepositoryImpl_Factory implements Factory<Wallet
   }
 
   public static WalletAccountRepositoryImpl_Factory create(
-      ValueProvider2<WalletAccountDao> daoProvider,
-      ValueProvider2<AppConfigDao> appConfigDaoProvider,
-      ValueProvider2<Context> contextProvider,
-      ValueProvider2<SecurePreferences> securePreferencesProvider) {
+      Provider<WalletAccountDao> daoProvider,
+      Provider<AppConfigDao> appConfigDaoProvider,
+      Provider<Context> contextProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
     return new WalletAccountRepositoryImpl_Factory(
         daoProvider, appConfigDaoProvider, contextProvider, securePreferencesProvider);
   }

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.service;
 
 import __.NetworkErrorHandler;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import mm.com.dalvetro.core.data.cms.AppConfigApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppConfigServiceImpl_Factory implements Factory<AppConfigServiceImpl> {
-  private final Provider2<AppConfigApi> appConfigApiProvider;
+  private final Provider<AppConfigApi> appConfigApiProvider;
 
-  private final Provider2<NetworkErrorHandler> networkServiceErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider;
 
-  public AppConfigServiceImpl_Factory(Provider2<AppConfigApi> appConfigApiProvider,
-      Provider2<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+  public AppConfigServiceImpl_Factory(Provider<AppConfigApi> appConfigApiProvider,
+      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
     this.appConfigApiProvider = appConfigApiProvider;
     this.networkServiceErrorHandlerProvider = networkServiceErrorHandlerProvider;
   }
@@ -35,8 +35,8 @@ public final class AppConfigServiceImpl_Factory implements Factory<AppConfigServ
   }
 
   public static AppConfigServiceImpl_Factory create(
-      Provider2<AppConfigApi> appConfigApiProvider,
-      Provider2<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+      Provider<AppConfigApi> appConfigApiProvider,
+      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
     return new AppConfigServiceImpl_Factory(appConfigApiProvider, networkServiceErrorHandlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.data.model;
 
-import __.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

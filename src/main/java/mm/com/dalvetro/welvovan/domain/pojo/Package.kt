@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo
 
-import __.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Package(
     @SerializedName("packageName")

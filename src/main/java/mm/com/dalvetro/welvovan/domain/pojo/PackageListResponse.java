@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import __.ta4;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public final class PackageListResponse {
 		public final void setPackageListResponse(List<mm.com.dalvetro.welvovan.domain.pojo.Package> packageListResponse) {
 			this.packageListResponse = packageListResponse;
 		}
-		@ta4("packages")
+		@SerializedName("packages")
 		private List<Package> packageListResponse;
 	}
-	@ta4("responseMap")
+	@SerializedName("responseMap")
 	private ReponseMap dataResponse;
 }

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.notification.deeplink;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ public final class DeepLinkHandlerImpl_Factory implements Factory<DeepLinkHandle
    * Providers are held instead of instances, so every get() resolves the navigation objects
    * afresh.
    */
-  private final Provider2<LoginNavigation> loginNavigationProvider;
+  private final Provider<LoginNavigation> loginNavigationProvider;
 
-  private final Provider2<ProfileNavigation> profileNavigationProvider;
+  private final Provider<ProfileNavigation> profileNavigationProvider;
 
-  public DeepLinkHandlerImpl_Factory(Provider2<LoginNavigation> loginNavigationProvider,
-      Provider2<ProfileNavigation> profileNavigationProvider) {
+  public DeepLinkHandlerImpl_Factory(Provider<LoginNavigation> loginNavigationProvider,
+      Provider<ProfileNavigation> profileNavigationProvider) {
     this.loginNavigationProvider = loginNavigationProvider;
     this.profileNavigationProvider = profileNavigationProvider;
   }
@@ -34,8 +34,8 @@ public final class DeepLinkHandlerImpl_Factory implements Factory<DeepLinkHandle
   }
 
   public static DeepLinkHandlerImpl_Factory create(
-      Provider2<LoginNavigation> loginNavigationProvider,
-      Provider2<ProfileNavigation> profileNavigationProvider) {
+      Provider<LoginNavigation> loginNavigationProvider,
+      Provider<ProfileNavigation> profileNavigationProvider) {
     return new DeepLinkHandlerImpl_Factory(loginNavigationProvider, profileNavigationProvider);
   }
 

@@ -1,8 +1,8 @@
 package mm.com.dalvetro.welvovan.presentation.viewmodel
 
-import __.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import __.Event
-import __.Schedulers
+import io.reactivex.schedulers.Schedulers
 import __.ViewModelBase
 
 import androidx.lifecycle.MutableLiveData

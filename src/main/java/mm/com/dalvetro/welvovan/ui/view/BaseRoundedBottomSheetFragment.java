@@ -4,8 +4,8 @@ import __.DiInjector;
 import __.FetchCompleteListener;
 import __.RemoteConfigSettings;
 import __.RemoteConfigStore;
-import __.SheetDialog;
-import __.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import __.SyntheticConstructorMarker;
 
 import android.app.Dialog;
@@ -27,7 +27,7 @@ import mm.com.dalvetro.welvovan.R;
  * Base for rounded bottom sheets. Subclasses supply only the layout id; the dialog theme, remote
  * config setup and screen reporting come from here.
  */
-public abstract class BaseRoundedBottomSheetFragment extends SheetDialogFragment {
+public abstract class BaseRoundedBottomSheetFragment extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -66,7 +66,7 @@ public abstract class BaseRoundedBottomSheetFragment extends SheetDialogFragment
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The theme comes from getTheme, so a subclass that overrides it also restyles the dialog.
-        return new SheetDialog(requireContext(), getTheme());
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 
     @Override

@@ -1,9 +1,9 @@
 package mm.com.dalvetro.welvovan.ui.widget;
 
 import __.ClearClickListener;
-import __.Function1;
+import kotlin.jvm.functions.Function1;
 import __.SearchViewBinding;
-import __.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.text.Editable;

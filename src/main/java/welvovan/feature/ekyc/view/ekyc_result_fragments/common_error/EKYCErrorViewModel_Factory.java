@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.ekyc_result_fragments.common_error;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ public final class EKYCErrorViewModel_Factory implements Factory<EKYCErrorViewMo
    * Kept as a provider rather than a resolved value, so get() asks it for a use case on every
    * call, not once at construction.
    */
-  private final Provider2<DeAuthLogOutUseCase> logoutUseCaseProvider;
+  private final Provider<DeAuthLogOutUseCase> logoutUseCaseProvider;
 
-  public EKYCErrorViewModel_Factory(Provider2<DeAuthLogOutUseCase> logoutUseCaseProvider) {
+  public EKYCErrorViewModel_Factory(Provider<DeAuthLogOutUseCase> logoutUseCaseProvider) {
     this.logoutUseCaseProvider = logoutUseCaseProvider;
   }
 
@@ -29,7 +29,7 @@ public final class EKYCErrorViewModel_Factory implements Factory<EKYCErrorViewMo
   }
 
   public static EKYCErrorViewModel_Factory create(
-      Provider2<DeAuthLogOutUseCase> logoutUseCaseProvider) {
+      Provider<DeAuthLogOutUseCase> logoutUseCaseProvider) {
     return new EKYCErrorViewModel_Factory(logoutUseCaseProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.ekyc_result_fragments.common_error;
 
 import __.CoreNavigation;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -18,19 +18,19 @@ import welvovan.feature.ekyc.view.EkycNavigation;
 })
 public final class EKYCGenericErrorScreen_MembersInjector implements MembersInjector<EKYCGenericErrorScreen> {
   // Both providers are read on each injectMembers call, not when the injector is created.
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<EkycNavigation> navigationProvider;
+  private final Provider<EkycNavigation> navigationProvider;
 
-  public EKYCGenericErrorScreen_MembersInjector(Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<EkycNavigation> navigationProvider) {
+  public EKYCGenericErrorScreen_MembersInjector(Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<EKYCGenericErrorScreen> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<EkycNavigation> navigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<EkycNavigation> navigationProvider) {
     return new EKYCGenericErrorScreen_MembersInjector(coreNavigationProvider, navigationProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.data.remote.service;
 
 import __.AnalyticsTracker;
-import __.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -26,23 +26,23 @@ import welvovan.feature.mbl.data.remote.AmountDenominationConfigService;
 @QualifierMetadata
 @DaggerGenerated
 public final class AmountDenominationService_Factory implements Factory<AmountDenominationService> {
-  private final Provider2<AmountDenominationConfigService> apiProvider;
+  private final Provider<AmountDenominationConfigService> apiProvider;
 
-  private final Provider2<AmountDenominationDao> daoProvider;
+  private final Provider<AmountDenominationDao> daoProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider2<ContentVersionDao> contentVersionDaoProvider;
+  private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
   public AmountDenominationService_Factory(
-      Provider2<AmountDenominationConfigService> apiProvider,
-      Provider2<AmountDenominationDao> daoProvider, Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider, Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<AmountDenominationConfigService> apiProvider,
+      Provider<AmountDenominationDao> daoProvider, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     this.apiProvider = apiProvider;
     this.daoProvider = daoProvider;
     this.contextProvider = contextProvider;
@@ -66,10 +66,10 @@ public final class AmountDenominationService_Factory implements Factory<AmountDe
   }
 
   public static AmountDenominationService_Factory create(
-      Provider2<AmountDenominationConfigService> apiProvider,
-      Provider2<AmountDenominationDao> daoProvider, Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider, Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<AmountDenominationConfigService> apiProvider,
+      Provider<AmountDenominationDao> daoProvider, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new AmountDenominationService_Factory(apiProvider, daoProvider, contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.data.remote.service;
 
 import __.AnalyticsTracker;
-import __.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -22,17 +22,17 @@ import mm.com.dalvetro.core.data.cms.DatabaseCachingService_MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class AmountDenominationService_MembersInjector implements MembersInjector<AmountDenominationService> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider2<ContentVersionDao> contentVersionDaoProvider;
+  private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
-  public AmountDenominationService_MembersInjector(Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider, Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+  public AmountDenominationService_MembersInjector(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.trackerProvider = trackerProvider;
@@ -40,9 +40,9 @@ public final class AmountDenominationService_MembersInjector implements MembersI
   }
 
   public static MembersInjector<AmountDenominationService> create(
-      Provider2<Context> contextProvider, Provider2<Gson> gsonProvider,
-      Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new AmountDenominationService_MembersInjector(contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.data.remote.service;
 
 import __.NetworkErrorHandler;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import welvovan.feature.mbl.data.remote.MblApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class MblNetworkServiceImpl_Factory implements Factory<MblNetworkServiceImpl> {
-  private final Provider2<MblApi> mblApiProvider;
+  private final Provider<MblApi> mblApiProvider;
 
-  private final Provider2<NetworkErrorHandler> networkServiceErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider;
 
-  public MblNetworkServiceImpl_Factory(Provider2<MblApi> mblApiProvider,
-      Provider2<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+  public MblNetworkServiceImpl_Factory(Provider<MblApi> mblApiProvider,
+      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
     this.mblApiProvider = mblApiProvider;
     this.networkServiceErrorHandlerProvider = networkServiceErrorHandlerProvider;
   }
@@ -35,8 +35,8 @@ public final class MblNetworkServiceImpl_Factory implements Factory<MblNetworkSe
     return newInstance(mblApiProvider.get(), networkServiceErrorHandlerProvider.get());
   }
 
-  public static MblNetworkServiceImpl_Factory create(Provider2<MblApi> mblApiProvider,
-      Provider2<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+  public static MblNetworkServiceImpl_Factory create(Provider<MblApi> mblApiProvider,
+      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
     return new MblNetworkServiceImpl_Factory(mblApiProvider, networkServiceErrorHandlerProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.data.remote.service;
 
 import __.NetworkErrorHandler;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import welvovan.feature.mbl.data.remote.BankAmountDenominationApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkAmountDenominationConfigService_Factory implements Factory<NetworkAmountDenominationConfigService> {
-  private final Provider2<BankAmountDenominationApi> apiProvider;
+  private final Provider<BankAmountDenominationApi> apiProvider;
 
-  private final Provider2<NetworkErrorHandler> handlerProvider;
+  private final Provider<NetworkErrorHandler> handlerProvider;
 
-  public NetworkAmountDenominationConfigService_Factory(Provider2<BankAmountDenominationApi> apiProvider,
-      Provider2<NetworkErrorHandler> handlerProvider) {
+  public NetworkAmountDenominationConfigService_Factory(Provider<BankAmountDenominationApi> apiProvider,
+      Provider<NetworkErrorHandler> handlerProvider) {
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
   }
@@ -35,8 +35,8 @@ public final class NetworkAmountDenominationConfigService_Factory implements Fac
   }
 
   public static NetworkAmountDenominationConfigService_Factory create(
-      Provider2<BankAmountDenominationApi> apiProvider,
-      Provider2<NetworkErrorHandler> handlerProvider) {
+      Provider<BankAmountDenominationApi> apiProvider,
+      Provider<NetworkErrorHandler> handlerProvider) {
     return new NetworkAmountDenominationConfigService_Factory(apiProvider, handlerProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.domain.usecase.analytic;
 
 import common.AnalyticsTracker;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,14 +16,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CashInOutFromBankMixpanel_Factory implements Factory<CashInOutFromBankMixpanel> {
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  public CashInOutFromBankMixpanel_Factory(Provider2<AnalyticsTracker> trackerProvider) {
+  public CashInOutFromBankMixpanel_Factory(Provider<AnalyticsTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
   public static CashInOutFromBankMixpanel_Factory create(
-      Provider2<AnalyticsTracker> trackerProvider) {
+      Provider<AnalyticsTracker> trackerProvider) {
     return new CashInOutFromBankMixpanel_Factory(trackerProvider);
   }
 

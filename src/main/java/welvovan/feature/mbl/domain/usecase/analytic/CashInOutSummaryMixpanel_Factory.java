@@ -2,7 +2,7 @@ package welvovan.feature.mbl.domain.usecase.analytic;
 
 import common.AnalyticsTracker;
 import common.PostExecutionThread;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,19 +17,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CashInOutSummaryMixpanel_Factory implements Factory<CashInOutSummaryMixpanel> {
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public CashInOutSummaryMixpanel_Factory(Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public CashInOutSummaryMixpanel_Factory(Provider<AnalyticsTracker> trackerProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.trackerProvider = trackerProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static CashInOutSummaryMixpanel_Factory create(
-      Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new CashInOutSummaryMixpanel_Factory(trackerProvider, postExecutionThreadProvider);
   }
 

@@ -2,7 +2,7 @@ package welvovan.feature.mbl.domain.usecase.analytic;
 
 import common.InsiderTracker;
 import common.PostExecutionThread;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,20 +18,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class TrackCashInOutSuccessEventsUsecase_Factory implements Factory<TrackCashInOutSuccessEventsUsecase> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<InsiderTracker> insiderTrackerProvider;
+  private final Provider<InsiderTracker> insiderTrackerProvider;
 
   public TrackCashInOutSuccessEventsUsecase_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<InsiderTracker> insiderTrackerProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<InsiderTracker> insiderTrackerProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.insiderTrackerProvider = insiderTrackerProvider;
   }
 
   public static TrackCashInOutSuccessEventsUsecase_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<InsiderTracker> insiderTrackerProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<InsiderTracker> insiderTrackerProvider) {
     return new TrackCashInOutSuccessEventsUsecase_Factory(postExecutionThreadProvider, insiderTrackerProvider);
   }
 

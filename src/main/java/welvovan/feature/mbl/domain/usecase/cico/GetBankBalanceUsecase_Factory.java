@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.cico;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,13 +16,13 @@ import welvovan.feature.mbl.domain.repo.MblRepo;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetBankBalanceUsecase_Factory implements Factory<GetBankBalanceUsecase> {
-  private final Provider2<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  public GetBankBalanceUsecase_Factory(Provider2<MblRepo> repoProvider) {
+  public GetBankBalanceUsecase_Factory(Provider<MblRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static GetBankBalanceUsecase_Factory create(Provider2<MblRepo> repoProvider) {
+  public static GetBankBalanceUsecase_Factory create(Provider<MblRepo> repoProvider) {
     return new GetBankBalanceUsecase_Factory(repoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.cico;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,13 +16,13 @@ import welvovan.feature.mbl.domain.repo.MblRepo;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetBankToWalletFee_Factory implements Factory<GetBankToWalletFee> {
-  private final Provider2<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  public GetBankToWalletFee_Factory(Provider2<MblRepo> repoProvider) {
+  public GetBankToWalletFee_Factory(Provider<MblRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static GetBankToWalletFee_Factory create(Provider2<MblRepo> repoProvider) {
+  public static GetBankToWalletFee_Factory create(Provider<MblRepo> repoProvider) {
     return new GetBankToWalletFee_Factory(repoProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.domain.usecase.cico;
 
 import common.PostExecutionThread;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,15 +16,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ValidateCashInOutAmountUsecase_Factory implements Factory<ValidateCashInOutAmountUsecase> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public ValidateCashInOutAmountUsecase_Factory(
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static ValidateCashInOutAmountUsecase_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new ValidateCashInOutAmountUsecase_Factory(postExecutionThreadProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.mbl;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetBankLinkageKycStatus_Factory implements Factory<GetBankLinkageKycStatus> {
-  private final Provider2<KycInfoRepo> repoProvider;
+  private final Provider<KycInfoRepo> repoProvider;
 
-  public GetBankLinkageKycStatus_Factory(Provider2<KycInfoRepo> repoProvider) {
+  public GetBankLinkageKycStatus_Factory(Provider<KycInfoRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -29,7 +29,7 @@ public final class GetBankLinkageKycStatus_Factory implements Factory<GetBankLin
     return newInstance(repoProvider.get());
   }
 
-  public static GetBankLinkageKycStatus_Factory create(Provider2<KycInfoRepo> repoProvider) {
+  public static GetBankLinkageKycStatus_Factory create(Provider<KycInfoRepo> repoProvider) {
     return new GetBankLinkageKycStatus_Factory(repoProvider);
   }
 

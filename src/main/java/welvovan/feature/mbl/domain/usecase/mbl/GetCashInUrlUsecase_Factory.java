@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.mbl;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.shared.mbl.cache.MblCache;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetCashInUrlUsecase_Factory implements Factory<GetCashInUrlUsecase> {
-  private final Provider2<MblCache> repoProvider;
+  private final Provider<MblCache> repoProvider;
 
-  public GetCashInUrlUsecase_Factory(Provider2<MblCache> repoProvider) {
+  public GetCashInUrlUsecase_Factory(Provider<MblCache> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -29,7 +29,7 @@ public final class GetCashInUrlUsecase_Factory implements Factory<GetCashInUrlUs
     return newInstance(repoProvider.get());
   }
 
-  public static GetCashInUrlUsecase_Factory create(Provider2<MblCache> repoProvider) {
+  public static GetCashInUrlUsecase_Factory create(Provider<MblCache> repoProvider) {
     return new GetCashInUrlUsecase_Factory(repoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.mbl;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import welvovan.shared.mbl.cache.MblCache;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetLinkedBankListUsecase_Factory implements Factory<GetLinkedBankListUsecase> {
-  private final Provider2<MblRepo> mblRepoProvider;
+  private final Provider<MblRepo> mblRepoProvider;
 
-  private final Provider2<MblCache> mblCacheProvider;
+  private final Provider<MblCache> mblCacheProvider;
 
-  public GetLinkedBankListUsecase_Factory(Provider2<MblRepo> mblRepoProvider,
-      Provider2<MblCache> mblCacheProvider) {
+  public GetLinkedBankListUsecase_Factory(Provider<MblRepo> mblRepoProvider,
+      Provider<MblCache> mblCacheProvider) {
     this.mblRepoProvider = mblRepoProvider;
     this.mblCacheProvider = mblCacheProvider;
   }
@@ -35,8 +35,8 @@ public final class GetLinkedBankListUsecase_Factory implements Factory<GetLinked
     return newInstance(mblRepoProvider.get(), mblCacheProvider.get());
   }
 
-  public static GetLinkedBankListUsecase_Factory create(Provider2<MblRepo> mblRepoProvider,
-      Provider2<MblCache> mblCacheProvider) {
+  public static GetLinkedBankListUsecase_Factory create(Provider<MblRepo> mblRepoProvider,
+      Provider<MblCache> mblCacheProvider) {
     return new GetLinkedBankListUsecase_Factory(mblRepoProvider, mblCacheProvider);
   }
 

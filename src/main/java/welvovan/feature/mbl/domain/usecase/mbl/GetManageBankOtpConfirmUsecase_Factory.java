@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.mbl;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.feature.mbl.domain.repo.MblRepo;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetManageBankOtpConfirmUsecase_Factory implements Factory<GetManageBankOtpConfirmUsecase> {
-  private final Provider2<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  public GetManageBankOtpConfirmUsecase_Factory(Provider2<MblRepo> repoProvider) {
+  public GetManageBankOtpConfirmUsecase_Factory(Provider<MblRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -30,7 +30,7 @@ public final class GetManageBankOtpConfirmUsecase_Factory implements Factory<Get
     return newInstance(repoProvider.get());
   }
 
-  public static GetManageBankOtpConfirmUsecase_Factory create(Provider2<MblRepo> repoProvider) {
+  public static GetManageBankOtpConfirmUsecase_Factory create(Provider<MblRepo> repoProvider) {
     return new GetManageBankOtpConfirmUsecase_Factory(repoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.mbl;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import welvovan.shared.mbl.cache.MblCache;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetManageBankRequestOtpUsecase_Factory implements Factory<GetManageBankRequestOtpUsecase> {
-  private final Provider2<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  private final Provider2<MblCache> cacheProvider;
+  private final Provider<MblCache> cacheProvider;
 
-  public GetManageBankRequestOtpUsecase_Factory(Provider2<MblRepo> repoProvider,
-      Provider2<MblCache> cacheProvider) {
+  public GetManageBankRequestOtpUsecase_Factory(Provider<MblRepo> repoProvider,
+      Provider<MblCache> cacheProvider) {
     this.repoProvider = repoProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -35,8 +35,8 @@ public final class GetManageBankRequestOtpUsecase_Factory implements Factory<Get
     return newInstance(repoProvider.get(), cacheProvider.get());
   }
 
-  public static GetManageBankRequestOtpUsecase_Factory create(Provider2<MblRepo> repoProvider,
-      Provider2<MblCache> cacheProvider) {
+  public static GetManageBankRequestOtpUsecase_Factory create(Provider<MblRepo> repoProvider,
+      Provider<MblCache> cacheProvider) {
     return new GetManageBankRequestOtpUsecase_Factory(repoProvider, cacheProvider);
   }
 

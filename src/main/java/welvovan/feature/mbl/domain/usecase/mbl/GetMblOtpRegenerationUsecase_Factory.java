@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.mbl;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.feature.mbl.domain.repo.MblRepo;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetMblOtpRegenerationUsecase_Factory implements Factory<GetMblOtpRegenerationUsecase> {
-  private final Provider2<MblRepo> repoProvider;
+  private final Provider<MblRepo> repoProvider;
 
-  public GetMblOtpRegenerationUsecase_Factory(Provider2<MblRepo> repoProvider) {
+  public GetMblOtpRegenerationUsecase_Factory(Provider<MblRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -29,7 +29,7 @@ public final class GetMblOtpRegenerationUsecase_Factory implements Factory<GetMb
     return newInstance(repoProvider.get());
   }
 
-  public static GetMblOtpRegenerationUsecase_Factory create(Provider2<MblRepo> repoProvider) {
+  public static GetMblOtpRegenerationUsecase_Factory create(Provider<MblRepo> repoProvider) {
     return new GetMblOtpRegenerationUsecase_Factory(repoProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.mbl;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.shared.mbl.cache.MblCache;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetPendingBankByBankCodeUsecase_Factory implements Factory<GetPendingBankByBankCodeUsecase> {
-  private final Provider2<MblCache> mblCacheProvider;
+  private final Provider<MblCache> mblCacheProvider;
 
-  public GetPendingBankByBankCodeUsecase_Factory(Provider2<MblCache> mblCacheProvider) {
+  public GetPendingBankByBankCodeUsecase_Factory(Provider<MblCache> mblCacheProvider) {
     this.mblCacheProvider = mblCacheProvider;
   }
 
@@ -31,7 +31,7 @@ public final class GetPendingBankByBankCodeUsecase_Factory implements Factory<Ge
   }
 
   public static GetPendingBankByBankCodeUsecase_Factory create(
-      Provider2<MblCache> mblCacheProvider) {
+      Provider<MblCache> mblCacheProvider) {
     return new GetPendingBankByBankCodeUsecase_Factory(mblCacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.domain.usecase.mbl;
 
 import common.PostExecutionThread;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import welvovan.shared.mbl.cache.MblCache;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetPendingBankCount_Factory implements Factory<GetPendingBankCount> {
-  private final Provider2<MblCache> repoProvider;
+  private final Provider<MblCache> repoProvider;
 
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetPendingBankCount_Factory(Provider2<MblCache> repoProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public GetPendingBankCount_Factory(Provider<MblCache> repoProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repoProvider = repoProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -35,8 +35,8 @@ public final class GetPendingBankCount_Factory implements Factory<GetPendingBank
     return newInstance(repoProvider.get(), postExecutionThreadProvider.get());
   }
 
-  public static GetPendingBankCount_Factory create(Provider2<MblCache> repoProvider,
-      Provider2<PostExecutionThread> postExecutionThreadProvider) {
+  public static GetPendingBankCount_Factory create(Provider<MblCache> repoProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetPendingBankCount_Factory(repoProvider, postExecutionThreadProvider);
   }
 

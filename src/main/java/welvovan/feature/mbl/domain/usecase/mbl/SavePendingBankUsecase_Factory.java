@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.mbl;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.shared.mbl.cache.MblCache;
 @QualifierMetadata
 @ScopeMetadata
 public final class SavePendingBankUsecase_Factory implements Factory<SavePendingBankUsecase> {
-  private final Provider2<MblCache> mblCacheProvider;
+  private final Provider<MblCache> mblCacheProvider;
 
-  public SavePendingBankUsecase_Factory(Provider2<MblCache> mblCacheProvider) {
+  public SavePendingBankUsecase_Factory(Provider<MblCache> mblCacheProvider) {
     this.mblCacheProvider = mblCacheProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SavePendingBankUsecase_Factory implements Factory<SavePending
     return newInstance(mblCacheProvider.get());
   }
 
-  public static SavePendingBankUsecase_Factory create(Provider2<MblCache> mblCacheProvider) {
+  public static SavePendingBankUsecase_Factory create(Provider<MblCache> mblCacheProvider) {
     return new SavePendingBankUsecase_Factory(mblCacheProvider);
   }
 

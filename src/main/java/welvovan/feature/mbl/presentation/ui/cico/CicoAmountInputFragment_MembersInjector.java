@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.cico;
 
 import common.CoreNavigation;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -17,19 +17,19 @@ import welvovan.feature.mbl.navigation.CicoNavigation;
 @QualifierMetadata
 @DaggerGenerated
 public final class CicoAmountInputFragment_MembersInjector implements MembersInjector<CicoAmountInputFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<CicoNavigation> cashInOutNavigationProvider;
+  private final Provider<CicoNavigation> cashInOutNavigationProvider;
 
-  public CicoAmountInputFragment_MembersInjector(Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+  public CicoAmountInputFragment_MembersInjector(Provider<CoreNavigation> coreNavigationProvider,
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.cashInOutNavigationProvider = cashInOutNavigationProvider;
   }
 
   public static MembersInjector<CicoAmountInputFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     return new CicoAmountInputFragment_MembersInjector(coreNavigationProvider, cashInOutNavigationProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.cico;
 
 import common.CoreNavigation;
-import common.Provider2;
+import javax.inject.Provider;
 import common.ViewModelFactory;
 
 import dagger.MembersInjector;
@@ -19,25 +19,25 @@ import welvovan.shared.payment.view.BasePaymentSummaryFragment_MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class CicoConfirmSummaryFragment_MembersInjector implements MembersInjector<CicoConfirmSummaryFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CicoNavigation> cashInOutNavigationProvider;
+  private final Provider<CicoNavigation> cashInOutNavigationProvider;
 
   public CicoConfirmSummaryFragment_MembersInjector(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.cashInOutNavigationProvider = cashInOutNavigationProvider;
   }
 
   public static MembersInjector<CicoConfirmSummaryFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     return new CicoConfirmSummaryFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, cashInOutNavigationProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.cico;
 
-import common.Provider2;
+import javax.inject.Provider;
 import common.ViewModelFactory;
 
 import dagger.MembersInjector;
@@ -18,19 +18,19 @@ import welvovan.shared.pinsecurity.view.ui.BasePinFragment_MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class CicoEnterPinFragment_MembersInjector implements MembersInjector<CicoEnterPinFragment> {
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CicoNavigation> cicoNavigationProvider;
+  private final Provider<CicoNavigation> cicoNavigationProvider;
 
-  public CicoEnterPinFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<CicoNavigation> cicoNavigationProvider) {
+  public CicoEnterPinFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CicoNavigation> cicoNavigationProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.cicoNavigationProvider = cicoNavigationProvider;
   }
 
   public static MembersInjector<CicoEnterPinFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<CicoNavigation> cicoNavigationProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CicoNavigation> cicoNavigationProvider) {
     return new CicoEnterPinFragment_MembersInjector(viewModelFactoryProvider, cicoNavigationProvider);
   }
 

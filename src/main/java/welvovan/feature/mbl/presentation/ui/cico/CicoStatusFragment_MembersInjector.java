@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.cico;
 
 import common.CoreNavigation;
-import common.Provider2;
+import javax.inject.Provider;
 import common.ViewModelFactory;
 
 import dagger.MembersInjector;
@@ -20,18 +20,18 @@ import welvovan.shared.payment.view.BasePaymentStatusFragment_MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class CicoStatusFragment_MembersInjector implements MembersInjector<CicoStatusFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<PaymentNavigation> paymentNavigationProvider;
+  private final Provider<PaymentNavigation> paymentNavigationProvider;
 
-  private final Provider2<CicoNavigation> cicoNavigationProvider;
+  private final Provider<CicoNavigation> cicoNavigationProvider;
 
-  public CicoStatusFragment_MembersInjector(Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<PaymentNavigation> paymentNavigationProvider,
-      Provider2<CicoNavigation> cicoNavigationProvider) {
+  public CicoStatusFragment_MembersInjector(Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<PaymentNavigation> paymentNavigationProvider,
+      Provider<CicoNavigation> cicoNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.paymentNavigationProvider = paymentNavigationProvider;
@@ -39,10 +39,10 @@ public final class CicoStatusFragment_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<CicoStatusFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<PaymentNavigation> paymentNavigationProvider,
-      Provider2<CicoNavigation> cicoNavigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<PaymentNavigation> paymentNavigationProvider,
+      Provider<CicoNavigation> cicoNavigationProvider) {
     return new CicoStatusFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, paymentNavigationProvider, cicoNavigationProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.cico;
 
 import __.CoreNavigation;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -21,19 +21,19 @@ import welvovan.feature.mbl.navigation.CicoNavigation;
     "rawtypes"
 })
 public final class ErrorScreenFragment_MembersInjector implements MembersInjector<ErrorScreenFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<CicoNavigation> cashInOutNavigationProvider;
+  private final Provider<CicoNavigation> cashInOutNavigationProvider;
 
-  public ErrorScreenFragment_MembersInjector(Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+  public ErrorScreenFragment_MembersInjector(Provider<CoreNavigation> coreNavigationProvider,
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.cashInOutNavigationProvider = cashInOutNavigationProvider;
   }
 
   public static MembersInjector<ErrorScreenFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     return new ErrorScreenFragment_MembersInjector(coreNavigationProvider, cashInOutNavigationProvider);
   }
 

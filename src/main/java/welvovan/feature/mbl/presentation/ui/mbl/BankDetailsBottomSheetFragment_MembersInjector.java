@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.mbl;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -20,15 +20,15 @@ import welvovan.feature.mbl.navigation.CicoNavigation;
     "rawtypes"
 })
 public final class BankDetailsBottomSheetFragment_MembersInjector implements MembersInjector<BankDetailsBottomSheetFragment> {
-  private final Provider2<CicoNavigation> cashInOutNavigationProvider;
+  private final Provider<CicoNavigation> cashInOutNavigationProvider;
 
   public BankDetailsBottomSheetFragment_MembersInjector(
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     this.cashInOutNavigationProvider = cashInOutNavigationProvider;
   }
 
   public static MembersInjector<BankDetailsBottomSheetFragment> create(
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     return new BankDetailsBottomSheetFragment_MembersInjector(cashInOutNavigationProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.mbl;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -20,15 +20,15 @@ import welvovan.feature.mbl.navigation.CicoNavigation;
     "rawtypes"
 })
 public final class BankLinkageHostBottomSheetFragment_MembersInjector implements MembersInjector<BankLinkageHostBottomSheetFragment> {
-  private final Provider2<CicoNavigation> cashInOutNavigationProvider;
+  private final Provider<CicoNavigation> cashInOutNavigationProvider;
 
   public BankLinkageHostBottomSheetFragment_MembersInjector(
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     this.cashInOutNavigationProvider = cashInOutNavigationProvider;
   }
 
   public static MembersInjector<BankLinkageHostBottomSheetFragment> create(
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     return new BankLinkageHostBottomSheetFragment_MembersInjector(cashInOutNavigationProvider);
   }
 

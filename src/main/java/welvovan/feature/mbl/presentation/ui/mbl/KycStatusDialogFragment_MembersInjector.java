@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.mbl;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -19,15 +19,15 @@ import welvovan.feature.mbl.navigation.CicoNavigation;
     "rawtypes"
 })
 public final class KycStatusDialogFragment_MembersInjector implements MembersInjector<KycStatusDialogFragment> {
-  private final Provider2<CicoNavigation> cashInOutNavigationProvider;
+  private final Provider<CicoNavigation> cashInOutNavigationProvider;
 
   public KycStatusDialogFragment_MembersInjector(
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     this.cashInOutNavigationProvider = cashInOutNavigationProvider;
   }
 
   public static MembersInjector<KycStatusDialogFragment> create(
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     return new KycStatusDialogFragment_MembersInjector(cashInOutNavigationProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.mbl;
 
 import __.CoreNavigation;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -21,20 +21,20 @@ import welvovan.feature.mbl.navigation.CicoNavigation;
     "rawtypes"
 })
 public final class MblOfflineMessageFragment_MembersInjector implements MembersInjector<MblOfflineMessageFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<CicoNavigation> cashInOutNavigationProvider;
+  private final Provider<CicoNavigation> cashInOutNavigationProvider;
 
   public MblOfflineMessageFragment_MembersInjector(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.cashInOutNavigationProvider = cashInOutNavigationProvider;
   }
 
   public static MembersInjector<MblOfflineMessageFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<CicoNavigation> cashInOutNavigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<CicoNavigation> cashInOutNavigationProvider) {
     return new MblOfflineMessageFragment_MembersInjector(coreNavigationProvider, cashInOutNavigationProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.cico;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,30 +28,30 @@ public final class CicoAmountInputViewModel_Factory implements Factory<CicoAmoun
    * Providers are held instead of instances so each get() resolves its dependencies again. Whether
    * that yields a fresh object depends on each binding's scope.
    */
-  private final Provider2<GetWalletBalance> getWalletBalanceProvider;
+  private final Provider<GetWalletBalance> getWalletBalanceProvider;
 
-  private final Provider2<ValidateCashInOutAmountUsecase> validateCashInOutAmountUsecaseProvider;
+  private final Provider<ValidateCashInOutAmountUsecase> validateCashInOutAmountUsecaseProvider;
 
-  private final Provider2<GetBankBalanceUsecase> getBankBalanceUsecaseProvider;
+  private final Provider<GetBankBalanceUsecase> getBankBalanceUsecaseProvider;
 
-  private final Provider2<GetBankToWalletFee> getBankToWalletFeeProvider;
+  private final Provider<GetBankToWalletFee> getBankToWalletFeeProvider;
 
-  private final Provider2<GetWalletToBankFee> getWalletToBankFeeProvider;
+  private final Provider<GetWalletToBankFee> getWalletToBankFeeProvider;
 
-  private final Provider2<GetFeatureFlag> flagProvider;
+  private final Provider<GetFeatureFlag> flagProvider;
 
-  private final Provider2<BalanceRepo> balanceRepoProvider;
+  private final Provider<BalanceRepo> balanceRepoProvider;
 
-  private final Provider2<AmountDenominationUseCase> amountDenominationUseCaseProvider;
+  private final Provider<AmountDenominationUseCase> amountDenominationUseCaseProvider;
 
   public CicoAmountInputViewModel_Factory(
-      Provider2<GetWalletBalance> getWalletBalanceProvider,
-      Provider2<ValidateCashInOutAmountUsecase> validateCashInOutAmountUsecaseProvider,
-      Provider2<GetBankBalanceUsecase> getBankBalanceUsecaseProvider,
-      Provider2<GetBankToWalletFee> getBankToWalletFeeProvider,
-      Provider2<GetWalletToBankFee> getWalletToBankFeeProvider,
-      Provider2<GetFeatureFlag> flagProvider, Provider2<BalanceRepo> balanceRepoProvider,
-      Provider2<AmountDenominationUseCase> amountDenominationUseCaseProvider) {
+      Provider<GetWalletBalance> getWalletBalanceProvider,
+      Provider<ValidateCashInOutAmountUsecase> validateCashInOutAmountUsecaseProvider,
+      Provider<GetBankBalanceUsecase> getBankBalanceUsecaseProvider,
+      Provider<GetBankToWalletFee> getBankToWalletFeeProvider,
+      Provider<GetWalletToBankFee> getWalletToBankFeeProvider,
+      Provider<GetFeatureFlag> flagProvider, Provider<BalanceRepo> balanceRepoProvider,
+      Provider<AmountDenominationUseCase> amountDenominationUseCaseProvider) {
     this.getWalletBalanceProvider = getWalletBalanceProvider;
     this.validateCashInOutAmountUsecaseProvider = validateCashInOutAmountUsecaseProvider;
     this.getBankBalanceUsecaseProvider = getBankBalanceUsecaseProvider;
@@ -74,13 +74,13 @@ public final class CicoAmountInputViewModel_Factory implements Factory<CicoAmoun
    * checks, so a null provider only fails later when get() calls it.
    */
   public static CicoAmountInputViewModel_Factory create(
-      Provider2<GetWalletBalance> getWalletBalanceProvider,
-      Provider2<ValidateCashInOutAmountUsecase> validateCashInOutAmountUsecaseProvider,
-      Provider2<GetBankBalanceUsecase> getBankBalanceUsecaseProvider,
-      Provider2<GetBankToWalletFee> getBankToWalletFeeProvider,
-      Provider2<GetWalletToBankFee> getWalletToBankFeeProvider,
-      Provider2<GetFeatureFlag> flagProvider, Provider2<BalanceRepo> balanceRepoProvider,
-      Provider2<AmountDenominationUseCase> amountDenominationUseCaseProvider) {
+      Provider<GetWalletBalance> getWalletBalanceProvider,
+      Provider<ValidateCashInOutAmountUsecase> validateCashInOutAmountUsecaseProvider,
+      Provider<GetBankBalanceUsecase> getBankBalanceUsecaseProvider,
+      Provider<GetBankToWalletFee> getBankToWalletFeeProvider,
+      Provider<GetWalletToBankFee> getWalletToBankFeeProvider,
+      Provider<GetFeatureFlag> flagProvider, Provider<BalanceRepo> balanceRepoProvider,
+      Provider<AmountDenominationUseCase> amountDenominationUseCaseProvider) {
     return new CicoAmountInputViewModel_Factory(getWalletBalanceProvider, validateCashInOutAmountUsecaseProvider, getBankBalanceUsecaseProvider, getBankToWalletFeeProvider, getWalletToBankFeeProvider, flagProvider, balanceRepoProvider, amountDenominationUseCaseProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.viewmodel.cico;
 
 import common.InsiderTracker;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -27,28 +27,28 @@ public final class CicoAnalyticViewModel_Factory implements Factory<CicoAnalytic
    * Providers are held instead of instances so each get() resolves its dependencies again. Whether
    * that gives a new tracker or use case object depends on each binding's scope.
    */
-  private final Provider2<TrackCashInOutSuccessEventsUsecase> trackCashInOutSuccessEventsUsecaseProvider;
+  private final Provider<TrackCashInOutSuccessEventsUsecase> trackCashInOutSuccessEventsUsecaseProvider;
 
-  private final Provider2<CashInOutCompletedMixpanel> cashInOutCompletedMixpanelProvider;
+  private final Provider<CashInOutCompletedMixpanel> cashInOutCompletedMixpanelProvider;
 
-  private final Provider2<CashInOutSummaryMixpanel> cashInOutSummaryMixpanelProvider;
+  private final Provider<CashInOutSummaryMixpanel> cashInOutSummaryMixpanelProvider;
 
-  private final Provider2<CashInOutCancelledMixpanel> cashInOutCancelledMixpanelProvider;
+  private final Provider<CashInOutCancelledMixpanel> cashInOutCancelledMixpanelProvider;
 
-  private final Provider2<CashInOutChooseAmountMixpanel> cashInOutChooseAmountMixpanelProvider;
+  private final Provider<CashInOutChooseAmountMixpanel> cashInOutChooseAmountMixpanelProvider;
 
-  private final Provider2<CashInOutFromBankMixpanel> cashInOutFromBankMixpanelProvider;
+  private final Provider<CashInOutFromBankMixpanel> cashInOutFromBankMixpanelProvider;
 
-  private final Provider2<InsiderTracker> insiderTrackerProvider;
+  private final Provider<InsiderTracker> insiderTrackerProvider;
 
   public CicoAnalyticViewModel_Factory(
-      Provider2<TrackCashInOutSuccessEventsUsecase> trackCashInOutSuccessEventsUsecaseProvider,
-      Provider2<CashInOutCompletedMixpanel> cashInOutCompletedMixpanelProvider,
-      Provider2<CashInOutSummaryMixpanel> cashInOutSummaryMixpanelProvider,
-      Provider2<CashInOutCancelledMixpanel> cashInOutCancelledMixpanelProvider,
-      Provider2<CashInOutChooseAmountMixpanel> cashInOutChooseAmountMixpanelProvider,
-      Provider2<CashInOutFromBankMixpanel> cashInOutFromBankMixpanelProvider,
-      Provider2<InsiderTracker> insiderTrackerProvider) {
+      Provider<TrackCashInOutSuccessEventsUsecase> trackCashInOutSuccessEventsUsecaseProvider,
+      Provider<CashInOutCompletedMixpanel> cashInOutCompletedMixpanelProvider,
+      Provider<CashInOutSummaryMixpanel> cashInOutSummaryMixpanelProvider,
+      Provider<CashInOutCancelledMixpanel> cashInOutCancelledMixpanelProvider,
+      Provider<CashInOutChooseAmountMixpanel> cashInOutChooseAmountMixpanelProvider,
+      Provider<CashInOutFromBankMixpanel> cashInOutFromBankMixpanelProvider,
+      Provider<InsiderTracker> insiderTrackerProvider) {
     this.trackCashInOutSuccessEventsUsecaseProvider = trackCashInOutSuccessEventsUsecaseProvider;
     this.cashInOutCompletedMixpanelProvider = cashInOutCompletedMixpanelProvider;
     this.cashInOutSummaryMixpanelProvider = cashInOutSummaryMixpanelProvider;
@@ -70,13 +70,13 @@ public final class CicoAnalyticViewModel_Factory implements Factory<CicoAnalytic
    * checks, so a null provider only fails later when get() calls it.
    */
   public static CicoAnalyticViewModel_Factory create(
-      Provider2<TrackCashInOutSuccessEventsUsecase> trackCashInOutSuccessEventsUsecaseProvider,
-      Provider2<CashInOutCompletedMixpanel> cashInOutCompletedMixpanelProvider,
-      Provider2<CashInOutSummaryMixpanel> cashInOutSummaryMixpanelProvider,
-      Provider2<CashInOutCancelledMixpanel> cashInOutCancelledMixpanelProvider,
-      Provider2<CashInOutChooseAmountMixpanel> cashInOutChooseAmountMixpanelProvider,
-      Provider2<CashInOutFromBankMixpanel> cashInOutFromBankMixpanelProvider,
-      Provider2<InsiderTracker> insiderTrackerProvider) {
+      Provider<TrackCashInOutSuccessEventsUsecase> trackCashInOutSuccessEventsUsecaseProvider,
+      Provider<CashInOutCompletedMixpanel> cashInOutCompletedMixpanelProvider,
+      Provider<CashInOutSummaryMixpanel> cashInOutSummaryMixpanelProvider,
+      Provider<CashInOutCancelledMixpanel> cashInOutCancelledMixpanelProvider,
+      Provider<CashInOutChooseAmountMixpanel> cashInOutChooseAmountMixpanelProvider,
+      Provider<CashInOutFromBankMixpanel> cashInOutFromBankMixpanelProvider,
+      Provider<InsiderTracker> insiderTrackerProvider) {
     return new CicoAnalyticViewModel_Factory(trackCashInOutSuccessEventsUsecaseProvider, cashInOutCompletedMixpanelProvider, cashInOutSummaryMixpanelProvider, cashInOutCancelledMixpanelProvider, cashInOutChooseAmountMixpanelProvider, cashInOutFromBankMixpanelProvider, insiderTrackerProvider);
   }
 

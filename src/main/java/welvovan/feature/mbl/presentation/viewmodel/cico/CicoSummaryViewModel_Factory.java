@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.cico;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import welvovan.shared.balance.domain.GetWalletBalance;
 @QualifierMetadata
 @DaggerGenerated
 public final class CicoSummaryViewModel_Factory implements Factory<CicoSummaryViewModel> {
-  private final Provider2<GetWalletBalance> getWalletBalanceProvider;
+  private final Provider<GetWalletBalance> getWalletBalanceProvider;
 
-  public CicoSummaryViewModel_Factory(Provider2<GetWalletBalance> getWalletBalanceProvider) {
+  public CicoSummaryViewModel_Factory(Provider<GetWalletBalance> getWalletBalanceProvider) {
     this.getWalletBalanceProvider = getWalletBalanceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class CicoSummaryViewModel_Factory implements Factory<CicoSummaryVi
   }
 
   public static CicoSummaryViewModel_Factory create(
-      Provider2<GetWalletBalance> getWalletBalanceProvider) {
+      Provider<GetWalletBalance> getWalletBalanceProvider) {
     return new CicoSummaryViewModel_Factory(getWalletBalanceProvider);
   }
 

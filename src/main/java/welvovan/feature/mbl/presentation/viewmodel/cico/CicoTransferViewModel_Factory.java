@@ -3,7 +3,7 @@ package welvovan.feature.mbl.presentation.viewmodel.cico;
 import common.AnalyticsTracker;
 import common.GetIsVibrateStatus;
 import common.GetSoundNotiStatus;
-import common.Provider2;
+import javax.inject.Provider;
 import common.SavePhotoUseCase;
 import common.SoundNotiSetting;
 
@@ -30,41 +30,41 @@ public final class CicoTransferViewModel_Factory implements Factory<CicoTransfer
    * Providers are stored instead of instances, so each dependency is resolved when get() runs, not
    * when this factory is built.
    */
-  private final Provider2<WalletToBankTransferUsecase> walletToBankTransferUsecaseProvider;
+  private final Provider<WalletToBankTransferUsecase> walletToBankTransferUsecaseProvider;
 
-  private final Provider2<BankToWalletTransferUsecase> bankToWalletTransferUsecaseProvider;
+  private final Provider<BankToWalletTransferUsecase> bankToWalletTransferUsecaseProvider;
 
-  private final Provider2<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider;
+  private final Provider<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider;
 
-  private final Provider2<SoundNotiSetting> soundNotiSettingProvider;
+  private final Provider<SoundNotiSetting> soundNotiSettingProvider;
 
-  private final Provider2<GetSoundNotiStatus> getSoundNotiStatusProvider;
+  private final Provider<GetSoundNotiStatus> getSoundNotiStatusProvider;
 
-  private final Provider2<GetTakingScreenShot> getTakingScreenShotProvider;
+  private final Provider<GetTakingScreenShot> getTakingScreenShotProvider;
 
-  private final Provider2<GetIsVibrateStatus> getIsVibrateStatusProvider;
+  private final Provider<GetIsVibrateStatus> getIsVibrateStatusProvider;
 
-  private final Provider2<SavePhotoUseCase> saveScreenShotUseCaseProvider;
+  private final Provider<SavePhotoUseCase> saveScreenShotUseCaseProvider;
 
-  private final Provider2<ShareScreenShot> shareScreenShotProvider;
+  private final Provider<ShareScreenShot> shareScreenShotProvider;
 
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
   /**
    * All ten provider types differ, so passing arguments in the wrong order fails to compile
    * instead of wiring the wrong dependency.
    */
   public CicoTransferViewModel_Factory(
-      Provider2<WalletToBankTransferUsecase> walletToBankTransferUsecaseProvider,
-      Provider2<BankToWalletTransferUsecase> bankToWalletTransferUsecaseProvider,
-      Provider2<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider,
-      Provider2<SoundNotiSetting> soundNotiSettingProvider,
-      Provider2<GetSoundNotiStatus> getSoundNotiStatusProvider,
-      Provider2<GetTakingScreenShot> getTakingScreenShotProvider,
-      Provider2<GetIsVibrateStatus> getIsVibrateStatusProvider,
-      Provider2<SavePhotoUseCase> saveScreenShotUseCaseProvider,
-      Provider2<ShareScreenShot> shareScreenShotProvider,
-      Provider2<AnalyticsTracker> trackerProvider) {
+      Provider<WalletToBankTransferUsecase> walletToBankTransferUsecaseProvider,
+      Provider<BankToWalletTransferUsecase> bankToWalletTransferUsecaseProvider,
+      Provider<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider,
+      Provider<SoundNotiSetting> soundNotiSettingProvider,
+      Provider<GetSoundNotiStatus> getSoundNotiStatusProvider,
+      Provider<GetTakingScreenShot> getTakingScreenShotProvider,
+      Provider<GetIsVibrateStatus> getIsVibrateStatusProvider,
+      Provider<SavePhotoUseCase> saveScreenShotUseCaseProvider,
+      Provider<ShareScreenShot> shareScreenShotProvider,
+      Provider<AnalyticsTracker> trackerProvider) {
     this.walletToBankTransferUsecaseProvider = walletToBankTransferUsecaseProvider;
     this.bankToWalletTransferUsecaseProvider = bankToWalletTransferUsecaseProvider;
     this.saveUserRecentActivityUseCaseProvider = saveUserRecentActivityUseCaseProvider;
@@ -88,16 +88,16 @@ public final class CicoTransferViewModel_Factory implements Factory<CicoTransfer
    * Static entry point for the component; it does the same as the constructor.
    */
   public static CicoTransferViewModel_Factory create(
-      Provider2<WalletToBankTransferUsecase> walletToBankTransferUsecaseProvider,
-      Provider2<BankToWalletTransferUsecase> bankToWalletTransferUsecaseProvider,
-      Provider2<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider,
-      Provider2<SoundNotiSetting> soundNotiSettingProvider,
-      Provider2<GetSoundNotiStatus> getSoundNotiStatusProvider,
-      Provider2<GetTakingScreenShot> getTakingScreenShotProvider,
-      Provider2<GetIsVibrateStatus> getIsVibrateStatusProvider,
-      Provider2<SavePhotoUseCase> saveScreenShotUseCaseProvider,
-      Provider2<ShareScreenShot> shareScreenShotProvider,
-      Provider2<AnalyticsTracker> trackerProvider) {
+      Provider<WalletToBankTransferUsecase> walletToBankTransferUsecaseProvider,
+      Provider<BankToWalletTransferUsecase> bankToWalletTransferUsecaseProvider,
+      Provider<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider,
+      Provider<SoundNotiSetting> soundNotiSettingProvider,
+      Provider<GetSoundNotiStatus> getSoundNotiStatusProvider,
+      Provider<GetTakingScreenShot> getTakingScreenShotProvider,
+      Provider<GetIsVibrateStatus> getIsVibrateStatusProvider,
+      Provider<SavePhotoUseCase> saveScreenShotUseCaseProvider,
+      Provider<ShareScreenShot> shareScreenShotProvider,
+      Provider<AnalyticsTracker> trackerProvider) {
     return new CicoTransferViewModel_Factory(walletToBankTransferUsecaseProvider, bankToWalletTransferUsecaseProvider, saveUserRecentActivityUseCaseProvider, soundNotiSettingProvider, getSoundNotiStatusProvider, getTakingScreenShotProvider, getIsVibrateStatusProvider, saveScreenShotUseCaseProvider, shareScreenShotProvider, trackerProvider);
   }
 

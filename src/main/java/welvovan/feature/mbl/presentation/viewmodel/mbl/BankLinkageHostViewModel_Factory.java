@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl;
 
 import common.InsiderTracker;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,32 +28,32 @@ public final class BankLinkageHostViewModel_Factory implements Factory<BankLinka
    * Providers are stored instead of instances, so each dependency is resolved when get() runs, not
    * when this factory is built.
    */
-  private final Provider2<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  private final Provider2<GetLinkedBankListUsecase> getLinkedBankListProvider;
+  private final Provider<GetLinkedBankListUsecase> getLinkedBankListProvider;
 
-  private final Provider2<InsiderTracker> insiderTrackerProvider;
+  private final Provider<InsiderTracker> insiderTrackerProvider;
 
-  private final Provider2<SavePendingBankUsecase> savePendingBankUsecaseProvider;
+  private final Provider<SavePendingBankUsecase> savePendingBankUsecaseProvider;
 
-  private final Provider2<GetKycInfo> getKycInfoProvider;
+  private final Provider<GetKycInfo> getKycInfoProvider;
 
-  private final Provider2<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider;
+  private final Provider<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider;
 
-  private final Provider2<GetContingencyAndGraceFlagUseCase> getContingencyAndGraceFlagUseCaseProvider;
+  private final Provider<GetContingencyAndGraceFlagUseCase> getContingencyAndGraceFlagUseCaseProvider;
 
   /**
    * All seven provider types differ, so passing arguments in the wrong order fails to compile
    * instead of wiring the wrong dependency.
    */
   public BankLinkageHostViewModel_Factory(
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider,
-      Provider2<GetLinkedBankListUsecase> getLinkedBankListProvider,
-      Provider2<InsiderTracker> insiderTrackerProvider,
-      Provider2<SavePendingBankUsecase> savePendingBankUsecaseProvider,
-      Provider2<GetKycInfo> getKycInfoProvider,
-      Provider2<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider,
-      Provider2<GetContingencyAndGraceFlagUseCase> getContingencyAndGraceFlagUseCaseProvider) {
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider,
+      Provider<GetLinkedBankListUsecase> getLinkedBankListProvider,
+      Provider<InsiderTracker> insiderTrackerProvider,
+      Provider<SavePendingBankUsecase> savePendingBankUsecaseProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider,
+      Provider<GetContingencyAndGraceFlagUseCase> getContingencyAndGraceFlagUseCaseProvider) {
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
     this.getLinkedBankListProvider = getLinkedBankListProvider;
     this.insiderTrackerProvider = insiderTrackerProvider;
@@ -74,13 +74,13 @@ public final class BankLinkageHostViewModel_Factory implements Factory<BankLinka
    * Static entry point for the component; it does the same as the constructor.
    */
   public static BankLinkageHostViewModel_Factory create(
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider,
-      Provider2<GetLinkedBankListUsecase> getLinkedBankListProvider,
-      Provider2<InsiderTracker> insiderTrackerProvider,
-      Provider2<SavePendingBankUsecase> savePendingBankUsecaseProvider,
-      Provider2<GetKycInfo> getKycInfoProvider,
-      Provider2<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider,
-      Provider2<GetContingencyAndGraceFlagUseCase> getContingencyAndGraceFlagUseCaseProvider) {
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider,
+      Provider<GetLinkedBankListUsecase> getLinkedBankListProvider,
+      Provider<InsiderTracker> insiderTrackerProvider,
+      Provider<SavePendingBankUsecase> savePendingBankUsecaseProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider,
+      Provider<GetContingencyAndGraceFlagUseCase> getContingencyAndGraceFlagUseCaseProvider) {
     return new BankLinkageHostViewModel_Factory(walletAccountRepositoryProvider, getLinkedBankListProvider, insiderTrackerProvider, savePendingBankUsecaseProvider, getKycInfoProvider, getSubscriberProfileUseCaseProvider, getContingencyAndGraceFlagUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,10 +16,10 @@ import welvovan.feature.mbl.domain.usecase.mbl.MPUReminderBoxShowHideProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MPUStatusViewModel_Factory implements Factory<MPUStatusViewModel> {
-  private final Provider2<MPUReminderBoxShowHideProvider> reminderProvider;
+  private final Provider<MPUReminderBoxShowHideProvider> reminderProvider;
 
   public MPUStatusViewModel_Factory(
-      Provider2<MPUReminderBoxShowHideProvider> reminderProvider) {
+      Provider<MPUReminderBoxShowHideProvider> reminderProvider) {
     this.reminderProvider = reminderProvider;
   }
 
@@ -30,7 +30,7 @@ public final class MPUStatusViewModel_Factory implements Factory<MPUStatusViewMo
   }
 
   public static MPUStatusViewModel_Factory create(
-      Provider2<MPUReminderBoxShowHideProvider> reminderProvider) {
+      Provider<MPUReminderBoxShowHideProvider> reminderProvider) {
     return new MPUStatusViewModel_Factory(reminderProvider);
   }
 

@@ -3,7 +3,7 @@ package welvovan.feature.mbl.presentation.viewmodel.mbl;
 import common.AnalyticsTracker;
 import common.InsiderTracker;
 import common.MixpanelApi;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,15 +18,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MblMixpanelViewModel_Factory implements Factory<MblMixpanelViewModel> {
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider2<InsiderTracker> insiderTrackerProvider;
+  private final Provider<InsiderTracker> insiderTrackerProvider;
 
-  private final Provider2<MixpanelApi> mixpanelAPIProvider;
+  private final Provider<MixpanelApi> mixpanelAPIProvider;
 
-  public MblMixpanelViewModel_Factory(Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<InsiderTracker> insiderTrackerProvider,
-      Provider2<MixpanelApi> mixpanelAPIProvider) {
+  public MblMixpanelViewModel_Factory(Provider<AnalyticsTracker> trackerProvider,
+      Provider<InsiderTracker> insiderTrackerProvider,
+      Provider<MixpanelApi> mixpanelAPIProvider) {
     this.trackerProvider = trackerProvider;
     this.insiderTrackerProvider = insiderTrackerProvider;
     this.mixpanelAPIProvider = mixpanelAPIProvider;
@@ -39,9 +39,9 @@ public final class MblMixpanelViewModel_Factory implements Factory<MblMixpanelVi
     return newInstance(trackerProvider.get(), insiderTrackerProvider.get(), mixpanelAPIProvider.get());
   }
 
-  public static MblMixpanelViewModel_Factory create(Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<InsiderTracker> insiderTrackerProvider,
-      Provider2<MixpanelApi> mixpanelAPIProvider) {
+  public static MblMixpanelViewModel_Factory create(Provider<AnalyticsTracker> trackerProvider,
+      Provider<InsiderTracker> insiderTrackerProvider,
+      Provider<MixpanelApi> mixpanelAPIProvider) {
     return new MblMixpanelViewModel_Factory(trackerProvider, insiderTrackerProvider, mixpanelAPIProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,13 +18,13 @@ import welvovan.feature.mbl.domain.usecase.mbl.GetMblOtpRegenerationUsecase;
 @QualifierMetadata
 @DaggerGenerated
 public final class MblOtpViewModel_Factory implements Factory<MblOtpViewModel> {
-  private final Provider2<GetMblOtpRegenerationUsecase> getMblOtpRegenerationUsecaseProvider;
+  private final Provider<GetMblOtpRegenerationUsecase> getMblOtpRegenerationUsecaseProvider;
 
-  private final Provider2<GetManageBankOtpConfirmUsecase> getManageBankOtpConfirmUsecaseProvider;
+  private final Provider<GetManageBankOtpConfirmUsecase> getManageBankOtpConfirmUsecaseProvider;
 
   public MblOtpViewModel_Factory(
-      Provider2<GetMblOtpRegenerationUsecase> getMblOtpRegenerationUsecaseProvider,
-      Provider2<GetManageBankOtpConfirmUsecase> getManageBankOtpConfirmUsecaseProvider) {
+      Provider<GetMblOtpRegenerationUsecase> getMblOtpRegenerationUsecaseProvider,
+      Provider<GetManageBankOtpConfirmUsecase> getManageBankOtpConfirmUsecaseProvider) {
     this.getMblOtpRegenerationUsecaseProvider = getMblOtpRegenerationUsecaseProvider;
     this.getManageBankOtpConfirmUsecaseProvider = getManageBankOtpConfirmUsecaseProvider;
   }
@@ -37,8 +37,8 @@ public final class MblOtpViewModel_Factory implements Factory<MblOtpViewModel> {
   }
 
   public static MblOtpViewModel_Factory create(
-      Provider2<GetMblOtpRegenerationUsecase> getMblOtpRegenerationUsecaseProvider,
-      Provider2<GetManageBankOtpConfirmUsecase> getManageBankOtpConfirmUsecaseProvider) {
+      Provider<GetMblOtpRegenerationUsecase> getMblOtpRegenerationUsecaseProvider,
+      Provider<GetManageBankOtpConfirmUsecase> getManageBankOtpConfirmUsecaseProvider) {
     return new MblOtpViewModel_Factory(getMblOtpRegenerationUsecaseProvider, getManageBankOtpConfirmUsecaseProvider);
   }
 

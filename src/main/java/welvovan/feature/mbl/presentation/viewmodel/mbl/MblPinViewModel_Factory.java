@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,16 +19,16 @@ import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class MblPinViewModel_Factory implements Factory<MblPinViewModel> {
-  private final Provider2<GetManageBankRequestOtpUsecase> getManageBankRequestOtpUsecaseProvider;
+  private final Provider<GetManageBankRequestOtpUsecase> getManageBankRequestOtpUsecaseProvider;
 
-  private final Provider2<GetKycInfo> getKycInfoProvider;
+  private final Provider<GetKycInfo> getKycInfoProvider;
 
-  private final Provider2<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider;
+  private final Provider<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider;
 
   public MblPinViewModel_Factory(
-      Provider2<GetManageBankRequestOtpUsecase> getManageBankRequestOtpUsecaseProvider,
-      Provider2<GetKycInfo> getKycInfoProvider,
-      Provider2<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider) {
+      Provider<GetManageBankRequestOtpUsecase> getManageBankRequestOtpUsecaseProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider) {
     this.getManageBankRequestOtpUsecaseProvider = getManageBankRequestOtpUsecaseProvider;
     this.getKycInfoProvider = getKycInfoProvider;
     this.getSubscriberProfileUseCaseProvider = getSubscriberProfileUseCaseProvider;
@@ -42,9 +42,9 @@ public final class MblPinViewModel_Factory implements Factory<MblPinViewModel> {
   }
 
   public static MblPinViewModel_Factory create(
-      Provider2<GetManageBankRequestOtpUsecase> getManageBankRequestOtpUsecaseProvider,
-      Provider2<GetKycInfo> getKycInfoProvider,
-      Provider2<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider) {
+      Provider<GetManageBankRequestOtpUsecase> getManageBankRequestOtpUsecaseProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<GetSubscriberProfileUseCase> getSubscriberProfileUseCaseProvider) {
     return new MblPinViewModel_Factory(getManageBankRequestOtpUsecaseProvider, getKycInfoProvider, getSubscriberProfileUseCaseProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl;
 
 import common.AnalyticsTracker;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -36,35 +36,35 @@ public final class MultipleBankLinkageMixpanelViewModel_Factory implements Facto
    * Providers are stored instead of instances, so each dependency is resolved only when get()
    * runs, not when this factory is built.
    */
-  private final Provider2<UnlinkBankAccountClick> unlinkBankAccountClickProvider;
+  private final Provider<UnlinkBankAccountClick> unlinkBankAccountClickProvider;
 
-  private final Provider2<AddMoreBanksClicked> addMoreBanksClickedProvider;
+  private final Provider<AddMoreBanksClicked> addMoreBanksClickedProvider;
 
-  private final Provider2<CashInOutClick> cashInOutClickProvider;
+  private final Provider<CashInOutClick> cashInOutClickProvider;
 
-  private final Provider2<CashInChoosePaymentType> cashInChoosePaymentTypeProvider;
+  private final Provider<CashInChoosePaymentType> cashInChoosePaymentTypeProvider;
 
-  private final Provider2<CashOutChoosePaymentType> cashOutChoosePaymentTypeProvider;
+  private final Provider<CashOutChoosePaymentType> cashOutChoosePaymentTypeProvider;
 
-  private final Provider2<CashInCancelled> cashInCancelledProvider;
+  private final Provider<CashInCancelled> cashInCancelledProvider;
 
-  private final Provider2<ChooseTutorial> chooseTutorialProvider;
+  private final Provider<ChooseTutorial> chooseTutorialProvider;
 
-  private final Provider2<TutorialChooseCashInOutWaveshop> tutorialChooseCashInOutWaveshopProvider;
+  private final Provider<TutorialChooseCashInOutWaveshop> tutorialChooseCashInOutWaveshopProvider;
 
-  private final Provider2<CashOutCancelled> cashOutCancelledProvider;
+  private final Provider<CashOutCancelled> cashOutCancelledProvider;
 
-  private final Provider2<KycPromptLaterClick> kycPromptLaterClickProvider;
+  private final Provider<KycPromptLaterClick> kycPromptLaterClickProvider;
 
-  private final Provider2<KycPromptUpgradeNowClick> kycPromptUpgradeNowClickProvider;
+  private final Provider<KycPromptUpgradeNowClick> kycPromptUpgradeNowClickProvider;
 
-  private final Provider2<KycPromptCheckStatusClick> kycPromptCheckStatusClickProvider;
+  private final Provider<KycPromptCheckStatusClick> kycPromptCheckStatusClickProvider;
 
-  private final Provider2<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  private final Provider2<AnalyticsTracker> eventTrackerProvider;
+  private final Provider<AnalyticsTracker> eventTrackerProvider;
 
-  private final Provider2<GetKycInfo> kycInfoProvider;
+  private final Provider<GetKycInfo> kycInfoProvider;
 
   /**
    * The fifteen parameters are stored as given, with no null check, so a null provider fails only
@@ -72,20 +72,20 @@ public final class MultipleBankLinkageMixpanelViewModel_Factory implements Facto
    * match the view model constructor.
    */
   public MultipleBankLinkageMixpanelViewModel_Factory(
-      Provider2<UnlinkBankAccountClick> unlinkBankAccountClickProvider,
-      Provider2<AddMoreBanksClicked> addMoreBanksClickedProvider,
-      Provider2<CashInOutClick> cashInOutClickProvider,
-      Provider2<CashInChoosePaymentType> cashInChoosePaymentTypeProvider,
-      Provider2<CashOutChoosePaymentType> cashOutChoosePaymentTypeProvider,
-      Provider2<CashInCancelled> cashInCancelledProvider,
-      Provider2<ChooseTutorial> chooseTutorialProvider,
-      Provider2<TutorialChooseCashInOutWaveshop> tutorialChooseCashInOutWaveshopProvider,
-      Provider2<CashOutCancelled> cashOutCancelledProvider,
-      Provider2<KycPromptLaterClick> kycPromptLaterClickProvider,
-      Provider2<KycPromptUpgradeNowClick> kycPromptUpgradeNowClickProvider,
-      Provider2<KycPromptCheckStatusClick> kycPromptCheckStatusClickProvider,
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider,
-      Provider2<AnalyticsTracker> eventTrackerProvider, Provider2<GetKycInfo> kycInfoProvider) {
+      Provider<UnlinkBankAccountClick> unlinkBankAccountClickProvider,
+      Provider<AddMoreBanksClicked> addMoreBanksClickedProvider,
+      Provider<CashInOutClick> cashInOutClickProvider,
+      Provider<CashInChoosePaymentType> cashInChoosePaymentTypeProvider,
+      Provider<CashOutChoosePaymentType> cashOutChoosePaymentTypeProvider,
+      Provider<CashInCancelled> cashInCancelledProvider,
+      Provider<ChooseTutorial> chooseTutorialProvider,
+      Provider<TutorialChooseCashInOutWaveshop> tutorialChooseCashInOutWaveshopProvider,
+      Provider<CashOutCancelled> cashOutCancelledProvider,
+      Provider<KycPromptLaterClick> kycPromptLaterClickProvider,
+      Provider<KycPromptUpgradeNowClick> kycPromptUpgradeNowClickProvider,
+      Provider<KycPromptCheckStatusClick> kycPromptCheckStatusClickProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider,
+      Provider<AnalyticsTracker> eventTrackerProvider, Provider<GetKycInfo> kycInfoProvider) {
     this.unlinkBankAccountClickProvider = unlinkBankAccountClickProvider;
     this.addMoreBanksClickedProvider = addMoreBanksClickedProvider;
     this.cashInOutClickProvider = cashInOutClickProvider;
@@ -118,20 +118,20 @@ public final class MultipleBankLinkageMixpanelViewModel_Factory implements Facto
    * and passes the providers through unchanged.
    */
   public static MultipleBankLinkageMixpanelViewModel_Factory create(
-      Provider2<UnlinkBankAccountClick> unlinkBankAccountClickProvider,
-      Provider2<AddMoreBanksClicked> addMoreBanksClickedProvider,
-      Provider2<CashInOutClick> cashInOutClickProvider,
-      Provider2<CashInChoosePaymentType> cashInChoosePaymentTypeProvider,
-      Provider2<CashOutChoosePaymentType> cashOutChoosePaymentTypeProvider,
-      Provider2<CashInCancelled> cashInCancelledProvider,
-      Provider2<ChooseTutorial> chooseTutorialProvider,
-      Provider2<TutorialChooseCashInOutWaveshop> tutorialChooseCashInOutWaveshopProvider,
-      Provider2<CashOutCancelled> cashOutCancelledProvider,
-      Provider2<KycPromptLaterClick> kycPromptLaterClickProvider,
-      Provider2<KycPromptUpgradeNowClick> kycPromptUpgradeNowClickProvider,
-      Provider2<KycPromptCheckStatusClick> kycPromptCheckStatusClickProvider,
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider,
-      Provider2<AnalyticsTracker> eventTrackerProvider, Provider2<GetKycInfo> kycInfoProvider) {
+      Provider<UnlinkBankAccountClick> unlinkBankAccountClickProvider,
+      Provider<AddMoreBanksClicked> addMoreBanksClickedProvider,
+      Provider<CashInOutClick> cashInOutClickProvider,
+      Provider<CashInChoosePaymentType> cashInChoosePaymentTypeProvider,
+      Provider<CashOutChoosePaymentType> cashOutChoosePaymentTypeProvider,
+      Provider<CashInCancelled> cashInCancelledProvider,
+      Provider<ChooseTutorial> chooseTutorialProvider,
+      Provider<TutorialChooseCashInOutWaveshop> tutorialChooseCashInOutWaveshopProvider,
+      Provider<CashOutCancelled> cashOutCancelledProvider,
+      Provider<KycPromptLaterClick> kycPromptLaterClickProvider,
+      Provider<KycPromptUpgradeNowClick> kycPromptUpgradeNowClickProvider,
+      Provider<KycPromptCheckStatusClick> kycPromptCheckStatusClickProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider,
+      Provider<AnalyticsTracker> eventTrackerProvider, Provider<GetKycInfo> kycInfoProvider) {
     return new MultipleBankLinkageMixpanelViewModel_Factory(unlinkBankAccountClickProvider, addMoreBanksClickedProvider, cashInOutClickProvider, cashInChoosePaymentTypeProvider, cashOutChoosePaymentTypeProvider, cashInCancelledProvider, chooseTutorialProvider, tutorialChooseCashInOutWaveshopProvider, cashOutCancelledProvider, kycPromptLaterClickProvider, kycPromptUpgradeNowClickProvider, kycPromptCheckStatusClickProvider, walletAccountRepositoryProvider, eventTrackerProvider, kycInfoProvider);
   }
 

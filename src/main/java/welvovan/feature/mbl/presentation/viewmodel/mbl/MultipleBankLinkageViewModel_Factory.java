@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,28 +23,28 @@ import welvovan.shared.kycinfo.domain.usecase.GetKycStatusUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class MultipleBankLinkageViewModel_Factory implements Factory<MultipleBankLinkageViewModel> {
-  private final Provider2<GetWalletBalance> getWalletBalanceProvider;
+  private final Provider<GetWalletBalance> getWalletBalanceProvider;
 
-  private final Provider2<GetPendingBankCount> getPendingBankCountProvider;
+  private final Provider<GetPendingBankCount> getPendingBankCountProvider;
 
-  private final Provider2<GetKycStatusUseCase> getKycStatusUseCaseProvider;
+  private final Provider<GetKycStatusUseCase> getKycStatusUseCaseProvider;
 
-  private final Provider2<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  private final Provider2<GetBankLinkageKycStatus> getBankLinkageKycStatusProvider;
+  private final Provider<GetBankLinkageKycStatus> getBankLinkageKycStatusProvider;
 
-  private final Provider2<BalanceRepo> balanceRepoProvider;
+  private final Provider<BalanceRepo> balanceRepoProvider;
 
   /**
    * Providers are stored as given, with no null check, so a null provider fails only at get().
    */
   public MultipleBankLinkageViewModel_Factory(
-      Provider2<GetWalletBalance> getWalletBalanceProvider,
-      Provider2<GetPendingBankCount> getPendingBankCountProvider,
-      Provider2<GetKycStatusUseCase> getKycStatusUseCaseProvider,
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider,
-      Provider2<GetBankLinkageKycStatus> getBankLinkageKycStatusProvider,
-      Provider2<BalanceRepo> balanceRepoProvider) {
+      Provider<GetWalletBalance> getWalletBalanceProvider,
+      Provider<GetPendingBankCount> getPendingBankCountProvider,
+      Provider<GetKycStatusUseCase> getKycStatusUseCaseProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider,
+      Provider<GetBankLinkageKycStatus> getBankLinkageKycStatusProvider,
+      Provider<BalanceRepo> balanceRepoProvider) {
     this.getWalletBalanceProvider = getWalletBalanceProvider;
     this.getPendingBankCountProvider = getPendingBankCountProvider;
     this.getKycStatusUseCaseProvider = getKycStatusUseCaseProvider;
@@ -66,12 +66,12 @@ public final class MultipleBankLinkageViewModel_Factory implements Factory<Multi
    * Static equivalent of the constructor. It returns a new factory on each call.
    */
   public static MultipleBankLinkageViewModel_Factory create(
-      Provider2<GetWalletBalance> getWalletBalanceProvider,
-      Provider2<GetPendingBankCount> getPendingBankCountProvider,
-      Provider2<GetKycStatusUseCase> getKycStatusUseCaseProvider,
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider,
-      Provider2<GetBankLinkageKycStatus> getBankLinkageKycStatusProvider,
-      Provider2<BalanceRepo> balanceRepoProvider) {
+      Provider<GetWalletBalance> getWalletBalanceProvider,
+      Provider<GetPendingBankCount> getPendingBankCountProvider,
+      Provider<GetKycStatusUseCase> getKycStatusUseCaseProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider,
+      Provider<GetBankLinkageKycStatus> getBankLinkageKycStatusProvider,
+      Provider<BalanceRepo> balanceRepoProvider) {
     return new MultipleBankLinkageViewModel_Factory(getWalletBalanceProvider, getPendingBankCountProvider, getKycStatusUseCaseProvider, walletAccountRepositoryProvider, getBankLinkageKycStatusProvider, balanceRepoProvider);
   }
 

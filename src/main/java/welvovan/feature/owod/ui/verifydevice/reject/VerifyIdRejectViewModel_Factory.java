@@ -1,8 +1,8 @@
 package welvovan.feature.owod.ui.verifydevice.reject;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyIdRejectViewModel from a tracker provider.

@@ -1,11 +1,11 @@
 package welvovan.feature.promotion.main.presentation.detail;
 
 import app.core.AuthenticationDialog;
-import app.core.FieldInjector;
+import dagger.MembersInjector;
 import app.core.NavigationHolder;
 import app.core.CoreNavigation;
 import app.core.ViewModelFactory;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.MixpanelUtils;
 
 import welvovan.shared.promotion.navigation.PromotionSharedNavigation;
@@ -14,24 +14,24 @@ import welvovan.shared.promotion.navigation.PromotionSharedNavigation;
  * Fills six fields of PromotionDetailFragment. Only providers are held, so nothing is resolved
  * until injectMembers runs.
  */
-public final class PromotionDetailFragment_MembersInjector implements FieldInjector {
-    private final ValueProvider2<CoreNavigation> coreNavigationProvider;
+public final class PromotionDetailFragment_MembersInjector implements MembersInjector {
+    private final Provider<CoreNavigation> coreNavigationProvider;
 
-    private final ValueProvider2<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private final ValueProvider2<NavigationHolder> miniAppNavigationProvider;
+    private final Provider<NavigationHolder> miniAppNavigationProvider;
 
-    private final ValueProvider2<MixpanelUtils> mixpanelUtilsProvider;
+    private final Provider<MixpanelUtils> mixpanelUtilsProvider;
 
-    private final ValueProvider2<AuthenticationDialog> authenticationDialogProvider;
+    private final Provider<AuthenticationDialog> authenticationDialogProvider;
 
-    private final ValueProvider2<PromotionSharedNavigation> sharedPromotionNavigationProvider;
+    private final Provider<PromotionSharedNavigation> sharedPromotionNavigationProvider;
 
     /**
      * All six provider types differ, so swapping two arguments fails to compile instead of wiring
      * a field to the wrong dependency.
      */
-    public PromotionDetailFragment_MembersInjector(ValueProvider2<CoreNavigation> coreNavigationProvider, ValueProvider2<ViewModelFactory> viewModelFactoryProvider, ValueProvider2<NavigationHolder> miniAppNavigationProvider, ValueProvider2<MixpanelUtils> mixpanelUtilsProvider, ValueProvider2<AuthenticationDialog> authenticationDialogProvider, ValueProvider2<PromotionSharedNavigation> sharedPromotionNavigationProvider) {
+    public PromotionDetailFragment_MembersInjector(Provider<CoreNavigation> coreNavigationProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<NavigationHolder> miniAppNavigationProvider, Provider<MixpanelUtils> mixpanelUtilsProvider, Provider<AuthenticationDialog> authenticationDialogProvider, Provider<PromotionSharedNavigation> sharedPromotionNavigationProvider) {
         this.coreNavigationProvider = coreNavigationProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.miniAppNavigationProvider = miniAppNavigationProvider;
@@ -40,7 +40,7 @@ public final class PromotionDetailFragment_MembersInjector implements FieldInjec
         this.sharedPromotionNavigationProvider = sharedPromotionNavigationProvider;
     }
 
-    public static FieldInjector create(ValueProvider2<CoreNavigation> coreNavigationProvider, ValueProvider2<ViewModelFactory> viewModelFactoryProvider, ValueProvider2<NavigationHolder> miniAppNavigationProvider, ValueProvider2<MixpanelUtils> mixpanelUtilsProvider, ValueProvider2<AuthenticationDialog> authenticationDialogProvider, ValueProvider2<PromotionSharedNavigation> sharedPromotionNavigationProvider) {
+    public static MembersInjector create(Provider<CoreNavigation> coreNavigationProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<NavigationHolder> miniAppNavigationProvider, Provider<MixpanelUtils> mixpanelUtilsProvider, Provider<AuthenticationDialog> authenticationDialogProvider, Provider<PromotionSharedNavigation> sharedPromotionNavigationProvider) {
         return new PromotionDetailFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, miniAppNavigationProvider, mixpanelUtilsProvider, authenticationDialogProvider, sharedPromotionNavigationProvider);
     }
 

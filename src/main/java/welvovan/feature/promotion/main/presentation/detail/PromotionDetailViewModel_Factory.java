@@ -1,7 +1,7 @@
 package welvovan.feature.promotion.main.presentation.detail;
 
-import app.core.ValueProvider2;
-import app.core.InstanceFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -12,20 +12,20 @@ import welvovan.shared.promotion.domain.interactor.PromotionDetailUseCase;
  * Each get() builds a new PromotionDetailViewModel. Nothing is cached, so any reuse has to come
  * from the providers themselves.
  */
-public final class PromotionDetailViewModel_Factory implements InstanceFactory<PromotionDetailViewModel> {
-  private final ValueProvider2<WalletAccountRepository>
+public final class PromotionDetailViewModel_Factory implements Factory<PromotionDetailViewModel> {
+  private final Provider<WalletAccountRepository>
       walletAccountRepoProvider;
 
-  private final ValueProvider2<PromotionDetailUseCase>
+  private final Provider<PromotionDetailUseCase>
       promotionDetailUseCaseProvider;
 
-  private final ValueProvider2<GetDeeplinkByFeatureIdAndId>
+  private final Provider<GetDeeplinkByFeatureIdAndId>
       getDeeplinkByFeatureIdAndIdProvider;
 
   public PromotionDetailViewModel_Factory(
-      ValueProvider2<WalletAccountRepository> walletAccountRepoProvider,
-      ValueProvider2<PromotionDetailUseCase> promotionDetailUseCaseProvider,
-      ValueProvider2<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider) {
+      Provider<WalletAccountRepository> walletAccountRepoProvider,
+      Provider<PromotionDetailUseCase> promotionDetailUseCaseProvider,
+      Provider<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider) {
     this.walletAccountRepoProvider = walletAccountRepoProvider;
     this.promotionDetailUseCaseProvider = promotionDetailUseCaseProvider;
     this.getDeeplinkByFeatureIdAndIdProvider = getDeeplinkByFeatureIdAndIdProvider;
@@ -41,9 +41,9 @@ public final class PromotionDetailViewModel_Factory implements InstanceFactory<P
   }
 
   public static PromotionDetailViewModel_Factory create(
-      ValueProvider2<WalletAccountRepository> walletAccountRepoProvider,
-      ValueProvider2<PromotionDetailUseCase> promotionDetailUseCaseProvider,
-      ValueProvider2<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider) {
+      Provider<WalletAccountRepository> walletAccountRepoProvider,
+      Provider<PromotionDetailUseCase> promotionDetailUseCaseProvider,
+      Provider<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider) {
     return new PromotionDetailViewModel_Factory(
         walletAccountRepoProvider,
         promotionDetailUseCaseProvider,

@@ -1,8 +1,8 @@
 package welvovan.feature.promotion.main.presentation.list;
 
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 import app.core.AccountRegisteredChecker;
-import app.core.InstanceFactory;
+import dagger.internal.Factory;
 
 import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId;
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;
@@ -13,26 +13,26 @@ import welvovan.shared.mini_app.domain.interactor.GetUserInfoUseCase;
  * lookup, KYC info, then account check, and it is the same in the constructor, create and
  * newInstance.
  */
-public final class PromotionDeeplinkViewModelImpl_Factory implements InstanceFactory<PromotionDeeplinkViewModelImpl> {
-  private final ValueProvider2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+public final class PromotionDeeplinkViewModelImpl_Factory implements Factory<PromotionDeeplinkViewModelImpl> {
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final ValueProvider2<GetDeeplinkByFeatureIdAndId>
+  private final Provider<GetDeeplinkByFeatureIdAndId>
       getDeeplinkByFeatureIdAndIdProvider;
 
-  private final ValueProvider2<GetKycInfo> getKycInfoProvider;
+  private final Provider<GetKycInfo> getKycInfoProvider;
 
   /**
    * The account check is supplied as an AccountRegisteredChecker and passed through as
    * isAccountRegistered.
    */
-  private final ValueProvider2<AccountRegisteredChecker>
+  private final Provider<AccountRegisteredChecker>
       isAccountRegisteredProvider;
 
   public PromotionDeeplinkViewModelImpl_Factory(
-      ValueProvider2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      ValueProvider2<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider,
-      ValueProvider2<GetKycInfo> getKycInfoProvider,
-      ValueProvider2<AccountRegisteredChecker> isAccountRegisteredProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<AccountRegisteredChecker> isAccountRegisteredProvider) {
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
     this.getDeeplinkByFeatureIdAndIdProvider = getDeeplinkByFeatureIdAndIdProvider;
     this.getKycInfoProvider = getKycInfoProvider;
@@ -51,10 +51,10 @@ public final class PromotionDeeplinkViewModelImpl_Factory implements InstanceFac
   }
 
   public static PromotionDeeplinkViewModelImpl_Factory create(
-      ValueProvider2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      ValueProvider2<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider,
-      ValueProvider2<GetKycInfo> getKycInfoProvider,
-      ValueProvider2<AccountRegisteredChecker> isAccountRegisteredProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider,
+      Provider<GetKycInfo> getKycInfoProvider,
+      Provider<AccountRegisteredChecker> isAccountRegisteredProvider) {
     return new PromotionDeeplinkViewModelImpl_Factory(
         getUserInfoUseCaseProvider,
         getDeeplinkByFeatureIdAndIdProvider,

@@ -1,11 +1,11 @@
 package welvovan.feature.promotion.main.presentation.list;
 
 import app.core.AuthenticationDialog;
-import app.core.FieldInjector;
+import dagger.MembersInjector;
 import app.core.NavigationHolder;
 import app.core.CoreNavigation;
 import app.core.ViewModelFactory;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.shared.promotion.navigation.PromotionSharedNavigation;
 
@@ -13,22 +13,22 @@ import welvovan.shared.promotion.navigation.PromotionSharedNavigation;
  * Fills five fields of PromotionFragment. This fragment gets no MixpanelUtils. Only providers are
  * held between calls.
  */
-public final class PromotionFragment_MembersInjector implements FieldInjector {
-    private final ValueProvider2<CoreNavigation> coreNavigationProvider;
+public final class PromotionFragment_MembersInjector implements MembersInjector {
+    private final Provider<CoreNavigation> coreNavigationProvider;
 
-    private final ValueProvider2<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private final ValueProvider2<NavigationHolder> miniAppNavigationProvider;
+    private final Provider<NavigationHolder> miniAppNavigationProvider;
 
-    private final ValueProvider2<AuthenticationDialog> authenticationDialogProvider;
+    private final Provider<AuthenticationDialog> authenticationDialogProvider;
 
-    private final ValueProvider2<PromotionSharedNavigation> sharedPromotionNavigationProvider;
+    private final Provider<PromotionSharedNavigation> sharedPromotionNavigationProvider;
 
     /**
      * All five provider types differ, so a swapped argument fails to compile rather than miswiring
      * a field.
      */
-    public PromotionFragment_MembersInjector(ValueProvider2<CoreNavigation> coreNavigationProvider, ValueProvider2<ViewModelFactory> viewModelFactoryProvider, ValueProvider2<NavigationHolder> miniAppNavigationProvider, ValueProvider2<AuthenticationDialog> authenticationDialogProvider, ValueProvider2<PromotionSharedNavigation> sharedPromotionNavigationProvider) {
+    public PromotionFragment_MembersInjector(Provider<CoreNavigation> coreNavigationProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<NavigationHolder> miniAppNavigationProvider, Provider<AuthenticationDialog> authenticationDialogProvider, Provider<PromotionSharedNavigation> sharedPromotionNavigationProvider) {
         this.coreNavigationProvider = coreNavigationProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.miniAppNavigationProvider = miniAppNavigationProvider;
@@ -36,7 +36,7 @@ public final class PromotionFragment_MembersInjector implements FieldInjector {
         this.sharedPromotionNavigationProvider = sharedPromotionNavigationProvider;
     }
 
-    public static FieldInjector create(ValueProvider2<CoreNavigation> coreNavigationProvider, ValueProvider2<ViewModelFactory> viewModelFactoryProvider, ValueProvider2<NavigationHolder> miniAppNavigationProvider, ValueProvider2<AuthenticationDialog> authenticationDialogProvider, ValueProvider2<PromotionSharedNavigation> sharedPromotionNavigationProvider) {
+    public static MembersInjector create(Provider<CoreNavigation> coreNavigationProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<NavigationHolder> miniAppNavigationProvider, Provider<AuthenticationDialog> authenticationDialogProvider, Provider<PromotionSharedNavigation> sharedPromotionNavigationProvider) {
         return new PromotionFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, miniAppNavigationProvider, authenticationDialogProvider, sharedPromotionNavigationProvider);
     }
 

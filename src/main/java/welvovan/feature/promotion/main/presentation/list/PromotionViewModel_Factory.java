@@ -1,8 +1,8 @@
 package welvovan.feature.promotion.main.presentation.list;
 
 import app.core.EventTrackerWrapper;
-import app.core.ValueProvider2;
-import app.core.InstanceFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
@@ -16,26 +16,26 @@ import welvovan.shared.promotion.domain.interactor.PromotionsUseCase;
  * Creates PromotionViewModel from seven providers and caches nothing; every get() yields a new
  * view model.
  */
-public final class PromotionViewModel_Factory implements InstanceFactory<PromotionViewModel> {
-    private final ValueProvider2<WalletAccountRepository> walletAccountRepoProvider;
+public final class PromotionViewModel_Factory implements Factory<PromotionViewModel> {
+    private final Provider<WalletAccountRepository> walletAccountRepoProvider;
 
-    private final ValueProvider2<AppConfigRepository> appConfigRepoProvider;
+    private final Provider<AppConfigRepository> appConfigRepoProvider;
 
-    private final ValueProvider2<PromotionCategoriesUseCase> promotionCategoriesUseCaseProvider;
+    private final Provider<PromotionCategoriesUseCase> promotionCategoriesUseCaseProvider;
 
-    private final ValueProvider2<PromotionsUseCase> promotionsUseCaseProvider;
+    private final Provider<PromotionsUseCase> promotionsUseCaseProvider;
 
-    private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+    private final Provider<EventTrackerWrapper> trackerProvider;
 
-    private final ValueProvider2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+    private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-    private final ValueProvider2<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider;
+    private final Provider<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider;
 
     /**
      * Providers are stored unresolved. All seven types differ, so a misordered argument fails to
      * compile instead of passing the wrong dependency.
      */
-    public PromotionViewModel_Factory(ValueProvider2<WalletAccountRepository> walletAccountRepoProvider, ValueProvider2<AppConfigRepository> appConfigRepoProvider, ValueProvider2<PromotionCategoriesUseCase> promotionCategoriesUseCaseProvider, ValueProvider2<PromotionsUseCase> promotionsUseCaseProvider, ValueProvider2<EventTrackerWrapper> trackerProvider, ValueProvider2<GetUserInfoUseCase> getUserInfoUseCaseProvider, ValueProvider2<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider) {
+    public PromotionViewModel_Factory(Provider<WalletAccountRepository> walletAccountRepoProvider, Provider<AppConfigRepository> appConfigRepoProvider, Provider<PromotionCategoriesUseCase> promotionCategoriesUseCaseProvider, Provider<PromotionsUseCase> promotionsUseCaseProvider, Provider<EventTrackerWrapper> trackerProvider, Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider, Provider<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider) {
         this.walletAccountRepoProvider = walletAccountRepoProvider;
         this.appConfigRepoProvider = appConfigRepoProvider;
         this.promotionCategoriesUseCaseProvider = promotionCategoriesUseCaseProvider;
@@ -63,7 +63,7 @@ public final class PromotionViewModel_Factory implements InstanceFactory<Promoti
     /**
      * Static entry point that returns the concrete factory type.
      */
-    public static PromotionViewModel_Factory create(ValueProvider2<WalletAccountRepository> walletAccountRepoProvider, ValueProvider2<AppConfigRepository> appConfigRepoProvider, ValueProvider2<PromotionCategoriesUseCase> promotionCategoriesUseCaseProvider, ValueProvider2<PromotionsUseCase> promotionsUseCaseProvider, ValueProvider2<EventTrackerWrapper> trackerProvider, ValueProvider2<GetUserInfoUseCase> getUserInfoUseCaseProvider, ValueProvider2<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider) {
+    public static PromotionViewModel_Factory create(Provider<WalletAccountRepository> walletAccountRepoProvider, Provider<AppConfigRepository> appConfigRepoProvider, Provider<PromotionCategoriesUseCase> promotionCategoriesUseCaseProvider, Provider<PromotionsUseCase> promotionsUseCaseProvider, Provider<EventTrackerWrapper> trackerProvider, Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider, Provider<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider) {
         return new PromotionViewModel_Factory(
                 walletAccountRepoProvider,
                 appConfigRepoProvider,

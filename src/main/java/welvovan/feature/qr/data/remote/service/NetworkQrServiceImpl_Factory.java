@@ -1,22 +1,22 @@
 package welvovan.feature.qr.data.remote.service;
 
 import app.core.ErrorMapper;
-import core.ObjectFactory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.qr.data.remote.QrApi;
 
-public final class NetworkQrServiceImpl_Factory implements ObjectFactory {
-  private final ValueProvider2 qrApiProvider;
+public final class NetworkQrServiceImpl_Factory implements Factory {
+  private final Provider qrApiProvider;
 
-  private final ValueProvider2 networkServiceErrorHandlerProvider;
+  private final Provider networkServiceErrorHandlerProvider;
 
   /**
    * The argument order must match newInstance: the QrApi provider comes first and the ErrorMapper
    * provider second. Swapping them only fails at the casts in get.
    */
-  public NetworkQrServiceImpl_Factory(ValueProvider2 qrApiProvider,
-      ValueProvider2 networkServiceErrorHandlerProvider) {
+  public NetworkQrServiceImpl_Factory(Provider qrApiProvider,
+      Provider networkServiceErrorHandlerProvider) {
     this.qrApiProvider = qrApiProvider;
     this.networkServiceErrorHandlerProvider = networkServiceErrorHandlerProvider;
   }
@@ -29,8 +29,8 @@ public final class NetworkQrServiceImpl_Factory implements ObjectFactory {
         (ErrorMapper) networkServiceErrorHandlerProvider.get());
   }
 
-  public static NetworkQrServiceImpl_Factory create(ValueProvider2 qrApiProvider,
-      ValueProvider2 networkServiceErrorHandlerProvider) {
+  public static NetworkQrServiceImpl_Factory create(Provider qrApiProvider,
+      Provider networkServiceErrorHandlerProvider) {
     return new NetworkQrServiceImpl_Factory(qrApiProvider, networkServiceErrorHandlerProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.registration.data.remote.account
 
-import `__`.n42
-import `__`.nq4
-import `__`.ze2
+import retrofit2.http.Field as n42
+import retrofit2.http.POST as nq4
+import retrofit2.http.FormUrlEncoded as ze2
 
 /**
  * Declares the customer registration call; callers get no response value back.

@@ -1,8 +1,8 @@
 package welvovan.feature.registration.data.remote.forgotpin
 
-import __.hj2
-import __.hu2
-import __.wv4
+import retrofit2.http.Field as hj2
+import retrofit2.http.FormUrlEncoded as hu2
+import retrofit2.http.POST as wv4
 
 import welvovan.shared.pinsecurity.data.model.account_related_model.ForgotPinResponse
 

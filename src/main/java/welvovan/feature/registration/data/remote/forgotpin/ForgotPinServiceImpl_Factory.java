@@ -1,7 +1,7 @@
 package welvovan.feature.registration.data.remote.forgotpin;
 
 import common.NetworkErrorHandler;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ForgotPinServiceImpl_Factory implements Factory<ForgotPinServiceImpl> {
-  private final Provider2<ForgotPinApi> forgotPinApiProvider;
+  private final Provider<ForgotPinApi> forgotPinApiProvider;
 
-  private final Provider2<NetworkErrorHandler> networkServiceErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider;
 
-  public ForgotPinServiceImpl_Factory(Provider2<ForgotPinApi> forgotPinApiProvider,
-      Provider2<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+  public ForgotPinServiceImpl_Factory(Provider<ForgotPinApi> forgotPinApiProvider,
+      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
     this.forgotPinApiProvider = forgotPinApiProvider;
     this.networkServiceErrorHandlerProvider = networkServiceErrorHandlerProvider;
   }
@@ -34,8 +34,8 @@ public final class ForgotPinServiceImpl_Factory implements Factory<ForgotPinServ
   }
 
   public static ForgotPinServiceImpl_Factory create(
-      Provider2<ForgotPinApi> forgotPinApiProvider,
-      Provider2<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+      Provider<ForgotPinApi> forgotPinApiProvider,
+      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
     return new ForgotPinServiceImpl_Factory(forgotPinApiProvider, networkServiceErrorHandlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.data.remote.landing
 
-import `__`.fj2
+import retrofit2.http.GET as fj2
 import welvovan.feature.registration.data.model.LandingPageResponse
 
 interface LandingPageApi {

@@ -1,21 +1,21 @@
 package welvovan.feature.registration.data.remote.landing;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Hands out a new LandingPageServiceImpl per get(), taking the API from the provider at call time
  * rather than at construction.
  */
 public final class LandingPageServiceImpl_Factory implements Factory<LandingPageServiceImpl> {
-  private final ValueProvider2<LandingPageApi> landingPageApiProvider;
+  private final Provider<LandingPageApi> landingPageApiProvider;
 
-  public LandingPageServiceImpl_Factory(ValueProvider2<LandingPageApi> landingPageApiProvider) {
+  public LandingPageServiceImpl_Factory(Provider<LandingPageApi> landingPageApiProvider) {
     this.landingPageApiProvider = landingPageApiProvider;
   }
 
   public static LandingPageServiceImpl_Factory create(
-      ValueProvider2<LandingPageApi> landingPageApiProvider) {
+      Provider<LandingPageApi> landingPageApiProvider) {
     return new LandingPageServiceImpl_Factory(landingPageApiProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.domain.interactor.forgotpin;
 
 import __.PostExecutionThread;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,15 +23,15 @@ import welvovan.feature.registration.domain.repo.ForgotPinRepository;
     "rawtypes"
 })
 public final class GenerateTempPin_Factory implements Factory<GenerateTempPin> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ForgotPinRepository> repoProvider;
+  private final Provider<ForgotPinRepository> repoProvider;
 
-  private final Provider2<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  public GenerateTempPin_Factory(Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ForgotPinRepository> repoProvider,
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider) {
+  public GenerateTempPin_Factory(Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ForgotPinRepository> repoProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repoProvider = repoProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
@@ -45,9 +45,9 @@ public final class GenerateTempPin_Factory implements Factory<GenerateTempPin> {
   }
 
   public static GenerateTempPin_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ForgotPinRepository> repoProvider,
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ForgotPinRepository> repoProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     return new GenerateTempPin_Factory(postExecutionThreadProvider, repoProvider, walletAccountRepositoryProvider);
   }
 

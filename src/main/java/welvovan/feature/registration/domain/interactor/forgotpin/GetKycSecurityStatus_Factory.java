@@ -1,6 +1,6 @@
 package welvovan.feature.registration.domain.interactor.forgotpin;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,12 +23,12 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
     "rawtypes"
 })
 public final class GetKycSecurityStatus_Factory implements Factory<GetKycSecurityStatus> {
-  private final Provider2<AccountRelatedRepo> repoProvider;
+  private final Provider<AccountRelatedRepo> repoProvider;
 
-  private final Provider2<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  public GetKycSecurityStatus_Factory(Provider2<AccountRelatedRepo> repoProvider,
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider) {
+  public GetKycSecurityStatus_Factory(Provider<AccountRelatedRepo> repoProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     this.repoProvider = repoProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
   }
@@ -40,8 +40,8 @@ public final class GetKycSecurityStatus_Factory implements Factory<GetKycSecurit
     return newInstance(repoProvider.get(), walletAccountRepositoryProvider.get());
   }
 
-  public static GetKycSecurityStatus_Factory create(Provider2<AccountRelatedRepo> repoProvider,
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider) {
+  public static GetKycSecurityStatus_Factory create(Provider<AccountRelatedRepo> repoProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     return new GetKycSecurityStatus_Factory(repoProvider, walletAccountRepositoryProvider);
   }
 

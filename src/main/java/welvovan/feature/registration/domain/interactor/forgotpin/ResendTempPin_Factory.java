@@ -1,7 +1,7 @@
 package welvovan.feature.registration.domain.interactor.forgotpin;
 
 import __.PostExecutionThread;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,15 +24,15 @@ import welvovan.feature.registration.domain.repo.ForgotPinRepository;
     "rawtypes"
 })
 public final class ResendTempPin_Factory implements Factory<ResendTempPin> {
-  private final Provider2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider2<ForgotPinRepository> repoProvider;
+  private final Provider<ForgotPinRepository> repoProvider;
 
-  private final Provider2<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  public ResendTempPin_Factory(Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ForgotPinRepository> repoProvider,
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider) {
+  public ResendTempPin_Factory(Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ForgotPinRepository> repoProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repoProvider = repoProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
@@ -46,9 +46,9 @@ public final class ResendTempPin_Factory implements Factory<ResendTempPin> {
   }
 
   public static ResendTempPin_Factory create(
-      Provider2<PostExecutionThread> postExecutionThreadProvider,
-      Provider2<ForgotPinRepository> repoProvider,
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ForgotPinRepository> repoProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     return new ResendTempPin_Factory(postExecutionThreadProvider, repoProvider, walletAccountRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.domain.interactor.forgotpin;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,15 +24,15 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
     "rawtypes"
 })
 public final class VerifyTempPin_Factory implements Factory<VerifyTempPin> {
-  private final Provider2<AccountRelatedRepo> pinSecurityAccRepoProvider;
+  private final Provider<AccountRelatedRepo> pinSecurityAccRepoProvider;
 
-  private final Provider2<WalletAccountDao> walletCacheProvider;
+  private final Provider<WalletAccountDao> walletCacheProvider;
 
-  private final Provider2<LoginResponseUtil> loginResponseUtilProvider;
+  private final Provider<LoginResponseUtil> loginResponseUtilProvider;
 
-  public VerifyTempPin_Factory(Provider2<AccountRelatedRepo> pinSecurityAccRepoProvider,
-      Provider2<WalletAccountDao> walletCacheProvider,
-      Provider2<LoginResponseUtil> loginResponseUtilProvider) {
+  public VerifyTempPin_Factory(Provider<AccountRelatedRepo> pinSecurityAccRepoProvider,
+      Provider<WalletAccountDao> walletCacheProvider,
+      Provider<LoginResponseUtil> loginResponseUtilProvider) {
     this.pinSecurityAccRepoProvider = pinSecurityAccRepoProvider;
     this.walletCacheProvider = walletCacheProvider;
     this.loginResponseUtilProvider = loginResponseUtilProvider;
@@ -46,9 +46,9 @@ public final class VerifyTempPin_Factory implements Factory<VerifyTempPin> {
   }
 
   public static VerifyTempPin_Factory create(
-      Provider2<AccountRelatedRepo> pinSecurityAccRepoProvider,
-      Provider2<WalletAccountDao> walletCacheProvider,
-      Provider2<LoginResponseUtil> loginResponseUtilProvider) {
+      Provider<AccountRelatedRepo> pinSecurityAccRepoProvider,
+      Provider<WalletAccountDao> walletCacheProvider,
+      Provider<LoginResponseUtil> loginResponseUtilProvider) {
     return new VerifyTempPin_Factory(pinSecurityAccRepoProvider, walletCacheProvider, loginResponseUtilProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.domain.usecase.otp_usecase;
 
-import core.Factory;
-import core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
 

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.forgot_pin.enter_temp_pin;
 
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,12 +14,12 @@ import welvovan.feature.registration.domain.interactor.forgotpin.VerifyTempPin;
 @QualifierMetadata
 @DaggerGenerated
 public final class EnterTempPINViewModel_Factory implements Factory<EnterTempPINViewModel> {
-  private final Provider2<ResendTempPin> resendTempPinProvider;
+  private final Provider<ResendTempPin> resendTempPinProvider;
 
-  private final Provider2<VerifyTempPin> verifyTempPinUseCaseProvider;
+  private final Provider<VerifyTempPin> verifyTempPinUseCaseProvider;
 
-  public EnterTempPINViewModel_Factory(Provider2<ResendTempPin> resendTempPinProvider,
-      Provider2<VerifyTempPin> verifyTempPinUseCaseProvider) {
+  public EnterTempPINViewModel_Factory(Provider<ResendTempPin> resendTempPinProvider,
+      Provider<VerifyTempPin> verifyTempPinUseCaseProvider) {
     this.resendTempPinProvider = resendTempPinProvider;
     this.verifyTempPinUseCaseProvider = verifyTempPinUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class EnterTempPINViewModel_Factory implements Factory<EnterTempPIN
   }
 
   public static EnterTempPINViewModel_Factory create(
-      Provider2<ResendTempPin> resendTempPinProvider,
-      Provider2<VerifyTempPin> verifyTempPinUseCaseProvider) {
+      Provider<ResendTempPin> resendTempPinProvider,
+      Provider<VerifyTempPin> verifyTempPinUseCaseProvider) {
     return new EnterTempPINViewModel_Factory(resendTempPinProvider, verifyTempPinUseCaseProvider);
   }
 

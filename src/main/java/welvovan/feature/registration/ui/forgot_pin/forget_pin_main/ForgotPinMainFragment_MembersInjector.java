@@ -1,7 +1,7 @@
 package welvovan.feature.registration.ui.forgot_pin.forget_pin_main;
 
 import common.CoreNavigation;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -13,19 +13,19 @@ import welvovan.shared.pinsecurity.navigation.LoginNavigation;
 @QualifierMetadata
 @DaggerGenerated
 public final class ForgotPinMainFragment_MembersInjector implements MembersInjector<ForgotPinMainFragment> {
-  private final Provider2<CoreNavigation> coreNavigationProvider;
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final Provider2<LoginNavigation> loginNavigationProvider;
+  private final Provider<LoginNavigation> loginNavigationProvider;
 
-  public ForgotPinMainFragment_MembersInjector(Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<LoginNavigation> loginNavigationProvider) {
+  public ForgotPinMainFragment_MembersInjector(Provider<CoreNavigation> coreNavigationProvider,
+      Provider<LoginNavigation> loginNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.loginNavigationProvider = loginNavigationProvider;
   }
 
   public static MembersInjector<ForgotPinMainFragment> create(
-      Provider2<CoreNavigation> coreNavigationProvider,
-      Provider2<LoginNavigation> loginNavigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<LoginNavigation> loginNavigationProvider) {
     return new ForgotPinMainFragment_MembersInjector(coreNavigationProvider, loginNavigationProvider);
   }
 

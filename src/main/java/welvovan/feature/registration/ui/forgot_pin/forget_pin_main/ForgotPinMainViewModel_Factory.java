@@ -1,7 +1,7 @@
 package welvovan.feature.registration.ui.forgot_pin.forget_pin_main;
 
 import common.GetMobileNumber;
-import common.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ForgotPinMainViewModel_Factory implements Factory<ForgotPinMainViewModel> {
-  private final Provider2<GetMobileNumber> getMobileNumberUseCaseProvider;
+  private final Provider<GetMobileNumber> getMobileNumberUseCaseProvider;
 
-  public ForgotPinMainViewModel_Factory(Provider2<GetMobileNumber> getMobileNumberUseCaseProvider) {
+  public ForgotPinMainViewModel_Factory(Provider<GetMobileNumber> getMobileNumberUseCaseProvider) {
     this.getMobileNumberUseCaseProvider = getMobileNumberUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ForgotPinMainViewModel_Factory implements Factory<ForgotPinMa
   }
 
   public static ForgotPinMainViewModel_Factory create(
-      Provider2<GetMobileNumber> getMobileNumberUseCaseProvider) {
+      Provider<GetMobileNumber> getMobileNumberUseCaseProvider) {
     return new ForgotPinMainViewModel_Factory(getMobileNumberUseCaseProvider);
   }
 

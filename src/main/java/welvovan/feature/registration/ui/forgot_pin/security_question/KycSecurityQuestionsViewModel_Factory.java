@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.forgot_pin.security_question;
 
-import shared.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,18 +21,18 @@ import welvovan.feature.registration.domain.repo.ForgotPinRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class KycSecurityQuestionsViewModel_Factory implements Factory<KycSecurityQuestionsViewModel> {
-  private final Provider2<ForgotPinRepository> repoProvider;
+  private final Provider<ForgotPinRepository> repoProvider;
 
-  private final Provider2<GetKycSecurityStatus> getKycSecurityProvider;
+  private final Provider<GetKycSecurityStatus> getKycSecurityProvider;
 
-  private final Provider2<GenerateTempPin> generateTempPinProvider;
+  private final Provider<GenerateTempPin> generateTempPinProvider;
 
-  private final Provider2<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  public KycSecurityQuestionsViewModel_Factory(Provider2<ForgotPinRepository> repoProvider,
-      Provider2<GetKycSecurityStatus> getKycSecurityProvider,
-      Provider2<GenerateTempPin> generateTempPinProvider,
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider) {
+  public KycSecurityQuestionsViewModel_Factory(Provider<ForgotPinRepository> repoProvider,
+      Provider<GetKycSecurityStatus> getKycSecurityProvider,
+      Provider<GenerateTempPin> generateTempPinProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     this.repoProvider = repoProvider;
     this.getKycSecurityProvider = getKycSecurityProvider;
     this.generateTempPinProvider = generateTempPinProvider;
@@ -50,10 +50,10 @@ public final class KycSecurityQuestionsViewModel_Factory implements Factory<KycS
    * Static entry point that does the same as the constructor.
    */
   public static KycSecurityQuestionsViewModel_Factory create(
-      Provider2<ForgotPinRepository> repoProvider,
-      Provider2<GetKycSecurityStatus> getKycSecurityProvider,
-      Provider2<GenerateTempPin> generateTempPinProvider,
-      Provider2<WalletAccountRepository> walletAccountRepositoryProvider) {
+      Provider<ForgotPinRepository> repoProvider,
+      Provider<GetKycSecurityStatus> getKycSecurityProvider,
+      Provider<GenerateTempPin> generateTempPinProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     return new KycSecurityQuestionsViewModel_Factory(repoProvider, getKycSecurityProvider, generateTempPinProvider, walletAccountRepositoryProvider);
   }
 

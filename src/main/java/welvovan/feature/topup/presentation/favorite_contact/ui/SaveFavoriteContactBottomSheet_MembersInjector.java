@@ -1,23 +1,23 @@
 package welvovan.feature.topup.presentation.favorite_contact.ui;
 
-import app.core.e74;
+import dagger.MembersInjector;
 import app.core.lv6;
-import app.core.q65;
+import javax.inject.Provider;
 
 /**
  * Sets viewModelFactory on an existing SaveFavoriteContactBottomSheet. The field stays unchanged
  * until injectMembers is called.
  */
-public final class SaveFavoriteContactBottomSheet_MembersInjector implements e74 {
-  private final q65 viewModelFactoryProvider;
+public final class SaveFavoriteContactBottomSheet_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
   public SaveFavoriteContactBottomSheet_MembersInjector(
-      q65 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static e74 create(
-      q65 viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new SaveFavoriteContactBottomSheet_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.topup.presentation.favorite_contact.viewmodel;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.DeleteAllFavoriteContactUseCase;
 import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.DeleteFavoriteContactByIdUseCase;
@@ -11,26 +11,26 @@ import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.GetAllF
  * All three providers share the type q65, so a swapped argument in the constructor or create()
  * still compiles. The swap only shows up as a failed cast in get().
  */
-public final class DeleteFavoriteContactViewModel_Factory implements t22 {
-  private final q65 getAllFavoriteContactsUseCaseProvider;
+public final class DeleteFavoriteContactViewModel_Factory implements Factory {
+  private final Provider getAllFavoriteContactsUseCaseProvider;
 
-  private final q65 deleteFavoriteContactByIdUseCaseProvider;
+  private final Provider deleteFavoriteContactByIdUseCaseProvider;
 
-  private final q65 deleteAllFavoriteContactUseCaseProvider;
+  private final Provider deleteAllFavoriteContactUseCaseProvider;
 
   public DeleteFavoriteContactViewModel_Factory(
-      q65 getAllFavoriteContactsUseCaseProvider,
-      q65 deleteFavoriteContactByIdUseCaseProvider,
-      q65 deleteAllFavoriteContactUseCaseProvider) {
+      Provider getAllFavoriteContactsUseCaseProvider,
+      Provider deleteFavoriteContactByIdUseCaseProvider,
+      Provider deleteAllFavoriteContactUseCaseProvider) {
     this.getAllFavoriteContactsUseCaseProvider = getAllFavoriteContactsUseCaseProvider;
     this.deleteFavoriteContactByIdUseCaseProvider = deleteFavoriteContactByIdUseCaseProvider;
     this.deleteAllFavoriteContactUseCaseProvider = deleteAllFavoriteContactUseCaseProvider;
   }
 
   public static DeleteFavoriteContactViewModel_Factory create(
-      q65 getAllFavoriteContactsUseCaseProvider,
-      q65 deleteFavoriteContactByIdUseCaseProvider,
-      q65 deleteAllFavoriteContactUseCaseProvider) {
+      Provider getAllFavoriteContactsUseCaseProvider,
+      Provider deleteFavoriteContactByIdUseCaseProvider,
+      Provider deleteAllFavoriteContactUseCaseProvider) {
     return new DeleteFavoriteContactViewModel_Factory(getAllFavoriteContactsUseCaseProvider, deleteFavoriteContactByIdUseCaseProvider, deleteAllFavoriteContactUseCaseProvider);
   }
 

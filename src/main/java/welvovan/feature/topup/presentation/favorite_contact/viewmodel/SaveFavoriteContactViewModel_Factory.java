@@ -1,7 +1,7 @@
 package welvovan.feature.topup.presentation.favorite_contact.viewmodel;
 
-import app.core.q65;
-import app.core.t22;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.GetAllFavoriteContactsUseCase;
 import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.SaveFavoriteContactUseCase;
@@ -11,21 +11,21 @@ import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.SaveFav
  * getAllFavoriteContactsUseCaseProvider in create() or the constructor compiles but breaks the
  * casts in get().
  */
-public final class SaveFavoriteContactViewModel_Factory implements t22 {
-  private final q65 saveFavoriteContactUseCaseProvider;
+public final class SaveFavoriteContactViewModel_Factory implements Factory {
+  private final Provider saveFavoriteContactUseCaseProvider;
 
-  private final q65 getAllFavoriteContactsUseCaseProvider;
+  private final Provider getAllFavoriteContactsUseCaseProvider;
 
   public SaveFavoriteContactViewModel_Factory(
-      q65 saveFavoriteContactUseCaseProvider,
-      q65 getAllFavoriteContactsUseCaseProvider) {
+      Provider saveFavoriteContactUseCaseProvider,
+      Provider getAllFavoriteContactsUseCaseProvider) {
     this.saveFavoriteContactUseCaseProvider = saveFavoriteContactUseCaseProvider;
     this.getAllFavoriteContactsUseCaseProvider = getAllFavoriteContactsUseCaseProvider;
   }
 
   public static SaveFavoriteContactViewModel_Factory create(
-      q65 saveFavoriteContactUseCaseProvider,
-      q65 getAllFavoriteContactsUseCaseProvider) {
+      Provider saveFavoriteContactUseCaseProvider,
+      Provider getAllFavoriteContactsUseCaseProvider) {
     return new SaveFavoriteContactViewModel_Factory(saveFavoriteContactUseCaseProvider, getAllFavoriteContactsUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.topup.presentation.topup.ui
 
-import app.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 private class ScrollAnimationRunner(private val fragment: TopUpEnterInfoFragment) {
   /**

@@ -1,8 +1,8 @@
 package welvovan.feature.topup.presentation.topup.ui;
 
 import app.core.CoreNavigation;
-import app.core.InstanceInjector;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.topup.navigation.TopUpNavigation;
@@ -11,26 +11,26 @@ import welvovan.feature.topup.navigation.TopUpNavigation;
  * Fills the three fields of a TopUpEnterInfoFragment. The fragment must already exist, and it has
  * to pass through here before any of those fields are read.
  */
-public final class TopUpEnterInfoFragment_MembersInjector implements InstanceInjector<TopUpEnterInfoFragment> {
-  private final ValueProvider2<CoreNavigation> coreNavigationProvider;
+public final class TopUpEnterInfoFragment_MembersInjector implements MembersInjector<TopUpEnterInfoFragment> {
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final ValueProvider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final ValueProvider2<TopUpNavigation> topUpNavigationProvider;
+  private final Provider<TopUpNavigation> topUpNavigationProvider;
 
   public TopUpEnterInfoFragment_MembersInjector(
-      ValueProvider2<CoreNavigation> coreNavigationProvider,
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider2<TopUpNavigation> topUpNavigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<TopUpNavigation> topUpNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.topUpNavigationProvider = topUpNavigationProvider;
   }
 
-  public static InstanceInjector<TopUpEnterInfoFragment> create(
-      ValueProvider2<CoreNavigation> coreNavigationProvider,
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider2<TopUpNavigation> topUpNavigationProvider) {
+  public static MembersInjector<TopUpEnterInfoFragment> create(
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<TopUpNavigation> topUpNavigationProvider) {
     return new TopUpEnterInfoFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, topUpNavigationProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.topup.presentation.topup.ui;
 
-import app.core.InstanceInjector;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.topup.navigation.TopUpNavigation;
@@ -11,21 +11,21 @@ import welvovan.shared.pinsecurity.view.ui.BasePinFragment_MembersInjector;
  * Injects a TopUpEnterPinFragment. The view model factory is set through the base pin fragment's
  * injector because that field belongs to the parent type.
  */
-public final class TopUpEnterPinFragment_MembersInjector implements InstanceInjector<TopUpEnterPinFragment> {
-  private final ValueProvider2<ViewModelFactory> viewModelFactoryProvider;
+public final class TopUpEnterPinFragment_MembersInjector implements MembersInjector<TopUpEnterPinFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final ValueProvider2<TopUpNavigation> topUpNavigationProvider;
+  private final Provider<TopUpNavigation> topUpNavigationProvider;
 
   public TopUpEnterPinFragment_MembersInjector(
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider2<TopUpNavigation> topUpNavigationProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<TopUpNavigation> topUpNavigationProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.topUpNavigationProvider = topUpNavigationProvider;
   }
 
-  public static InstanceInjector<TopUpEnterPinFragment> create(
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider2<TopUpNavigation> topUpNavigationProvider) {
+  public static MembersInjector<TopUpEnterPinFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<TopUpNavigation> topUpNavigationProvider) {
     return new TopUpEnterPinFragment_MembersInjector(viewModelFactoryProvider, topUpNavigationProvider);
   }
 

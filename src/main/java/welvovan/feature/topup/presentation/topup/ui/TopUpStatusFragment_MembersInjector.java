@@ -1,8 +1,8 @@
 package welvovan.feature.topup.presentation.topup.ui;
 
 import app.core.CoreNavigation;
-import app.core.InstanceInjector;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.core.ViewModelFactory;
 
 import welvovan.feature.topup.navigation.TopUpNavigation;
@@ -14,20 +14,20 @@ import welvovan.shared.payment.view.BasePaymentStatusFragment_MembersInjector;
  * directly. The view model factory and payment navigation go through the base payment status
  * fragment's injector, which owns those fields.
  */
-public final class TopUpStatusFragment_MembersInjector implements InstanceInjector<TopUpStatusFragment> {
-  private final ValueProvider2<CoreNavigation> coreNavigationProvider;
+public final class TopUpStatusFragment_MembersInjector implements MembersInjector<TopUpStatusFragment> {
+  private final Provider<CoreNavigation> coreNavigationProvider;
 
-  private final ValueProvider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final ValueProvider2<PaymentNavigation> paymentNavigationProvider;
+  private final Provider<PaymentNavigation> paymentNavigationProvider;
 
-  private final ValueProvider2<TopUpNavigation> topUpNavigationProvider;
+  private final Provider<TopUpNavigation> topUpNavigationProvider;
 
   public TopUpStatusFragment_MembersInjector(
-      ValueProvider2<CoreNavigation> coreNavigationProvider,
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider2<PaymentNavigation> paymentNavigationProvider,
-      ValueProvider2<TopUpNavigation> topUpNavigationProvider) {
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<PaymentNavigation> paymentNavigationProvider,
+      Provider<TopUpNavigation> topUpNavigationProvider) {
     this.coreNavigationProvider = coreNavigationProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.paymentNavigationProvider = paymentNavigationProvider;
@@ -38,11 +38,11 @@ public final class TopUpStatusFragment_MembersInjector implements InstanceInject
    * Every type argument differs, so swapping two providers fails to compile rather than wiring the
    * wrong field.
    */
-  public static InstanceInjector<TopUpStatusFragment> create(
-      ValueProvider2<CoreNavigation> coreNavigationProvider,
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider2<PaymentNavigation> paymentNavigationProvider,
-      ValueProvider2<TopUpNavigation> topUpNavigationProvider) {
+  public static MembersInjector<TopUpStatusFragment> create(
+      Provider<CoreNavigation> coreNavigationProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<PaymentNavigation> paymentNavigationProvider,
+      Provider<TopUpNavigation> topUpNavigationProvider) {
     return new TopUpStatusFragment_MembersInjector(coreNavigationProvider, viewModelFactoryProvider, paymentNavigationProvider, topUpNavigationProvider);
   }
 

@@ -3,9 +3,9 @@ package welvovan.feature.topup.presentation.topup.viewmodel;
 import app.core.EventTrackerWrapper;
 import app.core.GetIsVibrateStatus;
 import app.core.GetSoundNotiStatus;
-import app.core.InstanceFactory;
+import dagger.internal.Factory;
 import app.core.SoundNotiSetting;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.topup.domain.usecase.BuyTopUpUseCase;
 import welvovan.shared.payment.interactor.GetTakingScreenShot;
@@ -17,34 +17,34 @@ import welvovan.shared.recentTransaction.domain.usecase.SaveUserRecentActivity;
  * Builds a TopUpBuyViewModel from nine providers. Providers are only stored when the factory is
  * built, so a missing or failing dependency shows up on the first get(), not earlier.
  */
-public final class TopUpBuyViewModel_Factory implements InstanceFactory<TopUpBuyViewModel> {
-  private final ValueProvider2<BuyTopUpUseCase> buyTopUpUseCaseProvider;
+public final class TopUpBuyViewModel_Factory implements Factory<TopUpBuyViewModel> {
+  private final Provider<BuyTopUpUseCase> buyTopUpUseCaseProvider;
 
-  private final ValueProvider2<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider;
+  private final Provider<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider;
 
-  private final ValueProvider2<SoundNotiSetting> soundNotiSettingProvider;
+  private final Provider<SoundNotiSetting> soundNotiSettingProvider;
 
-  private final ValueProvider2<GetSoundNotiStatus> getSoundNotiStatusProvider;
+  private final Provider<GetSoundNotiStatus> getSoundNotiStatusProvider;
 
-  private final ValueProvider2<GetTakingScreenShot> getTakingScreenShotProvider;
+  private final Provider<GetTakingScreenShot> getTakingScreenShotProvider;
 
-  private final ValueProvider2<GetIsVibrateStatus> getIsVibrateStatusProvider;
+  private final Provider<GetIsVibrateStatus> getIsVibrateStatusProvider;
 
-  private final ValueProvider2<SaveScreenShotUseCase> saveScreenShotUseCaseProvider;
+  private final Provider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider;
 
-  private final ValueProvider2<ShareScreenShot> shareScreenShotProvider;
+  private final Provider<ShareScreenShot> shareScreenShotProvider;
 
-  private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  public TopUpBuyViewModel_Factory(ValueProvider2<BuyTopUpUseCase> buyTopUpUseCaseProvider,
-      ValueProvider2<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider,
-      ValueProvider2<SoundNotiSetting> soundNotiSettingProvider,
-      ValueProvider2<GetSoundNotiStatus> getSoundNotiStatusProvider,
-      ValueProvider2<GetTakingScreenShot> getTakingScreenShotProvider,
-      ValueProvider2<GetIsVibrateStatus> getIsVibrateStatusProvider,
-      ValueProvider2<SaveScreenShotUseCase> saveScreenShotUseCaseProvider,
-      ValueProvider2<ShareScreenShot> shareScreenShotProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider) {
+  public TopUpBuyViewModel_Factory(Provider<BuyTopUpUseCase> buyTopUpUseCaseProvider,
+      Provider<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider,
+      Provider<SoundNotiSetting> soundNotiSettingProvider,
+      Provider<GetSoundNotiStatus> getSoundNotiStatusProvider,
+      Provider<GetTakingScreenShot> getTakingScreenShotProvider,
+      Provider<GetIsVibrateStatus> getIsVibrateStatusProvider,
+      Provider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider,
+      Provider<ShareScreenShot> shareScreenShotProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     this.buyTopUpUseCaseProvider = buyTopUpUseCaseProvider;
     this.saveUserRecentActivityUseCaseProvider = saveUserRecentActivityUseCaseProvider;
     this.soundNotiSettingProvider = soundNotiSettingProvider;
@@ -60,15 +60,15 @@ public final class TopUpBuyViewModel_Factory implements InstanceFactory<TopUpBuy
    * Does the same as the constructor with the same nine providers in the same order.
    */
   public static TopUpBuyViewModel_Factory create(
-      ValueProvider2<BuyTopUpUseCase> buyTopUpUseCaseProvider,
-      ValueProvider2<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider,
-      ValueProvider2<SoundNotiSetting> soundNotiSettingProvider,
-      ValueProvider2<GetSoundNotiStatus> getSoundNotiStatusProvider,
-      ValueProvider2<GetTakingScreenShot> getTakingScreenShotProvider,
-      ValueProvider2<GetIsVibrateStatus> getIsVibrateStatusProvider,
-      ValueProvider2<SaveScreenShotUseCase> saveScreenShotUseCaseProvider,
-      ValueProvider2<ShareScreenShot> shareScreenShotProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider) {
+      Provider<BuyTopUpUseCase> buyTopUpUseCaseProvider,
+      Provider<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider,
+      Provider<SoundNotiSetting> soundNotiSettingProvider,
+      Provider<GetSoundNotiStatus> getSoundNotiStatusProvider,
+      Provider<GetTakingScreenShot> getTakingScreenShotProvider,
+      Provider<GetIsVibrateStatus> getIsVibrateStatusProvider,
+      Provider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider,
+      Provider<ShareScreenShot> shareScreenShotProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new TopUpBuyViewModel_Factory(buyTopUpUseCaseProvider, saveUserRecentActivityUseCaseProvider, soundNotiSettingProvider, getSoundNotiStatusProvider, getTakingScreenShotProvider, getIsVibrateStatusProvider, saveScreenShotUseCaseProvider, shareScreenShotProvider, trackerProvider);
   }
 

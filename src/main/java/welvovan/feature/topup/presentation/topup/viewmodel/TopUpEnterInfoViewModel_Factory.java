@@ -1,8 +1,8 @@
 package welvovan.feature.topup.presentation.topup.viewmodel;
 
 import app.core.EventTracker;
-import app.core.InstanceFactory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
@@ -23,46 +23,46 @@ import welvovan.shared.toggle.domain.GetFeatureFlag;
  * dependency has to be added in the same position to the fields, the constructor, create, get and
  * newInstance. Otherwise the lists fall out of step.
  */
-public final class TopUpEnterInfoViewModel_Factory implements InstanceFactory<TopUpEnterInfoViewModel> {
-  private final ValueProvider2<GetTelcoUseCase> getTelcoUseCaseProvider;
+public final class TopUpEnterInfoViewModel_Factory implements Factory<TopUpEnterInfoViewModel> {
+  private final Provider<GetTelcoUseCase> getTelcoUseCaseProvider;
 
-  private final ValueProvider2<GetSelectedCategoryDataPack> getSelectedCategoryDataPackProvider;
+  private final Provider<GetSelectedCategoryDataPack> getSelectedCategoryDataPackProvider;
 
-  private final ValueProvider2<AppConfigRepository> appConfigRepositoryProvider;
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
 
-  private final ValueProvider2<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  private final ValueProvider2<BalanceRepo> balanceRepoProvider;
+  private final Provider<BalanceRepo> balanceRepoProvider;
 
-  private final ValueProvider2<GetAllFavoriteContactsUseCase> getAllFavoriteContactsUseCaseProvider;
+  private final Provider<GetAllFavoriteContactsUseCase> getAllFavoriteContactsUseCaseProvider;
 
-  private final ValueProvider2<GetWalletBalance> getWalletBalanceProvider;
+  private final Provider<GetWalletBalance> getWalletBalanceProvider;
 
-  private final ValueProvider2<GetRecentTransactionByFeature> getRecentTransactionByFeatureProvider;
+  private final Provider<GetRecentTransactionByFeature> getRecentTransactionByFeatureProvider;
 
-  private final ValueProvider2<EventTracker> insiderEventTrackerProvider;
+  private final Provider<EventTracker> insiderEventTrackerProvider;
 
-  private final ValueProvider2<CustomAmountValidation> customAmountValidationUseCaseProvider;
+  private final Provider<CustomAmountValidation> customAmountValidationUseCaseProvider;
 
-  private final ValueProvider2<GetFeatureFlag> flagProvider;
+  private final Provider<GetFeatureFlag> flagProvider;
 
-  private final ValueProvider2<GetKycInfo> getKycInfoProvider;
+  private final Provider<GetKycInfo> getKycInfoProvider;
 
   /**
    * Only stores the providers. A provider that would fail, or a null one, goes unnoticed until
    * get() runs.
    */
-  public TopUpEnterInfoViewModel_Factory(ValueProvider2<GetTelcoUseCase> getTelcoUseCaseProvider,
-      ValueProvider2<GetSelectedCategoryDataPack> getSelectedCategoryDataPackProvider,
-      ValueProvider2<AppConfigRepository> appConfigRepositoryProvider,
-      ValueProvider2<WalletAccountRepository> walletAccountRepositoryProvider,
-      ValueProvider2<BalanceRepo> balanceRepoProvider,
-      ValueProvider2<GetAllFavoriteContactsUseCase> getAllFavoriteContactsUseCaseProvider,
-      ValueProvider2<GetWalletBalance> getWalletBalanceProvider,
-      ValueProvider2<GetRecentTransactionByFeature> getRecentTransactionByFeatureProvider,
-      ValueProvider2<EventTracker> insiderEventTrackerProvider,
-      ValueProvider2<CustomAmountValidation> customAmountValidationUseCaseProvider,
-      ValueProvider2<GetFeatureFlag> flagProvider, ValueProvider2<GetKycInfo> getKycInfoProvider) {
+  public TopUpEnterInfoViewModel_Factory(Provider<GetTelcoUseCase> getTelcoUseCaseProvider,
+      Provider<GetSelectedCategoryDataPack> getSelectedCategoryDataPackProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider,
+      Provider<BalanceRepo> balanceRepoProvider,
+      Provider<GetAllFavoriteContactsUseCase> getAllFavoriteContactsUseCaseProvider,
+      Provider<GetWalletBalance> getWalletBalanceProvider,
+      Provider<GetRecentTransactionByFeature> getRecentTransactionByFeatureProvider,
+      Provider<EventTracker> insiderEventTrackerProvider,
+      Provider<CustomAmountValidation> customAmountValidationUseCaseProvider,
+      Provider<GetFeatureFlag> flagProvider, Provider<GetKycInfo> getKycInfoProvider) {
     this.getTelcoUseCaseProvider = getTelcoUseCaseProvider;
     this.getSelectedCategoryDataPackProvider = getSelectedCategoryDataPackProvider;
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
@@ -78,17 +78,17 @@ public final class TopUpEnterInfoViewModel_Factory implements InstanceFactory<To
   }
 
   public static TopUpEnterInfoViewModel_Factory create(
-      ValueProvider2<GetTelcoUseCase> getTelcoUseCaseProvider,
-      ValueProvider2<GetSelectedCategoryDataPack> getSelectedCategoryDataPackProvider,
-      ValueProvider2<AppConfigRepository> appConfigRepositoryProvider,
-      ValueProvider2<WalletAccountRepository> walletAccountRepositoryProvider,
-      ValueProvider2<BalanceRepo> balanceRepoProvider,
-      ValueProvider2<GetAllFavoriteContactsUseCase> getAllFavoriteContactsUseCaseProvider,
-      ValueProvider2<GetWalletBalance> getWalletBalanceProvider,
-      ValueProvider2<GetRecentTransactionByFeature> getRecentTransactionByFeatureProvider,
-      ValueProvider2<EventTracker> insiderEventTrackerProvider,
-      ValueProvider2<CustomAmountValidation> customAmountValidationUseCaseProvider,
-      ValueProvider2<GetFeatureFlag> flagProvider, ValueProvider2<GetKycInfo> getKycInfoProvider) {
+      Provider<GetTelcoUseCase> getTelcoUseCaseProvider,
+      Provider<GetSelectedCategoryDataPack> getSelectedCategoryDataPackProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider,
+      Provider<BalanceRepo> balanceRepoProvider,
+      Provider<GetAllFavoriteContactsUseCase> getAllFavoriteContactsUseCaseProvider,
+      Provider<GetWalletBalance> getWalletBalanceProvider,
+      Provider<GetRecentTransactionByFeature> getRecentTransactionByFeatureProvider,
+      Provider<EventTracker> insiderEventTrackerProvider,
+      Provider<CustomAmountValidation> customAmountValidationUseCaseProvider,
+      Provider<GetFeatureFlag> flagProvider, Provider<GetKycInfo> getKycInfoProvider) {
     return new TopUpEnterInfoViewModel_Factory(getTelcoUseCaseProvider, getSelectedCategoryDataPackProvider, appConfigRepositoryProvider, walletAccountRepositoryProvider, balanceRepoProvider, getAllFavoriteContactsUseCaseProvider, getWalletBalanceProvider, getRecentTransactionByFeatureProvider, insiderEventTrackerProvider, customAmountValidationUseCaseProvider, flagProvider, getKycInfoProvider);
   }
 

@@ -2,8 +2,8 @@ package welvovan.feature.topup.presentation.topup.viewmodel;
 
 import app.core.EventTracker;
 import app.core.EventTrackerWrapper;
-import app.core.InstanceFactory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -13,23 +13,23 @@ import welvovan.feature.topup.domain.analytics.AdjustAirTimePurchase;
  * Builds a TopUpMixpanelViewModel from two trackers, an AdjustAirTimePurchase and the wallet
  * account repository.
  */
-public final class TopUpMixpanelViewModel_Factory implements InstanceFactory<TopUpMixpanelViewModel> {
-  private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+public final class TopUpMixpanelViewModel_Factory implements Factory<TopUpMixpanelViewModel> {
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
   /**
    * EventTracker and EventTrackerWrapper are separate types, so the two tracker providers cannot
    * be swapped without a compile error.
    */
-  private final ValueProvider2<EventTracker> insiderTrackerProvider;
+  private final Provider<EventTracker> insiderTrackerProvider;
 
-  private final ValueProvider2<AdjustAirTimePurchase> airtimePurchaseProvider;
+  private final Provider<AdjustAirTimePurchase> airtimePurchaseProvider;
 
-  private final ValueProvider2<WalletAccountRepository> walletAccountRepositoryProvider;
+  private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  public TopUpMixpanelViewModel_Factory(ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<EventTracker> insiderTrackerProvider,
-      ValueProvider2<AdjustAirTimePurchase> airtimePurchaseProvider,
-      ValueProvider2<WalletAccountRepository> walletAccountRepositoryProvider) {
+  public TopUpMixpanelViewModel_Factory(Provider<EventTrackerWrapper> trackerProvider,
+      Provider<EventTracker> insiderTrackerProvider,
+      Provider<AdjustAirTimePurchase> airtimePurchaseProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     this.trackerProvider = trackerProvider;
     this.insiderTrackerProvider = insiderTrackerProvider;
     this.airtimePurchaseProvider = airtimePurchaseProvider;
@@ -37,10 +37,10 @@ public final class TopUpMixpanelViewModel_Factory implements InstanceFactory<Top
   }
 
   public static TopUpMixpanelViewModel_Factory create(
-      ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<EventTracker> insiderTrackerProvider,
-      ValueProvider2<AdjustAirTimePurchase> airtimePurchaseProvider,
-      ValueProvider2<WalletAccountRepository> walletAccountRepositoryProvider) {
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<EventTracker> insiderTrackerProvider,
+      Provider<AdjustAirTimePurchase> airtimePurchaseProvider,
+      Provider<WalletAccountRepository> walletAccountRepositoryProvider) {
     return new TopUpMixpanelViewModel_Factory(trackerProvider, insiderTrackerProvider, airtimePurchaseProvider, walletAccountRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.topup.presentation.topup.viewmodel;
 
-import app.core.InstanceFactory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.balance.domain.GetWalletBalance;
 
@@ -9,15 +9,15 @@ import welvovan.shared.balance.domain.GetWalletBalance;
  * Builds a TopUpSummaryViewModel whose only dependency, GetWalletBalance, is fetched from its
  * provider on every get() call.
  */
-public final class TopUpSummaryViewModel_Factory implements InstanceFactory<TopUpSummaryViewModel> {
-  private final ValueProvider2<GetWalletBalance> getWalletBalanceProvider;
+public final class TopUpSummaryViewModel_Factory implements Factory<TopUpSummaryViewModel> {
+  private final Provider<GetWalletBalance> getWalletBalanceProvider;
 
-  public TopUpSummaryViewModel_Factory(ValueProvider2<GetWalletBalance> getWalletBalanceProvider) {
+  public TopUpSummaryViewModel_Factory(Provider<GetWalletBalance> getWalletBalanceProvider) {
     this.getWalletBalanceProvider = getWalletBalanceProvider;
   }
 
   public static TopUpSummaryViewModel_Factory create(
-      ValueProvider2<GetWalletBalance> getWalletBalanceProvider) {
+      Provider<GetWalletBalance> getWalletBalanceProvider) {
     return new TopUpSummaryViewModel_Factory(getWalletBalanceProvider);
   }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.webviewjs.presentation.payment.ui;
 
-import core.MembersInjector;
+import dagger.MembersInjector;
 import app.core.ViewModelFactory;
-import app.core.ValueProvider2;
+import javax.inject.Provider;
 
 import welvovan.feature.webviewjs.navigation.WebViewJsNavigation;
 import welvovan.shared.pinsecurity.view.ui.BasePinFragment_MembersInjector;
@@ -12,20 +12,20 @@ import welvovan.shared.pinsecurity.view.ui.BasePinFragment_MembersInjector;
  * them.
  */
 public final class FlutterPinFragment_MembersInjector implements MembersInjector<FlutterPinFragment> {
-  private final ValueProvider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final ValueProvider2<WebViewJsNavigation> webViewJsNavigationProvider;
+  private final Provider<WebViewJsNavigation> webViewJsNavigationProvider;
 
   public FlutterPinFragment_MembersInjector(
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider2<WebViewJsNavigation> webViewJsNavigationProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<WebViewJsNavigation> webViewJsNavigationProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.webViewJsNavigationProvider = webViewJsNavigationProvider;
   }
 
   public static MembersInjector<FlutterPinFragment> create(
-      ValueProvider2<ViewModelFactory> viewModelFactoryProvider,
-      ValueProvider2<WebViewJsNavigation> webViewJsNavigationProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<WebViewJsNavigation> webViewJsNavigationProvider) {
     return new FlutterPinFragment_MembersInjector(viewModelFactoryProvider, webViewJsNavigationProvider);
   }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.presentation.payment.ui;
 
-import app.core.ValueProvider2;
-import core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.feature.webviewjs.domain.interactor.PayUseCase;
 import welvovan.shared.balance.domain.GetWalletBalance;
@@ -11,23 +11,23 @@ import welvovan.shared.mini_app.domain.interactor.GetMiniAppById;
  * Each get() builds a new JsPaymentViewModel from three providers; nothing is cached here.
  */
 public final class JsPaymentViewModel_Factory implements Factory<JsPaymentViewModel> {
-  private final ValueProvider2<PayUseCase> payUseCaseProvider;
+  private final Provider<PayUseCase> payUseCaseProvider;
 
-  private final ValueProvider2<GetMiniAppById> getMiniAppByIdProvider;
+  private final Provider<GetMiniAppById> getMiniAppByIdProvider;
 
-  private final ValueProvider2<GetWalletBalance> getWalletBalanceProvider;
+  private final Provider<GetWalletBalance> getWalletBalanceProvider;
 
-  public JsPaymentViewModel_Factory(ValueProvider2<PayUseCase> payUseCaseProvider,
-      ValueProvider2<GetMiniAppById> getMiniAppByIdProvider,
-      ValueProvider2<GetWalletBalance> getWalletBalanceProvider) {
+  public JsPaymentViewModel_Factory(Provider<PayUseCase> payUseCaseProvider,
+      Provider<GetMiniAppById> getMiniAppByIdProvider,
+      Provider<GetWalletBalance> getWalletBalanceProvider) {
     this.payUseCaseProvider = payUseCaseProvider;
     this.getMiniAppByIdProvider = getMiniAppByIdProvider;
     this.getWalletBalanceProvider = getWalletBalanceProvider;
   }
 
-  public static JsPaymentViewModel_Factory create(ValueProvider2<PayUseCase> payUseCaseProvider,
-      ValueProvider2<GetMiniAppById> getMiniAppByIdProvider,
-      ValueProvider2<GetWalletBalance> getWalletBalanceProvider) {
+  public static JsPaymentViewModel_Factory create(Provider<PayUseCase> payUseCaseProvider,
+      Provider<GetMiniAppById> getMiniAppByIdProvider,
+      Provider<GetWalletBalance> getWalletBalanceProvider) {
     return new JsPaymentViewModel_Factory(payUseCaseProvider, getMiniAppByIdProvider, getWalletBalanceProvider);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.data.common_subscriber_profile.cache_service;
 
-import __.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ public final class SubscriberProfileCachingServiceImpl_Factory implements Factor
   /**
    * Both DAOs are kept as providers and resolved only when a service is built.
    */
-  private final DependencyProvider<SubscriberProfileDao> daoProvider;
+  private final Provider<SubscriberProfileDao> daoProvider;
 
-  private final DependencyProvider<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
-  public SubscriberProfileCachingServiceImpl_Factory(DependencyProvider<SubscriberProfileDao> daoProvider,
-      DependencyProvider<AppConfigDao> appConfigDaoProvider) {
+  public SubscriberProfileCachingServiceImpl_Factory(Provider<SubscriberProfileDao> daoProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     this.daoProvider = daoProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
   }
@@ -36,7 +36,7 @@ public final class SubscriberProfileCachingServiceImpl_Factory implements Factor
   }
 
   public static SubscriberProfileCachingServiceImpl_Factory create(
-      DependencyProvider<SubscriberProfileDao> daoProvider, DependencyProvider<AppConfigDao> appConfigDaoProvider) {
+      Provider<SubscriberProfileDao> daoProvider, Provider<AppConfigDao> appConfigDaoProvider) {
     return new SubscriberProfileCachingServiceImpl_Factory(daoProvider, appConfigDaoProvider);
   }
 

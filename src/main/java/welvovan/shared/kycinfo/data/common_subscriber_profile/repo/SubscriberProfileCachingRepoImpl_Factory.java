@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.data.common_subscriber_profile.repo;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import welvovan.shared.kycinfo.data.common_subscriber_profile.cache_service.Subs
     "KotlinInternalInJava"
 })
 public final class SubscriberProfileCachingRepoImpl_Factory implements Factory<SubscriberProfileCachingRepoImpl> {
-  private final Provider2<SubscriberProfileCachingService> cacheServiceProvider;
+  private final Provider<SubscriberProfileCachingService> cacheServiceProvider;
 
   public SubscriberProfileCachingRepoImpl_Factory(
-      Provider2<SubscriberProfileCachingService> cacheServiceProvider) {
+      Provider<SubscriberProfileCachingService> cacheServiceProvider) {
     this.cacheServiceProvider = cacheServiceProvider;
   }
 
@@ -34,7 +34,7 @@ public final class SubscriberProfileCachingRepoImpl_Factory implements Factory<S
   }
 
   public static SubscriberProfileCachingRepoImpl_Factory create(
-      Provider2<SubscriberProfileCachingService> cacheServiceProvider) {
+      Provider<SubscriberProfileCachingService> cacheServiceProvider) {
     return new SubscriberProfileCachingRepoImpl_Factory(cacheServiceProvider);
   }
 

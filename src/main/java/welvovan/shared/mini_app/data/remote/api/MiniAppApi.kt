@@ -1,6 +1,6 @@
 package welvovan.shared.mini_app.data.remote.api
 
-import app.core.fj2
+import retrofit2.http.GET as fj2
 import app.core.p75
 import io.reactivex.Single
 import welvovan.shared.mini_app.data.model.MiniAppListResponse

@@ -1,7 +1,7 @@
 package welvovan.shared.mini_app.data.remote.service;
 
 import __.AnalyticsTracker;
-import __.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -27,25 +27,25 @@ import welvovan.shared.mini_app.data.cache.dao.BannerDao;
 @QualifierMetadata
 @ScopeMetadata
 public final class BannerCachingService_Factory implements Factory<BannerCachingService> {
-  private final Provider2<BannerConfigService> serviceProvider;
+  private final Provider<BannerConfigService> serviceProvider;
 
-  private final Provider2<BannerDao> daoProvider;
+  private final Provider<BannerDao> daoProvider;
 
-  private final Provider2<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider2<ContentVersionDao> contentVersionDaoProvider;
+  private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
-  public BannerCachingService_Factory(Provider2<BannerConfigService> serviceProvider,
-      Provider2<BannerDao> daoProvider, Provider2<AppConfigDao> appConfigDaoProvider,
-      Provider2<Context> contextProvider, Provider2<Gson> gsonProvider,
-      Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+  public BannerCachingService_Factory(Provider<BannerConfigService> serviceProvider,
+      Provider<BannerDao> daoProvider, Provider<AppConfigDao> appConfigDaoProvider,
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     this.serviceProvider = serviceProvider;
     this.daoProvider = daoProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
@@ -70,10 +70,10 @@ public final class BannerCachingService_Factory implements Factory<BannerCaching
   }
 
   public static BannerCachingService_Factory create(
-      Provider2<BannerConfigService> serviceProvider, Provider2<BannerDao> daoProvider,
-      Provider2<AppConfigDao> appConfigDaoProvider, Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider, Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<BannerConfigService> serviceProvider, Provider<BannerDao> daoProvider,
+      Provider<AppConfigDao> appConfigDaoProvider, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new BannerCachingService_Factory(serviceProvider, daoProvider, appConfigDaoProvider, contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

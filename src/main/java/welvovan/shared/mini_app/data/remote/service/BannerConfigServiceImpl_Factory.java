@@ -1,7 +1,7 @@
 package welvovan.shared.mini_app.data.remote.service;
 
 import __.NetworkErrorHandler;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import welvovan.shared.mini_app.data.remote.api.MiniAppApi;
 @QualifierMetadata
 @ScopeMetadata
 public final class BannerConfigServiceImpl_Factory implements Factory<BannerConfigServiceImpl> {
-  private final Provider2<MiniAppApi> apiProvider;
+  private final Provider<MiniAppApi> apiProvider;
 
-  private final Provider2<NetworkErrorHandler> handlerProvider;
+  private final Provider<NetworkErrorHandler> handlerProvider;
 
-  public BannerConfigServiceImpl_Factory(Provider2<MiniAppApi> apiProvider,
-      Provider2<NetworkErrorHandler> handlerProvider) {
+  public BannerConfigServiceImpl_Factory(Provider<MiniAppApi> apiProvider,
+      Provider<NetworkErrorHandler> handlerProvider) {
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
   }
@@ -34,8 +34,8 @@ public final class BannerConfigServiceImpl_Factory implements Factory<BannerConf
     return newInstance(apiProvider.get(), handlerProvider.get());
   }
 
-  public static BannerConfigServiceImpl_Factory create(Provider2<MiniAppApi> apiProvider,
-      Provider2<NetworkErrorHandler> handlerProvider) {
+  public static BannerConfigServiceImpl_Factory create(Provider<MiniAppApi> apiProvider,
+      Provider<NetworkErrorHandler> handlerProvider) {
     return new BannerConfigServiceImpl_Factory(apiProvider, handlerProvider);
   }
 

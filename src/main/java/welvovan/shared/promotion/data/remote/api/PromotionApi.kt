@@ -1,6 +1,6 @@
 package welvovan.shared.promotion.data.remote.api
 
-import `__`.fj2
+import retrofit2.http.GET as fj2
 import io.reactivex.Single
 import welvovan.shared.promotion.data.model.PromotionListResponse
 

@@ -1,8 +1,8 @@
 package welvovan.shared.promotion.data.remote.service;
 
 import app.core.ErrorMapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.promotion.data.remote.api.PromotionApi;
 
@@ -11,12 +11,12 @@ import welvovan.shared.promotion.data.remote.api.PromotionApi;
  * every get() returns a new service.
  */
 public final class NetworkPromotionConfigService_Factory implements Factory {
-  private final ValueProvider2 apiProvider;
+  private final Provider apiProvider;
 
-  private final ValueProvider2 handlerProvider;
+  private final Provider handlerProvider;
 
-  public NetworkPromotionConfigService_Factory(ValueProvider2 apiProvider,
-      ValueProvider2 handlerProvider) {
+  public NetworkPromotionConfigService_Factory(Provider apiProvider,
+      Provider handlerProvider) {
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
   }
@@ -32,8 +32,8 @@ public final class NetworkPromotionConfigService_Factory implements Factory {
         (ErrorMapper) handlerProvider.get());
   }
 
-  public static NetworkPromotionConfigService_Factory create(ValueProvider2 apiProvider,
-      ValueProvider2 handlerProvider) {
+  public static NetworkPromotionConfigService_Factory create(Provider apiProvider,
+      Provider handlerProvider) {
     return new NetworkPromotionConfigService_Factory(apiProvider, handlerProvider);
   }
 

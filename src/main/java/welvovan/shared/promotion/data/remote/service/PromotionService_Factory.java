@@ -1,8 +1,8 @@
 package welvovan.shared.promotion.data.remote.service;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -18,21 +18,21 @@ import welvovan.shared.promotion.data.cache.dao.PromotionDao;
  * through DatabaseCachingService_MembersInjector.
  */
 public final class PromotionService_Factory implements Factory {
-  private final ValueProvider2 apiProvider;
+  private final Provider apiProvider;
 
-  private final ValueProvider2 daoProvider;
+  private final Provider daoProvider;
 
-  private final ValueProvider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final ValueProvider2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final ValueProvider2 trackerProvider;
+  private final Provider trackerProvider;
 
-  private final ValueProvider2 contentVersionDaoProvider;
+  private final Provider contentVersionDaoProvider;
 
-  public PromotionService_Factory(ValueProvider2 apiProvider,
-      ValueProvider2 daoProvider, ValueProvider2 contextProvider, ValueProvider2 gsonProvider,
-      ValueProvider2 trackerProvider, ValueProvider2 contentVersionDaoProvider) {
+  public PromotionService_Factory(Provider apiProvider,
+      Provider daoProvider, Provider contextProvider, Provider gsonProvider,
+      Provider trackerProvider, Provider contentVersionDaoProvider) {
     this.apiProvider = apiProvider;
     this.daoProvider = daoProvider;
     this.contextProvider = contextProvider;
@@ -59,9 +59,9 @@ public final class PromotionService_Factory implements Factory {
     return instance;
   }
 
-  public static PromotionService_Factory create(ValueProvider2 apiProvider,
-      ValueProvider2 daoProvider, ValueProvider2 contextProvider, ValueProvider2 gsonProvider,
-      ValueProvider2 trackerProvider, ValueProvider2 contentVersionDaoProvider) {
+  public static PromotionService_Factory create(Provider apiProvider,
+      Provider daoProvider, Provider contextProvider, Provider gsonProvider,
+      Provider trackerProvider, Provider contentVersionDaoProvider) {
     return new PromotionService_Factory(apiProvider, daoProvider, contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

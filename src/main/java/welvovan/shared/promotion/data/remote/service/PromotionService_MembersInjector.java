@@ -1,8 +1,8 @@
 package welvovan.shared.promotion.data.remote.service;
 
 import app.core.EventTrackerWrapper;
-import app.core.MembersInjector;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -16,17 +16,17 @@ import mm.com.dalvetro.core.data.cms.DatabaseCachingService_MembersInjector;
  * build. A field added to one should be added to the other.
  */
 public final class PromotionService_MembersInjector implements MembersInjector {
-  private final ValueProvider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final ValueProvider2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final ValueProvider2 trackerProvider;
+  private final Provider trackerProvider;
 
-  private final ValueProvider2 contentVersionDaoProvider;
+  private final Provider contentVersionDaoProvider;
 
-  public PromotionService_MembersInjector(ValueProvider2 contextProvider,
-      ValueProvider2 gsonProvider, ValueProvider2 trackerProvider,
-      ValueProvider2 contentVersionDaoProvider) {
+  public PromotionService_MembersInjector(Provider contextProvider,
+      Provider gsonProvider, Provider trackerProvider,
+      Provider contentVersionDaoProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.trackerProvider = trackerProvider;
@@ -51,9 +51,9 @@ public final class PromotionService_MembersInjector implements MembersInjector {
     DatabaseCachingService_MembersInjector.injectContentVersionDao(instance, (ContentVersionDao) contentVersionDaoProvider.get());
   }
 
-  public static MembersInjector create(ValueProvider2 contextProvider,
-      ValueProvider2 gsonProvider, ValueProvider2 trackerProvider,
-      ValueProvider2 contentVersionDaoProvider) {
+  public static MembersInjector create(Provider contextProvider,
+      Provider gsonProvider, Provider trackerProvider,
+      Provider contentVersionDaoProvider) {
     return new PromotionService_MembersInjector(contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 }

@@ -1,7 +1,7 @@
 package welvovan.shared.recentTransaction.domain.usecase.favorite_contact;
 
-import app.core.ValueProvider;
-import app.core.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import welvovan.shared.recentTransaction.domain.repo.FavoriteContactsRepo;
 
@@ -10,10 +10,10 @@ import welvovan.shared.recentTransaction.domain.repo.FavoriteContactsRepo;
  * from the provider.
  */
 public final class DeleteAllFavoriteContactUseCase_Factory implements Factory<DeleteAllFavoriteContactUseCase> {
-  private final ValueProvider<FavoriteContactsRepo> repoProvider;
+  private final Provider<FavoriteContactsRepo> repoProvider;
 
   public DeleteAllFavoriteContactUseCase_Factory(
-      ValueProvider<FavoriteContactsRepo> repoProvider) {
+      Provider<FavoriteContactsRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeleteAllFavoriteContactUseCase_Factory implements Factory<De
   }
 
   public static DeleteAllFavoriteContactUseCase_Factory create(
-      ValueProvider<FavoriteContactsRepo> repoProvider) {
+      Provider<FavoriteContactsRepo> repoProvider) {
     return new DeleteAllFavoriteContactUseCase_Factory(repoProvider);
   }
 

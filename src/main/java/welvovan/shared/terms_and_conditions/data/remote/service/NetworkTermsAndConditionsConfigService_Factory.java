@@ -1,8 +1,8 @@
 package welvovan.shared.terms_and_conditions.data.remote.service;
 
 import app.core.ErrorMapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.terms_and_conditions.data.remote.api.TermsAndConditionsApi;
 
@@ -11,12 +11,12 @@ import welvovan.shared.terms_and_conditions.data.remote.api.TermsAndConditionsAp
  * reads each provider once per get() call.
  */
 public final class NetworkTermsAndConditionsConfigService_Factory implements Factory<NetworkTermsAndConditionsConfigService> {
-    private final ValueProvider2<TermsAndConditionsApi> apiProvider;
+    private final Provider<TermsAndConditionsApi> apiProvider;
 
-    private final ValueProvider2<ErrorMapper> handlerProvider;
+    private final Provider<ErrorMapper> handlerProvider;
 
-    public NetworkTermsAndConditionsConfigService_Factory(ValueProvider2<TermsAndConditionsApi> apiProvider,
-            ValueProvider2<ErrorMapper> handlerProvider) {
+    public NetworkTermsAndConditionsConfigService_Factory(Provider<TermsAndConditionsApi> apiProvider,
+            Provider<ErrorMapper> handlerProvider) {
         this.apiProvider = apiProvider;
         this.handlerProvider = handlerProvider;
     }
@@ -29,7 +29,7 @@ public final class NetworkTermsAndConditionsConfigService_Factory implements Fac
     }
 
     public static NetworkTermsAndConditionsConfigService_Factory create(
-            ValueProvider2<TermsAndConditionsApi> apiProvider, ValueProvider2<ErrorMapper> handlerProvider) {
+            Provider<TermsAndConditionsApi> apiProvider, Provider<ErrorMapper> handlerProvider) {
         return new NetworkTermsAndConditionsConfigService_Factory(apiProvider, handlerProvider);
     }
 

@@ -1,8 +1,8 @@
 package welvovan.shared.terms_and_conditions.data.remote.service;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -18,22 +18,22 @@ import welvovan.shared.terms_and_conditions.data.cache.dao.TermsAndConditionsDao
  * and the context, Gson, tracker and content version DAO are set afterwards.
  */
 public final class TermsAndConditionsService_Factory implements Factory<TermsAndConditionsService> {
-    private final ValueProvider2<TermsAndConditionsConfigService> apiProvider;
+    private final Provider<TermsAndConditionsConfigService> apiProvider;
 
-    private final ValueProvider2<TermsAndConditionsDao> daoProvider;
+    private final Provider<TermsAndConditionsDao> daoProvider;
 
-    private final ValueProvider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final ValueProvider2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+    private final Provider<EventTrackerWrapper> trackerProvider;
 
-    private final ValueProvider2<ContentVersionDao> contentVersionDaoProvider;
+    private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
-    public TermsAndConditionsService_Factory(ValueProvider2<TermsAndConditionsConfigService> apiProvider,
-            ValueProvider2<TermsAndConditionsDao> daoProvider, ValueProvider2<Context> contextProvider,
-            ValueProvider2<Gson> gsonProvider, ValueProvider2<EventTrackerWrapper> trackerProvider,
-            ValueProvider2<ContentVersionDao> contentVersionDaoProvider) {
+    public TermsAndConditionsService_Factory(Provider<TermsAndConditionsConfigService> apiProvider,
+            Provider<TermsAndConditionsDao> daoProvider, Provider<Context> contextProvider,
+            Provider<Gson> gsonProvider, Provider<EventTrackerWrapper> trackerProvider,
+            Provider<ContentVersionDao> contentVersionDaoProvider) {
         this.apiProvider = apiProvider;
         this.daoProvider = daoProvider;
         this.contextProvider = contextProvider;
@@ -58,10 +58,10 @@ public final class TermsAndConditionsService_Factory implements Factory<TermsAnd
         return instance;
     }
 
-    public static TermsAndConditionsService_Factory create(ValueProvider2<TermsAndConditionsConfigService> apiProvider,
-            ValueProvider2<TermsAndConditionsDao> daoProvider, ValueProvider2<Context> contextProvider,
-            ValueProvider2<Gson> gsonProvider, ValueProvider2<EventTrackerWrapper> trackerProvider,
-            ValueProvider2<ContentVersionDao> contentVersionDaoProvider) {
+    public static TermsAndConditionsService_Factory create(Provider<TermsAndConditionsConfigService> apiProvider,
+            Provider<TermsAndConditionsDao> daoProvider, Provider<Context> contextProvider,
+            Provider<Gson> gsonProvider, Provider<EventTrackerWrapper> trackerProvider,
+            Provider<ContentVersionDao> contentVersionDaoProvider) {
         return new TermsAndConditionsService_Factory(apiProvider, daoProvider, contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
     }
 

@@ -1,8 +1,8 @@
 package welvovan.shared.terms_and_conditions.data.remote.service;
 
 import app.core.EventTrackerWrapper;
-import app.core.Unit;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -15,27 +15,27 @@ import mm.com.dalvetro.core.data.cms.DatabaseCachingService_MembersInjector;
  * Fills the context, Gson, tracker and content version DAO on a TermsAndConditionsService that is
  * already built. Constructor arguments are not touched here.
  */
-public final class TermsAndConditionsService_MembersInjector implements Unit<TermsAndConditionsService> {
-    private final ValueProvider2<Context> contextProvider;
+public final class TermsAndConditionsService_MembersInjector implements MembersInjector<TermsAndConditionsService> {
+    private final Provider<Context> contextProvider;
 
-    private final ValueProvider2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+    private final Provider<EventTrackerWrapper> trackerProvider;
 
-    private final ValueProvider2<ContentVersionDao> contentVersionDaoProvider;
+    private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
-    public TermsAndConditionsService_MembersInjector(ValueProvider2<Context> contextProvider,
-            ValueProvider2<Gson> gsonProvider, ValueProvider2<EventTrackerWrapper> trackerProvider,
-            ValueProvider2<ContentVersionDao> contentVersionDaoProvider) {
+    public TermsAndConditionsService_MembersInjector(Provider<Context> contextProvider,
+            Provider<Gson> gsonProvider, Provider<EventTrackerWrapper> trackerProvider,
+            Provider<ContentVersionDao> contentVersionDaoProvider) {
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
         this.trackerProvider = trackerProvider;
         this.contentVersionDaoProvider = contentVersionDaoProvider;
     }
 
-    public static Unit<TermsAndConditionsService> create(ValueProvider2<Context> contextProvider,
-            ValueProvider2<Gson> gsonProvider, ValueProvider2<EventTrackerWrapper> trackerProvider,
-            ValueProvider2<ContentVersionDao> contentVersionDaoProvider) {
+    public static MembersInjector<TermsAndConditionsService> create(Provider<Context> contextProvider,
+            Provider<Gson> gsonProvider, Provider<EventTrackerWrapper> trackerProvider,
+            Provider<ContentVersionDao> contentVersionDaoProvider) {
         return new TermsAndConditionsService_MembersInjector(contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
     }
 

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.cache.account_cache;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -22,14 +22,14 @@ import mm.com.dalvetro.core.data.SecurePreferences;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class AccountCacheImpl_Factory implements Factory<AccountCacheImpl> {
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final Provider2<SecurePreferences> securePreferencesProvider;
+  private final Provider<SecurePreferences> securePreferencesProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public AccountCacheImpl_Factory(Provider2<SharedPreferences> sharedPreferencesProvider,
-      Provider2<SecurePreferences> securePreferencesProvider, Provider2<Gson> gsonProvider) {
+  public AccountCacheImpl_Factory(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SecurePreferences> securePreferencesProvider, Provider<Gson> gsonProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.securePreferencesProvider = securePreferencesProvider;
     this.gsonProvider = gsonProvider;
@@ -41,8 +41,8 @@ public final class AccountCacheImpl_Factory implements Factory<AccountCacheImpl>
   }
 
   public static AccountCacheImpl_Factory create(
-      Provider2<SharedPreferences> sharedPreferencesProvider,
-      Provider2<SecurePreferences> securePreferencesProvider, Provider2<Gson> gsonProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SecurePreferences> securePreferencesProvider, Provider<Gson> gsonProvider) {
     return new AccountCacheImpl_Factory(sharedPreferencesProvider, securePreferencesProvider, gsonProvider);
   }
 

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.cache.common_field_config;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,12 +17,12 @@ import mm.com.dalvetro.core.data.cache.room_db_dao.FieldConfigDao;
 @QualifierMetadata
 @DaggerGenerated
 public final class FieldConfigCacheRepoImpl_Factory implements Factory<FieldConfigCacheRepoImpl> {
-  private final Provider2<FieldConfigDao> daoProvider;
+  private final Provider<FieldConfigDao> daoProvider;
 
-  private final Provider2<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
-  public FieldConfigCacheRepoImpl_Factory(Provider2<FieldConfigDao> daoProvider,
-      Provider2<AppConfigDao> appConfigDaoProvider) {
+  public FieldConfigCacheRepoImpl_Factory(Provider<FieldConfigDao> daoProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     this.daoProvider = daoProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
   }
@@ -32,8 +32,8 @@ public final class FieldConfigCacheRepoImpl_Factory implements Factory<FieldConf
     return newInstance(daoProvider.get(), appConfigDaoProvider.get());
   }
 
-  public static FieldConfigCacheRepoImpl_Factory create(Provider2<FieldConfigDao> daoProvider,
-      Provider2<AppConfigDao> appConfigDaoProvider) {
+  public static FieldConfigCacheRepoImpl_Factory create(Provider<FieldConfigDao> daoProvider,
+      Provider<AppConfigDao> appConfigDaoProvider) {
     return new FieldConfigCacheRepoImpl_Factory(daoProvider, appConfigDaoProvider);
   }
 

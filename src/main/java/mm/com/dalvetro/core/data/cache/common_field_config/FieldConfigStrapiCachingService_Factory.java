@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.cache.common_field_config;
 
 import __.AnalyticsTracker;
-import __.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -25,23 +25,23 @@ import mm.com.dalvetro.core.data.network_handler_service.NetworkStrapiConfigServ
 @QualifierMetadata
 @DaggerGenerated
 public final class FieldConfigStrapiCachingService_Factory implements Factory<FieldConfigStrapiCachingService> {
-  private final Provider2<NetworkStrapiConfigService> apiProvider;
+  private final Provider<NetworkStrapiConfigService> apiProvider;
 
-  private final Provider2<FieldConfigCacheRepo> cacheDelegatorProvider;
+  private final Provider<FieldConfigCacheRepo> cacheDelegatorProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider2<ContentVersionDao> contentVersionDaoProvider;
+  private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
   public FieldConfigStrapiCachingService_Factory(
-      Provider2<NetworkStrapiConfigService> apiProvider,
-      Provider2<FieldConfigCacheRepo> cacheDelegatorProvider, Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider, Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<NetworkStrapiConfigService> apiProvider,
+      Provider<FieldConfigCacheRepo> cacheDelegatorProvider, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     this.apiProvider = apiProvider;
     this.cacheDelegatorProvider = cacheDelegatorProvider;
     this.contextProvider = contextProvider;
@@ -65,10 +65,10 @@ public final class FieldConfigStrapiCachingService_Factory implements Factory<Fi
   }
 
   public static FieldConfigStrapiCachingService_Factory create(
-      Provider2<NetworkStrapiConfigService> apiProvider,
-      Provider2<FieldConfigCacheRepo> cacheDelegatorProvider, Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider, Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<NetworkStrapiConfigService> apiProvider,
+      Provider<FieldConfigCacheRepo> cacheDelegatorProvider, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new FieldConfigStrapiCachingService_Factory(apiProvider, cacheDelegatorProvider, contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.cache.common_field_config;
 
 import __.AnalyticsTracker;
-import __.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -21,17 +21,17 @@ import mm.com.dalvetro.core.data.cms.DatabaseCachingService_MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class FieldConfigStrapiCachingService_MembersInjector implements MembersInjector<FieldConfigStrapiCachingService> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider2<ContentVersionDao> contentVersionDaoProvider;
+  private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
-  public FieldConfigStrapiCachingService_MembersInjector(Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider, Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+  public FieldConfigStrapiCachingService_MembersInjector(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.trackerProvider = trackerProvider;
@@ -39,9 +39,9 @@ public final class FieldConfigStrapiCachingService_MembersInjector implements Me
   }
 
   public static MembersInjector<FieldConfigStrapiCachingService> create(
-      Provider2<Context> contextProvider, Provider2<Gson> gsonProvider,
-      Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new FieldConfigStrapiCachingService_MembersInjector(contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.cache.dao;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppConfigDaoImpl_Factory implements Factory<AppConfigDaoImpl> {
-  private final Provider2<SharedPreferences> preferenceProvider;
+  private final Provider<SharedPreferences> preferenceProvider;
 
-  public AppConfigDaoImpl_Factory(Provider2<SharedPreferences> preferenceProvider) {
+  public AppConfigDaoImpl_Factory(Provider<SharedPreferences> preferenceProvider) {
     this.preferenceProvider = preferenceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AppConfigDaoImpl_Factory implements Factory<AppConfigDaoImpl>
   }
 
   public static AppConfigDaoImpl_Factory create(
-      Provider2<SharedPreferences> preferenceProvider) {
+      Provider<SharedPreferences> preferenceProvider) {
     return new AppConfigDaoImpl_Factory(preferenceProvider);
   }
 

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.cache.dao;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -21,14 +21,14 @@ import mm.com.dalvetro.core.data.SecurePreferences;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class WalletAccountDaoImpl_Factory implements Factory<WalletAccountDaoImpl> {
-  private final Provider2<SharedPreferences> preferenceProvider;
+  private final Provider<SharedPreferences> preferenceProvider;
 
-  private final Provider2<SecurePreferences> securePreferencesProvider;
+  private final Provider<SecurePreferences> securePreferencesProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public WalletAccountDaoImpl_Factory(Provider2<SharedPreferences> preferenceProvider,
-      Provider2<SecurePreferences> securePreferencesProvider, Provider2<Gson> gsonProvider) {
+  public WalletAccountDaoImpl_Factory(Provider<SharedPreferences> preferenceProvider,
+      Provider<SecurePreferences> securePreferencesProvider, Provider<Gson> gsonProvider) {
     this.preferenceProvider = preferenceProvider;
     this.securePreferencesProvider = securePreferencesProvider;
     this.gsonProvider = gsonProvider;
@@ -39,8 +39,8 @@ public final class WalletAccountDaoImpl_Factory implements Factory<WalletAccount
     return newInstance(preferenceProvider.get(), securePreferencesProvider.get(), gsonProvider.get());
   }
 
-  public static WalletAccountDaoImpl_Factory create(Provider2<SharedPreferences> preferenceProvider,
-      Provider2<SecurePreferences> securePreferencesProvider, Provider2<Gson> gsonProvider) {
+  public static WalletAccountDaoImpl_Factory create(Provider<SharedPreferences> preferenceProvider,
+      Provider<SecurePreferences> securePreferencesProvider, Provider<Gson> gsonProvider) {
     return new WalletAccountDaoImpl_Factory(preferenceProvider, securePreferencesProvider, gsonProvider);
   }
 

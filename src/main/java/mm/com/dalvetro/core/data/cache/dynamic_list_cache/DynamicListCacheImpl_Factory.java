@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.cache.dynamic_list_cache;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -31,52 +31,52 @@ import mm.com.dalvetro.core.data.repo.app_config.AppConfigRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class DynamicListCacheImpl_Factory implements Factory<DynamicListCacheImpl> {
-  private final Provider2<PoiTypeDao> poiTypeDaoProvider;
+  private final Provider<PoiTypeDao> poiTypeDaoProvider;
 
-  private final Provider2<OccupationDao> occupationDaoProvider;
+  private final Provider<OccupationDao> occupationDaoProvider;
 
-  private final Provider2<OtherNrcTypeDao> otherNrcTypeDaoProvider;
+  private final Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider;
 
   /**
    * Unlike the others, this is not a DAO. Resolving it also resolves everything the account cache
    * depends on.
    */
-  private final Provider2<AccountCache> accountCacheProvider;
+  private final Provider<AccountCache> accountCacheProvider;
 
-  private final Provider2<DenominationDao> denominationDaoProvider;
+  private final Provider<DenominationDao> denominationDaoProvider;
 
-  private final Provider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider;
+  private final Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider;
 
-  private final Provider2<LocaleDao> localeDaoProvider;
+  private final Provider<LocaleDao> localeDaoProvider;
 
-  private final Provider2<CountryDao> countryDaoProvider;
+  private final Provider<CountryDao> countryDaoProvider;
 
   /**
    * This is also not a DAO. Getting a DynamicListCacheImpl therefore resolves the app config
    * repository and its own dependencies too.
    */
-  private final Provider2<AppConfigRepository> appConfigRepositoryProvider;
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
 
-  private final Provider2<PrimaryPoiTypeDao> primaryPoiTypeDaoProvider;
+  private final Provider<PrimaryPoiTypeDao> primaryPoiTypeDaoProvider;
 
-  private final Provider2<CardTypeDao> cardTypeDaoProvider;
+  private final Provider<CardTypeDao> cardTypeDaoProvider;
 
-  private final Provider2<SecondaryPoiTypeDao> secondaryPoiTypeDaoProvider;
+  private final Provider<SecondaryPoiTypeDao> secondaryPoiTypeDaoProvider;
 
-  private final Provider2<InboxCategoryDao> inboxCategoryDaoProvider;
+  private final Provider<InboxCategoryDao> inboxCategoryDaoProvider;
 
-  public DynamicListCacheImpl_Factory(Provider2<PoiTypeDao> poiTypeDaoProvider,
-      Provider2<OccupationDao> occupationDaoProvider,
-      Provider2<OtherNrcTypeDao> otherNrcTypeDaoProvider,
-      Provider2<AccountCache> accountCacheProvider,
-      Provider2<DenominationDao> denominationDaoProvider,
-      Provider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
-      Provider2<LocaleDao> localeDaoProvider, Provider2<CountryDao> countryDaoProvider,
-      Provider2<AppConfigRepository> appConfigRepositoryProvider,
-      Provider2<PrimaryPoiTypeDao> primaryPoiTypeDaoProvider,
-      Provider2<CardTypeDao> cardTypeDaoProvider,
-      Provider2<SecondaryPoiTypeDao> secondaryPoiTypeDaoProvider,
-      Provider2<InboxCategoryDao> inboxCategoryDaoProvider) {
+  public DynamicListCacheImpl_Factory(Provider<PoiTypeDao> poiTypeDaoProvider,
+      Provider<OccupationDao> occupationDaoProvider,
+      Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider,
+      Provider<AccountCache> accountCacheProvider,
+      Provider<DenominationDao> denominationDaoProvider,
+      Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
+      Provider<LocaleDao> localeDaoProvider, Provider<CountryDao> countryDaoProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<PrimaryPoiTypeDao> primaryPoiTypeDaoProvider,
+      Provider<CardTypeDao> cardTypeDaoProvider,
+      Provider<SecondaryPoiTypeDao> secondaryPoiTypeDaoProvider,
+      Provider<InboxCategoryDao> inboxCategoryDaoProvider) {
     this.poiTypeDaoProvider = poiTypeDaoProvider;
     this.occupationDaoProvider = occupationDaoProvider;
     this.otherNrcTypeDaoProvider = otherNrcTypeDaoProvider;
@@ -100,18 +100,18 @@ public final class DynamicListCacheImpl_Factory implements Factory<DynamicListCa
   /**
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
-  public static DynamicListCacheImpl_Factory create(Provider2<PoiTypeDao> poiTypeDaoProvider,
-      Provider2<OccupationDao> occupationDaoProvider,
-      Provider2<OtherNrcTypeDao> otherNrcTypeDaoProvider,
-      Provider2<AccountCache> accountCacheProvider,
-      Provider2<DenominationDao> denominationDaoProvider,
-      Provider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
-      Provider2<LocaleDao> localeDaoProvider, Provider2<CountryDao> countryDaoProvider,
-      Provider2<AppConfigRepository> appConfigRepositoryProvider,
-      Provider2<PrimaryPoiTypeDao> primaryPoiTypeDaoProvider,
-      Provider2<CardTypeDao> cardTypeDaoProvider,
-      Provider2<SecondaryPoiTypeDao> secondaryPoiTypeDaoProvider,
-      Provider2<InboxCategoryDao> inboxCategoryDaoProvider) {
+  public static DynamicListCacheImpl_Factory create(Provider<PoiTypeDao> poiTypeDaoProvider,
+      Provider<OccupationDao> occupationDaoProvider,
+      Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider,
+      Provider<AccountCache> accountCacheProvider,
+      Provider<DenominationDao> denominationDaoProvider,
+      Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
+      Provider<LocaleDao> localeDaoProvider, Provider<CountryDao> countryDaoProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<PrimaryPoiTypeDao> primaryPoiTypeDaoProvider,
+      Provider<CardTypeDao> cardTypeDaoProvider,
+      Provider<SecondaryPoiTypeDao> secondaryPoiTypeDaoProvider,
+      Provider<InboxCategoryDao> inboxCategoryDaoProvider) {
     return new DynamicListCacheImpl_Factory(poiTypeDaoProvider, occupationDaoProvider, otherNrcTypeDaoProvider, accountCacheProvider, denominationDaoProvider, deviceVerificationInfoDaoProvider, localeDaoProvider, countryDaoProvider, appConfigRepositoryProvider, primaryPoiTypeDaoProvider, cardTypeDaoProvider, secondaryPoiTypeDaoProvider, inboxCategoryDaoProvider);
   }
 

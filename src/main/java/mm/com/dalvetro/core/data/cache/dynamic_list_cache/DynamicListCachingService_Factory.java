@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.cache.dynamic_list_cache;
 
 import common.AnalyticsTracker;
-import common.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -36,48 +36,48 @@ import mm.com.dalvetro.core.data.network_handler_service.NetworkStrapiConfigServ
 @QualifierMetadata
 @DaggerGenerated
 public final class DynamicListCachingService_Factory implements Factory<DynamicListCachingService> {
-  private final Provider2<NetworkStrapiConfigService> apiProvider;
+  private final Provider<NetworkStrapiConfigService> apiProvider;
 
-  private final Provider2<PrimaryPoiTypeDao> primaryPoiTypeDaoProvider;
+  private final Provider<PrimaryPoiTypeDao> primaryPoiTypeDaoProvider;
 
-  private final Provider2<CardTypeDao> cardTypeDaoProvider;
+  private final Provider<CardTypeDao> cardTypeDaoProvider;
 
-  private final Provider2<OccupationDao> occupationDaoProvider;
+  private final Provider<OccupationDao> occupationDaoProvider;
 
-  private final Provider2<OtherNrcTypeDao> otherNrcTypeDaoProvider;
+  private final Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider;
 
-  private final Provider2<DenominationDao> denominationDaoProvider;
+  private final Provider<DenominationDao> denominationDaoProvider;
 
-  private final Provider2<AccountCache> accountCacheProvider;
+  private final Provider<AccountCache> accountCacheProvider;
 
-  private final Provider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider;
+  private final Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider;
 
-  private final Provider2<CountryDao> countryDaoProvider;
+  private final Provider<CountryDao> countryDaoProvider;
 
-  private final Provider2<SecondaryPoiTypeDao> secondaryPoiTypeDaoProvider;
+  private final Provider<SecondaryPoiTypeDao> secondaryPoiTypeDaoProvider;
 
-  private final Provider2<InboxCategoryDao> inboxCategoryDaoProvider;
+  private final Provider<InboxCategoryDao> inboxCategoryDaoProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider2<ContentVersionDao> contentVersionDaoProvider;
+  private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
-  public DynamicListCachingService_Factory(Provider2<NetworkStrapiConfigService> apiProvider,
-      Provider2<PrimaryPoiTypeDao> primaryPoiTypeDaoProvider,
-      Provider2<CardTypeDao> cardTypeDaoProvider, Provider2<OccupationDao> occupationDaoProvider,
-      Provider2<OtherNrcTypeDao> otherNrcTypeDaoProvider,
-      Provider2<DenominationDao> denominationDaoProvider,
-      Provider2<AccountCache> accountCacheProvider,
-      Provider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
-      Provider2<CountryDao> countryDaoProvider,
-      Provider2<SecondaryPoiTypeDao> secondaryPoiTypeDaoProvider,
-      Provider2<InboxCategoryDao> inboxCategoryDaoProvider, Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider, Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+  public DynamicListCachingService_Factory(Provider<NetworkStrapiConfigService> apiProvider,
+      Provider<PrimaryPoiTypeDao> primaryPoiTypeDaoProvider,
+      Provider<CardTypeDao> cardTypeDaoProvider, Provider<OccupationDao> occupationDaoProvider,
+      Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider,
+      Provider<DenominationDao> denominationDaoProvider,
+      Provider<AccountCache> accountCacheProvider,
+      Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
+      Provider<CountryDao> countryDaoProvider,
+      Provider<SecondaryPoiTypeDao> secondaryPoiTypeDaoProvider,
+      Provider<InboxCategoryDao> inboxCategoryDaoProvider, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     this.apiProvider = apiProvider;
     this.primaryPoiTypeDaoProvider = primaryPoiTypeDaoProvider;
     this.cardTypeDaoProvider = cardTypeDaoProvider;
@@ -114,18 +114,18 @@ public final class DynamicListCachingService_Factory implements Factory<DynamicL
    * types, so swapping two arguments fails to compile.
    */
   public static DynamicListCachingService_Factory create(
-      Provider2<NetworkStrapiConfigService> apiProvider,
-      Provider2<PrimaryPoiTypeDao> primaryPoiTypeDaoProvider,
-      Provider2<CardTypeDao> cardTypeDaoProvider, Provider2<OccupationDao> occupationDaoProvider,
-      Provider2<OtherNrcTypeDao> otherNrcTypeDaoProvider,
-      Provider2<DenominationDao> denominationDaoProvider,
-      Provider2<AccountCache> accountCacheProvider,
-      Provider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
-      Provider2<CountryDao> countryDaoProvider,
-      Provider2<SecondaryPoiTypeDao> secondaryPoiTypeDaoProvider,
-      Provider2<InboxCategoryDao> inboxCategoryDaoProvider, Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider, Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<NetworkStrapiConfigService> apiProvider,
+      Provider<PrimaryPoiTypeDao> primaryPoiTypeDaoProvider,
+      Provider<CardTypeDao> cardTypeDaoProvider, Provider<OccupationDao> occupationDaoProvider,
+      Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider,
+      Provider<DenominationDao> denominationDaoProvider,
+      Provider<AccountCache> accountCacheProvider,
+      Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
+      Provider<CountryDao> countryDaoProvider,
+      Provider<SecondaryPoiTypeDao> secondaryPoiTypeDaoProvider,
+      Provider<InboxCategoryDao> inboxCategoryDaoProvider, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new DynamicListCachingService_Factory(apiProvider, primaryPoiTypeDaoProvider, cardTypeDaoProvider, occupationDaoProvider, otherNrcTypeDaoProvider, denominationDaoProvider, accountCacheProvider, deviceVerificationInfoDaoProvider, countryDaoProvider, secondaryPoiTypeDaoProvider, inboxCategoryDaoProvider, contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.cache.header;
 
 import common.DeviceManager;
-import common.Provider2;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -22,15 +22,15 @@ import mm.com.dalvetro.core.data.SecurePreferences;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class HeaderCacheImpl_Factory implements Factory<HeaderCacheImpl> {
-  private final Provider2<DeviceManager> deviceManagerProvider;
+  private final Provider<DeviceManager> deviceManagerProvider;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final Provider2<SecurePreferences> securePreferencesProvider;
+  private final Provider<SecurePreferences> securePreferencesProvider;
 
-  public HeaderCacheImpl_Factory(Provider2<DeviceManager> deviceManagerProvider,
-      Provider2<SharedPreferences> sharedPreferencesProvider,
-      Provider2<SecurePreferences> securePreferencesProvider) {
+  public HeaderCacheImpl_Factory(Provider<DeviceManager> deviceManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
     this.deviceManagerProvider = deviceManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.securePreferencesProvider = securePreferencesProvider;
@@ -41,9 +41,9 @@ public final class HeaderCacheImpl_Factory implements Factory<HeaderCacheImpl> {
     return newInstance(deviceManagerProvider.get(), sharedPreferencesProvider.get(), securePreferencesProvider.get());
   }
 
-  public static HeaderCacheImpl_Factory create(Provider2<DeviceManager> deviceManagerProvider,
-      Provider2<SharedPreferences> sharedPreferencesProvider,
-      Provider2<SecurePreferences> securePreferencesProvider) {
+  public static HeaderCacheImpl_Factory create(Provider<DeviceManager> deviceManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
     return new HeaderCacheImpl_Factory(deviceManagerProvider, sharedPreferencesProvider, securePreferencesProvider);
   }
 

@@ -2,7 +2,7 @@ package mm.com.dalvetro.core.data.cache.locale_setting_cache;
 
 import common.AnalyticsTracker;
 import common.DeviceManager;
-import common.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -28,25 +28,25 @@ import mm.com.dalvetro.core.data.network_handler_service.NetworkStrapiConfigServ
 @QualifierMetadata
 @DaggerGenerated
 public final class LocaleSettingCachingService_Factory implements Factory<LocaleSettingCachingService> {
-  private final Provider2<NetworkStrapiConfigService> apiServiceProvider;
+  private final Provider<NetworkStrapiConfigService> apiServiceProvider;
 
-  private final Provider2<LocaleDao> localeDaoProvider;
+  private final Provider<LocaleDao> localeDaoProvider;
 
-  private final Provider2<DeviceManager> dmProvider;
+  private final Provider<DeviceManager> dmProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider2<ContentVersionDao> contentVersionDaoProvider;
+  private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
-  public LocaleSettingCachingService_Factory(Provider2<NetworkStrapiConfigService> apiServiceProvider,
-      Provider2<LocaleDao> localeDaoProvider, Provider2<DeviceManager> dmProvider,
-      Provider2<Context> contextProvider, Provider2<Gson> gsonProvider,
-      Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+  public LocaleSettingCachingService_Factory(Provider<NetworkStrapiConfigService> apiServiceProvider,
+      Provider<LocaleDao> localeDaoProvider, Provider<DeviceManager> dmProvider,
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.localeDaoProvider = localeDaoProvider;
     this.dmProvider = dmProvider;
@@ -71,11 +71,11 @@ public final class LocaleSettingCachingService_Factory implements Factory<Locale
   }
 
   public static LocaleSettingCachingService_Factory create(
-      Provider2<NetworkStrapiConfigService> apiServiceProvider,
-      Provider2<LocaleDao> localeDaoProvider, Provider2<DeviceManager> dmProvider,
-      Provider2<Context> contextProvider, Provider2<Gson> gsonProvider,
-      Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<NetworkStrapiConfigService> apiServiceProvider,
+      Provider<LocaleDao> localeDaoProvider, Provider<DeviceManager> dmProvider,
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new LocaleSettingCachingService_Factory(apiServiceProvider, localeDaoProvider, dmProvider, contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.cache.locale_setting_cache;
 
 import common.AnalyticsTracker;
-import common.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -17,17 +17,17 @@ import mm.com.dalvetro.core.data.cms.DatabaseCachingService_MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocaleSettingCachingService_MembersInjector implements MembersInjector<LocaleSettingCachingService> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider2<ContentVersionDao> contentVersionDaoProvider;
+  private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
-  public LocaleSettingCachingService_MembersInjector(Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider, Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+  public LocaleSettingCachingService_MembersInjector(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.trackerProvider = trackerProvider;
@@ -35,9 +35,9 @@ public final class LocaleSettingCachingService_MembersInjector implements Member
   }
 
   public static MembersInjector<LocaleSettingCachingService> create(
-      Provider2<Context> contextProvider, Provider2<Gson> gsonProvider,
-      Provider2<AnalyticsTracker> trackerProvider,
-      Provider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new LocaleSettingCachingService_MembersInjector(contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.cache.localization;
 
-import app.core.Factory;
-import app.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

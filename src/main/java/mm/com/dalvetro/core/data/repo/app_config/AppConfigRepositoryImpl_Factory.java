@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo.app_config;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,15 +19,15 @@ import mm.com.dalvetro.core.data.service.AppConfigService;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppConfigRepositoryImpl_Factory implements Factory<AppConfigRepositoryImpl> {
-  private final Provider2<AppConfigDao> daoProvider;
+  private final Provider<AppConfigDao> daoProvider;
 
-  private final Provider2<AccountCache> cacheProvider;
+  private final Provider<AccountCache> cacheProvider;
 
-  private final Provider2<AppConfigService> appConfigServiceProvider;
+  private final Provider<AppConfigService> appConfigServiceProvider;
 
-  public AppConfigRepositoryImpl_Factory(Provider2<AppConfigDao> daoProvider,
-      Provider2<AccountCache> cacheProvider,
-      Provider2<AppConfigService> appConfigServiceProvider) {
+  public AppConfigRepositoryImpl_Factory(Provider<AppConfigDao> daoProvider,
+      Provider<AccountCache> cacheProvider,
+      Provider<AppConfigService> appConfigServiceProvider) {
     this.daoProvider = daoProvider;
     this.cacheProvider = cacheProvider;
     this.appConfigServiceProvider = appConfigServiceProvider;
@@ -40,9 +40,9 @@ public final class AppConfigRepositoryImpl_Factory implements Factory<AppConfigR
     return newInstance(daoProvider.get(), cacheProvider.get(), appConfigServiceProvider.get());
   }
 
-  public static AppConfigRepositoryImpl_Factory create(Provider2<AppConfigDao> daoProvider,
-      Provider2<AccountCache> cacheProvider,
-      Provider2<AppConfigService> appConfigServiceProvider) {
+  public static AppConfigRepositoryImpl_Factory create(Provider<AppConfigDao> daoProvider,
+      Provider<AccountCache> cacheProvider,
+      Provider<AppConfigService> appConfigServiceProvider) {
     return new AppConfigRepositoryImpl_Factory(daoProvider, cacheProvider, appConfigServiceProvider);
   }
 

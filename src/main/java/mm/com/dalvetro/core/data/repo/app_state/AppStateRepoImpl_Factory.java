@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo.app_state;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppStateRepoImpl_Factory implements Factory<AppStateRepoImpl> {
-  private final Provider2<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
-  public AppStateRepoImpl_Factory(Provider2<AppConfigDao> appConfigDaoProvider) {
+  public AppStateRepoImpl_Factory(Provider<AppConfigDao> appConfigDaoProvider) {
     this.appConfigDaoProvider = appConfigDaoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AppStateRepoImpl_Factory implements Factory<AppStateRepoImpl>
     return newInstance(appConfigDaoProvider.get());
   }
 
-  public static AppStateRepoImpl_Factory create(Provider2<AppConfigDao> appConfigDaoProvider) {
+  public static AppStateRepoImpl_Factory create(Provider<AppConfigDao> appConfigDaoProvider) {
     return new AppStateRepoImpl_Factory(appConfigDaoProvider);
   }
 

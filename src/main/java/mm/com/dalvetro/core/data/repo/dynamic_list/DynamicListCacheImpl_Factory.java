@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.repo.dynamic_list;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.AccountCache;
 import mm.com.dalvetro.core.data.cache.CountryDao;
@@ -18,37 +18,37 @@ import mm.com.dalvetro.core.data.repo.AppConfigRepository;
  * only held, so nothing is built until get().
  */
 public final class DynamicListCacheImpl_Factory implements Factory<DynamicListCacheImpl> {
-  private final ValueProvider2<PoiTypeDao> poiTypeDaoProvider;
+  private final Provider<PoiTypeDao> poiTypeDaoProvider;
 
-  private final ValueProvider2<OccupationDao> occupationDaoProvider;
+  private final Provider<OccupationDao> occupationDaoProvider;
 
-  private final ValueProvider2<OtherNrcTypeDao> otherNrcTypeDaoProvider;
+  private final Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider;
 
-  private final ValueProvider2<AccountCache> accountCacheProvider;
+  private final Provider<AccountCache> accountCacheProvider;
 
-  private final ValueProvider2<DenominationDao> denominationDaoProvider;
+  private final Provider<DenominationDao> denominationDaoProvider;
 
-  private final ValueProvider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider;
+  private final Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider;
 
-  private final ValueProvider2<LocaleDao> localeDaoProvider;
+  private final Provider<LocaleDao> localeDaoProvider;
 
-  private final ValueProvider2<CountryDao> countryDaoProvider;
+  private final Provider<CountryDao> countryDaoProvider;
 
-  private final ValueProvider2<AppConfigRepository> appConfigRepositoryProvider;
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
 
   /**
    * accountCacheProvider spells AccountCache fully qualified. It names the same class as the
    * import.
    */
-  public DynamicListCacheImpl_Factory(ValueProvider2<PoiTypeDao> poiTypeDaoProvider,
-      ValueProvider2<OccupationDao> occupationDaoProvider,
-      ValueProvider2<OtherNrcTypeDao> otherNrcTypeDaoProvider,
-      ValueProvider2<mm.com.dalvetro.core.data.cache.AccountCache> accountCacheProvider,
-      ValueProvider2<DenominationDao> denominationDaoProvider,
-      ValueProvider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
-      ValueProvider2<LocaleDao> localeDaoProvider,
-      ValueProvider2<CountryDao> countryDaoProvider,
-      ValueProvider2<AppConfigRepository> appConfigRepositoryProvider) {
+  public DynamicListCacheImpl_Factory(Provider<PoiTypeDao> poiTypeDaoProvider,
+      Provider<OccupationDao> occupationDaoProvider,
+      Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider,
+      Provider<mm.com.dalvetro.core.data.cache.AccountCache> accountCacheProvider,
+      Provider<DenominationDao> denominationDaoProvider,
+      Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
+      Provider<LocaleDao> localeDaoProvider,
+      Provider<CountryDao> countryDaoProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider) {
     this.poiTypeDaoProvider = poiTypeDaoProvider;
     this.occupationDaoProvider = occupationDaoProvider;
     this.otherNrcTypeDaoProvider = otherNrcTypeDaoProvider;
@@ -78,15 +78,15 @@ public final class DynamicListCacheImpl_Factory implements Factory<DynamicListCa
   }
 
   public static DynamicListCacheImpl_Factory create(
-      ValueProvider2<PoiTypeDao> poiTypeDaoProvider,
-      ValueProvider2<OccupationDao> occupationDaoProvider,
-      ValueProvider2<OtherNrcTypeDao> otherNrcTypeDaoProvider,
-      ValueProvider2<AccountCache> accountCacheProvider,
-      ValueProvider2<DenominationDao> denominationDaoProvider,
-      ValueProvider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
-      ValueProvider2<LocaleDao> localeDaoProvider,
-      ValueProvider2<CountryDao> countryDaoProvider,
-      ValueProvider2<AppConfigRepository> appConfigRepositoryProvider) {
+      Provider<PoiTypeDao> poiTypeDaoProvider,
+      Provider<OccupationDao> occupationDaoProvider,
+      Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider,
+      Provider<AccountCache> accountCacheProvider,
+      Provider<DenominationDao> denominationDaoProvider,
+      Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
+      Provider<LocaleDao> localeDaoProvider,
+      Provider<CountryDao> countryDaoProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider) {
     return new DynamicListCacheImpl_Factory(
         poiTypeDaoProvider,
         occupationDaoProvider,

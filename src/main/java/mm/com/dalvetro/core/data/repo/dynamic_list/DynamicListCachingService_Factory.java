@@ -1,8 +1,8 @@
 package mm.com.dalvetro.core.data.repo.dynamic_list;
 
 import app.core.EventTrackerWrapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -25,31 +25,31 @@ import mm.com.dalvetro.core.data.cms.DatabaseCachingService_MembersInjector;
  * daos, then four values are set afterwards through DatabaseCachingService_MembersInjector.
  */
 public final class DynamicListCachingService_Factory implements Factory<DynamicListCachingService> {
-  private final ValueProvider2<NetworkStrapiConfigService> apiProvider;
+  private final Provider<NetworkStrapiConfigService> apiProvider;
 
-  private final ValueProvider2<PoiTypeDao> poiTypeDaoProvider;
+  private final Provider<PoiTypeDao> poiTypeDaoProvider;
 
-  private final ValueProvider2<OccupationDao> occupationDaoProvider;
+  private final Provider<OccupationDao> occupationDaoProvider;
 
-  private final ValueProvider2<OtherNrcTypeDao> otherNrcTypeDaoProvider;
+  private final Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider;
 
-  private final ValueProvider2<DenominationDao> denominationDaoProvider;
+  private final Provider<DenominationDao> denominationDaoProvider;
 
-  private final ValueProvider2<AccountCache> accountCacheProvider;
+  private final Provider<AccountCache> accountCacheProvider;
 
-  private final ValueProvider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider;
+  private final Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider;
 
-  private final ValueProvider2<LocaleDao> localeDaoProvider;
+  private final Provider<LocaleDao> localeDaoProvider;
 
-  private final ValueProvider2<CountryDao> countryDaoProvider;
+  private final Provider<CountryDao> countryDaoProvider;
 
-  private final ValueProvider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ValueProvider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  private final ValueProvider2<ContentVersionDao> contentVersionDaoProvider;
+  private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
   /**
    * There are thirteen providers: the first nine feed the constructor and the last four feed field
@@ -57,19 +57,19 @@ public final class DynamicListCachingService_Factory implements Factory<DynamicL
    * DynamicListCachingService_MembersInjector.
    */
   public DynamicListCachingService_Factory(
-      ValueProvider2<NetworkStrapiConfigService> apiProvider,
-      ValueProvider2<PoiTypeDao> poiTypeDaoProvider,
-      ValueProvider2<OccupationDao> occupationDaoProvider,
-      ValueProvider2<OtherNrcTypeDao> otherNrcTypeDaoProvider,
-      ValueProvider2<DenominationDao> denominationDaoProvider,
-      ValueProvider2<mm.com.dalvetro.core.data.cache.AccountCache> accountCacheProvider,
-      ValueProvider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
-      ValueProvider2<LocaleDao> localeDaoProvider,
-      ValueProvider2<CountryDao> countryDaoProvider,
-      ValueProvider2<Context> contextProvider,
-      ValueProvider2<Gson> gsonProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<NetworkStrapiConfigService> apiProvider,
+      Provider<PoiTypeDao> poiTypeDaoProvider,
+      Provider<OccupationDao> occupationDaoProvider,
+      Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider,
+      Provider<DenominationDao> denominationDaoProvider,
+      Provider<mm.com.dalvetro.core.data.cache.AccountCache> accountCacheProvider,
+      Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
+      Provider<LocaleDao> localeDaoProvider,
+      Provider<CountryDao> countryDaoProvider,
+      Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     this.apiProvider = apiProvider;
     this.poiTypeDaoProvider = poiTypeDaoProvider;
     this.occupationDaoProvider = occupationDaoProvider;
@@ -109,19 +109,19 @@ public final class DynamicListCachingService_Factory implements Factory<DynamicL
   }
 
   public static DynamicListCachingService_Factory create(
-      ValueProvider2<NetworkStrapiConfigService> apiProvider,
-      ValueProvider2<PoiTypeDao> poiTypeDaoProvider,
-      ValueProvider2<OccupationDao> occupationDaoProvider,
-      ValueProvider2<OtherNrcTypeDao> otherNrcTypeDaoProvider,
-      ValueProvider2<DenominationDao> denominationDaoProvider,
-      ValueProvider2<AccountCache> accountCacheProvider,
-      ValueProvider2<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
-      ValueProvider2<LocaleDao> localeDaoProvider,
-      ValueProvider2<CountryDao> countryDaoProvider,
-      ValueProvider2<Context> contextProvider,
-      ValueProvider2<Gson> gsonProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<ContentVersionDao> contentVersionDaoProvider) {
+      Provider<NetworkStrapiConfigService> apiProvider,
+      Provider<PoiTypeDao> poiTypeDaoProvider,
+      Provider<OccupationDao> occupationDaoProvider,
+      Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider,
+      Provider<DenominationDao> denominationDaoProvider,
+      Provider<AccountCache> accountCacheProvider,
+      Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
+      Provider<LocaleDao> localeDaoProvider,
+      Provider<CountryDao> countryDaoProvider,
+      Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new DynamicListCachingService_Factory(
         apiProvider,
         poiTypeDaoProvider,

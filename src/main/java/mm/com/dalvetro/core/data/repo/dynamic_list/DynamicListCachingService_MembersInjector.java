@@ -1,8 +1,8 @@
 package mm.com.dalvetro.core.data.repo.dynamic_list;
 
 import app.core.EventTrackerWrapper;
-import app.core.Unit;
-import app.core.ValueProvider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -16,18 +16,18 @@ import mm.com.dalvetro.core.data.cms.DatabaseCachingService_MembersInjector;
  * for instances created by other means. Call injectMembers before the service uses context, gson,
  * tracker or contentVersionDao.
  */
-public final class DynamicListCachingService_MembersInjector implements Unit<DynamicListCachingService> {
-  private final ValueProvider2<Context> contextProvider;
+public final class DynamicListCachingService_MembersInjector implements MembersInjector<DynamicListCachingService> {
+  private final Provider<Context> contextProvider;
 
-  private final ValueProvider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final ValueProvider2<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  private final ValueProvider2<ContentVersionDao> contentVersionDaoProvider;
+  private final Provider<ContentVersionDao> contentVersionDaoProvider;
 
-  public DynamicListCachingService_MembersInjector(ValueProvider2<Context> contextProvider,
-      ValueProvider2<Gson> gsonProvider, ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<ContentVersionDao> contentVersionDaoProvider) {
+  public DynamicListCachingService_MembersInjector(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<EventTrackerWrapper> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.trackerProvider = trackerProvider;
@@ -42,10 +42,10 @@ public final class DynamicListCachingService_MembersInjector implements Unit<Dyn
     DatabaseCachingService_MembersInjector.injectContentVersionDao(instance, contentVersionDaoProvider.get());
   }
 
-  public static Unit<DynamicListCachingService> create(
-      ValueProvider2<Context> contextProvider, ValueProvider2<Gson> gsonProvider,
-      ValueProvider2<EventTrackerWrapper> trackerProvider,
-      ValueProvider2<ContentVersionDao> contentVersionDaoProvider) {
+  public static MembersInjector<DynamicListCachingService> create(
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
+      Provider<ContentVersionDao> contentVersionDaoProvider) {
     return new DynamicListCachingService_MembersInjector(contextProvider, gsonProvider, trackerProvider, contentVersionDaoProvider);
   }
 }

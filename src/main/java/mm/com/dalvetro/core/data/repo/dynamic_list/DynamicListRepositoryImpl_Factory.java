@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.repo.dynamic_list;
 
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Depends on the DynamicListCache interface, not DynamicListCacheImpl. Which implementation
@@ -9,10 +9,10 @@ import app.core.ValueProvider2;
  */
 public final class DynamicListRepositoryImpl_Factory implements
     Factory<DynamicListRepositoryImpl> {
-  private final ValueProvider2<DynamicListCache> dynamicListCacheProvider;
+  private final Provider<DynamicListCache> dynamicListCacheProvider;
 
   public DynamicListRepositoryImpl_Factory(
-      ValueProvider2<DynamicListCache> dynamicListCacheProvider) {
+      Provider<DynamicListCache> dynamicListCacheProvider) {
     this.dynamicListCacheProvider = dynamicListCacheProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DynamicListRepositoryImpl_Factory implements
   }
 
   public static DynamicListRepositoryImpl_Factory create(
-      ValueProvider2<DynamicListCache> dynamicListCacheProvider) {
+      Provider<DynamicListCache> dynamicListCacheProvider) {
     return new DynamicListRepositoryImpl_Factory(dynamicListCacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.repo.header;
 
 import __.MixpanelApi;
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,14 +19,14 @@ import mm.com.dalvetro.core.data.cache.header.HeaderCache;
 @QualifierMetadata
 @DaggerGenerated
 public final class HeaderRepoImpl_Factory implements Factory<HeaderRepoImpl> {
-  private final Provider2<WalletAccountDao> walletAccountDaoProvider;
+  private final Provider<WalletAccountDao> walletAccountDaoProvider;
 
-  private final Provider2<HeaderCache> headerCacheProvider;
+  private final Provider<HeaderCache> headerCacheProvider;
 
-  private final Provider2<MixpanelApi> mixpanelAPIProvider;
+  private final Provider<MixpanelApi> mixpanelAPIProvider;
 
-  public HeaderRepoImpl_Factory(Provider2<WalletAccountDao> walletAccountDaoProvider,
-      Provider2<HeaderCache> headerCacheProvider, Provider2<MixpanelApi> mixpanelAPIProvider) {
+  public HeaderRepoImpl_Factory(Provider<WalletAccountDao> walletAccountDaoProvider,
+      Provider<HeaderCache> headerCacheProvider, Provider<MixpanelApi> mixpanelAPIProvider) {
     this.walletAccountDaoProvider = walletAccountDaoProvider;
     this.headerCacheProvider = headerCacheProvider;
     this.mixpanelAPIProvider = mixpanelAPIProvider;
@@ -40,8 +40,8 @@ public final class HeaderRepoImpl_Factory implements Factory<HeaderRepoImpl> {
   }
 
   public static HeaderRepoImpl_Factory create(
-      Provider2<WalletAccountDao> walletAccountDaoProvider,
-      Provider2<HeaderCache> headerCacheProvider, Provider2<MixpanelApi> mixpanelAPIProvider) {
+      Provider<WalletAccountDao> walletAccountDaoProvider,
+      Provider<HeaderCache> headerCacheProvider, Provider<MixpanelApi> mixpanelAPIProvider) {
     return new HeaderRepoImpl_Factory(walletAccountDaoProvider, headerCacheProvider, mixpanelAPIProvider);
   }
 

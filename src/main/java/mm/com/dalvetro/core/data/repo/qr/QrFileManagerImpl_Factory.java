@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo.qr;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class QrFileManagerImpl_Factory implements Factory<QrFileManagerImpl> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public QrFileManagerImpl_Factory(Provider2<Context> contextProvider) {
+  public QrFileManagerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +28,7 @@ public final class QrFileManagerImpl_Factory implements Factory<QrFileManagerImp
     return newInstance(contextProvider.get());
   }
 
-  public static QrFileManagerImpl_Factory create(Provider2<Context> contextProvider) {
+  public static QrFileManagerImpl_Factory create(Provider<Context> contextProvider) {
     return new QrFileManagerImpl_Factory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo.session;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import mm.com.dalvetro.core.data.cache.dao.SessionStateDao;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionStateRepoImpl_Factory implements Factory<SessionStateRepoImpl> {
-  private final Provider2<SessionStateDao> daoProvider;
+  private final Provider<SessionStateDao> daoProvider;
 
-  public SessionStateRepoImpl_Factory(Provider2<SessionStateDao> daoProvider) {
+  public SessionStateRepoImpl_Factory(Provider<SessionStateDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class SessionStateRepoImpl_Factory implements Factory<SessionStateR
     return newInstance(daoProvider.get());
   }
 
-  public static SessionStateRepoImpl_Factory create(Provider2<SessionStateDao> daoProvider) {
+  public static SessionStateRepoImpl_Factory create(Provider<SessionStateDao> daoProvider) {
     return new SessionStateRepoImpl_Factory(daoProvider);
   }
 

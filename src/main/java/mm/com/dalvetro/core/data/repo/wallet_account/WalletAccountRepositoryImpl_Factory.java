@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo.wallet_account;
 
-import __.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -21,17 +21,17 @@ import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class WalletAccountRepositoryImpl_Factory implements Factory<WalletAccountRepositoryImpl> {
-  private final Provider2<WalletAccountDao> daoProvider;
+  private final Provider<WalletAccountDao> daoProvider;
 
-  private final Provider2<AppConfigDao> appConfigDaoProvider;
+  private final Provider<AppConfigDao> appConfigDaoProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<SecurePreferences> securePreferencesProvider;
+  private final Provider<SecurePreferences> securePreferencesProvider;
 
-  public WalletAccountRepositoryImpl_Factory(Provider2<WalletAccountDao> daoProvider,
-      Provider2<AppConfigDao> appConfigDaoProvider, Provider2<Context> contextProvider,
-      Provider2<SecurePreferences> securePreferencesProvider) {
+  public WalletAccountRepositoryImpl_Factory(Provider<WalletAccountDao> daoProvider,
+      Provider<AppConfigDao> appConfigDaoProvider, Provider<Context> contextProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
     this.daoProvider = daoProvider;
     this.appConfigDaoProvider = appConfigDaoProvider;
     this.contextProvider = contextProvider;
@@ -46,9 +46,9 @@ public final class WalletAccountRepositoryImpl_Factory implements Factory<Wallet
   }
 
   public static WalletAccountRepositoryImpl_Factory create(
-      Provider2<WalletAccountDao> daoProvider, Provider2<AppConfigDao> appConfigDaoProvider,
-      Provider2<Context> contextProvider,
-      Provider2<SecurePreferences> securePreferencesProvider) {
+      Provider<WalletAccountDao> daoProvider, Provider<AppConfigDao> appConfigDaoProvider,
+      Provider<Context> contextProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
     return new WalletAccountRepositoryImpl_Factory(daoProvider, appConfigDaoProvider, contextProvider, securePreferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo.merchant
 
-import __.v70
+import com.google.gson.annotations.SerializedName as v70
 
 /**
  * Both key and value are non-null Strings, each tagged with an annotation string matching its

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo.merchant
 
-import __.v70
+import com.google.gson.annotations.SerializedName as v70
 
 /**
  * For langugae, dscomission and poscomission the property name and its annotation string differ.

@@ -1,8 +1,8 @@
 package welvovan.feature.registration.data.remote.account.service;
 
 import app.core.ErrorMapper;
-import app.core.Factory;
-import app.core.ValueProvider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.feature.registration.data.remote.account.RegistrationApi;
 
@@ -11,20 +11,20 @@ import welvovan.feature.registration.data.remote.account.RegistrationApi;
  * shared between instances depends on the providers passed in.
  */
 public final class NetworkRegistrationApiServiceImpl_Factory implements Factory<NetworkRegistrationApiServiceImpl> {
-  private final ValueProvider2<RegistrationApi> coroutineAccountApiProvider;
+  private final Provider<RegistrationApi> coroutineAccountApiProvider;
 
-  private final ValueProvider2<ErrorMapper> networkServiceErrorHandlerProvider;
+  private final Provider<ErrorMapper> networkServiceErrorHandlerProvider;
 
   public NetworkRegistrationApiServiceImpl_Factory(
-      ValueProvider2<RegistrationApi> coroutineAccountApiProvider,
-      ValueProvider2<ErrorMapper> networkServiceErrorHandlerProvider) {
+      Provider<RegistrationApi> coroutineAccountApiProvider,
+      Provider<ErrorMapper> networkServiceErrorHandlerProvider) {
     this.coroutineAccountApiProvider = coroutineAccountApiProvider;
     this.networkServiceErrorHandlerProvider = networkServiceErrorHandlerProvider;
   }
 
   public static NetworkRegistrationApiServiceImpl_Factory create(
-      ValueProvider2<RegistrationApi> coroutineAccountApiProvider,
-      ValueProvider2<ErrorMapper> networkServiceErrorHandlerProvider) {
+      Provider<RegistrationApi> coroutineAccountApiProvider,
+      Provider<ErrorMapper> networkServiceErrorHandlerProvider) {
     return new NetworkRegistrationApiServiceImpl_Factory(coroutineAccountApiProvider, networkServiceErrorHandlerProvider);
   }
 

@@ -36,7 +36,7 @@ import app.core.StringResources
 import app.core.StringUtils
 import app.core.formatMoney
 import app.core.loadWithGlide
-import app.core.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import mm.com.dalvetro.welvovan.domain.model.finance.FieldResponse
 
 /**

@@ -1,8 +1,8 @@
 package mm.com.dalvetro.welvovan.ui.view.moneytransfer.sendmoney
 
-import __.AndroidSchedulers
-import __.Function5
-import __.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function5
+import io.reactivex.Observable
 import __.ViewIds
 import android.view.View
 import android.widget.EditText

@@ -1,14 +1,14 @@
 package mm.com.dalvetro.welvovan.ui.view.moneytransfer.sendmoney
 
-import __.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import __.CommonUtils
-import __.Function3
-import __.Gson
-import __.Observable
+import io.reactivex.functions.Function3
+import com.google.gson.Gson
+import io.reactivex.Observable
 import __.SendMoneyEnterInfoFragmentArgs
 import __.ViewIds
 import __.ViewModelFactory
-import __.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import android.app.Activity
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod

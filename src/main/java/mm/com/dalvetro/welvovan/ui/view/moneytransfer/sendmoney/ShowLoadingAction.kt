@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.moneytransfer.sendmoney
 
-import __.Glide
+import com.bumptech.glide.Glide
 import __.ViewIds
 import android.view.View
 import android.widget.ImageView
