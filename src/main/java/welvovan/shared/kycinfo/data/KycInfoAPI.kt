@@ -1,8 +1,8 @@
 package welvovan.shared.kycinfo.data
 
-import app.core.HttpGet
-import app.core.HttpPost
-import app.core.JsonBody
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Body as JsonBody
 import mm.com.dalvetro.core.data.model.KycInfoResponse
 import mm.com.dalvetro.core.data.model.SubscriberProfileRequest
 import mm.com.dalvetro.core.data.model.SubscriberProfileResponse

@@ -1,6 +1,6 @@
 package welvovan.shared.toggle.data
 
-import app.core.Get
+import retrofit2.http.GET as Get
 import io.reactivex.Single
 
 interface FeatureToggleStrapiAPI {

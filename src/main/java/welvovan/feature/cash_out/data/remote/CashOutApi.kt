@@ -1,7 +1,7 @@
 package welvovan.feature.cash_out.data.remote
 
 import app.core.Endpoint
-import app.core.FormEncoded
+import retrofit2.http.FormUrlEncoded as FormEncoded
 import app.core.QueryParam
 import welvovan.feature.cash_out.data.remote.response.TransferResponse
 

@@ -1,6 +1,6 @@
 package welvovan.feature.profile.data.remote
 
-import app.core.RequestPath
+import retrofit2.http.POST as RequestPath
 
 internal interface ProfileApi {
   /**

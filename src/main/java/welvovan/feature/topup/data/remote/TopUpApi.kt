@@ -1,8 +1,8 @@
 package welvovan.feature.topup.data.remote
 
-import app.core.BodyArg
-import app.core.RequestPath
-import app.core.StaticHeaders
+import retrofit2.http.Body as BodyArg
+import retrofit2.http.POST as RequestPath
+import retrofit2.http.Headers as StaticHeaders
 import welvovan.feature.topup.data.remote.request.BuyDataPackRequestBody
 import welvovan.feature.topup.data.remote.request.BuyTopupRequestBody
 import welvovan.feature.topup.data.remote.request.GetTelcoRequestBody

@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.data.remote
 
 import app.core.ApiPath
-import app.core.BodyParam
+import retrofit2.http.Body as BodyParam
 import welvovan.feature.webviewjs.data.model.PaymentApiResponse
 import welvovan.feature.webviewjs.data.model.TransferResponse
 

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.data.model
 
-import `__`.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Either field may be null when the JSON omits it.

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.data.model
 
-import `__`.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * JSON keys "data-packs" and "othersRegex" differ from the property names. OperatorMapper looks up

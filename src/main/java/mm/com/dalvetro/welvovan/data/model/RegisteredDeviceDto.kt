@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.data.model
 
-import __.ResponseFieldKey
+import com.google.gson.annotations.SerializedName as ResponseFieldKey
 
 /**
  * Every field is nullable, so a device entry that omits any key still maps. authStatus is read

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.data.model
 
-import __.ResponseFieldKey
+import com.google.gson.annotations.SerializedName as ResponseFieldKey
 
 /**
  * The payload is read from the responseMap key. Unlike the device entries, these fields are

@@ -1,24 +1,24 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AccessTokenResponse {
-    @ResponseFieldKey(
+    @SerializedName(
             "access_token"
     )
     public String accessToken;
-    @ResponseFieldKey(
+    @SerializedName(
             "refresh_token"
     )
     public String refreshToken;
     /**
      * Boxed Integer, so the value stays null, not 0, when never assigned.
      */
-    @ResponseFieldKey(
+    @SerializedName(
             "expires_in"
     )
     public Integer expiresIn;
-    @ResponseFieldKey(
+    @SerializedName(
             "token_type"
     )
     public String tokenType;

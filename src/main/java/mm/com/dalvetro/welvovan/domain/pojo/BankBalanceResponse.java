@@ -1,10 +1,10 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BankBalanceResponse {
 
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     public Data data;
 
     /**
@@ -12,10 +12,10 @@ public class BankBalanceResponse {
      */
     public static class Data {
 
-        @ResponseFieldKey("balance")
+        @SerializedName("balance")
         public double balance;
 
-        @ResponseFieldKey("accountStatus")
+        @SerializedName("accountStatus")
         public int status;
     }
 

@@ -1,30 +1,30 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both top-level fields and the nested Errors tree may be null when not filled in.
  */
 public class BaseResponse {
-    @ResponseFieldKey("message")
+    @SerializedName("message")
     public String message;
 
-    @ResponseFieldKey("errors")
+    @SerializedName("errors")
     public Errors errors;
 
-    @ResponseFieldKey("codeStatus")
+    @SerializedName("codeStatus")
     public String codeStatus;
 
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     public Data data;
 
     /**
      * Primitive booleans, so an unset flag reads false.
      */
-    @ResponseFieldKey("locked")
+    @SerializedName("locked")
     public boolean locked;
 
-    @ResponseFieldKey("isRejectedDevice")
+    @SerializedName("isRejectedDevice")
     public boolean isRejectedDevice;
 
     /**
@@ -32,13 +32,13 @@ public class BaseResponse {
      */
     public class Data {
 
-        @ResponseFieldKey("transactionId")
+        @SerializedName("transactionId")
         public String transactionId;
 
-        @ResponseFieldKey("fees")
+        @SerializedName("fees")
         public double fees;
 
-        @ResponseFieldKey("mfsTransId")
+        @SerializedName("mfsTransId")
         public String mTransactionId;
 
         public Data(String transactionId, double fees, String mTransactionId) {
@@ -59,66 +59,66 @@ public class BaseResponse {
     }
   
     public static class Errors {
-        @ResponseFieldKey("category")
+        @SerializedName("category")
         public String category;
 
-        @ResponseFieldKey("errorCode")
+        @SerializedName("errorCode")
         public String errorCode;
 
-        @ResponseFieldKey("errorMessage")
+        @SerializedName("errorMessage")
         public String errorMessage;
 
-        @ResponseFieldKey("flowName")
+        @SerializedName("flowName")
         public String flowName;
 
-        @ResponseFieldKey("httpStatus")
+        @SerializedName("httpStatus")
         public Integer httpStatus;
 
         /**
          * Errors nest three levels deep, and each level repeats category, errorCode, errorMessage,
          * flowName and httpStatus. Check the level actually filled before reading.
          */
-        @ResponseFieldKey("processLayerErrorCode")
+        @SerializedName("processLayerErrorCode")
         public ProcessLayerErrorCode processLayerErrorCode;
 
         public static class ProcessLayerErrorCode {
 
-            @ResponseFieldKey("amDocErrorCode")
+            @SerializedName("amDocErrorCode")
             public AmDocErrorCode amDocErrorCode;
 
-            @ResponseFieldKey("category")
+            @SerializedName("category")
             public String category;
 
-            @ResponseFieldKey("errorCode")
+            @SerializedName("errorCode")
             public String errorCode;
 
-            @ResponseFieldKey("errorMessage")
+            @SerializedName("errorMessage")
             public String errorMessage;
 
-            @ResponseFieldKey("flowName")
+            @SerializedName("flowName")
             public String flowName;
 
-            @ResponseFieldKey("httpStatus")
+            @SerializedName("httpStatus")
             public Integer httpStatus;
 
             public static class AmDocErrorCode {
-                @ResponseFieldKey("apiName")
+                @SerializedName("apiName")
                 public String apiName;
 
                 /**
                  * Typed Object, so its runtime type depends on whatever filled it; check it before
                  * casting.
                  */
-                @ResponseFieldKey("errorMessage")
+                @SerializedName("errorMessage")
                 public Object errorMessage;
 
-                @ResponseFieldKey("httpStatus")
+                @SerializedName("httpStatus")
                 public Integer httpStatus;
 
-                @ResponseFieldKey("result")
+                @SerializedName("result")
                 public String result;
 
-                @ResponseFieldKey("resultNamespace")
+                @SerializedName("resultNamespace")
                 public String resultNamespace;
             }
         }

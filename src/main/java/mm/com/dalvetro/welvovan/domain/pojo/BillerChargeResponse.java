@@ -1,9 +1,9 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BillerChargeResponse {
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     public Data data;
 
 
@@ -12,13 +12,13 @@ public class BillerChargeResponse {
      */
     public class Data {
 
-        @ResponseFieldKey("displayCharge")
+        @SerializedName("displayCharge")
         public double displayCharge;
 
-        @ResponseFieldKey("sendCharge")
+        @SerializedName("sendCharge")
         public double sendCharge;
 
-        @ResponseFieldKey("totalAmount")
+        @SerializedName("totalAmount")
         public double totalAmount;
 
     }

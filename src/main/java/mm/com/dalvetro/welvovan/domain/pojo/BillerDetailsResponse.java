@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BillerDetailsResponse {
 
@@ -8,42 +8,42 @@ public class BillerDetailsResponse {
      * The field shares its type's name. A bare BillDetailList in an expression here means the
      * field, so qualify the type as BillerDetailsResponse.BillDetailList.
      */
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     public BillDetailList BillDetailList;
 
     public static class BillDetailList {
 
-        @ResponseFieldKey("billerName")
+        @SerializedName("billerName")
         public String billerName;
 
-        @ResponseFieldKey("custRefNo")
+        @SerializedName("custRefNo")
         public String custRefNo;
 
-        @ResponseFieldKey("billAmount")
+        @SerializedName("billAmount")
         public double billAmount;
 
-        @ResponseFieldKey("billRefNo")
+        @SerializedName("billRefNo")
         public String billRefNo;
 
-        @ResponseFieldKey("charges")
+        @SerializedName("charges")
         public double charges;
 
-        @ResponseFieldKey("totalBillAmount")
+        @SerializedName("totalBillAmount")
         public double totalBillAmount;
 
-        @ResponseFieldKey("mfsTransId")
+        @SerializedName("mfsTransId")
         public String mfsTransId;
 
-        @ResponseFieldKey("feeApplicable")
+        @SerializedName("feeApplicable")
         public double feeApplicable;
 
-        @ResponseFieldKey("commissionApplicable")
+        @SerializedName("commissionApplicable")
         public double commissionApplicable;
 
         /**
          * Kept as raw text; nothing here parses it into a date.
          */
-        @ResponseFieldKey("dueDate")
+        @SerializedName("dueDate")
         public String dueDate;
 
     }

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo
 
-import common.ResponseFieldKey
+import com.google.gson.annotations.SerializedName as ResponseFieldKey
 
 /**
  * Every property has a default, so this builds with no arguments. billerList is then empty, never

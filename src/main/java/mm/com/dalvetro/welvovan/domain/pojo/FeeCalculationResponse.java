@@ -1,9 +1,9 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class FeeCalculationResponse {
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     public Data data;
 
     /**
@@ -11,10 +11,10 @@ public class FeeCalculationResponse {
      */
     public static class Data {
 
-        @ResponseFieldKey("feeMa")
+        @SerializedName("feeMa")
         public double feeMa;
 
-        @ResponseFieldKey("feeOtc")
+        @SerializedName("feeOtc")
         public double feeOtc;
     }
 

@@ -1,49 +1,49 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class FieldResponse {
 
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     public Data data;
 
     public static class Data {
 
-        @ResponseFieldKey("fieldsDetails")
+        @SerializedName("fieldsDetails")
         public ArrayList<FieldsList> fieldsLists;
 
         public static class FieldsList {
-            @ResponseFieldKey("key")
+            @SerializedName("key")
             public String key;
 
-            @ResponseFieldKey("hint")
+            @SerializedName("hint")
             public String hint;
 
             /**
              * The keys are hyphenated and differ from the field names, so matching rests on the
              * annotation strings.
              */
-            @ResponseFieldKey("input-mask")
+            @SerializedName("input-mask")
             public InputMask inputMask;
 
-            @ResponseFieldKey("image")
+            @SerializedName("image")
             public String imageUrl;
 
-            @ResponseFieldKey("input-type")
+            @SerializedName("input-type")
             public InputType inputType;
 
-            @ResponseFieldKey("validation-regex")
+            @SerializedName("validation-regex")
             public String validationRegex;
 
-            @ResponseFieldKey("validation-error-message")
+            @SerializedName("validation-error-message")
             public String validationErrorMessage;
 
             public static class InputMask {
-                @ResponseFieldKey("Android")
+                @SerializedName("Android")
                 public String android;
-                @ResponseFieldKey("iOS")
+                @SerializedName("iOS")
                 public String iOS;
             }
 
@@ -52,29 +52,29 @@ public class FieldResponse {
              * using it as a number.
              */
             public static class InputType {
-                @ResponseFieldKey("type")
+                @SerializedName("type")
                 public String type = null;
 
-                @ResponseFieldKey("max-length")
+                @SerializedName("max-length")
                 public String maxLength;
 
-                @ResponseFieldKey("android-digits")
+                @SerializedName("android-digits")
                 public String androidDigits;
 
-                @ResponseFieldKey("message")
+                @SerializedName("message")
                 public String message;
 
                 /**
                  * Stays null for inputs that never receive a values list.
                  */
-                @ResponseFieldKey("values")
+                @SerializedName("values")
                 public ArrayList<RadioGroupValues> radioGroupValueList;
             }
 
             public static class RadioGroupValues {
-                @ResponseFieldKey("name")
+                @SerializedName("name")
                 public String name;
-                @ResponseFieldKey("value")
+                @SerializedName("value")
                 public String value;
             }
 

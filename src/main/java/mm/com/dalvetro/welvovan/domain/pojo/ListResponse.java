@@ -1,50 +1,50 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
 
 public class ListResponse {
 
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     public Data data;
 
     public static final class Data {
 
-        @ResponseFieldKey("advTransactions")
+        @SerializedName("advTransactions")
         public List<Transaction> transactions;
 
     }
 
     public static class Transaction {
 
-        @ResponseFieldKey("id")
+        @SerializedName("id")
         public String transactionId;
 
-        @ResponseFieldKey("type")
+        @SerializedName("type")
         public int transactionType;
 
-        @ResponseFieldKey("date")
+        @SerializedName("date")
         public Date date;
 
         /**
          * price is boxed and may be null, while type and status are primitive ints that read 0
          * when unset.
          */
-        @ResponseFieldKey("price")
+        @SerializedName("price")
         public Double price;
 
-        @ResponseFieldKey("status")
+        @SerializedName("status")
         public int status;
 
-        @ResponseFieldKey("bankCode")
+        @SerializedName("bankCode")
         public String bankCode;
 
-        @ResponseFieldKey("recipientMsisdn")
+        @SerializedName("recipientMsisdn")
         public String recipient;
 
-        @ResponseFieldKey("senderMsisdn")
+        @SerializedName("senderMsisdn")
         public String sender;
 
         /**

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo
 
-import __.ResponseFieldKey
+import com.google.gson.annotations.SerializedName as ResponseFieldKey
 
 data class LoginSubscriberDetail(
         private val status: Int

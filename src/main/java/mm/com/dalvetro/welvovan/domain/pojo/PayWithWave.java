@@ -1,16 +1,16 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable request pairing an msisdn with a PayLoad; both are replaceable through setters.
  */
 public class PayWithWave {
 
-    @ResponseFieldKey("msisdn")
+    @SerializedName("msisdn")
     public String msisdn;
 
-    @ResponseFieldKey("payload")
+    @SerializedName("payload")
     public PayLoad payload;
 
     public PayWithWave(String msisdn, PayLoad payload) {
@@ -44,19 +44,19 @@ public class PayWithWave {
 
     public static class PayLoad {
 
-        @ResponseFieldKey("type")
+        @SerializedName("type")
         public int type;
 
-        @ResponseFieldKey("title")
+        @SerializedName("title")
         public String title;
 
-        @ResponseFieldKey("alert")
+        @SerializedName("alert")
         public String alert;
 
-        @ResponseFieldKey("paymentRequestId")
+        @SerializedName("paymentRequestId")
         public String paymentRequestId;
 
-        @ResponseFieldKey("client_id")
+        @SerializedName("client_id")
         public String tyclient_idpe;
 
         /**

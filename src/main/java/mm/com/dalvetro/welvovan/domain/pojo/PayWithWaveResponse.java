@@ -1,21 +1,21 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields sit at top level, with no responseMap wrapper; amounts read 0 when unset.
  */
 public class PayWithWaveResponse {
 
-    @ResponseFieldKey("fees")
+    @SerializedName("fees")
     public double fees;
 
-    @ResponseFieldKey("purchaserAmount")
+    @SerializedName("purchaserAmount")
     public double purchaserAmount;
 
-    @ResponseFieldKey("requestId")
+    @SerializedName("requestId")
     public String requestId;
 
-    @ResponseFieldKey("dalveTroReference")
+    @SerializedName("dalveTroReference")
     public String dalveTroReference;
 }

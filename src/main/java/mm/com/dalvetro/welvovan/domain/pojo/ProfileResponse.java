@@ -1,9 +1,9 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileResponse {
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     public Data data;
 
     public ProfileResponse(Data data) {
@@ -15,41 +15,41 @@ public class ProfileResponse {
      * parses them.
      */
     public static class Data {
-        @ResponseFieldKey("msisdn")
+        @SerializedName("msisdn")
         public String msisdn;
 
-        @ResponseFieldKey("name")
+        @SerializedName("name")
         public String name;
 
-        @ResponseFieldKey("dob")
+        @SerializedName("dob")
         public String dob;
 
         /**
          * Reuses SaveSubscribe.Identification, so any change to that class reshapes this response
          * too.
          */
-        @ResponseFieldKey("identification")
+        @SerializedName("identification")
         public SaveSubscribe.Identification identification;
 
-        @ResponseFieldKey("nrc")
+        @SerializedName("nrc")
         public String nrc;
 
-        @ResponseFieldKey("gender")
+        @SerializedName("gender")
         public String gender;
 
-        @ResponseFieldKey("address")
+        @SerializedName("address")
         public String address;
 
-        @ResponseFieldKey("status")
+        @SerializedName("status")
         public String status;
 
-        @ResponseFieldKey("reason")
+        @SerializedName("reason")
         public String reason;
 
-        @ResponseFieldKey("submittedDate")
+        @SerializedName("submittedDate")
         public String submittedDate;
 
-        @ResponseFieldKey("kyc_status")
+        @SerializedName("kyc_status")
         public String kycStatus;
     }
 }

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,16 +10,16 @@ public final class PromoCategoryListResponse {
     /**
      * message and responseTime start as empty strings, but their setters accept null.
      */
-    @ResponseFieldKey("message")
+    @SerializedName("message")
     private String message = "";
 
-    @ResponseFieldKey("respTime")
+    @SerializedName("respTime")
     private String responseTime = "";
 
     /**
      * Starts null, unlike the string fields, so check before iterating.
      */
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     private List<PromoCategory> promotionCategoryListResponse;
 
     public PromoCategoryListResponse() {
@@ -52,17 +52,17 @@ public final class PromoCategoryListResponse {
     }
 
     public static final class PromoCategory {
-        @ResponseFieldKey(
+        @SerializedName(
                 "category_id"
         )
         private int promoCategoryId;
 
-        @ResponseFieldKey(
+        @SerializedName(
                 "category_title"
         )
         private String promoCategoryTitle;
 
-        @ResponseFieldKey(
+        @SerializedName(
                 "photo_path"
         )
         private String promoCategoryPhotoPath;

@@ -1,15 +1,15 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import shared.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is kept as raw text; nothing here maps it to a fixed set.
  */
 public final class PromotionDetailResponse {
-    @ResponseFieldKey("status")
+    @SerializedName("status")
     private String status;
 
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     private PromotionDetailResponse.ResponseMap responseMap;
 
     public final String getStatus() {
@@ -34,7 +34,7 @@ public final class PromotionDetailResponse {
      * ResponseMap().
      */
     public final class ResponseMap {
-        @ResponseFieldKey(
+        @SerializedName(
                 "promotion_title"
         )
         private String promotionTitle;
@@ -43,22 +43,22 @@ public final class PromotionDetailResponse {
          * Boxed, so a missing category stays null; unboxing it into an int throws
          * NullPointerException.
          */
-        @ResponseFieldKey(
+        @SerializedName(
                 "category_id"
         )
         private Integer categoryId;
 
-        @ResponseFieldKey(
+        @SerializedName(
                 "photo_path"
         )
         private String photoPath;
 
-        @ResponseFieldKey(
+        @SerializedName(
                 "category_title"
         )
         private String categoryTitle;
 
-        @ResponseFieldKey(
+        @SerializedName(
                 "action_link_android"
         )
         private String actionLinkAndroid;
@@ -66,17 +66,17 @@ public final class PromotionDetailResponse {
         /**
          * Typed Object, so its runtime type depends on whatever filled it; check before casting.
          */
-        @ResponseFieldKey(
+        @SerializedName(
                 "promotion_id"
         )
         private Object promotionId;
 
-        @ResponseFieldKey(
+        @SerializedName(
                 "action_link_ios"
         )
         private String actionLinkIos;
 
-        @ResponseFieldKey(
+        @SerializedName(
                 "promotion_type"
         )
         private String promotionType;
@@ -85,7 +85,7 @@ public final class PromotionDetailResponse {
          * The key and both accessors use the spelling promtion, so a search for "promotion" misses
          * them.
          */
-        @ResponseFieldKey(
+        @SerializedName(
                 "promtion_details"
         )
         private Object promtionDetails;

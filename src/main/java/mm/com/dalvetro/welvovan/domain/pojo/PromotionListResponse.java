@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import __.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import java.util.List;
  */
 public final class PromotionListResponse {
 
-    @ResponseFieldKey("message")
+    @SerializedName("message")
     private String message = "";
 
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     private List<Promotion> promotionListResponse;
 
-    @ResponseFieldKey("respTime")
+    @SerializedName("respTime")
     private String responseTime = "";
 
     public final String getMessage() {
@@ -50,34 +50,34 @@ public final class PromotionListResponse {
      * callers must null-check only the links. The ids read 0 when never set.
      */
     public static final class Promotion {
-        @ResponseFieldKey("action_link_android")
+        @SerializedName("action_link_android")
         private String actionLinkAndroid = null;
 
-        @ResponseFieldKey("action_link_ios")
+        @SerializedName("action_link_ios")
         private String actionLinkIos = null;
 
-        @ResponseFieldKey("category_id")
+        @SerializedName("category_id")
         private int categoryId;
 
-        @ResponseFieldKey("category_title")
+        @SerializedName("category_title")
         private String categoryTitle = "";
 
         /**
          * Starts true, so an entry whose hasDetails is never set counts as having details.
          */
-        @ResponseFieldKey("hasDetails")
+        @SerializedName("hasDetails")
         private boolean hasDetails = true;
 
-        @ResponseFieldKey("photo_path")
+        @SerializedName("photo_path")
         private String photoPath = "";
 
-        @ResponseFieldKey("promotion_id")
+        @SerializedName("promotion_id")
         private int promotionId;
 
-        @ResponseFieldKey("promotion_title")
+        @SerializedName("promotion_title")
         private String promotionTitle = "";
 
-        @ResponseFieldKey("promotion_type")
+        @SerializedName("promotion_type")
         private String promotionType = "";
 
 

@@ -1,17 +1,17 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import __.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The public field data stays null until it is bound from "responseMap".
  */
 public class SecurityTokenResponse {
 
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     public Data data;
 
     public static class Data {
-        @ResponseFieldKey("securityCounter")
+        @SerializedName("securityCounter")
         public String securityCounter;
     }
 }

@@ -1,13 +1,13 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import __.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A wrapper around the "responseMap" object of a transfer reply. data may be null if the
  * constructor is given null.
  */
 public final class TransferResponse {
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     private Data data;
 
     public TransferResponse(Data data) {
@@ -29,44 +29,44 @@ public final class TransferResponse {
      */
     public static final class Data {
 
-        @ResponseFieldKey("requestId")
+        @SerializedName("requestId")
         private String requestId;
 
-        @ResponseFieldKey("transactionId")
+        @SerializedName("transactionId")
         private String transactionId;
 
-        @ResponseFieldKey("fees")
+        @SerializedName("fees")
         private double fees;
 
         /**
          * The Java name differs from the bound key; "billerReference" is what matches the reply.
          */
-        @ResponseFieldKey("billerReference")
+        @SerializedName("billerReference")
         private String billerRef;
 
-        @ResponseFieldKey("commission")
+        @SerializedName("commission")
         private Double commission;
 
-        @ResponseFieldKey("amount")
+        @SerializedName("amount")
         private double amount;
 
-        @ResponseFieldKey("status")
+        @SerializedName("status")
         private String status;
 
-        @ResponseFieldKey("bonus")
+        @SerializedName("bonus")
         private Double bonuses;
 
         /**
          * Two distinct keys, "mfsTransactionId" here and "mfsTransId" below, fill two separate
          * fields. A reply may set either one, so read both.
          */
-        @ResponseFieldKey("mfsTransactionId")
+        @SerializedName("mfsTransactionId")
         private String mfsTransactionId;
 
-        @ResponseFieldKey("mfsTransId")
+        @SerializedName("mfsTransId")
         private String mTransactionId;
 
-        @ResponseFieldKey("billingMerchantCode")
+        @SerializedName("billingMerchantCode")
         private String billingMerchantCode;
 
         public Data(String requestId, String transactionId, double fees, double amount) {

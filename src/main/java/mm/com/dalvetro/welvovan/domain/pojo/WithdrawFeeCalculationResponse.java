@@ -1,13 +1,13 @@
 package mm.com.dalvetro.welvovan.domain.pojo;
 
-import __.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single public field bound to "responseMap". It is null until set.
  */
 public class WithdrawFeeCalculationResponse {
 
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     public Fee data;
 
 }

@@ -1,15 +1,15 @@
 package mm.com.dalvetro.welvovan.domain.pojo.merchant;
 
-import __.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both constructors require every field, so there is no empty instance.
  */
 public final class MerchantResponse {
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     private Data data;
 
-    @ResponseFieldKey("message")
+    @SerializedName("message")
     private String message;
 
     public MerchantResponse(Data data, String message) {
@@ -39,13 +39,13 @@ public final class MerchantResponse {
      * and must be created as response.new Data(...).
      */
     public final class Data {
-        @ResponseFieldKey("agentDetails")
+        @SerializedName("agentDetails")
         private AgentDetails agentDetails;
 
-        @ResponseFieldKey("mfsTransId")
+        @SerializedName("mfsTransId")
         private String mfsTransId;
 
-        @ResponseFieldKey("status")
+        @SerializedName("status")
         private String status;
 
         public Data(String status, String mfsTransId, AgentDetails agentDetails) {

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo.notification;
 
-import __.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,35 +10,35 @@ import java.util.ArrayList;
  */
 public class BillInformation {
 
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     public ResponseMap responseMap;
 
     public static class ResponseMap {
 
-        @ResponseFieldKey("fieldDetails")
+        @SerializedName("fieldDetails")
         public ArrayList<FieldDetails> fields;
 
-        @ResponseFieldKey("respTime")
+        @SerializedName("respTime")
         public String respTime;
 
-        @ResponseFieldKey("statusCode")
+        @SerializedName("statusCode")
         public String statusCode;
 
         public static class FieldDetails {
 
-            @ResponseFieldKey("hint")
+            @SerializedName("hint")
             public String hint;
 
-            @ResponseFieldKey("image")
+            @SerializedName("image")
             public String image;
 
-            @ResponseFieldKey("key")
+            @SerializedName("key")
             public String key;
 
-            @ResponseFieldKey("type")
+            @SerializedName("type")
             public String type;
 
-            @ResponseFieldKey("value")
+            @SerializedName("value")
             public String value;
         }
     }

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo.notification;
 
-import __.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Localised texts sit under dotted keys such as "title.my". NotificationUtil reads these same
@@ -8,31 +8,31 @@ import __.ResponseFieldKey;
  */
 public class Extra {
 
-    @ResponseFieldKey("client_id")
+    @SerializedName("client_id")
     public String clientId;
 
-    @ResponseFieldKey("amount")
+    @SerializedName("amount")
     public Float amount = null;
 
-    @ResponseFieldKey("fees")
+    @SerializedName("fees")
     public Integer fees = null;
 
-    @ResponseFieldKey("paymentRequestId")
+    @SerializedName("paymentRequestId")
     public String paymentRequestId = null;
 
-    @ResponseFieldKey("transactionId")
+    @SerializedName("transactionId")
     public Long transactionId;
 
-    @ResponseFieldKey("alert.my")
+    @SerializedName("alert.my")
     public String alertMy;
 
-    @ResponseFieldKey("alert.zw")
+    @SerializedName("alert.zw")
     public String alertZw;
 
-    @ResponseFieldKey("title.my")
+    @SerializedName("title.my")
     public String titleMy;
 
-    @ResponseFieldKey("title.zw")
+    @SerializedName("title.zw")
     public String titleZw;
 
 }

@@ -1,23 +1,23 @@
 package mm.com.dalvetro.welvovan.domain.pojo.notification;
 
 import __.JsonMapper;
-import __.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class NetworkNotification {
 
-    @ResponseFieldKey("created_date")
+    @SerializedName("created_date")
     public Integer createdDate;
 
-    @ResponseFieldKey("notification_id")
+    @SerializedName("notification_id")
     public Integer notificationId;
 
-    @ResponseFieldKey("payload")
+    @SerializedName("payload")
     private String payload;
 
-    @ResponseFieldKey("subscriber_id")
+    @SerializedName("subscriber_id")
     public Integer subscriberId;
 
-    @ResponseFieldKey("topic_id")
+    @SerializedName("topic_id")
     public String topicId;
 
     /**

@@ -1,23 +1,23 @@
 package mm.com.dalvetro.welvovan.domain.pojo.notification;
 
 import __.JsonMapper;
-import __.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class NotificationPayloadCommon {
 
-    @ResponseFieldKey("alert")
+    @SerializedName("alert")
     private String alert;
 
-    @ResponseFieldKey("extra")
+    @SerializedName("extra")
     private Extra extra;
 
-    @ResponseFieldKey("title")
+    @SerializedName("title")
     private String title;
 
     /**
      * Boxed, so this can be null; callers that unbox it to int must handle that.
      */
-    @ResponseFieldKey("type")
+    @SerializedName("type")
     private Integer type;
 
     public final String getAlert() {

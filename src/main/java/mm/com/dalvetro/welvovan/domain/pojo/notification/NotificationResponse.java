@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo.notification;
 
-import __.ResponseFieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class NotificationResponse {
 
-    @ResponseFieldKey("responseMap")
+    @SerializedName("responseMap")
     public List<NetworkNotification> networkNotificationList = null;
 
 }
