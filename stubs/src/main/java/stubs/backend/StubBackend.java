@@ -94,6 +94,7 @@ public final class StubBackend {
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", this::serve);
         CmsRoutes.register(this);
+        ApiRoutes.register(this);
     }
 
     /** Starts a backend on a free port of 127.0.0.1, serving the data files of {@code data}. */
