@@ -15,7 +15,8 @@ import javax.crypto.NoSuchPaddingException
 import kotlin.coroutines.CoroutineContext
 
 /**
- * The result of provide becomes a SuccessResult. Exceptions thrown by provide go through
+ * The result of provide becomes a SuccessResult, unless provide already built an OperationResult.
+ * Exceptions thrown by provide go through
  * handleError, which returns an ErrorResult unless a subclass overrides it.
  */
 abstract class CoroutineUseCase<P, R> {
@@ -26,10 +27,10 @@ abstract class CoroutineUseCase<P, R> {
     private val dispatcher : CoroutineContext = IoDispatcher.dispatcher
 
     @AnyThread
-    suspend fun execute(parameter: P): OperationResult<R, Throwable> = withContext(dispatcher){
+    suspend fun execute(parameter: P): OperationResult = withContext(dispatcher){
         try {
             val result : R = provide(parameter)
-            return@withContext success(parameter){
+            return@withContext result as? OperationResult ?: success(parameter){
                 result
             }
         } catch (e: Exception){
@@ -37,7 +38,7 @@ abstract class CoroutineUseCase<P, R> {
         }
     }
 
-    open suspend fun handleError(e: Throwable): OperationResult<R, Throwable> {
+    open suspend fun handleError(e: Throwable): OperationResult {
         return ErrorResult(e)
     }
 
@@ -59,7 +60,9 @@ abstract class CoroutineUseCase<P, R> {
     /**
      * The parameter is accepted but not used to build the result.
      */
-    suspend fun success(parameter : P, result: suspend () -> R): SuccessResult<R, P> {
+    suspend fun <T> success(self : Any?, result: suspend () -> T): SuccessResult<T> {
         return SuccessResult(result())
     }
+
+    suspend fun <T> success(result: suspend () -> T): SuccessResult<T> = success(null, result)
 }

@@ -6,7 +6,7 @@ import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
 import core.PropertyProvider
 import core.PropertyValues
-import core.SuccessResult
+import app.core.SuccessResult
 import app.core.ViewModelBase
 import core.createDefaultStateStore
 import core.eventKeyOf

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import core.GetSelectedLanguageUseCase
 import core.OtherIdType
-import core.SuccessResult
+import app.core.SuccessResult
 import app.core.ViewModelBase
 import core.createDefaultStateStore
 import core.task

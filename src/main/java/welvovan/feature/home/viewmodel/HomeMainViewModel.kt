@@ -3,7 +3,7 @@ package welvovan.feature.home.viewmodel
 import common.BalanceState
 import common.BalanceViewedEvent
 import common.CategorizedMiniAppRequest
-import common.ErrorResult
+import app.core.ErrorResult
 import app.core.EventTracker
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
@@ -12,7 +12,7 @@ import common.GetSelectedLanguageUseCase
 import common.HomeEventLogger
 import common.MixpanelUtils
 import app.core.ScreenLiveData
-import common.SuccessResult
+import app.core.SuccessResult
 import app.core.ViewModelBase
 import common.execute
 import common.localizedTitle

@@ -2,7 +2,7 @@ package welvovan.feature.profile.presentation
 
 import core.AccountRegisteredUseCase
 import core.DefaultDispatcher
-import core.ErrorResult
+import app.core.ErrorResult
 import app.core.EventTrackerWrapper
 import core.EventValueMap
 import app.core.FlaggedValue
@@ -14,7 +14,7 @@ import core.ProfileClickEvent
 import core.PropertyProvider
 import core.SelectedLanguageUseCase
 import core.StringProperty
-import core.SuccessResult
+import app.core.SuccessResult
 import app.core.ViewModelBase
 import app.core.WalletAccountProvider
 import core.coStateStore

@@ -2,7 +2,7 @@ package welvovan.feature.inbox.domain.usecase
 
 import app.core.CoroutineUseCase
 import app.core.OperationResult
-import core.SuccessResult
+import app.core.SuccessResult
 import io.reactivex.schedulers.Schedulers
 import welvovan.shared.notification.cache.NotificationDataCache
 import welvovan.shared.notification.cache.NotificationItemEntity

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.DynamicListProvider
-import core.ErrorResult
+import app.core.ErrorResult
 import app.core.EventBus
 import app.core.GetCountryListUseCase
 import core.LocaleItem
 import app.core.LocalizationSyncProvider
 import core.LocalizationSyncState
 import app.core.StatusEvent
-import core.SuccessResult
+import app.core.SuccessResult
 import app.core.ViewModelBase
 import core.collectOn
 import core.runOperation

@@ -2,7 +2,7 @@ package welvovan.shared.mini_app.domain.interactor
 
 import core.PaymentProcessor
 import core.PaymentResult2
-import core.SuccessResult
+import app.core.SuccessResult
 import welvovan.shared.mini_app.domain.model.RecentSearchMiniApp
 import welvovan.shared.mini_app.domain.repo.SearchRepo
 

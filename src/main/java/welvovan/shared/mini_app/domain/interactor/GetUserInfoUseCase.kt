@@ -2,7 +2,7 @@ package welvovan.shared.mini_app.domain.interactor
 
 import core.PaymentProcessor
 import core.PaymentResult2
-import core.SuccessResult
+import app.core.SuccessResult
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 import welvovan.shared.kycinfo.domain.repo.KycInfoRepo

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import common.ErrorResult
+import app.core.ErrorResult
 import common.EventProperties
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
-import common.SuccessResult
+import app.core.SuccessResult
 import app.core.ValueSnapshot
 import app.core.ViewModelBase
 import common.createDefaultStateStore

@@ -1,11 +1,11 @@
 package welvovan.feature.registration.domain.usecase.otp_usecase
 
 import app.core.CoroutineUseCase
-import core.ErrorResult
+import app.core.ErrorResult
 import core.Failure
 import app.core.OperationResult
 import app.core.Success
-import core.SuccessResult
+import app.core.SuccessResult
 import app.core.UnitValue
 import mm.com.dalvetro.core.data.cache.AppConfigDao
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo

@@ -1,0 +1,8 @@
+package app.core
+
+class ErrorResult(@JvmField val error: Throwable) : OperationResult() {
+
+    val exception: Throwable get() = error
+
+    val throwable: Throwable get() = error
+}
