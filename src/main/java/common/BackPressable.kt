@@ -1,0 +1,3 @@
+package common
+
+typealias BackPressable = app.core.BackPressHandler
