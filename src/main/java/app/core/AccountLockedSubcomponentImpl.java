@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.shared.pinsecurity.di.AccountLockedUIModule_ContributeAccountLockedFragment;
 import welvovan.shared.pinsecurity.view.ui.AccountLockedFragment;
 import welvovan.shared.pinsecurity.view.ui.AccountLockedFragment_MembersInjector;

@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ActivityViewModelLazy extends LambdaBase implements DateSelectionCallback {

@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.registration.di.RegistrationModule_ContributeCountryPickerBottomSheetFragment;
 import welvovan.feature.registration.ui.CountryPickerBottomSheetFragment;
 import welvovan.feature.registration.ui.CountryPickerBottomSheetFragment_MembersInjector;

@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.topup.di.TopUpUIModule_ContributeDeleteFavoriteContactBottomSheet;
 import welvovan.feature.topup.presentation.favorite_contact.ui.DeleteFavoriteContactBottomSheet;
 import welvovan.feature.topup.presentation.favorite_contact.ui.DeleteFavoriteContactBottomSheet_MembersInjector;

@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.webviewjs.di.JsWebViewModule_ContributeFlutterPinFragment;
 import welvovan.feature.webviewjs.presentation.payment.ui.FlutterPinFragment;
 import welvovan.feature.webviewjs.presentation.payment.ui.FlutterPinFragment_MembersInjector;

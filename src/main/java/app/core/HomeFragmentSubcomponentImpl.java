@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.home.di.HomeModule_ContributeHomeFragment;
 import welvovan.feature.home.ui.HomeFragment;
 import welvovan.feature.home.ui.HomeFragment_MembersInjector;

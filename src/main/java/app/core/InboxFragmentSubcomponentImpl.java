@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.inbox.di.InboxModule_ContributeInboxFragment;
 import welvovan.feature.inbox.presentation.InboxFragment;
 import welvovan.feature.inbox.presentation.InboxFragment_MembersInjector;

@@ -1,5 +1,7 @@
 package app.core
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
+
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView

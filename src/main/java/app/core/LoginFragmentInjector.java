@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.shared.pinsecurity.di.AccountLockedUIModule_ContributeLoginFragment;
 import welvovan.shared.pinsecurity.view.login.LoginFragment;
 import welvovan.shared.pinsecurity.view.login.LoginFragment_MembersInjector;

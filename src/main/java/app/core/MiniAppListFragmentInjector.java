@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.mini_app.di.FeatureMiniAppModule_ContributeMiniAppListFragment;
 import welvovan.feature.mini_app.presentation.ui.MiniAppListFragment;
 import welvovan.feature.mini_app.presentation.ui.MiniAppListFragment_MembersInjector;

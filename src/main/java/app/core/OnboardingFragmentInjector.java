@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.registration.di.RegistrationModule_ContributeOnboardingFragment;
 import welvovan.feature.registration.ui.onboarding_screen.OnboardingFragment;
 import welvovan.feature.registration.ui.onboarding_screen.OnboardingFragment_MembersInjector;

@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.qr.di.QrUIModule_ContributePaymentStatusFragment;
 import welvovan.feature.qr.presentation.ui.PaymentStatusFragment;
 import welvovan.feature.qr.presentation.ui.PaymentStatusFragment_MembersInjector;

@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.registration.di.RegistrationModule_ContributePinCreationFragment;
 import welvovan.feature.registration.ui.pin_creation.PinCreationFragment;
 import welvovan.feature.registration.ui.pin_creation.PinCreationFragment_MembersInjector;

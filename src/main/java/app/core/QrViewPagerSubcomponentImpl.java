@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.qr.di.QrUIModule_ContributeQrQrViewPagerFragment;
 import welvovan.feature.qr.presentation.ui.QrViewPagerFragment;
 import welvovan.feature.qr.presentation.ui.QrViewPagerFragment_MembersInjector;

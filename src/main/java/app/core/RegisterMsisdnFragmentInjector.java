@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.registration.di.RegistrationModule_ContributeRegisterPhoneNumberFragment;
 import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNFragment;
 import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNFragment_MembersInjector;

@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import mm.com.dalvetro.welvovan.ui.view.root.FragmentRootRestriction;
 
 public final class RootRestrictionProvider extends LambdaBase implements DateSelectionCallback {

@@ -1,5 +1,7 @@
 package app.core
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
+
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri

@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.registration.di.RegistrationModule_ContributeNewTempPinScreen;
 import welvovan.feature.registration.ui.temp_pin.TempPinFragment;
 import welvovan.feature.registration.ui.temp_pin.TempPinFragment_MembersInjector;

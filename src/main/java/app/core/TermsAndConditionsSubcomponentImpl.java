@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.shared.terms_and_conditions.di.TermsAndConditionsMiniCoreModule_ContributeTermsAndConditionsFragment;
 import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment;
 import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment_MembersInjector;

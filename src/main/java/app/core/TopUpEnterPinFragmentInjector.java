@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.topup.di.TopUpUIModule_ContributeTopUpEnterPinFragment;
 import welvovan.feature.topup.presentation.topup.ui.TopUpEnterPinFragment;
 import welvovan.feature.topup.presentation.topup.ui.TopUpEnterPinFragment_MembersInjector;

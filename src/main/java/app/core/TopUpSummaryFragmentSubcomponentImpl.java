@@ -1,5 +1,7 @@
 package app.core;
 
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+
 import welvovan.feature.topup.di.TopUpUIModule_ContributeTopUpSummaryFragment;
 import welvovan.feature.topup.presentation.topup.ui.TopUpSummaryFragment;
 import welvovan.shared.payment.view.BasePaymentSummaryFragment_MembersInjector;

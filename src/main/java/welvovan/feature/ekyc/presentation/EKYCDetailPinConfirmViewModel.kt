@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.presentation
 
 import androidx.lifecycle.MutableLiveData
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.Event
 import common.VerifyPinResult
 import common.publish

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.presentation
 
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.DataResult
 import common.GetCountryListUseCase
 import common.GetLocaleListUseCase

@@ -3,7 +3,7 @@ package welvovan.feature.ekyc.presentation
 import __.EventRecord
 import __.AnalyticEvent
 import __.AnalyticsTracker
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.SuperProperties
 
 import dagger.hilt.android.lifecycle.HiltViewModel

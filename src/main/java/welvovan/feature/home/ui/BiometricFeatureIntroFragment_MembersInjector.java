@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import common.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.home.navigation.HomeNavigation;
 

@@ -40,7 +40,7 @@ import app.core.MixpanelUtils
 import app.core.NavRouteBase
 import app.core.SplashViewModel
 import app.core.StringUtils
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.loadImageFromUrl
 import app.core.loadImageWithPlaceholder
 import app.core.navigate

@@ -2,7 +2,7 @@ package welvovan.feature.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import common.UpdateFirstAuthPromptStatusUseCase
-import common.ViewModelBase
+import app.core.ViewModelBase
 import mm.com.dalvetro.core.interactor.base.launchUseCase
 
 class OWODViewModel(

@@ -18,7 +18,7 @@ import app.core.NavigationHelper
 import app.core.StringResIds
 import app.core.StyleResources
 import app.core.UriNavigation
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import com.google.gson.Gson
 import java.util.Calendar
 import java.util.Date

@@ -2,7 +2,7 @@ package welvovan.feature.inbox.presentation
 
 import common.AnalyticsTracker
 import common.AnalyticEvent
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.InboxCategoryEvent
 import common.InboxClickEvent
 import common.SuperProperties

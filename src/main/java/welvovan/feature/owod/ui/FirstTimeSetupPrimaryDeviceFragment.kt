@@ -5,7 +5,7 @@ import app.core.BaseBindingFragment2
 import app.core.ColorRes
 import app.core.DialogHelper2
 import app.core.SplashViewModel
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.WalletAccountManager
 import app.core.bindCallback
 import app.core.bindText

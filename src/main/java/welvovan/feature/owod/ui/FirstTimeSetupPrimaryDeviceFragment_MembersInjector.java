@@ -3,7 +3,7 @@ package welvovan.feature.owod.ui;
 import app.core.CoreNavigation;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import app.core.WalletAccountManager;
 
 import welvovan.feature.owod.navigation.OwodNavigation;

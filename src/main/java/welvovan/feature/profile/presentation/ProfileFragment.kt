@@ -27,7 +27,7 @@ import app.core.SplashViewModel
 import app.core.StringResIds
 import app.core.StringUtils
 import app.core.ViewIds2
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.bindWithKey
 import app.core.bindWithKeyArg
 import app.core.observeCms

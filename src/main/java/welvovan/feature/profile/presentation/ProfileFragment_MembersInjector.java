@@ -4,7 +4,7 @@ import core.CoreNavigation;
 import dagger.MembersInjector;
 import core.MixpanelUtils;
 import javax.inject.Provider;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.profile.navigation.ProfileNavigation;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseBindingDialogFragment
 import app.core.Country
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.observeCmsString
 import javax.inject.Inject
 import welvovan.feature.registration.databinding.FragmentCountryPickerBottomSheetBinding

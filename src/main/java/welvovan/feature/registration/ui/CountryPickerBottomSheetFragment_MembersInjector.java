@@ -2,7 +2,7 @@ package welvovan.feature.registration.ui;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 public final class CountryPickerBottomSheetFragment_MembersInjector implements MembersInjector {
   private final Provider viewModelFactoryProvider;

@@ -18,7 +18,7 @@ import app.core.PermissionCallbacks
 import app.core.PermissionChecker
 import app.core.PermissionRequestBuilder
 import app.core.Resource
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.setStatusBarColor
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.ConnectionResult

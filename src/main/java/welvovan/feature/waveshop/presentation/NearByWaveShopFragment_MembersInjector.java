@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import common.CoreNavigation;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 public final class NearByWaveShopFragment_MembersInjector implements MembersInjector {
   private final Provider coreNavigationProvider;

@@ -13,7 +13,7 @@ import app.core.BackPressHandler
 import app.core.FragmentInjection
 import app.core.LogTags
 import app.core.MainActivityHost
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import io.flutter.embedding.android.FlutterFragment

@@ -2,7 +2,7 @@ package welvovan.feature.webviewjs.presentation;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.webviewjs.navigation.WebViewJsNavigation;
 

@@ -14,7 +14,7 @@ import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import app.core.MainActivityHost
 import app.core.NavUtils
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.loadImage
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices

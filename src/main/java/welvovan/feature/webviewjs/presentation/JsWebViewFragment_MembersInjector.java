@@ -3,7 +3,7 @@ package welvovan.feature.webviewjs.presentation;
 import core.CoreNavigation;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.webviewjs.navigation.WebViewJsNavigation;
 

@@ -2,7 +2,7 @@ package welvovan.shared.biometric_crypto.ui
 
 import __.DeleteBiometricDataUseCase
 import __.Event
-import __.ViewModelBase
+import app.core.ViewModelBase
 import androidx.lifecycle.MutableLiveData
 import mm.com.dalvetro.core.interactor.base.runUseCase
 import welvovan.shared.biometric_crypto.domain.usecase.BiometricCryptoUseCase

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.presentation
 
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.CoroutineRunner
 import common.Event
 import common.LiveDataUtils

@@ -28,7 +28,7 @@ import app.core.FileWalker
 import app.core.PermissionHostHelper
 import app.core.PermissionRequestBuilder
 import app.core.PermissionResultCallbacks
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.bindCms
 import app.core.setStatusBarColor
 import javax.inject.Inject

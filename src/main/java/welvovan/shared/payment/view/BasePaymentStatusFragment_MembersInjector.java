@@ -3,7 +3,7 @@ package welvovan.shared.payment.view;
 import app.core.CoreNavigation;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import androidx.viewbinding.ViewBinding;
 

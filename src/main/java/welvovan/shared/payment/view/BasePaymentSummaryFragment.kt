@@ -12,7 +12,7 @@ import app.core.CmsContent
 import app.core.ColorRes2
 import app.core.DrawableRes2
 import app.core.LogTags
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import javax.inject.Inject
 import welvovan.shared.payment.databinding.FragmentPaymentSummaryBinding
 import welvovan.shared.payment.viewmodel.BasePaymentSummaryViewModel

@@ -2,7 +2,7 @@ package welvovan.shared.payment.view;
 
 import __.CoreNavigation;
 import javax.inject.Provider;
-import __.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.core.BaseBindingDialogFragment
 import app.core.NavigationHelper
 import app.core.StringUtils
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.bindCms
 import javax.inject.Inject
 import welvovan.shared.payment.databinding.FragmentLowBalanceBinding

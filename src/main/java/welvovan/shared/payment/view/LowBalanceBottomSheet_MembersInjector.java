@@ -2,7 +2,7 @@ package welvovan.shared.payment.view;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.shared.payment.navigation.LowBalanceNavigation;
 

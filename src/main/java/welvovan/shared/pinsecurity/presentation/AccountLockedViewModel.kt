@@ -5,7 +5,7 @@ import common.ContextAwareClient
 import common.DispatchersStub
 import common.LocalDataStore
 import common.RequestSender
-import common.ViewModelBase
+import app.core.ViewModelBase
 import common.toRequest
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import common.FragmentAccountLockCommonBinding
 import common.LockedScreenContract
 import common.Navigator
 import common.R
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseBindingFragment2
 import app.core.KotlinLazy
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import welvovan.shared.terms_and_conditions.R
 import welvovan.shared.terms_and_conditions.databinding.FragmentTermsAndConditionsBinding
 

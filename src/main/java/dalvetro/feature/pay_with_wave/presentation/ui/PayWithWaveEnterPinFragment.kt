@@ -7,7 +7,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.viewbinding.ViewBinding
 import common.PayWithWaveViewModel
 import common.TransferSharedViewModel
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import welvovan.feature.pay_with_wave.R
 import welvovan.shared.pinsecurity.databinding.FragmentPinForPayBinding
 import welvovan.shared.pinsecurity.view.ui.BasePinFragment

@@ -15,7 +15,7 @@ import common.PropertyProvider
 import common.RecentPayment
 import common.RecentPaymentRepository
 import common.TransferSharedViewModel
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import common.eventNameOf
 import common.formatDate
 import common.userPropertyOf

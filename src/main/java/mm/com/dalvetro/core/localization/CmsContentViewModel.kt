@@ -3,7 +3,7 @@ package mm.com.dalvetro.core.localization
 import __.ContentBundle
 import __.ContentResolver
 import __.ContentsFlowUseCase
-import __.ViewModelBase
+import app.core.ViewModelBase
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

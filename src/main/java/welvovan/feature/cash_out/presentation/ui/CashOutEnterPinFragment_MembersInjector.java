@@ -2,7 +2,7 @@ package welvovan.feature.cash_out.presentation.ui;
 
 import app.core.DependencyProvider;
 import dagger.MembersInjector;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.cash_out.navigation.CashOutNavigation;
 import welvovan.shared.pinsecurity.view.ui.BasePinFragment_MembersInjector;

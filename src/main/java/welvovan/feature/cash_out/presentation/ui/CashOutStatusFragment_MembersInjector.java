@@ -3,7 +3,7 @@ package welvovan.feature.cash_out.presentation.ui;
 import app.core.CoreNavigation;
 import app.core.DependencyProvider;
 import dagger.MembersInjector;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.cash_out.navigation.CashOutNavigation;
 import welvovan.shared.payment.navigation.PaymentNavigation;

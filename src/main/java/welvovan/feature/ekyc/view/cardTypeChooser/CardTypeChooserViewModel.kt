@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.cardTypeChooser
 
 import __.ApiResult
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.Resource
 import __.StateLiveData
 import __.Status

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.navigation.fragment.hiltNavGraphViewModels
 import javax.inject.Inject
 import common.ColorIds
-import common.BackPressable
+import app.core.BackPressHandler as BackPressable
 import common.WindowUtils
 import common.CmsStrings
 import common.DrawableIds

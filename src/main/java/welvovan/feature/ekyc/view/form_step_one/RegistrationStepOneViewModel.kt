@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.form_step_one
 
-import shared.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import shared.EventDescriptor
 import shared.GetMobileNumberUseCase
 import shared.InsiderEventTracker

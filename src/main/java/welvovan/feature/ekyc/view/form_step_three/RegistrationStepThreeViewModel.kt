@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.form_step_three
 
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.EventRecord
 import __.GetMobileNumberUseCase
 import __.InsiderTracker

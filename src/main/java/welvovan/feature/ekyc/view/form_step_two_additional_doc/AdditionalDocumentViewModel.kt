@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.form_step_two_additional_doc
 
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.executeIO
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData

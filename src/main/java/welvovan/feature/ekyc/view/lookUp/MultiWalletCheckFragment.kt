@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.view.lookUp
 
 import common.AccountAlreadyExistsException
 import common.AccountBlockedException
-import common.BackPressable
+import app.core.BackPressHandler as BackPressable
 import common.CmsStrings
 import common.ColorIds
 import common.CommonStrings

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.lookUp
 
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.Event
 import common.PoiType
 import common.Resource

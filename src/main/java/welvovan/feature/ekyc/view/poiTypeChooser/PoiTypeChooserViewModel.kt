@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.poiTypeChooser
 
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.UiResult
 
 import androidx.lifecycle.MutableLiveData

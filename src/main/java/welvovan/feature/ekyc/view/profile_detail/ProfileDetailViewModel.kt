@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.profile_detail
 
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.Resource
 import __.ResourceStatus
 import __.SingleLiveEvent

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.secondaryPoiTypeChooser
 
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.Resource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

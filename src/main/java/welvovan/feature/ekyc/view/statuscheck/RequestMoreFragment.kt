@@ -14,7 +14,7 @@ import core.ColorRes2
 import app.core.NavUtils
 import core.NavigationHelper
 import app.core.SplashViewModel
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import io.reactivex.Observable
 import java.util.Date
 import java.util.Locale

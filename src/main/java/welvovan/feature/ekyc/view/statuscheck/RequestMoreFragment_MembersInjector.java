@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.view.statuscheck;
 
 import dagger.MembersInjector;
 import common.CoreNavigation;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import javax.inject.Provider;
 
 import welvovan.feature.ekyc.view.EkycNavigation;

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.subscriber_profile_update
 
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.Launcher
 import __.MutableStateLiveData
 import __.Resource

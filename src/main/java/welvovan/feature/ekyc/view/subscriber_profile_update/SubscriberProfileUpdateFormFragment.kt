@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import common.BackPressable
+import app.core.BackPressHandler as BackPressable
 import common.BlacklistException
 import common.BottomInsetsListener
 import common.ColorIds

@@ -21,7 +21,7 @@ import app.core.FilterUtils
 import app.core.FragmentCustomerServiceBinding
 import app.core.HelpResourceIds
 import app.core.HelpResourceLayouts
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import welvovan.feature.help.analytic.CustomerServiceConstants
 
 class CustomerServiceFragment : BaseFragment<FragmentCustomerServiceBinding>() {

@@ -2,7 +2,7 @@ package welvovan.feature.help.presentation.customerservice;
 
 import dagger.MembersInjector;
 import common.CoreNavigation;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import javax.inject.Provider;
 
 /**

@@ -12,7 +12,7 @@ import app.core.BaseBindingDialogFragment
 import app.core.CallArgsChecker
 import app.core.MixpanelUtils
 import app.core.TransactionType2
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import javax.inject.Inject
 import welvovan.feature.home.R
 import welvovan.feature.home.ui.adapter.HomeEditRecentAdapter

@@ -19,7 +19,7 @@ import core.NavigationHelper
 import app.core.NavigationHost2
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as SheetCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

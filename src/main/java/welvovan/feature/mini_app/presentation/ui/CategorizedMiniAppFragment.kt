@@ -14,7 +14,7 @@ import app.core.BackPressHandler
 import core.BaseBindingFragment
 import core.DeeplinkNavigation
 import core.DeeplinkNavigationImpl
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import core.navigate
 import core.observe
 import javax.inject.Inject

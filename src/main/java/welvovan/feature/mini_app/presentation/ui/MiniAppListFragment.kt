@@ -19,7 +19,7 @@ import app.core.BaseBindingFragment
 import app.core.Marker
 import app.core.NavigationHost
 import app.core.ViewIds
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.navigateTo
 import app.core.observeOpenDeeplink
 import app.core.setStatusBarColor

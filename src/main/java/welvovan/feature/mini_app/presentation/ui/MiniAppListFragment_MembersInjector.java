@@ -5,7 +5,7 @@ import app.core.AuthenticationDialog;
 import app.core.CoreNavigation;
 import app.core.DeeplinkNavigation;
 import dagger.MembersInjector;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import javax.inject.Provider;
 
 import welvovan.shared.mini_app.navigation.MiniAppNavigation;

@@ -46,7 +46,7 @@ import app.core.NavigationHelper
 import app.core.PermissionHost
 import app.core.PermissionResultListener
 import app.core.StatusEvent
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.saveBitmapAsJpeg
 import kotlinx.coroutines.launch
 import java.io.File

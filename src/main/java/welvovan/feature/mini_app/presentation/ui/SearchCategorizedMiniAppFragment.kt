@@ -20,7 +20,7 @@ import app.core.BaseBindingFragment
 import app.core.ColorRes
 import app.core.NavigationHost
 import app.core.NavigationHostImpl
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.consume
 import app.core.setStatusBar
 import javax.inject.Inject

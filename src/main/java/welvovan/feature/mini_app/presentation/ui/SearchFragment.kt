@@ -15,7 +15,7 @@ import core.AuthenticationDialog
 import core.BaseBindingFragment
 import core.ColorRes
 import core.DeeplinkNavigation
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import core.makeStatusBarColorTransparent
 import core.observeDeeplink
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import app.core.MarkerInterface6;
 import app.core.NavigationHost2;
 import javax.inject.Provider;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.shared.mini_app.navigation.MiniAppNavigation;
 

@@ -26,7 +26,7 @@ import app.core.NavigationHelper
 import app.core.ObserverAdapter
 import app.core.ScreenTrackName
 import app.core.SomethingWrongErrorDialog
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.gone
 import com.bumptech.glide.Glide
 import com.skydoves.balloon.Balloon

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.core.BaseBindingDialogFragment
 import app.core.ProgressDialogBinding
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.callArgs
 import javax.inject.Inject
 import kotlinx.coroutines.delay

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import app.core.FilterUtils
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import welvovan.feature.profile.databinding.FragmentSoundNotificationBinding
 
 class SoundNotificationFragment :

@@ -30,7 +30,7 @@ import app.core.ColorRes
 import app.core.DrawableRes
 import app.core.KeyboardUtils
 import app.core.NumberValidator
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.cmsText
 import app.core.loadImage
 import app.core.navigateTo

@@ -33,7 +33,7 @@ import app.core.FragmentInjection
 import app.core.NavigationHelper
 import app.core.NavigationHost2
 import app.core.PhoneNumberUtils
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.hideKeyboard
 
 import welvovan.feature.qr.R

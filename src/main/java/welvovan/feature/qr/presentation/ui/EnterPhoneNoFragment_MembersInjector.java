@@ -4,7 +4,7 @@ import core.AuthenticationDialog;
 import core.DeeplinkNavigation;
 import javax.inject.Provider;
 import dagger.MembersInjector;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.qr.navigation.QrNavigation;
 

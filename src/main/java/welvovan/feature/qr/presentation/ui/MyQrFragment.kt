@@ -15,7 +15,7 @@ import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import app.core.ImageException
 import app.core.ServiceModule
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import com.google.zxing.BarcodeFormat
 import app.core.EncodeHintType
 import com.google.zxing.common.BitMatrix

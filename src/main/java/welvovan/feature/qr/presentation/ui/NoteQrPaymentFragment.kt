@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import __.Styles
 import __.ViewBindingBottomSheetFragment
 import __.ViewIds
-import __.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import __.hideKeyboard
 import __.loadCms
 import __.loadCmsText

@@ -3,7 +3,7 @@ package welvovan.feature.qr.presentation.ui;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
-import common.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 public final class NoteQrPaymentFragment_MembersInjector implements MembersInjector {
   private final Provider viewModelFactoryProvider;

@@ -2,7 +2,7 @@ package welvovan.feature.qr.presentation.ui;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.qr.navigation.QrNavigation;
 import welvovan.shared.pinsecurity.view.ui.BasePinFragment_MembersInjector;

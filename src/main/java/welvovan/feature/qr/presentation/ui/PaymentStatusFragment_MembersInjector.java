@@ -3,7 +3,7 @@ package welvovan.feature.qr.presentation.ui;
 import core.CoreNavigation;
 import javax.inject.Provider;
 import dagger.MembersInjector;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.qr.navigation.QrNavigation;
 import welvovan.shared.payment.navigation.PaymentNavigation;

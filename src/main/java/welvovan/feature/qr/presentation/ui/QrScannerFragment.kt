@@ -53,7 +53,7 @@ import app.core.PlanarLuminanceSource
 import app.core.QrReader
 import app.core.RequestCallback
 import app.core.StringRes2
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.observe
 import app.core.observeCms
 

@@ -5,7 +5,7 @@ import core.CoreNavigation;
 import core.DeeplinkNavigation;
 import javax.inject.Provider;
 import dagger.MembersInjector;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.qr.navigation.QrNavigation;
 

@@ -14,7 +14,7 @@ import app.core.BaseBindingFragment
 import app.core.CmsUtils
 import app.core.ColorRes2
 import app.core.DrawableRes2
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import welvovan.feature.qr.R

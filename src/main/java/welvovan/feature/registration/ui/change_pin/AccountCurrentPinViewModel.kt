@@ -2,7 +2,7 @@ package welvovan.feature.registration.ui.change_pin
 
 import common.AnalyticEvent
 import common.AnalyticsTracker
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.EventRecord
 import common.SuperProperties
 

@@ -15,7 +15,7 @@ import app.core.FormEventType
 import app.core.LogTags
 import app.core.NavigationHelper
 import app.core.PlatformUtils
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.WalletNoticeException
 import app.core.ApplicationContext
 import app.core.DefaultCountry

@@ -5,7 +5,7 @@ import app.core.MarkerInterface6;
 import app.core.MixpanelUtils;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.registration.navigation.RegistrationNavigation;
 

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.ui.forgot_pin
 
 import __.AnalyticsTracker
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.EventName
 import __.SuperProperties
 

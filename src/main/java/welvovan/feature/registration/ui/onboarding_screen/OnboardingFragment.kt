@@ -30,7 +30,7 @@ import app.core.DrawableRes2
 import app.core.ImageLoadOptions
 import app.core.LocaleItem
 import app.core.SelectionDialog
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.bindTrackedView
 import app.core.isOnline
 import app.core.observeToast

@@ -3,7 +3,7 @@ package welvovan.feature.registration.ui.onboarding_screen;
 import app.core.MarkerInterface6;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.registration.navigation.RegistrationNavigation;
 

@@ -32,7 +32,7 @@ import app.core.NavUtils
 import app.core.NavigationHelper
 import app.core.PlatformUtils
 import app.core.ReceiverUtils
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.WalletNoticeException
 
 import welvovan.feature.registration.databinding.FragmentOTPScreenBinding

@@ -7,7 +7,7 @@ import app.core.DefaultSingleton
 import app.core.DrawableRes2
 import app.core.KeypadEvent
 import app.core.ScreenEvent
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.args
 import app.core.getCmsString
 import app.core.setScreenCaptureAble

@@ -14,7 +14,7 @@ import app.core.PlatformUtils
 import app.core.SplashViewModel
 import app.core.StatusBarUtils
 import app.core.StringResIds
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.AppException
 import app.core.DeviceRejectedException
 import app.core.NotVerifiedException

@@ -33,7 +33,7 @@ import app.core.MixpanelUtils
 import app.core.NavUtils
 import app.core.PlatformUtils
 import app.core.ReceiverCompat
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.bindCms
 import app.core.getCmsString
 import com.google.android.gms.auth.api.phone.SmsRetriever

@@ -2,7 +2,7 @@ package welvovan.feature.registration.ui.temp_pin;
 
 import dagger.MembersInjector;
 import shared.CoreNavigation;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import javax.inject.Provider;
 import shared.MixpanelUtils;
 

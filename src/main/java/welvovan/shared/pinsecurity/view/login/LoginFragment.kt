@@ -25,7 +25,7 @@ import app.core.SplashViewModel
 import app.core.StringResIds
 import app.core.SubmitEvent
 import app.core.ViewIds2
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.WalletNoticeException
 import app.core.cz
 

@@ -3,7 +3,7 @@ package welvovan.shared.pinsecurity.view.login;
 import app.core.MarkerInterface6;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.shared.pinsecurity.navigation.LoginNavigation;
 

@@ -7,7 +7,7 @@ import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import app.core.CallArgsChecker
 import app.core.NavigationHelper
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.WalletAccountManager
 import welvovan.shared.pinsecurity.navigation.AccountLockedNavigation
 import welvovan.shared.pinsecurity.view.AccountLockedViewModel

@@ -16,7 +16,7 @@ import app.core.DefaultSingleton
 import app.core.FragmentInjection
 import app.core.PinSubmitted
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import __.BiometricPinRequest
 import __.ChangePinUseCase
 import __.MutableEventLiveData
 import __.ValidatePinUseCase
-import __.ViewModelBase
+import app.core.ViewModelBase
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy

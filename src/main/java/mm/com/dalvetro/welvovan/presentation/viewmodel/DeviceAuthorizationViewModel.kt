@@ -4,7 +4,7 @@ import __.DeviceMapper
 import __.DeviceRecords.DeviceRecord
 import __.DeviceRepository
 import __.Event
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.postEvent
 import androidx.lifecycle.MutableLiveData
 import mm.com.dalvetro.core.interactor.base.launch

@@ -8,7 +8,7 @@ import common.SessionStore
 import common.UiSchedulers
 import common.VerificationRoute
 import common.VerificationSuccessUseCase
-import common.ViewModelBase
+import app.core.ViewModelBase
 import common.ViewModelCountdown
 import common.post
 

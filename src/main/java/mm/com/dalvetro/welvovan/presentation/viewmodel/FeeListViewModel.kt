@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.presentation.viewmodel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import __.Event
 import io.reactivex.schedulers.Schedulers
-import __.ViewModelBase
+import app.core.ViewModelBase
 
 import androidx.lifecycle.MutableLiveData
 

@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.presentation.viewmodel
 import __.AuthResultTracker
 import __.ErrorText
 import __.Event
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.postEvent
 import android.os.Build
 import androidx.lifecycle.MutableLiveData

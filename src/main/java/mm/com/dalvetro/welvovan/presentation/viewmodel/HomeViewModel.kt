@@ -10,7 +10,7 @@ import mm.com.dalvetro.welvovan.presentation.state.ResourceState
 import shared.AccountRepository
 import shared.AnalyticsTracker
 import shared.BalanceRepository
-import shared.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import shared.ConfigRepository
 import shared.KycRepository
 import shared.PromotionRepository

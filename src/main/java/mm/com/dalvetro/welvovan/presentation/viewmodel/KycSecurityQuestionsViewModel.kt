@@ -4,7 +4,7 @@ import __.AnalyticsDispatcher
 import __.Event
 import __.SecurityQuestion
 import __.SessionStore
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.k54
 import __.o6
 import __.postEvent

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.presentation.viewmodel
 
-import shared.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import shared.ConfigUseCase
 import shared.DataResult
 import shared.EmptyKycUseCase

@@ -8,7 +8,7 @@ import __.RequestBuilder
 import __.RequestSender
 import __.RequestSenderHolder
 import __.ScreenshotPreparationUseCase
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.post
 import __.toRequestList
 import androidx.lifecycle.LiveData

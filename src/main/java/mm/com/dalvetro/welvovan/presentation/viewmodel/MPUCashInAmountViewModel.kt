@@ -12,7 +12,7 @@ import __.ReminderUseCase
 import __.RequestBuilder
 import __.RequestSender
 import __.ValidateAmountUseCase
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.post
 import __.toRequestList
 import androidx.lifecycle.LiveData

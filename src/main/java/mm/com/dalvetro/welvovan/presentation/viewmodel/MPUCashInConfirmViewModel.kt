@@ -4,7 +4,7 @@ import __.Event
 import __.RequestSender
 import __.RequestSenderHolder
 import __.TermsAndConditionsUseCase
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.post
 import androidx.lifecycle.MutableLiveData
 import mm.com.dalvetro.core.interactor.base.launchSafely

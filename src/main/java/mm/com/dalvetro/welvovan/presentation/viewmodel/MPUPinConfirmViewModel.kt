@@ -6,7 +6,7 @@ import __.RequestBuilder
 import __.RequestCodec
 import __.RequestSender
 import __.RequestSink
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.postEvent
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.addTo

@@ -20,7 +20,7 @@ import __.RequestSender
 import __.SessionStore
 import __.SetAuthStatusDirtyUseCase
 import __.TopUpAmountLimitUseCase
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.eventPost
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

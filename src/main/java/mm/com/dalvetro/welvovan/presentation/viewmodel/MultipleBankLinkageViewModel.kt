@@ -5,7 +5,7 @@ import common.BankActionEvent
 import common.BankCountUseCase
 import common.BankEvent
 import common.BankLinkedUserProperty
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.ConfirmManageBankOtp
 import common.Event
 import common.EventAwareTracker

@@ -31,7 +31,7 @@ import common.SendMoneyTracker
 import common.SessionStore
 import common.SummaryValidator
 import common.ValidationInteractor
-import common.ViewModelBase
+import app.core.ViewModelBase
 import common.toRequest
 
 import androidx.lifecycle.MutableLiveData

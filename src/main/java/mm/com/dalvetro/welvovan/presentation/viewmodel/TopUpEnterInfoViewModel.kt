@@ -10,7 +10,7 @@ import __.RequestSourceHolder
 import __.SessionStore
 import __.SingleResult
 import __.SubmitUseCase
-import __.ViewModelBase
+import app.core.ViewModelBase
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxkotlin.addTo

@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.presentation.viewmodel
 
 import __.Event
 import __.TutorialUseCase
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.postEvent
 import androidx.lifecycle.MutableLiveData
 import mm.com.dalvetro.core.interactor.base.chain

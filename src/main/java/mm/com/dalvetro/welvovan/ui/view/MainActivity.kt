@@ -57,7 +57,7 @@ import common.UpgradeDialogShownEvent
 import app.core.UseCaseHolder
 import app.core.ValueSupplier
 import common.ViewModelCallback
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import common.applyStatusBarColor
 import common.applyStatusBarStateListener
 import common.eventNameOf

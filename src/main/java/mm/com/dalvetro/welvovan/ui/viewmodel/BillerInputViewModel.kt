@@ -13,7 +13,7 @@ import __.Resource
 import __.ResultLiveData
 import __.SchedulerProvider
 import __.SessionStore
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.toRequestList
 
 import android.annotation.SuppressLint

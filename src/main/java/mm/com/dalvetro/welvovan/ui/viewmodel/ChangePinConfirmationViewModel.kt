@@ -12,7 +12,7 @@ import __.SessionStore
 import __.SingleLiveEvent
 import __.StatusResult
 import __.UpdateUserDetailsRequestBuilder
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.endpointOf
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 import mm.com.dalvetro.core.interactor.base.launchChain

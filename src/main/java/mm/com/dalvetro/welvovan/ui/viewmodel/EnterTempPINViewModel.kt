@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.ui.viewmodel
 import __.Event
 import __.ForgotPinUseCase
 import __.VerifyTempPinUseCase
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.postEvent
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData

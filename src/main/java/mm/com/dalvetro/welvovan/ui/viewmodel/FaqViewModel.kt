@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.ui.viewmodel
 import __.FaqApi
 import __.KycStatus
 import __.Resource
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.k54
 import __.o6
 import android.annotation.SuppressLint

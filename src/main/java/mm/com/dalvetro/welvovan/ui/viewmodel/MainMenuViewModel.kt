@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import __.Event
 import __.RequestSender
 import __.SingleLiveEvent
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.post
 import mm.com.dalvetro.core.domain.IsAccountRegisteredUseCase
 import mm.com.dalvetro.core.interactor.base.launchChain

@@ -12,7 +12,7 @@ import __.RequestSenderHolder
 import __.Resource
 import __.SessionStore
 import __.SingleLiveEvent
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.post
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 import mm.com.dalvetro.welvovan.presentation.viewmodel.ConfirmOtpTerminateAction

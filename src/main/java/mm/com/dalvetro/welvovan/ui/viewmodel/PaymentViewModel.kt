@@ -26,7 +26,7 @@ import __.RequestSenderHolder
 import __.SchedulerProvider
 import __.ScopeProvider
 import __.SessionStore
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.ViewState
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData

@@ -21,7 +21,7 @@ import common.Screen
 import common.ScreenHost
 import common.ScreenUtils
 import common.SingleLiveEvent
-import common.ViewModelBase
+import app.core.ViewModelBase
 
 class RegisterPhoneNumberViewModel(
     private val registrationRepository: AuthRepository,

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.ekyc_result_fragments.common_error
 
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.Event
 import common.ViewModelCoroutines
 import common.setEvent

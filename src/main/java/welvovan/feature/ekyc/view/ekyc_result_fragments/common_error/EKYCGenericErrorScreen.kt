@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.ekyc_result_fragments.common_error
 
-import common.BackPressable
+import app.core.BackPressHandler as BackPressable
 import common.BaseFragment
 import common.ColorIds
 import common.EventObserver

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.cico
 
-import common.BackPressable
+import app.core.BackPressHandler as BackPressable
 import common.FragmentNavigator
 import common.formatBalance
 import common.getFormattedBalance

@@ -2,7 +2,7 @@ package welvovan.feature.mbl.presentation.ui.cico;
 
 import common.CoreNavigation;
 import javax.inject.Provider;
-import common.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navGraphViewModels
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import common.AccountLockedException
-import common.BackPressable
+import app.core.BackPressHandler as BackPressable
 import common.RouteNavigator
 import common.loadImage
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
 import __.BankNameList
-import __.BackPressable
+import app.core.BackPressHandler as BackPressable
 import __.ColorIds
 import __.DrawableRes2
 import __.ErrorDialogHelper

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.viewmodel.cico
 
 import __.AnalyticsTracker
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.EventName
 import __.SuperProperties
 import __.executeAsync

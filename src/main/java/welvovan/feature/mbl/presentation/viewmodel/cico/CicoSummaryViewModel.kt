@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.cico
 
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.executeAsync
 import __.normalizeAmount
 

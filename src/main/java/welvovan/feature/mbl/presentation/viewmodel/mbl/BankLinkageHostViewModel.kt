@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.EventLiveData
 import __.InsiderTracker
 import __.Event

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl
 
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel

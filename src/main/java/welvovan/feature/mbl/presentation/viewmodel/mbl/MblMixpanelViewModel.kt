@@ -9,7 +9,7 @@ import core.AnalyticEvent
 import core.UserPropertyKey
 import core.PropertyKey
 import core.SuperProperties
-import core.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import core.TrackerSink
 
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl
 
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.Resource
 import __.StateLiveData
 import __.Status

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl
 
 import __.AsyncRunner
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.Event
 import __.SingleLiveEvent
 import __.UiState

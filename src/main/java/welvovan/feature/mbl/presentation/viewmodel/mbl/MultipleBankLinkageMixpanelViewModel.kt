@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl
 
 import __.AnalyticsTracker
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.EventRecord
 import __.SuperProperties
 import __.launch

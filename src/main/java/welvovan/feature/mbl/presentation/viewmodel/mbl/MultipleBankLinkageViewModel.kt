@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl
 
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.Event
 import __.LiveDataUtils
 import __.Resource

@@ -28,7 +28,7 @@ import core.MixpanelUtils
 import core.NavigationHelper
 import core.NavigationHost
 import core.StringUtils
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import java.util.regex.Pattern
 import javax.inject.Inject
 import welvovan.feature.promotion.R

@@ -4,7 +4,7 @@ import app.core.AuthenticationDialog;
 import dagger.MembersInjector;
 import app.core.NavigationHolder;
 import app.core.CoreNavigation;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import javax.inject.Provider;
 import app.core.MixpanelUtils;
 

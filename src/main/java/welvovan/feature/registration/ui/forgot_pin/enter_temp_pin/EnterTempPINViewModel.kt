@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.forgot_pin.enter_temp_pin
 
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.Event
 import __.TempPinAcceptedException
 import __.handleEvent

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.forgot_pin.forget_pin_main
 
-import common.BackPressable
+import app.core.BackPressHandler as BackPressable
 import common.CmsStrings
 import common.DirectionsNavigator
 import common.DrawableRes2

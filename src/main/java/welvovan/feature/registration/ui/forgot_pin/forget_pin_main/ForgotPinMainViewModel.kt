@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.forgot_pin.forget_pin_main
 
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.GetMobileNumberUseCase
 import __.runUseCase
 import androidx.lifecycle.LiveData

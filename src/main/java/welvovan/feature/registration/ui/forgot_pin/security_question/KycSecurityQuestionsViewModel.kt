@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.forgot_pin.security_question
 
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.Event
 import __.async
 import __.setEvent

@@ -10,7 +10,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseBindingDialogFragment
 import core.CmsBinder
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import welvovan.feature.topup.R
 import welvovan.feature.topup.presentation.adapters.DeleteFavoriteContactsAdapter
 import welvovan.feature.topup.presentation.favorite_contact.viewmodel.DeleteFavoriteContactViewModel

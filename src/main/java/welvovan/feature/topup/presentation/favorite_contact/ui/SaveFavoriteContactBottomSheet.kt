@@ -18,7 +18,7 @@ import app.core.LiveDataUtils
 import app.core.PhoneFormatter
 import app.core.SimpleTextWatcher
 import app.core.StringUtils
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import welvovan.feature.topup.R
 import welvovan.feature.topup.databinding.FragmentSaveFavoriteContactBinding
 import welvovan.feature.topup.presentation.adapters.NickNamesAdapter

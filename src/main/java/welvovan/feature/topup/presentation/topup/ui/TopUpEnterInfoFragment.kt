@@ -63,7 +63,7 @@ import app.core.DrawableRes2
 import common.EventObserver
 import common.PhoneUtils
 import common.StringRes2
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import common.changeStatusBarColor
 import common.hideKeyboard
 import common.isRegexMatch

@@ -3,7 +3,7 @@ package welvovan.feature.topup.presentation.topup.ui;
 import app.core.CoreNavigation;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.topup.navigation.TopUpNavigation;
 import welvovan.shared.payment.navigation.PaymentNavigation;

@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.presentation.payment.ui;
 
 import dagger.MembersInjector;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import javax.inject.Provider;
 
 import welvovan.feature.webviewjs.navigation.WebViewJsNavigation;

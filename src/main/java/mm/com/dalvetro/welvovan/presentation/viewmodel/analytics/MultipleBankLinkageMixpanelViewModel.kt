@@ -36,7 +36,7 @@ import common.BankSearchUseCase
 import common.BankSelectUseCase
 import common.BankSelectionDoneEvent
 import common.BankVerificationUseCase
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.EventDispatcher
 import common.FaceLivenessUseCase
 import common.IdentityFailEvent

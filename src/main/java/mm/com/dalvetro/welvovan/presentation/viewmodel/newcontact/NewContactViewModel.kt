@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.presentation.viewmodel.newcontact
 
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.ContactPermissionUseCase
 import common.ContactRepository
 import common.Event

@@ -15,7 +15,7 @@ import app.core.FragmentAccountChangePinConfirmationBinding
 import app.core.IconRequestListener
 import app.core.ImageLoadOptions
 import app.core.R
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.setLocalizedText
 import app.core.withLocalizedText
 import com.bumptech.glide.Glide

@@ -7,7 +7,7 @@ import app.core.CreatePinLayoutBinding
 import app.core.PinLayoutBinding
 import app.core.PinViewGroup
 import app.core.ToolbarBinding
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.applyLabel
 import app.core.pinFromBundle
 

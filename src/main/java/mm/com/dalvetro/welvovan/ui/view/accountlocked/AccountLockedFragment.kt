@@ -7,7 +7,7 @@ import common.ActionListener
 import common.ContentHelper
 import common.DefaultAnalyticsClient
 import common.EventNames
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 import android.os.Bundle
 import android.view.View

@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.ui.view.biller
 
 import __.AllBillerListBinding
 import __.BaseBindingFragment
-import __.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewbinding.ViewBinding

@@ -28,7 +28,7 @@ import app.core.ResourceIds
 import app.core.StatusCoroutine
 import app.core.SubmitStringCoroutine
 import app.core.ToolbarBinding
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.WelvoVanUtils
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
 

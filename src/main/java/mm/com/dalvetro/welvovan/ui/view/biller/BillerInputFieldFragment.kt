@@ -25,7 +25,7 @@ import app.core.LayoutResourceIds
 import app.core.ResourceIds
 import app.core.SharedLazyInitializer
 import app.core.ToolbarBinding
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.ViewModelTasks
 
 import android.content.Context

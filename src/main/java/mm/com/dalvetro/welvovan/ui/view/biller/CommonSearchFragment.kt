@@ -25,7 +25,7 @@ import app.core.StringUtils
 import app.core.SuggestionAdapter
 import app.core.TabSelectedListener
 import app.core.TabStyler
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.ViewModelInitializer
 import app.core.ViewModelObserver
 import android.content.Context

@@ -10,7 +10,7 @@ import __.NavArgsUtils
 import __.OnBackPressListener
 import __.TrackBankStartKycUseCase
 import __.TutorialNavAction
-import __.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.os.Build
 import android.os.Bundle
 import android.view.View

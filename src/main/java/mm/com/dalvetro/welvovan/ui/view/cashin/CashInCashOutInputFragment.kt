@@ -20,7 +20,7 @@ import app.core.RequestLauncher
 import app.core.ResourceIds
 import app.core.ToolbarBinding
 import app.core.ValueSet
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 import android.os.Build
 import android.os.Bundle

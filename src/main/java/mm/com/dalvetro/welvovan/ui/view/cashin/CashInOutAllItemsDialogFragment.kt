@@ -6,7 +6,7 @@ import common.CashInOutMenuAdapter
 import common.CashInOutMenuItem
 import common.DialogHeaderBinding
 import common.FragmentCicoAllItemBinding
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

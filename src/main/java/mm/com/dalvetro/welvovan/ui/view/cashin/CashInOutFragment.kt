@@ -11,7 +11,7 @@ import app.core.CashInViewModel2
 import app.core.EventObserver
 import app.core.FragmentCashInOutBinding
 import app.core.JsonNode2
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.loadLocalizedText
 import app.core.setLocalizedText
 

@@ -32,7 +32,7 @@ import app.core.NavEvent
 import app.core.ResourceIds
 import app.core.ScreenParams
 import app.core.TextUtilHelpers
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import com.google.gson.Gson
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy

@@ -23,7 +23,7 @@ import app.core.ObserverAdapter
 import app.core.ResourceIds
 import app.core.TextUtilHelpers
 import app.core.ValueSupplier
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import javax.inject.Inject
 import mm.com.dalvetro.welvovan.domain.enumclass.BankLinkageKYCStatus
 

@@ -17,7 +17,7 @@ import app.core.ResetBankRequest
 import app.core.ResourceIds
 import app.core.StringResources
 import app.core.ToolbarBinding
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.os.Build
 import android.os.Bundle
 import android.view.View

@@ -13,7 +13,7 @@ import app.LanguageAdapter
 import app.LanguageChangeCallback
 import app.LanguageListCallback
 import app.LanguageTextCallback
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout

@@ -20,7 +20,7 @@ import shared.ChangePinFragmentBinding
 import shared.CreatePinLayoutBinding
 import shared.LocalizedStrings
 import shared.PinViewSet
-import shared.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 /**
  * Screen for entering a new PIN. Keypad touches go to ChangePinViewModel together with the four

@@ -14,7 +14,7 @@ import __.CloseClickListener
 import __.FragmentTutorialBinding
 import __.OnDialogShowListener
 import __.TutorialWebViewClient
-import __.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 abstract class BaseTutorialFragment : BaseBindingFragment<FragmentTutorialBinding>() {
     lateinit var viewModelFactory: ViewModelFactory

@@ -49,7 +49,7 @@ import app.SendBankOtpEventUseCase
 import app.SendBankPendingUseCase
 import app.SubscriberProfileObserver
 import app.TrackBankErrorUseCase
-import app.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.eventNameOf
 import app.toNrcEnt
 

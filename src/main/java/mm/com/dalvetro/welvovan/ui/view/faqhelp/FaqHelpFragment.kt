@@ -28,7 +28,7 @@ import app.core.LoadingAction
 import app.core.ResourceIds
 import app.core.StringResources
 import app.core.SwitchingCallback
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 class FaqHelpFragment : BaseBindingFragment() {
     var viewModelFactory: ViewModelFactory? = null

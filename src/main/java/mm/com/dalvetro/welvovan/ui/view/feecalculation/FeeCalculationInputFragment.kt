@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.ui.view.feecalculation
 import __.BaseFragment
 import __.FeeCalculationInputFragmentBinding
 import __.FeeCalculationInputViewModel
-import __.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import __.a44
 import __.k54
 import __.o6

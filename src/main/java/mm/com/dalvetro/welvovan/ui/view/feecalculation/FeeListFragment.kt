@@ -7,7 +7,7 @@ import common.FeeListAuthenticateCallback
 import common.FeeNextClickListener
 import common.FragmentFeeListBinding
 import common.NavOptionsHelper
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

@@ -9,7 +9,7 @@ import common.FragmentSendMoneyFeeCalculationResultBinding
 import common.SendMoneyResultToolbarBinding
 import common.ViewClickListener
 import common.ViewClickListener2
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 import android.os.Bundle
 import android.view.View

@@ -6,7 +6,7 @@ import common.FragmentNavigator
 import common.LoadingObserver
 import common.NavigatorHost
 import common.ReEnterClickListener
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 import android.os.Build
 import android.os.Bundle

@@ -5,7 +5,7 @@ import common.CreateNewPinContentBinding
 import common.FragmentCreateNewPinBinding
 import common.ListenerHolder
 import common.PinResultListener
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 import android.os.Bundle
 import android.view.View

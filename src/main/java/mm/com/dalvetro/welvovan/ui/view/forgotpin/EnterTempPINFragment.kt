@@ -24,12 +24,12 @@ import mm.com.dalvetro.welvovan.databinding.LayoutTempPinBinding
 import mm.com.dalvetro.welvovan.ui.model.ResetPinInfo
 import mm.com.dalvetro.welvovan.ui.viewmodel.EnterTempPINViewModel
 
-import shared.BackPressable
+import app.core.BackPressHandler as BackPressable
 import shared.BaseFragment
 import shared.Navigator
 import shared.NavigatorAware
 import shared.ResendClickSpan
-import shared.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 class EnterTempPINFragment : BaseFragment<LayoutTempPinBinding>(), BackPressable, NavigatorAware {
     private var navigator: Navigator? = null

@@ -12,7 +12,7 @@ import common.NavigationListener
 import common.NrcResult
 import common.QuestionType
 import common.ViewClickListener2
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 import android.os.Bundle
 import android.view.View

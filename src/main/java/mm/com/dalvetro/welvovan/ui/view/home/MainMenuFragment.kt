@@ -4,7 +4,7 @@ import app.core.BaseBindingFragment2
 import app.core.NavigationHost2
 import app.core.ObserverAdapter
 import app.core.ResourceIds
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.MainMenuViewModel
 import app.core.HomeScreen
 import app.core.InboxScreen

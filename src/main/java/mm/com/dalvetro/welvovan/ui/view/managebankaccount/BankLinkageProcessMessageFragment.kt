@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.ui.view.managebankaccount
 import __.BaseFragment
 import __.FragmentBankLinkageMessageBinding
 import __.LayoutBankCardBinding
-import __.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

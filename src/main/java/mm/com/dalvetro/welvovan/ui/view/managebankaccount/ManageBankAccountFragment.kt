@@ -22,7 +22,7 @@ import app.core.BankAccountViewModel
 import app.core.BaseBindingFragment
 import app.core.ManageBankAccountBinding
 import app.core.R
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.checkView
 import app.core.getLabel
 import app.core.observeValue

@@ -11,7 +11,7 @@ import common.ViewClickListener
 import common.ViewClickListener2
 import common.ViewClickListener3
 import common.ViewClickListener4
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 import android.os.Build
 import android.os.Bundle

@@ -12,7 +12,7 @@ import app.core.R
 import app.core.UnlinkBankAccountBinding
 import app.core.UnlinkBankAccountMessagesViewModel
 import app.core.UnlinkViewModel
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.checkView
 import app.core.observeValue
 import com.google.gson.Gson

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import javax.inject.Inject
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.databinding.FragmentOnboardingBinding
-import mm.com.dalvetro.welvovan.di.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import mm.com.dalvetro.welvovan.ui.view.BaseActivity
 import mm.com.dalvetro.welvovan.util.EventProperties
 import mm.com.dalvetro.welvovan.util.MixpanelUtils

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.databinding.AppBarBinding
 import mm.com.dalvetro.welvovan.databinding.FragmentSelectedLanguageBinding
-import mm.com.dalvetro.welvovan.di.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import mm.com.dalvetro.welvovan.ui.view.BaseFragment
 import mm.com.dalvetro.welvovan.util.LanguageUtils
 import mm.com.dalvetro.welvovan.util.MixpanelUtils

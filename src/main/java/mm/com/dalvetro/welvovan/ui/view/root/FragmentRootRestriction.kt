@@ -24,7 +24,7 @@ import app.core.RootRestrictionBinding
 import app.core.RootRestrictionViewModel
 import app.core.SystemDownEvent
 import app.core.ValueSet
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import mm.com.dalvetro.welvovan.util.ConstantKeys
 
 /**

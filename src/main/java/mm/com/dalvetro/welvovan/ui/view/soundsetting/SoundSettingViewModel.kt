@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.soundsetting
 
-import common.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import common.EventTracker
 import common.SoundSettingUseCase
 import common.SoundSettingsRepository

@@ -25,7 +25,7 @@ import app.core.StatusViewModel
 import app.core.StatusViewModelInitializer
 import app.core.StringResources
 import app.core.ToolbarBinding
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import javax.inject.Inject
 import mm.com.dalvetro.welvovan.domain.pojo.errorhandling.statushandling
 

@@ -25,7 +25,7 @@ import app.core.StringResources
 import app.core.TransactionHistoryAdapter
 import app.core.TransactionHistoryListBinding
 import app.core.TransactionHistoryViewModel
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import mm.com.dalvetro.core.widget.swipe.SwipeRefreshLayout
 
 /**

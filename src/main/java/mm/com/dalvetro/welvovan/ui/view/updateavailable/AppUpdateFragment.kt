@@ -29,7 +29,7 @@ import app.core.StateProvider
 import app.core.StringResources
 import app.core.ToolbarBinding
 import app.core.UpdateState
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import javax.inject.Inject
 import welvovan.feature.ekyc.view.EkycNavigation
 

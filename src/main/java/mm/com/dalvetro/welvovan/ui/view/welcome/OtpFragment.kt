@@ -13,7 +13,7 @@ import app.OtpViewModel
 import app.PinCardBinding
 import app.PinDigitsBinding
 import app.SmsListener
-import app.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.removeFirstChar
 import app.setTranslatedText
 import app.withTranslation

@@ -14,7 +14,7 @@ import app.OnboardingNavigator
 import app.OnboardingNavigatorImpl
 import app.PhoneNumberViewModel
 import app.TextViewObservables
-import app.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.openScreen
 import app.withTranslation
 

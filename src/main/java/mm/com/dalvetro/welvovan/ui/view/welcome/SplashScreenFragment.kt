@@ -8,7 +8,7 @@ import __.SplashHelper
 import __.SplashLifecycleHost
 import __.SplashRouter
 import __.SplashViewModel
-import __.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import __.launchAsync
 import android.content.Context
 import android.os.Build

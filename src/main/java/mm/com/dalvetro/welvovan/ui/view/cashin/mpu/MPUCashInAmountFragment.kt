@@ -16,7 +16,7 @@ import app.core.NavArgsFactory
 import app.core.ResourceIds
 import app.core.StyleIds
 import app.core.StyleResources
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

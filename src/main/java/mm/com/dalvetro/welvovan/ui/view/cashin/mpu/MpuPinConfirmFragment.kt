@@ -19,7 +19,7 @@ import app.ObserverAdapter
 import app.PinViewModelProvider
 import app.core.StateViewModel
 import app.core.SwitchingCallback
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar

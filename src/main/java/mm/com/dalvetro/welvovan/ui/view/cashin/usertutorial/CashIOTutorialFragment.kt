@@ -7,7 +7,7 @@ import __.CashIOTutorialFragmentArgs
 import __.FragmentSlideTutorialHostBinding
 import __.OnBackPressedListener
 import __.TutorialStepAdapter
-import __.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 import android.content.ActivityNotFoundException
 import android.content.Intent

@@ -10,7 +10,7 @@ import app.core.PinDialogViewModelProvider
 import app.PinInputState
 import app.PinKeyObserver
 import app.core.SheetShowListener
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.app.Dialog
 import android.os.Bundle
 import android.util.DisplayMetrics

@@ -37,7 +37,7 @@ import app.core.ResourceIds
 import app.core.Status
 import app.core.StyleResources
 import app.core.UnitValue
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy

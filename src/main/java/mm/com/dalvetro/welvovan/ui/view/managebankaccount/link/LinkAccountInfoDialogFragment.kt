@@ -24,7 +24,7 @@ import common.FragmentLinkAccountInfoDialogBinding
 import common.LinkableBankObservable
 import common.TextChangeObservable
 import common.UiSchedulers
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import java.util.concurrent.TimeUnit
 import mm.com.dalvetro.core.localization.bindCmsTextView
 import mm.com.dalvetro.core.logging.logError

@@ -7,7 +7,7 @@ import __.RegexUtils
 import __.TextFormatter
 import __.TrackBankLinkedUseCase
 import __.TrackOtpVerifiedUseCase
-import __.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 import android.content.Intent
 import android.net.Uri

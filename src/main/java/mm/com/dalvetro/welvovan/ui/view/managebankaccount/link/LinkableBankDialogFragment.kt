@@ -4,7 +4,7 @@ import common.BaseFragment
 import common.FragmentLinkableBankDialogBinding
 import common.LinkableBankAdapter
 import common.TrackBankSelectionUseCase
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar

@@ -7,7 +7,7 @@ import common.LinkageWebChromeClient
 import common.LinkageWebViewClient
 import common.LinkageWebViewDialogFragmentArgs
 import common.ViewClickListener2
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View

@@ -5,7 +5,7 @@ import common.DateFormats
 import common.LayoutBankCardBinding
 import common.LayoutReviewInformationDialogBinding
 import common.RegexUtils
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import common.getNrc
 import android.os.Build
 import android.os.Bundle

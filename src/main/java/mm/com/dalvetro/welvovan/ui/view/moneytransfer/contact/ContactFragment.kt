@@ -13,7 +13,7 @@ import common.SearchFocusChangeListener
 import common.SearchQueryListener
 import common.SendMoneyClickListener
 import common.TopUpNumberEntryClickListener
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build

@@ -38,7 +38,7 @@ import common.DataBus
 import common.FragmentSendMoneyAmountBinding
 import common.GridSpacingItemDecoration
 import common.SendMoneyViewModel
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 @Suppress("UNCHECKED_CAST")
 class SendMoneyAmountFragment : BaseFragment<FragmentSendMoneyAmountBinding>() {

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import io.reactivex.Observable
 import __.SendMoneyEnterInfoFragmentArgs
 import __.ViewIds
-import __.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import com.jakewharton.rxbinding3.widget.textChanges
 import android.app.Activity
 import android.os.Bundle

@@ -15,7 +15,7 @@ import common.NrcKeyListener
 import common.PaymentTypeClickListener
 import common.RadioClickListener
 import common.SimpleTextWatcher
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Build

@@ -37,7 +37,7 @@ import common.PhoneBillAmountAdapterHolder
 import common.PhoneNumberFormatter
 import common.SimpleTextWatcher
 import common.TopUpEnterInfoFragmentArgs
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

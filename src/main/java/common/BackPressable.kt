@@ -1,3 +1,0 @@
-package common
-
-typealias BackPressable = app.core.BackPressHandler
