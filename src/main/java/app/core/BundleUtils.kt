@@ -1,0 +1,21 @@
+package app.core
+
+import android.os.Bundle
+
+/**
+ * The checks the generated *Args classes make before they read an argument.
+ */
+object BundleUtils {
+
+    @JvmStatic
+    fun hasArgument(argsClass: Class<*>, bundle: Bundle, key: String): Boolean {
+        bundle.classLoader = argsClass.classLoader
+        return bundle.containsKey(key)
+    }
+
+    @JvmStatic
+    fun containsArgument(argsClass: Class<*>, bundle: Bundle, key: String): Boolean = hasArgument(argsClass, bundle, key)
+
+    @JvmStatic
+    fun containsKey(argsClass: Class<*>, bundle: Bundle, key: String): Boolean = hasArgument(argsClass, bundle, key)
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * The app's navigation entry that the component injects into screens and view models.
+ */
+interface CoreNavigation

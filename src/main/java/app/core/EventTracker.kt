@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Where analytics events go (Mixpanel, Insider ...): an event, its properties and its extras.
+ */
+interface EventTracker {
+    fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?)
+
+    fun logEvent(event: Any?, properties: Map<*, *>? = null, extras: Map<*, *>? = null) = track(event, properties, extras)
+}

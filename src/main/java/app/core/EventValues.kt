@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * The values an event carries when it is sent: its properties and the extra (super/user) ones.
+ */
+class EventValues(val properties: Map<String, Any?>, val extras: Map<String, Any?>) {
+
+    fun properties(): Map<String, Any?> = properties
+
+    fun userProperties(): Map<String, Any?> = extras
+}

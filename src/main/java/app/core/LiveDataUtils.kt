@@ -1,0 +1,36 @@
+package app.core
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Setters for the view models' LiveData: update/setValue/setLiveValue set on the main thread,
+ * post/emit/publish/postSafely post from any thread, postEvent posts a one-shot FlaggedValue.
+ */
+object LiveDataUtils {
+
+    @JvmStatic
+    fun <T> update(liveData: MutableLiveData<T>, value: T) { liveData.value = value }
+
+    @JvmStatic
+    fun <T> setValue(liveData: MutableLiveData<T>, value: T) { liveData.value = value }
+
+    @JvmStatic
+    fun <T> setLiveValue(liveData: MutableLiveData<T>, value: T) { liveData.value = value }
+
+    @JvmStatic
+    fun <T> post(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
+
+    @JvmStatic
+    fun <T> emit(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
+
+    @JvmStatic
+    fun <T> publish(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
+
+    @JvmStatic
+    fun <T> postSafely(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
+
+    @JvmStatic
+    fun postEvent(liveData: MutableLiveData<FlaggedValue>, value: Any?) { liveData.postValue(FlaggedValue(value)) }
+}
+
+fun MutableLiveData<FlaggedValue>.postEvent(value: Any?) = postValue(FlaggedValue(value))

@@ -1,0 +1,14 @@
+package common
+
+/**
+ * A named property of an analytics event; value/of/prop pair it with a value for AnalyticEvent.set.
+ */
+interface AnalyticProperty<T> {
+    val key: String
+
+    fun value(value: T): Pair<String, Any?> = key to value
+
+    infix fun of(value: T): Pair<String, Any?> = value(value)
+
+    infix fun prop(value: T): Pair<String, Any?> = value(value)
+}

@@ -1,0 +1,3 @@
+package common
+
+open class AnalyticPropertyImpl<T>(override val key: String) : AnalyticProperty<T>

@@ -1,0 +1,9 @@
+package common
+
+sealed class Outcome<out T> {
+    data class Success<out T>(val data: T) : Outcome<T>()
+
+    data class Failure(val error: Throwable) : Outcome<Nothing>() {
+        val exception: Throwable get() = error
+    }
+}
