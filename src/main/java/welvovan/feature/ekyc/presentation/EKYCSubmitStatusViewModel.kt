@@ -8,7 +8,7 @@ import core.PropertyProvider
 import core.PropertyValues
 import app.core.SuccessResult
 import app.core.ViewModelBase
-import core.createDefaultStateStore
+import app.core.createDefaultStateStore
 import core.eventKeyOf
 import core.sendEvent
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository

@@ -7,7 +7,7 @@ import core.GetSelectedLanguageUseCase
 import core.OtherIdType
 import app.core.SuccessResult
 import app.core.ViewModelBase
-import core.createDefaultStateStore
+import app.core.createDefaultStateStore
 import core.task
 
 import welvovan.feature.ekyc.domain.interactor.DynamicOtherIdTypesUseCase

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.presentation
 
 import __.EventRecord
-import __.AnalyticEvent
+import common.AnalyticEvent
 import __.AnalyticsTracker
 import app.core.ViewModelBase as BaseViewModel
 import __.SuperProperties

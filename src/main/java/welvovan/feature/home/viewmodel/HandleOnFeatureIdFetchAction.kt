@@ -4,7 +4,7 @@ import android.net.Uri
 import common.AnalyticsEvents
 import app.core.DeeplinkEntry
 import common.DeeplinkNavigation
-import common.LiveDataUtils
+import app.core.LiveDataUtils
 import common.PropertyProvider
 import common.PropertySource
 import app.core.ValueSnapshot

@@ -3,7 +3,7 @@ package welvovan.feature.home.viewmodel
 import android.net.Uri
 import app.core.DeeplinkAction
 import app.core.DeeplinkEntry
-import common.LiveDataUtils
+import app.core.LiveDataUtils
 import welvovan.shared.mini_app.domain.model.MiniApp
 import welvovan.shared.mini_app.domain.model.UserInfo
 import welvovan.shared.mini_app.extensions.getRouteForMiniApp

@@ -4,7 +4,7 @@ import common.DeviceManager
 import common.EventPropertyProvider
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
-import common.IoDispatcher
+import app.core.IoDispatcher
 import common.MixpanelUtils
 import app.core.ServiceException
 import app.core.ViewModelBase

@@ -1,7 +1,7 @@
 package welvovan.feature.profile.constant
 
 import shared.AnalyticsEvent
-import shared.EventProperty
+import common.AnalyticProperty as EventProperty
 import shared.eventProperty
 
 /**

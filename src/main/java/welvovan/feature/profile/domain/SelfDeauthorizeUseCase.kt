@@ -2,7 +2,7 @@ package welvovan.feature.profile.domain
 
 import shared.SuspendUseCase
 import shared.UseCaseError
-import shared.UseCaseResult
+import app.core.UseCaseResult
 import shared.UseCaseSuccess
 
 import welvovan.feature.profile.data.model.SelfDeauthorizeResult

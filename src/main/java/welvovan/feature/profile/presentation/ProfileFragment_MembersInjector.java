@@ -1,6 +1,6 @@
 package welvovan.feature.profile.presentation;
 
-import core.CoreNavigation;
+import app.core.CoreNavigation;
 import dagger.MembersInjector;
 import core.MixpanelUtils;
 import javax.inject.Provider;

@@ -6,7 +6,7 @@ import app.core.ErrorResult
 import app.core.EventTrackerWrapper
 import core.EventValueMap
 import app.core.FlaggedValue
-import core.IoDispatcher
+import app.core.IoDispatcher
 import core.MixpanelUtils
 import core.MobileNumberParam
 import core.MutablePropertyImpl
@@ -18,7 +18,7 @@ import app.core.SuccessResult
 import app.core.ViewModelBase
 import app.core.WalletAccountProvider
 import core.coStateStore
-import core.createDefaultStateStore
+import app.core.createDefaultStateStore
 import core.eventKeyOf
 import core.send
 import core.subscribe

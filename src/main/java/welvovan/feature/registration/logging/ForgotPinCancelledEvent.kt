@@ -1,7 +1,7 @@
 package welvovan.feature.registration.logging
 
 import common.AnalyticEvent
-import common.EventProperty
+import common.AnalyticProperty as EventProperty
 import common.SimpleEventProperty
 
 class ForgotPinCancelledEvent() : AnalyticEvent("Forgot PIN Cancelled") {

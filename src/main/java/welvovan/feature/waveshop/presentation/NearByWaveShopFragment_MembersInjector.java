@@ -3,7 +3,7 @@ package welvovan.feature.waveshop.presentation;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import common.CoreNavigation;
+import app.core.CoreNavigation;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 public final class NearByWaveShopFragment_MembersInjector implements MembersInjector {

@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation;
 
-import core.CoreNavigation;
+import app.core.CoreNavigation;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;

@@ -3,8 +3,8 @@
 package welvovan.shared.biometric_crypto.ui
 
 import __.BiometricPromptHelper
-import __.EventObserver
-import __.postEvent
+import app.core.EventObserver
+import app.core.postEvent
 import android.os.Build
 import androidx.lifecycle.LifecycleOwner
 import mm.com.dalvetro.core.interactor.base.runUseCase

@@ -3,7 +3,7 @@ package welvovan.shared.kycinfo.presentation
 import app.core.ViewModelBase as BaseViewModel
 import common.CoroutineRunner
 import common.Event
-import common.LiveDataUtils
+import app.core.LiveDataUtils
 import common.NrcEnt
 import common.NrcName
 import common.NrcNameFormatter

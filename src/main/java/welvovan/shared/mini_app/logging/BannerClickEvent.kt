@@ -1,6 +1,6 @@
 package welvovan.shared.mini_app.logging
 
-import __.AnalyticEvent
+import common.AnalyticEvent
 import __.EventParam
 import __.KeyedEventParam
 

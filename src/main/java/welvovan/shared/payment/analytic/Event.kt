@@ -1,7 +1,7 @@
 package welvovan.shared.payment.analytic
 
 import app.core.AnalyticsEvent3
-import app.core.EventProperty
+import common.AnalyticProperty as EventProperty
 import app.core.LocaleContextHelper
 
 /**

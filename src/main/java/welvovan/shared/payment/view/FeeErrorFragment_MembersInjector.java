@@ -1,6 +1,6 @@
 package welvovan.shared.payment.view;
 
-import __.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 

@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.logging
 
 import app.core.AnalyticsEvent3
-import core.EventProperty
+import common.AnalyticProperty as EventProperty
 import app.core.LocaleContextHelper
 
 class BiometricToggleActionCompleted : AnalyticsEvent3(BiometricConstants.TOGGLE_ACTION_COMPLETED) {

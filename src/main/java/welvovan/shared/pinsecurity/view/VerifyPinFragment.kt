@@ -1,9 +1,9 @@
 package welvovan.shared.pinsecurity.view
 
-import common.EventObserver
+import app.core.EventObserver
 import common.FragmentVerifyPinBinding
 import common.LayoutResources
-import common.NavigationHelper
+import app.core.NavigationHelper
 import common.PinCompleteListener
 import common.PinPolicy
 import common.VerifyPinViewModel

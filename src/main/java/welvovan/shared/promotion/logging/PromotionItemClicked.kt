@@ -1,7 +1,7 @@
 package welvovan.shared.promotion.logging
 
 import app.core.AnalyticsEvent3
-import app.core.EventProperty
+import common.AnalyticProperty as EventProperty
 import app.core.createProperty
 
 class PromotionItemClicked : AnalyticsEvent3(PROMOTIONS_ITEM_CLICKED) {

@@ -3,7 +3,7 @@ package welvovan.feature.ekyc.domain.interactor
 import __.PhotoResizer
 import __.RepoResult
 import __.SavePhotoExecutor
-import __.UseCaseResult
+import app.core.UseCaseResult
 import welvovan.feature.ekyc.BuildConfig
 import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
 import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRp

@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.domain.interactor
 
 import __.KycException
 import __.SavePhotoExecutor
-import __.UseCaseResult
+import app.core.UseCaseResult
 import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
 
 class ImagePathDeletingUseCase(

@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.domain.interactor
 
 import __.RepoResult
 import __.SavePhotoExecutor
-import __.UseCaseResult
+import app.core.UseCaseResult
 import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
 import welvovan.feature.ekyc.domain.repo.EkycRepo
 

@@ -4,7 +4,7 @@ import __.NullSafeStrings
 import __.PhotoResizer
 import __.RepoResult
 import __.SavePhotoExecutor
-import __.UseCaseResult
+import app.core.UseCaseResult
 import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
 import welvovan.feature.ekyc.data.model.UpdateSubscriberProfileRequest
 import welvovan.feature.ekyc.domain.repo.EkycRepo

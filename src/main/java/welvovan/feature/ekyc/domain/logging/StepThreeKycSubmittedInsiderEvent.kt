@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.domain.logging
 
-import __.AnalyticEvent
-import __.EventProperty
-import __.NamedEventProperty
+import common.AnalyticEvent
+import common.AnalyticProperty as EventProperty
+import common.AnalyticPropertyImpl as NamedEventProperty
 
 /**
  * Shares the ins_submission_type, ins_success, ins_failure_reason and ins_msisdn keys with

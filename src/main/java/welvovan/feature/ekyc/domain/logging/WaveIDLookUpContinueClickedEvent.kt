@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.domain.logging
 
-import __.AnalyticEvent
-import __.EventProperty
-import __.NamedEventProperty
+import common.AnalyticEvent
+import common.AnalyticProperty as EventProperty
+import common.AnalyticPropertyImpl as NamedEventProperty
 
 class WaveIDLookUpContinueClickedEvent : AnalyticEvent("POI Identifier Continue Clicked") {
 

@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.domain.logging
 
 import common.AnalyticEvent
 import common.BasicEventProperty
-import common.EventProperty
+import common.AnalyticProperty as EventProperty
 
 class WaveIDPhotoCaptureTutorialClickedEvent : AnalyticEvent(eventName = WaveIDMixpanelConstant.PHOTO_CAPTURE_TUTORIAL_CLICKED) {
     /**

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.usecase
 
 import common.SavePhotoExecutor
-import common.UseCaseResult
+import app.core.UseCaseResult
 
 import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.basicinfo;
 
-import core.CoreNavigation;
+import app.core.CoreNavigation;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package welvovan.feature.ekyc.view.buffer
 import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import app.core.NavUtils
-import common.NavigationHelper
+import app.core.NavigationHelper
 import app.core.ObserverAdapter
 import common.bindCmsText
 

@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.view.ekyc_result_fragments
 
 import app.core.BackPressHandler as BackPressable
 import common.ColorIds
-import common.EventObserver
+import app.core.EventObserver
 import common.FragmentNavigator
 import common.LanguageHelper
 import common.LoadingDialogHelper

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.ekyc_result_fragments;
 
-import __.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;

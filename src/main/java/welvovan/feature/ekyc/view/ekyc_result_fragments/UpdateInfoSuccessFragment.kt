@@ -3,7 +3,7 @@ package welvovan.feature.ekyc.view.ekyc_result_fragments
 import app.core.BackPressHandler as BackPressable
 import common.CmsObserver
 import common.CmsStrings
-import common.EventObserver
+import app.core.EventObserver
 import common.FragmentNavigator
 import common.LoadingDialog
 import common.LocaleHelper

@@ -8,7 +8,7 @@ import shared.PropertyAwareLogger
 import shared.RequestLauncher
 import shared.Resource
 import shared.ResourceStatus
-import shared.SingleLiveEvent
+import common.SingleLiveEvent
 
 import android.graphics.Bitmap
 

@@ -6,7 +6,7 @@ import common.CmsService
 import common.CoreColor
 import common.CoreDrawable
 import common.DialogUtils
-import common.EventObserver
+import app.core.EventObserver
 import common.ResourceStatus
 import common.applyCms
 import common.configureWindow

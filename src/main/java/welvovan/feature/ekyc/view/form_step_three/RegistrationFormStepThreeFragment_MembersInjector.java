@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.form_step_three;
 
-import common.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;

@@ -6,7 +6,7 @@ import __.GetMobileNumberUseCase
 import __.InsiderTracker
 import __.OccupationOption
 import __.Resource
-import __.SingleLiveEvent
+import common.SingleLiveEvent
 import __.Status
 import __.SuperProperties
 import __.UiResource

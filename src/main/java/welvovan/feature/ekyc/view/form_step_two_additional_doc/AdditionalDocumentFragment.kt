@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.form_step_two_additional_doc
 
-import common.BackPressHandler
+import app.core.BackPressHandler
 import common.CommonColor
 import common.CommonDrawable
 import common.ContentStrings

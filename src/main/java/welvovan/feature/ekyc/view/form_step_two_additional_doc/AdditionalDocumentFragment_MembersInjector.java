@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.form_step_two_additional_doc;
 
-import common.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;

@@ -26,7 +26,7 @@ import app.core.BackPressHandler
 import core.BaseBindingFragment
 import core.Colors
 import core.ComponentBuilder
-import core.EventObserver
+import app.core.EventObserver
 import app.core.MainActivityHost
 import core.PermissionHelper
 import core.PermissionResultListener

@@ -7,7 +7,7 @@ import common.CmsStrings
 import common.ColorIds
 import common.CommonStrings
 import common.DrawableRes
-import common.EventObserver
+import app.core.EventObserver
 import common.FragmentNavigator
 import common.InputType
 import common.KeyboardUtils

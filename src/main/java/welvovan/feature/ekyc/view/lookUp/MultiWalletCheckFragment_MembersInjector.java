@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.lookUp;
 
-import shared.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;

@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.view.nrc
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import common.EventObserver
+import app.core.EventObserver
 import welvovan.feature.ekyc.presentation.NrcState
 import welvovan.feature.ekyc.presentation.NrcStateViewModel
 import welvovan.shared.nrc.view.showNrcWheelPicker

@@ -32,9 +32,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navOptions
 import core.BaseBindingFragment
-import core.EventObserver
+import app.core.EventObserver
 import app.core.NavUtils
-import core.NavigationHelper
+import app.core.NavigationHelper
 import core.bindText
 import core.bindTextWith
 import core.rebindText

@@ -16,7 +16,7 @@ import app.core.BaseBindingFragment2
 import app.core.CallArgsChecker
 import core.ColorRes2
 import app.core.NavUtils
-import core.NavigationHelper
+import app.core.NavigationHelper
 import app.core.ObserverAdapter
 import welvovan.feature.ekyc.R
 import welvovan.feature.ekyc.databinding.FragmentEkycOtherIdBinding

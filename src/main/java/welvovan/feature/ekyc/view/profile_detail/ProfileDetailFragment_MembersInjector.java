@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.profile_detail;
 
-import __.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;

@@ -3,7 +3,7 @@ package welvovan.feature.ekyc.view.profile_detail
 import app.core.ViewModelBase as BaseViewModel
 import __.Resource
 import __.ResourceStatus
-import __.SingleLiveEvent
+import common.SingleLiveEvent
 import __.UseCaseLauncher
 
 import androidx.lifecycle.LiveData

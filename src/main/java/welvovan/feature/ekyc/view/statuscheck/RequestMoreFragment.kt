@@ -12,7 +12,7 @@ import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import core.ColorRes2
 import app.core.NavUtils
-import core.NavigationHelper
+import app.core.NavigationHelper
 import app.core.SplashViewModel
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import io.reactivex.Observable

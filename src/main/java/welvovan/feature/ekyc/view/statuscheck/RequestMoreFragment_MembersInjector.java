@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.statuscheck;
 
 import dagger.MembersInjector;
-import common.CoreNavigation;
+import app.core.CoreNavigation;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import javax.inject.Provider;
 

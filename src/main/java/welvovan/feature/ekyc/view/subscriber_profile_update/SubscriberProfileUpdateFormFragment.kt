@@ -16,7 +16,7 @@ import common.BottomInsetsListener
 import common.ColorIds
 import common.DialogUtils
 import common.DrawableRes2
-import common.EventObserver
+import app.core.EventObserver
 import common.OccupationItem
 import common.RootInsetsListener
 import common.UiState

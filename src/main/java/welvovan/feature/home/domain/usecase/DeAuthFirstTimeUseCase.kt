@@ -2,7 +2,7 @@ package welvovan.feature.home.domain.usecase
 
 import __.DeviceInfoSource
 import __.UseCase
-import __.UseCaseResult
+import app.core.UseCaseResult
 import __.UseCaseResults
 
 import mm.com.dalvetro.core.data.repo.SessionStateRepo

@@ -2,7 +2,7 @@ package welvovan.feature.home.domain.usecase
 
 import __.BooleanResult
 import __.UseCase
-import __.UseCaseResult
+import app.core.UseCaseResult
 
 import mm.com.dalvetro.core.data.repo.SessionStateRepo
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository

@@ -14,8 +14,8 @@ import app.core.BaseBindingFragment
 import core.DeeplinkHandler
 import app.core.FragmentInjection
 import core.KeyboardUtils
-import core.LiveDataUtils
-import core.NavigationHelper
+import app.core.LiveDataUtils
+import app.core.NavigationHelper
 import app.core.NavigationHost2
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as SheetCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog

@@ -1,8 +1,8 @@
 package welvovan.feature.mbl.domain.analytic
 
-import analytics.AnalyticEvent
-import analytics.EventProperty
-import analytics.NamedEventProperty
+import common.AnalyticEvent
+import common.AnalyticProperty as EventProperty
+import common.AnalyticPropertyImpl as NamedEventProperty
 import analytics.UserProperty
 import analytics.UserPropertyFactory
 import java.util.Date

@@ -1,8 +1,8 @@
 package welvovan.feature.mbl.domain.analytic
 
-import analytics.AnalyticEvent
-import analytics.EventProperty
-import analytics.NamedEventProperty
+import common.AnalyticEvent
+import common.AnalyticProperty as EventProperty
+import common.AnalyticPropertyImpl as NamedEventProperty
 
 /**
  * This shares the ins_linked_bank property key with the link-bank request events.

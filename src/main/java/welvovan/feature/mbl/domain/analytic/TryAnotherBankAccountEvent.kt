@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.domain.analytic
 
-import __.AnalyticEvent
-import __.AnalyticProperty
+import common.AnalyticEvent
+import common.AnalyticProperty
 import __.NamedAnalyticProperty
 
 /**

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.multipleBankLinkage
 
-import __.Outcome
+import common.Outcome
 import __.SavePhotoExecutor
 import io.reactivex.Completable
 import welvovan.feature.mbl.domain.repo.MblRepo

@@ -1,6 +1,6 @@
 package welvovan.feature.profile.presentation.screen_shot;
 
-import core.CoreNavigation;
+import app.core.CoreNavigation;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

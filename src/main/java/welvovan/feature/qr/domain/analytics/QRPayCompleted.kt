@@ -1,6 +1,6 @@
 package welvovan.feature.qr.domain.analytics
 
-import __.AnalyticEvent
+import common.AnalyticEvent
 import __.DefaultEventParam
 import __.EventParam
 

@@ -1,6 +1,6 @@
 package welvovan.feature.qr.domain.usecase
 
-import __.Outcome
+import common.Outcome
 import __.SavePhotoExecutor
 
 import welvovan.feature.qr.domain.QrRepo

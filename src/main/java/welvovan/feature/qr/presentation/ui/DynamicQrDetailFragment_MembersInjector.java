@@ -1,6 +1,6 @@
 package welvovan.feature.qr.presentation.ui;
 
-import core.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;

@@ -1,7 +1,7 @@
 package welvovan.feature.qr.presentation.ui;
 
 import core.AuthenticationDialog;
-import core.CoreNavigation;
+import app.core.CoreNavigation;
 import core.DeeplinkNavigation;
 import javax.inject.Provider;
 import dagger.MembersInjector;

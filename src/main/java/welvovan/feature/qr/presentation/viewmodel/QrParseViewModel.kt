@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import core.AnalyticsUtils
 import core.DeeplinkLink
 import app.core.EventTrackerWrapper
-import core.EventValues
+import app.core.EventValues
 import app.core.FlaggedValue
 import core.PropertyProvider
 import app.core.ScreenLiveData

@@ -2,7 +2,7 @@ package welvovan.feature.qr.presentation.viewmodel
 
 import core.AnalyticsUtils
 import app.core.EventTrackerWrapper
-import core.EventValues
+import app.core.EventValues
 import core.PropertyProvider
 import app.core.ScreenLiveData
 import core.ValueProperty

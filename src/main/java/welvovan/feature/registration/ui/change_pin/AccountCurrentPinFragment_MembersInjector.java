@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.change_pin;
 
-import __.CoreNavigation;
+import app.core.CoreNavigation;
 import __.MixpanelUtils;
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.forgot_pin;
 
-import __.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;

@@ -7,14 +7,14 @@ import androidx.lifecycle.viewModelScope
 import app.core.EventTracker
 import app.core.FlaggedValue
 import core.GenerateOtpState
-import core.LiveDataUtils
+import app.core.LiveDataUtils
 import core.MobileNumberRequest
 import app.core.PropertyBinding
 import app.core.ScreenLiveData
 import app.core.ValueSnapshot
 import app.core.ViewModelBase
 import app.core.WalletAccountProvider
-import core.createDefaultStateStore
+import app.core.createDefaultStateStore
 import core.eventKeyOf
 import kotlinx.coroutines.launch
 import welvovan.feature.registration.domain.repo.RegistrationRepo

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.ui.pin_creation;
 
 import dagger.MembersInjector;
-import shared.CoreNavigation;
+import app.core.CoreNavigation;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.presentation.save
 
 import common.Event
-import common.LiveDataUtils
+import app.core.LiveDataUtils
 import common.SavePhotoUseCase
 
 import androidx.lifecycle.LiveData

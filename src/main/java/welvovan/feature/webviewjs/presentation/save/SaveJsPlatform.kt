@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.save
 
-import common.EventObserver
+import app.core.EventObserver
 import common.FragmentBitmapLoader
 import common.SavePhotoRequest
 

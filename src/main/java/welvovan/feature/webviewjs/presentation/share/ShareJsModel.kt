@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.presentation.share
 
 import __.Event
-import __.postEvent
+import app.core.postEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import welvovan.feature.webviewjs.domain.model.JsRequest

@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.share
 
-import __.EventObserver
+import app.core.EventObserver
 import __.loadBitmap
 import __.saveBitmap
 import android.content.Intent

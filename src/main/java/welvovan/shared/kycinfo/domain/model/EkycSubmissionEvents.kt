@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.domain.model
 
-import __.AnalyticProperty
-import __.AnalyticPropertyImpl
+import common.AnalyticProperty
+import common.AnalyticPropertyImpl
 import welvovan.shared.kycinfo.widget.KycRequireStatus
 import welvovan.shared.kycinfo.widget.mapIntoRequireStatus
 

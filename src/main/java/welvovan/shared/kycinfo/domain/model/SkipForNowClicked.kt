@@ -1,8 +1,8 @@
 package welvovan.shared.kycinfo.domain.model
 
-import __.AnalyticEvent
-import __.AnalyticProperty
-import __.AnalyticPropertyImpl
+import common.AnalyticEvent
+import common.AnalyticProperty
+import common.AnalyticPropertyImpl
 
 class SkipForNowClicked: AnalyticEvent("eKYC Skip for now Clicked") {
 

@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.domain.usecase
 
 import base.FlowUseCase
-import base.UseCaseResult
+import app.core.UseCaseResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map

@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.domain.usecase
 
 import base.SavePhotoExecutor
-import base.UseCaseResult
+import app.core.UseCaseResult
 import welvovan.shared.kycinfo.data.SelectedPoiPrefs
 import welvovan.shared.kycinfo.domain.model.SelectedPoiType
 

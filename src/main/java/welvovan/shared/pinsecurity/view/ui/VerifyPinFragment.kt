@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import common.NavigationHelper
+import app.core.NavigationHelper
 import javax.inject.Inject
 import welvovan.shared.pinsecurity.R
 import welvovan.shared.pinsecurity.databinding.FragmentPinForPayBinding

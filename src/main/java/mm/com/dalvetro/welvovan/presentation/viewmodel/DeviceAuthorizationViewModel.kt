@@ -5,7 +5,7 @@ import __.DeviceRecords.DeviceRecord
 import __.DeviceRepository
 import __.Event
 import app.core.ViewModelBase
-import __.postEvent
+import app.core.postEvent
 import androidx.lifecycle.MutableLiveData
 import mm.com.dalvetro.core.interactor.base.launch
 import mm.com.dalvetro.welvovan.domain.interactor.deauth.GetPendingDeviceListUseCase

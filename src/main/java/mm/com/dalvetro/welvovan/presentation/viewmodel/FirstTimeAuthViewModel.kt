@@ -4,7 +4,7 @@ import __.AuthResultTracker
 import __.ErrorText
 import __.Event
 import app.core.ViewModelBase
-import __.postEvent
+import app.core.postEvent
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import mm.com.dalvetro.core.interactor.base.launchUseCase

@@ -7,7 +7,7 @@ import __.SessionStore
 import app.core.ViewModelBase
 import __.k54
 import __.o6
-import __.postEvent
+import app.core.postEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository

@@ -11,7 +11,7 @@ import shared.KycStage1UseCase
 import shared.NrcTypesUseCase
 import shared.ProfileUseCase
 import shared.RegionsUseCase
-import shared.SingleLiveEvent
+import common.SingleLiveEvent
 import shared.Stage1Checker
 import shared.Stage1Validator
 import shared.Stage2UseCase

@@ -11,7 +11,7 @@ import __.LocalDataRepository
 import __.PinCountInfo
 import __.PinRepository
 import __.ProfileRepository
-import __.SingleLiveEvent
+import common.SingleLiveEvent
 import __.e20
 import __.jg
 import __.k54

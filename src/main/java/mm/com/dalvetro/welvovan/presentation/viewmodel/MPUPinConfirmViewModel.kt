@@ -7,7 +7,7 @@ import __.RequestCodec
 import __.RequestSender
 import __.RequestSink
 import app.core.ViewModelBase
-import __.postEvent
+import app.core.postEvent
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.addTo
 import mm.com.dalvetro.core.exception.AccountLockException

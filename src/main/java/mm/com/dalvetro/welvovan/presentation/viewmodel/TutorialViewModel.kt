@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.presentation.viewmodel
 import __.Event
 import __.TutorialUseCase
 import app.core.ViewModelBase
-import __.postEvent
+import app.core.postEvent
 import androidx.lifecycle.MutableLiveData
 import mm.com.dalvetro.core.interactor.base.chain
 

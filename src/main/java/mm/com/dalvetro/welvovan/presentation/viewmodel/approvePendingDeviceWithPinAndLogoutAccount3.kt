@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.presentation.viewmodel
 
 import __.DeviceAuthEvent.Decision.Approval
 import __.post
-import __.postEvent
+import app.core.postEvent
 import mm.com.dalvetro.core.interactor.base.launchUseCase
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase
 import welvovan.shared.owod.domain.RegisteredDevice

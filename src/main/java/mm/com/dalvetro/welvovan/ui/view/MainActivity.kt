@@ -18,7 +18,7 @@ import app.core.ExceptionPrinter
 import common.ForceUpdateState
 import app.core.HomeViewModel3
 import app.core.LayoutResourceIds
-import common.LiveDataUtils
+import app.core.LiveDataUtils
 import common.LocaleUtil
 import common.LocationAware
 import common.LogoutCheckRequest

@@ -9,7 +9,7 @@ import __.RequestBuilder
 import __.RequestContext
 import __.RequestSenderHolder
 import __.SessionStore
-import __.SingleLiveEvent
+import common.SingleLiveEvent
 import __.StatusResult
 import __.UpdateUserDetailsRequestBuilder
 import app.core.ViewModelBase

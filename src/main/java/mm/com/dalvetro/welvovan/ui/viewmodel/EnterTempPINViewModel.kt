@@ -4,7 +4,7 @@ import __.Event
 import __.ForgotPinUseCase
 import __.VerifyTempPinUseCase
 import app.core.ViewModelBase
-import __.postEvent
+import app.core.postEvent
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import __.Event
 import __.RequestSender
-import __.SingleLiveEvent
+import common.SingleLiveEvent
 import app.core.ViewModelBase
 import __.post
 import mm.com.dalvetro.core.domain.IsAccountRegisteredUseCase

@@ -11,7 +11,7 @@ import __.OtpCountDownTimer
 import __.RequestSenderHolder
 import __.Resource
 import __.SessionStore
-import __.SingleLiveEvent
+import common.SingleLiveEvent
 import app.core.ViewModelBase
 import __.post
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository

@@ -3,7 +3,7 @@ package welvovan.feature.ekyc.view.ekyc_result_fragments.common_error
 import app.core.BackPressHandler as BackPressable
 import common.BaseFragment
 import common.ColorIds
-import common.EventObserver
+import app.core.EventObserver
 import common.FragmentNavigator
 import common.WindowUtils
 import common.CmsStrings

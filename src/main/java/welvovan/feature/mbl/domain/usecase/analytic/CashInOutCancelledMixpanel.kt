@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import __.AnalyticsTracker
 import __.CompletableUseCase
 import __.EventRecord
-import __.PostExecutionThread
+import common.PostExecutionThread
 import __.SuperProperties
 import welvovan.feature.mbl.domain.analytic.CashInFromBankCancelledEvent
 import welvovan.feature.mbl.domain.analytic.CashOutFromBankCancelledEvent

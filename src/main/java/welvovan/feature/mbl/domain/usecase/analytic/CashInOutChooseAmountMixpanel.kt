@@ -3,7 +3,7 @@ package welvovan.feature.mbl.domain.usecase.analytic
 import __.AnalyticsTracker
 import __.SavePhotoExecutor
 import __.SuperProperties
-import __.UseCaseResult
+import app.core.UseCaseResult
 import __.EventRecord
 import welvovan.feature.mbl.domain.analytic.CashInFromBankChooseAmount
 import welvovan.feature.mbl.domain.analytic.CashOutFromBankChooseAmount

@@ -1,13 +1,13 @@
 package welvovan.feature.mbl.domain.usecase.analytic
 
-import __.AnalyticEvent
+import common.AnalyticEvent
 import __.AnalyticsClient
 import __.AnalyticsTracker
 import __.CompletableUseCase
-import __.EventProperty
+import common.AnalyticProperty as EventProperty
 import __.EventRecord
 import __.InsiderTracker
-import __.PostExecutionThread
+import common.PostExecutionThread
 import __.SuperProperties
 import __.TrackedEvent
 import __.UserProperty

@@ -2,7 +2,7 @@ package welvovan.feature.mbl.domain.usecase.cico
 
 import common.PostExecutionThread
 import common.SingleUseCase
-import common.UseCaseResult
+import app.core.UseCaseResult
 
 import welvovan.shared.mbl.domain.model.AmountValidationResult
 

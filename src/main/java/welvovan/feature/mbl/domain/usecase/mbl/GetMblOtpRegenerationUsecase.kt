@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.mbl
 
-import __.Outcome
+import common.Outcome
 import __.SavePhotoExecutor
 
 import welvovan.feature.mbl.domain.repo.MblRepo

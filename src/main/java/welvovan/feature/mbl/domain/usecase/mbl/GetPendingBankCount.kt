@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.mbl
 
-import __.PostExecutionThread
+import common.PostExecutionThread
 import __.SingleUseCase
 
 import io.reactivex.Single

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.cico;
 
-import common.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.cico;
 
-import __.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;

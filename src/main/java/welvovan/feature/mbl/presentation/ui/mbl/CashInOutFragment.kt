@@ -5,7 +5,7 @@ import app.core.BackPressHandler as BackPressable
 import __.ColorIds
 import __.DrawableRes2
 import __.ErrorDialogHelper
-import __.EventObserver
+import app.core.EventObserver
 import __.FragmentNavigator
 import __.MoneyFormatter
 import __.applyStatusBarColor

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.mbl;
 
-import __.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
-import __.EventObserver
+import app.core.EventObserver
 import __.FragmentNavigator
 import __.strings
 import android.content.Intent

@@ -2,7 +2,7 @@ package welvovan.feature.mbl.presentation.ui.mbl
 
 import common.ApiException
 import common.BaseRequestTracker
-import common.EventObserver
+import app.core.EventObserver
 import common.ProcessStatus
 import common.ResultState
 import common.normalizeNrc

@@ -4,7 +4,7 @@ import __.AnalyticsTracker
 import __.GetIsVibrateStatus
 import __.GetSoundNotiStatus
 import __.SavePhotoUseCase
-import __.SingleLiveEvent
+import common.SingleLiveEvent
 import __.SoundNotiSetting
 import __.viewModelLauncher
 import __.CashInOutType

@@ -1,11 +1,11 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl
 
 import core.EventRecord
-import core.EventValues
+import app.core.EventValues
 import core.InsiderTracker
 import core.MixpanelApi
 import core.AnalyticsTracker
-import core.AnalyticEvent
+import common.AnalyticEvent
 import core.UserPropertyKey
 import core.PropertyKey
 import core.SuperProperties

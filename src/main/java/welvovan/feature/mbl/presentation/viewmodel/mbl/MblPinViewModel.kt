@@ -3,7 +3,7 @@ package welvovan.feature.mbl.presentation.viewmodel.mbl
 import __.AsyncRunner
 import app.core.ViewModelBase as BaseViewModel
 import __.Event
-import __.SingleLiveEvent
+import common.SingleLiveEvent
 import __.UiState
 import __.UiStatus
 import __.emit

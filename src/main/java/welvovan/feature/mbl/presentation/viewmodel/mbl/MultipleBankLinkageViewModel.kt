@@ -2,11 +2,11 @@ package welvovan.feature.mbl.presentation.viewmodel.mbl
 
 import app.core.ViewModelBase as BaseViewModel
 import __.Event
-import __.LiveDataUtils
+import app.core.LiveDataUtils
 import __.Resource
-import __.SingleLiveEvent
+import common.SingleLiveEvent
 import __.Status
-import __.Outcome
+import common.Outcome
 import __.launchSafely
 
 import androidx.lifecycle.LiveData

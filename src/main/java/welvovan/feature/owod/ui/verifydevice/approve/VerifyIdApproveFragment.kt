@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import app.core.MainActivityHost
-import core.NavigationHelper
+import app.core.NavigationHelper
 import app.core.ObserverAdapter
 import core.bindCmsText
 import core.bindCmsView

@@ -23,9 +23,9 @@ import app.core.CharsetConstants
 import core.ColorRes
 import app.core.ContinuationUtils
 import core.DeeplinkHandler
-import core.LiveDataUtils
+import app.core.LiveDataUtils
 import core.MixpanelUtils
-import core.NavigationHelper
+import app.core.NavigationHelper
 import core.NavigationHost
 import core.StringUtils
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory

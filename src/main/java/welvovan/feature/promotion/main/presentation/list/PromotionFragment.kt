@@ -25,7 +25,7 @@ import core.DeeplinkNavigation
 import core.DeeplinkObserver
 import core.FilterUtils
 import core.LogTags
-import core.NavigationHelper
+import app.core.NavigationHelper
 import core.NavigationHolder
 import app.core.ObserverAdapter
 import core.TabSelectionListener

@@ -11,7 +11,7 @@ import app.core.FlaggedValue
 import app.core.SuccessResult
 import app.core.ValueSnapshot
 import app.core.ViewModelBase
-import common.createDefaultStateStore
+import app.core.createDefaultStateStore
 import common.eventTypeOf
 import common.setFlaggedValue
 

@@ -2,7 +2,7 @@ package welvovan.feature.registration.domain.analytics.mix_panel
 
 import common.AnalyticEvent
 import common.BasicEventProperty
-import common.EventProperty
+import common.AnalyticProperty as EventProperty
 
 class ChangePinCancelledEventProp: AnalyticEvent("Change PIN Cancelled") {
 

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.domain.analytics.mix_panel
 
 import app.core.AnalyticsEvent3
-import app.core.EventProperty
+import common.AnalyticProperty as EventProperty
 import app.core.LocaleContextHelper
 import app.core.ParamBuilder
 

@@ -2,7 +2,7 @@ package welvovan.feature.registration.domain.interactor.forgotpin
 
 import common.ApiResult
 import common.SavePhotoExecutor
-import common.UseCaseResult
+import app.core.UseCaseResult
 import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository
 import welvovan.feature.registration.domain.model.forgotpin.KycSecurityStatus
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.domain.interactor.forgotpin;
 
-import __.PostExecutionThread;
+import common.PostExecutionThread;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;

@@ -2,7 +2,7 @@ package welvovan.feature.registration.domain.interactor.forgotpin
 
 import common.ApiResult
 import common.SavePhotoExecutor
-import common.UseCaseResult
+import app.core.UseCaseResult
 import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
 import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtil
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo

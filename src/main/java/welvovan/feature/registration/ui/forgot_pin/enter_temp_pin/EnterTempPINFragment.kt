@@ -1,7 +1,7 @@
 package welvovan.feature.registration.ui.forgot_pin.enter_temp_pin
 
 import common.ColorIds
-import common.EventObserver
+import app.core.EventObserver
 import common.getCmsString
 
 import android.os.Bundle

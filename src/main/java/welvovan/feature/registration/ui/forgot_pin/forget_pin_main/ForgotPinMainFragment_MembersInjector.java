@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.forgot_pin.forget_pin_main;
 
-import common.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;

@@ -16,7 +16,7 @@ import java.util.Calendar
 import common.ColorIds
 import common.CmsStrings
 import common.DatePickerOptions
-import common.EventObserver
+import app.core.EventObserver
 import mm.com.dalvetro.core.presentation.ui.WheelDialogHandler
 import mm.com.dalvetro.core.presentation.ui.WheelView
 import welvovan.feature.registration.R

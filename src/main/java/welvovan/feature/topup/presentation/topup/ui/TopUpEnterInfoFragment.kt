@@ -60,7 +60,7 @@ import common.BaseBindingFragment
 import common.ColorRes2
 import common.CustomTextWatcher
 import app.core.DrawableRes2
-import common.EventObserver
+import app.core.EventObserver
 import common.PhoneUtils
 import common.StringRes2
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory

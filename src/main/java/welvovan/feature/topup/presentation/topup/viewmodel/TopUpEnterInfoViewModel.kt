@@ -4,7 +4,7 @@ import app.core.EventTracker
 import core.EventUtils
 import app.core.FlaggedValue
 import core.ListWrapper
-import core.LiveDataUtils
+import app.core.LiveDataUtils
 import core.PhoneUtils
 import core.PropertyProvider
 import app.core.ScreenLiveData

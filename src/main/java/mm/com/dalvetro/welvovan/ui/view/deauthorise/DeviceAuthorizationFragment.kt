@@ -18,7 +18,7 @@ import core.AppBarWithTitleBinding
 import core.DestinationListener
 import core.DeviceAuthViewModel
 import core.DeviceListAdapter
-import core.EventObserver
+import app.core.EventObserver
 import core.FragmentDeviceAuthorizationBinding
 import core.SessionHandler
 import core.ViewBindingFragment

@@ -29,7 +29,7 @@ import core.DeviceVerificationBinding
 import core.DeviceVerificationHelper
 import core.DeviceVerificationSheet
 import core.DeviceVerificationViewModel
-import core.EventObserver
+import app.core.EventObserver
 import core.RouteState
 import core.RouteStateUnverified
 import core.ViewBindingFragment

@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.ui.view.deauthorise
 import __.BaseBottomSheetFragment
 import __.BaseFragment
 import __.BottomSheetPinBinding
-import __.EventObserver
+import app.core.EventObserver
 import __.IncludeFirstTimeAuthBinding
 import __.LayoutAppBarBinding
 import __.findNavControllerSafely

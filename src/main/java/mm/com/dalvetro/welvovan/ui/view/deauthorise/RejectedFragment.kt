@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.deauthorise
 
 import common.EventHandler
-import common.EventObserver
+import app.core.EventObserver
 import common.RejectedBinding
 import common.RejectedClickListener
 import common.RejectedViewModel

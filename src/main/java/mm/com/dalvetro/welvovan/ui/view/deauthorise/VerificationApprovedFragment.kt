@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.deauthorise
 
-import common.EventObserver
+import app.core.EventObserver
 import common.LogoutClickListener
 import common.VerificationApprovedBinding
 import common.VerificationApprovedHandler

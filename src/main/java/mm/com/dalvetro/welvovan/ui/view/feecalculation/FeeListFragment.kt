@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.feecalculation
 
 import common.BaseFragment
-import common.EventObserver
+import app.core.EventObserver
 import common.FeeListAdapter
 import common.FeeListAuthenticateCallback
 import common.FeeNextClickListener

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.feecalculation
 
 import common.BaseFragment
-import common.BundleUtils
+import app.core.BundleUtils
 import common.FeeCalculationInputViewModel
 import common.FeeCalculationResultArgs
 import common.FeeResult

@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.ui.view.kycupgrade
 
 import androidx.core.os.bundleOf
 import androidx.navigation.navOptions
-import common.NavigationHelper
+import app.core.NavigationHelper
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.ui.view.deauthorise.DeviceVerificationRouteState
 

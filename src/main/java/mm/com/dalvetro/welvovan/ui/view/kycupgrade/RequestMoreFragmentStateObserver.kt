@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.ui.view.kycupgrade
 import androidx.core.os.bundleOf
 import androidx.navigation.navOptions
 import common.KycUpgradeState
-import common.NavigationHelper
+import app.core.NavigationHelper
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.ui.view.deauthorise.DeviceVerificationRouteState
 

@@ -1,14 +1,14 @@
 package mm.com.dalvetro.welvovan.ui.view.login
 
 import common.AppPreferences
-import common.BackPressHandler
+import app.core.BackPressHandler
 import common.BaseFragment
 import common.BindingAction
 import common.BiometricViewModelProvider
 import common.BooleanHolder
 import common.DialogClickListener
-import common.EventObserver
-import common.EventTracker
+import app.core.EventObserver
+import app.core.EventTracker
 import common.FragmentCallback
 import common.FragmentLoginBinding
 import common.FunctionAdapter

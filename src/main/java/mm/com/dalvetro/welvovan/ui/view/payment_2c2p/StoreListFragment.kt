@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.payment_2c2p
 
-import __.NavigationHelper
+import app.core.NavigationHelper
 import __.StoreItem
 import __.StoreListAdapter
 import __.StoreOkClickListener

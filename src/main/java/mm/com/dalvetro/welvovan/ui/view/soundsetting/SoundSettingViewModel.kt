@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.soundsetting
 
 import app.core.ViewModelBase as BaseViewModel
-import common.EventTracker
+import app.core.EventTracker
 import common.SoundSettingUseCase
 import common.SoundSettingsRepository
 import androidx.lifecycle.MutableLiveData

@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.ui.view.welcome
 import app.ActionOtpToReset
 import app.AppSignatureHelper
 import app.BaseFragment
-import app.EventObserver
+import app.core.EventObserver
 import app.EventProperties
 import app.FragmentArgs
 import app.FragmentOtpExistingCustomerBinding

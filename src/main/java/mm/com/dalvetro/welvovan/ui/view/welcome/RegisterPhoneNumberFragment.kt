@@ -1,10 +1,10 @@
 package mm.com.dalvetro.welvovan.ui.view.welcome
 
 import app.AppBarBinding
-import app.BackPressHandler
+import app.core.BackPressHandler
 import app.BaseFragment
 import app.ColorResources
-import app.EventObserver
+import app.core.EventObserver
 import app.EventProperties
 import app.FragmentArgs
 import app.FragmentRegisterPhoneNumberBinding
