@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 
 import core.GetSelectedLanguageUseCase
 import core.OtherIdType
-import core.SuccessResult
+import app.core.SuccessResult
 import app.core.ViewModelBase
-import core.createDefaultStateStore
+import app.core.createDefaultStateStore
 import core.task
 
 import welvovan.feature.ekyc.domain.interactor.DynamicOtherIdTypesUseCase

@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.view.ekyc_result_fragments
 
-import common.BackPressable
+import app.core.BackPressHandler as BackPressable
 import common.ColorIds
-import common.EventObserver
+import app.core.EventObserver
 import common.FragmentNavigator
 import common.LanguageHelper
 import common.LoadingDialogHelper

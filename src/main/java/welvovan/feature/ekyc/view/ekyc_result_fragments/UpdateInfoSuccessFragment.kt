@@ -1,9 +1,9 @@
 package welvovan.feature.ekyc.view.ekyc_result_fragments
 
-import common.BackPressable
+import app.core.BackPressHandler as BackPressable
 import common.CmsObserver
 import common.CmsStrings
-import common.EventObserver
+import app.core.EventObserver
 import common.FragmentNavigator
 import common.LoadingDialog
 import common.LocaleHelper

@@ -4,8 +4,8 @@ import __.DeviceMapper
 import __.DeviceRecords.DeviceRecord
 import __.DeviceRepository
 import __.Event
-import __.ViewModelBase
-import __.postEvent
+import app.core.ViewModelBase
+import app.core.postEvent
 import androidx.lifecycle.MutableLiveData
 import mm.com.dalvetro.core.interactor.base.launch
 import mm.com.dalvetro.welvovan.domain.interactor.deauth.GetPendingDeviceListUseCase

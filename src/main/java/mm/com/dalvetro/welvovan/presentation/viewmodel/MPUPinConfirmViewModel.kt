@@ -6,8 +6,8 @@ import __.RequestBuilder
 import __.RequestCodec
 import __.RequestSender
 import __.RequestSink
-import __.ViewModelBase
-import __.postEvent
+import app.core.ViewModelBase
+import app.core.postEvent
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.addTo
 import mm.com.dalvetro.core.exception.AccountLockException

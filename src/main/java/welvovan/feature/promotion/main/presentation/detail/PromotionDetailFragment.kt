@@ -23,12 +23,12 @@ import app.core.CharsetConstants
 import core.ColorRes
 import app.core.ContinuationUtils
 import core.DeeplinkHandler
-import core.LiveDataUtils
+import app.core.LiveDataUtils
 import core.MixpanelUtils
-import core.NavigationHelper
+import app.core.NavigationHelper
 import core.NavigationHost
 import core.StringUtils
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import java.util.regex.Pattern
 import javax.inject.Inject
 import welvovan.feature.promotion.R

@@ -1,10 +1,10 @@
 package mm.com.dalvetro.welvovan.ui.view.welcome
 
 import app.AppBarBinding
-import app.BackPressHandler
+import app.core.BackPressHandler
 import app.BaseFragment
 import app.ColorResources
-import app.EventObserver
+import app.core.EventObserver
 import app.EventProperties
 import app.FragmentArgs
 import app.FragmentRegisterPhoneNumberBinding
@@ -14,7 +14,7 @@ import app.OnboardingNavigator
 import app.OnboardingNavigatorImpl
 import app.PhoneNumberViewModel
 import app.TextViewObservables
-import app.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.openScreen
 import app.withTranslation
 
