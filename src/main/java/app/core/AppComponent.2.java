@@ -17,8 +17,6 @@ import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
  * provider yielding another type fails with ClassCastException.
  */
 public final class AppComponent {
-  public final Application application;
-  public final AppModule appModule;
   public final ValueProvider appConfigDaoProvider;
   public final ValueProvider sessionStateRepoProvider;
   public final ValueProvider walletAccountRepositoryProvider;

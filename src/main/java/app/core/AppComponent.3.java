@@ -179,11 +179,6 @@ public final class AppComponent {
     public final InstanceProvider networkHelperProvider;
     public final InstanceProvider clientProvider;
     public final ModuleSwitchProvider clientConfigProvider;
-    /**
-     * Serves the non-caching APIs: home KYC info, device auth, api module, biller and top-up. The
-     * cached config-style APIs use configRetrofitProvider instead.
-     */
-    public final InstanceProvider retrofitProvider;
     public final InstanceProvider kycServiceProvider;
     public final InstanceProvider sessionProvider;
     public final InstanceProvider paymentProvider;
@@ -198,11 +193,6 @@ public final class AppComponent {
     public final DerivedFactory secondaryDerivedFactory;
     public final PairedDependencyFactory pairedDependencyFactory;
     public final DerivedFactory tertiaryDerivedFactory;
-    /**
-     * Serves the promotion, mini-app, home-widget, deeplink and landing-page APIs. These are the
-     * services gathered into the caching-services bundle below.
-     */
-    public final InstanceProvider configRetrofitProvider;
     public final InstanceProvider cachingStorageProvider;
     public final InstanceProvider appDatabaseProvider;
     public final InstanceProvider cacheClockProvider;

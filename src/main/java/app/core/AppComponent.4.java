@@ -176,7 +176,6 @@ public final class AppComponent {
   public final InstanceProvider sessionProvider;
   public final InstanceProvider networkCallerProvider;
   public final InstanceProvider userPrefsProvider;
-  public final InstanceProvider retrofitProvider;
   public final KycInfoModule_ProvideProfileCacheMapper$kyc_info_productionReleaseFactory profileCacheMapperFactory;
   public final KycInfoModule_ProvideSubscriberCacheMapper$kyc_info_productionReleaseFactory subscriberCacheMapperFactory;
   public final Base64FileEncoder_Factory base64FileEncoderFactory;

@@ -228,10 +228,6 @@ public final class AppComponent {
   public SaveUserRecentActivity_Factory saveUserRecentActivityFactory;
   public NrcRepoImpl_Factory nrcRepoFactory;
   public SingleSourceFactory walletBalanceFactory;
-  /**
-   * Same object as this; kept as a field so it can be passed or read like any other dependency.
-   */
-  public final AppComponent self = this;
   public final ContextProvider contextProvider;
   public final DependencyProvider analyticsClientProvider;
   public final DependencyProvider trackingConfigProvider;

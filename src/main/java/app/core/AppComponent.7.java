@@ -153,20 +153,6 @@ public final class AppComponent {
      */
     public InjectorMapProvider injectorMapProvider;
     /**
-     * Read only by the getClass() call at the end of injectWaveApplication, which is there for its
-     * null check.
-     */
-    public final EmptyModule appModule;
-    /**
-     * Used here only to get the application context passed to FileUtils.
-     */
-    public final Application application;
-    /**
-     * Its get() is called once, at the start of injectWaveApplication, before any entry point is
-     * registered.
-     */
-    public final EagerSingletonProvider eagerSingletonProvider;
-    /**
      * The fields from here to confirmPinCreationInjector are declared in the same order as the put
      * calls in injectWaveApplication. There are 148 of them, the same number as the expected size
      * used for the map. Adding or removing one means changing the field, its put call and both 148
@@ -323,14 +309,6 @@ public final class AppComponent {
 
     // Registers the injector provider of every Android entry point and installs the dispatcher on the application.
     public final void injectWaveApplication(WaveApplication waveApplication) {
-        // Calling get() makes the eager singleton exist as soon as the application is injected,
-        // before the dispatcher is installed. The returned reference is not used again in this
-        // method, so the call is kept for its effect.
-        EagerSingleton eagerSingleton = (EagerSingleton) eagerSingletonProvider.get();
-        // Checks the expected-size argument before the builder is created with it. The literal
-        // must stay equal to the one on the next line.
-        CollectionChecks.checkNonNegative(148, "expectedSize");
-        MapBuilder builder = new MapBuilder(148);
         // Each key is an entry-point class and each value is that class's own provider field. Each
         // class appears once in this list. Pairing a class with another class's provider would
         // hand out the wrong provider when that class is looked up.
@@ -489,21 +467,5 @@ public final class AppComponent {
         builder.put(CountryPickerBottomSheetFragment.class, countryPickerBottomSheetInjector);
         builder.put(PinCreationFragment.class, pinCreationInjector);
         builder.put(ConfirmPinCreationFragment.class, confirmPinCreationInjector);
-        // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
-        // point is registered by adding a put call above, not by changing the map later.
-        ReadOnlyMap injectorFactories = builder.build();
-        // The dispatcher is installed only after the map is complete, so the application never
-        // holds a partly filled registry. Anything injected through waveApplication.appComponent
-        // before this assignment does not go through this dispatcher.
-        waveApplication.appComponent = new ClassInjectorDispatcher(injectorFactories);
-        // The result is discarded. The call's only effect is to throw NullPointerException here if
-        // appModule is null, so a missing module fails at application injection instead of at a
-        // later use.
-        appModule.getClass();
-        // Construction is the whole effect, because the instance is not stored. It receives the
-        // application context rather than an activity's, so it is tied to the application and not
-        // to any single screen's lifetime. This runs last, after the dispatcher is already set on
-        // the application.
-        new FileUtils(application.getApplicationContext());
     }
 }
