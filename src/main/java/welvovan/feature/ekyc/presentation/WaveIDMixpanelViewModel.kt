@@ -1,9 +1,9 @@
 package welvovan.feature.ekyc.presentation
 
 import __.EventRecord
-import __.AnalyticEvent
+import common.AnalyticEvent
 import __.AnalyticsTracker
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.SuperProperties
 
 import dagger.hilt.android.lifecycle.HiltViewModel

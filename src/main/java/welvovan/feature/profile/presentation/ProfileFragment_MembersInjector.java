@@ -1,10 +1,10 @@
 package welvovan.feature.profile.presentation;
 
-import core.CoreNavigation;
+import app.core.CoreNavigation;
 import dagger.MembersInjector;
 import core.MixpanelUtils;
 import javax.inject.Provider;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.profile.navigation.ProfileNavigation;
 

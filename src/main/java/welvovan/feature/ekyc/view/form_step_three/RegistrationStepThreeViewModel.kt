@@ -1,12 +1,12 @@
 package welvovan.feature.ekyc.view.form_step_three
 
-import __.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import __.EventRecord
 import __.GetMobileNumberUseCase
 import __.InsiderTracker
 import __.OccupationOption
 import __.Resource
-import __.SingleLiveEvent
+import common.SingleLiveEvent
 import __.Status
 import __.SuperProperties
 import __.UiResource

@@ -2,12 +2,12 @@ package welvovan.feature.ekyc.view.lookUp
 
 import common.AccountAlreadyExistsException
 import common.AccountBlockedException
-import common.BackPressable
+import app.core.BackPressHandler as BackPressable
 import common.CmsStrings
 import common.ColorIds
 import common.CommonStrings
 import common.DrawableRes
-import common.EventObserver
+import app.core.EventObserver
 import common.FragmentNavigator
 import common.InputType
 import common.KeyboardUtils

@@ -12,9 +12,9 @@ import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import core.ColorRes2
 import app.core.NavUtils
-import core.NavigationHelper
+import app.core.NavigationHelper
 import app.core.SplashViewModel
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import io.reactivex.Observable
 import java.util.Date
 import java.util.Locale

@@ -10,13 +10,13 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import common.BackPressable
+import app.core.BackPressHandler as BackPressable
 import common.BlacklistException
 import common.BottomInsetsListener
 import common.ColorIds
 import common.DialogUtils
 import common.DrawableRes2
-import common.EventObserver
+import app.core.EventObserver
 import common.OccupationItem
 import common.RootInsetsListener
 import common.UiState

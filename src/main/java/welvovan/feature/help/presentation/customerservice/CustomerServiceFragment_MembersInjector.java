@@ -1,8 +1,8 @@
 package welvovan.feature.help.presentation.customerservice;
 
 import dagger.MembersInjector;
-import common.CoreNavigation;
-import app.core.ViewModelFactory;
+import app.core.CoreNavigation;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import javax.inject.Provider;
 
 /**

@@ -1,11 +1,11 @@
 package welvovan.feature.qr.presentation.ui;
 
 import core.AuthenticationDialog;
-import core.CoreNavigation;
+import app.core.CoreNavigation;
 import core.DeeplinkNavigation;
 import javax.inject.Provider;
 import dagger.MembersInjector;
-import app.core.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import welvovan.feature.qr.navigation.QrNavigation;
 

@@ -18,7 +18,7 @@ import app.core.ExceptionPrinter
 import common.ForceUpdateState
 import app.core.HomeViewModel3
 import app.core.LayoutResourceIds
-import common.LiveDataUtils
+import app.core.LiveDataUtils
 import common.LocaleUtil
 import common.LocationAware
 import common.LogoutCheckRequest
@@ -57,7 +57,7 @@ import common.UpgradeDialogShownEvent
 import app.core.UseCaseHolder
 import app.core.ValueSupplier
 import common.ViewModelCallback
-import app.core.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import common.applyStatusBarColor
 import common.applyStatusBarStateListener
 import common.eventNameOf

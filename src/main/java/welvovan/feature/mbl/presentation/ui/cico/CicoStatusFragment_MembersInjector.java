@@ -1,8 +1,8 @@
 package welvovan.feature.mbl.presentation.ui.cico;
 
-import common.CoreNavigation;
+import app.core.CoreNavigation;
 import javax.inject.Provider;
-import common.ViewModelFactory;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -1,11 +1,11 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
 import __.BankNameList
-import __.BackPressable
+import app.core.BackPressHandler as BackPressable
 import __.ColorIds
 import __.DrawableRes2
 import __.ErrorDialogHelper
-import __.EventObserver
+import app.core.EventObserver
 import __.FragmentNavigator
 import __.MoneyFormatter
 import __.applyStatusBarColor
