@@ -43,7 +43,7 @@ public final class LoginNavigationImpl implements LoginNavigation {
 
     @Override // welvovan.shared.pinsecurity.navigation.LoginNavigation
     public NavRouteBase navigateFromLoginToOnboarding() {
-        return RegistrationNavigation.Companion_2.routeInOnboarding();
+        return RegistrationNavigation.Companion.routeInOnboarding();
     }
 
     @Override // welvovan.shared.pinsecurity.navigation.LoginNavigation
@@ -53,12 +53,12 @@ public final class LoginNavigationImpl implements LoginNavigation {
 
     @Override // welvovan.shared.pinsecurity.navigation.LoginNavigation
     public NavRouteBase navigateFromLoginToFirstTimeAuth() {
-        return OwodNavigation.Companion_2.routeInFirstTimeSetupPrimaryDevice("Home Screen");
+        return OwodNavigation.Companion.routeInFirstTimeSetupPrimaryDevice("Home Screen");
     }
 
     @Override // welvovan.shared.pinsecurity.navigation.LoginNavigation
     public NavRouteBase navigateFromLoginToHelpScreen() {
-        return HelpNavigation.Companion_2.customerService();
+        return HelpNavigation.Companion.customerService();
     }
 
     @Override // welvovan.shared.pinsecurity.navigation.LoginNavigation
@@ -88,11 +88,11 @@ public final class LoginNavigationImpl implements LoginNavigation {
     public NavRouteBase navigateFromLoginToMenuHome() {
         // Targets the home fragment by id with the MENU_HOME options and "Home" as the selected
         // main screen, rather than the deep link navigateFromLoginToHomeMenu uses.
-        return new NavRouteWithOptions(ResourceIds.fragment_menu_home, NavOptionsBuilderKt.navOptions(NavOptionsPresets.MENU_HOME), BundleKt.bundleOf(new Pair2("selected_main_screen", "Home")));
+        return new NavRouteWithOptions(ResourceIds.fragment_menu_home, NavOptionsBuilderKt.navOptions(NavOptionsPresets.MENU_HOME), BundleKt.bundleOf(new kotlin.Pair<>("selected_main_screen", "Home")));
     }
 
     @Override // welvovan.shared.pinsecurity.navigation.LoginNavigation
     public NavRouteBase navigateFromLoginToAccountLockFragment(String str, String str2) {
-        return AccountLockedNavigation.Companion_2.routeInAccountLocked(str, str2);
+        return AccountLockedNavigation.Companion.routeInAccountLocked(str, str2);
     }
 }

@@ -2,38 +2,17 @@ package app.core;
 
 import androidx.navigation.NavOptionsBuilder;
 
-public final class NavOptionsInitializer2
-	extends LambdaBase
-	implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-	public static final NavOptionsInitializer2
-		FIRST_INSTANCE = new NavOptionsInitializer2(0);
-	public static final NavOptionsInitializer2
-		SECOND_INSTANCE = new NavOptionsInitializer2(1);
+/**
+ * The default navOptions { } block of a route that brings none: plain options.
+ */
+public final class NavOptionsInitializer2 implements Function1<NavOptionsBuilder, Unit> {
+    public static final NavOptionsInitializer2 FIRST_INSTANCE = new NavOptionsInitializer2();
 
-	public final int kind;
-
-	public NavOptionsInitializer2(int kind) {
-		super(1);
-		this.kind = kind;
-	}
-
-	/**
-	 * Both kinds only cast the argument to NavOptionsBuilder and return UnitValue.INSTANCE. Any
-	 * other argument type throws ClassCastException.
-	 */
-	@Override
-	public final Object invoke(Object obj) {
-		UnitValue unit = UnitValue.INSTANCE;
-		switch (this.kind) {
-			case 0: {
-				NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-				return unit;
-			}
-			default: {
-				NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-				return unit;
-			}
-		}
-	}
+    @Override
+    public Unit invoke(NavOptionsBuilder builder) {
+        return Unit.INSTANCE;
+    }
 }

@@ -14,6 +14,15 @@ object NavigationHelper {
         route.navigateFromFragment(fragment, args, extras)
     }
 
+    /** The compiled default-argument form: mask 6 = args and extras left at their defaults. */
+    @JvmStatic
+    fun navigate(route: NavRouteBase, fragment: Fragment, args: Bundle?, mask: Int) {
+        route.navigateFromFragment(fragment, if (mask and 2 != 0) null else args, null)
+    }
+
+    @JvmStatic
+    fun launch(route: NavRouteBase, fragment: Fragment, args: Bundle?, mask: Int) = navigate(route, fragment, args, mask)
+
     @JvmStatic
     fun findController(fragment: Fragment): NavController = fragment.findNavController()
 }

@@ -22,7 +22,7 @@ public final class SplashRouteHandler extends LambdaBase implements Transform {
         SplashScreenRoute splashScreenRoute = (SplashScreenRoute) route;
         LoginNavigation loginNavigation = null;
         if (ObjectUtils.areEqual(splashScreenRoute, SplashScreenRoute.HomeScreen.INSTANCE)) {
-            SplashViewModel viewModel = fragment.viewModel;
+            SplashViewModel viewModel = fragment.getViewModel();
             if (viewModel == null) {
                 viewModel = null;
             }

@@ -35,7 +35,7 @@ interface OwodNavigation {
         fun routeInDeviceVerification(source: String,key:String, deviceInfo : String = "", navOptions: NavOptions?): UriNavigation {
             return UriNavigation(
                 Uri.parse("welvovan://internal/owod/verify-device?source=$source&key=$key&deviceInfo=$deviceInfo"),
-                navOptions = navOptions
+                navOptions
             )
         }
 
@@ -77,7 +77,7 @@ interface OwodNavigation {
         fun routeInDeviceRejected(source: String,msisdn : String, navOptions: NavOptions?): UriNavigation {
             return UriNavigation(
                 Uri.parse("welvovan://internal/owod/rejected?source=$source&msisdn=$msisdn"),
-                navOptions = navOptions
+                navOptions
             )
         }
 
@@ -108,7 +108,7 @@ interface OwodNavigation {
                     append("?source=$source&")
                     append("msisdn=$msisdn")
                 }),
-                navOptions = navOptions
+                navOptions
             )
 
         }

@@ -7,7 +7,10 @@ import __.SharedViewModel
 import __.SplashHelper
 import __.SplashLifecycleHost
 import __.SplashRouter
-import __.SplashViewModel
+import app.core.SplashRouteHandler
+import app.core.SplashViewModel
+import mm.com.dalvetro.welvovan.domain.model.SplashScreenRoute
+import welvovan.shared.pinsecurity.navigation.LoginNavigation
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import __.launchAsync
 import android.content.Context
@@ -39,6 +42,7 @@ class SplashScreenFragment : BaseFragment() {
     lateinit var sharedViewModel: SharedViewModel
     lateinit var sessionHelper: ViewModelFactory
     lateinit var splashHelper: SplashHelper
+    lateinit var loginNavigation: LoginNavigation
 
 
     override fun getViewBinding(): ViewBinding =
@@ -116,6 +120,7 @@ class SplashScreenFragment : BaseFragment() {
     private fun dataObserver(): (Any?) -> Unit = { state ->
         splashHelper.updateLastSplashTime()
         sharedViewModel.onSplashLoaded(state)
+        if (state is SplashScreenRoute) SplashRouteHandler(this).invoke(state)
     }
 
     // Closes the screen when no session could be opened

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker of the function-like types (Transform ...).
+ */
+public interface FunctionDelegate {
+}

@@ -1,0 +1,42 @@
+package app.core
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import mm.com.dalvetro.core.data.repo.AppConfigRepository
+import mm.com.dalvetro.welvovan.domain.model.SplashScreenRoute
+
+/**
+ * Decides where the start goes after the splash: a first launch goes to onboarding, any later one to
+ * login. MainActivity also makes one with the default factory (no repository); only the splash
+ * screen's copy, from the view-model factory, reads the repository.
+ */
+class SplashViewModel(private val repository: AppConfigRepository?) : ViewModel() {
+
+    constructor() : this(null)
+
+    val appConfigRepository: AppConfigRepository
+        get() = repository!!
+
+    /** The route, once known. */
+    val loadState = MutableLiveData<Any?>()
+
+    /** Set once a session is opened (older devices only); null closes the screen. */
+    val sessionState = MutableLiveData<Any?>()
+
+    fun initSession() {
+        sessionState.value = Unit
+        loadState.value = route()
+    }
+
+    suspend fun initial() {
+    }
+
+    suspend fun suspend() {
+        // Called from onResume and after initial(); the route is posted once.
+        if (loadState.value == null) loadState.postValue(route())
+    }
+
+    private fun route(): SplashScreenRoute =
+        if (appConfigRepository.firstTimeLaunch) SplashScreenRoute.OnboardingScreen
+        else SplashScreenRoute.LoginScreen
+}
