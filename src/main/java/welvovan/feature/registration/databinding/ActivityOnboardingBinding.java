@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import mm.com.dalvetro.core.widget.swipe.NonSwiableViewPager;
+import mm.com.dalvetro.welvovan.ui.widget.NonSwiableViewPager;
 
 import welvovan.feature.registration.R;
 import welvovan.feature.registration.ui.widget.progressBar.MultiProgressBar;
