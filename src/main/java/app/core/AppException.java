@@ -11,4 +11,8 @@ public final class AppException extends Exception {
             super(message);
     }
 
+    public AppException(String message, int flags) {
+        super(message);
+    }
+
 }

@@ -9,12 +9,15 @@ import io.reactivex.Single;
 import java.io.IOException;
 import java.net.UnknownHostException;
 
-import mm.com.dalvetro.core.data.BaseResponse;
+import mm.com.dalvetro.core.exception.AccountLockedException;
+import mm.com.dalvetro.welvovan.domain.pojo.BaseResponse;
 
 import okhttp3.ResponseBody;
 
 import okio.Buffer;
 import okio.BufferedSource;
+
+import retrofit2.HttpException;
 
 /**
  * Turns network and HTTP failures into app exceptions. Every map method always ends by throwing
@@ -41,7 +44,7 @@ public final class ErrorMapper {
     }
 
     public static void checkUnauthorized(HttpException throwable) {
-        if (throwable.code == 401) {
+        if (throwable.code() == 401) {
             EventBus.post(new StatusEvent("Session Error", false));
             // sneakyThrow lets the checked AppException leave a method that declares none.
             throw sneakyThrow(new AppException("Session Error", 1));
@@ -53,13 +56,13 @@ public final class ErrorMapper {
      * normally.
      */
     public final void checkForbidden(HttpException throwable) throws AppException {
-        if (throwable.code == 403) {
+        if (throwable.code() == 403) {
             EventBus.post(RestrictedEvent.instance);
             throw new AppException(context.getString(StringResIds.msg_restrict_cloudflare), 1);
         }
     }
 
-    public final Single toSingleError(Throwable t) {
+    public final <T> Single<T> toSingleError(Throwable t) {
         try {
             // mapErrorCodes always throws, so whatever it throws is handed back as an error Single
             // instead of propagating to the caller.
@@ -83,7 +86,7 @@ public final class ErrorMapper {
                 checkUnauthorized((HttpException) t);
                 // Any 5xx wins over the body codes, so a 500 carrying WM_EKYC_001 still becomes
                 // ServerErrorException.
-                if (((HttpException) t).code >= 500 && ((HttpException) t).code < 600) {
+                if (((HttpException) t).code() >= 500 && ((HttpException) t).code() < 600) {
                     throw new ServerErrorException();
                 }
                 if (ObjectUtils.equal(error != null ? error.codeStatus : null, "WM_EKYC_001")) {
@@ -159,21 +162,21 @@ public final class ErrorMapper {
                 BaseResponse error = parseResponse((HttpException) t);
 
                 // 503 is reported as a session error and takes precedence over the 401 check.
-                if (((HttpException) t).code == 503) {
+                if (((HttpException) t).code() == 503) {
                     throw new ServiceException("Session Error");
                 }
                 checkUnauthorized((HttpException) t);
                 // A 500 with neither flag set falls through to the generic code checks below.
-                if (((HttpException) t).code == 500) {
+                if (((HttpException) t).code() == 500) {
                     if (error != null && error.locked) {
-                        throw new AccountLockedException();
+                        throw new AccountLockedException(null);
                     } else if (error != null && error.isRejectedDevice) {
                         throw new DeviceRejectedException();
                     }
                 } else if (ObjectUtils.equal(error != null ? error.codeStatus : null, "1014")) {
                     throw new BlockedAccountException(error.message);
                 } else if (ObjectUtils.equal(error != null ? error.codeStatus : null, "1012")) {
-                    throw new AccountLockedException();
+                    throw new AccountLockedException(null);
                 }
                 if (error == null) throw new ServiceException("Something went wrong");
                 if (error.codeStatus != null && error.codeStatus.equals("1014")) {
@@ -208,7 +211,7 @@ public final class ErrorMapper {
                 checkForbidden((HttpException) t);
                 BaseResponse error = parseResponse((HttpException) t);
 
-                if (((HttpException) t).code == 503) {
+                if (((HttpException) t).code() == 503) {
                     throw new ServiceException("Session Error");
                 }
                 checkUnauthorized((HttpException) t);
@@ -294,7 +297,7 @@ public final class ErrorMapper {
             if (t instanceof HttpException) {
                 checkForbidden((HttpException) t);
                 // 503 and 401 are checked before the body is looked at.
-                if (((HttpException) t).code == 503) {
+                if (((HttpException) t).code() == 503) {
                     throw new ServiceException("Session Error");
                 }
                 checkUnauthorized((HttpException) t);
@@ -343,7 +346,7 @@ public final class ErrorMapper {
     public final BaseResponse parseResponse(HttpException t) {
         BaseResponse error = null;
         try {
-            ResponseBody body = t.response != null ? t.response.body : null;
+            ResponseBody body = t.response() != null ? t.response().errorBody() : null;
             BufferedSource source;
             Buffer buffer;
             // Reading a clone leaves the source's buffer unconsumed. Only bytes already buffered

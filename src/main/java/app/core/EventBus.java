@@ -19,4 +19,8 @@ public abstract class EventBus {
     public static void publish(Object obj) {
         subject.onNext(obj);
     }
+
+    public static void post(Object obj) {
+        publish(obj);
+    }
 }

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.di
 
-import __.ck5
+import retrofit2.Retrofit as ck5
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -19,13 +19,13 @@ object EKYCRestApiModule {
     fun provideEkycAPI(
         retrofit: ck5
     ): EkycAPI {
-        return retrofit.b(EkycAPI::class.java)
+        return retrofit.create(EkycAPI::class.java)
     }
 
     @Provides
     fun provideEkycStrapiApi(
         retrofit: ck5,
     ): StrapiAPI {
-        return retrofit.b(StrapiAPI::class.java)
+        return retrofit.create(StrapiAPI::class.java)
     }
 }

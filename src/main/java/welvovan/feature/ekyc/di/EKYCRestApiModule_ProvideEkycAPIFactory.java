@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.di;
 
 import javax.inject.Provider;
-import __.ck5;
+import retrofit2.Retrofit;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ import welvovan.feature.ekyc.data.remote.EkycAPI;
 @QualifierMetadata
 @DaggerGenerated
 public final class EKYCRestApiModule_ProvideEkycAPIFactory implements Factory<EkycAPI> {
-  private final Provider<ck5> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public EKYCRestApiModule_ProvideEkycAPIFactory(Provider<ck5> retrofitProvider) {
+  public EKYCRestApiModule_ProvideEkycAPIFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,11 +31,11 @@ public final class EKYCRestApiModule_ProvideEkycAPIFactory implements Factory<Ek
   }
 
   public static EKYCRestApiModule_ProvideEkycAPIFactory create(
-      Provider<ck5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new EKYCRestApiModule_ProvideEkycAPIFactory(retrofitProvider);
   }
 
-  public static EkycAPI provideEkycAPI(ck5 retrofit) {
+  public static EkycAPI provideEkycAPI(Retrofit retrofit) {
     // Throws if the module method returns null, so callers never receive a null EkycAPI.
     return Preconditions.checkNotNullFromProvides(EKYCRestApiModule.INSTANCE.provideEkycAPI(retrofit));
   }

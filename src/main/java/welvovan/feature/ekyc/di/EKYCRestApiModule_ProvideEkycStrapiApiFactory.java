@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.di;
 
 import javax.inject.Provider;
-import __.ck5;
+import retrofit2.Retrofit;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import welvovan.feature.ekyc.data.remote.StrapiAPI;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class EKYCRestApiModule_ProvideEkycStrapiApiFactory implements Factory<StrapiAPI> {
-  private final Provider<ck5> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public EKYCRestApiModule_ProvideEkycStrapiApiFactory(Provider<ck5> retrofitProvider) {
+  public EKYCRestApiModule_ProvideEkycStrapiApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,11 +32,11 @@ public final class EKYCRestApiModule_ProvideEkycStrapiApiFactory implements Fact
   }
 
   public static EKYCRestApiModule_ProvideEkycStrapiApiFactory create(
-      Provider<ck5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new EKYCRestApiModule_ProvideEkycStrapiApiFactory(retrofitProvider);
   }
 
-  public static StrapiAPI provideEkycStrapiApi(ck5 retrofit) {
+  public static StrapiAPI provideEkycStrapiApi(Retrofit retrofit) {
     // Fails with an exception when the module method returns null.
     return Preconditions.checkNotNullFromProvides(EKYCRestApiModule.INSTANCE.provideEkycStrapiApi(retrofit));
   }

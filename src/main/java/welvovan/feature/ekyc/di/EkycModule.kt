@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.di
 
-import `__`.zk5
+import retrofit2.Retrofit as zk5
 import dagger.Module
 import dagger.Provides
 import welvovan.feature.ekyc.data.remote.EkycAPI
@@ -14,10 +14,10 @@ internal class EkycModule {
      */
     @Provides
     fun provideEkycAPI(retrofit: zk5) =
-            retrofit.b(EkycAPI::class.java)
+            retrofit.create(EkycAPI::class.java)
 
 
     @Provides
     fun provideEkycStrapiApi(retrofit: zk5) =
-            retrofit.b(StrapiAPI::class.java)
+            retrofit.create(StrapiAPI::class.java)
 }

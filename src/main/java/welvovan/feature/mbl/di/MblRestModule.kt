@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.di
 
-import __.ck5
+import retrofit2.Retrofit as ck5
 import common.NetworkErrorHandler
 import dagger.Module
 import dagger.Provides
@@ -19,11 +19,11 @@ class MblRestModule {
      */
     @Provides
     internal fun provideCashOutApi(retrofit: ck5): MblApi =
-        retrofit.b(MblApi::class.java)
+        retrofit.create(MblApi::class.java)
 
     @Provides
     fun provideBankAmountDenominationApi(retrofit: ck5): BankAmountDenominationApi =
-        retrofit.b(BankAmountDenominationApi::class.java)
+        retrofit.create(BankAmountDenominationApi::class.java)
 
     /**
      * Every AmountDenominationConfigService injection gets the network implementation. It receives

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.di;
 
-import __.ck5;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -21,10 +21,10 @@ import welvovan.feature.mbl.data.remote.BankAmountDenominationApi;
 public final class MblRestModule_ProvideBankAmountDenominationApiFactory implements Factory<BankAmountDenominationApi> {
   private final MblRestModule module;
 
-  private final Provider<ck5> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MblRestModule_ProvideBankAmountDenominationApiFactory(MblRestModule module,
-      Provider<ck5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -36,12 +36,12 @@ public final class MblRestModule_ProvideBankAmountDenominationApiFactory impleme
   }
 
   public static MblRestModule_ProvideBankAmountDenominationApiFactory create(MblRestModule module,
-      Provider<ck5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MblRestModule_ProvideBankAmountDenominationApiFactory(module, retrofitProvider);
   }
 
   public static BankAmountDenominationApi provideBankAmountDenominationApi(MblRestModule instance,
-      ck5 retrofit) {
+      Retrofit retrofit) {
     // If the module method returns null, this throws NullPointerException instead of injecting
     // null.
     return Preconditions.checkNotNullFromProvides(instance.provideBankAmountDenominationApi(retrofit));

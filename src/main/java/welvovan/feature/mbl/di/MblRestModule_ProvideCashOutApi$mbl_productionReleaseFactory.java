@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.di;
 
-import __.ck5;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -21,10 +21,10 @@ import welvovan.feature.mbl.data.remote.MblApi;
 public final class MblRestModule_ProvideCashOutApi$mbl_productionReleaseFactory implements Factory<MblApi> {
   private final MblRestModule module;
 
-  private final Provider<ck5> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MblRestModule_ProvideCashOutApi$mbl_productionReleaseFactory(MblRestModule module,
-      Provider<ck5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -36,12 +36,12 @@ public final class MblRestModule_ProvideCashOutApi$mbl_productionReleaseFactory 
   }
 
   public static MblRestModule_ProvideCashOutApi$mbl_productionReleaseFactory create(
-      MblRestModule module, Provider<ck5> retrofitProvider) {
+      MblRestModule module, Provider<Retrofit> retrofitProvider) {
     return new MblRestModule_ProvideCashOutApi$mbl_productionReleaseFactory(module, retrofitProvider);
   }
 
   public static MblApi provideCashOutApi$mbl_productionRelease(MblRestModule instance,
-      ck5 retrofit) {
+      Retrofit retrofit) {
     // The suffixed name must match the module method exactly. A null result throws
     // NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCashOutApi$mbl_productionRelease(retrofit));

@@ -1,6 +1,6 @@
 package welvovan.feature.profile.di
 
-import __.ck5
+import retrofit2.Retrofit as ck5
 
 import dagger.Module
 import dagger.Provides
@@ -20,7 +20,7 @@ object RestAPIModule {
      */
     @Provides
     fun provideProfileApi(retrofit: ck5): ProfileApi =
-        retrofit.b(ProfileApi::class.java)
+        retrofit.create(ProfileApi::class.java)
 
     /**
      * Returns the injected implementation as is, exposed as ProfileApiService.

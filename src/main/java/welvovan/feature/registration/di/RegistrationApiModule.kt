@@ -1,6 +1,6 @@
 package welvovan.feature.registration.di
 
-import `__`.zk5
+import retrofit2.Retrofit as zk5
 import dagger.Module
 import dagger.Provides
 import welvovan.feature.registration.data.remote.account.RegistrationApi
@@ -14,9 +14,9 @@ class RegistrationApiModule {
      */
     @Provides
     fun provideAccountApi(retrofit: zk5): RegistrationApi =
-        retrofit.b(RegistrationApi::class.java)
+        retrofit.create(RegistrationApi::class.java)
 
     @Provides
     fun provideLandingPage(retrofit: zk5): LandingPageApi =
-        retrofit.b(LandingPageApi::class.java)
+        retrofit.create(LandingPageApi::class.java)
 }

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.di;
 
 import dagger.internal.Factory;
-import app.core.RetrofitClient;
+import retrofit2.Retrofit;
 import app.core.ShareParamsUtils;
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class RegistrationApiModule_ProvideAccountApiFactory implements Fac
   @Override
   public RegistrationApi get() {
     // The provider must yield a RetrofitClient, or this cast fails.
-    return provideAccountApi(module, (RetrofitClient) retrofitProvider.get());
+    return provideAccountApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static RegistrationApiModule_ProvideAccountApiFactory create(
@@ -36,7 +36,7 @@ public final class RegistrationApiModule_ProvideAccountApiFactory implements Fac
   /**
    * Static, so the same construction runs without a factory instance.
    */
-  public static RegistrationApi provideAccountApi(RegistrationApiModule instance, RetrofitClient retrofit) {
+  public static RegistrationApi provideAccountApi(RegistrationApiModule instance, Retrofit retrofit) {
     RegistrationApi api = instance.provideAccountApi(retrofit);
     ShareParamsUtils.checkNotNull(api);
     return api;

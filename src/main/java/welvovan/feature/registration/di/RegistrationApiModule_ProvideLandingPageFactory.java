@@ -1,7 +1,7 @@
 package welvovan.feature.registration.di;
 
 import dagger.internal.Factory;
-import app.core.RetrofitClient;
+import retrofit2.Retrofit;
 import app.core.ShareParamsUtils;
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class RegistrationApiModule_ProvideLandingPageFactory implements Fa
   @Override
   public LandingPageApi get() {
     // The provider must yield a RetrofitClient, or this cast fails.
-    return provideLandingPage(module, (RetrofitClient) retrofitProvider.get());
+    return provideLandingPage(module, (Retrofit) retrofitProvider.get());
   }
 
   public static RegistrationApiModule_ProvideLandingPageFactory create(
@@ -36,7 +36,7 @@ public final class RegistrationApiModule_ProvideLandingPageFactory implements Fa
   /**
    * Static, so the same construction runs without a factory instance.
    */
-  public static LandingPageApi provideLandingPage(RegistrationApiModule instance, RetrofitClient retrofit) {
+  public static LandingPageApi provideLandingPage(RegistrationApiModule instance, Retrofit retrofit) {
     LandingPageApi api = instance.provideLandingPage(retrofit);
     ShareParamsUtils.checkNotNull(api);
     return api;

@@ -16,6 +16,6 @@ class BalanceProvideModule {
     internal fun provideBalanceApi(
         retrofit: zk5
     ): BalanceAPI =
-        retrofit.b(BalanceAPI::class.java)
+        retrofit.create(BalanceAPI::class.java)
 
 }

@@ -1,6 +1,6 @@
 package welvovan.shared.deeplink.di
 
-import `__`.zk5
+import retrofit2.Retrofit as zk5
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -15,5 +15,5 @@ class DeeplinkModule {
     @Provides
     @Singleton
     fun provideDeeplinkApi(retrofit: zk5): DeeplinkMappingApi =
-        retrofit.b(DeeplinkMappingApi::class.java)
+        retrofit.create(DeeplinkMappingApi::class.java)
 }

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.di
 
-import __.ck5
+import retrofit2.Retrofit as ck5
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -15,6 +15,6 @@ object KYCRestApiModule {
      */
     @Provides
     fun provideKycInfoApi(retrofit: ck5): KycInfoAPI {
-        return retrofit.b(KycInfoAPI::class.java)
+        return retrofit.create(KycInfoAPI::class.java)
     }
 }

@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.di;
 
 import javax.inject.Provider;
-import __.RetrofitClient;
+import retrofit2.Retrofit;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import welvovan.shared.kycinfo.data.KycInfoAPI;
 @QualifierMetadata
 @DaggerGenerated
 public final class KYCRestApiModule_ProvideKycInfoApiFactory implements Factory<KycInfoAPI> {
-  private final Provider<RetrofitClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public KYCRestApiModule_ProvideKycInfoApiFactory(Provider<RetrofitClient> retrofitProvider) {
+  public KYCRestApiModule_ProvideKycInfoApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,11 +31,11 @@ public final class KYCRestApiModule_ProvideKycInfoApiFactory implements Factory<
   }
 
   public static KYCRestApiModule_ProvideKycInfoApiFactory create(
-      Provider<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new KYCRestApiModule_ProvideKycInfoApiFactory(retrofitProvider);
   }
 
-  public static KycInfoAPI provideKycInfoApi(RetrofitClient retrofit) {
+  public static KycInfoAPI provideKycInfoApi(Retrofit retrofit) {
     // checkNotNullFromProvides throws if the module returns null, so a null API fails here at
     // injection rather than at first use.
     return Preconditions.checkNotNullFromProvides(KYCRestApiModule.INSTANCE.provideKycInfoApi(retrofit));

@@ -1,6 +1,6 @@
 package welvovan.shared.nrc.di
 
-import app.core.ServiceFactory
+import retrofit2.Retrofit as ServiceFactory
 import dagger.Module
 import dagger.Provides
 import welvovan.shared.nrc.data.remote.NrcApi

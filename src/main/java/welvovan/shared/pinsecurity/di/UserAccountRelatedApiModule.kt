@@ -1,6 +1,6 @@
 package welvovan.shared.pinsecurity.di
 
-import app.core.ServiceFactory
+import retrofit2.Retrofit as ServiceFactory
 import dagger.Module
 import dagger.Provides
 import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedApi

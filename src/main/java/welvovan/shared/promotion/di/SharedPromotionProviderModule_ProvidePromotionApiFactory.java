@@ -1,7 +1,7 @@
 package welvovan.shared.promotion.di;
 
 import dagger.internal.Factory;
-import app.core.RetrofitClient;
+import retrofit2.Retrofit;
 import app.core.ShareParamsUtils;
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class SharedPromotionProviderModule_ProvidePromotionApiFactory impl
 
   @Override
   public PromotionApi get() {
-    return providePromotionApi(module, (RetrofitClient) retrofitProvider.get());
+    return providePromotionApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static SharedPromotionProviderModule_ProvidePromotionApiFactory create(
@@ -37,7 +37,7 @@ public final class SharedPromotionProviderModule_ProvidePromotionApiFactory impl
    * copy, so each get() calls the module again.
    */
   public static PromotionApi providePromotionApi(SharedPromotionProviderModule instance,
-      RetrofitClient client) {
+      Retrofit client) {
     PromotionApi api = instance.providePromotionApi(client);
     ShareParamsUtils.checkProvidesNotNullValue(api);
     return api;

@@ -1,7 +1,7 @@
 package welvovan.shared.terms_and_conditions.di
 
 import app.core.ErrorMapper
-import app.core.ServiceFactory
+import retrofit2.Retrofit as ServiceFactory
 import dagger.Module
 import dagger.Provides
 import welvovan.shared.terms_and_conditions.data.remote.api.TermsAndConditionsApi

@@ -1,6 +1,6 @@
 package welvovan.shared.toggle.di
 
-import app.core.RetrofitClient
+import retrofit2.Retrofit as RetrofitClient
 import app.core.ValueMapper
 import dagger.Binds
 import dagger.Module

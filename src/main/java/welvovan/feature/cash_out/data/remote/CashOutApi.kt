@@ -1,8 +1,8 @@
 package welvovan.feature.cash_out.data.remote
 
-import app.core.Endpoint
+import retrofit2.http.POST as Endpoint
 import retrofit2.http.FormUrlEncoded as FormEncoded
-import app.core.QueryParam
+import retrofit2.http.Field as QueryParam
 import welvovan.feature.cash_out.data.remote.response.TransferResponse
 
 /**

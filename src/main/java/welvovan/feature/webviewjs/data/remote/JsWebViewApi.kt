@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.data.remote
 
-import app.core.ApiPath
+import retrofit2.http.POST as ApiPath
 import retrofit2.http.Body as BodyParam
 import welvovan.feature.webviewjs.data.model.PaymentApiResponse
 import welvovan.feature.webviewjs.data.model.TransferResponse

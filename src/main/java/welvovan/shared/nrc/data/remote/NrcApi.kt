@@ -1,6 +1,6 @@
 package welvovan.shared.nrc.data.remote
 
-import app.core.Endpoint
+import retrofit2.http.GET as Endpoint
 import io.reactivex.Single
 import welvovan.shared.nrc.data.model.NrcConfigResponse
 

@@ -1,7 +1,7 @@
 package welvovan.shared.mini_app.data.remote.api
 
 import retrofit2.http.GET as fj2
-import app.core.p75
+import retrofit2.http.Query as p75
 import io.reactivex.Single
 import welvovan.shared.mini_app.data.model.MiniAppListResponse
 

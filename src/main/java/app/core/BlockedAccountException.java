@@ -1,0 +1,7 @@
+package app.core;
+
+public final class BlockedAccountException extends Exception {
+    public BlockedAccountException(String message) {
+        super(message);
+    }
+}

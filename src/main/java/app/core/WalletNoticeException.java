@@ -1,0 +1,7 @@
+package app.core;
+
+public final class WalletNoticeException extends Exception {
+    public WalletNoticeException(String message) {
+        super(message);
+    }
+}
