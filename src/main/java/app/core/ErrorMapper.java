@@ -339,6 +339,50 @@ public final class ErrorMapper {
         }
     }
 
+    // The names the callers use for the same handler (also injected as NetworkErrorHandler); each ends by throwing.
+    public final <T> T handleError(Throwable t) {
+        mapNetworkError(t);
+        throw null;
+    }
+
+    public final <T> T handleError(Throwable t, BaseResponse error) {
+        mapResponseError(t, error);
+        throw null;
+    }
+
+    public final <T> T throwError(Throwable t, BaseResponse error) {
+        return handleError(t, error);
+    }
+
+    public final <T> T handleHttpError(HttpException t, BaseResponse error) {
+        return handleError(t, error);
+    }
+
+    public final void handleUnitError(Throwable t) {
+        mapNetworkError(t);
+    }
+
+    public final void handleHttpError(HttpException t) throws AppException {
+        checkForbidden(t);
+    }
+
+    public final void logHttpError(HttpException t) throws AppException {
+        checkForbidden(t);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T parseErrorResponse(HttpException t) {
+        return (T) parseResponse(t);
+    }
+
+    public static void logThrowable(Throwable t) throws ApiIOException {
+        logoutIfExpired(t);
+    }
+
+    public static void reportFailure(HttpException t) {
+        checkUnauthorized(t);
+    }
+
     /**
      * Returns null when there is no body or it cannot be read or parsed. Every failure is
      * swallowed.

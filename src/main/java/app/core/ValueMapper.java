@@ -3,6 +3,6 @@ package app.core;
 /**
  * Maps one value to another; each implementation decides how it treats null.
  */
-public interface ValueMapper {
-    Object map(Object obj);
+public interface ValueMapper<I, O> {
+    O map(I obj);
 }

@@ -1,6 +1,6 @@
 package welvovan.feature.inbox.di
 
-import common.NetworkErrorHandler
+import app.core.ErrorMapper as NetworkErrorHandler
 
 import dagger.Module
 import dagger.Provides

@@ -1,6 +1,6 @@
 package welvovan.feature.inbox.di;
 
-import common.NetworkErrorHandler;
+import app.core.ErrorMapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -22,10 +22,10 @@ import welvovan.feature.inbox.data.remote.service.NetworkInboxService;
 public final class ServiceModule_ProvideServiceRepoFactory implements Factory<NetworkInboxService> {
   private final Provider<InboxApi> inboxApiProvider;
 
-  private final Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider;
+  private final Provider<ErrorMapper> networkServiceErrorHandlerProvider;
 
   public ServiceModule_ProvideServiceRepoFactory(Provider<InboxApi> inboxApiProvider,
-      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+      Provider<ErrorMapper> networkServiceErrorHandlerProvider) {
     this.inboxApiProvider = inboxApiProvider;
     this.networkServiceErrorHandlerProvider = networkServiceErrorHandlerProvider;
   }
@@ -38,12 +38,12 @@ public final class ServiceModule_ProvideServiceRepoFactory implements Factory<Ne
 
   public static ServiceModule_ProvideServiceRepoFactory create(
       Provider<InboxApi> inboxApiProvider,
-      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+      Provider<ErrorMapper> networkServiceErrorHandlerProvider) {
     return new ServiceModule_ProvideServiceRepoFactory(inboxApiProvider, networkServiceErrorHandlerProvider);
   }
 
   public static NetworkInboxService provideServiceRepo(InboxApi inboxApi,
-      NetworkErrorHandler networkServiceErrorHandler) {
+      ErrorMapper networkServiceErrorHandler) {
     // A null returned by the module method throws NullPointerException here instead of being
     // injected.
     return Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideServiceRepo(inboxApi, networkServiceErrorHandler));

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.di
 
 import retrofit2.Retrofit as ck5
-import common.NetworkErrorHandler
+import app.core.ErrorMapper as NetworkErrorHandler
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.di;
 
-import __.NetworkErrorHandler;
+import app.core.ErrorMapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -25,11 +25,11 @@ public final class MblRestModule_ProvidePromotionConfigServiceFactory implements
 
   private final Provider<BankAmountDenominationApi> apiProvider;
 
-  private final Provider<NetworkErrorHandler> handlerProvider;
+  private final Provider<ErrorMapper> handlerProvider;
 
   public MblRestModule_ProvidePromotionConfigServiceFactory(MblRestModule module,
       Provider<BankAmountDenominationApi> apiProvider,
-      Provider<NetworkErrorHandler> handlerProvider) {
+      Provider<ErrorMapper> handlerProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
@@ -43,12 +43,12 @@ public final class MblRestModule_ProvidePromotionConfigServiceFactory implements
 
   public static MblRestModule_ProvidePromotionConfigServiceFactory create(MblRestModule module,
       Provider<BankAmountDenominationApi> apiProvider,
-      Provider<NetworkErrorHandler> handlerProvider) {
+      Provider<ErrorMapper> handlerProvider) {
     return new MblRestModule_ProvidePromotionConfigServiceFactory(module, apiProvider, handlerProvider);
   }
 
   public static AmountDenominationConfigService providePromotionConfigService(MblRestModule instance,
-      BankAmountDenominationApi api, NetworkErrorHandler handler) {
+      BankAmountDenominationApi api, ErrorMapper handler) {
     // A null from the module method raises NullPointerException here rather than reaching
     // injection sites.
     return Preconditions.checkNotNullFromProvides(instance.providePromotionConfigService(api, handler));

@@ -1,6 +1,6 @@
 package welvovan.shared.mini_app.di;
 
-import __.NetworkErrorHandler;
+import app.core.ErrorMapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -25,11 +25,11 @@ public final class MiniAppsProviderModule_ProvideBannerConfigServiceFactory impl
 
   private final Provider<MiniAppApi> apiProvider;
 
-  private final Provider<NetworkErrorHandler> handlerProvider;
+  private final Provider<ErrorMapper> handlerProvider;
 
   public MiniAppsProviderModule_ProvideBannerConfigServiceFactory(
       MiniAppsProviderModule module, Provider<MiniAppApi> apiProvider,
-      Provider<NetworkErrorHandler> handlerProvider) {
+      Provider<ErrorMapper> handlerProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
@@ -42,12 +42,12 @@ public final class MiniAppsProviderModule_ProvideBannerConfigServiceFactory impl
 
   public static MiniAppsProviderModule_ProvideBannerConfigServiceFactory create(
       MiniAppsProviderModule module, Provider<MiniAppApi> apiProvider,
-      Provider<NetworkErrorHandler> handlerProvider) {
+      Provider<ErrorMapper> handlerProvider) {
     return new MiniAppsProviderModule_ProvideBannerConfigServiceFactory(module, apiProvider, handlerProvider);
   }
 
   public static BannerConfigService provideBannerConfigService(
-      MiniAppsProviderModule instance, MiniAppApi api, NetworkErrorHandler handler) {
+      MiniAppsProviderModule instance, MiniAppApi api, ErrorMapper handler) {
     // The module method must not return null. A null result throws here instead of reaching the
     // consumer.
     return Preconditions.checkNotNullFromProvides(instance.provideBannerConfigService(api, handler));

@@ -5,7 +5,7 @@ import welvovan.shared.toggle.domain.FeatureToggleEnt
 
 class FeatureToggleRepoImpl(
     private val featureToggleCache: FeatureToggleCache,
-    private val toggleMapper: ValueMapper
+    private val toggleMapper: ValueMapper<Any, Any>
 ) : FeatureToggleRepo {
 
     override suspend fun getFeatureToggles(): List<FeatureToggleEnt> {

@@ -36,7 +36,7 @@ abstract class AbstractToggleModule {
      * exist in the same component.
      */
     @Binds
-    internal abstract fun provideEkycToggleMapper(impl: FeatureToggleMapper): ValueMapper
+    internal abstract fun provideEkycToggleMapper(impl: FeatureToggleMapper): ValueMapper<Any, Any>
 
     @Module
     class Provide {

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.network_handler_service
 
-import common.NetworkErrorHandler
+import app.core.ErrorMapper as NetworkErrorHandler
 
 import io.reactivex.Single
 

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.network_handler_service;
 
-import __.NetworkErrorHandler;
+import app.core.ErrorMapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -20,10 +20,10 @@ import mm.com.dalvetro.core.data.cms.CmsApi;
 public final class NetworkStrapiConfigService_Factory implements Factory<NetworkStrapiConfigService> {
   private final Provider<CmsApi> apiProvider;
 
-  private final Provider<NetworkErrorHandler> handlerProvider;
+  private final Provider<ErrorMapper> handlerProvider;
 
   public NetworkStrapiConfigService_Factory(Provider<CmsApi> apiProvider,
-      Provider<NetworkErrorHandler> handlerProvider) {
+      Provider<ErrorMapper> handlerProvider) {
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
   }
@@ -36,12 +36,12 @@ public final class NetworkStrapiConfigService_Factory implements Factory<Network
   }
 
   public static NetworkStrapiConfigService_Factory create(Provider<CmsApi> apiProvider,
-      Provider<NetworkErrorHandler> handlerProvider) {
+      Provider<ErrorMapper> handlerProvider) {
     return new NetworkStrapiConfigService_Factory(apiProvider, handlerProvider);
   }
 
   public static NetworkStrapiConfigService newInstance(CmsApi api,
-      NetworkErrorHandler handler) {
+      ErrorMapper handler) {
     return new NetworkStrapiConfigService(api, handler);
   }
 }

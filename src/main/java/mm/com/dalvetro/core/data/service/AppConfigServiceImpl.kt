@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.service
 
-import __.NetworkErrorHandler
+import app.core.ErrorMapper as NetworkErrorHandler
 
 import mm.com.dalvetro.core.data.cms.AppConfigApi
 import mm.com.dalvetro.core.data.model.AppConfigResponse

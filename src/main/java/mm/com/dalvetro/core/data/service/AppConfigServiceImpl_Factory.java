@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.service;
 
-import __.NetworkErrorHandler;
+import app.core.ErrorMapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -20,10 +20,10 @@ import mm.com.dalvetro.core.data.cms.AppConfigApi;
 public final class AppConfigServiceImpl_Factory implements Factory<AppConfigServiceImpl> {
   private final Provider<AppConfigApi> appConfigApiProvider;
 
-  private final Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider;
+  private final Provider<ErrorMapper> networkServiceErrorHandlerProvider;
 
   public AppConfigServiceImpl_Factory(Provider<AppConfigApi> appConfigApiProvider,
-      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+      Provider<ErrorMapper> networkServiceErrorHandlerProvider) {
     this.appConfigApiProvider = appConfigApiProvider;
     this.networkServiceErrorHandlerProvider = networkServiceErrorHandlerProvider;
   }
@@ -36,7 +36,7 @@ public final class AppConfigServiceImpl_Factory implements Factory<AppConfigServ
 
   public static AppConfigServiceImpl_Factory create(
       Provider<AppConfigApi> appConfigApiProvider,
-      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+      Provider<ErrorMapper> networkServiceErrorHandlerProvider) {
     return new AppConfigServiceImpl_Factory(appConfigApiProvider, networkServiceErrorHandlerProvider);
   }
 
@@ -44,7 +44,7 @@ public final class AppConfigServiceImpl_Factory implements Factory<AppConfigServ
    * Static path for callers that already hold both dependencies.
    */
   public static AppConfigServiceImpl newInstance(AppConfigApi appConfigApi,
-      NetworkErrorHandler networkServiceErrorHandler) {
+      ErrorMapper networkServiceErrorHandler) {
     return new AppConfigServiceImpl(appConfigApi, networkServiceErrorHandler);
   }
 }

@@ -2,7 +2,7 @@ package welvovan.feature.mbl.data.remote.service
 
 import __.BankValidator
 import __.HttpErrorException
-import __.NetworkErrorHandler
+import app.core.ErrorMapper as NetworkErrorHandler
 import __.ServiceUnavailableException
 import __.MblException
 import __.Wm017Exception

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.data.remote.service;
 
-import __.NetworkErrorHandler;
+import app.core.ErrorMapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -20,10 +20,10 @@ import welvovan.feature.mbl.data.remote.MblApi;
 public final class MblNetworkServiceImpl_Factory implements Factory<MblNetworkServiceImpl> {
   private final Provider<MblApi> mblApiProvider;
 
-  private final Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider;
+  private final Provider<ErrorMapper> networkServiceErrorHandlerProvider;
 
   public MblNetworkServiceImpl_Factory(Provider<MblApi> mblApiProvider,
-      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+      Provider<ErrorMapper> networkServiceErrorHandlerProvider) {
     this.mblApiProvider = mblApiProvider;
     this.networkServiceErrorHandlerProvider = networkServiceErrorHandlerProvider;
   }
@@ -36,12 +36,12 @@ public final class MblNetworkServiceImpl_Factory implements Factory<MblNetworkSe
   }
 
   public static MblNetworkServiceImpl_Factory create(Provider<MblApi> mblApiProvider,
-      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+      Provider<ErrorMapper> networkServiceErrorHandlerProvider) {
     return new MblNetworkServiceImpl_Factory(mblApiProvider, networkServiceErrorHandlerProvider);
   }
 
   public static MblNetworkServiceImpl newInstance(MblApi mblApi,
-      NetworkErrorHandler networkServiceErrorHandler) {
+      ErrorMapper networkServiceErrorHandler) {
     return new MblNetworkServiceImpl(mblApi, networkServiceErrorHandler);
   }
 }

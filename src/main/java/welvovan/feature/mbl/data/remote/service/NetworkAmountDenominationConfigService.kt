@@ -3,7 +3,7 @@ package welvovan.feature.mbl.data.remote.service
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
-import network.NetworkErrorHandler
+import app.core.ErrorMapper as NetworkErrorHandler
 
 import welvovan.feature.mbl.data.model.AmountDenominationResponse
 import welvovan.feature.mbl.data.remote.AmountDenominationConfigService

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.data.remote.service;
 
-import __.NetworkErrorHandler;
+import app.core.ErrorMapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -20,10 +20,10 @@ import welvovan.feature.mbl.data.remote.BankAmountDenominationApi;
 public final class NetworkAmountDenominationConfigService_Factory implements Factory<NetworkAmountDenominationConfigService> {
   private final Provider<BankAmountDenominationApi> apiProvider;
 
-  private final Provider<NetworkErrorHandler> handlerProvider;
+  private final Provider<ErrorMapper> handlerProvider;
 
   public NetworkAmountDenominationConfigService_Factory(Provider<BankAmountDenominationApi> apiProvider,
-      Provider<NetworkErrorHandler> handlerProvider) {
+      Provider<ErrorMapper> handlerProvider) {
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
   }
@@ -36,12 +36,12 @@ public final class NetworkAmountDenominationConfigService_Factory implements Fac
 
   public static NetworkAmountDenominationConfigService_Factory create(
       Provider<BankAmountDenominationApi> apiProvider,
-      Provider<NetworkErrorHandler> handlerProvider) {
+      Provider<ErrorMapper> handlerProvider) {
     return new NetworkAmountDenominationConfigService_Factory(apiProvider, handlerProvider);
   }
 
   public static NetworkAmountDenominationConfigService newInstance(BankAmountDenominationApi api,
-      NetworkErrorHandler handler) {
+      ErrorMapper handler) {
     return new NetworkAmountDenominationConfigService(api, handler);
   }
 }

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.data.remote.forgotpin
 
 import __.ApiException
-import __.NetworkErrorHandler
+import app.core.ErrorMapper as NetworkErrorHandler
 
 class ForgotPinServiceImpl(private val forgotPinApi: ForgotPinApi, private val networkServiceErrorHandler: NetworkErrorHandler): ForgotPinService {
     override suspend fun forgotPinConfirm(

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.data.remote.forgotpin;
 
-import common.NetworkErrorHandler;
+import app.core.ErrorMapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
 public final class ForgotPinServiceImpl_Factory implements Factory<ForgotPinServiceImpl> {
   private final Provider<ForgotPinApi> forgotPinApiProvider;
 
-  private final Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider;
+  private final Provider<ErrorMapper> networkServiceErrorHandlerProvider;
 
   public ForgotPinServiceImpl_Factory(Provider<ForgotPinApi> forgotPinApiProvider,
-      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+      Provider<ErrorMapper> networkServiceErrorHandlerProvider) {
     this.forgotPinApiProvider = forgotPinApiProvider;
     this.networkServiceErrorHandlerProvider = networkServiceErrorHandlerProvider;
   }
@@ -35,7 +35,7 @@ public final class ForgotPinServiceImpl_Factory implements Factory<ForgotPinServ
 
   public static ForgotPinServiceImpl_Factory create(
       Provider<ForgotPinApi> forgotPinApiProvider,
-      Provider<NetworkErrorHandler> networkServiceErrorHandlerProvider) {
+      Provider<ErrorMapper> networkServiceErrorHandlerProvider) {
     return new ForgotPinServiceImpl_Factory(forgotPinApiProvider, networkServiceErrorHandlerProvider);
   }
 
@@ -43,7 +43,7 @@ public final class ForgotPinServiceImpl_Factory implements Factory<ForgotPinServ
    * Skips the providers; the caller supplies both dependencies in constructor order.
    */
   public static ForgotPinServiceImpl newInstance(ForgotPinApi forgotPinApi,
-      NetworkErrorHandler networkServiceErrorHandler) {
+      ErrorMapper networkServiceErrorHandler) {
     return new ForgotPinServiceImpl(forgotPinApi, networkServiceErrorHandler);
   }
 }

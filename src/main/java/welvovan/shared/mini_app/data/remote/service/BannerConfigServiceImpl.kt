@@ -1,6 +1,6 @@
 package welvovan.shared.mini_app.data.remote.service
 
-import common.NetworkErrorHandler
+import app.core.ErrorMapper as NetworkErrorHandler
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import welvovan.shared.mini_app.data.model.BannerResponse

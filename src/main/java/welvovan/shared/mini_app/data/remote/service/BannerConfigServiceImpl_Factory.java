@@ -1,6 +1,6 @@
 package welvovan.shared.mini_app.data.remote.service;
 
-import __.NetworkErrorHandler;
+import app.core.ErrorMapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -20,10 +20,10 @@ import welvovan.shared.mini_app.data.remote.api.MiniAppApi;
 public final class BannerConfigServiceImpl_Factory implements Factory<BannerConfigServiceImpl> {
   private final Provider<MiniAppApi> apiProvider;
 
-  private final Provider<NetworkErrorHandler> handlerProvider;
+  private final Provider<ErrorMapper> handlerProvider;
 
   public BannerConfigServiceImpl_Factory(Provider<MiniAppApi> apiProvider,
-      Provider<NetworkErrorHandler> handlerProvider) {
+      Provider<ErrorMapper> handlerProvider) {
     this.apiProvider = apiProvider;
     this.handlerProvider = handlerProvider;
   }
@@ -35,12 +35,12 @@ public final class BannerConfigServiceImpl_Factory implements Factory<BannerConf
   }
 
   public static BannerConfigServiceImpl_Factory create(Provider<MiniAppApi> apiProvider,
-      Provider<NetworkErrorHandler> handlerProvider) {
+      Provider<ErrorMapper> handlerProvider) {
     return new BannerConfigServiceImpl_Factory(apiProvider, handlerProvider);
   }
 
   public static BannerConfigServiceImpl newInstance(MiniAppApi api,
-      NetworkErrorHandler handler) {
+      ErrorMapper handler) {
     return new BannerConfigServiceImpl(api, handler);
   }
 }
