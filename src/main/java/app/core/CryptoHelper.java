@@ -25,10 +25,15 @@ import javax.crypto.spec.IvParameterSpec;
 public final class CryptoHelper {
 
     public static final CryptoHelperCompanion instance = new CryptoHelperCompanion();
-    public final KeyStoreHelper keys;
+
+    public static void log(String message) {
+        instance.log(message);
+    }
+
+    public final AesKeyLoader keys;
     public final Context context;
 
-    public CryptoHelper(KeyStoreHelper keyStoreHelper, Context context) {
+    public CryptoHelper(AesKeyLoader keyStoreHelper, Context context) {
         keys = keyStoreHelper;
         this.context = context;
     }
@@ -39,7 +44,7 @@ public final class CryptoHelper {
      * ends in BadPaddingException.
      */
     public final String decryptAes(String content, String keyAlias, String initVector) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        KeyStoreHelper keyHelper = keys;
+        AesKeyLoader keyHelper = keys;
         try {
             // Runs before cipher.init reads keyHelper.secretKey; keep this order.
             keyHelper.loadKey(keyAlias);
@@ -64,7 +69,7 @@ public final class CryptoHelper {
      * line breaks.
      */
     public final String encryptAes(String keyAlias, String initVector, String content) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        KeyStoreHelper keyHelper = keys;
+        AesKeyLoader keyHelper = keys;
         try {
             keyHelper.loadKey(keyAlias);
             byte[] decodedInitVector = Base64.decode(initVector, Base64.DEFAULT);
@@ -88,12 +93,10 @@ public final class CryptoHelper {
     public final String encryptWithRsa(String aes, String iv) throws IOException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         String payloadToEncrypt = StringHelper.concat(aes, ":", iv);
 
-        String publicKey = EncryptionConstants.publicKey;
-        byte[] keyFileBytes = LiveDataUtils.readBytes(this.context.getAssets().open("e2ePublicKey.pub"));
+        byte[] keyFileBytes = kotlin.io.ByteStreamsKt.readBytes(this.context.getAssets().open("e2ePublicKey.pub"));
         // strip the PEM header, footer and line breaks before decoding the key
-        String keyText = StringUtils.trim(StringUtils.replace(StringUtils.replace(StringUtils.replace(
-                new String(keyFileBytes, CharsetConstants.DEFAULT_CHARSET), "-----BEGIN PUBLIC KEY-----", ""),
-                "-----END PUBLIC KEY-----", ""), "\n", "")).toString();
+        String keyText = new String(keyFileBytes, CharsetConstants.DEFAULT_CHARSET).replace("-----BEGIN PUBLIC KEY-----", "")
+                .replace("-----END PUBLIC KEY-----", "").replace("\n", "").trim();
         byte[] publicKeyBytes = Base64.decode(keyText, Base64.DEFAULT);
         // X.509 SubjectPublicKeyInfo is the structure inside a "BEGIN PUBLIC KEY" PEM block.
         X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(publicKeyBytes);

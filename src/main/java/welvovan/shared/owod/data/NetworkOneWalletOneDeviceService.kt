@@ -2,7 +2,7 @@ package welvovan.shared.owod.data
 
 import android.util.Base64
 import app.core.AnalyticsEvent2
-import app.core.CommonHelpers
+import app.core.ErrorBodyParser as CommonHelpers
 import app.core.CryptoHelper
 import app.core.CryptoKeys
 import app.core.ErrorMapper

@@ -1,6 +1,7 @@
 package welvovan.shared.owod.data
 
 import android.content.SharedPreferences
+import util.putBoolean
 
 /**
  * Each flag defaults to true, so a tooltip or tutorial counts as enabled until a false value has

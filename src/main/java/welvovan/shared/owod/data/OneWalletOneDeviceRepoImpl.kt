@@ -36,7 +36,7 @@ class OneWalletOneDeviceRepoImpl(
     }
 
     override suspend fun getPendingWithTutorialEnable(): Boolean {
-        return dao.getPendingWithTutorialEnable()
+        return dao.getPendingWithTutorialEnable() ?: true
     }
 
     override suspend fun setPendingWithTutorialEnable(isEnabled: Boolean) {

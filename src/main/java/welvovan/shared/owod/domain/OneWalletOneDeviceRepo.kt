@@ -1,6 +1,6 @@
 package welvovan.shared.owod.domain
 
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 
 interface OneWalletOneDeviceRepo {
     suspend fun getRegisteredDevices(): RegisteredDevices

@@ -20,8 +20,8 @@ class AuthDeviceListMapper : ValueMapper<RegisteredDevicesResponse, RegisteredDe
         // that is present but malformed makes the whole list fail.
         return RegisteredDevices(input.data.devices.map { deviceDto: RegisteredDeviceDto ->
             RegisteredDevice(
-                id = deviceDto.deviceId.orEmpty(),
-                authorizationStatus = deviceDto.authStatus ?: 0,
+                deviceId = deviceDto.deviceId.orEmpty(),
+                authStatus = deviceDto.authStatus ?: 0,
                 notificationToken = deviceDto.notificationToken.orEmpty(),
                 model = deviceDto.model.orEmpty(),
                 product = deviceDto.product.orEmpty(),

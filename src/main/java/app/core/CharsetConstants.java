@@ -1,0 +1,11 @@
+package app.core;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class CharsetConstants {
+    public static final Charset DEFAULT_CHARSET = StandardCharsets.UTF_8;
+
+    private CharsetConstants() {
+    }
+}
