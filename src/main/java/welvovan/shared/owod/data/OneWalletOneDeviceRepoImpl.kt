@@ -8,7 +8,7 @@ import welvovan.shared.owod.domain.SelfAuthorizeStatusCode
 class OneWalletOneDeviceRepoImpl(
     private val service: OneWalletOneDeviceService,
     private val dao: OneWalletOneDeviceDao,
-    private val registeredDevicesMapper: ValueMapper) :
+    private val registeredDevicesMapper: ValueMapper<RegisteredDevicesResponse, RegisteredDevices>) :
     OneWalletOneDeviceRepo {
 
     override suspend fun getPendingDeviceTooltipEnable(): Boolean {

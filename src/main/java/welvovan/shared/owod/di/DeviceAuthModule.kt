@@ -9,7 +9,9 @@ import welvovan.shared.owod.data.OneWalletOneDeviceDao
 import welvovan.shared.owod.data.OneWalletOneDeviceDaoImpl
 import welvovan.shared.owod.data.OneWalletOneDeviceRepoImpl
 import welvovan.shared.owod.data.OneWalletOneDeviceService
+import welvovan.shared.owod.data.RegisteredDevicesResponse
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo
+import welvovan.shared.owod.domain.RegisteredDevices
 import welvovan.shared.owod.mapper.AuthDeviceListMapper
 
 internal class DeviceAuthModule {
@@ -28,7 +30,7 @@ internal class DeviceAuthModule {
      */
     internal fun provideAuthDeviceListMapper(
         impl: AuthDeviceListMapper
-    ): ValueMapper {
+    ): ValueMapper<RegisteredDevicesResponse, RegisteredDevices> {
         return impl
     }
 
