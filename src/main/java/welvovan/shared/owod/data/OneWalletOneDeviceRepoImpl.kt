@@ -8,7 +8,7 @@ import welvovan.shared.owod.domain.SelfAuthorizeStatusCode
 class OneWalletOneDeviceRepoImpl(
     private val service: OneWalletOneDeviceService,
     private val dao: OneWalletOneDeviceDao,
-    private val registeredDevicesMapper: ValueMapper) :
+    private val registeredDevicesMapper: ValueMapper<RegisteredDevicesResponse, RegisteredDevices>) :
     OneWalletOneDeviceRepo {
 
     override suspend fun getPendingDeviceTooltipEnable(): Boolean {
@@ -36,7 +36,7 @@ class OneWalletOneDeviceRepoImpl(
     }
 
     override suspend fun getPendingWithTutorialEnable(): Boolean {
-        return dao.getPendingWithTutorialEnable()
+        return dao.getPendingWithTutorialEnable() ?: true
     }
 
     override suspend fun setPendingWithTutorialEnable(isEnabled: Boolean) {
