@@ -10,4 +10,9 @@ public final class ObjectUtils {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Null-safe equality. */
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
 }
