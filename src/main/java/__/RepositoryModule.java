@@ -1,14 +1,25 @@
 package __;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
+import javax.inject.Singleton;
+
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
+import mm.com.dalvetro.core.data.repo.AppConfigRepository;
+import mm.com.dalvetro.core.data.repo.AppConfigRepositoryImpl;
+
 /**
- * Installed in the singleton component (Hilt_WaveApplication creates it). Its bindings are added as the
- * component members that use them come into the build.
+ * The repositories the screens read through; each wraps its cache.
  */
 @Module
 @InstallIn(SingletonComponent.class)
 public final class RepositoryModule {
+    @Provides
+    @Singleton
+    public AppConfigRepository provideAppConfigRepository(AppConfigDao dao) {
+        return new AppConfigRepositoryImpl(dao);
+    }
 }

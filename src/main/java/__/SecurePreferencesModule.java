@@ -1,14 +1,26 @@
 package __;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
+import javax.inject.Singleton;
+
 /**
- * Installed in the singleton component (Hilt_WaveApplication creates it). Its bindings are added as the
- * component members that use them come into the build.
+ * The app's preferences file "acc" (the file the older graph's SharedPreferenceModule opened): the app
+ * configuration flags and the splash time live there.
  */
 @Module
 @InstallIn(SingletonComponent.class)
 public final class SecurePreferencesModule {
+    @Provides
+    @Singleton
+    public SharedPreferences provideSharedPreferences(Application application) {
+        return application.getSharedPreferences("acc", Context.MODE_PRIVATE);
+    }
 }

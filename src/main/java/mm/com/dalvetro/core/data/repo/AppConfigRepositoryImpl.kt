@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
 
 /**
  * Holds no state of its own. Every read and write goes straight to the DAO, so a value set here is
