@@ -17,10 +17,8 @@ import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
  * provider yielding another type fails with ClassCastException.
  */
 public final class AppComponent {
-  public final ValueProvider appConfigDaoProvider;
   public final ValueProvider sessionStateRepoProvider;
   public final ValueProvider walletAccountRepositoryProvider;
-  public final ValueProvider appConfigRepository;
   public final ValueProvider waveDbProvider;
   public final ValueProvider appContext;
   public final ValueProvider analyticsProvider;

@@ -256,7 +256,6 @@ public final class AppComponent {
     public QrParseViewModel_Factory qrParseViewModelFactory;
     public EKYCChooseIDTypeViewModel_Factory ekycChooseIDTypeViewModelFactory;
     public JsWebViewViewModel_Factory jsWebViewViewModelFactory;
-    public InstanceProvider viewModelFactoryProvider;
     public InstanceProvider deviceVerificationDependencyProvider;
     public BalanceViewModel_Factory balanceViewModelFactory;
     public JsPaymentViewModel_Factory jsPaymentViewModelFactory;
@@ -363,12 +362,6 @@ public final class AppComponent {
         // already be assigned.
         onboardingViewModelFactory = OnboardingViewModel_Factory.create(GetLandingPages_Factory.create(LandingPageRepoImpl_Factory.create(LandingPageCacheImpl_Factory.create(landingPageStorageProvider),
                 appConfigProvider)), onboardingStateProvider, onboardingNavigationProvider, registrationAnalyticsProvider);
-        // ViewModel class -> provider map backing the shared ViewModel factory
-        ProviderMapBuilder builder = new ProviderMapBuilder(0, 0);
-        // Each put stores the value the field holds at this moment. A provider field assigned
-        // after this method does not update the map, and one still null here goes in as null. Keys
-        // are Class objects, so classes with the same simple name in different packages are
-        // separate entries.
         builder.put(MappedViewModel01.class, mappedViewModel01Provider);
         builder.put(MappedViewModel02.class, mappedViewModel02Provider);
         builder.put(MappedViewModel03.class, mappedViewModel03Provider);
@@ -503,13 +496,5 @@ public final class AppComponent {
         builder.put(PinCreationViewModel.class, pinCreationViewModelFactory);
         builder.put(ConfirmPinViewModel.class, confirmPinViewModelFactory);
         builder.put(OnboardingViewModel.class, onboardingViewModelFactory);
-        // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
-        // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
-        // keep the order of the puts above.
-        ViewModelMapFactory viewModelMapFactory = new ViewModelMapFactory((LinkedHashMap) builder.entries);
-        // This is assigned only after every put, so code that reads viewModelFactoryProvider must
-        // run after this method. Before that, the field is unset, or it still holds any value
-        // given earlier.
-        viewModelFactoryProvider = CachingProviders.cache(new IndexedProvider(viewModelMapFactory, 1));
     }
 }

@@ -162,7 +162,6 @@ public final class AppComponent {
     public final NotificationFirebaseServiceInjectorProvider notificationFirebaseServiceInjector;
     public final NotificationActionServiceInjectorProvider notificationActionServiceInjector;
     public final SecondaryNotificationServiceInjectorProvider secondaryNotificationServiceInjector;
-    public final SplashScreenFragmentInjectorProvider splashScreenInjector;
     public final BillerCategoryListFragmentInjectorProvider billerCategoryListInjector;
     public final AppUpdateFragmentInjectorProvider appUpdateInjector;
     public final RequestMoreFragmentInjectorProvider requestMoreInjector;
@@ -318,7 +317,6 @@ public final class AppComponent {
         builder.put(SecondaryNotificationService.class, secondaryNotificationServiceInjector);
         // The remaining keys follow the field declaration order above, which makes a missing or
         // extra pair easier to spot when the two lists are compared.
-        builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(BillerCategoryListFragment.class, billerCategoryListInjector);
         builder.put(AppUpdateFragment.class, appUpdateInjector);
         builder.put(RequestMoreFragment.class, requestMoreInjector);

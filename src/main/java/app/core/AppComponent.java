@@ -23,6 +23,7 @@ import __.ServiceModule;
 import __.SessionModule;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
@@ -30,10 +31,16 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
 
+import java.util.LinkedHashMap;
+
 import javax.inject.Provider;
 
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 import mm.com.dalvetro.core.data.cms.CmsApi;
+import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.welvovan.WaveApplication;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+import mm.com.dalvetro.welvovan.ui.view.welcome.SplashScreenFragment;
 import mm.com.dalvetro.welvovan.util.FileUtils;
 
 import okhttp3.OkHttpClient;
@@ -97,6 +104,11 @@ public class AppComponent {
      */
     public final Provider<Retrofit> configRetrofitProvider;
     public final Provider<CmsApi> cmsApiProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<AppConfigDao> appConfigDaoProvider;
+    public final Provider<AppConfigRepository> appConfigRepository;
+    public final Provider viewModelFactoryProvider;
+    public final SplashScreenFragmentInjectorProvider splashScreenInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -124,6 +136,25 @@ public class AppComponent {
         this.configRetrofitProvider = DoubleCheck.provider(
                 () -> cmsApiModule.provideCmsRetrofit(okHttpClientProvider.get(), gsonProvider.get()));
         this.cmsApiProvider = DoubleCheck.provider(() -> cmsApiModule.provideCmsApi(configRetrofitProvider.get()));
+        this.sharedPreferencesProvider = DoubleCheck.provider(() -> securePreferencesModule.provideSharedPreferences(application));
+        this.appConfigDaoProvider = DoubleCheck.provider(() -> appConfigModule.provideAppConfigDao(sharedPreferencesProvider.get()));
+        this.appConfigRepository = DoubleCheck.provider(() -> repositoryModule.provideAppConfigRepository(appConfigDaoProvider.get()));
+        // ViewModel class -> provider map backing the shared ViewModel factory
+        ProviderMapBuilder builder = new ProviderMapBuilder(0, 0);
+        // Each put stores the value the field holds at this moment. A provider field assigned
+        // after this method does not update the map, and one still null here goes in as null. Keys
+        // are Class objects, so classes with the same simple name in different packages are
+        // separate entries.
+        builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository));
+        // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
+        // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
+        // keep the order of the puts above.
+        ViewModelMapFactory viewModelMapFactory = new ViewModelMapFactory((LinkedHashMap) builder.entries);
+        // This is assigned only after every put, so code that reads viewModelFactoryProvider must
+        // run after this method. Before that, the field is unset, or it still holds any value
+        // given earlier.
+        viewModelFactoryProvider = CachingProviders.cache(new IndexedProvider(viewModelMapFactory, 1));
+        this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
     }
 
     // Registers the injector provider of every Android entry point and installs the dispatcher on the application.
@@ -136,6 +167,7 @@ public class AppComponent {
         // must stay equal to the one on the next line.
         CollectionChecks.checkNonNegative(148, "expectedSize");
         MapBuilder builder = new MapBuilder(148);
+        builder.put(SplashScreenFragment.class, splashScreenInjector);
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();
