@@ -1,6 +1,6 @@
 package welvovan.shared.toggle.di
 
-import app.core.RetrofitClient
+import retrofit2.Retrofit as RetrofitClient
 import app.core.ValueMapper
 import dagger.Binds
 import dagger.Module
@@ -36,7 +36,7 @@ abstract class AbstractToggleModule {
      * exist in the same component.
      */
     @Binds
-    internal abstract fun provideEkycToggleMapper(impl: FeatureToggleMapper): ValueMapper
+    internal abstract fun provideEkycToggleMapper(impl: FeatureToggleMapper): ValueMapper<Any, Any>
 
     @Module
     class Provide {
