@@ -12,7 +12,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
+import mm.com.dalvetro.welvovan.R
 
 abstract class BaseBindingFragment2<VB : ViewBinding> : Fragment(), CmsContentAware {
 
@@ -84,9 +86,8 @@ abstract class BaseBindingFragment2<VB : ViewBinding> : Fragment(), CmsContentAw
             .setTitle(title)
             .setPositiveButton(R.string.ok, NavigationDialogClickListener(action, this))
             .setNegativeButton(
-                R.string.cancel,
-                DialogDismissListener2(0)
-            )
+                R.string.cancel
+            ) { _, _ -> }
             .setCancelable(false)
         val alert = builder.create()
         alert.show()
@@ -103,9 +104,8 @@ abstract class BaseBindingFragment2<VB : ViewBinding> : Fragment(), CmsContentAw
             .setMessage(message)
             .setTitle(title)
             .setPositiveButton(
-                R.string.ok,
-                ClickAction(this, 1)
-            )
+                R.string.ok
+            ) { _, _ -> findNavController().popBackStack() }
             .setCancelable(false)
         val alert = builder.create()
         alert.apply {
@@ -133,7 +133,7 @@ abstract class BaseBindingFragment2<VB : ViewBinding> : Fragment(), CmsContentAw
         val bundle = ImageFormats.eventBundle(
             eventName, screenName
         )
-        mFirebaseAnalytics.a(bundle, eventName)
+        mFirebaseAnalytics.logEvent(eventName, bundle)
     }
 
     /**---------------------------------------------------------------------------------------------

@@ -26,13 +26,18 @@ public final class CmsContentBundle {
        return result;
     }
 
+    /** The text of [key]; a missing key gives "" and is reported to onMissing. */
+    public final String resolve(String key, Transform onMissing) {
+        return getContentText(key, onMissing);
+    }
+
    @Override
    public final boolean equals(Object other) {
        if (this == other) {
             return true;
         } else {
            return other instanceof CmsContentBundle
-                  && EqualityChecks.areEqual(this.contents, ((CmsContentBundle) other).contents);
+                  && ObjectUtils.areEqual(this.contents, ((CmsContentBundle) other).contents);
        }
     }
 

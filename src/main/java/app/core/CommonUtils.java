@@ -46,4 +46,9 @@ public abstract class CommonUtils {
     }
     return builder.toString();
   }
+
+  /** Shows the drawable [resId] in [view]. */
+  public static void setImage(android.widget.ImageView view, int resId) {
+    view.setImageResource(resId);
+  }
 }

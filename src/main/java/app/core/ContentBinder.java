@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -91,7 +93,7 @@ public final class ContentBinder {
         // included.
         builder.block.invoke(request);
         LinkedHashSet<Object> linkedHashSet = this.namedTargetSet;
-        fl0.O(request.entries, linkedHashSet);
+        linkedHashSet.addAll(request.entries);
     }
 
     /* Resolves the target's key and passes the content to its callback. */
@@ -117,7 +119,7 @@ public final class ContentBinder {
 
     /* Registers the block under the given name, or in the unnamed set when there is none. */
 
-    public final void observeContent(String key, String name, bi2 block) {
+    public final void observeContent(String key, String name, Function1 block) {
 
         FunctionContentCallback observer = new FunctionContentCallback(block);
 
@@ -135,7 +137,7 @@ public final class ContentBinder {
 
     /* Delivers the content at once when ready, otherwise queues the request and asks for loading. */
 
-    public final void requestSingle(String key, bi2 block) {
+    public final void requestSingle(String key, Function1 block) {
 
         FunctionContentCallback observer = new FunctionContentCallback(block);
         ContentTarget entry = new ContentTarget(key, observer);

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import mm.com.dalvetro.welvovan.R
 
 /**
  * Dialog Click Listener performing the [DialogAction] chosen for the dialog
@@ -13,7 +14,7 @@ internal class NavigationDialogClickListener(
     private val action: DialogAction,
 
     /**Fragment hosting the dialog*/
-    private val fragment: BaseBindingFragment<*>
+    private val fragment: BaseBindingFragment2<*>
 ) : DialogInterface.OnClickListener {
 
     /**

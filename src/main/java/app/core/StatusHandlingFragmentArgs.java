@@ -31,12 +31,12 @@ public final class StatusHandlingFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("StatusHandlingFragmentArgs(statusType=");
-        return AnalyticsFactory.appendAndBuild(sb, this.statusType, ")");
+        return sb.append(this.statusType).append(")").toString();
     }
 
     public static final StatusHandlingFragmentArgs fromBundle(Bundle bundle) {
         int statusType;
-        if (BundleArgs.containsArgument(StatusHandlingFragmentArgs.class, bundle, "statusType")) {
+        if (BundleUtils.containsKey(StatusHandlingFragmentArgs.class, bundle, "statusType")) {
             statusType = bundle.getInt("statusType");
         } else {
             statusType = 3;

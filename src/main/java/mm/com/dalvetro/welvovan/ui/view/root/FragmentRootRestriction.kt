@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import app.core.AnalyticsEvent
 import app.core.BaseBindingFragment2
 import app.core.CallArgsChecker
 import app.core.ColorRes2
@@ -24,6 +23,7 @@ import app.core.RootRestrictionBinding
 import app.core.RootRestrictionViewModel
 import app.core.SystemDownEvent
 import app.core.ValueSet
+import common.AnalyticEvent
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import mm.com.dalvetro.welvovan.util.ConstantKeys
 
@@ -31,7 +31,7 @@ import mm.com.dalvetro.welvovan.util.ConstantKeys
  * Full-screen block page for either a rooted device or a system-down destination. Its only action
  * closes the activity.
  */
-class FragmentRootRestriction : BaseBindingFragment2() {
+class FragmentRootRestriction : BaseBindingFragment2<ViewBinding>() {
 
     override fun getViewBinding(): ViewBinding {
         // missingId is updated before each lookup, so the exception names the first missing view.
@@ -93,19 +93,19 @@ class FragmentRootRestriction : BaseBindingFragment2() {
             val rootRestrictionViewModel = viewModel
             // Built through the public no-argument constructor by reflection, so SystemDownEvent
             // must keep one.
-            val event: AnalyticsEvent = SystemDownEvent::class.java.getConstructor().newInstance()
+            val event: AnalyticEvent = SystemDownEvent::class.java.getConstructor().newInstance()
             val trackerWrapper = rootRestrictionViewModel.trackerWrapper
-            val tracker = trackerWrapper.tracker
+            val tracker = trackerWrapper.client
             // Properties are attached only when the tracker implements PropertyBinding. Otherwise
             // the event is sent without them.
             if (tracker is PropertyBinding) {
                 event.setProp(tracker)
             }
             val snapshot = event.takeValues()
-            val eventKey = CommonUtils.eventKeyOf(event)
+            val eventKey = event.name
             // takeValues() must return a ValueSet here, or the cast throws ClassCastException.
             val valueSet = snapshot as ValueSet
-            trackerWrapper.tracker.track(eventKey, valueSet.values, valueSet.metadata)
+            trackerWrapper.client.track(eventKey, valueSet.properties, valueSet.extras)
 
             CommonUtils.setImage((binding as RootRestrictionBinding).imvBlockIcon, DrawableIds.system_down)
             CommonUtils.setImage((binding as RootRestrictionBinding).imgView, DrawableIds.systme_down_image)

@@ -1,6 +1,8 @@
 package mm.com.dalvetro.welvovan.ui.view.statushandling
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import android.widget.Button
@@ -12,13 +14,12 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
-import app.core.ClickHandler
 import app.core.ColorRes2
 import app.core.LayoutResourceIds
 import app.core.NoInternetBinding
 import app.core.ResourceIds
 
-class NoInternetFragment : BaseBindingFragment2(), BackPressHandler {
+class NoInternetFragment : BaseBindingFragment2<ViewBinding>(), BackPressHandler {
     /**
      * Back leaves the whole activity instead of popping this screen.
      */
@@ -74,6 +75,8 @@ class NoInternetFragment : BaseBindingFragment2(), BackPressHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as NoInternetBinding).btnPhoneSetting.setOnClickListener(ClickHandler(this, 20))
+        (binding as NoInternetBinding).btnPhoneSetting.setOnClickListener {
+            startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
+        }
     }
 }

@@ -23,13 +23,13 @@ import app.core.StatusHandlingBinding
 import app.core.StatusHandlingFragmentArgs
 import app.core.StatusViewModel
 import app.core.StatusViewModelInitializer
-import app.core.StringResources
+import app.StringResources
 import app.core.ToolbarBinding
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import javax.inject.Inject
 import mm.com.dalvetro.welvovan.domain.pojo.errorhandling.statushandling
 
-class StatusHandlingFragment : BaseBindingFragment2() {
+class StatusHandlingFragment : BaseBindingFragment2<ViewBinding>() {
 
     /**
      * 0 matches no branch; onViewCreated replaces it before use.

@@ -25,7 +25,7 @@ import welvovan.shared.pinsecurity.navigation.LoginNavigation
 /**
  * Timeout screen. The done, close and back buttons all run the same onClick.
  */
-class TimeOutErrorFragment : BaseBindingFragment2(), View.OnClickListener {
+class TimeOutErrorFragment : BaseBindingFragment2<ViewBinding>(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding as TimeOutErrorBinding).doneButton.setOnClickListener(this)

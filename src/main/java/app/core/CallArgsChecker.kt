@@ -1,0 +1,12 @@
+package app.core
+
+import android.widget.TextView
+
+/** CMS texts by key on a screen's views. */
+object CallArgsChecker {
+    /** Sets the text of [view] to the CMS content of [key] through the screen's content binder. */
+    @JvmStatic
+    fun applyTranslation(screen: CmsContentAware, key: String, view: TextView) {
+        screen.cmsContentClient?.bindTextView(view, key)
+    }
+}

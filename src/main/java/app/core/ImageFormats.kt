@@ -1,0 +1,12 @@
+package app.core
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.google.firebase.analytics.FirebaseAnalytics
+
+object ImageFormats {
+    /** The parameters of a Firebase event logged from a screen. */
+    @JvmStatic
+    fun eventBundle(eventName: String, screenName: String): Bundle =
+        bundleOf("event_name" to eventName, FirebaseAnalytics.Param.SCREEN_NAME to screenName)
+}

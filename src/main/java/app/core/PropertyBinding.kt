@@ -1,0 +1,4 @@
+package app.core
+
+/** A tracker that takes an event's bound properties (AnalyticEvent.setProp). */
+interface PropertyBinding

@@ -1,0 +1,5 @@
+package app.core
+
+import common.AnalyticEvent
+
+class SystemDownEvent : AnalyticEvent("System Down Screen")

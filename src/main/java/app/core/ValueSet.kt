@@ -1,0 +1,4 @@
+package app.core
+
+/** What AnalyticEvent.takeValues gives: the event's properties and extras. */
+typealias ValueSet = EventValues

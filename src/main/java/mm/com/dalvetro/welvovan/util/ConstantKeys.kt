@@ -1,0 +1,7 @@
+package mm.com.dalvetro.welvovan.util
+
+object ConstantKeys {
+    /** Values of the "screen" argument of fragment_root_restriction. */
+    const val ROOTED_BLOCKED_SCREEN = 1
+    const val SYSTEM_DOWN_SCREEN = 2
+}
