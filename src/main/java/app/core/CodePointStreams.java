@@ -1,7 +1,6 @@
 package app.core;
 
-import j$.util.stream.IntStream;
-import j$.util.stream.IntStream$VivifiedWrapper;
+import java.util.stream.IntStream;
 
 public abstract class CodePointStreams {
     /**
@@ -9,6 +8,6 @@ public abstract class CodePointStreams {
      * element.
      */
     public static IntStream codePointStream(CharSequence charSequence) {
-        return IntStream$VivifiedWrapper.convert(charSequence.codePoints());
+        return charSequence.codePoints();
     }
 }

@@ -2,11 +2,10 @@ package app.core;
 
 import androidx.lifecycle.ViewModelKt;
 
-import j$.util.DesugarTimeZone;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public abstract class CommonUtils2 implements HelperContract {
     public static final SwitchedProvider defaultFactory = new SwitchedProvider(1);
@@ -31,7 +30,7 @@ public abstract class CommonUtils2 implements HelperContract {
         // pattern is forced to UTC.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(z ? "dd MMMM yyyy @ hh:mma" : "yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
         if (!z) {
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
         return simpleDateFormat.format(date);
     }

@@ -2,8 +2,7 @@ package app.core;
 
 import android.adservices.customaudience.CustomAudience;
 
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Instant;
 
 /**
  * Converts a desugared j$.time.Instant into the platform Instant that the builder expects.
@@ -11,7 +10,7 @@ import j$.time.TimeConversions;
 public abstract class CustomAudienceExpiry {
 
     public static CustomAudience.Builder withExpirationTime(CustomAudience.Builder builder, Instant instant) {
-        return builder.setExpirationTime(TimeConversions.convert(instant));
+        return builder.setExpirationTime(instant);
     }
 
 }

@@ -2,14 +2,13 @@ package app.core;
 
 import android.adservices.customaudience.CustomAudience;
 
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Instant;
 
 public abstract class CustomAudienceUtil {
     /**
      * Converts the desugared Instant into the java.time type the platform builder takes.
      */
     public static CustomAudience.Builder setActivationTime(CustomAudience.Builder builder, Instant instant) {
-        return builder.setActivationTime(TimeConversions.convert(instant));
+        return builder.setActivationTime(instant);
     }
 }

@@ -2,11 +2,10 @@ package app.core;
 
 import android.adservices.measurement.DeletionRequest;
 
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Instant;
 
 public abstract class DeletionRequestHelper {
     public static DeletionRequest.Builder setStartTime(DeletionRequest.Builder builder, Instant instant) {
-        return builder.setStart(TimeConversions.convert(instant));
+        return builder.setStart(instant);
     }
 }

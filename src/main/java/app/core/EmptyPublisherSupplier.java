@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 public final class EmptyPublisherSupplier implements Supplier {
     public final int kind;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.pelteno.insider.InsiderAmplificationService;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import android.os.Build;
 
 import com.pelteno.insider.w;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Set;
 

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import androidx.window.embedding.EmbeddingAdapter;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.Set;
 

@@ -42,7 +42,7 @@ import com.pelteno.insider.InsiderActivity;
 import com.pelteno.insider.InsiderInappActivity;
 import com.pelteno.insider.IntegrationWizard;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -12,9 +12,8 @@ import dagger.internal.codegen.model.BindingKind;
 import dagger.internal.codegen.model.DependencyRequest;
 import dagger.internal.codegen.xprocessing.Nullability;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 /** An {@code @AssistedInject} constructor binding. */
 @CheckReturnValue
@@ -40,7 +39,7 @@ public abstract class AssistedInjectionBinding extends ContributionBinding {
     return ImmutableSet.<DependencyRequest>builder()
         .addAll(constructorDependencies())
         .addAll(
-            (Iterable<DependencyRequest>) Collection$_EL.stream(injectionSites())
+            (Iterable<DependencyRequest>) injectionSites().stream()
                 .flatMap(AssistedInjectionBinding::siteDependencies)
                 .collect(DaggerStreams.toImmutableSet()))
         .build();
@@ -50,7 +49,7 @@ public abstract class AssistedInjectionBinding extends ContributionBinding {
 
   private static Stream<DependencyRequest> siteDependencies(
       MembersInjectionBinding.InjectionSite site) {
-    return Collection$_EL.stream(site.dependencies());
+    return site.dependencies().stream();
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.squareup.javapoet.TypeName;
 import dagger.internal.codegen.model.DaggerAnnotation;
 import dagger.internal.codegen.model.Key;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * The key is built from the multibinding identifier, the qualifier and the type name; all three

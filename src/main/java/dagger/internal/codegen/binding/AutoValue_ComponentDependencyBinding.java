@@ -7,7 +7,7 @@ import dagger.internal.codegen.model.Scope;
 import dagger.spi.internal.shaded.androidx.room.compiler.processing.XElement;
 import dagger.spi.internal.shaded.androidx.room.compiler.processing.XTypeElement;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class AutoValue_ComponentDependencyBinding extends $AutoValue_ComponentDependencyBinding {
   /**

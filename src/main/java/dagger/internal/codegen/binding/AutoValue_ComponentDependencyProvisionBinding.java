@@ -8,7 +8,7 @@ import dagger.internal.codegen.xprocessing.Nullability;
 import dagger.spi.internal.shaded.androidx.room.compiler.processing.XElement;
 import dagger.spi.internal.shaded.androidx.room.compiler.processing.XTypeElement;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class AutoValue_ComponentDependencyProvisionBinding
     extends $AutoValue_ComponentDependencyProvisionBinding {

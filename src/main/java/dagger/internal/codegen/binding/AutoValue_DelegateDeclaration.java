@@ -9,7 +9,7 @@ import dagger.internal.codegen.model.Key;
 import dagger.spi.internal.shaded.androidx.room.compiler.processing.XElement;
 import dagger.spi.internal.shaded.androidx.room.compiler.processing.XTypeElement;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class AutoValue_DelegateDeclaration extends $AutoValue_DelegateDeclaration {
   /**

@@ -5,7 +5,7 @@ import com.google.errorprone.annotations.concurrent.LazyInit;
 
 import dagger.internal.codegen.model.Key;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class AutoValue_MembersInjectionBinding extends $AutoValue_MembersInjectionBinding {
   /**

@@ -9,7 +9,7 @@ import dagger.spi.internal.shaded.androidx.room.compiler.processing.XElement;
 import dagger.spi.internal.shaded.androidx.room.compiler.processing.XFiler;
 import dagger.spi.internal.shaded.androidx.room.compiler.processing.XProcessingEnv;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Generating the component source as an actual java code. */
 public final class ComponentGenerator extends SourceFileGenerator<BindingGraph> {

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableSet;
 
 import dagger.spi.internal.shaded.androidx.room.compiler.processing.XTypeElement;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value type whose equality and hash cover all six fields; an equal instance of another

@@ -3,7 +3,7 @@ package org.junit.platform.engine.discovery;
 import __.ClassRegistry;
 import __.ToStringBuilder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 import java.util.Objects;
