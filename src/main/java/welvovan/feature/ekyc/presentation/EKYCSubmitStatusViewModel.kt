@@ -6,9 +6,9 @@ import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
 import core.PropertyProvider
 import core.PropertyValues
-import core.SuccessResult
+import app.core.SuccessResult
 import app.core.ViewModelBase
-import core.createDefaultStateStore
+import app.core.createDefaultStateStore
 import core.eventKeyOf
 import core.sendEvent
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository

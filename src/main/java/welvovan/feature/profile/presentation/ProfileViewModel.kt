@@ -2,11 +2,11 @@ package welvovan.feature.profile.presentation
 
 import core.AccountRegisteredUseCase
 import core.DefaultDispatcher
-import core.ErrorResult
+import app.core.ErrorResult
 import app.core.EventTrackerWrapper
 import core.EventValueMap
 import app.core.FlaggedValue
-import core.IoDispatcher
+import app.core.IoDispatcher
 import core.MixpanelUtils
 import core.MobileNumberParam
 import core.MutablePropertyImpl
@@ -14,11 +14,11 @@ import core.ProfileClickEvent
 import core.PropertyProvider
 import core.SelectedLanguageUseCase
 import core.StringProperty
-import core.SuccessResult
+import app.core.SuccessResult
 import app.core.ViewModelBase
 import app.core.WalletAccountProvider
 import core.coStateStore
-import core.createDefaultStateStore
+import app.core.createDefaultStateStore
 import core.eventKeyOf
 import core.send
 import core.subscribe

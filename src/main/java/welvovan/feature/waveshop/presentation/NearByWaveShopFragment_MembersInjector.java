@@ -3,8 +3,8 @@ package welvovan.feature.waveshop.presentation;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import common.CoreNavigation;
-import app.core.ViewModelFactory;
+import app.core.CoreNavigation;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 public final class NearByWaveShopFragment_MembersInjector implements MembersInjector {
   private final Provider coreNavigationProvider;

@@ -3,8 +3,8 @@ package mm.com.dalvetro.welvovan.presentation.viewmodel
 import __.AuthResultTracker
 import __.ErrorText
 import __.Event
-import __.ViewModelBase
-import __.postEvent
+import app.core.ViewModelBase
+import app.core.postEvent
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import mm.com.dalvetro.core.interactor.base.launchUseCase

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.presentation.viewmodel
 
-import shared.BaseViewModel
+import app.core.ViewModelBase as BaseViewModel
 import shared.ConfigUseCase
 import shared.DataResult
 import shared.EmptyKycUseCase
@@ -11,7 +11,7 @@ import shared.KycStage1UseCase
 import shared.NrcTypesUseCase
 import shared.ProfileUseCase
 import shared.RegionsUseCase
-import shared.SingleLiveEvent
+import common.SingleLiveEvent
 import shared.Stage1Checker
 import shared.Stage1Validator
 import shared.Stage2UseCase

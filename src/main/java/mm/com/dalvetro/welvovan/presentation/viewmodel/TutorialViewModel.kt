@@ -2,8 +2,8 @@ package mm.com.dalvetro.welvovan.presentation.viewmodel
 
 import __.Event
 import __.TutorialUseCase
-import __.ViewModelBase
-import __.postEvent
+import app.core.ViewModelBase
+import app.core.postEvent
 import androidx.lifecycle.MutableLiveData
 import mm.com.dalvetro.core.interactor.base.chain
 

@@ -9,10 +9,10 @@ import __.RequestBuilder
 import __.RequestContext
 import __.RequestSenderHolder
 import __.SessionStore
-import __.SingleLiveEvent
+import common.SingleLiveEvent
 import __.StatusResult
 import __.UpdateUserDetailsRequestBuilder
-import __.ViewModelBase
+import app.core.ViewModelBase
 import __.endpointOf
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 import mm.com.dalvetro.core.interactor.base.launchChain

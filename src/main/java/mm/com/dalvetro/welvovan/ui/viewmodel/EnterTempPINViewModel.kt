@@ -3,8 +3,8 @@ package mm.com.dalvetro.welvovan.ui.viewmodel
 import __.Event
 import __.ForgotPinUseCase
 import __.VerifyTempPinUseCase
-import __.ViewModelBase
-import __.postEvent
+import app.core.ViewModelBase
+import app.core.postEvent
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import __.Event
 import __.RequestSender
-import __.SingleLiveEvent
-import __.ViewModelBase
+import common.SingleLiveEvent
+import app.core.ViewModelBase
 import __.post
 import mm.com.dalvetro.core.domain.IsAccountRegisteredUseCase
 import mm.com.dalvetro.core.interactor.base.launchChain

@@ -1,13 +1,13 @@
 package mm.com.dalvetro.welvovan.ui.view.feecalculation
 
 import common.BaseFragment
-import common.EventObserver
+import app.core.EventObserver
 import common.FeeListAdapter
 import common.FeeListAuthenticateCallback
 import common.FeeNextClickListener
 import common.FragmentFeeListBinding
 import common.NavOptionsHelper
-import common.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

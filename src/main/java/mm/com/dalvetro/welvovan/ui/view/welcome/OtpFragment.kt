@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.ui.view.welcome
 import app.ActionOtpToReset
 import app.AppSignatureHelper
 import app.BaseFragment
-import app.EventObserver
+import app.core.EventObserver
 import app.EventProperties
 import app.FragmentArgs
 import app.FragmentOtpExistingCustomerBinding
@@ -13,7 +13,7 @@ import app.OtpViewModel
 import app.PinCardBinding
 import app.PinDigitsBinding
 import app.SmsListener
-import app.ViewModelFactory
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.removeFirstChar
 import app.setTranslatedText
 import app.withTranslation

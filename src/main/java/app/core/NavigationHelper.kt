@@ -1,0 +1,28 @@
+package app.core
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.findNavController
+
+object NavigationHelper {
+
+    @JvmStatic
+    @JvmOverloads
+    fun navigate(route: NavRouteBase, fragment: Fragment, args: Bundle? = null, extras: Navigator.Extras? = null) {
+        route.navigateFromFragment(fragment, args, extras)
+    }
+
+    /** The compiled default-argument form: mask 6 = args and extras left at their defaults. */
+    @JvmStatic
+    fun navigate(route: NavRouteBase, fragment: Fragment, args: Bundle?, mask: Int) {
+        route.navigateFromFragment(fragment, if (mask and 2 != 0) null else args, null)
+    }
+
+    @JvmStatic
+    fun launch(route: NavRouteBase, fragment: Fragment, args: Bundle?, mask: Int) = navigate(route, fragment, args, mask)
+
+    @JvmStatic
+    fun findController(fragment: Fragment): NavController = fragment.findNavController()
+}
