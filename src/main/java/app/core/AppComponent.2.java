@@ -19,7 +19,6 @@ import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
 public final class AppComponent {
   public final ValueProvider sessionStateRepoProvider;
   public final ValueProvider walletAccountRepositoryProvider;
-  public final ValueProvider waveDbProvider;
   public final ValueProvider appContext;
   public final ValueProvider analyticsProvider;
   public final AppModule dataModule;
@@ -27,7 +26,6 @@ public final class AppComponent {
    * Not final, so these must be set before provideWalletAccountManager runs or it throws
    * NullPointerException.
    */
-  public ValueProvider recentSearchAppDaoProvider;
   public ValueProvider qrFileManagerProvider;
 
   public static RegistrationNavigator provideRegistrationNavigator(AppComponent component) {

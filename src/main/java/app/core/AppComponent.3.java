@@ -132,7 +132,6 @@ public final class AppComponent {
     public BillerCacheImpl_Factory billerCacheFactory;
     public InstanceProvider promotionConfigServiceProvider;
     public InstanceProvider compositeServiceProvider;
-    public InstanceProvider promotionDaoProvider;
     public BillerRepoImpl_Factory billerRepoFactory;
     public PromotionDetailViewModel_Factory promotionDetailViewModelFactory;
     public PromotionService_Factory promotionServiceFactory;
@@ -145,19 +144,16 @@ public final class AppComponent {
     public SingleDependencyFactory billerLookupFactory;
     public HomeServiceImpl_Factory homeServiceFactory;
     public GetKycInfo_Factory getKycInfoFactory;
-    public InstanceProvider homeWidgetDaoProvider;
     public WalletViewModelFactory walletViewModelFactory;
     public HomeWidgetsCachingService_Factory homeWidgetsCachingServiceFactory;
     public TopUpRepoImpl_Factory topUpRepoFactory;
     public NetworkDeeplinkService_Factory networkDeeplinkServiceFactory;
     public GetTelcoUseCase_Factory getTelcoUseCaseFactory;
-    public InstanceProvider deeplinkDaoProvider;
     public FavoriteContactsRepoImpl_Factory favoriteContactsRepoFactory;
     public DeeplinkCachingService_Factory deeplinkCachingServiceFactory;
     public GetAllFavoriteContactsUseCase_Factory getAllFavoriteContactsUseCaseFactory;
     public LandingPageServiceImpl_Factory landingPageServiceFactory;
     public RecentTransactionRepoImpl_Factory recentTransactionRepoFactory;
-    public InstanceProvider landingPageDaoProvider;
     public InstanceProvider cachingServicesProvider;
     public HomeCacheImpl_Factory homeCacheFactory;
     public HomeRepositoryImpl_Factory homeRepositoryFactory;

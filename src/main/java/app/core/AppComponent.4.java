@@ -134,7 +134,6 @@ public final class AppComponent {
   public PromotionDetailUseCase_Factory promotionDetailUseCaseFactory;
   public InstanceProvider userRepoProvider;
   public GetDeeplinkByFeatureIdAndId_Factory getDeeplinkByFeatureIdAndIdFactory;
-  public InstanceProvider promotionDaoProvider;
   public PromotionDetailViewModel_Factory promotionDetailViewModelFactory;
   public SingleArgSwitchFactory userProfileCase13;
   public AppStateRepoImpl_Factory appStateRepoFactory;
@@ -201,11 +200,7 @@ public final class AppComponent {
   public final InstanceProvider seventhDynamicListStore;
   public final InstanceProvider eighthDynamicListStore;
   public final DynamicListCachingService_Factory dynamicListCachingServiceFactory;
-  public final InstanceProvider errorMappingDaoProvider;
-  public final InstanceProvider addressDaoProvider;
-  public final InstanceProvider localizationDaoProvider;
   public final LocalizationSource localizationSource;
-  public final InstanceProvider rejectListDaoProvider;
 
   // Creates the top-up, security, configuration, eKYC, promotion and profile bindings.
   public final void initGraph(AppModule cacheModule, AppModule profileModule, AppModule ekycNavigationModule,

@@ -36,9 +36,11 @@ import java.util.LinkedHashMap;
 import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.localization.LocalizationContentDao;
 import mm.com.dalvetro.core.data.cms.CmsApi;
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.welvovan.WaveApplication;
+import mm.com.dalvetro.welvovan.data.WaveDb;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import mm.com.dalvetro.welvovan.ui.view.welcome.SplashScreenFragment;
 import mm.com.dalvetro.welvovan.util.FileUtils;
@@ -48,21 +50,29 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 import welvovan.feature.cash_out.di.CashOutRestModule;
+import welvovan.feature.ekyc.data.ErrorMappingDao;
+import welvovan.feature.ekyc.data.address_caching.AddressConfigDao;
+import welvovan.feature.ekyc.data.reject_list.RejectListDao;
+import welvovan.feature.home.data.cache.dao.HomeWidgetDao;
 import welvovan.feature.home.di.HomeServiceModule;
 import welvovan.feature.mbl.di.MblRestModule;
 import welvovan.feature.qr.di.QrRestModule;
+import welvovan.feature.registration.data.cache.dao.LandingPageDao;
 import welvovan.feature.registration.di.RegistrationApiModule;
 import welvovan.feature.topup.di.TopUpRestModule;
 import welvovan.feature.waveshop.di.WaveShopRestModule;
 import welvovan.feature.webviewjs.di.JsWebViewServiceModule;
 import welvovan.shared.balance.di.BalanceProvideModule;
 import welvovan.shared.biller.di.SharedBillerProviderModule;
+import welvovan.shared.deeplink.data.cache.DeeplinkMappingDao;
 import welvovan.shared.deeplink.di.DeeplinkModule;
+import welvovan.shared.mini_app.data.cache.dao.RecentSearchAppDao;
 import welvovan.shared.mini_app.di.MiniAppsProviderModule;
 import welvovan.shared.nrc.di.NrcProvideModule;
 import welvovan.shared.owod.di.DeviceAuthModule;
 import welvovan.shared.pinsecurity.di.PinSecurityProvideModule;
 import welvovan.shared.pinsecurity.di.UserAccountRelatedApiModule;
+import welvovan.shared.promotion.data.cache.dao.PromotionDao;
 import welvovan.shared.promotion.di.SharedPromotionProviderModule;
 import welvovan.shared.terms_and_conditions.di.TermsAndConditionsMiniCoreProviderModule;
 import welvovan.shared.toggle.di.AbstractToggleModule;
@@ -107,6 +117,16 @@ public class AppComponent {
     public final Provider<SharedPreferences> sharedPreferencesProvider;
     public final Provider<AppConfigDao> appConfigDaoProvider;
     public final Provider<AppConfigRepository> appConfigRepository;
+    public final Provider<WaveDb> waveDbProvider;
+    public final Provider<RecentSearchAppDao> recentSearchAppDaoProvider;
+    public final Provider<PromotionDao> promotionDaoProvider;
+    public final Provider<HomeWidgetDao> homeWidgetDaoProvider;
+    public final Provider<DeeplinkMappingDao> deeplinkDaoProvider;
+    public final Provider<LandingPageDao> landingPageDaoProvider;
+    public final Provider<ErrorMappingDao> errorMappingDaoProvider;
+    public final Provider<AddressConfigDao> addressDaoProvider;
+    public final Provider<LocalizationContentDao> localizationDaoProvider;
+    public final Provider<RejectListDao> rejectListDaoProvider;
     public final Provider viewModelFactoryProvider;
     public final SplashScreenFragmentInjectorProvider splashScreenInjector;
 
@@ -139,6 +159,16 @@ public class AppComponent {
         this.sharedPreferencesProvider = DoubleCheck.provider(() -> securePreferencesModule.provideSharedPreferences(application));
         this.appConfigDaoProvider = DoubleCheck.provider(() -> appConfigModule.provideAppConfigDao(sharedPreferencesProvider.get()));
         this.appConfigRepository = DoubleCheck.provider(() -> repositoryModule.provideAppConfigRepository(appConfigDaoProvider.get()));
+        this.waveDbProvider = DoubleCheck.provider(() -> databaseModule.provideWaveDb(application));
+        this.recentSearchAppDaoProvider = DoubleCheck.provider(() -> daoModule.provideRecentSearchAppDao(waveDbProvider.get()));
+        this.promotionDaoProvider = DoubleCheck.provider(() -> daoModule.providePromotionDao(waveDbProvider.get()));
+        this.homeWidgetDaoProvider = DoubleCheck.provider(() -> daoModule.provideHomeWidgetDao(waveDbProvider.get()));
+        this.deeplinkDaoProvider = DoubleCheck.provider(() -> daoModule.provideDeeplinkMappingDao(waveDbProvider.get()));
+        this.landingPageDaoProvider = DoubleCheck.provider(() -> daoModule.provideLandingPageDao(waveDbProvider.get()));
+        this.errorMappingDaoProvider = DoubleCheck.provider(() -> daoModule.provideErrorMappingDao(waveDbProvider.get()));
+        this.addressDaoProvider = DoubleCheck.provider(() -> daoModule.provideAddressConfigDao(waveDbProvider.get()));
+        this.localizationDaoProvider = DoubleCheck.provider(() -> daoModule.provideLocalizationContentDao(waveDbProvider.get()));
+        this.rejectListDaoProvider = DoubleCheck.provider(() -> daoModule.provideRejectListDao(waveDbProvider.get()));
         // ViewModel class -> provider map backing the shared ViewModel factory
         ProviderMapBuilder builder = new ProviderMapBuilder(0, 0);
         // Each put stores the value the field holds at this moment. A provider field assigned

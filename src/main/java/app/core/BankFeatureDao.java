@@ -9,6 +9,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import welvovan.shared.mbl.cache.entity.BankFeatureFlagsEntity;
+
 /**
  * DAO over the BankFeatureFlags, BankFeatureMessage and ReviewScreen tables. Each clear method
  * commits one shared statement in its own transaction. Each get method returns the first matching

@@ -11,11 +11,11 @@ import welvovan.shared.notification.domain.model.DomainNotificationItem
 @Entity
 data class NotificationItemEntity(
   @PrimaryKey(autoGenerate = true) var id: Int,
-  var title: String?,
-  var content: String?,
+  var title: String,
+  var content: String,
   var type: Int,
   var status: Int,
-  var extra: String?,
+  var extra: String,
   var createdOn: Long,
   var updatedOn: Long
 ) {

@@ -9,6 +9,7 @@ import app.core.WaveDbOpenHelperDelegate;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -23,20 +24,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import mm.com.dalvetro.core.data.cache.CountryDao;
-import mm.com.dalvetro.core.data.cache.CountryDao_Impl;
-import mm.com.dalvetro.core.data.cache.DenominationDao;
-import mm.com.dalvetro.core.data.cache.DenominationDao_Impl;
-import mm.com.dalvetro.core.data.cache.DeviceVerificationInfoDao;
-import mm.com.dalvetro.core.data.cache.DeviceVerificationInfoDao_Impl;
-import mm.com.dalvetro.core.data.cache.LocaleDao;
-import mm.com.dalvetro.core.data.cache.LocaleDao_Impl;
-import mm.com.dalvetro.core.data.cache.OccupationDao;
-import mm.com.dalvetro.core.data.cache.OccupationDao_Impl;
-import mm.com.dalvetro.core.data.cache.OtherNrcTypeDao;
-import mm.com.dalvetro.core.data.cache.OtherNrcTypeDao_Impl;
-import mm.com.dalvetro.core.data.cache.PoiTypeDao;
-import mm.com.dalvetro.core.data.cache.PoiTypeDao_Impl;
+import mm.com.dalvetro.core.data.cache.room_db_dao.CountryDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.CountryDao_Impl;
+import mm.com.dalvetro.core.data.cache.room_db_dao.DenominationDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.DenominationDao_Impl;
+import mm.com.dalvetro.core.data.cache.room_db_dao.DeviceVerificationInfoDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.DeviceVerificationInfoDao_Impl;
+import mm.com.dalvetro.core.data.cache.room_db_dao.LocaleDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.LocaleDao_Impl;
+import mm.com.dalvetro.core.data.cache.room_db_dao.OccupationDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.OccupationDao_Impl;
+import mm.com.dalvetro.core.data.cache.room_db_dao.OtherNrcTypeDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.OtherNrcTypeDao_Impl;
+import mm.com.dalvetro.core.data.cache.room_db_dao.PoiTypeDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.PoiTypeDao_Impl;
 import mm.com.dalvetro.core.data.cache.localization.LocalizationContentDao;
 import mm.com.dalvetro.core.data.cache.localization.LocalizationContentDao_Impl;
 import mm.com.dalvetro.core.data.cms.ContentVersionDao;
@@ -149,6 +150,20 @@ public final class WaveDb_Impl extends WaveDb {
   public volatile CitizenDao_Impl _citizenDao;
 
   public volatile CountryDao_Impl _countryDao;
+
+  // Accessors of the protected RoomDatabase members for WaveDbOpenHelperDelegate (the open-helper delegate).
+  public static List<? extends RoomDatabase.Callback> getCallbacks1(WaveDb_Impl db) { return db.mCallbacks; }
+  public static List<? extends RoomDatabase.Callback> getCallbacks2(WaveDb_Impl db) { return db.mCallbacks; }
+  public static List<? extends RoomDatabase.Callback> getCallbacks3(WaveDb_Impl db) { return db.mCallbacks; }
+  public static List<? extends RoomDatabase.Callback> getCallbacks4(WaveDb_Impl db) { return db.mCallbacks; }
+  public static List<? extends RoomDatabase.Callback> getCallbacks5(WaveDb_Impl db) { return db.mCallbacks; }
+  public static List<? extends RoomDatabase.Callback> getCallbacks6(WaveDb_Impl db) { return db.mCallbacks; }
+  public static List<? extends RoomDatabase.Callback> getCallbacks7(WaveDb_Impl db) { return db.mCallbacks; }
+  public static List<? extends RoomDatabase.Callback> getCallbacks8(WaveDb_Impl db) { return db.mCallbacks; }
+  public static List<? extends RoomDatabase.Callback> getCallbacks9(WaveDb_Impl db) { return db.mCallbacks; }
+  public static void setDatabase(WaveDb_Impl db, SupportSQLiteDatabase database) { db.mDatabase = database; }
+  @Override
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase database) { super.internalInitInvalidationTracker(database); }
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {

@@ -6,6 +6,9 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 import welvovan.feature.home.data.cache.entity.HomeWidgetEntity
+import welvovan.feature.home.data.cache.entity.MiniAppTuple
+import welvovan.shared.promotion.data.cache.entity.PromotionEntity
+import welvovan.shared.recentTransaction.data.cache.entity.RecentTransactionEntity
 
 @Dao
 internal interface HomeWidgetDao {
@@ -42,7 +45,7 @@ internal interface HomeWidgetDao {
      * several items appears once per item. UNION also drops rows that are identical across both
      * sources. Room re-emits whenever any of the queried tables changes.
      */
-    fun getHomeWidgets(): Flow<List<HomeWidgetEntity>>
+    fun getHomeWidgets(): Flow<Map<HomeWidgetEntity, List<MiniAppTuple>>>
 
     /**
      * A widget whose widgetId is already stored is replaced, not duplicated.
@@ -63,19 +66,19 @@ internal interface HomeWidgetDao {
      * The match on 'header' is an exact text comparison.
      */
     @Query("SELECT * from home_widget WHERE widgetType == 'header'")
-    fun getTopWidget(): Flow<List<HomeWidgetEntity>>
+    fun getTopWidget(): Flow<HomeWidgetEntity>
 
     /**
      * One row per promotion item whose widget_id matches, so a widget of this type without items
      * yields nothing.
      */
     @Query("SELECT * FROM home_widget as widget JOIN promotion_items as p ON widget.widgetType = :widgetType AND widget.widgetId == p.widget_id")
-    fun getPromotionWidget(widgetType: String): Flow<List<HomeWidgetEntity>>
+    fun getPromotionWidget(widgetType: String): Flow<Map<HomeWidgetEntity, List<PromotionEntity>>>
 
     /**
      * No condition ties the two tables, so each widget of this type pairs with every recent
      * transaction; only the newest ten pairs by timeStamp come back.
      */
     @Query("SELECT * FROM home_widget as widget JOIN recentTransaction ON widget.widgetType = :widgetType ORDER BY timeStamp DESC LIMIT 10")
-    fun getRecentActivityWidget(widgetType: String): Flow<List<HomeWidgetEntity>>
+    fun getRecentActivityWidget(widgetType: String): Flow<Map<HomeWidgetEntity, List<RecentTransactionEntity>>>
 }

@@ -1,6 +1,6 @@
 package welvovan.feature.mini_app.data.cache.dao;
 
-import app.core.Collector;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -32,7 +32,7 @@ public final class MiniAppListDao_Impl implements MiniAppListDao {
   }
 
   @Override
-  public Collector getServiceCategories() {
+  public Flow getServiceCategories() {
     // Only service categories (is_service = 1), sorted by position, with id breaking ties so rows
     // sharing a position keep a stable order. The explicit column list fixes each column's index,
     // which the reader below relies on.
@@ -136,7 +136,7 @@ public final class MiniAppListDao_Impl implements MiniAppListDao {
   }
 
   @Override
-  public Collector getServiceMiniApps() {
+  public Flow getServiceMiniApps() {
     // Service mini apps whose deeplink_id appears among the enabled deeplink_mapping rows. A mini
     // app is left out if it has no mapping, only disabled mappings, or a NULL deeplink_id, because
     // NULL IN (...) is never true. Columns are listed explicitly so the indices below stay fixed.
@@ -324,7 +324,7 @@ public final class MiniAppListDao_Impl implements MiniAppListDao {
   }
 
   @Override
-  public Collector getMiniAppsByCategoryId(String categoryId) {
+  public Flow getMiniAppsByCategoryId(String categoryId) {
     // Unlike getServiceMiniApps, there is no is_service filter, so non-service mini apps of the
     // category are included too. The same enabled-mapping filter and ordering apply.
     final String _sql = "SELECT * FROM mini_app WHERE category_id = ? AND mini_app.deeplink_id IN (SELECT deeplink_id FROM deeplink_mapping WHERE is_enabled == 1) ORDER BY position,id ASC";

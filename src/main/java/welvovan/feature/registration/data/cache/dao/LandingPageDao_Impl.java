@@ -1,6 +1,6 @@
 package welvovan.feature.registration.data.cache.dao;
 
-import app.core.xb2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -171,7 +171,7 @@ public final class LandingPageDao_Impl implements LandingPageDao {
   }
 
   @Override
-  public xb2 getLandingPage() {
+  public Flow getLandingPage() {
     final String _sql = "SELECT `landing_page`.`id` AS `id`, `landing_page`.`name` AS `name`, `landing_page`.`position` AS `position`, `landing_page`.`autoPlay` AS `autoPlay`, `landing_page`.`autoPlaySpeed` AS `autoPlaySpeed`, `landing_page`.`title` AS `title`, `landing_page`.`image` AS `image`, `landing_page`.`iconColor` AS `iconColor`, `landing_page`.`titleColor` AS `titleColor`, `landing_page`.`icon` AS `icon`, `landing_page`.`theme` AS `theme`, `landing_page`.`fromColor` AS `fromColor`, `landing_page`.`toColor` AS `toColor`, `landing_page`.`bgColor` AS `bgColor` FROM landing_page";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Callable reruns whenever landing_page is reported as changed, so collectors get the full

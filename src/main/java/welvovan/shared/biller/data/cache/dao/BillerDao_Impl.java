@@ -1,7 +1,7 @@
 package welvovan.shared.biller.data.cache.dao;
 
-import core.Continuation2;
-import app.core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -224,19 +224,19 @@ public final class BillerDao_Impl implements BillerDao {
    */
   @Override
   public Object insertBiller(final BillerEntity billers,
-      Continuation2<? super UnitValue> continuation) {
+      Continuation<? super Unit> continuation) {
     // The true flag runs the block as a write transaction. The explicit begin and end below sit
     // inside it, and without setTransactionSuccessful the row is rolled back.
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfBillerEntity.insert(billers);
           __db.setTransactionSuccessful();
           // The unit singleton is the only result, so callers learn that the write finished but
           // get no row id.
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -249,15 +249,15 @@ public final class BillerDao_Impl implements BillerDao {
    */
   @Override
   public Object insertBillerCategory(final BillerCategoryEntity billers,
-      Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfBillerCategoryEntity.insert(billers);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -270,7 +270,7 @@ public final class BillerDao_Impl implements BillerDao {
    */
   @Override
   public Object queryAllBillerByCategoryId(final String categoryId,
-      Continuation2<? super List<BillerEntity>> continuation) {
+      Continuation<? super List<BillerEntity>> continuation) {
     // LOWER makes the order ignore case, so "apple" comes before "Banana". Rows with a null name
     // sort ahead of all others in SQLite's ascending order.
     final String _sql = "Select * From Biller Where billerCategoryId = ? Order By LOWER(`name`)";
@@ -420,7 +420,7 @@ public final class BillerDao_Impl implements BillerDao {
    */
   @Override
   public Object queryAllBillerByCategoryIdandBillerId(final String categoryId,
-      final String billerId, Continuation2<? super List<BillerEntity>> continuation) {
+      final String billerId, Continuation<? super List<BillerEntity>> continuation) {
     // Both values are bound as strings, and a null in either one makes the comparison never true,
     // giving an empty list. There is no ORDER BY, so row order is left to SQLite.
     final String _sql = "Select * From Biller Where billerCategoryId = ? And id = ?";
@@ -564,7 +564,7 @@ public final class BillerDao_Impl implements BillerDao {
    */
   @Override
   public Object queryAllBillerCategory(
-      Continuation2<? super List<BillerCategoryEntity>> continuation) {
+      Continuation<? super List<BillerCategoryEntity>> continuation) {
     // The columns are listed one by one so the loop below can read them by fixed position 0 to 4.
     // Reordering or adding a column here must be matched by the indexes read below, or values land
     // in the wrong fields.
@@ -631,7 +631,7 @@ public final class BillerDao_Impl implements BillerDao {
    */
   @Override
   public Object queryAllBillerCategoryById(final String categoryId,
-      Continuation2<? super BillerCategoryEntity> continuation) {
+      Continuation<? super BillerCategoryEntity> continuation) {
     final String _sql = "Select * From BillerCategory Where BillerCategoryId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -704,7 +704,7 @@ public final class BillerDao_Impl implements BillerDao {
    */
   @Override
   public Object queryAllBillerCategoryByNameOrId(final String categoryId,
-      Continuation2<? super List<BillerCategoryEntity>> continuation) {
+      Continuation<? super List<BillerCategoryEntity>> continuation) {
     // Only BillerCategoryId is compared; the category name plays no part in the filter. So at most
     // the rows for one id come back, and a null id gives an empty list.
     final String _sql = "Select * From BillerCategory Where BillerCategoryId = ?";

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import common.FlowSource
+import kotlinx.coroutines.flow.Flow as FlowSource
 import welvovan.shared.promotion.data.cache.entity.PromotionEntity
 
 @Dao

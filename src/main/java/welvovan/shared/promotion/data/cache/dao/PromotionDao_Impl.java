@@ -1,6 +1,6 @@
 package welvovan.shared.promotion.data.cache.dao;
 
-import app.core.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -212,7 +212,7 @@ public final class PromotionDao_Impl implements PromotionDao {
   }
 
   @Override
-  public FlowSource getPromotions() {
+  public Flow getPromotions() {
     // Rows are sorted by position, then by title_en for equal positions. SQLite sorts NULL
     // title_en first within a position. The explicit column list is what makes the fixed cursor
     // indexes below valid.
@@ -420,7 +420,7 @@ public final class PromotionDao_Impl implements PromotionDao {
   }
 
   @Override
-  public FlowSource getPromotion(int promotionId) {
+  public Flow getPromotion(int promotionId) {
     // SELECT * leaves column order to the table, so the indexes below are looked up by name.
     final String _sql = "SELECT * FROM promotion_items WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -9,10 +9,10 @@ import common.TransactionFeature
  */
 open class RecentTransaction : Parcelable {
 
-    open val time: Long
-    open val detail: String?
+    val time: Long
+    val detail: String?
 
-    open val featureId: TransactionFeature
+    val featureId: TransactionFeature
 
     constructor(
         time: Long,

@@ -107,7 +107,7 @@ class RecentTransactionEntity constructor(
                     billerId = entity.billerId,
                     billerCategoryId = entity.billerCategoryId,
                     bankData = entity.bankData,
-                    timeStamp = entity.timestamp
+                    timestamp = entity.timestamp
                 )
                 flutterJsRecentTransactionList.add(flutterJsRecentTransaction)
             }
@@ -174,7 +174,7 @@ class RecentTransactionEntity constructor(
         fun FlutterJsRecentTransaction.mapToLocalEntity(): RecentTransactionEntity {
             return RecentTransactionEntity(
                 id = id,
-                featureId = feature,
+                featureId = feature ?: "",
                 name = receiverName,
                 phoneNumber = phoneNumber,
                 // A missing amount stays null so it is not stored as the text "null"

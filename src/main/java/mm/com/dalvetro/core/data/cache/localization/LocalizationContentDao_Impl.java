@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.cache.localization;
 
-import app.core.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -170,7 +170,7 @@ public final class LocalizationContentDao_Impl implements LocalizationContentDao
   }
 
   @Override
-  public FlowSource getLocalizationContents() {
+  public Flow getLocalizationContents() {
     final String _sql = "SELECT `localization_content`.`content_key` AS `content_key`, `localization_content`.`type` AS `type`, `localization_content`.`text` AS `text`, `localization_content`.`feature` AS `feature` FROM localization_content";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query whenever localization_content is invalidated, so each save or
