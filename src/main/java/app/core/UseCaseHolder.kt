@@ -18,4 +18,7 @@ class UseCaseHolder : ViewModel() {
 
     fun requestContent() {
     }
+
+    /** MainActivity's start: (re)loads the CMS content. */
+    fun loadConfiguration() = requestContent()
 }

@@ -1,0 +1,24 @@
+package app.core
+
+import android.content.Context
+import android.preference.PreferenceManager
+import java.util.Locale
+
+/**
+ * Applies the language saved under the Locale.Helper keys (MainActivity writes them) to a context before it
+ * is attached.
+ */
+object LocaleContextHelper {
+
+    @JvmStatic
+    fun applyLocale(context: Context?) {
+        if (context == null) return
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val language = preferences.getString("Locale.Helper.Selected.Language", null) ?: return
+        val locale = Locale(language, preferences.getString("Locale.Helper.Selected.Country", "MM") ?: "MM")
+        Locale.setDefault(locale)
+        val configuration = context.resources.configuration
+        configuration.setLocale(locale)
+        context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
+    }
+}

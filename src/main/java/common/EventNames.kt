@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The name an analytics event is sent under.
+ */
+fun eventNameOf(event: AnalyticEvent): String = event.name

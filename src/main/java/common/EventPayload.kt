@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The values an analytics event carries when it is sent (AnalyticEvent.takeValues).
+ */
+typealias EventPayload = app.core.EventValues

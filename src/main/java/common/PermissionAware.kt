@@ -1,0 +1,8 @@
+package common
+
+import pub.devrel.easypermissions.EasyPermissions
+
+/**
+ * An activity that takes the results of EasyPermissions requests.
+ */
+interface PermissionAware : EasyPermissions.PermissionCallbacks
