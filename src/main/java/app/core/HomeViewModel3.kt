@@ -71,6 +71,28 @@ class HomeViewModel3(
      */
     val landingStateAlias get() = landingState
 
+    // What MainActivity observes and posts (its names for this view model's state).
+    val compositeDisposal get() = disposables
+    val accountRepository get() = homeRepo
+    val analytics get() = eventTracker
+    val sessionUseCase get() = homeSessionRepo
+    val configUseCase get() = homeConfigRepo
+    val updateState = MutableLiveData<Any>()
+    val loginState = MutableLiveData<Pair<Boolean, Boolean>>()
+    val languageChange = MutableLiveData<String>()
+    val notificationCount = MutableLiveData<Int>()
+    val sessionExpired = MutableLiveData<Unit>()
+    val alertMessage = MutableLiveData<String>()
+    val noInternet = MutableLiveData<Unit>()
+    val internetConnected = MutableLiveData<Unit>()
+    val noInternetTrigger = MutableLiveData<FlaggedValue>()
+    val internetConnectedTrigger = MutableLiveData<FlaggedValue>()
+    val notificationRoute = MutableLiveData<Int>()
+    val navigateHome = MutableLiveData<Unit>()
+    val homeWidget = MutableLiveData<welvovan.feature.home.data.model.HomeWidget>()
+    val deviceCompromised = MutableLiveData<Boolean>()
+    val appTampered = MutableLiveData<Boolean>()
+
     /**
      * Runs once per ViewModel instance. The versioning result is ignored, and the subscription is
      * disposed with compositeDisposal.

@@ -48,7 +48,7 @@ import app.core.SplashViewModel
 import common.StartupRequest
 import app.core.StatusEvent
 import app.core.StringResIds
-import common.StringResources
+import app.StringResources
 import common.SuperProperties
 import common.ThreatObserver
 import common.ThreatReportRequest
@@ -138,7 +138,7 @@ import welvovan.shared.pinsecurity.R as PinSecurityR
  * Single host activity for the main nav graph. It turns HomeViewModel3 LiveData into navigation
  * and dialogs, and it listens to EventBus events from onStart until onStop.
  */
-class MainActivity : BaseActivity<ActivityMainBinding>(), SubscriptionListener, MainActivityHost,
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListener, MainActivityHost,
     PermissionAware, ActivityResultHost, LocationAware, NavigationAware {
 
     lateinit var mixpanelUtils: MixpanelUtils
@@ -491,15 +491,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SubscriptionListener, 
                 putString("Locale.Helper.Selected.Country", "MM")
             }
 
-            Locale(lang, "MM").run {
+            Locale(lang, "MM").run locale@{
                 Locale.setDefault(this)
 
                 resources.run {
                     val configuration = this.configuration
 
                     configuration.apply {
-                        locale = this@run
-                        setLayoutDirection(this@run)
+                        locale = this@locale
+                        setLayoutDirection(this@locale)
                     }
                     this.updateConfiguration(configuration, displayMetrics)
                 }
@@ -748,7 +748,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SubscriptionListener, 
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.extras?.let { bundle ->
             val notificationType: Int = bundle.getInt("notification_type")
@@ -851,14 +851,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SubscriptionListener, 
                     null
                 }
 
-            AppSettingsDialog(
-                this,
-                rationale,
-                title,
-                positiveButton,
-                negativeButton,
-                16061
-            ).show()
+            AppSettingsDialog.Builder(this)
+                .setRationale(rationale)
+                .setTitle(title)
+                .setPositiveButton(positiveButton)
+                .setNegativeButton(negativeButton)
+                .setRequestCode(16061)
+                .build().show()
         }
     }
 
