@@ -1,6 +1,8 @@
 package app.core
 
+import android.app.Activity
 import android.os.Bundle
+import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigator
@@ -25,4 +27,21 @@ object NavigationHelper {
 
     @JvmStatic
     fun findController(fragment: Fragment): NavController = fragment.findNavController()
+
+    /** From an activity, through the nav host with id host. */
+    @JvmStatic
+    @JvmOverloads
+    fun navigate(route: NavRouteBase, activity: Activity, @IdRes host: Int, extras: Navigator.Extras? = null) {
+        route.navigateFromActivity(activity, host, null, extras)
+    }
+
+    @JvmStatic
+    fun navigateInHost(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)
+
+    @JvmStatic
+    fun navigateFromActivity(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)
+
+    /** The helper itself, for callers that reach it as FragmentNavigator.navigator. */
+    @JvmStatic
+    val navigator: NavigationHelper get() = this
 }

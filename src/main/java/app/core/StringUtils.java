@@ -13,4 +13,57 @@ public final class StringUtils {
         if (text == null) return false;
         return ignoreCase ? text.toString().toLowerCase().contains(other.toString().toLowerCase()) : text.toString().contains(other);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return text == null || text.toString().trim().isEmpty();
+    }
+
+    public static boolean isNullOrBlank(CharSequence text) {
+        return isBlank(text);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return isEmpty(text);
+    }
+
+    public static boolean isEmptyOrNull(CharSequence text) {
+        return isEmpty(text);
+    }
+
+    public static boolean containsString(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
+    }
+
+    public static boolean isEqual(String text, String other, boolean ignoreCase) {
+        if (text == null) return other == null;
+        return ignoreCase ? text.equalsIgnoreCase(other) : text.equals(other);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) sb.append(part);
+        return sb.toString();
+    }
+
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
+
+    /** The part after the first delimiter; the whole text when there is none. */
+    public static String extractId(String text, String delimiter) {
+        int i = text.indexOf(delimiter);
+        return i == -1 ? text : text.substring(i + delimiter.length());
+    }
+
+    public static String trimByDelimiter(String text, String delimiter) {
+        return extractId(text, delimiter);
+    }
 }

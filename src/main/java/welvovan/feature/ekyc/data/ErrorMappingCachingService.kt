@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.data
 
-import app.core.Pair2
+import kotlin.Pair as Pair2
 import io.reactivex.Single
 import mm.com.dalvetro.core.data.cms.DatabaseCachingService
 import welvovan.feature.ekyc.data.mapper.toEntity
@@ -34,7 +34,7 @@ class ErrorMappingCachingService(
         return dao.getErrMsgCount()
     }
 
-    override fun urlPair(): Pair2 {
+    override fun urlPair(): Pair2<String, Any> {
         return Pair2(URL_ERROR_MAPPING, this)
     }
 

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.navigation
 
 import __.DeepLinkRoute
-import __.FragmentNavigator
+import app.core.NavRouteBase as FragmentNavigator
 import android.net.Uri
 import android.os.Bundle
 import androidx.transition.Transition

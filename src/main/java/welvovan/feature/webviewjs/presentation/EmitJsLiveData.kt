@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.presentation
 
 import androidx.lifecycle.MutableLiveData
-import app.core.Pair2
+import kotlin.Pair as Pair2
 import welvovan.feature.webviewjs.domain.model.JsRequest
 import welvovan.feature.webviewjs.domain.model.JsResponse
 

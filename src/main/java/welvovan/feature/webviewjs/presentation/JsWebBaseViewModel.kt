@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation
 
-import app.core.Pair2
+import kotlin.Pair as Pair2
 import app.core.ViewModelBase
 import welvovan.feature.webviewjs.domain.model.JsRequest
 import welvovan.feature.webviewjs.domain.model.JsResponse

@@ -1,6 +1,6 @@
 package welvovan.shared.mbl.presentation
 
-import common.ColorIds
+import app.core.ColorRes as ColorIds
 
 import android.content.Context
 import android.text.Editable

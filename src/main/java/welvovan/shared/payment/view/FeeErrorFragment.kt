@@ -1,6 +1,6 @@
 package welvovan.shared.payment.view
 
-import __.ColorIds
+import app.core.ColorRes as ColorIds
 import __.RouteNavigator
 import __.StatusBarUtils
 import android.os.Bundle

@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.repo
 
 import app.core.Failure
-import app.core.Pair2
+import kotlin.Pair as Pair2
 import app.core.Result
 import app.core.Success
 import app.core.TokenEncoder

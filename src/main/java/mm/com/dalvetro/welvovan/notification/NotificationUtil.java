@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.notification;
 import android.content.SharedPreferences;
 import android.util.Pair;
 
-import mm.com.dalvetro.welvovan.domain.pojo.notification.domainNotificationItem;
+import welvovan.shared.notification.domain.model.DomainNotificationItem;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public class NotificationUtil {
      * Only "zw" and "my" swap in localised texts from extra; any other language, including "en",
      * keeps the originals. Mutates and returns the same item.
      */
-    public domainNotificationItem getCurrentLanguageNotification(domainNotificationItem notificationItem) {
+    public DomainNotificationItem getCurrentLanguageNotification(DomainNotificationItem notificationItem) {
 
         String title = notificationItem.getTitle();
         String alert = notificationItem.getAlert();

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import mm.com.dalvetro.core.data.model.CardTypeUiModel
-import welvovan.core.ColorIds
+import app.core.ColorRes as ColorIds
 import welvovan.feature.ekyc.R
 import welvovan.feature.ekyc.data.model.WaveIDSubscriberKycData
 import welvovan.feature.ekyc.databinding.ItemPoiTypeChooserBinding

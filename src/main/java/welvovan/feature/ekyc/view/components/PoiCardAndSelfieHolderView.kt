@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.components
 
-import __.ColorIds
+import app.core.ColorRes as ColorIds
 import __.TextAnimator
 import __.bi5
 import __.g32

@@ -1,9 +1,9 @@
 package welvovan.feature.ekyc.view.ekyc_result_fragments
 
 import app.core.BackPressHandler as BackPressable
-import common.ColorIds
+import app.core.ColorRes as ColorIds
 import app.core.EventObserver
-import common.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 import common.LanguageHelper
 import common.LoadingDialogHelper
 import common.WindowUtils

@@ -4,7 +4,7 @@ import app.core.BackPressHandler as BackPressable
 import common.CmsObserver
 import common.CmsStrings
 import app.core.EventObserver
-import common.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 import common.LoadingDialog
 import common.LocaleHelper
 import android.app.Dialog

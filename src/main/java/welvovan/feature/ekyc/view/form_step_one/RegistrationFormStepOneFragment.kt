@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.navigation.fragment.hiltNavGraphViewModels
 import javax.inject.Inject
-import common.ColorIds
+import app.core.ColorRes as ColorIds
 import app.core.BackPressHandler as BackPressable
 import common.WindowUtils
 import common.CmsStrings

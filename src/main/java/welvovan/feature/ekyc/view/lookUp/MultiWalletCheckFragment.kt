@@ -4,11 +4,11 @@ import common.AccountAlreadyExistsException
 import common.AccountBlockedException
 import app.core.BackPressHandler as BackPressable
 import common.CmsStrings
-import common.ColorIds
+import app.core.ColorRes as ColorIds
 import common.CommonStrings
 import common.DrawableRes
 import app.core.EventObserver
-import common.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 import common.InputType
 import common.KeyboardUtils
 import common.LoadingDialogs

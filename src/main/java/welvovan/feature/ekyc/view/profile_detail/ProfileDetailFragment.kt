@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.profile_detail
 
 import common.CmsStrings
-import common.ColorIds
+import app.core.ColorRes as ColorIds
 import common.LoadingDialog
 import common.LocalizedStrings
 import common.StatusBarHelper

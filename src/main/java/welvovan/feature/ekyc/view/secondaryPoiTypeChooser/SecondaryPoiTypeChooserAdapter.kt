@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.secondaryPoiTypeChooser
 
-import common.ColorIds
+import app.core.ColorRes as ColorIds
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.core.BackPressHandler as BackPressable
 import common.BlacklistException
 import common.BottomInsetsListener
-import common.ColorIds
+import app.core.ColorRes as ColorIds
 import common.DialogUtils
 import common.DrawableRes2
 import app.core.EventObserver

@@ -22,7 +22,7 @@ import welvovan.feature.mbl.domain.model.TransferInOutFeeResponse
 import welvovan.feature.mbl.domain.repo.MblRepo
 import welvovan.shared.mbl.cache.MblCache
 import welvovan.shared.mbl.domain.model.Bank
-import welvovan.shared.mbl.domain.model.BankBalanceResponse
+import mm.com.dalvetro.welvovan.domain.model.finance.BankBalanceResponse
 import welvovan.shared.mbl.domain.model.LinkableBankItem
 import welvovan.shared.mbl.domain.model.ManageBankRequestOtp
 import welvovan.shared.payment.model.TransferResponse

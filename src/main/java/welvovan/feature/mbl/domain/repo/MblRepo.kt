@@ -8,7 +8,7 @@ import welvovan.feature.mbl.domain.model.MerchantResponse
 import welvovan.feature.mbl.domain.model.TransferInOutFeeRequest
 import welvovan.feature.mbl.domain.model.TransferInOutFeeResponse
 import welvovan.shared.mbl.domain.model.Bank
-import welvovan.shared.mbl.domain.model.BankBalanceResponse
+import mm.com.dalvetro.welvovan.domain.model.finance.BankBalanceResponse
 import welvovan.shared.mbl.domain.model.LinkableBankItem
 import welvovan.shared.mbl.domain.model.ManageBankRequestOtp
 import welvovan.shared.payment.model.TransferResponse

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.model
 
-import __.FragmentNavigator
+import app.core.NavRouteBase as FragmentNavigator
 import android.os.Bundle
 
 /**

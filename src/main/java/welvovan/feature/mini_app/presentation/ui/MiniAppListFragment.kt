@@ -18,7 +18,7 @@ import app.core.AuthenticationDialog
 import app.core.BaseBindingFragment
 import app.core.Marker
 import app.core.NavigationHost
-import app.core.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.navigateTo
 import app.core.observeOpenDeeplink

@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCa
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import __.Styles
 import __.ViewBindingBottomSheetFragment
-import __.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import __.hideKeyboard
 import __.loadCms

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.change_pin
 
-import common.ColorIds
+import app.core.ColorRes as ColorIds
 import common.DrawableRes2
 import common.MixpanelProperties
 import common.MixpanelUtils

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.forgot_pin
 
-import __.ColorIds
+import app.core.ColorRes as ColorIds
 import __.CmsStrings
 import __.PinValidation
 import __.Resource

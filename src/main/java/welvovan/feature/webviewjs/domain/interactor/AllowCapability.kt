@@ -2,7 +2,7 @@ package welvovan.feature.webviewjs.domain.interactor
 
 import app.core.CoroutineUseCase
 import app.core.OperationResult
-import app.core.Pair2
+import kotlin.Pair as Pair2
 
 class AllowCapability : CoroutineUseCase<AllowCapability.Param>() {
 

@@ -10,12 +10,12 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 class GetKycInfo(
     private val repo: WalletAccountRepository,
     private val kycRepo: KycInfoRepo
-) : CoroutineUseCase<GetKycInfo.Param, KycInfo?>() {
+) : CoroutineUseCase<GetKycInfo.Param, OperationResult>() {
     companion object {
         const val errorMsg = "Not registered!"
     }
 
-    override suspend fun provide(param: Param): OperationResult<KycInfo?> {
+    override suspend fun provide(param: Param): OperationResult {
         var wallet: KycInfo? = null
         try {
             wallet = kycRepo.getKycInfo(param.forceNetwork)

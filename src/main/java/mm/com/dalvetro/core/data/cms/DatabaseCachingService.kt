@@ -3,7 +3,7 @@ package mm.com.dalvetro.core.data.cms
 import android.content.Context
 import androidx.annotation.WorkerThread
 import app.core.EventTrackerWrapper
-import app.core.Pair2
+import kotlin.Pair as Pair2
 import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.observers.DisposableCompletableObserver
@@ -85,5 +85,5 @@ abstract class DatabaseCachingService<T>(
             })
     }
 
-    open fun urlPair() = Pair2("default_url", this)
+    open fun urlPair(): Pair2<String, Any> = Pair2("default_url", this)
 }

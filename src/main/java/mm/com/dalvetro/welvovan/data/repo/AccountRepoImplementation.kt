@@ -26,7 +26,7 @@ import mm.com.dalvetro.welvovan.domain.model.AppConfigData
 import mm.com.dalvetro.welvovan.domain.pojo.CheckBeneficiaryResponse
 import mm.com.dalvetro.welvovan.domain.pojo.Faq
 import mm.com.dalvetro.welvovan.domain.pojo.GenerateOtpResponse
-import mm.com.dalvetro.welvovan.domain.pojo.WaveShopResponse
+import welvovan.feature.waveshop.data.remote.response.WaveShopResponse
 
 /**
  * SessionStore backed by three stores: AppSettings for preferences, WalletAccountDao for account

@@ -9,15 +9,15 @@ import java.io.File
 import mm.com.dalvetro.welvovan.domain.pojo.CashInLimitResponse
 import mm.com.dalvetro.welvovan.domain.pojo.Faq
 import mm.com.dalvetro.welvovan.domain.pojo.LoginSubscriberDetail
-import mm.com.dalvetro.welvovan.domain.pojo.Nrc
+import welvovan.shared.nrc.data.model.Nrc
 import mm.com.dalvetro.welvovan.domain.pojo.Payment2c2pFieldsResponse
 import mm.com.dalvetro.welvovan.domain.pojo.ProfileResponse
 import mm.com.dalvetro.welvovan.domain.pojo.SaveSubscribe
 import mm.com.dalvetro.welvovan.domain.pojo.Session
 import mm.com.dalvetro.welvovan.domain.pojo.Version
 import mm.com.dalvetro.welvovan.domain.pojo.Walletinfo
-import mm.com.dalvetro.welvovan.domain.pojo.WaveShopResponse
-import mm.com.dalvetro.welvovan.domain.pojo.notification.domainNotificationItem
+import welvovan.feature.waveshop.data.remote.response.WaveShopResponse
+import welvovan.shared.notification.domain.model.DomainNotificationItem as domainNotificationItem
 
 import org.reactivestreams.Publisher
 

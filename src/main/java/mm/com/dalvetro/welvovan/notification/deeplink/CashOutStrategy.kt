@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.notification.deeplink
 
 import common.DeepLinkDirection
-import common.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 import common.JsonPayload
 import common.MainViewModel
 import common.MiniAppNavigation

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.notification.deeplink
 
-import common.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 import common.MainViewModel
 import common.MiniAppNavigation
 import common.ResourceIds

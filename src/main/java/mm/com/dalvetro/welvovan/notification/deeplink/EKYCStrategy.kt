@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.notification.deeplink
 
 import common.DeepLinkViewModel
-import common.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 import common.MiniAppNavigation
 import common.NavIds
 import common.NavRequest

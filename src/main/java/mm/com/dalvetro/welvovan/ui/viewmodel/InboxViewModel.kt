@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import mm.com.dalvetro.welvovan.domain.pojo.notification.domainNotificationItem
+import welvovan.shared.notification.domain.model.DomainNotificationItem as domainNotificationItem
 import mm.com.dalvetro.welvovan.domain.repo.AccountRepo
 import mm.com.dalvetro.welvovan.ui.model.Resource
 

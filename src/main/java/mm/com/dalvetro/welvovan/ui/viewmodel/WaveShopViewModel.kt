@@ -8,7 +8,7 @@ import __.o6
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import mm.com.dalvetro.welvovan.domain.pojo.WaveShopResponse
+import welvovan.feature.waveshop.data.remote.response.WaveShopResponse
 import mm.com.dalvetro.welvovan.ui.model.Status
 
 class WaveShopViewModel(val apiService: ApiService) : ViewModel() {

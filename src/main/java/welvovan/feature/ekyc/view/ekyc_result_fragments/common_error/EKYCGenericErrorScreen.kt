@@ -2,9 +2,9 @@ package welvovan.feature.ekyc.view.ekyc_result_fragments.common_error
 
 import app.core.BackPressHandler as BackPressable
 import common.BaseFragment
-import common.ColorIds
+import app.core.ColorRes as ColorIds
 import app.core.EventObserver
-import common.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 import common.WindowUtils
 import common.CmsStrings
 import android.os.Bundle

@@ -4,7 +4,7 @@ import common.ResultWrapper
 import common.SavePhotoExecutor
 import welvovan.feature.mbl.domain.repo.MblRepo
 import welvovan.shared.mbl.domain.model.Bank
-import welvovan.shared.mbl.domain.model.BankBalanceResponse
+import mm.com.dalvetro.welvovan.domain.model.finance.BankBalanceResponse
 
 class GetBankBalanceUsecase(
     private val repo: MblRepo

@@ -41,7 +41,7 @@ import welvovan.feature.mbl.presentation.viewmodel.cico.CicoAnalyticViewModel
 import welvovan.shared.mbl.domain.enums.CashInOutKeys
 import welvovan.shared.mbl.domain.enums.StoryName
 import welvovan.shared.mbl.domain.model.AmountValidationResult
-import welvovan.shared.mbl.domain.model.BankBalanceResponse
+import mm.com.dalvetro.welvovan.domain.model.finance.BankBalanceResponse
 import welvovan.shared.mbl.domain.model.LinkableBankItem
 import welvovan.shared.mbl.domain.model.TransferInOutFee
 import welvovan.shared.mbl.presentation.AmountAdapter

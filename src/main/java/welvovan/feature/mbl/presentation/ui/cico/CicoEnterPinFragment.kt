@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.cico
 
-import __.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 import __.TransactionAuthorization
 
 import androidx.core.os.bundleOf

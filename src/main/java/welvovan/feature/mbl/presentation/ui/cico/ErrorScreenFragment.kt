@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.cico
 
 import app.core.BackPressHandler as BackPressable
-import common.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 import common.StatusBarColorSetter
 import common.WindowUtils
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import common.BankItemSerializer
-import common.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 
 import welvovan.feature.mbl.R
 import welvovan.feature.mbl.databinding.FragmentBankCicoBottomSheetBinding

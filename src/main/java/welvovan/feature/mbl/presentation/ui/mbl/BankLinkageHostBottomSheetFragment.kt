@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
 import __.DrawableRes
-import __.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 import __.PageAdapter
 import __.PageTransformer
 import __.StyleRes

@@ -2,11 +2,11 @@ package welvovan.feature.mbl.presentation.ui.mbl
 
 import __.BankNameList
 import app.core.BackPressHandler as BackPressable
-import __.ColorIds
+import app.core.ColorRes as ColorIds
 import __.DrawableRes2
 import __.ErrorDialogHelper
 import app.core.EventObserver
-import __.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 import __.MoneyFormatter
 import __.applyStatusBarColor
 import __.getCmsText
@@ -52,7 +52,7 @@ import welvovan.shared.mbl.domain.enums.BankLinkRequestStatus
 import welvovan.shared.mbl.domain.enums.BankLinkageKYCStatus
 import welvovan.shared.mbl.domain.enums.BankLinkageType
 import welvovan.shared.mbl.domain.enums.StoryName
-import welvovan.shared.mbl.domain.model.BankBalanceResponse
+import mm.com.dalvetro.welvovan.domain.model.finance.BankBalanceResponse
 import welvovan.shared.mbl.domain.model.LinkableBankItem
 import welvovan.shared.mbl.domain.model.OtpConfirmInfo
 import welvovan.shared.mbl.domain.model.ProcessInfo

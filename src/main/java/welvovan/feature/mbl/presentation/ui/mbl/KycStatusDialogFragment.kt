@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
 import app.core.EventObserver
-import __.FragmentNavigator
+import app.core.NavigationHelper as FragmentNavigator
 import __.strings
 import android.content.Intent
 import android.net.Uri

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import __.ColorIds
+import app.core.ColorRes as ColorIds
 import __.DrawableIds
 import __.ImageLoader
 import __.ImageRequestOptions

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
-import __.ColorIds
+import app.core.ColorRes as ColorIds
 import __.DrawableRes
 import __.ImageRequestOptions
 import __.dismiss

@@ -26,7 +26,7 @@ import welvovan.feature.mbl.domain.usecase.cico.ValidateCashInOutAmountUsecase
 import welvovan.shared.balance.domain.BalanceRepo
 import welvovan.shared.balance.domain.GetWalletBalance
 import welvovan.shared.mbl.domain.model.AmountValidationResult
-import welvovan.shared.mbl.domain.model.BankBalanceResponse
+import mm.com.dalvetro.welvovan.domain.model.finance.BankBalanceResponse
 import welvovan.shared.mbl.domain.model.LinkableBankItem
 import welvovan.shared.mbl.domain.model.TransferInOutFee
 import welvovan.shared.toggle.domain.GetFeatureFlag

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.Pair2
+import kotlin.Pair as Pair2
 import welvovan.feature.promotion.R
 import welvovan.shared.promotion.domain.model.PromotionCategory
 import welvovan.shared.promotion.view.PromotionUiModel

@@ -27,7 +27,7 @@ import app.core.LiveDataUtils
 import core.MixpanelUtils
 import app.core.NavigationHelper
 import core.NavigationHost
-import core.StringUtils
+import app.core.StringUtils
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import java.util.regex.Pattern
 import javax.inject.Inject

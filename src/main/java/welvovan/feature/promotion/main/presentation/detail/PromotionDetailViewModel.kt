@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.AppUtils
 import app.core.CommonUtils2
 import app.core.ErrorResult
-import app.core.Pair2
+import kotlin.Pair as Pair2
 import app.core.ScreenLiveData
 import app.core.SuccessResult
 import app.core.ViewModelBase

@@ -8,7 +8,7 @@ import app.core.DeeplinkAction
 import app.core.EntryRoute
 import app.core.FlaggedValue
 import app.core.IsAccountRegistered
-import app.core.Pair2
+import kotlin.Pair as Pair2
 import app.core.SuccessResult
 import app.core.postEvent
 import com.google.gson.Gson

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.forgot_pin.enter_temp_pin
 
-import common.ColorIds
+import app.core.ColorRes as ColorIds
 import app.core.EventObserver
 import common.getCmsString
 

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import java.util.Calendar
-import common.ColorIds
+import app.core.ColorRes as ColorIds
 import common.CmsStrings
 import common.DatePickerOptions
 import app.core.EventObserver

@@ -9,7 +9,7 @@ import core.PhoneUtils
 import core.PropertyProvider
 import app.core.ScreenLiveData
 import app.core.StringParam
-import core.StringUtils
+import app.core.StringUtils
 import core.UseCaseUtils
 import app.core.ValueSnapshot
 import app.core.ViewModelBase

@@ -5,7 +5,7 @@ import app.core.CommonUtils2
 import app.core.EventTracker
 import app.core.EventTrackerWrapper
 import core.PropertySource
-import core.StringUtils
+import app.core.StringUtils
 import app.core.ValueSnapshot
 import app.core.ViewModelBase
 import core.orDefault

@@ -1,6 +1,6 @@
 package welvovan.shared.terms_and_conditions.data.remote.service
 
-import app.core.Pair2
+import kotlin.Pair as Pair2
 import io.reactivex.Single
 import mm.com.dalvetro.core.data.cms.DatabaseCachingService
 import welvovan.shared.terms_and_conditions.data.cache.dao.TermsAndConditionsDao

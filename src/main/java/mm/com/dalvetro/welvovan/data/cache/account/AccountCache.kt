@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.data.cache.account
 
 import mm.com.dalvetro.welvovan.domain.pojo.LoginSubscriberDetail
-import mm.com.dalvetro.welvovan.domain.pojo.Nrc
+import welvovan.shared.nrc.data.model.Nrc
 import mm.com.dalvetro.welvovan.domain.pojo.ProfileResponse
 import mm.com.dalvetro.welvovan.domain.pojo.Session
 import mm.com.dalvetro.welvovan.domain.pojo.Version

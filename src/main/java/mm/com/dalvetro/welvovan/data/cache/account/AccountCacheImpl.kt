@@ -6,7 +6,7 @@ import com.google.gson.Gson
 
 import mm.com.dalvetro.welvovan.data.cache.contact.WaveDb
 import mm.com.dalvetro.welvovan.domain.pojo.LoginSubscriberDetail
-import mm.com.dalvetro.welvovan.domain.pojo.Nrc
+import welvovan.shared.nrc.data.model.Nrc
 import mm.com.dalvetro.welvovan.domain.pojo.ProfileResponse
 import mm.com.dalvetro.welvovan.domain.pojo.Session
 import mm.com.dalvetro.welvovan.domain.pojo.Version

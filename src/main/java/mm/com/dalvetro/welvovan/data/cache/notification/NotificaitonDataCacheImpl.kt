@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-import mm.com.dalvetro.welvovan.domain.pojo.notification.domainNotificationItem
+import welvovan.shared.notification.domain.model.DomainNotificationItem as domainNotificationItem
 
 class NotificaitonDataCacheImpl @Inject constructor(val dao: NotificationDao) :
     NotificationDataCache {

@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.data.cache.notification
 
 import io.reactivex.Single
 
-import mm.com.dalvetro.welvovan.domain.pojo.notification.domainNotificationItem
+import welvovan.shared.notification.domain.model.DomainNotificationItem as domainNotificationItem
 
 interface NotificationDataCache {
     fun insertNotification(notiItem: NotificationItemEntity)

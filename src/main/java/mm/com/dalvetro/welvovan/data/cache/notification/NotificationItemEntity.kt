@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.data.cache.notification
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import mm.com.dalvetro.welvovan.domain.pojo.notification.domainNotificationItem
+import welvovan.shared.notification.domain.model.DomainNotificationItem as domainNotificationItem
 
 @Entity
 data class NotificationItemEntity(

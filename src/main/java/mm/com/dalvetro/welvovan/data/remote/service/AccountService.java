@@ -16,8 +16,8 @@ import mm.com.dalvetro.welvovan.domain.pojo.ProfileResponse;
 import mm.com.dalvetro.welvovan.domain.pojo.SaveSubscribe;
 import mm.com.dalvetro.welvovan.domain.pojo.SecurityTokenResponse;
 import mm.com.dalvetro.welvovan.domain.pojo.Walletinfo;
-import mm.com.dalvetro.welvovan.domain.pojo.WaveShopResponse;
-import mm.com.dalvetro.welvovan.domain.pojo.notification.domainNotificationItem;
+import welvovan.feature.waveshop.data.remote.response.WaveShopResponse;
+import welvovan.shared.notification.domain.model.DomainNotificationItem;
 
 /**
  * Completable calls report only success or error; Single calls emit one result value or an error.
@@ -66,7 +66,7 @@ public interface AccountService {
      */
     Single<ProfileResponse> getSubscriber(String phone, String token);
 
-    Single<List<domainNotificationItem>> getnotifications(String language, String phone, String token);
+    Single<List<DomainNotificationItem>> getnotifications(String language, String phone, String token);
 
     Single<ProfileResponse> getProfile(String phone, String token);
 

@@ -13,7 +13,7 @@ import mm.com.dalvetro.welvovan.domain.pojo.AuthResponse
 import mm.com.dalvetro.welvovan.domain.pojo.CheckBeneficiaryResponse
 import mm.com.dalvetro.welvovan.domain.pojo.Faq
 import mm.com.dalvetro.welvovan.domain.pojo.GenerateOtpResponse
-import mm.com.dalvetro.welvovan.domain.pojo.WaveShopResponse
+import welvovan.feature.waveshop.data.remote.response.WaveShopResponse
 import mm.com.dalvetro.welvovan.domain.pojo.login.Msisdn
 
 /**

@@ -2,6 +2,7 @@ package mm.com.dalvetro.welvovan.domain.pojo.notification;
 
 import __.JsonMapper;
 import com.google.gson.annotations.SerializedName;
+import welvovan.shared.notification.domain.model.DomainNotificationItem;
 
 public class NetworkNotification {
 
@@ -39,12 +40,12 @@ public class NetworkNotification {
      * null, a NullPointerException is thrown from a null dereference or from unboxing. New items
      * always start as INITIAL.
      */
-    public domainNotificationItem to() {
+    public DomainNotificationItem to() {
         String title = getpayload().getTitle();
         String alert = getpayload().getAlert();
         int type = getpayload().getType();
         String extraJson = getpayload().extraToJsonString();
-        return new domainNotificationItem(notificationId,
+        return new DomainNotificationItem(notificationId,
                 title,
                 alert,
                 extraJson,

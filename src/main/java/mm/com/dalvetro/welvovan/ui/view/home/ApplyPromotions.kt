@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 
 import mm.com.dalvetro.welvovan.domain.pojo.PromotionListResponse
 
-import shared.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 
 /** Displays the promotions in the UI */
 internal class ApplyPromotions(

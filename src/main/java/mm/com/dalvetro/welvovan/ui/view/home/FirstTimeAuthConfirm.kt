@@ -7,7 +7,7 @@ import androidx.navigation.Navigation
 
 import mm.com.dalvetro.welvovan.R
 
-import shared.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 
 /** Confirms the first-time authentication prompt and opens the first-time authentication screen */
 internal class FirstTimeAuthConfirm(private val fragment: HomeMenuFragment) : Function1<DialogFragment, Unit> {

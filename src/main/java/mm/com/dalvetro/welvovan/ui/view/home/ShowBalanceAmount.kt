@@ -9,7 +9,7 @@ import org.json.JSONObject
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.util.toDecimalFormat
 
-import shared.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 
 /** Display balance amount on UI */
 internal class ShowBalanceAmount(private val fragment: HomeMenuFragment) : Function1<String, Unit> {

@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.ui.view.home
 import android.view.View
 import android.widget.ProgressBar
 
-import shared.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 
 /** Shows the loading progress bar */
 internal class ShowProgressBar(private val fragment: HomeMenuFragment) : Function0<Unit> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.util.makeInvisible
 import mm.com.dalvetro.welvovan.util.makeVisible
-import common.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 
 // Waits briefly after typing, then shows an error for a non-empty name that fails validation.
 suspend fun KYCNameDOBFragment.validateNameAfterDelay() {

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.kycupgrade
 
 import android.widget.Button
-import common.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 
 internal class SubmitButtonEnabler(private val kycFragment: KYCNameDOBFragment) : (Boolean) -> Unit {
     override fun invoke(booleanValue: Boolean) {

@@ -13,7 +13,7 @@ import common.CommonUtils
 import common.SkipClickListener
 import common.UpgradeButtonClickListener
 import common.UpgradeCustomerDirections
-import common.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 import javax.inject.Inject
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.ui.view.BaseFragment

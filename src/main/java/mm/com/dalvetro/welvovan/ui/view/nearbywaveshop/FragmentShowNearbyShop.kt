@@ -22,7 +22,7 @@ import __.StatusBarUtils
 import __.Strings
 import __.SuccessListenerWrapper
 import __.ViewBindingFragment
-import __.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 import __.ViewModelInitializer
 import __.ViewModelObserver
 import __.ViewNoLocationServiceBinding
@@ -60,7 +60,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
 
-import mm.com.dalvetro.welvovan.domain.pojo.WaveShopResponse
+import welvovan.feature.waveshop.data.remote.response.WaveShopResponse
 
 import pub.devrel.easypermissions.AppSettingsDialog
 

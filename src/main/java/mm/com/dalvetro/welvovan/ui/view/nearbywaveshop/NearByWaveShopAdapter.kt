@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import mm.com.dalvetro.welvovan.R
-import mm.com.dalvetro.welvovan.domain.pojo.WaveShopResponse.mShop
+import welvovan.feature.waveshop.data.remote.response.WaveShopResponse.mShop
 
 class NearByWaveShopAdapter() : RecyclerView.Adapter<NearByWaveShopViewHolder>() {
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import mm.com.dalvetro.welvovan.R
-import mm.com.dalvetro.welvovan.domain.pojo.WaveShopResponse
+import welvovan.feature.waveshop.data.remote.response.WaveShopResponse
 
 class NearByWaveShopViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -4,7 +4,7 @@ import app.core.NavigationHelper
 import __.StoreItem
 import __.StoreListAdapter
 import __.StoreOkClickListener
-import __.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 
 import android.os.Bundle
 import android.view.View

@@ -5,7 +5,7 @@ import __.CommonUtils
 import __.FacebookConnectClickListener
 import __.LevelStateObserver
 import __.ProfileViewModel
-import __.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 import __.ViewModelProviderFactory
 import __.fr0
 import __.h8

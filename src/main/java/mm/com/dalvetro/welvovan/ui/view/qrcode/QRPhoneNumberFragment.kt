@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.qrcode
 
 import common.NextButtonClickListener
-import common.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 import android.content.Context
 import android.os.Bundle
 import android.view.View

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.reset_pin
 
 import common.KeyPadObserver
-import common.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 import common.PinInputHelper
 import common.ResetPinArgs
 import android.os.Bundle

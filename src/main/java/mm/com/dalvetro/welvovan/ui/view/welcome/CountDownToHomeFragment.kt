@@ -8,7 +8,7 @@ import common.LayoutIds
 import common.LayoutToolbarBinding
 import common.LocalizationHelper
 import common.NavigateHomeDirection
-import common.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 
 import android.os.Bundle
 import android.view.View

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.mbl.widget
 
-import __.ColorIds
+import app.core.ColorRes as ColorIds
 import __.StyleIds
 import android.content.Context
 import android.text.InputFilter

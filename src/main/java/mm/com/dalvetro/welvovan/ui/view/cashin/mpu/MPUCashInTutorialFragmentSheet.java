@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.cashin.mpu;
 
-import __.StringUtils;
+import app.core.StringUtils;
 import __.TutorialSheetBinding;
 
 import android.content.Intent;

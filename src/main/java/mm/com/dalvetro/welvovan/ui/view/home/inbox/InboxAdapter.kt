@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.domain.pojo.notification.Extra
-import mm.com.dalvetro.welvovan.domain.pojo.notification.domainNotificationItem
+import welvovan.shared.notification.domain.model.DomainNotificationItem as domainNotificationItem
 import mm.com.dalvetro.welvovan.notification.NotificationUtil
 import mm.com.dalvetro.welvovan.util.setResourceTextColor
 import mm.com.dalvetro.welvovan.util.toDecimalFormat

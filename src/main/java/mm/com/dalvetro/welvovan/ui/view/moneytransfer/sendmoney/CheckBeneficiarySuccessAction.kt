@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.ui.view.moneytransfer.sendmoney
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function5
 import io.reactivex.Observable
-import __.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView

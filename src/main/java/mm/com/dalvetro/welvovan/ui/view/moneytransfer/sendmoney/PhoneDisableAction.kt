@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.moneytransfer.sendmoney
 
-import __.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 import android.widget.EditText
 
 /**

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function3
 import com.google.gson.Gson
 import io.reactivex.Observable
 import __.SendMoneyEnterInfoFragmentArgs
-import __.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import com.jakewharton.rxbinding3.widget.textChanges
 import android.app.Activity

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 import mm.com.dalvetro.welvovan.domain.pojo.FeeCalculationResponse
-import mm.com.dalvetro.welvovan.domain.pojo.Nrc
+import welvovan.shared.nrc.data.model.Nrc
 import mm.com.dalvetro.welvovan.domain.repo.AccountRepo
 import mm.com.dalvetro.welvovan.domain.repo.FinanceRepo
 import mm.com.dalvetro.welvovan.domain.repo.KYCRepo

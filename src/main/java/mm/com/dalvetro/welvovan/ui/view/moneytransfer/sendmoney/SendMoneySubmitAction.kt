@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.ui.view.moneytransfer.sendmoney
 
 import __.ContactPayload
 import __.SendMoneySummaryAction
-import __.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.domain.pojo.Contact
-import mm.com.dalvetro.welvovan.domain.pojo.Nrc
+import welvovan.shared.nrc.data.model.Nrc
 import mm.com.dalvetro.welvovan.util.InputConstantKeys
 import mm.com.dalvetro.welvovan.util.TransactionType
 import mm.com.dalvetro.welvovan.util.toJson

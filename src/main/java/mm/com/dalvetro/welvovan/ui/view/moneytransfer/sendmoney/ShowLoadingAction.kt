@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.moneytransfer.sendmoney
 
 import com.bumptech.glide.Glide
-import __.ViewIds
+import mm.com.dalvetro.welvovan.R.id as ViewIds
 import android.view.View
 import android.widget.ImageView
 import mm.com.dalvetro.welvovan.R
