@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState;
+import mm.com.dalvetro.core.presentation.state.ResourceState;
 
 /**
  * Holds unrelated static helpers; the instance field kind only changes what toString returns.

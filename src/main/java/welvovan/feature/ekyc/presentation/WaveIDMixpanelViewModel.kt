@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.presentation
 
 import __.EventRecord
 import common.AnalyticEvent
-import __.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import app.core.ViewModelBase as BaseViewModel
 import __.SuperProperties
 

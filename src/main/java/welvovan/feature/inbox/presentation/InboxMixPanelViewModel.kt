@@ -1,6 +1,6 @@
 package welvovan.feature.inbox.presentation
 
-import common.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import common.AnalyticEvent
 import app.core.ViewModelBase as BaseViewModel
 import common.InboxCategoryEvent

@@ -1,6 +1,6 @@
 package welvovan.feature.owod.viewmodel
 
-import app.core.AnalyticsEvent3
+import common.AnalyticEvent as AnalyticsEvent3
 import app.core.ContinuationUtils
 import app.core.EventTrackerWrapper
 import app.core.GlobalTriggerEventKey

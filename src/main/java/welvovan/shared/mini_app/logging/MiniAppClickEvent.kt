@@ -1,6 +1,6 @@
 package welvovan.shared.mini_app.logging
 
-import app.core.AnalyticsEvent3
+import common.AnalyticEvent as AnalyticsEvent3
 import app.core.eventParam
 
 /**

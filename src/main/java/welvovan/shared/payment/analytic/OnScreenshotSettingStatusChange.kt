@@ -1,6 +1,6 @@
 package welvovan.shared.payment.analytic
 
-import app.core.AnalyticsEvent3
+import common.AnalyticEvent as AnalyticsEvent3
 import app.core.EmptyMarker2
 import app.core.ParamBuilder
 

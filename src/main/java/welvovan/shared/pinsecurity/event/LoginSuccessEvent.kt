@@ -1,6 +1,6 @@
 package welvovan.shared.pinsecurity.event
 
-import app.core.AnalyticsEvent3
+import common.AnalyticEvent as AnalyticsEvent3
 
 /**
  * Analytics event with no properties; only the event name is sent.

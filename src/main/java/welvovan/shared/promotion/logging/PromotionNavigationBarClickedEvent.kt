@@ -1,6 +1,6 @@
 package welvovan.shared.promotion.logging
 
-import app.core.AnalyticsEvent3
+import common.AnalyticEvent as AnalyticsEvent3
 import common.AnalyticProperty as EventProperty
 import app.core.createProperty
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.logging
 
-import app.core.AnalyticsEvent3
+import common.AnalyticEvent as AnalyticsEvent3
 
 /**
  * Reuses the shared property objects, so keys match the other eKYC events.

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.logging
 
-import app.core.AnalyticsEvent3
+import common.AnalyticEvent as AnalyticsEvent3
 import app.core.AnalyticsProperties
 
 /**

@@ -2,9 +2,9 @@ package welvovan.feature.ekyc.view.cardTypeChooser
 
 import __.ApiResult
 import app.core.ViewModelBase as BaseViewModel
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.StateLiveData
-import __.Status
+import mm.com.dalvetro.welvovan.ui.model.Status
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -5,9 +5,9 @@ import __.EventRecord
 import __.GetMobileNumberUseCase
 import __.InsiderTracker
 import __.OccupationOption
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import common.SingleLiveEvent
-import __.Status
+import mm.com.dalvetro.welvovan.ui.model.Status
 import __.SuperProperties
 import __.UiResource
 import __.UiStatus

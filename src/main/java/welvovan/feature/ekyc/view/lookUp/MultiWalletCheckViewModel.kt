@@ -3,9 +3,9 @@ package welvovan.feature.ekyc.view.lookUp
 import app.core.ViewModelBase as BaseViewModel
 import common.Event
 import common.PoiType
-import common.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import common.SingleLiveEvent
-import common.Status
+import mm.com.dalvetro.welvovan.ui.model.Status
 import common.launchRequest
 
 import androidx.annotation.MainThread

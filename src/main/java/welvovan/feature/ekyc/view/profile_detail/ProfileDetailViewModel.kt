@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.profile_detail
 
 import app.core.ViewModelBase as BaseViewModel
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.ResourceStatus
 import common.SingleLiveEvent
 import __.UseCaseLauncher

@@ -3,7 +3,7 @@ package welvovan.feature.ekyc.view.subscriber_profile_update
 import app.core.ViewModelBase as BaseViewModel
 import __.Launcher
 import __.MutableStateLiveData
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.ResourceStatus
 import __.WindowUtils
 

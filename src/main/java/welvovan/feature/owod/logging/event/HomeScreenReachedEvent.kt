@@ -1,6 +1,6 @@
 package welvovan.feature.owod.logging.event
 
-import app.core.AnalyticsEvent3
+import common.AnalyticEvent as AnalyticsEvent3
 
 /**
  * Defines no attributes. Only the label "Home Screen Reached" is sent.

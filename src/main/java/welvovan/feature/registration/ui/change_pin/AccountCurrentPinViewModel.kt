@@ -1,7 +1,7 @@
 package welvovan.feature.registration.ui.change_pin
 
 import common.AnalyticEvent
-import common.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import app.core.ViewModelBase as BaseViewModel
 import common.EventRecord
 import common.SuperProperties

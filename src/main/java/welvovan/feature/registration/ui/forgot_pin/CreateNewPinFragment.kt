@@ -3,7 +3,7 @@ package welvovan.feature.registration.ui.forgot_pin
 import app.core.ColorRes as ColorIds
 import __.CmsStrings
 import __.PinValidation
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.forgot_pin
 
-import __.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import app.core.ViewModelBase as BaseViewModel
 import __.EventName
 import __.SuperProperties

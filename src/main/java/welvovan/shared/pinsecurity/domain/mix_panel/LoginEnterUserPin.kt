@@ -1,6 +1,6 @@
 package welvovan.shared.pinsecurity.domain.mix_panel
 
-import app.core.AnalyticsEvent3
+import common.AnalyticEvent as AnalyticsEvent3
 import app.core.of
 import welvovan.shared.pinsecurity.domain.mix_panel.LoginMixpanelConstants.EventName
 import welvovan.shared.pinsecurity.domain.mix_panel.LoginMixpanelConstants.PropName

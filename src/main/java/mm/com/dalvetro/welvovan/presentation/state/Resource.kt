@@ -1,5 +1,7 @@
 package mm.com.dalvetro.welvovan.presentation.state
 
+import mm.com.dalvetro.core.presentation.state.ResourceState
+
 class Resource<out T>(
     val state: ResourceState,
     val data: T?,

@@ -14,7 +14,7 @@ import mm.com.dalvetro.core.interactor.base.launchUseCase
 import mm.com.dalvetro.welvovan.domain.interactor.biller.GetBillerByCategory
 import mm.com.dalvetro.welvovan.domain.model.finance.SearchItem
 import mm.com.dalvetro.welvovan.presentation.state.Resource
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState
+import mm.com.dalvetro.core.presentation.state.ResourceState
 import welvovan.shared.biller.domain.interactor.GetBillerInformation
 
 class BillerViewModel(

@@ -10,7 +10,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import mm.com.dalvetro.core.interactor.base.launch
 import mm.com.dalvetro.welvovan.presentation.state.Resource
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState
+import mm.com.dalvetro.core.presentation.state.ResourceState
 import welvovan.shared.biometric_crypto.domain.usecase.BiometricCryptoUseCase
 
 class ChangePinVewModel(

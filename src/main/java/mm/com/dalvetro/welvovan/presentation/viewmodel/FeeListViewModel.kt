@@ -14,7 +14,7 @@ import mm.com.dalvetro.welvovan.domain.interactor.fee.SendToWelvovanFeeInteracto
 import mm.com.dalvetro.welvovan.domain.interactor.fee.WithdrawFeeInteractor
 import mm.com.dalvetro.welvovan.domain.model.finance.Fee
 import mm.com.dalvetro.welvovan.presentation.state.Resource
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState
+import mm.com.dalvetro.core.presentation.state.ResourceState
 
 class FeeListViewModel(
     val suspendUseCase: ProceedCheckUseCase,

@@ -6,9 +6,9 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import mm.com.dalvetro.welvovan.domain.pojo.PromotionListResponse
 import mm.com.dalvetro.welvovan.presentation.state.Resource
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState
+import mm.com.dalvetro.core.presentation.state.ResourceState
 import shared.AccountRepository
-import shared.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import shared.BalanceRepository
 import app.core.ViewModelBase as BaseViewModel
 import shared.ConfigRepository

@@ -32,7 +32,7 @@ import mm.com.dalvetro.welvovan.domain.enumclass.KYCUpgradeType
 import mm.com.dalvetro.welvovan.domain.model.KYC
 import mm.com.dalvetro.welvovan.domain.pojo.ProfileResponse
 import mm.com.dalvetro.welvovan.presentation.state.Resource
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState
+import mm.com.dalvetro.core.presentation.state.ResourceState
 
 /**
  * Holds the state of the KYC upgrade screens and exposes it as LiveData. Every subscription is

@@ -32,7 +32,7 @@ import mm.com.dalvetro.welvovan.domain.interactor.accountlocked.EnterPinCountUse
 import mm.com.dalvetro.welvovan.domain.interactor.forgotpin.ReminderStateHolder
 import mm.com.dalvetro.welvovan.domain.interactor.forgotpin.ForgetPinShowStateHolder
 import mm.com.dalvetro.welvovan.presentation.state.Resource
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState
+import mm.com.dalvetro.core.presentation.state.ResourceState
 import welvovan.shared.biometric_crypto.domain.usecase.BiometricCryptoUseCase
 import welvovan.shared.toggle.domain.RootFlagToggleUseCase
 import welvovan.shared.kycinfo.domain.usecase.UpdateSaveProfileUseCase

@@ -59,7 +59,7 @@ import mm.com.dalvetro.welvovan.domain.model.finance.OtpConfirmInfo
 import mm.com.dalvetro.welvovan.domain.model.finance.ProcessInfo
 import mm.com.dalvetro.welvovan.domain.model.finance.TransferInOutFee
 import mm.com.dalvetro.welvovan.presentation.state.Resource
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState
+import mm.com.dalvetro.core.presentation.state.ResourceState
 
 import welvovan.shared.balance.domain.GetWalletBalance
 import welvovan.shared.kycinfo.domain.model.ContingencyAndGraceFlagRoute

@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.presentation.viewmodel
 
 import mm.com.dalvetro.welvovan.domain.pojo.ProfileResponse
 import mm.com.dalvetro.welvovan.presentation.state.Resource
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState
+import mm.com.dalvetro.core.presentation.state.ResourceState
 
 /**
  * Posts the loaded profile as SUCCESS with a null error. postValue allows calls from any thread.

@@ -53,7 +53,7 @@ import mm.com.dalvetro.welvovan.domain.model.SendMoneyPaymentInfoCheck
 import mm.com.dalvetro.welvovan.domain.model.sendmoney.DomainContact
 import mm.com.dalvetro.welvovan.domain.pojo.CheckBeneficiaryResponse
 import mm.com.dalvetro.welvovan.presentation.state.Resource
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState
+import mm.com.dalvetro.core.presentation.state.ResourceState
 import mm.com.dalvetro.welvovan.presentation.vo.sendmoney.ContactViewType
 import mm.com.dalvetro.welvovan.presentation.vo.sendmoney.UserContact
 

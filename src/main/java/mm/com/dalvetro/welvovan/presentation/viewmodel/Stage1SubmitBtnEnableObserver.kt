@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.presentation.viewmodel
 
 import mm.com.dalvetro.welvovan.presentation.state.Resource
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState
+import mm.com.dalvetro.core.presentation.state.ResourceState
 
 /**
  * Posts each enable flag to stage1EnabledState as SUCCESS with no error. postValue allows calls

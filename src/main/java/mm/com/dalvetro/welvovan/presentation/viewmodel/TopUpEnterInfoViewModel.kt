@@ -21,7 +21,7 @@ import mm.com.dalvetro.core.interactor.base.NewUseCaseResult
 import mm.com.dalvetro.welvovan.domain.model.finance.Operator
 import mm.com.dalvetro.welvovan.domain.model.finance.PhoneBillPackage
 import mm.com.dalvetro.welvovan.presentation.state.Resource
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState
+import mm.com.dalvetro.core.presentation.state.ResourceState
 import welvovan.shared.balance.domain.GetWalletBalance
 
 class TopUpEnterInfoViewModel(

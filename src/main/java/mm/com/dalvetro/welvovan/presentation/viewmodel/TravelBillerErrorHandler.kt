@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.presentation.viewmodel
 
 import shared.TravelViewModel
 import mm.com.dalvetro.welvovan.presentation.state.Resource
-import mm.com.dalvetro.welvovan.presentation.state.ResourceState
+import mm.com.dalvetro.core.presentation.state.ResourceState
 
 /**
  * Posts a failed biller load to billersState as ERROR, carrying the throwable.

@@ -9,7 +9,7 @@ import __.DisposableBag
 import __.FeeRequestBuilder
 import __.MainSchedulerProvider
 import __.RequestSenderHolder
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.ResultLiveData
 import __.SchedulerProvider
 import __.SessionStore

@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.ui.viewmodel
 
 import __.FaqApi
 import __.KycStatus
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import app.core.ViewModelBase
 import __.k54
 import __.o6

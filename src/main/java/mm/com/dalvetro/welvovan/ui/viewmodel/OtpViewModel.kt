@@ -9,7 +9,7 @@ import __.ConfirmOtpCompleteAction
 import __.Event
 import __.OtpCountDownTimer
 import __.RequestSenderHolder
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.SessionStore
 import common.SingleLiveEvent
 import app.core.ViewModelBase

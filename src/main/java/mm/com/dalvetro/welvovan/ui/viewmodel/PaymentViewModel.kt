@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.viewmodel
 
 import __.AnalyticsDispatcher
-import __.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import __.BundleBuilder
 import __.CancelHandle
 import __.ContactRepository

@@ -16,7 +16,7 @@ import common.EventPoster
 import common.OnboardingScreen
 import common.RegisterCompleteAction
 import common.RegisterTerminateAction
-import common.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import common.Screen
 import common.ScreenHost
 import common.ScreenUtils

@@ -18,7 +18,7 @@ import common.AuthRepository
 import common.ChangePinScreen
 import common.LoginCompleteAction
 import common.ResendCountDownTimer
-import common.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import common.Screen
 import common.ScreenHost
 import common.ScreenUtils

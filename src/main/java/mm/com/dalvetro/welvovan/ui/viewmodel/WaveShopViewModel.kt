@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.viewmodel
 
 import __.ApiService
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.k54
 import __.o6
 

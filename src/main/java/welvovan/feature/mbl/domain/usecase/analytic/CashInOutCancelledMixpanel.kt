@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.domain.usecase.analytic
 
 import io.reactivex.Completable
-import __.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import __.CompletableUseCase
 import __.EventRecord
 import common.PostExecutionThread

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.analytic
 
-import __.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import __.SavePhotoExecutor
 import __.SuperProperties
 import app.core.UseCaseResult

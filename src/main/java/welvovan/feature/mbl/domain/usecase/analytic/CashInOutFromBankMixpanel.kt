@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.analytic
 
-import common.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import common.EventRecord
 import common.Outcome
 import common.SuperProperties

@@ -2,7 +2,7 @@ package welvovan.feature.mbl.domain.usecase.analytic
 
 import common.AnalyticEvent
 import __.AnalyticsClient
-import __.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import __.CompletableUseCase
 import common.AnalyticProperty as EventProperty
 import __.EventRecord

@@ -8,7 +8,7 @@ import __.HtmlFormatter
 import __.MsisdnFormatter
 import __.OtpInvalidException
 import __.OtpRegenerateException
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 
 import android.content.Intent
 import android.net.Uri

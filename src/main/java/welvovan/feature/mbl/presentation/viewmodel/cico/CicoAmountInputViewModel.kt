@@ -2,9 +2,9 @@ package welvovan.feature.mbl.presentation.viewmodel.cico
 
 import app.core.ViewModelBase as BaseViewModel
 import __.EventLiveData
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.SingleEventLiveData
-import __.Status
+import mm.com.dalvetro.welvovan.ui.model.Status
 import __.launchRequest
 
 import androidx.lifecycle.LiveData

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.cico
 
-import __.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import __.GetIsVibrateStatus
 import __.GetSoundNotiStatus
 import __.SavePhotoUseCase

@@ -12,7 +12,7 @@ import __.InsiderTracker
 import __.Event
 import __.ObservableLiveData
 import __.ProcessInfoLogger
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.ResourceStatus
 import __.launchSafeViewModelTask
 import __.setEvent

@@ -4,7 +4,7 @@ import core.EventRecord
 import app.core.EventValues
 import core.InsiderTracker
 import core.MixpanelApi
-import core.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import common.AnalyticEvent
 import core.UserPropertyKey
 import core.PropertyKey

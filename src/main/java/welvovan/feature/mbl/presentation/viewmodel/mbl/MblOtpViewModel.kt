@@ -1,9 +1,9 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl
 
 import app.core.ViewModelBase as BaseViewModel
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.StateLiveData
-import __.Status
+import mm.com.dalvetro.welvovan.ui.model.Status
 import __.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -3,9 +3,9 @@ package welvovan.feature.mbl.presentation.viewmodel.mbl
 import app.core.ViewModelBase as BaseViewModel
 import __.Event
 import app.core.LiveDataUtils
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import common.SingleLiveEvent
-import __.Status
+import mm.com.dalvetro.welvovan.ui.model.Status
 import common.Outcome
 import __.launchSafely
 

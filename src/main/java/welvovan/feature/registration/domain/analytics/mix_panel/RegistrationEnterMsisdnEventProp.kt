@@ -1,6 +1,6 @@
 package welvovan.feature.registration.domain.analytics.mix_panel
 
-import app.core.AnalyticsEvent3
+import common.AnalyticEvent as AnalyticsEvent3
 import app.core.LocaleContextHelper
 import app.core.ParamBuilder
 

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.biller
 
-import app.core.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import app.core.BackPressHandler
 import app.core.BankCardBinding
 import app.core.BillInfoBinding

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import app.core.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import app.core.BankAccountViewModel
 import app.core.BaseBindingFragment
 import app.core.ManageBankAccountBinding

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import pub.devrel.easypermissions.AppSettingsDialog
-import common.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import common.FragmentStateObserver
 import common.PermissionCallbacks
 import common.PermissionHelperFactory

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import common.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import common.DependencyInjector
 import common.LogoutClickListener
 import common.LogoutType

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import common.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import common.BaseBottomSheetDialog
 import common.BottomSheetStateCallback
 import common.DeAuthoriseReportBinding

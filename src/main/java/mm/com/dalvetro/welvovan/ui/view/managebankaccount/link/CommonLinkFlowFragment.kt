@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import app.core.AnalyticsTracker
+import app.core.EventTrackerWrapper as AnalyticsTracker
 import app.core.AppBottomSheetDialog
 import app.core.BankAccountViewModel
 import app.core.BankLinkageMessageFragment
