@@ -1,14 +1,14 @@
 package mm.com.dalvetro.welvovan.ui.viewmodel
 
 import __.ApiService
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.k54
 import __.o6
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import mm.com.dalvetro.welvovan.domain.pojo.WaveShopResponse
+import welvovan.feature.waveshop.data.remote.response.WaveShopResponse
 import mm.com.dalvetro.welvovan.ui.model.Status
 
 class WaveShopViewModel(val apiService: ApiService) : ViewModel() {
