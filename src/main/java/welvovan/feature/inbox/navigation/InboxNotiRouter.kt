@@ -27,7 +27,7 @@ interface InboxNotiRouter {
          */
         fun inboxRouteIn(): UriNavigation {
             return UriNavigation(
-                uri = Uri.parse("welvovan://shared/inbox"),
+                Uri.parse("welvovan://shared/inbox"),
                 null,
             )
         }

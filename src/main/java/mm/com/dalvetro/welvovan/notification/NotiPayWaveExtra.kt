@@ -21,12 +21,12 @@ data class NotiPayWaveExtra(
      */
     fun toPayload(): PayWithWave.PayLoad {
         return PayWithWave.PayLoad(
-            type = 10,
-            title = title,
-            alert = alert,
-            paymentRequestId = paymentRequestId,
-            clientId = clientId,
-            amount = getamount()
+            10,
+            title,
+            alert,
+            paymentRequestId,
+            clientId,
+            getamount()
         )
     }
 
