@@ -2,11 +2,13 @@ package app.core
 
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
+import common.eventNameOf
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import mm.com.dalvetro.core.data.cms.VersioningExecutor
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.welvovan.domain.model.DeviceIDModel
+import welvovan.feature.home.domain.repo.HomeRepository
 import welvovan.feature.home.domain.usecase.GetHomeWidgetsUseCase
 import welvovan.feature.home.domain.usecase.SaveHomeScreenLandingFlagUseCase
 import welvovan.shared.deeplink.domain.UpdateDeeplinkTable
@@ -63,7 +65,7 @@ class HomeViewModel3(
     val deeplinkState = MutableLiveData<Unit>()
     val logoutState = MutableLiveData<Unit>()
     val notificationState = MutableLiveData<Int>()
-    private val homeCompositeDisposable = ScreenLiveData()
+    private val homeCompositeDisposable = ScreenLiveData<Any>()
     val landingState =
         MutableLiveData<State<Result<HomeScreenLandingRemoteConfig, Throwable>>>()
     /**

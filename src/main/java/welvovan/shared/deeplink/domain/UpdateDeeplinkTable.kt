@@ -1,7 +1,7 @@
 package welvovan.shared.deeplink.domain
 
-import `__`.gp0
-import `__`.r92
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler as gp0
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as r92
 import app.core.CoroutineUseCase
 import app.core.OperationResult
 import com.google.gson.Gson

@@ -9,7 +9,7 @@ import mm.com.dalvetro.core.data.repo.AppConfigRepository
 class DeAuthLogOutUseCase(
     private val accManager: AccountManager,
     private val appConfigRepo: AppConfigRepository
-) : CoroutineUseCase<DeAuthLogOutUseCase.Param, String>() {
+) : CoroutineUseCase<DeAuthLogOutUseCase.Param, PaymentResult2<String>>() {
 
     data class Param(val forceLogout: Boolean = false)
 

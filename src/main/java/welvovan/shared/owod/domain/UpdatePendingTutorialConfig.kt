@@ -2,7 +2,7 @@ package welvovan.shared.owod.domain
 
 import app.core.CoroutineUseCase
 import app.core.OperationResult
-import app.core.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 
 class UpdatePendingTutorialConfig(
     private val repo: OneWalletOneDeviceRepo,

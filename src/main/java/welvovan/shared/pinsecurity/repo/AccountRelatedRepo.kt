@@ -46,6 +46,10 @@ interface AccountRelatedRepo {
 
     fun saveSessionAlertState(value:Boolean)
 
+    suspend fun deleteLocalData()
+
+    fun isAccountRegistered():Boolean
+
     /**
      * Stores the notification token for the given number.
      */

@@ -4,13 +4,13 @@ import app.core.CoroutineUseCase
 import app.core.OperationResult
 import welvovan.shared.toggle.data.FeatureToggleRepo
 
-class GetFeatureFlag(private val repo: FeatureToggleRepo) : CoroutineUseCase<GetFeatureFlag.Param, Boolean>() {
+class GetFeatureFlag(private val repo: FeatureToggleRepo) : CoroutineUseCase<GetFeatureFlag.Param, OperationResult>() {
 
     data class Param(val key: String)
 
     override suspend fun provide(
         param: Param
-    ): OperationResult<Boolean> = success {
+    ): OperationResult = success {
         val toggleList = repo.getFeatureToggles()
         getFlag(toggleList, param.key)
         /**

@@ -9,7 +9,7 @@ import welvovan.feature.home.domain.repo.HomeRepository
 
 class GetHomeWidgetsUseCase(
     private val repo: HomeRepository
-) : UseCase<Unit>() {
+) : UseCase<Unit, OperationResult>() {
 
     override fun provide(param: Unit): Flow<OperationResult> =
         repo.getHomeWidgets().map {

@@ -7,7 +7,7 @@ import welvovan.feature.home.domain.repo.HomeRepository
 
 class SaveHomeScreenLandingFlagUseCase(
     private val repo: HomeRepository,
-) : CoroutineUseCase<Boolean>() {
+) : CoroutineUseCase<Boolean, OperationResult>() {
     /**
      * Stores the landing flag as given. The result carries Unit, not the flag.
      */

@@ -9,7 +9,7 @@ import welvovan.shared.pinsecurity.util.KeystoreHelper
 class RemoveBiometricUseCase(
     private val cacheRepo: CacheRepo,
     private val keystoreHelper: KeystoreHelper
-) : CoroutineUseCase<Unit>() {
+) : CoroutineUseCase<Unit, OperationResult>() {
 
     /**
      * Clears the stored encrypted PIN, its IV and the "biometric-login" keystore entry. It always
