@@ -5,8 +5,8 @@ import io.reactivex.Single;
 import java.util.Calendar;
 import java.util.Date;
 
-import mm.com.dalvetro.core.data.cache.AccountCache;
-import mm.com.dalvetro.core.data.cache.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 
 import welvovan.shared.pinsecurity.repo.PinSecurityRepo;

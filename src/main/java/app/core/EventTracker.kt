@@ -8,5 +8,7 @@ interface EventTracker {
 
     fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?)
 
+    fun setUserProperties(properties: Map<*, *>?) {}
+
     fun logEvent(event: Any?, properties: Map<*, *>? = null, extras: Map<*, *>? = null) = track(event, properties, extras)
 }

@@ -1,9 +1,10 @@
 package app.core;
 
-public final class ExceptionPrinter extends LambdaBase implements bi2 {
+public final class ExceptionPrinter extends LambdaBase implements kotlin.jvm.functions.Function1 {
     public final static ExceptionPrinter PRINTER_ZERO = new ExceptionPrinter(0);
     public final static ExceptionPrinter PRINTER_ONE = new ExceptionPrinter(1);
     public final static ExceptionPrinter PRINTER_TWO = new ExceptionPrinter(2);
+    public final static ExceptionPrinter instance = PRINTER_ZERO;
 
     public final int mode;
 
@@ -30,6 +31,6 @@ public final class ExceptionPrinter extends LambdaBase implements bi2 {
                 t.printStackTrace();
         }
 
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

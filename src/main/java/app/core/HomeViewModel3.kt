@@ -21,7 +21,7 @@ import welvovan.shared.toggle.domain.GetFeatureFlag
 
 class HomeViewModel3(
     private val homeRepo: HomeRepository,
-    private val accountRelatedRepo: AccountRelatedRepo,
+    val accountRelatedRepo: AccountRelatedRepo,
     private val homeStateRepo: HomeStateRepository,
     deviceInfoLogger: DeviceInfoLogger,
     private val homeEventRepo: HomeEventRepository,
@@ -79,6 +79,9 @@ class HomeViewModel3(
     val analytics get() = eventTracker
     val sessionUseCase get() = homeSessionRepo
     val configUseCase get() = homeConfigRepo
+    val useCase get() = homeSessionRepo
+    val accountStore get() = this
+    fun getAgentId(): Int = accountRelatedRepo.agentId
     val updateState = MutableLiveData<Any>()
     val loginState = MutableLiveData<Pair<Boolean, Boolean>>()
     val languageChange = MutableLiveData<String>()

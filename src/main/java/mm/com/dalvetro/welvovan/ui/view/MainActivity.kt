@@ -55,7 +55,7 @@ import common.ThreatReportRequest
 import common.UpgradeDialogCloseEvent
 import common.UpgradeDialogShownEvent
 import app.core.UseCaseHolder
-import app.core.ValueSupplier
+import com.mm.dalvetro.analystics.insider.LoginAction
 import common.ViewModelCallback
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import common.applyStatusBarColor
@@ -392,7 +392,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
                                 DeepLinkRoutes.prepareHomeRoute(this)
                                 navController.navigate(ResourceIds.fragment_menu_home, bundle)
                             }
-                            "profile" -> navigate(host = this, route = ProfileNavigation.getProfileRouteIn())
+                            "profile" -> navigate(host = this, route = ProfileNavigation.profileRouteIn)
                             "sendmoney" -> {
                                 DeepLinkRoutes.prepareHomeRoute(this)
                                 val bundle = bundleOf("featureId" to "wp_send_money")
@@ -511,7 +511,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
 
         mainViewModel.notificationCount.observe(this) {
             val notiCount = it.toInt().toString()
-            AppUtils2.runOnMainThread(ValueSupplier(notiCount, 15))
+            AppUtils2.runOnMainThread(Runnable(LoginAction(notiCount)))
         }
 
         // A new dialog is built only when none is showing. It cannot be cancelled, so OK, which
@@ -1052,7 +1052,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
 
     private fun handleNotiPayWave(extra: NotiPayWaveExtra) {
         // The extra is marked as not coming from a notification before its values are sent on.
-        extra.setFromNoti(false)
+        extra.isFromNoti = false
 
         // keypairList goes into the link in the map's toString form, {key=value}. Fees are always
         // 0.
@@ -1162,7 +1162,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
             Glide.with(this)
                 .load(url)
                 .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .preload()
         }
 
