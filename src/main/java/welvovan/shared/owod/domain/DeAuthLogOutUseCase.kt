@@ -17,7 +17,7 @@ class DeAuthLogOutUseCase(
         /**
          * Read before local data is deleted, so the language still reaches the caller.
          */
-        val lang = appConfigRepo.getLanguage()
+        val lang = appConfigRepo.language
         /**
          * saveMpin is always false here.
          */

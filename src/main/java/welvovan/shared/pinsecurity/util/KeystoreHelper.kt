@@ -65,8 +65,8 @@ class KeystoreHelper(private val cacheRepo: CacheRepo) {
                 keyStore.getKey("biometric-login", null) as SecretKey
             val cipher = getCipher()
 
-            if (!isEmpty(cacheRepo.iv)) {
-                val iv: ByteArray = Base64.decode(cacheRepo.iv, Base64.DEFAULT)
+            if (!isEmpty(cacheRepo.getIv())) {
+                val iv: ByteArray = Base64.decode(cacheRepo.getIv(), Base64.DEFAULT)
                 cipher.init(Cipher.DECRYPT_MODE, secretKey, IvParameterSpec(iv))
                 val encryptedPin = Base64.decode(encryptedPinStr, Base64.DEFAULT)
                 // Throws on a wrong key, a wrong IV or bad padding; nothing here catches it.

@@ -15,7 +15,7 @@ class CheckBiometricPinData(
             //make sure encrypt and data and mobile number match
             val encrypt = cacheRepo.getEncryptedPin()
             val iv = cacheRepo.getIv()
-            val mobile = walletRepo.getMobileNumber()
+            val mobile = walletRepo.mobileNumber
             // A blank pin or IV means nothing usable is stored, so the check fails.
             if (encrypt.isBlank() || iv.isBlank()) return@success false
             val encryptAndMobileSplit = encrypt.split(":")

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The scheduler source a reactive use case subscribes on (BankLinkHolder).
+ */
+public interface ObservableSource2 {
+}
