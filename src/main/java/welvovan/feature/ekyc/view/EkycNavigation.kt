@@ -59,7 +59,7 @@ interface EkycNavigation {
         fun reviewDetailRouteIn(isMissingInfo: Boolean,
         ): UriNavigation {
             return UriNavigation(
-                Uri.parse("welvovan://internal/ekyc/review-detail?is_missing_info=$isMissingInfo"), null
+                uri = Uri.parse("welvovan://internal/ekyc/review-detail?is_missing_info=$isMissingInfo")
             )
         }
 
@@ -73,8 +73,8 @@ interface EkycNavigation {
             routeSource: Int = 0,
         ): UriNavigation {
             return UriNavigation(
-                Uri.parse("welvovan://internal/ekyc/submit-status?status_type=$status&route_source=$routeSource"),
-                navOptions { launchSingleTop = true },
+                uri = Uri.parse("welvovan://internal/ekyc/submit-status?status_type=$status&route_source=$routeSource"),
+                options = navOptions { launchSingleTop = true },
             )
         }
 
@@ -86,8 +86,8 @@ interface EkycNavigation {
             isMissingInfoUser: Boolean,
         ): UriNavigation {
             return UriNavigation(
-                Uri.parse("welvovan://internal/ekyc/submit-status?status_type=submit-info&is-missing-info-user=$isMissingInfoUser"),
-                navOptions { launchSingleTop = true },
+                uri = Uri.parse("welvovan://internal/ekyc/submit-status?status_type=submit-info&is-missing-info-user=$isMissingInfoUser"),
+                options = navOptions { launchSingleTop = true },
             )
         }
 
@@ -95,7 +95,7 @@ interface EkycNavigation {
          * Built once when the companion loads and shared by every caller.
          */
         val selectCitizen: UriNavigation =
-            UriNavigation(Uri.parse("welvovan://internal/ekyc/select-citizen"), null)
+            UriNavigation(uri = Uri.parse("welvovan://internal/ekyc/select-citizen"))
 
         fun selectCitizenWithUpgradeReason(reason: EKYCUpgradeReason): NavRouteBase {
             // The when is exhaustive over EKYCUpgradeReason, so a new subtype fails compilation
@@ -104,15 +104,15 @@ interface EkycNavigation {
                 EKYCUpgradeReason.MissingInfo -> "upgrade-reason-missing-info"
                 is EKYCUpgradeReason.Rejected -> "upgrade-reason-rejected"
             }
-            return UriNavigation(Uri.parse("welvovan://internal/ekyc/select-citizen?ekyc-upgrade-reason-deeplink=$reasonString"), null)
+            return UriNavigation(uri = Uri.parse("welvovan://internal/ekyc/select-citizen?ekyc-upgrade-reason-deeplink=$reasonString"))
         }
 
         fun basicInfoScreen(routeSource: Int): UriNavigation {
-            return UriNavigation(Uri.parse("welvovan://internal/ekyc/basic-info?route-source=$routeSource"), null)
+            return UriNavigation(uri = Uri.parse("welvovan://internal/ekyc/basic-info?route-source=$routeSource"))
         }
 
         fun selfieScreen(routeSource: Int): UriNavigation {
-            return UriNavigation(Uri.parse("welvovan://internal/ekyc/livephoto?route-source=$routeSource"), null)
+            return UriNavigation(uri = Uri.parse("welvovan://internal/ekyc/livephoto?route-source=$routeSource"))
         }
 
         /**
@@ -121,29 +121,29 @@ interface EkycNavigation {
         fun requestMore(
             source: String?,
             loginType: String?,
-        ): NavRouteBase = UriNavigation(
-            Uri.parse("welvovan://internal/ekyc/request-more?mp_source=$source&auth_type=$loginType"), null
+        ): NavRouteBase = UriNavigation(uri =
+            Uri.parse("welvovan://internal/ekyc/request-more?mp_source=$source&auth_type=$loginType")
         )
 
         val ekycVerifiedPinScreen: UriNavigation =
-            UriNavigation(Uri.parse("welvovan://internal/ekyc/pin-confirm"), null)
+            UriNavigation(uri = Uri.parse("welvovan://internal/ekyc/pin-confirm"))
 
         fun ekycServerDownRouteIn(userType: String): UriNavigation {
             return UriNavigation(
-                Uri.parse("welvovan://internal/ekyc/server-down?user_type=$userType"), null
+                uri = Uri.parse("welvovan://internal/ekyc/server-down?user_type=$userType")
             )
         }
 
         val ekycBenefitsScreen: UriNavigation =
-            UriNavigation(Uri.parse("welvovan://internal/ekyc/benefit"), null)
+            UriNavigation(uri = Uri.parse("welvovan://internal/ekyc/benefit"))
 
         /**
          * Unlike the val routes, a new instance is built on each call.
          */
         fun ekycBufferScreen(): UriNavigation {
             return UriNavigation(
-                Uri.parse("welvovan://internal/ekyc/buffer"),
-                navOptions { launchSingleTop = true },
+                uri = Uri.parse("welvovan://internal/ekyc/buffer"),
+                options = navOptions { launchSingleTop = true },
             )
         }
     }
