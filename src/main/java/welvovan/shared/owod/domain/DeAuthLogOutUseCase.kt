@@ -9,7 +9,7 @@ import mm.com.dalvetro.core.data.repo.AppConfigRepository
 class DeAuthLogOutUseCase(
     private val accManager: AccountManager,
     private val appConfigRepo: AppConfigRepository
-) : CoroutineUseCase<DeAuthLogOutUseCase.Param, String>() {
+) : CoroutineUseCase<DeAuthLogOutUseCase.Param, PaymentResult2<String>>() {
 
     data class Param(val forceLogout: Boolean = false)
 
@@ -17,7 +17,7 @@ class DeAuthLogOutUseCase(
         /**
          * Read before local data is deleted, so the language still reaches the caller.
          */
-        val lang = appConfigRepo.getLanguage()
+        val lang = appConfigRepo.language
         /**
          * saveMpin is always false here.
          */
