@@ -2,9 +2,9 @@ package welvovan.feature.mbl.presentation.viewmodel.cico
 
 import app.core.ViewModelBase as BaseViewModel
 import __.EventLiveData
-import __.Resource
+import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.SingleEventLiveData
-import __.Status
+import mm.com.dalvetro.welvovan.ui.model.Status
 import __.launchRequest
 
 import androidx.lifecycle.LiveData
@@ -26,7 +26,7 @@ import welvovan.feature.mbl.domain.usecase.cico.ValidateCashInOutAmountUsecase
 import welvovan.shared.balance.domain.BalanceRepo
 import welvovan.shared.balance.domain.GetWalletBalance
 import welvovan.shared.mbl.domain.model.AmountValidationResult
-import welvovan.shared.mbl.domain.model.BankBalanceResponse
+import mm.com.dalvetro.welvovan.domain.model.finance.BankBalanceResponse
 import welvovan.shared.mbl.domain.model.LinkableBankItem
 import welvovan.shared.mbl.domain.model.TransferInOutFee
 import welvovan.shared.toggle.domain.GetFeatureFlag
