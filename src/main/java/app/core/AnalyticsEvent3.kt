@@ -5,9 +5,9 @@ import common.AnalyticProperty
 import common.AnalyticPropertyImpl
 
 /**
- * An analytics event; built without a name it is the notification-click event (HomeViewModel3),
- * whose position is the clicked notification's.
+ * The notification-click event (HomeViewModel3.trackNotificationClickedEvent): the position of the
+ * clicked notification. (The other app.core.AnalyticsEvent3 imports name common.AnalyticEvent.)
  */
-open class AnalyticsEvent3(event: String = "Notification Clicked") : AnalyticEvent(event) {
+class AnalyticsEvent3 : AnalyticEvent("Notification Clicked") {
     val positionParam: AnalyticProperty<Int> = AnalyticPropertyImpl("Position")
 }
