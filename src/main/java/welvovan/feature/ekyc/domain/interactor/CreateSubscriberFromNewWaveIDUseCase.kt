@@ -4,7 +4,7 @@ import common.ApiResult
 import common.Outcome
 import common.PhotoResizer
 import common.PoiTypeMapper
-import common.SavePhotoExecutor
+import __.SavePhotoExecutor
 import java.util.Calendar
 import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
 import welvovan.feature.ekyc.data.model.ImageObject
@@ -24,7 +24,7 @@ class CreateSubscriberFromNewWaveIDUseCase(
     private val ekycRepo: EkycRepo,
     private val kycImgPrefManager: WaveKycImagePrefManager,
     private val photoResizer: PhotoResizer
-) : SavePhotoExecutor() {
+) : SavePhotoExecutor<CreateSubscriberFromNewWaveIDUseCase.Params, CreateAndUpdateSubscriberResponse>() {
     override suspend fun provide(param: Params): Outcome<CreateAndUpdateSubscriberResponse> {
         return try {
             val selfiePhotoPath = kycImgPrefManager.getFacePhotoPath()

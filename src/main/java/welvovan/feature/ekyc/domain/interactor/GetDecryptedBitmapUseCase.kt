@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.domain.interactor
 
 import __.EncryptionManager
 import __.ImageException
-import __.Resource
+import common.Outcome as Resource
 import __.SavePhotoExecutor
 
 import android.graphics.Bitmap

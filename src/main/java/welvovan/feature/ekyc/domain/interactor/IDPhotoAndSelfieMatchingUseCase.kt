@@ -3,7 +3,7 @@ package welvovan.feature.ekyc.domain.interactor
 import __.PhotoResizer
 import __.RepoResult
 import __.SavePhotoExecutor
-import app.core.UseCaseResult
+import common.Outcome as UseCaseResult
 import welvovan.feature.ekyc.BuildConfig
 import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
 import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRp
@@ -14,7 +14,7 @@ class IDPhotoAndSelfieMatchingUseCase(
     private val ekycRepo: EkycRepo,
     private val waveKycImagePrefManager: WaveKycImagePrefManager,
     private val photoResizer: PhotoResizer
-) : SavePhotoExecutor<IDPhotoAndSelfieValidationRp, String>() {
+) : SavePhotoExecutor<String, IDPhotoAndSelfieValidationRp>() {
 
     /**
      * param is the document number sent along with both photos.

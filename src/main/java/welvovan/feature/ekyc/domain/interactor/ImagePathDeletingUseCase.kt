@@ -2,12 +2,12 @@ package welvovan.feature.ekyc.domain.interactor
 
 import __.KycException
 import __.SavePhotoExecutor
-import app.core.UseCaseResult
+import common.Outcome as UseCaseResult
 import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
 
 class ImagePathDeletingUseCase(
     private val kycImagePreferenceManager: WaveKycImagePrefManager
-) : SavePhotoExecutor<Unit, DecryptionImageType>() {
+) : SavePhotoExecutor<DecryptionImageType, Unit>() {
     override suspend fun provide(param: DecryptionImageType): UseCaseResult<Unit> {
 
         return try {

@@ -4,7 +4,7 @@ import __.NullSafeStrings
 import __.PhotoResizer
 import __.RepoResult
 import __.SavePhotoExecutor
-import app.core.UseCaseResult
+import common.Outcome as UseCaseResult
 import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
 import welvovan.feature.ekyc.data.model.UpdateSubscriberProfileRequest
 import welvovan.feature.ekyc.domain.repo.EkycRepo
@@ -18,7 +18,7 @@ class UpdateSubscriberProfileUseCase(
     private val kycImagePrefManager: WaveKycImagePrefManager,
     private val photoResizer: PhotoResizer,
     private val subscriberProfileCachingRepo: SubscriberProfileCachingRepo
-) : SavePhotoExecutor<CreateAndUpdateSubscriberResponse, UpdateSubscriberProfileUseCase.Params>() {
+) : SavePhotoExecutor<UpdateSubscriberProfileUseCase.Params, CreateAndUpdateSubscriberResponse>() {
     override suspend fun provide(param: Params): UseCaseResult<CreateAndUpdateSubscriberResponse> {
         return try {
             // The selfie is resized whenever a face photo path exists, even if it is dropped

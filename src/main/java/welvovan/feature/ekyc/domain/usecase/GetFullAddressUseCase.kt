@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.usecase
 
-import common.SavePhotoExecutor
-import app.core.UseCaseResult
+import __.SavePhotoExecutor
+import common.Outcome as UseCaseResult
 
 import mm.com.dalvetro.core.data.repo.app_config.AppConfigRepository
 

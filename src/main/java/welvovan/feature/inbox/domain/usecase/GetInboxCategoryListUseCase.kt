@@ -1,14 +1,14 @@
 package welvovan.feature.inbox.domain.usecase
 
 import common.Outcome
-import common.SavePhotoExecutor
+import __.SavePhotoExecutor
 import common.TabItem
 
 import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository
 
 class GetInboxCategoryListUseCase(
     private val dynamicListRepo: DynamicListRepository
-) : SavePhotoExecutor<List<TabItem>, Unit>() {
+) : SavePhotoExecutor<Unit, List<TabItem>>() {
 
     /**
      * Takes no input; the tabs come only from the repository's inbox categories.

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.domain.multipleBankLinkage
 
-import common.ExecutorResult
-import common.SavePhotoExecutor
+import common.Outcome as ExecutorResult
+import __.SavePhotoExecutor
 import io.reactivex.Completable
 import welvovan.feature.mbl.domain.repo.MblRepo
 

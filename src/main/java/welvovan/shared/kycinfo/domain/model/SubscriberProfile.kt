@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.domain.model
 
-import app.core.Route
-import app.core.parseRoute
+import core.NrcNumber as Route
+import core.toNrcNumber as parseRoute
 import java.io.Serializable
 import java.util.Calendar
 
@@ -20,7 +20,7 @@ fun SubscriberProfile.inputData(): EKYCInputData {
         email, gender, selfie,
         secondaryPoi, passPoiType,
         if (isInfoUpdateRequired) EKYCApproveScenario.UpdateInfo else null,
-        submittedDate?.getSubmittedDate(),
+        submittedDate?.submittedDate,
     )
 }
 

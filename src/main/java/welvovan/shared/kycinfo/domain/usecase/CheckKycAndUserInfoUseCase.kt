@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.domain.usecase
 
 import common.Outcome
-import common.SavePhotoExecutor
+import __.SavePhotoExecutor
 import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 import welvovan.shared.kycinfo.widget.KycRequireStatus
 import welvovan.shared.kycinfo.widget.mapIntoRequireStatus
@@ -10,7 +10,7 @@ import welvovan.shared.kycinfo.widget.mapIntoRequireStatus
  * Turns the KYC status into a short string: "rejected", "update-required", or an empty string for
  * every other status.
  */
-class CheckKycAndUserInfoUseCase(private val repo:KycInfoRepo) : SavePhotoExecutor<Boolean, Outcome<String>>() {
+class CheckKycAndUserInfoUseCase(private val repo:KycInfoRepo) : SavePhotoExecutor<Boolean, String>() {
 
     override suspend fun provide(forceRefresh: Boolean): Outcome<String> {
         return try {

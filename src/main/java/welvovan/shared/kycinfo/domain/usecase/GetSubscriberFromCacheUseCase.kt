@@ -1,14 +1,14 @@
 package welvovan.shared.kycinfo.domain.usecase
 
 import common.Outcome
-import common.SavePhotoExecutor
+import __.SavePhotoExecutor
 import kotlin.Unit
 import welvovan.shared.kycinfo.data.common_subscriber_profile.model.SubscriberProfileUIModel
 import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 
 class GetSubscriberFromCacheUseCase(
     private val kycRepo: KycInfoRepo
-) : SavePhotoExecutor<Unit, Outcome<SubscriberProfileUIModel>>() {
+) : SavePhotoExecutor<Unit, SubscriberProfileUIModel>() {
 
     override suspend fun provide(request: Unit): Outcome<SubscriberProfileUIModel> {
         val data = kycRepo.getSubscriberFromCacheOnly()

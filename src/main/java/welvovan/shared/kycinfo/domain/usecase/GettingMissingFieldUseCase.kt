@@ -1,14 +1,14 @@
 package welvovan.shared.kycinfo.domain.usecase
 
 import common.Outcome
-import common.SavePhotoExecutor
+import __.SavePhotoExecutor
 import kotlin.Unit
 import welvovan.shared.kycinfo.domain.model.ProfileMissingField
 import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 
 class GettingMissingFieldUseCase (
     private val kycInfoRepo: KycInfoRepo
-) : SavePhotoExecutor<Unit, Outcome<ProfileMissingField>>() {
+) : SavePhotoExecutor<Unit, ProfileMissingField>() {
     override suspend fun provide(request: Unit): Outcome<ProfileMissingField> {
         // Reads only the cached KYC info. If it is null, or a flag is null, that flag becomes
         // false, so the result is always Success.

@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.domain.usecase
 
-import base.SavePhotoExecutor
-import app.core.UseCaseResult
+import __.SavePhotoExecutor
+import common.Outcome as UseCaseResult
 import welvovan.shared.kycinfo.data.SelectedPoiPrefs
 import welvovan.shared.kycinfo.domain.model.SelectedPoiType
 

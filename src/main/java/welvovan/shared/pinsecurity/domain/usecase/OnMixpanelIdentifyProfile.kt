@@ -1,6 +1,6 @@
 package welvovan.shared.pinsecurity.domain.usecase
 
-import __.ExecutorResult
+import common.Outcome as ExecutorResult
 import __.MixpanelUtils
 import __.SavePhotoExecutor
 

@@ -3,7 +3,7 @@ package welvovan.feature.mbl.domain.usecase.analytic
 import app.core.EventTrackerWrapper as AnalyticsTracker
 import __.SavePhotoExecutor
 import __.SuperProperties
-import app.core.UseCaseResult
+import common.Outcome as UseCaseResult
 import __.EventRecord
 import welvovan.feature.mbl.domain.analytic.CashInFromBankChooseAmount
 import welvovan.feature.mbl.domain.analytic.CashOutFromBankChooseAmount

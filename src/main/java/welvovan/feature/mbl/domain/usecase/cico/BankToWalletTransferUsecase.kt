@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.domain.usecase.cico
 
-import common.ResultWrapper
-import common.SavePhotoExecutor
+import common.Outcome as ResultWrapper
+import __.SavePhotoExecutor
 import welvovan.feature.mbl.data.mapper.WalletToBankMapper
 import welvovan.feature.mbl.domain.repo.MblRepo
 import welvovan.shared.mbl.domain.model.Bank

@@ -1,8 +1,8 @@
 package welvovan.feature.registration.domain.interactor.forgotpin
 
 import common.ApiResult
-import common.SavePhotoExecutor
-import app.core.UseCaseResult
+import __.SavePhotoExecutor
+import common.Outcome as UseCaseResult
 import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository
 import welvovan.feature.registration.domain.model.forgotpin.KycSecurityStatus
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo

@@ -1,8 +1,8 @@
 package welvovan.feature.registration.domain.interactor.forgotpin
 
 import common.ApiResult
-import common.SavePhotoExecutor
-import app.core.UseCaseResult
+import __.SavePhotoExecutor
+import common.Outcome as UseCaseResult
 import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
 import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtil
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
