@@ -12,3 +12,6 @@ interface AnalyticProperty<T> {
 
     infix fun prop(value: T): Pair<String, Any?> = value(value)
 }
+
+/** A property whose value type the event leaves open. */
+typealias UntypedAnalyticProperty = AnalyticProperty<Any?>

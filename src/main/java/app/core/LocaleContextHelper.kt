@@ -2,6 +2,8 @@ package app.core
 
 import android.content.Context
 import android.preference.PreferenceManager
+import common.AnalyticProperty
+import common.AnalyticPropertyImpl
 import java.util.Locale
 
 /**
@@ -21,4 +23,11 @@ object LocaleContextHelper {
         configuration.setLocale(locale)
         context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
     }
+
+    /** An analytics event property under the given key, for values of any type. */
+    @JvmStatic
+    fun createProperty(key: String): AnalyticProperty<Any?> = AnalyticPropertyImpl(key)
+
+    @JvmStatic
+    fun property(key: String): AnalyticProperty<Any?> = createProperty(key)
 }

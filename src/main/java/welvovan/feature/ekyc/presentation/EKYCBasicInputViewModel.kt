@@ -4,7 +4,7 @@ import android.util.Patterns
 import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import common.AnalyticProperty as EventProperty
+import common.UntypedAnalyticProperty as EventProperty
 import app.core.EventTrackerWrapper
 import app.core.EventValues
 import app.core.FlaggedValue

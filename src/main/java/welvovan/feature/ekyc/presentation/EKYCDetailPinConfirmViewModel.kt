@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.presentation
 
 import androidx.lifecycle.MutableLiveData
 import app.core.ViewModelBase as BaseViewModel
-import common.Event
+import __.Event
 import common.VerifyPinResult
 import common.publish
 import mm.com.dalvetro.core.interactor.base.launchUseCase

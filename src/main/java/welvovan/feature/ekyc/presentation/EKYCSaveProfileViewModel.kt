@@ -9,7 +9,7 @@ import app.core.AgentHolder
 import app.core.CommonUtils2
 import app.core.EventNames
 import app.core.EventPayload
-import common.AnalyticProperty as EventProperty
+import common.UntypedAnalyticProperty as EventProperty
 import app.core.EventTracker
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue

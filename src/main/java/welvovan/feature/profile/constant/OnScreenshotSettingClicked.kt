@@ -1,8 +1,8 @@
 package welvovan.feature.profile.constant
 
 import shared.AnalyticsEvent
-import common.AnalyticProperty as EventProperty
-import shared.eventProperty
+import common.UntypedAnalyticProperty as EventProperty
+import app.core.eventProperty
 
 /**
  * Sent as "Screenshot", with one Source property.

@@ -2,7 +2,7 @@ package welvovan.shared.kycinfo.presentation
 
 import app.core.ViewModelBase as BaseViewModel
 import common.CoroutineRunner
-import common.Event
+import __.Event
 import app.core.LiveDataUtils
 import common.NrcEnt
 import common.NrcName

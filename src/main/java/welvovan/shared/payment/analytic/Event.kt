@@ -1,7 +1,7 @@
 package welvovan.shared.payment.analytic
 
 import common.AnalyticEvent as AnalyticsEvent3
-import common.AnalyticProperty as EventProperty
+import common.UntypedAnalyticProperty as EventProperty
 import app.core.LocaleContextHelper
 
 /**

@@ -1,7 +1,7 @@
 package welvovan.shared.promotion.logging
 
 import common.AnalyticEvent as AnalyticsEvent3
-import common.AnalyticProperty as EventProperty
+import common.UntypedAnalyticProperty as EventProperty
 import app.core.createProperty
 
 /**

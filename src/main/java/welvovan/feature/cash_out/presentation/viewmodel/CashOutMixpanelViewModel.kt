@@ -1,7 +1,7 @@
 package welvovan.feature.cash_out.presentation.viewmodel
 
 import app.core.AnalyticsEvent
-import common.AnalyticProperty as EventProperty
+import common.UntypedAnalyticProperty as EventProperty
 import app.core.EventTrackerWrapper
 import app.core.NotificationClickedEvent
 import app.core.PropertyProvider

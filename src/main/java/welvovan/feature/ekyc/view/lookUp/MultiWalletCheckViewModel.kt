@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.lookUp
 
 import app.core.ViewModelBase as BaseViewModel
-import common.Event
+import __.Event
 import common.PoiType
 import mm.com.dalvetro.welvovan.ui.model.Resource
 import common.SingleLiveEvent

@@ -1,8 +1,8 @@
 package welvovan.feature.qr.domain.analytics
 
 import shared.AnalyticsEvent
-import common.AnalyticProperty as EventProperty
-import shared.eventProperty
+import common.UntypedAnalyticProperty as EventProperty
+import app.core.eventProperty
 
 /**
  * Sent as "QR Pay Enter PIN", with one Success property.

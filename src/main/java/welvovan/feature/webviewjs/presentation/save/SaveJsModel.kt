@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.save
 
-import common.Event
+import __.Event
 import app.core.LiveDataUtils
 import common.SavePhotoUseCase
 

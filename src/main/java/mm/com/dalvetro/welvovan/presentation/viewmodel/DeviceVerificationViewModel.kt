@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.presentation.viewmodel
 
 import common.AuthStatusSource
 import common.DeviceRepository
-import common.Event
+import __.Event
 import common.SchedulerProvider
 import common.SessionStore
 import common.UiSchedulers
@@ -10,7 +10,7 @@ import common.VerificationRoute
 import common.VerificationSuccessUseCase
 import app.core.ViewModelBase
 import common.ViewModelCountdown
-import common.post
+import __.post
 
 import android.os.CountDownTimer
 

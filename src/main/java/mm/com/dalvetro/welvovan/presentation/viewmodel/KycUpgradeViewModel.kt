@@ -4,7 +4,7 @@ import app.core.ViewModelBase as BaseViewModel
 import shared.ConfigUseCase
 import shared.DataResult
 import shared.EmptyKycUseCase
-import shared.Event
+import __.Event
 import shared.KycCountUseCase
 import shared.KycListUseCase
 import shared.KycStage1UseCase

@@ -7,7 +7,7 @@ import common.BankEvent
 import common.BankLinkedUserProperty
 import app.core.ViewModelBase as BaseViewModel
 import common.ConfirmManageBankOtp
-import common.Event
+import __.Event
 import common.EventAwareTracker
 import common.GetBankBalance
 import common.GetCashInUrl

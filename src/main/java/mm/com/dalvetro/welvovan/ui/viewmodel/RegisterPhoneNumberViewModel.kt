@@ -11,7 +11,7 @@ import mm.com.dalvetro.welvovan.domain.interactor.forgotpin.SessionStateHolder
 import mm.com.dalvetro.welvovan.ui.model.Status
 import common.AppNavigator
 import common.AuthRepository
-import common.Event
+import __.Event
 import common.EventPoster
 import common.OnboardingScreen
 import common.RegisterCompleteAction

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.ekyc_result_fragments.common_error
 
 import app.core.ViewModelBase as BaseViewModel
-import common.Event
+import __.Event
 import common.ViewModelCoroutines
 import common.setEvent
 import androidx.lifecycle.LiveData

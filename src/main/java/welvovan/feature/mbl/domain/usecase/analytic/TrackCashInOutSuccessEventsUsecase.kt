@@ -4,7 +4,7 @@ import common.AnalyticEvent
 import __.AnalyticsClient
 import app.core.EventTrackerWrapper as AnalyticsTracker
 import __.CompletableUseCase
-import common.AnalyticProperty as EventProperty
+import common.UntypedAnalyticProperty as EventProperty
 import __.EventRecord
 import __.InsiderTracker
 import common.PostExecutionThread

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.domain.analytics.mix_panel
 
 import common.AnalyticEvent as AnalyticsEvent3
-import common.AnalyticProperty as EventProperty
+import common.UntypedAnalyticProperty as EventProperty
 import app.core.LocaleContextHelper
 import app.core.ParamBuilder
 

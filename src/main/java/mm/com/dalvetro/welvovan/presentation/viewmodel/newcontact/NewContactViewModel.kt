@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.presentation.viewmodel.newcontact
 import app.core.ViewModelBase as BaseViewModel
 import common.ContactPermissionUseCase
 import common.ContactRepository
-import common.Event
+import __.Event
 import common.RecentContactRepository
 import common.SmartCardRepository
 

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.deauthorise.pin
 
 import android.app.Dialog
-import mm.com.dalvetro.core.presentation.Event
+import __.Event
 
 class DeAuthShowUnknownError1(
     val fragment: DeAuthEnterPinConfirmFragment

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.deauthorise.pin
 
 import android.app.Dialog
-import mm.com.dalvetro.core.presentation.post
+import __.post
 
 class FirstTimeShowUnknownError1(
     private val fragment: FirstTimeEnterPinConfirmFragment
