@@ -15,7 +15,7 @@ import app.core.EventTrackerWrapper
 import app.core.EventUtils
 import app.core.FlaggedValue
 import app.core.LiveDataUtils
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
 

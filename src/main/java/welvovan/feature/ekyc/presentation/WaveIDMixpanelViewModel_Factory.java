@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.presentation;
 
-import common.AnalyticsTracker;
+import app.core.EventTrackerWrapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WaveIDMixpanelViewModel_Factory implements Factory<WaveIDMixpanelViewModel> {
-  private final Provider<AnalyticsTracker> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  public WaveIDMixpanelViewModel_Factory(Provider<AnalyticsTracker> trackerProvider) {
+  public WaveIDMixpanelViewModel_Factory(Provider<EventTrackerWrapper> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
@@ -26,14 +26,14 @@ public final class WaveIDMixpanelViewModel_Factory implements Factory<WaveIDMixp
   }
 
   public static WaveIDMixpanelViewModel_Factory create(
-      Provider<AnalyticsTracker> trackerProvider) {
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new WaveIDMixpanelViewModel_Factory(trackerProvider);
   }
 
   /**
    * Builds directly for callers that already hold a tracker.
    */
-  public static WaveIDMixpanelViewModel newInstance(AnalyticsTracker tracker) {
+  public static WaveIDMixpanelViewModel newInstance(EventTrackerWrapper tracker) {
     return new WaveIDMixpanelViewModel(tracker);
   }
 }

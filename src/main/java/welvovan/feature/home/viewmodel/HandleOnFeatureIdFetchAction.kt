@@ -7,7 +7,7 @@ import common.DeeplinkNavigation
 import app.core.LiveDataUtils
 import common.PropertyProvider
 import common.PropertySource
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import welvovan.feature.home.domain.logging.BillPaymentClicked
 import welvovan.feature.home.domain.logging.SendMoneyClicked
 import welvovan.feature.home.domain.logging.TopUpClicked

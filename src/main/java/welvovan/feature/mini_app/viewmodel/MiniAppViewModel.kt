@@ -8,7 +8,7 @@ import app.core.EventPropertySource
 import app.core.EventTracker
 import app.core.ScreenLiveData
 import app.core.SuccessResult
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
 import app.core.eventNameOf

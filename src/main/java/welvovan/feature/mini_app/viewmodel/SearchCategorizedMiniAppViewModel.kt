@@ -8,7 +8,7 @@ import app.core.PropertyDelegate
 import app.core.ScreenLiveData
 import app.core.StringKey
 import app.core.SuccessResult
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.commonChannel
 import app.core.eventNameOf

@@ -8,7 +8,7 @@ import app.core.PropertyBinding
 import app.core.PropertyDelegate
 import app.core.StringParam
 import app.core.ValueSet
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import androidx.lifecycle.ViewModel
 import welvovan.feature.owod.logging.RejectedDismissClicked
 import welvovan.feature.owod.logging.ReportScreenEventLogger

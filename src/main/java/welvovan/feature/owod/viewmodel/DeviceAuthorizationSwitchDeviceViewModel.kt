@@ -12,7 +12,7 @@ import app.core.PropProvider
 import app.core.ServiceException
 import app.core.StringParam
 import app.core.ValueMapper
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.emitEvent
 import app.core.eventKeyOf

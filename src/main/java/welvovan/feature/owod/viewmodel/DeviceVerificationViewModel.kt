@@ -14,7 +14,7 @@ import app.core.ResultValue
 import app.core.SaveAccountRegistered
 import app.core.ServiceException
 import app.core.TrackingEvent
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.WalletAccountProvider
 import app.core.doActionWithStateStoreStreamRegister

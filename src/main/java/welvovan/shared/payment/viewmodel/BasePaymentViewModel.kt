@@ -12,7 +12,7 @@ import app.core.PropertyDelegate
 import app.core.ScreenLiveData
 import app.core.SetSoundNotiStatusUseCase
 import app.core.TrackingEvent
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.eventKeyOf
 import app.core.forExecution

@@ -1,6 +1,6 @@
 package welvovan.shared.pinsecurity.view
 
-import common.BaseFragment
+import __.BaseFragment
 import common.FragmentAccountLockCommonBinding
 import common.LockedScreenContract
 import common.Navigator

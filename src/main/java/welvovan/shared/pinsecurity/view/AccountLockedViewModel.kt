@@ -6,7 +6,7 @@ import app.core.AccountLockedLogoutAnalytics
 import app.core.EventTrackerWrapper
 import app.core.IoDispatcher
 import app.core.PropertyProvider
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.WalletAccountManager
 import app.core.eventNameOf

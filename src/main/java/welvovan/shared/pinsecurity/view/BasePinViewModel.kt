@@ -6,7 +6,7 @@ import app.core.AuthorizationContext
 import app.core.EventTrackerWrapper
 import app.core.PropertyProvider
 import app.core.StringParam
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
 import app.core.eventNameOf

@@ -5,7 +5,7 @@ import common.UntypedAnalyticProperty as EventProperty
 import app.core.EventTrackerWrapper
 import app.core.NotificationClickedEvent
 import app.core.PropertyProvider
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.eventNameOf
 import app.core.withDefault

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.core.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import app.core.FilterUtils
 import app.core.NavUtils
 import app.core.NavigationHelper

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.core.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import app.core.ClickHandler
 import app.core.ColorRes
 import app.core.FilterUtils

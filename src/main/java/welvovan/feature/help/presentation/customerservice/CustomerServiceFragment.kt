@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import app.core.AppbarBinding
-import app.core.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import app.core.ColorResources
 import app.core.ContinuationUtils
 import app.core.FilterUtils

@@ -3,7 +3,7 @@ package welvovan.feature.help.presentation.customerservice
 import app.core.EventTrackerWrapper
 import app.core.PropProvider
 import app.core.ScreenLiveData
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
 import app.core.eventNameOf

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.core.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import app.core.ComponentBuilder
 import app.core.ContextUtils
 import app.core.PermissionCallbacks

@@ -9,7 +9,7 @@ import app.core.EventTrackerWrapper
 import app.core.GetCurrentScreenShotSettingUseCase
 import app.core.PropertyDelegate
 import app.core.SetScreenShotSettingUseCase
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.stateStore
 import welvovan.feature.profile.constant.OnScreenshotSettingStatusChange

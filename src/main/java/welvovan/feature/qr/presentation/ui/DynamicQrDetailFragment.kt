@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.core.AmountFormatter
 import app.core.AmountTextWatcher
 import app.core.BackPressHandler
-import app.core.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import app.core.ColorRes
 import app.core.DrawableRes
 import app.core.KeyboardUtils

@@ -5,7 +5,7 @@ import app.core.EventPropProvider
 import app.core.EventTrackerWrapper
 import app.core.ProfileNumberRequest
 import app.core.PropertyDelegate
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.WalletAccountProvider
 import app.core.WalletAccountProvider2

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.change_pin;
 
-import __.AnalyticsTracker;
+import app.core.EventTrackerWrapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Unscoped: every get() creates a new view model around the current AnalyticsTracker.
+ * Unscoped: every get() creates a new view model around the current EventTrackerWrapper.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AccountCurrentPinViewModel_Factory implements Factory<AccountCurrentPinViewModel> {
-  private final Provider<AnalyticsTracker> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  public AccountCurrentPinViewModel_Factory(Provider<AnalyticsTracker> trackerProvider) {
+  public AccountCurrentPinViewModel_Factory(Provider<EventTrackerWrapper> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
@@ -32,12 +32,12 @@ public final class AccountCurrentPinViewModel_Factory implements Factory<Account
   }
 
   public static AccountCurrentPinViewModel_Factory create(
-      Provider<AnalyticsTracker> trackerProvider) {
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new AccountCurrentPinViewModel_Factory(trackerProvider);
   }
 
   // The only dependency is the tracker.
-  public static AccountCurrentPinViewModel newInstance(AnalyticsTracker tracker) {
+  public static AccountCurrentPinViewModel newInstance(EventTrackerWrapper tracker) {
     return new AccountCurrentPinViewModel(tracker);
   }
 }

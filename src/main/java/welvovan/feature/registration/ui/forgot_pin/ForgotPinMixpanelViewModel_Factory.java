@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.forgot_pin;
 
-import __.AnalyticsTracker;
+import app.core.EventTrackerWrapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ForgotPinMixpanelViewModel_Factory implements Factory<ForgotPinMixpanelViewModel> {
-    private final Provider<AnalyticsTracker> trackerProvider;
+    private final Provider<EventTrackerWrapper> trackerProvider;
 
-    public ForgotPinMixpanelViewModel_Factory(Provider<AnalyticsTracker> provider2) {
+    public ForgotPinMixpanelViewModel_Factory(Provider<EventTrackerWrapper> provider2) {
         this.trackerProvider = provider2;
     }
 
@@ -26,14 +26,14 @@ public final class ForgotPinMixpanelViewModel_Factory implements Factory<ForgotP
         return newInstance(this.trackerProvider.get());
     }
 
-    public static ForgotPinMixpanelViewModel_Factory create(Provider<AnalyticsTracker> provider2) {
+    public static ForgotPinMixpanelViewModel_Factory create(Provider<EventTrackerWrapper> provider2) {
         return new ForgotPinMixpanelViewModel_Factory(provider2);
     }
 
     /**
      * Lets callers build the view model from a tracker they already hold, skipping the provider.
      */
-    public static ForgotPinMixpanelViewModel newInstance(AnalyticsTracker analyticsTracker) {
+    public static ForgotPinMixpanelViewModel newInstance(EventTrackerWrapper analyticsTracker) {
         return new ForgotPinMixpanelViewModel(analyticsTracker);
     }
 }

@@ -11,7 +11,7 @@ import app.core.LiveDataUtils
 import core.MobileNumberRequest
 import app.core.PropertyBinding
 import app.core.ScreenLiveData
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.WalletAccountProvider
 import app.core.createDefaultStateStore

@@ -11,7 +11,7 @@ import app.core.MobileNumberRequest
 import app.core.PendingException
 import app.core.PropertyDelegate
 import app.core.ServiceException
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.eventKeyOf
 import app.core.withProgress

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.ekyc_result_fragments.common_error
 
 import app.core.BackPressHandler as BackPressable
-import common.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import app.core.ColorRes as ColorIds
 import app.core.EventObserver
 import app.core.NavigationHelper as FragmentNavigator

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.analytic;
 
-import common.AnalyticsTracker;
+import app.core.EventTrackerWrapper;
 import common.PostExecutionThread;
 import javax.inject.Provider;
 
@@ -17,23 +17,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CashInOutCancelledMixpanel_Factory implements Factory<CashInOutCancelledMixpanel> {
-  private final Provider<AnalyticsTracker> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public CashInOutCancelledMixpanel_Factory(Provider<AnalyticsTracker> trackerProvider,
+  public CashInOutCancelledMixpanel_Factory(Provider<EventTrackerWrapper> trackerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.trackerProvider = trackerProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static CashInOutCancelledMixpanel_Factory create(
-      Provider<AnalyticsTracker> trackerProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new CashInOutCancelledMixpanel_Factory(trackerProvider, postExecutionThreadProvider);
   }
 
-  public static CashInOutCancelledMixpanel newInstance(AnalyticsTracker tracker,
+  public static CashInOutCancelledMixpanel newInstance(EventTrackerWrapper tracker,
       PostExecutionThread postExecutionThread) {
     return new CashInOutCancelledMixpanel(tracker, postExecutionThread);
   }

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.analytic;
 
-import common.AnalyticsTracker;
+import app.core.EventTrackerWrapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -16,18 +16,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CashInOutChooseAmountMixpanel_Factory implements Factory<CashInOutChooseAmountMixpanel> {
-  private final Provider<AnalyticsTracker> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  public CashInOutChooseAmountMixpanel_Factory(Provider<AnalyticsTracker> trackerProvider) {
+  public CashInOutChooseAmountMixpanel_Factory(Provider<EventTrackerWrapper> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
   public static CashInOutChooseAmountMixpanel_Factory create(
-      Provider<AnalyticsTracker> trackerProvider) {
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new CashInOutChooseAmountMixpanel_Factory(trackerProvider);
   }
 
-  public static CashInOutChooseAmountMixpanel newInstance(AnalyticsTracker tracker) {
+  public static CashInOutChooseAmountMixpanel newInstance(EventTrackerWrapper tracker) {
     return new CashInOutChooseAmountMixpanel(tracker);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.analytic;
 
-import common.AnalyticsTracker;
+import app.core.EventTrackerWrapper;
 import common.PostExecutionThread;
 import javax.inject.Provider;
 
@@ -17,23 +17,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CashInOutCompletedMixpanel_Factory implements Factory<CashInOutCompletedMixpanel> {
-  private final Provider<AnalyticsTracker> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public CashInOutCompletedMixpanel_Factory(Provider<AnalyticsTracker> trackerProvider,
+  public CashInOutCompletedMixpanel_Factory(Provider<EventTrackerWrapper> trackerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.trackerProvider = trackerProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static CashInOutCompletedMixpanel_Factory create(
-      Provider<AnalyticsTracker> trackerProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new CashInOutCompletedMixpanel_Factory(trackerProvider, postExecutionThreadProvider);
   }
 
-  public static CashInOutCompletedMixpanel newInstance(AnalyticsTracker tracker,
+  public static CashInOutCompletedMixpanel newInstance(EventTrackerWrapper tracker,
       PostExecutionThread postExecutionThread) {
     return new CashInOutCompletedMixpanel(tracker, postExecutionThread);
   }

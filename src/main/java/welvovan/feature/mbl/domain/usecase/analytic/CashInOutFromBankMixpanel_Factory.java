@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.analytic;
 
-import common.AnalyticsTracker;
+import app.core.EventTrackerWrapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -16,18 +16,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CashInOutFromBankMixpanel_Factory implements Factory<CashInOutFromBankMixpanel> {
-  private final Provider<AnalyticsTracker> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  public CashInOutFromBankMixpanel_Factory(Provider<AnalyticsTracker> trackerProvider) {
+  public CashInOutFromBankMixpanel_Factory(Provider<EventTrackerWrapper> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
   public static CashInOutFromBankMixpanel_Factory create(
-      Provider<AnalyticsTracker> trackerProvider) {
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new CashInOutFromBankMixpanel_Factory(trackerProvider);
   }
 
-  public static CashInOutFromBankMixpanel newInstance(AnalyticsTracker tracker) {
+  public static CashInOutFromBankMixpanel newInstance(EventTrackerWrapper tracker) {
     return new CashInOutFromBankMixpanel(tracker);
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.analytic;
 
-import common.AnalyticsTracker;
+import app.core.EventTrackerWrapper;
 import common.PostExecutionThread;
 import javax.inject.Provider;
 
@@ -17,23 +17,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CashInOutSummaryMixpanel_Factory implements Factory<CashInOutSummaryMixpanel> {
-  private final Provider<AnalyticsTracker> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public CashInOutSummaryMixpanel_Factory(Provider<AnalyticsTracker> trackerProvider,
+  public CashInOutSummaryMixpanel_Factory(Provider<EventTrackerWrapper> trackerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.trackerProvider = trackerProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static CashInOutSummaryMixpanel_Factory create(
-      Provider<AnalyticsTracker> trackerProvider,
+      Provider<EventTrackerWrapper> trackerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new CashInOutSummaryMixpanel_Factory(trackerProvider, postExecutionThreadProvider);
   }
 
-  public static CashInOutSummaryMixpanel newInstance(AnalyticsTracker tracker,
+  public static CashInOutSummaryMixpanel newInstance(EventTrackerWrapper tracker,
       PostExecutionThread postExecutionThread) {
     return new CashInOutSummaryMixpanel(tracker, postExecutionThread);
   }

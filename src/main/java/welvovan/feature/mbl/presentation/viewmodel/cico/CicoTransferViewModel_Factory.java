@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.cico;
 
-import common.AnalyticsTracker;
+import app.core.EventTrackerWrapper;
 import common.GetIsVibrateStatus;
 import common.GetSoundNotiStatus;
 import javax.inject.Provider;
@@ -48,7 +48,7 @@ public final class CicoTransferViewModel_Factory implements Factory<CicoTransfer
 
   private final Provider<ShareScreenShot> shareScreenShotProvider;
 
-  private final Provider<AnalyticsTracker> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
   /**
    * All ten provider types differ, so passing arguments in the wrong order fails to compile
@@ -64,7 +64,7 @@ public final class CicoTransferViewModel_Factory implements Factory<CicoTransfer
       Provider<GetIsVibrateStatus> getIsVibrateStatusProvider,
       Provider<SavePhotoUseCase> saveScreenShotUseCaseProvider,
       Provider<ShareScreenShot> shareScreenShotProvider,
-      Provider<AnalyticsTracker> trackerProvider) {
+      Provider<EventTrackerWrapper> trackerProvider) {
     this.walletToBankTransferUsecaseProvider = walletToBankTransferUsecaseProvider;
     this.bankToWalletTransferUsecaseProvider = bankToWalletTransferUsecaseProvider;
     this.saveUserRecentActivityUseCaseProvider = saveUserRecentActivityUseCaseProvider;
@@ -97,7 +97,7 @@ public final class CicoTransferViewModel_Factory implements Factory<CicoTransfer
       Provider<GetIsVibrateStatus> getIsVibrateStatusProvider,
       Provider<SavePhotoUseCase> saveScreenShotUseCaseProvider,
       Provider<ShareScreenShot> shareScreenShotProvider,
-      Provider<AnalyticsTracker> trackerProvider) {
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new CicoTransferViewModel_Factory(walletToBankTransferUsecaseProvider, bankToWalletTransferUsecaseProvider, saveUserRecentActivityUseCaseProvider, soundNotiSettingProvider, getSoundNotiStatusProvider, getTakingScreenShotProvider, getIsVibrateStatusProvider, saveScreenShotUseCaseProvider, shareScreenShotProvider, trackerProvider);
   }
 
@@ -111,7 +111,7 @@ public final class CicoTransferViewModel_Factory implements Factory<CicoTransfer
       SaveUserRecentActivity saveUserRecentActivityUseCase, SoundNotiSetting soundNotiSetting,
       GetSoundNotiStatus getSoundNotiStatus, GetTakingScreenShot getTakingScreenShot,
       GetIsVibrateStatus getIsVibrateStatus, SavePhotoUseCase saveScreenShotUseCase,
-      ShareScreenShot shareScreenShot, AnalyticsTracker tracker) {
+      ShareScreenShot shareScreenShot, EventTrackerWrapper tracker) {
     return new CicoTransferViewModel(walletToBankTransferUsecase, bankToWalletTransferUsecase, saveUserRecentActivityUseCase, soundNotiSetting, getSoundNotiStatus, getTakingScreenShot, getIsVibrateStatus, saveScreenShotUseCase, shareScreenShot, tracker);
   }
 }

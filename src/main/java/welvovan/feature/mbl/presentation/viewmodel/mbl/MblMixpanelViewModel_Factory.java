@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl;
 
-import common.AnalyticsTracker;
+import app.core.EventTrackerWrapper;
 import common.InsiderTracker;
 import common.MixpanelApi;
 import javax.inject.Provider;
@@ -18,13 +18,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MblMixpanelViewModel_Factory implements Factory<MblMixpanelViewModel> {
-  private final Provider<AnalyticsTracker> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
   private final Provider<InsiderTracker> insiderTrackerProvider;
 
   private final Provider<MixpanelApi> mixpanelAPIProvider;
 
-  public MblMixpanelViewModel_Factory(Provider<AnalyticsTracker> trackerProvider,
+  public MblMixpanelViewModel_Factory(Provider<EventTrackerWrapper> trackerProvider,
       Provider<InsiderTracker> insiderTrackerProvider,
       Provider<MixpanelApi> mixpanelAPIProvider) {
     this.trackerProvider = trackerProvider;
@@ -39,7 +39,7 @@ public final class MblMixpanelViewModel_Factory implements Factory<MblMixpanelVi
     return newInstance(trackerProvider.get(), insiderTrackerProvider.get(), mixpanelAPIProvider.get());
   }
 
-  public static MblMixpanelViewModel_Factory create(Provider<AnalyticsTracker> trackerProvider,
+  public static MblMixpanelViewModel_Factory create(Provider<EventTrackerWrapper> trackerProvider,
       Provider<InsiderTracker> insiderTrackerProvider,
       Provider<MixpanelApi> mixpanelAPIProvider) {
     return new MblMixpanelViewModel_Factory(trackerProvider, insiderTrackerProvider, mixpanelAPIProvider);
@@ -49,7 +49,7 @@ public final class MblMixpanelViewModel_Factory implements Factory<MblMixpanelVi
    * This path skips the providers. Its parameter order must match the MblMixpanelViewModel
    * constructor.
    */
-  public static MblMixpanelViewModel newInstance(AnalyticsTracker tracker,
+  public static MblMixpanelViewModel newInstance(EventTrackerWrapper tracker,
       InsiderTracker insiderTracker, MixpanelApi mixpanelAPI) {
     return new MblMixpanelViewModel(tracker, insiderTracker, mixpanelAPI);
   }

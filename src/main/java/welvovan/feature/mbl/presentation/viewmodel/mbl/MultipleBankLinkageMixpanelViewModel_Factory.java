@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl;
 
-import common.AnalyticsTracker;
+import app.core.EventTrackerWrapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -62,7 +62,7 @@ public final class MultipleBankLinkageMixpanelViewModel_Factory implements Facto
 
   private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
-  private final Provider<AnalyticsTracker> eventTrackerProvider;
+  private final Provider<EventTrackerWrapper> eventTrackerProvider;
 
   private final Provider<GetKycInfo> kycInfoProvider;
 
@@ -85,7 +85,7 @@ public final class MultipleBankLinkageMixpanelViewModel_Factory implements Facto
       Provider<KycPromptUpgradeNowClick> kycPromptUpgradeNowClickProvider,
       Provider<KycPromptCheckStatusClick> kycPromptCheckStatusClickProvider,
       Provider<WalletAccountRepository> walletAccountRepositoryProvider,
-      Provider<AnalyticsTracker> eventTrackerProvider, Provider<GetKycInfo> kycInfoProvider) {
+      Provider<EventTrackerWrapper> eventTrackerProvider, Provider<GetKycInfo> kycInfoProvider) {
     this.unlinkBankAccountClickProvider = unlinkBankAccountClickProvider;
     this.addMoreBanksClickedProvider = addMoreBanksClickedProvider;
     this.cashInOutClickProvider = cashInOutClickProvider;
@@ -131,7 +131,7 @@ public final class MultipleBankLinkageMixpanelViewModel_Factory implements Facto
       Provider<KycPromptUpgradeNowClick> kycPromptUpgradeNowClickProvider,
       Provider<KycPromptCheckStatusClick> kycPromptCheckStatusClickProvider,
       Provider<WalletAccountRepository> walletAccountRepositoryProvider,
-      Provider<AnalyticsTracker> eventTrackerProvider, Provider<GetKycInfo> kycInfoProvider) {
+      Provider<EventTrackerWrapper> eventTrackerProvider, Provider<GetKycInfo> kycInfoProvider) {
     return new MultipleBankLinkageMixpanelViewModel_Factory(unlinkBankAccountClickProvider, addMoreBanksClickedProvider, cashInOutClickProvider, cashInChoosePaymentTypeProvider, cashOutChoosePaymentTypeProvider, cashInCancelledProvider, chooseTutorialProvider, tutorialChooseCashInOutWaveshopProvider, cashOutCancelledProvider, kycPromptLaterClickProvider, kycPromptUpgradeNowClickProvider, kycPromptCheckStatusClickProvider, walletAccountRepositoryProvider, eventTrackerProvider, kycInfoProvider);
   }
 
@@ -148,7 +148,7 @@ public final class MultipleBankLinkageMixpanelViewModel_Factory implements Facto
       CashOutCancelled cashOutCancelled, KycPromptLaterClick kycPromptLaterClick,
       KycPromptUpgradeNowClick kycPromptUpgradeNowClick,
       KycPromptCheckStatusClick kycPromptCheckStatusClick,
-      WalletAccountRepository walletAccountRepository, AnalyticsTracker eventTracker,
+      WalletAccountRepository walletAccountRepository, EventTrackerWrapper eventTracker,
       GetKycInfo kycInfo) {
     return new MultipleBankLinkageMixpanelViewModel(unlinkBankAccountClick, addMoreBanksClicked, cashInOutClick, cashInChoosePaymentType, cashOutChoosePaymentType, cashInCancelled, chooseTutorial, tutorialChooseCashInOutWaveshop, cashOutCancelled, kycPromptLaterClick, kycPromptUpgradeNowClick, kycPromptCheckStatusClick, walletAccountRepository, eventTracker, kycInfo);
   }

@@ -2,7 +2,7 @@ package welvovan.feature.owod.ui.verifydevice.reject
 
 import app.core.EventTrackerWrapper
 import app.core.PropertyProvider
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.eventNameOf
 import welvovan.feature.owod.logging.DeviceAuthHelpClicked

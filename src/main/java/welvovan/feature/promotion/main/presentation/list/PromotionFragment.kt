@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import core.AuthenticationDialog
-import core.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import core.ColorRes2
 import core.DeeplinkNavigation
 import core.DeeplinkObserver

@@ -9,7 +9,7 @@ import common.EventProperties
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
 import app.core.SuccessResult
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
 import common.eventTypeOf

@@ -11,7 +11,7 @@ import app.core.ScreenLiveData
 import app.core.StringParam
 import app.core.StringUtils
 import core.UseCaseUtils
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 
 import androidx.lifecycle.LiveData

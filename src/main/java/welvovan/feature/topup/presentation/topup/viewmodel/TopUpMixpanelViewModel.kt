@@ -6,7 +6,7 @@ import app.core.EventTracker
 import app.core.EventTrackerWrapper
 import core.PropertySource
 import app.core.StringUtils
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import core.orDefault
 

@@ -11,7 +11,7 @@ import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
 import java.util.Locale
 import mm.com.dalvetro.welvovan.R
-import shared.BaseFragment
+import __.BaseFragment
 import shared.CameraTutorialFragmentArgs
 import shared.CameraTutorialFragmentBinding
 import welvovan.feature.ekyc.view.vo.PoiType

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import javax.inject.Inject
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
-import shared.BaseFragment
+import __.BaseFragment
 import shared.ChangePinFragmentArgs
 import shared.ChangePinFragmentBinding
 import shared.CreatePinLayoutBinding

@@ -35,7 +35,7 @@ import mm.com.dalvetro.welvovan.ui.model.Status
 import mm.com.dalvetro.welvovan.ui.view.biller.ManageBankOtpObserver
 import mm.com.dalvetro.welvovan.ui.view.biller.ErrorMessageObserver
 import welvovan.shared.kycinfo.domain.model.SubscriberProfile
-import app.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import app.ContextualEventClient
 import app.DateFormatHolder
 import app.ForgotPinClickListener

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.deauthorise
 
 import __.BaseBottomSheetFragment
-import __.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import __.BottomSheetPinBinding
 import app.core.EventObserver
 import __.IncludeFirstTimeAuthBinding

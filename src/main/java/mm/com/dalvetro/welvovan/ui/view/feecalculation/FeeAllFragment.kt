@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
 import mm.com.dalvetro.core.localization.observeCmsString
-import mm.com.dalvetro.core.presentation.ui.BaseFragment
+import __.BaseFragment
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.databinding.FragmentFeeAllBinding
 

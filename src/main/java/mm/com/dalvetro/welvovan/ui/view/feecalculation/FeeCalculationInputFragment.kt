@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.feecalculation
 
-import __.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import __.FeeCalculationInputFragmentBinding
 import __.FeeCalculationInputViewModel
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory

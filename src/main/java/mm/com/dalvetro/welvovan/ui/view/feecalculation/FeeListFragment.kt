@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.feecalculation
 
-import common.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import app.core.EventObserver
 import common.FeeListAdapter
 import common.FeeListAuthenticateCallback

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.feecalculation
 
-import common.BaseFragment
+import __.BaseFragment
 import app.core.BundleUtils
 import common.FeeCalculationInputViewModel
 import common.FeeCalculationResultArgs

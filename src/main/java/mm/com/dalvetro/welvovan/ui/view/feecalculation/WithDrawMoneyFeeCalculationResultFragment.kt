@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.feecalculation
 
 import __.ArgsUtils
-import __.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import __.FeeCalculationResult
 import __.FeeCalculationResultArgs
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.forgotpin
 
-import common.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import common.ConfirmClickListener
 import common.FragmentNavigator
 import common.LoadingObserver

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.forgotpin
 
-import common.BaseFragment
+import __.BaseFragment
 import common.CreateNewPinContentBinding
 import common.FragmentCreateNewPinBinding
 import common.ListenerHolder

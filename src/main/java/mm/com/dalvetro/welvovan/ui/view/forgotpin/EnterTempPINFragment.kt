@@ -25,7 +25,7 @@ import mm.com.dalvetro.welvovan.ui.model.ResetPinInfo
 import mm.com.dalvetro.welvovan.ui.viewmodel.EnterTempPINViewModel
 
 import app.core.BackPressHandler as BackPressable
-import shared.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import shared.Navigator
 import shared.NavigatorAware
 import shared.ResendClickSpan

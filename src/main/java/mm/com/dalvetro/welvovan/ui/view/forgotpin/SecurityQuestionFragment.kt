@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.ui.view.forgotpin
 
 import common.AttemptMessage
 import common.AttemptMessages
-import common.BaseFragment
+import __.BaseFragment
 import common.FragmentClickListener
 import common.FragmentTextWatcher
 import common.IndexedClickListener

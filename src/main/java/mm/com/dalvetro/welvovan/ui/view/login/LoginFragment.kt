@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.ui.view.login
 
 import common.AppPreferences
 import app.core.BackPressHandler
-import common.BaseFragment
+import __.BaseFragment
 import common.BindingAction
 import common.BiometricViewModelProvider
 import common.BooleanHolder

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.managebankaccount
 
-import __.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import __.FragmentBankLinkageMessageBinding
 import __.LayoutBankCardBinding
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.managebankaccount
 
-import common.BaseFragment
+import __.BaseFragment
 import common.FragmentOfflineBankLinkageMessageBinding
 import common.LayoutBankCardBinding
 import common.LinkageRequest

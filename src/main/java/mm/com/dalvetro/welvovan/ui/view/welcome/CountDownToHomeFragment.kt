@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.welcome
 
-import common.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import common.CountDownToHomeFragmentArgs
 import common.CountDownToHomeTimer
 import common.FragmentCountDownToHomeBinding

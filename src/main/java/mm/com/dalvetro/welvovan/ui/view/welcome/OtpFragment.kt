@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.ui.view.welcome
 
 import app.ActionOtpToReset
 import app.AppSignatureHelper
-import app.BaseFragment
+import __.BaseFragment
 import app.core.EventObserver
 import app.EventProperties
 import app.FragmentArgs

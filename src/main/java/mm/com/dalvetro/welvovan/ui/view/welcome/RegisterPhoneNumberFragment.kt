@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.ui.view.welcome
 
 import app.AppBarBinding
 import app.core.BackPressHandler
-import app.BaseFragment
+import __.BaseFragment
 import app.ColorResources
 import app.core.EventObserver
 import app.EventProperties

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import common.AccountTypeAdapter
-import common.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import common.FragmentLinkAccountInfoDialogBinding
 import common.LinkableBankObservable
 import common.TextChangeObservable

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.managebankaccount.link
 
-import common.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import common.FragmentLinkableBankDialogBinding
 import common.LinkableBankAdapter
 import common.TrackBankSelectionUseCase

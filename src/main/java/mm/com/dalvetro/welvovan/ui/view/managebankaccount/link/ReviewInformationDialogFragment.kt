@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.managebankaccount.link
 
-import common.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import common.DateFormats
 import common.LayoutBankCardBinding
 import common.LayoutReviewInformationDialogBinding

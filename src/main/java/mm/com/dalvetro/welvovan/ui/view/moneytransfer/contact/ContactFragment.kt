@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.ui.view.moneytransfer.contact
 
 import common.ActionToTelenorTopUp
 import common.ActionToTopUp
-import common.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import common.ContactAdapter
 import common.ContactFragmentArgs
 import common.ContactFragmentBinding

@@ -33,7 +33,7 @@ import mm.com.dalvetro.welvovan.util.makeVisible
 import mm.com.dalvetro.welvovan.util.toAmount
 import mm.com.dalvetro.welvovan.util.toDecimalFormat
 import common.AmountAdapter
-import common.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import common.DataBus
 import common.FragmentSendMoneyAmountBinding
 import common.GridSpacingItemDecoration

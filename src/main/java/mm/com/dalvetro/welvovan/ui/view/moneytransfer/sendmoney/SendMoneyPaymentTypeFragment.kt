@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.moneytransfer.sendmoney
 
 import common.AddNoteFocusListener
-import common.BaseFragment
+import __.BaseFragment
 import common.ClickListener
 import common.DataBusViewModel
 import common.DomainNrc

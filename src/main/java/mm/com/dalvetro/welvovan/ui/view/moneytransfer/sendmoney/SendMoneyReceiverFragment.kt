@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.moneytransfer.sendmoney
 
-import common.BaseFragment
+import __.BaseFragment
 import common.CheckResultState
 import common.FragmentSendMoneyReceiverBinding
 import common.NavigationUtils

@@ -28,7 +28,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import common.AppBarBinding
 import common.AppPreferences
-import common.BaseFragment
+import __.BaseFragment
 import common.FragmentTopupEnterInfoBinding
 import common.OnBackPressedListener
 import common.OperatorAdapterHolder
