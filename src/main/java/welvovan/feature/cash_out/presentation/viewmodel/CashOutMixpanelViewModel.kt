@@ -1,11 +1,11 @@
 package welvovan.feature.cash_out.presentation.viewmodel
 
 import app.core.AnalyticsEvent
-import common.AnalyticProperty as EventProperty
+import common.UntypedAnalyticProperty as EventProperty
 import app.core.EventTrackerWrapper
 import app.core.NotificationClickedEvent
 import app.core.PropertyProvider
-import app.core.ValueSnapshot
+import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.eventNameOf
 import app.core.withDefault
