@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
+import mm.com.dalvetro.core.data.SecurePreferences;
 import mm.com.dalvetro.core.data.cache.localization.LocalizationContentDao;
 import mm.com.dalvetro.core.data.cms.CmsApi;
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
@@ -72,6 +73,9 @@ import welvovan.shared.nrc.di.NrcProvideModule;
 import welvovan.shared.owod.di.DeviceAuthModule;
 import welvovan.shared.pinsecurity.di.PinSecurityProvideModule;
 import welvovan.shared.pinsecurity.di.UserAccountRelatedApiModule;
+import welvovan.shared.pinsecurity.domain.repo.CacheRepoImpl_Factory;
+import welvovan.shared.pinsecurity.domain.usecase.RemoveBiometricUseCase_Factory;
+import welvovan.shared.pinsecurity.util.KeystoreHelper_Factory;
 import welvovan.shared.promotion.data.cache.dao.PromotionDao;
 import welvovan.shared.promotion.di.SharedPromotionProviderModule;
 import welvovan.shared.terms_and_conditions.di.TermsAndConditionsMiniCoreProviderModule;
@@ -127,6 +131,11 @@ public class AppComponent {
     public final Provider<AddressConfigDao> addressDaoProvider;
     public final Provider<LocalizationContentDao> localizationDaoProvider;
     public final Provider<RejectListDao> rejectListDaoProvider;
+    // HomeViewModel3's dependencies (AccountSettingsFactory), as far as their classes compile.
+    public final Provider<SecurePreferences> securePreferencesProvider;
+    public final CacheRepoImpl_Factory cacheRepoFactory;
+    public final Provider keystoreHelperProvider;
+    public final RemoveBiometricUseCase_Factory removeBiometricUseCaseFactory;
     public final Provider viewModelFactoryProvider;
     public final SplashScreenFragmentInjectorProvider splashScreenInjector;
 
@@ -169,6 +178,10 @@ public class AppComponent {
         this.addressDaoProvider = DoubleCheck.provider(() -> daoModule.provideAddressConfigDao(waveDbProvider.get()));
         this.localizationDaoProvider = DoubleCheck.provider(() -> daoModule.provideLocalizationContentDao(waveDbProvider.get()));
         this.rejectListDaoProvider = DoubleCheck.provider(() -> daoModule.provideRejectListDao(waveDbProvider.get()));
+        this.securePreferencesProvider = DoubleCheck.provider(() -> new SecurePreferences(sharedPreferencesProvider.get()));
+        this.cacheRepoFactory = CacheRepoImpl_Factory.create(securePreferencesProvider);
+        this.keystoreHelperProvider = DoubleCheck.provider(KeystoreHelper_Factory.create((Provider) cacheRepoFactory));
+        this.removeBiometricUseCaseFactory = RemoveBiometricUseCase_Factory.create((Provider) cacheRepoFactory, keystoreHelperProvider);
         // ViewModel class -> provider map backing the shared ViewModel factory
         ProviderMapBuilder builder = new ProviderMapBuilder(0, 0);
         // Each put stores the value the field holds at this moment. A provider field assigned
@@ -176,6 +189,7 @@ public class AppComponent {
         // are Class objects, so classes with the same simple name in different packages are
         // separate entries.
         builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository));
+        builder.put(UseCaseHolder.class, (Provider<UseCaseHolder>) UseCaseHolder::new);
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
