@@ -23,6 +23,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import mm.com.dalvetro.welvovan.R
+import welvovan.feature.mbl.util.ConstantKeys
+import welvovan.shared.mbl.domain.enums.CashInOutKeys
 import java.io.File
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException

@@ -6,13 +6,13 @@ import app.core.ObserverAdapter
 import app.core.ResourceIds
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.MainMenuViewModel
-import app.core.HomeScreen
-import app.core.InboxScreen
+import mm.com.dalvetro.welvovan.ui.view.home.MainScreens.Home as HomeScreen
+import mm.com.dalvetro.welvovan.ui.view.home.MainScreens.Inbox as InboxScreen
 import app.core.BackPressHandler
-import app.core.ProfileScreen
-import app.core.ShopScreen
+import mm.com.dalvetro.welvovan.ui.view.home.MainScreens.Profile as ProfileScreen
+import mm.com.dalvetro.welvovan.ui.view.home.MainScreens.Shops as ShopScreen
 import app.core.FragmentMenuHomeBinding
-import app.core.Screen
+import mm.com.dalvetro.welvovan.ui.view.home.MainScreens as Screen
 import app.core.FlaggedValue
 import app.core.MainMenuFragmentArgs
 import app.core.LayoutResourceIds
@@ -43,7 +43,7 @@ import java.util.Stack
 import welvovan.feature.home.R
 import welvovan.feature.registration.navigation.RegistrationNavigation
 
-class MainMenuFragment : BaseBindingFragment2(), BackPressHandler {
+class MainMenuFragment : BaseBindingFragment2<ViewBinding>(), BackPressHandler {
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -80,7 +80,7 @@ class MainMenuFragment : BaseBindingFragment2(), BackPressHandler {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        onViewRecreate = true
+        setOnViewRecreate(true)
     }
 
     override fun onResume() {

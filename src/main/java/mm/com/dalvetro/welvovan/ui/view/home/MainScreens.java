@@ -1,22 +1,25 @@
 package mm.com.dalvetro.welvovan.ui.view.home;
 
-import __.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 
 import java.io.Serializable;
 
-public abstract class MainScreens implements Serializable {
+public abstract sealed class MainScreens implements Serializable {
     /**
      * Transient, so after Java deserialization this is null and only screenName survives.
      */
     public final transient Bundle bundle;
     public final String screenName;
 
-    public MainScreens(Bundle bundle, String screenName, ConstructorMarker marker) {
+    public MainScreens(Bundle bundle, String screenName, DefaultConstructorMarker marker) {
         this.bundle = bundle;
         this.screenName = screenName;
     }
+
+    /** The screen's name, read by MainMenuFragment as route. */
+    public final String getRoute() { return screenName; }
 
     public static final class Home extends MainScreens {
         /**
