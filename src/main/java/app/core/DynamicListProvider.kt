@@ -4,7 +4,7 @@ import mm.com.dalvetro.core.data.model.DynamicListResponse
 import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListCachingService
 import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository
 
-class DynamicListProvider(val repository: DynamicListRepository) : PaymentProcessor(){
+class DynamicListProvider(val repository: DynamicListRepository) : PaymentProcessor<Any, Any?>(){
 
     /**
      * This must be set before provide runs with an empty repository list, or the access throws.
@@ -30,7 +30,7 @@ class DynamicListProvider(val repository: DynamicListRepository) : PaymentProces
                         // by order.
                         locale.mapIndexed { index, field ->
                             LocaleItem(
-                                index = index,
+                                id = index,
                                 key = field.key.orEmpty(),
                                 flag = field.flag.orEmpty(),
                                 name = field.name.orEmpty(),

@@ -33,4 +33,10 @@ public abstract class EventBus {
     public static void post(Object obj) {
         publish(obj);
     }
+
+    /** Keeps the event as the latest of its class (for later subscribers) and publishes it. */
+    public static void postSticky(Object obj) {
+        stickyEvents.put(obj.getClass(), obj);
+        publish(obj);
+    }
 }

@@ -5,7 +5,7 @@ import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository
 class GetCountryListUseCase(private val repository: DynamicListRepository) : CoroutineUseCase<Unit, OperationResult>() {
     override suspend fun provide(param: Unit): OperationResult {
         return try {
-            val list = repository.country
+            val list = repository.getCountry()
 
             // An empty list counts as an error, not an empty success.
             if (list.isEmpty()) {

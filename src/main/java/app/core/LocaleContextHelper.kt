@@ -3,6 +3,8 @@ package app.core
 import android.content.Context
 import android.preference.PreferenceManager
 import java.util.Locale
+import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * Applies the language saved under the Locale.Helper keys (MainActivity writes them) to a context before it
@@ -21,4 +23,15 @@ object LocaleContextHelper {
         configuration.setLocale(locale)
         context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
     }
+
+    /**
+     * The text for [language] from a JSON object of texts by language code ("" when it has none).
+     */
+    @JvmStatic
+    fun localize(json: String, language: String): String =
+        try {
+            JSONObject(json).optString(language)
+        } catch (e: JSONException) {
+            ""
+        }
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.FetchResult.Failure
+import app.core.FetchResult.Success
 import kotlinx.coroutines.rx2.await
 import mm.com.dalvetro.core.data.LocalizationContentRepo
 import mm.com.dalvetro.core.data.NetworkStrapiConfigService

@@ -21,6 +21,8 @@ class StateStore internal constructor() {
 
     fun subscribeSend(handler: (Throwable) -> Unit): StateStore = apply { errorHandlers.add(handler) }
 
+    fun onError(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
+
     fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
 
     internal fun deliver(result: Any?) {

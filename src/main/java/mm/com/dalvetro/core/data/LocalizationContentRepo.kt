@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data
 
 import app.core.CmsContent
-import app.core.Collector
+import kotlinx.coroutines.flow.Flow
 import mm.com.dalvetro.core.data.cache.localization.LocalizationContentEntity
 
 interface LocalizationContentRepo {
@@ -14,7 +14,7 @@ interface LocalizationContentRepo {
     suspend fun saveLocalizationData(contents: List<LocalizationContentEntity?>)
 
 
-    fun getLocalizationContent(): Collector
+    fun getLocalizationContent(): Flow<*>
 
     /**
      * The path may be null, and entries may be null.

@@ -30,7 +30,7 @@ class LandingPageCachingService(
     /**
      * Every network failure becomes a plain ServiceException, so the original cause is dropped.
      */
-    override fun getNetworkData(): Single<LandingPageResponse>? {
+    override fun getNetworkData(): Single<LandingPageResponse> {
         return rxSingle { service.getLandingPages() }
             .onErrorResumeNext {
                 Single.error<LandingPageResponse>(ServiceException())

@@ -12,11 +12,11 @@ class LandingPageRepoImpl(val cache: LandingPageCache, val appConfigRepository: 
     override fun getLandingPages() =
         cache.getLandingPage().map {
             it.toJson2()
-            appConfigRepository.getLanguage()
+            appConfigRepository.language
             // Every item is mapped with the language read at that moment, once per item on each
             // cache emission.
             it.map { data ->
-                data.toModel(appConfigRepository.getLanguage())
+                data!!.toModel(appConfigRepository.language)
             }
         }
 

@@ -1,10 +1,11 @@
 package welvovan.feature.registration.domain.repo
 
-import app.core.Collector
+import kotlinx.coroutines.flow.Flow
+import welvovan.feature.registration.domain.model.LandingPage
 
 interface LandingPageRepo {
     /**
      * Star-projected, so callers cannot rely on the element type.
      */
-    val landingPages: Collector<*>
+    fun getLandingPages(): Flow<List<LandingPage>>
 }

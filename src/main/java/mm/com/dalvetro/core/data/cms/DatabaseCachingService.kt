@@ -39,7 +39,7 @@ abstract class DatabaseCachingService<T>(
         }
     }
 
-    final override fun getDefaultData(): T? {
+    final override fun getDefaultData(): T {
         val defaultValue = getRawValueFromAssets(defaultAssetPath)
         // A null asset string makes Gson return null, so a missing asset gives null default data
         // rather than a crash.

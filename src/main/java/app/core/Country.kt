@@ -1,0 +1,19 @@
+package app.core
+
+/**
+ * A phone-number country of the dynamic list (locale_setting.countries): key is its ISO code, error the
+ * invalid-number text in the current language.
+ */
+data class Country(
+    val key: String,
+    val flag: String,
+    val name: String,
+    val error: String,
+    val regex: String,
+    val prefix: String,
+    val countryCode: String,
+    val maxLength: Int,
+    val order: Int
+) {
+    val isoCode: String get() = key
+}

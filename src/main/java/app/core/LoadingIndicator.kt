@@ -1,0 +1,13 @@
+package app.core
+
+/**
+ * Whether a localization sync is running.
+ */
+object LoadingIndicator {
+    @Volatile
+    var active: Boolean = false
+
+    fun setLoading(loading: Boolean) {
+        active = loading
+    }
+}
