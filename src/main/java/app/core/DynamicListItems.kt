@@ -9,8 +9,36 @@ data class Occupation(val en: String, val my: String, val zw: String, val id: St
 /** One device-verification info line of the dynamic list, per language. */
 data class DeviceVerificationInfo(val en: String, val my: String, val zw: String, val order: Int)
 
-/** An other-NRC type of the dynamic list (its members come with the eKYC screens that read them). */
-class OtherNrcType
+/** An other-NRC type of the dynamic list: its title per language and how its number is entered. */
+data class OtherNrcType(
+    val key: String,
+    val title: LocalizedTitle,
+    val poiField: PoiInput,
+    val citizenDropdown: Boolean,
+    val autoCitizenValue: String
+)
+
+/** A title per language. */
+data class LocalizedTitle(val en: String, val my: String?, val zw: String)
+
+/** How an other-NRC number is entered: picked from the POI list or typed as free text. */
+sealed class PoiInput
+
+object PoiOptionInput : PoiInput()
+
+data class FreeTextInput(val textField: RegexValidator, val error: PoiFieldError) : PoiInput()
+
+/** The free-text field's error per language. */
+data class PoiFieldError(val en: String, val my: String, val zw: String)
+
+/** The free-text field's pattern. */
+data class RegexValidator(val regex: String)
+
+/** A preset payment amount (QR or send money). */
+data class PaymentDenomination(val amount: String)
+
+/** The text for [language] of a JSON object of texts by language code. */
+fun String.localized(language: String): String = LocaleContextHelper.localize(this, language)
 
 /** A value stream the repositories hand out (its members come with its collectors). */
 interface FlowSource

@@ -23,3 +23,6 @@ typealias LanguageItem = LocaleItem
 
 /** The dynamic-list repository's name for [LocaleItem]. */
 typealias LocaleOption = LocaleItem
+
+/** The dynamic-list cache's name for [LocaleItem]. */
+typealias Locale = LocaleItem

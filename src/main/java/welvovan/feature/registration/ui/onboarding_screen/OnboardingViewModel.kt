@@ -62,7 +62,7 @@ class OnboardingViewModel(
 
     fun getLocaleList() {
         runOperation { getLocaleList.execute(Unit) }
-            .onSuccess { _localeData.postValue(it) }
+            .onSuccess { _localeData.postValue(it as List<LocaleItem>) }
     }
 
     /**
@@ -90,7 +90,7 @@ class OnboardingViewModel(
             // 2. postValue keeps only the latest pending value, so a quick 2 then 3 may reach
             // observers as just 3.
             _localizationSyncingState.postValue(LocalizationSyncState(2, null, null))
-            localizationDataSyncUseCase.execute(requestedLanCode)
+            localizationDataSyncUseCase.execute(requestedLanCode!!)
         }
         task.onSuccess {
             _localizationSyncingState.postValue(LocalizationSyncState(3, Unit, null))

@@ -8,15 +8,16 @@ import app.core.Occupation
 import app.core.OtherNrcType
 import app.core.PaymentDenomination
 import app.core.PoiType
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import mm.com.dalvetro.core.data.cache.AccountCache
-import mm.com.dalvetro.core.data.cache.CountryDao
-import mm.com.dalvetro.core.data.cache.DenominationDao
-import mm.com.dalvetro.core.data.cache.DeviceVerificationInfoDao
-import mm.com.dalvetro.core.data.cache.LocaleDao
-import mm.com.dalvetro.core.data.cache.OccupationDao
-import mm.com.dalvetro.core.data.cache.OtherNrcTypeDao
-import mm.com.dalvetro.core.data.cache.PoiTypeDao
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCache
+import mm.com.dalvetro.core.data.cache.room_db_dao.CountryDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.DenominationDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.DeviceVerificationInfoDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.LocaleDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.OccupationDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.OtherNrcTypeDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.PoiTypeDao
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListMapper.occupationMap
 import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListMapper.otherNrcMap
@@ -59,7 +60,7 @@ class DynamicListCacheImpl(
         denominationDao.getPaymentDenomination(type).map { it.paymentDenominationMap() }
 
     override fun getWebJsPublicKey(): String
-    =accountCache.getWebJsPublicKey()
+    =accountCache.getWebJsPublicKey().orEmpty()
 
     override fun getDeviceVerificationInfo(): List<DeviceVerificationInfo> =
     deviceVerificationInfoDao.getDeviceVerificationInfoList().map { it.toObj() }
@@ -70,7 +71,7 @@ class DynamicListCacheImpl(
      */
     override suspend fun getLocale(): List<Locale>
     = withContext(IoDispatcher.dispatcher){
-        localeDao.getLocale().map { it.toObj() }
+        localeDao.getLocale().first().map { it.toObj() }
     }
 
     /**
@@ -78,5 +79,5 @@ class DynamicListCacheImpl(
      * language in effect at call time, not at save time.
      */
     override fun getCountries(): List<Country>
-    = countryDao.getCountry().map { it.toObj(appConfigRepository.getLanguage()) }
+    = countryDao.getCountry().map { it.toObj(appConfigRepository.language) }
 }

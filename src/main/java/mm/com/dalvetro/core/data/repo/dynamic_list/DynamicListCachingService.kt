@@ -2,14 +2,14 @@ package mm.com.dalvetro.core.data.repo.dynamic_list
 
 import io.reactivex.Single
 import mm.com.dalvetro.core.data.NetworkStrapiConfigService
-import mm.com.dalvetro.core.data.cache.AccountCache
-import mm.com.dalvetro.core.data.cache.CountryDao
-import mm.com.dalvetro.core.data.cache.DenominationDao
-import mm.com.dalvetro.core.data.cache.DeviceVerificationInfoDao
-import mm.com.dalvetro.core.data.cache.LocaleDao
-import mm.com.dalvetro.core.data.cache.OccupationDao
-import mm.com.dalvetro.core.data.cache.OtherNrcTypeDao
-import mm.com.dalvetro.core.data.cache.PoiTypeDao
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCache
+import mm.com.dalvetro.core.data.cache.room_db_dao.CountryDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.DenominationDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.DeviceVerificationInfoDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.LocaleDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.OccupationDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.OtherNrcTypeDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.PoiTypeDao
 import mm.com.dalvetro.core.data.cms.DatabaseCachingService
 import mm.com.dalvetro.core.data.model.DenominationEntity
 import mm.com.dalvetro.core.data.model.DynamicListResponse
