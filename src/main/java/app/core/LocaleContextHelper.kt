@@ -5,6 +5,8 @@ import android.preference.PreferenceManager
 import common.AnalyticProperty
 import common.AnalyticPropertyImpl
 import java.util.Locale
+import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * Applies the language saved under the Locale.Helper keys (MainActivity writes them) to a context before it
@@ -23,6 +25,17 @@ object LocaleContextHelper {
         configuration.setLocale(locale)
         context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
     }
+
+    /**
+     * The text for [language] from a JSON object of texts by language code ("" when it has none).
+     */
+    @JvmStatic
+    fun localize(json: String, language: String): String =
+        try {
+            JSONObject(json).optString(language)
+        } catch (e: JSONException) {
+            ""
+        }
 
     /** An analytics event property under the given key, for values of any type. */
     @JvmStatic
