@@ -1,0 +1,21 @@
+package mm.com.dalvetro.welvovan.util
+
+import android.content.Context
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+
+/**
+ * The app's Mixpanel client: super properties (sent with every later event) and user (people)
+ * properties; once keeps values already set.
+ */
+class MixpanelUtils(context: Context) {
+
+    val mixpanel: MixpanelAPI = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
+
+    fun pushSuperProperties(once: Boolean, properties: Map<String, Any?>) {
+        if (once) mixpanel.registerSuperPropertiesOnceMap(properties) else mixpanel.registerSuperPropertiesMap(properties)
+    }
+
+    fun pushUserProperties(once: Boolean, properties: Map<String, Any?>) {
+        if (once) mixpanel.people.setOnceMap(properties) else mixpanel.people.setMap(properties)
+    }
+}
