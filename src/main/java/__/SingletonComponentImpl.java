@@ -2,7 +2,9 @@ package __;
 
 import app.core.AppComponent;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 import welvovan.feature.cash_out.di.CashOutRestModule;
 import welvovan.feature.home.di.HomeServiceModule;
@@ -28,7 +30,8 @@ import welvovan.shared.toggle.di.AbstractToggleModule;
  * The singleton component that Hilt_WaveApplication builds. Its body is app.core.AppComponent, the class that the
  * component's providers and injectors (app.core) hold; this is that class under the name Hilt uses.
  */
-public final class SingletonComponentImpl extends AppComponent implements WaveApplicationInjector {
+public final class SingletonComponentImpl extends AppComponent implements WaveApplicationInjector,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public SingletonComponentImpl(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
             DaoModule daoModule, SecurePreferencesModule securePreferencesModule, MixpanelModule mixpanelModule,
@@ -53,5 +56,10 @@ public final class SingletonComponentImpl extends AppComponent implements WaveAp
                 sharedPromotionProviderModule, serviceModule, cashOutRestModule, navigationModule, jsWebViewServiceModule,
                 deeplinkModule, topUpRestModule, waveShopRestModule, registrationApiModule, mblRestModule,
                 applicationContextModule);
+    }
+
+    @Override
+    public ActivityRetainedCBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
     }
 }

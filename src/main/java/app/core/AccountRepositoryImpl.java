@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -31,9 +32,9 @@ public final class AccountRepositoryImpl implements EventLogger{
 
         Single single = this.apiService.handle.fetchToken(imei, agentCode, hmacSha256);
         TokenResponseMapper mapper = TokenResponseMapper.INSTANCE;
-        Single single2 = single.map(new RemoteConfigMapper(6, mapper));
+        Single single2 = single.map(mapper::invoke);
         FallbackConfigLoader fallbackLoader = new FallbackConfigLoader(apiService,2);
-        return single2.onErrorResumeNext(new RemoteConfigMapper(7, fallbackLoader));
+        return single2.onErrorResumeNext((Function) fallbackLoader::invoke);
     }
 
     public final Single getCachedAppConfig() {
@@ -43,7 +44,7 @@ public final class AccountRepositoryImpl implements EventLogger{
         if (Calendar.getInstance().getTime().compareTo(configDelay) > 0) {
             Single just = Single.just(accountCache.getAppConfigData());
             AppConfigAction configAction = new AppConfigAction(this,1);
-            single = just.flatMap(new DispatchFunction(5, configAction));
+            single = just.flatMap(configAction::invoke);
         } else {
             single = Single.just(accountCache.getAppConfigData());
         }
@@ -52,6 +53,13 @@ public final class AccountRepositoryImpl implements EventLogger{
     }
 
     public final Single fetchWalletAccount(final String accountId) {
-        return Single.create(new SubscribeDispatch(19, this, accountId));
+        return Single.create(emitter -> {
+            try {
+                emitter.onSuccess(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> pinSecurityRepo.getSecurityToken(accountId, continuation)));
+            } catch (Exception e) {
+                emitter.onError(e);
+            }
+        });
     }
 }

@@ -73,7 +73,7 @@ public final class AccountSettingsFactory implements Factory {
 
   @Override
   public HomeViewModel3 get() {
-    return new HomeViewModel3((HomeRepository) homeRepoProvider.get(),
+    return new HomeViewModel3((AccountRepositoryImpl) homeRepoProvider.get(),
         (AccountRelatedRepo) accountRelatedRepoProvider.get(), (HomeStateRepository) homeStateRepoProvider.get(),
         (DeviceInfoLogger) deviceInfoLoggerProvider.get(), (HomeEventRepository) homeEventRepoProvider.get(),
         (WalletAccountUseCase) homeAnalyticsRepoProvider.get(), (EventTracker) eventTrackerProvider.get(),

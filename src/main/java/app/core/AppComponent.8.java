@@ -6,11 +6,4 @@ public final class AppComponent {
     public final DelegateProvider appComponent2;
     public final ValueProvider2 appContext;
 
-    /**
-     * Each call builds a new instance; appContext must supply an ApplicationContext.
-     */
-    public final MixpanelUtils getMixpanelUtils() {
-        return new MixpanelUtils((ApplicationContext) this.appContext.get());
-    }
-
 }

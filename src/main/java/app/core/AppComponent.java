@@ -45,6 +45,7 @@ import mm.com.dalvetro.welvovan.data.WaveDb;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import mm.com.dalvetro.welvovan.ui.view.welcome.SplashScreenFragment;
 import mm.com.dalvetro.welvovan.util.FileUtils;
+import mm.com.dalvetro.welvovan.util.MixpanelUtils;
 
 import okhttp3.OkHttpClient;
 
@@ -190,6 +191,7 @@ public class AppComponent {
         // separate entries.
         builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository));
         builder.put(UseCaseHolder.class, (Provider<UseCaseHolder>) UseCaseHolder::new);
+        builder.put(MainMenuViewModel.class, (Provider<MainMenuViewModel>) MainMenuViewModel::new);
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -199,6 +201,13 @@ public class AppComponent {
         // given earlier.
         viewModelFactoryProvider = CachingProviders.cache(new IndexedProvider(viewModelMapFactory, 1));
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
+    }
+
+    /**
+     * Each call builds a new instance; appContext must supply an ApplicationContext.
+     */
+    public final MixpanelUtils getMixpanelUtils() {
+        return new MixpanelUtils(application.getApplicationContext());
     }
 
     // Registers the injector provider of every Android entry point and installs the dispatcher on the application.

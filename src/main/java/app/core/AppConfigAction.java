@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import mm.com.dalvetro.core.data.model.AppConfigData;
 
@@ -30,13 +31,13 @@ public final class AppConfigAction extends LambdaBase implements Transform {
                 ServicePair apiService = this.repository.apiService;
                 Single appConfigData2 = apiService.handle.getAppConfigData();
                 AppConfigMapper3 dtoMapper = AppConfigMapper3.INSTANCE;
-                Single mapped = appConfigData2.map(new RemoteConfigMapper(10, dtoMapper));
+                Single mapped = appConfigData2.map(dtoMapper::invoke);
                 // If the request or the first mapping fails, the fallback loader supplies the
                 // config instead of an error.
-                Single withFallback = mapped.onErrorResumeNext(new RemoteConfigMapper(11, new FallbackConfigLoader(apiService, 3)));
-                AppConfigMapper dataMapper = AppConfigMapper.INSTANCE;
+                Single withFallback = mapped.onErrorResumeNext((Function) new FallbackConfigLoader(apiService, 3)::invoke);
+                AppConfigMapper2 dataMapper = AppConfigMapper2.INSTANCE;
                 // Successful results are written to the cache through a kind-0 action.
-                Single doOnSuccess = withFallback.map(new DispatchFunction(6, dataMapper)).doOnSuccess(new CallbackConsumer(1, new AppConfigAction(this.repository, 0)));
+                Single doOnSuccess = withFallback.map(dataMapper::invoke).doOnSuccess(new AppConfigAction(this.repository, 0)::invoke);
                 return doOnSuccess;
         }
     }

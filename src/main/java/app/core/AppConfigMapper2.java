@@ -13,6 +13,9 @@ import mm.com.dalvetro.core.data.model.MinLimitError;
 import mm.com.dalvetro.core.data.model.MpuCashIn;
 import mm.com.dalvetro.welvovan.data.model.mpu.AppConfigResponse;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps the config response to AppConfigData. Without Android force-upgrade info it returns the
  * all-default object, which also drops any MPU cash-in data.
@@ -35,7 +38,7 @@ implements Function1 {
             android = null;
         }
         // This all-default instance is returned unchanged when there is no Android version info.
-        AppConfigData appConfigData = new AppConfigData(null, 0, null, null, null, false, null, null, 255, null);
+        AppConfigData appConfigData = new AppConfigData();
         AppConfigResponse.MpuCashIn mpuCashIn = appConfigResponse.getMpuCashIn();
         if (android != null) {
             long l;
@@ -80,11 +83,11 @@ implements Function1 {
             MpuCashIn cashIn;
             if (mpuCashIn == null) {
                 // With no MPU section, the MpuCashIn is built entirely from its defaults.
-                cashIn = new MpuCashIn(null, 0, 0, null, null, 31, null);
+                cashIn = new MpuCashIn();
             } else {
                 List<AppConfigResponse.MpuCashIn.Denomination> denominations = mpuCashIn.getDenominations();
                 // Null denominations give the shared empty list. A null amount becomes 0.
-                List amounts = EmptyList2.INSTANCE;
+                List amounts = EmptyList.INSTANCE;
                 if (denominations != null) {
                     ArrayList list = new ArrayList();
                     List<AppConfigResponse.MpuCashIn.Denomination> denominationList = mpuCashIn.getDenominations();

@@ -20,7 +20,7 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 import welvovan.shared.toggle.domain.GetFeatureFlag
 
 class HomeViewModel3(
-    private val homeRepo: HomeRepository,
+    private val homeRepo: AccountRepositoryImpl,
     val accountRelatedRepo: AccountRelatedRepo,
     private val homeStateRepo: HomeStateRepository,
     deviceInfoLogger: DeviceInfoLogger,
