@@ -119,7 +119,7 @@ public final class ContentBinder {
 
     /* Registers the block under the given name, or in the unnamed set when there is none. */
 
-    public final void observeContent(String key, String name, Function1 block) {
+    public final void observeContent(String key, String name, Function1<? super String, kotlin.Unit> block) {
 
         FunctionContentCallback observer = new FunctionContentCallback(block);
 

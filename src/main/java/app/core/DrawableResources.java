@@ -144,4 +144,5 @@ public abstract class DrawableResources {
     public static int notify_panel_notification_icon_bg = 2131232879;
     public static int tooltip_frame_dark = 2131232976;
     public static int tooltip_frame_light = 2131232977;
+    public static int error_placeholder = R.drawable.error_placeholder;
 }

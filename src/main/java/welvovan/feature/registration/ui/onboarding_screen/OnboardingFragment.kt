@@ -29,7 +29,7 @@ import app.core.DialogHelper2
 import app.core.DrawableRes2
 import app.core.ImageLoadOptions
 import app.core.LocaleItem
-import app.core.SelectionDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SelectionDialog
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.bindTrackedView
 import app.core.isOnline
