@@ -10,10 +10,10 @@ import app.core.EventTrackerWrapper
 import app.core.EventValues
 import app.core.GetCountryListUseCase
 import app.core.GlobalTriggerEventKey
-import app.core.MixpanelUtils
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.MobileNumberRequest
 import app.core.PhoneNumberFormatter
-import app.core.PropertyProvider
+import common.PropertyProvider
 import app.core.ScreenLiveData
 import app.core.SuccessResult
 import app.core.ViewModelBase
