@@ -75,6 +75,19 @@ import welvovan.shared.owod.di.DeviceAuthModule;
 import welvovan.shared.pinsecurity.di.PinSecurityProvideModule;
 import welvovan.shared.pinsecurity.di.UserAccountRelatedApiModule;
 import welvovan.shared.pinsecurity.domain.repo.CacheRepoImpl_Factory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import welvovan.shared.deeplink.data.cache.DeeplinkMappingCacheImpl;
+import welvovan.shared.deeplink.data.repo.DeeplinkMappingRepoImpl;
+import welvovan.shared.deeplink.domain.UpdateDeeplinkTable;
+import welvovan.shared.owod.data.NetworkOneWalletOneDeviceService;
+import welvovan.shared.owod.data.OneWalletOneDeviceDaoImpl;
+import welvovan.shared.owod.data.OneWalletOneDeviceRepoImpl;
+import welvovan.shared.owod.domain.UpdatePendingTutorialConfig;
+import welvovan.shared.owod.mapper.AuthDeviceListMapper;
+import welvovan.shared.toggle.data.FeatureToggleCacheImpl;
+import welvovan.shared.toggle.data.FeatureToggleMapper;
+import welvovan.shared.toggle.data.FeatureToggleRepoImpl;
+import welvovan.shared.toggle.domain.GetFeatureFlag;
 import welvovan.shared.pinsecurity.domain.usecase.RemoveBiometricUseCase_Factory;
 import welvovan.shared.pinsecurity.util.KeystoreHelper_Factory;
 import welvovan.shared.promotion.data.cache.dao.PromotionDao;
@@ -137,6 +150,16 @@ public class AppComponent {
     public final CacheRepoImpl_Factory cacheRepoFactory;
     public final Provider keystoreHelperProvider;
     public final RemoveBiometricUseCase_Factory removeBiometricUseCaseFactory;
+    public final Provider homeStateRepositoryProvider;
+    public final Provider homeEventRepositoryProvider;
+    public final Provider homeNavigationRepositoryProvider;
+    public final Provider<ErrorMapper> errorMapperProvider;
+    public final Provider<CryptoHelper> cryptoHelperProvider;
+    public final Provider<FirebaseRemoteConfig> remoteConfigProvider;
+    public final Provider getFeatureFlagProvider;
+    public final Provider updateDeeplinkTableProvider;
+    public final Provider oneWalletOneDeviceRepoProvider;
+    public final Provider updatePendingTutorialConfigProvider;
     public final Provider viewModelFactoryProvider;
     public final SplashScreenFragmentInjectorProvider splashScreenInjector;
 
@@ -183,6 +206,23 @@ public class AppComponent {
         this.cacheRepoFactory = CacheRepoImpl_Factory.create(securePreferencesProvider);
         this.keystoreHelperProvider = DoubleCheck.provider(KeystoreHelper_Factory.create((Provider) cacheRepoFactory));
         this.removeBiometricUseCaseFactory = RemoveBiometricUseCase_Factory.create((Provider) cacheRepoFactory, keystoreHelperProvider);
+        this.homeStateRepositoryProvider = (Provider<HomeStateRepository>) HomeStateRepository::new;
+        this.homeEventRepositoryProvider = (Provider<HomeEventRepository>) HomeEventRepository::new;
+        this.homeNavigationRepositoryProvider = (Provider<HomeNavigationRepository>) HomeNavigationRepository::new;
+        this.errorMapperProvider = DoubleCheck.provider(() -> new ErrorMapper(gsonProvider.get(), application));
+        this.cryptoHelperProvider = DoubleCheck.provider(() -> new CryptoHelper(new AesKeyLoader(), application));
+        this.remoteConfigProvider = DoubleCheck.provider(FirebaseRemoteConfig::getInstance);
+        this.getFeatureFlagProvider = DoubleCheck.provider(() -> new GetFeatureFlag(new FeatureToggleRepoImpl(
+                new FeatureToggleCacheImpl(daoModule.provideFeatureToggleDao(waveDbProvider.get())), new FeatureToggleMapper())));
+        this.updateDeeplinkTableProvider = DoubleCheck.provider(() -> new UpdateDeeplinkTable(
+                new DeeplinkMappingRepoImpl(new DeeplinkMappingCacheImpl(deeplinkDaoProvider.get())), remoteConfigProvider.get()));
+        this.oneWalletOneDeviceRepoProvider = DoubleCheck.provider(() -> deviceAuthModule.bindRepo$app(new OneWalletOneDeviceRepoImpl(
+                deviceAuthModule.bindService$app(new NetworkOneWalletOneDeviceService(deviceAuthModule.provideApi$app(retrofitProvider.get()),
+                        deviceAuthModule.provideEncryptedApi$app(retrofitProvider.get()), errorMapperProvider.get(), cryptoHelperProvider.get())),
+                deviceAuthModule.provideOwOdDao$app(new OneWalletOneDeviceDaoImpl(sharedPreferencesProvider.get())),
+                deviceAuthModule.provideAuthDeviceListMapper$app(new AuthDeviceListMapper()))));
+        this.updatePendingTutorialConfigProvider = DoubleCheck.provider(() -> new UpdatePendingTutorialConfig(
+                (welvovan.shared.owod.domain.OneWalletOneDeviceRepo) oneWalletOneDeviceRepoProvider.get(), remoteConfigProvider.get()));
         // ViewModel class -> provider map backing the shared ViewModel factory
         ProviderMapBuilder builder = new ProviderMapBuilder(0, 0);
         // Each put stores the value the field holds at this moment. A provider field assigned
