@@ -160,6 +160,8 @@ public class AppComponent {
     public final Provider updateDeeplinkTableProvider;
     public final Provider oneWalletOneDeviceRepoProvider;
     public final Provider updatePendingTutorialConfigProvider;
+    public final Provider<DeviceIdSource> deviceIdSourceProvider;
+    public final Provider deviceInfoLoggerProvider;
     public final Provider viewModelFactoryProvider;
     public final SplashScreenFragmentInjectorProvider splashScreenInjector;
 
@@ -223,6 +225,10 @@ public class AppComponent {
                 deviceAuthModule.provideAuthDeviceListMapper$app(new AuthDeviceListMapper()))));
         this.updatePendingTutorialConfigProvider = DoubleCheck.provider(() -> new UpdatePendingTutorialConfig(
                 (welvovan.shared.owod.domain.OneWalletOneDeviceRepo) oneWalletOneDeviceRepoProvider.get(), remoteConfigProvider.get()));
+        this.deviceIdSourceProvider = DoubleCheck.provider(
+                () -> new DeviceIdProvider(new DeviceIdGenerator(application), securePreferencesProvider.get()));
+        this.deviceInfoLoggerProvider = DoubleCheck.provider(
+                () -> new DeviceInfoLogger(deviceIdSourceProvider.get(), new DeviceInfoLogger.AnalyticsLogger()));
         // ViewModel class -> provider map backing the shared ViewModel factory
         ProviderMapBuilder builder = new ProviderMapBuilder(0, 0);
         // Each put stores the value the field holds at this moment. A provider field assigned
