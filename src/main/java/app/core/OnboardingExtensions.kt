@@ -14,9 +14,7 @@ fun bindTrackedView(owner: CmsContentAware, key: String, view: View) {
 }
 
 /** Hands the CMS content for [key] to [block] whenever it is (re)loaded. */
-fun CmsContentAware.observeToast(key: String, block: (String) -> Unit) {
-    cmsContentClient?.observeContent(key, null, block)
-}
+fun CmsContentAware.observeToast(key: String, block: (String) -> Unit) = trace(key, block)
 
 /** True when the active network has internet capability. */
 fun Context.isOnline(): Boolean = NavUtils.isNetworkAvailable(this)
