@@ -13,6 +13,6 @@ public final class ObjectUtils {
 
     /** Null-safe equality. */
     public static boolean equal(Object first, Object second) {
-        return Objects.equals(first, second);
+        return areEqual(first, second);
     }
 }
