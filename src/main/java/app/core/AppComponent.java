@@ -230,9 +230,9 @@ public class AppComponent {
         this.deviceInfoLoggerProvider = DoubleCheck.provider(
                 () -> new DeviceInfoLogger(deviceIdSourceProvider.get(), new DeviceInfoLogger.AnalyticsLogger()));
         // ViewModel class -> provider map backing the shared ViewModel factory
-        ProviderMapBuilder builder = new ProviderMapBuilder(0, 0);
+        MapBuilder builder = new MapBuilder(0);
         // Each put stores the value the field holds at this moment. A provider field assigned
-        // after this method does not update the map, and one still null here goes in as null. Keys
+        // after this method does not update the map, and one still null here is refused (NullPointerException). Keys
         // are Class objects, so classes with the same simple name in different packages are
         // separate entries.
         builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository));
