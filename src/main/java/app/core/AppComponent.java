@@ -94,6 +94,19 @@ import welvovan.shared.promotion.data.cache.dao.PromotionDao;
 import welvovan.shared.promotion.di.SharedPromotionProviderModule;
 import welvovan.shared.terms_and_conditions.di.TermsAndConditionsMiniCoreProviderModule;
 import welvovan.shared.toggle.di.AbstractToggleModule;
+// homevm-account
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCacheImpl;
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDaoImpl;
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
+import mm.com.dalvetro.core.data.repo.WalletAccountRepositoryImpl;
+import welvovan.shared.pinsecurity.data.remote.PinSecurityServiceImpl;
+import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedServiceImpl;
+import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData;
+import welvovan.shared.pinsecurity.repo.AccountRelatedRepoImpl;
+import welvovan.shared.pinsecurity.repo.PinSecurityRepo;
+import welvovan.shared.pinsecurity.repo.PinSecurityRepoImpl;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -162,6 +175,16 @@ public class AppComponent {
     public final Provider updatePendingTutorialConfigProvider;
     public final Provider<DeviceIdSource> deviceIdSourceProvider;
     public final Provider deviceInfoLoggerProvider;
+    // homevm-account: HomeViewModel3's slots from the account store (1, 2, 6, 14, 15, 17, 18).
+    public final Provider<WalletAccountDao> walletAccountDaoProvider;
+    public final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
+    public final Provider<AccountCache> accountCacheProvider;
+    public final Provider<PinSecurityRepo> pinSecurityRepoProvider;
+    public final Provider accountRepositoryProvider;
+    public final Provider accountRelatedRepoProvider;
+    public final Provider walletAccountUseCaseProvider;
+    public final Provider homeSessionRepositoryProvider;
+    public final Provider checkBiometricPinDataProvider;
     public final Provider viewModelFactoryProvider;
     public final SplashScreenFragmentInjectorProvider splashScreenInjector;
 
@@ -210,7 +233,6 @@ public class AppComponent {
         this.removeBiometricUseCaseFactory = RemoveBiometricUseCase_Factory.create((Provider) cacheRepoFactory, keystoreHelperProvider);
         this.homeStateRepositoryProvider = (Provider<HomeStateRepository>) HomeStateRepository::new;
         this.homeEventRepositoryProvider = (Provider<HomeEventRepository>) HomeEventRepository::new;
-        this.homeNavigationRepositoryProvider = (Provider<HomeNavigationRepository>) HomeNavigationRepository::new;
         this.errorMapperProvider = DoubleCheck.provider(() -> new ErrorMapper(gsonProvider.get(), application));
         this.cryptoHelperProvider = DoubleCheck.provider(() -> new CryptoHelper(new AesKeyLoader(), application));
         this.remoteConfigProvider = DoubleCheck.provider(FirebaseRemoteConfig::getInstance);
@@ -229,6 +251,27 @@ public class AppComponent {
                 () -> new DeviceIdProvider(new DeviceIdGenerator(application), securePreferencesProvider.get()));
         this.deviceInfoLoggerProvider = DoubleCheck.provider(
                 () -> new DeviceInfoLogger(deviceIdSourceProvider.get(), new DeviceInfoLogger.AnalyticsLogger()));
+        // homevm-account
+        this.walletAccountDaoProvider = DoubleCheck.provider(() -> new WalletAccountDaoImpl(sharedPreferencesProvider.get(),
+                securePreferencesProvider.get(), gsonProvider.get()));
+        this.walletAccountRepositoryProvider = DoubleCheck.provider(() -> new WalletAccountRepositoryImpl(walletAccountDaoProvider.get(),
+                appConfigDaoProvider.get(), application, securePreferencesProvider.get()));
+        this.accountCacheProvider = DoubleCheck.provider(() -> new AccountCacheImpl(sharedPreferencesProvider.get(),
+                securePreferencesProvider.get(), gsonProvider.get()));
+        this.pinSecurityRepoProvider = DoubleCheck.provider(() -> new PinSecurityRepoImpl(new PinSecurityServiceImpl(
+                pinSecurityProvideModule.providePinSecurityApi$app(retrofitProvider.get()), errorMapperProvider.get()),
+                pinSecurityProvideModule.provideSecurityHandler$app()));
+        this.accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepositoryImpl(accountCacheProvider.get(),
+                new ServicePair(retrofitProvider.get().create(RemoteApi.class), errorMapperProvider.get()),
+                pinSecurityRepoProvider.get(), walletAccountDaoProvider.get(), appConfigDaoProvider.get()));
+        this.accountRelatedRepoProvider = () -> new AccountRelatedRepoImpl(new AccountRelatedServiceImpl(
+                userAccountRelatedApiModule.provideAccountRelatedApi$app(retrofitProvider.get()), errorMapperProvider.get()),
+                accountCacheProvider.get(), pinSecurityRepoProvider.get(), walletAccountDaoProvider.get(), appConfigDaoProvider.get());
+        this.walletAccountUseCaseProvider = () -> new WalletAccountUseCase(appConfigRepository.get(),
+                walletAccountRepositoryProvider.get(), new ObservableSource2() { });
+        this.homeNavigationRepositoryProvider = () -> new HomeNavigationRepository(walletAccountRepositoryProvider.get());
+        this.homeSessionRepositoryProvider = () -> new HomeSessionRepository(walletAccountRepositoryProvider.get());
+        this.checkBiometricPinDataProvider = () -> new CheckBiometricPinData(cacheRepoFactory.get(), walletAccountRepositoryProvider.get());
         // ViewModel class -> provider map backing the shared ViewModel factory
         MapBuilder builder = new MapBuilder(0);
         // Each put stores the value the field holds at this moment. A provider field assigned

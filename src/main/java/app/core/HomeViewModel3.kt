@@ -81,7 +81,7 @@ class HomeViewModel3(
     val configUseCase get() = homeConfigRepo
     val useCase get() = homeSessionRepo
     val accountStore get() = this
-    fun getAgentId(): Int = accountRelatedRepo.agentId
+    fun getAgentId(): Int = accountRelatedRepo.getAgentId()
     val updateState = MutableLiveData<Any>()
     val loginState = MutableLiveData<Pair<Boolean, Boolean>>()
     val languageChange = MutableLiveData<String>()

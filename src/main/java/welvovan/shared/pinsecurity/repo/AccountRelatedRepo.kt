@@ -9,11 +9,11 @@ import mm.com.dalvetro.core.data.model.Version
  */
 interface AccountRelatedRepo {
 
-    val isFirstLogIn:Boolean
+    fun isFirstLogIn():Boolean
 
-    val isFirstPinReset:Boolean
+    fun isFirstPinReset():Boolean
 
-    val version:Version
+    fun getVersion():Version?
 
     suspend fun getMobileNumber():String
 
@@ -26,23 +26,23 @@ interface AccountRelatedRepo {
 
     suspend fun confirmOtp(mobileNumber:String, otp:String):Result
 
-    val loginType:String
+    fun getLoginType():String
 
     suspend fun callForgotPin(msisdn:String):Result
 
     suspend fun changePin(oldPin:String, newPin:String):Result
 
     /**
-     * Nullable; saveNotificationToken also accepts null, so an absent token can be passed straight
-     * through.
+     * An absent token reads as an empty string (the wallet cache's default), as LoginViewModel
+     * expects.
      */
-    val notificationToken:String?
+    fun getNotificationToken():String
 
     fun saveIsFirstLogIn(value:Boolean)
 
     fun saveIsFirstPinReset(value:Boolean)
 
-    val agentId:Int
+    fun getAgentId():Int
 
     fun saveSessionAlertState(value:Boolean)
 
@@ -53,6 +53,6 @@ interface AccountRelatedRepo {
     /**
      * Stores the notification token for the given number.
      */
-    suspend fun saveNotificationToken(msisdn:String, notificationToken:String?):UnitValue
+    suspend fun saveNotificationToken(msisdn:String, notificationToken:String)
 
 }

@@ -1,15 +1,15 @@
 package welvovan.shared.pinsecurity.repo
 
-import app.core.Failure
+import core.Failure
 import kotlin.Pair as Pair2
-import app.core.Result
-import app.core.Success
-import app.core.TokenEncoder
+import core.Result
+import core.Success
+import android.net.Uri as TokenEncoder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import mm.com.dalvetro.core.data.cache.AccountCache
-import mm.com.dalvetro.core.data.cache.AppConfigDao
-import mm.com.dalvetro.core.data.cache.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCache
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
 import mm.com.dalvetro.core.data.model.Version
 import welvovan.shared.pinsecurity.data.model.account_related_model.AuthResponse
 import welvovan.shared.pinsecurity.data.model.account_related_model.GenerateOtpResponse
@@ -39,7 +39,7 @@ class AccountRelatedRepoImpl(
         return walletCache.getNotificationToken()
     }
 
-    override fun getVersion(): Version {
+    override fun getVersion(): Version? {
         return walletCache.getVersion()
     }
 
@@ -62,7 +62,7 @@ class AccountRelatedRepoImpl(
     override suspend fun login(
         msisdn: String,
         pin: String
-    ): Result<AuthResponse> {
+    ): Result {
         return try {
 
             // both tokens are requested concurrently
@@ -90,7 +90,7 @@ class AccountRelatedRepoImpl(
         }
     }
 
-    override suspend fun callForgotPin(msisdn: String): Result<String> {
+    override suspend fun callForgotPin(msisdn: String): Result {
         return try {
             val s  = accountRelatedService.callForgotPin(msisdn = msisdn)
             Success(s)
@@ -112,7 +112,7 @@ class AccountRelatedRepoImpl(
         return walletCache.getMobileNumber()
     }
 
-    override suspend fun changePin(oldPin: String, newPin: String): Result<Unit> {
+    override suspend fun changePin(oldPin: String, newPin: String): Result {
         return try {
             // The mobile number is read inside async, so a failing cache read also ends in Failure
             // rather than escaping.
@@ -140,7 +140,7 @@ class AccountRelatedRepoImpl(
         }
     }
 
-    override suspend fun generateOtp(mobileNumber: String): Result<GenerateOtpResponse> {
+    override suspend fun generateOtp(mobileNumber: String): Result {
         return try {
             Success(accountRelatedService.generateOtp(mobileNumber))
         } catch (e: Throwable) {
@@ -152,7 +152,7 @@ class AccountRelatedRepoImpl(
         appConfigDao.saveSessionAlertState(value)
     }
 
-    override suspend fun confirmOtp(mobileNumber: String, otp: String): Result<Unit> {
+    override suspend fun confirmOtp(mobileNumber: String, otp: String): Result {
         return try {
             // The service's return value is discarded; Success only means the call returned
             // without throwing.
@@ -162,4 +162,9 @@ class AccountRelatedRepoImpl(
             Failure(e)
         }
     }
+
+    override fun isAccountRegistered(): Boolean = walletCache.isAccountRegistered()
+
+    // Keeps the biometric keys (clearSession's removeBiometricData is false).
+    override suspend fun deleteLocalData() = walletCache.clearSession(false)
 }

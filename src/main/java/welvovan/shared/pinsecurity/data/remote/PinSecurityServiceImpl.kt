@@ -15,7 +15,7 @@ class PinSecurityServiceImpl(
 			return pinSecurityApi.getSecurityToken()
 		} catch (exception: Throwable) {
 			// the error handler always throws
-			networkServiceErrorHandler.mapResponseError(exception, null)
+			return networkServiceErrorHandler.handleError(exception, null)
 		}
 	}
 
@@ -30,7 +30,7 @@ class PinSecurityServiceImpl(
 		} catch (exception: Throwable){
 			// This compiles without a trailing return only because mapNetworkError returns
 			// Nothing.
-			networkServiceErrorHandler.mapNetworkError(exception)
+			return networkServiceErrorHandler.handleError(exception)
 		}
 
 	}

@@ -5,8 +5,8 @@ import android.content.Context
 import java.io.File
 
 import mm.com.dalvetro.core.data.SecurePreferences
-import mm.com.dalvetro.core.data.cache.AppConfigDao
-import mm.com.dalvetro.core.data.cache.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
 import mm.com.dalvetro.core.data.model.Session
 
 class WalletAccountRepositoryImpl(private val dao: WalletAccountDao, private val appConfigDao: AppConfigDao,
@@ -44,8 +44,8 @@ class WalletAccountRepositoryImpl(private val dao: WalletAccountDao, private val
             // return the stored value directly.
             if (mobileNumber.isEmpty()) {
                 val session: Session = this.dao.getSession()
-                this.dao.saveMobileNumber(session.getMsisdn())
-                mobileNumber = session.getMsisdn()
+                this.dao.saveMobileNumber(session.msisdn)
+                mobileNumber = session.msisdn
             }
 
             mobileNumber

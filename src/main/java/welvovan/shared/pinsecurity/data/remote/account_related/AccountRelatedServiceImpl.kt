@@ -19,7 +19,7 @@ class AccountRelatedServiceImpl(
                .responseMap?.code ?: throw ServiceException("Something Went Wrong!")
        } catch (e: Throwable) {
            // This catch can end without a return only because handleError never returns normally.
-           networkServiceErrorHandler.handleError(e, null)
+           return networkServiceErrorHandler.handleError(e, null)
        }
     }
 
@@ -54,7 +54,7 @@ class AccountRelatedServiceImpl(
         try {
             return accountRelatedApi.generateOtp(mobileNumber)
         } catch (e: Throwable) {
-            networkServiceErrorHandler.handleError(e, null)
+            return networkServiceErrorHandler.handleError(e, null)
         }
     }
 
@@ -72,7 +72,7 @@ class AccountRelatedServiceImpl(
                 "noti"
             )
         } catch (e: Throwable) {
-            networkServiceErrorHandler.handleError(e, null)
+            return networkServiceErrorHandler.handleError(e, null)
         }
     }
 
