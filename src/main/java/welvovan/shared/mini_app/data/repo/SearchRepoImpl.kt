@@ -1,6 +1,6 @@
 package welvovan.shared.mini_app.data.repo
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
 import welvovan.shared.mini_app.data.cache.SearchCache
 import welvovan.shared.mini_app.data.mapper.mapToModel
 import welvovan.shared.mini_app.domain.model.RecentSearchMiniApp

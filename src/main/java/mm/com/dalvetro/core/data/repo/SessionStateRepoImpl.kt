@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo
 
-import mm.com.dalvetro.core.data.cache.SessionStateDao
+import mm.com.dalvetro.core.data.cache.dao.SessionStateDao
 
 class SessionStateRepoImpl(private val dao: SessionStateDao) : SessionStateRepo {
 

@@ -3,12 +3,11 @@ package mm.com.dalvetro.welvovan.util.wallet
 import android.os.Message
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import app.core.ApplicationContext
-import app.core.ContextUtils
-import app.core.DeleteTokenRunnable
-import app.core.LogoutAction
-import app.core.MixpanelPayload
-import app.core.WalletAccountManager
+import com.mixpanel.android.mpmetrics.MixpanelAPI as ApplicationContext
+import app.core.clearStatement
+import com.mm.dalvetro.analystics.insider.LogoutAction
+import app.core.db
+import app.core.AccountManager as WalletAccountManager
 import com.google.android.gms.common.util.concurrent.NamedThreadFactory
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -113,55 +112,38 @@ class WalletAccountManagerImpl(
 
     private fun deleteFirebaseInstance() {
         try {
-            val messaging = FirebaseMessaging.getInstance()
             // With no stored token there is nothing to delete. Otherwise deletion runs on a new
             // single-thread executor and its task is not awaited, so this returns before the token
             // is gone.
-            if (messaging.getStoredToken() == null) {
-                Tasks.forResult(null)
-            } else {
-                val source = TaskCompletionSource<Void>()
-                Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
-                    .execute(DeleteTokenRunnable(messaging, source, 1))
-                source.task
-            }
+            FirebaseMessaging.getInstance().deleteToken()
         }
         catch (e: Throwable) { e.printStackTrace() }
     }
 
     private fun logoutInsider() {
-        ContextUtils.runQuietly(LogoutAction)
+        try { LogoutAction() } catch (e: Throwable) { e.printStackTrace() }
     }
 
     override suspend fun deleteLocalData(removeBiometricData: Boolean, resetMixpanel: Boolean) {
         qrFileManager.deleteQrFile()
         // The language is read before the account data is deleted and saved back afterwards, so
         // the choice survives the wipe.
-        val currentLanguage = appConfigRepo.getLanguage()
+        val currentLanguage = appConfigRepo.language
         accRepo.deleteLocalData(removeBiometricData)
         appConfigRepo.saveLanguage(currentLanguage)
         deleteDbTables()
-        sessionStateRepo.setShowReminderBox(true)
+        sessionStateRepo.isShowReminderBox = true
         deleteFirebaseInstance()
         if (resetMixpanel) {
             resetMixpanelProfile()
         }
         logoutInsider()
-        appConfigRepo.setFirstTimeLaunch(false)
+        appConfigRepo.firstTimeLaunch = false
         searchRepo.clearRecentSearchApp()
     }
 
     suspend fun resetMixpanelProfile() {
-        val identity = mixpanelAPI.identity
-        // identify below uses the distinct id read after clear(), not the previous one.
-        identity.clear()
-        val handler = mixpanelAPI.messageHandler()
-        val payload = MixpanelPayload(mixpanelAPI.token)
-        val message = Message.obtain()
-        message.what = 7
-        message.obj = payload
-        handler.worker.sendMessage(message)
-        mixpanelAPI.identify(identity.getDistinctId(), false)
-        mixpanelAPI.flush()
+        // Clears the stored identity, then identifies with the new distinct id and flushes.
+        mixpanelAPI.reset()
     }
 }
