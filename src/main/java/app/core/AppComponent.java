@@ -107,6 +107,13 @@ import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData;
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepoImpl;
 import welvovan.shared.pinsecurity.repo.PinSecurityRepo;
 import welvovan.shared.pinsecurity.repo.PinSecurityRepoImpl;
+import mm.com.dalvetro.core.data.cache.dao.SessionStateDaoImpl;
+import mm.com.dalvetro.core.data.repo.QrFileManagerImpl;
+import mm.com.dalvetro.core.data.repo.SessionStateRepoImpl;
+import mm.com.dalvetro.welvovan.util.wallet.WalletAccountManagerImpl;
+import welvovan.shared.mini_app.data.cache.SearchCacheImpl;
+import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
+import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -185,6 +192,8 @@ public class AppComponent {
     public final Provider walletAccountUseCaseProvider;
     public final Provider homeSessionRepositoryProvider;
     public final Provider checkBiometricPinDataProvider;
+    public final Provider walletAccountManagerProvider;
+    public final Provider deAuthLogOutUseCaseProvider;
     public final Provider viewModelFactoryProvider;
     public final SplashScreenFragmentInjectorProvider splashScreenInjector;
 
@@ -272,6 +281,13 @@ public class AppComponent {
         this.homeNavigationRepositoryProvider = () -> new HomeNavigationRepository(walletAccountRepositoryProvider.get());
         this.homeSessionRepositoryProvider = () -> new HomeSessionRepository(walletAccountRepositoryProvider.get());
         this.checkBiometricPinDataProvider = () -> new CheckBiometricPinData(cacheRepoFactory.get(), walletAccountRepositoryProvider.get());
+        this.walletAccountManagerProvider = () -> new WalletAccountManagerImpl(new QrFileManagerImpl(application),
+                walletAccountRepositoryProvider.get(), appConfigRepository.get(),
+                new SessionStateRepoImpl(new SessionStateDaoImpl(sharedPreferencesProvider.get())), waveDbProvider.get(),
+                new SearchRepoImpl(new SearchCacheImpl(recentSearchAppDaoProvider.get()), appConfigDaoProvider.get()),
+                getMixpanelUtils().getMixpanel());
+        this.deAuthLogOutUseCaseProvider = DoubleCheck.provider(() -> new DeAuthLogOutUseCase(
+                (AccountManager) walletAccountManagerProvider.get(), appConfigRepository.get()));
         // ViewModel class -> provider map backing the shared ViewModel factory
         MapBuilder builder = new MapBuilder(0);
         // Each put stores the value the field holds at this moment. A provider field assigned

@@ -48,8 +48,6 @@ fun MiniAppCategoryResponse.toEntity() = MiniAppCategoryEntity(
     isService = isService == true,
     miniAppCategoryTitle = "$title",
     iconUrl = icon.orEmpty(),
-    isAppDeleted = false,
-    isRecentSearch = false,
     widgetId = widgetId ?: 0,
 )
 
@@ -64,7 +62,7 @@ fun RecentSearchAppEntity.mapToModel(locale: String): RecentSearchMiniApp {
         tag = tag!!,
         orientation = orientation!!,
         title = title.orEmpty(),
-        userMiniAppTitle = title.getTitleLocale(locale),
+        displayTitle = title.getTitleLocale(locale),
         iconUrl = iconUrl!!,
         deeplink = DeepLink(
             name = deeplinkName!!,
@@ -123,17 +121,16 @@ fun MiniAppCategoryEntity.toModel(locale: String) = MiniApp(
     position = position,
     tag = tag,
     orientation = ScreenOrientation.PORTRAIT.value,
-    miniAppTitle = miniAppCategoryTitle.getTitleLocale(locale),
-    userMiniAppTitle = miniAppCategoryTitle.getTitleLocale(locale),
+    title = miniAppCategoryTitle.getTitleLocale(locale),
+    displayTitle = miniAppCategoryTitle.getTitleLocale(locale),
     iconUrl = iconUrl,
     deeplink = null,
-    path = "",
+    paths = "",
     parameters = "",
     categoryId = "",
     categoryName = "",
     needLogin = false,
     display = DisplayType.NATIVE.value,
-    orgTitle = "",
     kycLevelCheck = kycLevelCheck,
     widgetId = widgetId
 )
@@ -147,8 +144,8 @@ fun MiniAppEntity.toModel(locale: String) = MiniApp(
     position = position,
     tag = tag,
     orientation = orientation,
-    miniAppTitle = miniAppTitle.getTitleLocale(locale),
-    userMiniAppTitle = miniAppTitle.getTitleLocale(locale),
+    title = miniAppTitle.getTitleLocale(locale),
+    displayTitle = miniAppTitle.getTitleLocale(locale),
     iconUrl = iconUrl,
     deeplink = DeepLink(
         name = deepLinkName,
@@ -159,13 +156,12 @@ fun MiniAppEntity.toModel(locale: String) = MiniApp(
         deeplinkId = deeplinkId,
         featureId = featureId
     ),
-    path = path,
+    paths = path,
     parameters = parameters,
     categoryId = categoryId,
     categoryName = categoryName,
     needLogin = needLogin,
     display = display,
-    orgTitle = "",
     kycLevelCheck = kycLevelCheck,
     widgetId = widgetId
 )
