@@ -94,6 +94,18 @@ import welvovan.shared.promotion.data.cache.dao.PromotionDao;
 import welvovan.shared.promotion.di.SharedPromotionProviderModule;
 import welvovan.shared.terms_and_conditions.di.TermsAndConditionsMiniCoreProviderModule;
 import welvovan.shared.toggle.di.AbstractToggleModule;
+// homevm-home
+import io.reactivex.Single;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import mm.com.dalvetro.core.data.cms.CachingVersioningExecutor;
+import mm.com.dalvetro.core.data.cms.CmsVersioningAPI;
+import mm.com.dalvetro.core.data.cms.ContentVersionDao;
+import mm.com.dalvetro.core.data.cms.DatabaseCachingService;
+import mm.com.dalvetro.core.data.cms.VersioningExecutor;
+import welvovan.feature.registration.data.cache.LandingPageCachingService;
+import welvovan.feature.registration.data.remote.landing.LandingPageServiceImpl;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -162,6 +174,11 @@ public class AppComponent {
     public final Provider updatePendingTutorialConfigProvider;
     public final Provider<DeviceIdSource> deviceIdSourceProvider;
     public final Provider deviceInfoLoggerProvider;
+    // homevm-home: HomeViewModel3's slot 7 (the event tracker, also the caching services' tracker), slot 8 (the CMS
+    // versioning over the caching services), slot 19 (MainActivity's config check, configUseCase).
+    public final Provider<MixpanelUtils> eventTrackerProvider;
+    public final Provider<VersioningExecutor> versioningExecutorProvider;
+    public final Provider<HomeConfigRepository> homeConfigRepositoryProvider;
     public final Provider viewModelFactoryProvider;
     public final SplashScreenFragmentInjectorProvider splashScreenInjector;
 
@@ -229,6 +246,29 @@ public class AppComponent {
                 () -> new DeviceIdProvider(new DeviceIdGenerator(application), securePreferencesProvider.get()));
         this.deviceInfoLoggerProvider = DoubleCheck.provider(
                 () -> new DeviceInfoLogger(deviceIdSourceProvider.get(), new DeviceInfoLogger.AnalyticsLogger()));
+        // homevm-home
+        this.eventTrackerProvider = DoubleCheck.provider(this::getMixpanelUtils);
+        this.versioningExecutorProvider = DoubleCheck.provider(() -> {
+            // The caching services of the build so far; each is keyed by its urlPair's content url.
+            List<DatabaseCachingService<?>> cachingServices = Collections.singletonList(new LandingPageCachingService(
+                    new LandingPageServiceImpl(registrationApiModule.provideLandingPage(configRetrofitProvider.get())),
+                    landingPageDaoProvider.get()));
+            ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
+            for (DatabaseCachingService<?> service : cachingServices) {
+                service.setContext(application);
+                service.setGson(gsonProvider.get());
+                service.setContentVersionDao(contentVersionDao);
+                service.setTracker(new EventTrackerWrapper(eventTrackerProvider.get()));
+            }
+            CachingVersioningExecutor executor = new CachingVersioningExecutor(
+                    configRetrofitProvider.get().create(CmsVersioningAPI.class), contentVersionDao, cachingServices);
+            executor.setSharedPreferences(sharedPreferencesProvider.get());
+            return executor;
+        });
+        // Placeholder until the lead settles HomeConfigRepository: the first commit hands this slot the remote config
+        // (AppComponent.3) and calls homeConfigRepo.fetchConfig() (ValueSupplier case 16), while MainActivity calls
+        // configUseCase.execute(Unit) on it; this check reports nothing.
+        this.homeConfigRepositoryProvider = () -> unit -> Single.just((Object) Unit.INSTANCE);
         // ViewModel class -> provider map backing the shared ViewModel factory
         MapBuilder builder = new MapBuilder(0);
         // Each put stores the value the field holds at this moment. A provider field assigned

@@ -5,6 +5,6 @@ import io.reactivex.Single
 /**
  * The app configuration check MainActivity runs on every resume (HomeViewModel3.configUseCase).
  */
-interface HomeConfigRepository {
+fun interface HomeConfigRepository {
     fun execute(param: Unit): Single<Any>
 }

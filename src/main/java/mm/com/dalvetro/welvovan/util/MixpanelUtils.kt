@@ -1,13 +1,14 @@
 package mm.com.dalvetro.welvovan.util
 
 import android.content.Context
+import app.core.EventTracker
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 /**
- * The app's Mixpanel client: super properties (sent with every later event) and user (people)
+ * The app's Mixpanel client: events, super properties (sent with every later event) and user (people)
  * properties; once keeps values already set.
  */
-class MixpanelUtils(context: Context) {
+class MixpanelUtils(context: Context) : EventTracker {
 
     val mixpanel: MixpanelAPI = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
 
@@ -17,5 +18,9 @@ class MixpanelUtils(context: Context) {
 
     fun pushUserProperties(once: Boolean, properties: Map<String, Any?>) {
         if (once) mixpanel.people.setOnceMap(properties) else mixpanel.people.setMap(properties)
+    }
+
+    override fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?) {
+        mixpanel.trackMap(event.toString(), properties?.entries?.associate { (key, value) -> key.toString() to value })
     }
 }

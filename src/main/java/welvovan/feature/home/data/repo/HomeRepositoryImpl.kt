@@ -2,7 +2,7 @@ package welvovan.feature.home.data.repo
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import mm.com.dalvetro.core.data.cache.AppConfigDao
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import welvovan.feature.home.data.cache.HomeCache
 import welvovan.feature.home.data.cache.entity.HomeWidgetEntity
@@ -19,7 +19,7 @@ import welvovan.shared.promotion.mapper.toDomainModel
 import welvovan.shared.promotion.mapper.toUiModel
 import welvovan.shared.recentTransaction.data.cache.entity.RecentTransactionEntity
 
-class HomeRepositoryImpl(
+internal class HomeRepositoryImpl(
     private val cache: HomeCache,
     private val appConfigDao: AppConfigDao,
     private val apiService: ApiService,
@@ -130,7 +130,7 @@ class HomeRepositoryImpl(
         if (version == 1464) {
             return
         }
-        val mobile = walletAccountDao.getMobileNumber()
+        val mobile = walletAccountDao.mobileNumber
         apiService.saveDeviceId(mobile)
         // The version is saved only after the request returns. If the request throws, it is not
         // saved and the next call sends the request again.

@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.data.cms
 
 import android.content.SharedPreferences
-import app.core.JsonUtils
+import app.core.JsonUtils2
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -96,7 +96,7 @@ abstract class AbstractVersioningExecutor(
         }.toMap()
         sharedPreferences.edit().putString(
             "network_versions",
-            JsonUtils.toJson(versionsForSharedPref)
+            JsonUtils2.toJson2(versionsForSharedPref)
         ).apply()
     }
 
