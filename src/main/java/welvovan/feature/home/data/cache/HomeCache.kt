@@ -16,7 +16,7 @@ internal interface HomeCache {
     /**
      * The top widget may be absent, unlike the promotion and recent-activity flows.
      */
-    fun getTopWidget(): Flow<HomeWidgetEntity?>
+    fun getTopWidget(): Flow<HomeWidgetEntity>
 
     fun getPromotionWidget(): Flow<Map<HomeWidgetEntity, List<PromotionEntity>>>
 

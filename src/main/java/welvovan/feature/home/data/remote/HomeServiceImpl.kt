@@ -14,7 +14,7 @@ internal class HomeServiceImpl(
             homeApi.getFeatureReminderContent(versionCode)
         } catch (e: Throwable) {
             // The mapper's result becomes the return value, so it must yield this type or throw.
-            errorHandler.mapNetworkError(e)
+            errorHandler.handleError(e)
         }
     }
     override suspend fun getHomeWidgets(): HomeWidgetListResponse {

@@ -74,7 +74,7 @@ internal class HomeRepositoryImpl(
                 .map { entry ->
                     val widget = entry.key
                     if (widget.type == WidgetType.PROMOTION) {
-                        widget.copy(promotionList = entry.value)
+                        widget.copy(promotions = entry.value)
                     } else {
                         widget
                     }
@@ -91,7 +91,7 @@ internal class HomeRepositoryImpl(
                 .map { entry ->
                     val widget = entry.key
                     if (widget.type == WidgetType.MINI_APP || widget.type == WidgetType.HEADER) {
-                        widget.copy(miniAppList = entry.value)
+                        widget.copy(miniApps = entry.value)
                     } else {
                         widget
                     }
@@ -100,13 +100,13 @@ internal class HomeRepositoryImpl(
 
             val recentActivityMap = recentActivityEntityMap
                 .mapKeys { it.key.toModel(locale) }
-                .mapValues { it.value.map { RecentTransactionEntity.mapToDomain(it) } }
+                .mapValues { it.value.map { item -> with(RecentTransactionEntity) { item.mapToDomain() } } }
 
             val recentActivityWidgetModels = recentActivityMap
                 .map { entry ->
                     val widget = entry.key
                     if (widget.type == WidgetType.RECENT_ACTIVITY) {
-                        widget.copy(recentActivityDTOS = entry.value)
+                        widget.copy(recentActivities = entry.value)
                     } else {
                         widget
                     }

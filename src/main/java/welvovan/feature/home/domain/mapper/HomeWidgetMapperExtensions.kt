@@ -54,19 +54,18 @@ public fun WidgetResponse.toEntity(): HomeWidgetEntity =
 
 public fun HomeWidgetEntity.toModel(locale: String): HomeWidget =
     HomeWidget(
-        widgetId = widgetId,
+        id = widgetId,
         showTitle = showTitle,
         isHorizontalScroll = isHorizontalScroll,
-        widgetType = widgetType.getWidgetType(),
-        widgetPosition = widgetPosition,
-        widgetTextColor = widgetTextColor,
+        type = widgetType.getWidgetType(),
+        position = widgetPosition,
+        textColor = widgetTextColor,
         iconThemeColor = iconThemeColor ?: "",
-        widgetBgColor = widgetBgColor,
-        widgetBgImageUrl = widgetBgImageUrl,
-        homeWidgetTitle = homeWidgetTitle,
-        homePromotionTitleData = emptyList(),
-        miniAppTitleData = emptyList(),
-        miniAppList = emptyList(),
+        bgColor = widgetBgColor,
+        bgImageUrl = widgetBgImageUrl,
+        promotions = emptyList(),
+        recentActivities = emptyList(),
+        miniApps = emptyList(),
         title = FilterUtils.getLocalizedText(homeWidgetTitle, locale)
     )
 
@@ -77,24 +76,21 @@ public fun MiniAppTuple.toModel(locale: String): MiniApp {
     // portrait and native display.
     return MiniApp(
         id = miniAppId,
-        backgroundColor = color,
+        color = color,
         position = position,
         tag = tag,
-        screenOrientation = ScreenOrientation.PORTRAIT.value,
-        topTitle = localizedTitle,
+        orientation = ScreenOrientation.PORTRAIT.value,
+        displayTitle = localizedTitle,
         title = localizedTitle,
         iconUrl = iconUrl,
-        textColor = null,
-        screenId = "",
-        eventId = "",
-        serviceId = "",
-        lockSequenceId = "",
-        loginRequired = needLogin,
-        displayType = DisplayType.NATIVE.value,
-        description = "",
+        deeplink = null,
+        paths = "",
+        parameters = "",
+        categoryId = "",
+        categoryName = "",
+        needLogin = needLogin,
+        display = DisplayType.NATIVE.value,
         kycLevelCheck = kycLevelCheck,
-        userLocation = false,
-        widgetId = widgetId,
-        isEnableUserId = 0
+        widgetId = widgetId
     )
 }
