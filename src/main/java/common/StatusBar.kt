@@ -6,11 +6,11 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 /**
- * Paints the status bar with the color resource; light = dark icons on a light bar.
+ * Paints the status bar with the color resource; darkBar = light icons on a dark bar, else dark icons on a light bar.
  */
-fun applyStatusBarColor(activity: Activity, colorRes: Int, light: Boolean) {
+fun applyStatusBarColor(activity: Activity, colorRes: Int, darkBar: Boolean) {
     activity.window.statusBarColor = ContextCompat.getColor(activity, colorRes)
-    if (!light && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    if (!darkBar && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 }
