@@ -357,6 +357,12 @@ public class AppComponent {
         builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository));
         builder.put(UseCaseHolder.class, (Provider<UseCaseHolder>) UseCaseHolder::new);
         builder.put(MainMenuViewModel.class, (Provider<MainMenuViewModel>) MainMenuViewModel::new);
+        builder.put(HomeViewModel3.class, new AccountSettingsFactory(accountRepositoryProvider, accountRelatedRepoProvider,
+                homeStateRepositoryProvider, deviceInfoLoggerProvider, homeEventRepositoryProvider, walletAccountUseCaseProvider,
+                eventTrackerProvider, versioningExecutorProvider, saveHomeScreenLandingFlagUseCaseProvider,
+                getHomeWidgetsUseCaseProvider, removeBiometricUseCaseFactory, getFeatureFlagProvider, updateDeeplinkTableProvider,
+                homeNavigationRepositoryProvider, homeSessionRepositoryProvider, updatePendingTutorialConfigProvider,
+                checkBiometricPinDataProvider, deAuthLogOutUseCaseProvider, homeConfigRepositoryProvider, appConfigRepository));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
