@@ -66,6 +66,8 @@ public final class AppHarness {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()))
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        // Robolectric has no AndroidKeyStore; the app opens it when MainActivity builds its main view model.
+        AndroidKeyStoreProvider.install();
         start(intent);
         return this;
     }
