@@ -2,8 +2,8 @@ package welvovan.feature.home.data.repo
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import mm.com.dalvetro.core.data.cache.AppConfigDao
-import mm.com.dalvetro.core.data.cache.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
 import welvovan.feature.home.data.cache.HomeCache
 import welvovan.feature.home.data.cache.entity.HomeWidgetEntity
 import welvovan.feature.home.data.cache.entity.MiniAppTuple
@@ -19,7 +19,7 @@ import welvovan.shared.promotion.mapper.toDomainModel
 import welvovan.shared.promotion.mapper.toUiModel
 import welvovan.shared.recentTransaction.data.cache.entity.RecentTransactionEntity
 
-class HomeRepositoryImpl(
+internal class HomeRepositoryImpl(
     private val cache: HomeCache,
     private val appConfigDao: AppConfigDao,
     private val apiService: ApiService,
@@ -74,7 +74,7 @@ class HomeRepositoryImpl(
                 .map { entry ->
                     val widget = entry.key
                     if (widget.type == WidgetType.PROMOTION) {
-                        widget.copy(promotionList = entry.value)
+                        widget.copy(promotions = entry.value)
                     } else {
                         widget
                     }
@@ -91,7 +91,7 @@ class HomeRepositoryImpl(
                 .map { entry ->
                     val widget = entry.key
                     if (widget.type == WidgetType.MINI_APP || widget.type == WidgetType.HEADER) {
-                        widget.copy(miniAppList = entry.value)
+                        widget.copy(miniApps = entry.value)
                     } else {
                         widget
                     }
@@ -100,13 +100,13 @@ class HomeRepositoryImpl(
 
             val recentActivityMap = recentActivityEntityMap
                 .mapKeys { it.key.toModel(locale) }
-                .mapValues { it.value.map { RecentTransactionEntity.mapToDomain(it) } }
+                .mapValues { it.value.map { item -> with(RecentTransactionEntity) { item.mapToDomain() } } }
 
             val recentActivityWidgetModels = recentActivityMap
                 .map { entry ->
                     val widget = entry.key
                     if (widget.type == WidgetType.RECENT_ACTIVITY) {
-                        widget.copy(recentActivityDTOS = entry.value)
+                        widget.copy(recentActivities = entry.value)
                     } else {
                         widget
                     }
