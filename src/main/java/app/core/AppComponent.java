@@ -362,8 +362,7 @@ public class AppComponent {
                 eventTrackerProvider, versioningExecutorProvider, saveHomeScreenLandingFlagUseCaseProvider,
                 getHomeWidgetsUseCaseProvider, removeBiometricUseCaseFactory, getFeatureFlagProvider, updateDeeplinkTableProvider,
                 homeNavigationRepositoryProvider, homeSessionRepositoryProvider, updatePendingTutorialConfigProvider,
-                checkBiometricPinDataProvider, deAuthLogOutUseCaseProvider, homeConfigRepositoryProvider,
-                appConfigRepository));
+                checkBiometricPinDataProvider, deAuthLogOutUseCaseProvider, homeConfigRepositoryProvider, appConfigRepository));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
