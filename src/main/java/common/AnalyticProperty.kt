@@ -11,6 +11,8 @@ interface AnalyticProperty<T> {
     infix fun of(value: T): Pair<String, Any?> = value(value)
 
     infix fun prop(value: T): Pair<String, Any?> = value(value)
+
+    infix fun withValue(value: T): Pair<String, Any?> = value(value)
 }
 
 /** A property whose value type the event leaves open. */

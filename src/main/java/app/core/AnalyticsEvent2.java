@@ -17,6 +17,16 @@ public final class AnalyticsEvent2 {
         }
     }
 
+    /** Value first, property name second, like put; a JSON failure is thrown as it is. */
+    public final void addString(Object value, String name) throws JSONException {
+        properties.put(name, value);
+    }
+
+    /** Property name first, value second. */
+    public final void addBoolean(String name, boolean value) throws JSONException {
+        properties.put(name, value);
+    }
+
     @Override
     public String toString() {
         return properties.toString();

@@ -73,7 +73,7 @@ public final class DialogHelper2 {
      */
     public static void showLoadingDialog(Context context) {
         if (loadingDialog == null) {
-            PinViewGroup binding = PinViewGroup.inflate(LayoutInflater.from(context));
+            LayoutLoadingDialogBinding binding = LayoutLoadingDialogBinding.inflate(LayoutInflater.from(context));
             Dialog dialog = new Dialog(context);
             dialog.setContentView((FrameLayout) binding.rootView);
             dialog.setCancelable(false);
@@ -118,7 +118,7 @@ public final class DialogHelper2 {
                         textView2.setText(title);
                         textView.setText(description);
                         button.setText(btn);
-                        button.setOnClickListener(new ViewClickDispatcher(4, dateSelectionCallback, marginDialog));
+                        button.setOnClickListener(view -> { dateSelectionCallback.invoke(); marginDialog.dismiss(); });
                         marginDialog.show();
                         return marginDialog;
                     }

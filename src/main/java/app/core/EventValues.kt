@@ -8,4 +8,6 @@ class EventValues(val properties: Map<String, Any?>, val extras: Map<String, Any
     fun properties(): Map<String, Any?> = properties
 
     fun userProperties(): Map<String, Any?> = extras
+
+    val userProperties: Map<String, Any?> get() = extras
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs [block] on the IO dispatcher in the view model's scope. A SuccessResult's value (or any other
@@ -50,3 +51,25 @@ fun ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): StateStore
 }
 
 fun ViewModelBase.createDefaultMutableStateStore(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)
+
+/**
+ * Like createDefaultStateStore, with the contexts given: [block] runs on [context], the handlers on
+ * [resultContext].
+ */
+fun ViewModelBase.launchStateStore(context: CoroutineContext, resultContext: CoroutineContext, block: suspend () -> Any?): StateStore {
+    val store = StateStore()
+    viewModelScope.launch(resultContext) {
+        val result = try {
+            withContext(context) { block() }
+        } catch (e: Exception) {
+            e
+        }
+        store.deliver(result)
+    }
+    return store
+}
+
+/** Errors go to a handler that does nothing: the screen hears of no failure. */
+fun StateStore.sendNullEvent() {
+    subscribeSend { }
+}

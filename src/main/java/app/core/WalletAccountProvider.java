@@ -17,7 +17,7 @@ public final class WalletAccountProvider extends CoroutineUseCase {
     }
 
     @Override
-    public Object provide(Object params, Continuation2 wr) {
+    public Object provide(Object params, kotlin.coroutines.Continuation wr) {
         // The local flag chooses a cache query over a remote one; params must be AccountParams.
         return ((AccountParams) params).local ? success(this, new LocalAccountQuery(this, null), wr) : success(this, new RemoteAccountQuery(this, null), wr);
     }

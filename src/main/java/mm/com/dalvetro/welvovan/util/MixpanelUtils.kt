@@ -1,6 +1,7 @@
 package mm.com.dalvetro.welvovan.util
 
 import android.content.Context
+import app.core.AnalyticsEvent2
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 /**
@@ -17,5 +18,17 @@ class MixpanelUtils(context: Context) {
 
     fun pushUserProperties(once: Boolean, properties: Map<String, Any?>) {
         if (once) mixpanel.people.setOnceMap(properties) else mixpanel.people.setMap(properties)
+    }
+
+    fun trackEvent(eventName: String, properties: AnalyticsEvent2) {
+        mixpanel.track(eventName, properties.properties)
+    }
+
+    fun setPeopleProperties(once: Boolean, properties: AnalyticsEvent2) {
+        if (once) mixpanel.people.setOnce(properties.properties) else mixpanel.people.set(properties.properties)
+    }
+
+    fun registerSuperProperties(properties: AnalyticsEvent2) {
+        mixpanel.registerSuperProperties(properties.properties)
     }
 }

@@ -5,7 +5,7 @@ import app.core.Country
 /**
  * Starts with an empty country list and no default country.
  */
-internal data class MISDANDataState(
+data class MISDANDataState(
     val countryList: List<Country> = arrayListOf(),
     val defaultCountry: Country? = null
 )

@@ -2,14 +2,14 @@ package welvovan.feature.registration.ui.register_misdan_screen
 
 import androidx.lifecycle.MutableLiveData
 import app.core.AnalyticsEvent2
-import app.core.AnalyticsEventException
+import org.json.JSONException as AnalyticsEventException
 import app.core.Country
 import app.core.DispatcherProvider
 import app.core.ErrorResult
 import app.core.EventTrackerWrapper
 import app.core.EventValues
 import app.core.GetCountryListUseCase
-import app.core.GlobalTriggerEventKey
+import kotlinx.coroutines.Dispatchers.Main as GlobalTriggerEventKey
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.MobileNumberRequest
 import app.core.PhoneNumberFormatter
@@ -48,7 +48,7 @@ class RegistrationMixPanelViewModel(
      */
     private fun getUserCountryCode(): String {
         try {
-            return walletCache.getUserCountryCode()
+            return walletCache.userCountryCode
         } catch (ex: Exception) {
         }
         return ""
@@ -428,7 +428,8 @@ class RegistrationMixPanelViewModel(
     fun getCountryList() {
         val result = createDefaultStateStore { getCountryUseCase.execute(Unit) }
 
-        result.subscribeTo { data: List<Country> ->
+        result.subscribeTo { data ->
+            data as List<Country>
             var country: Country? = null
             val countryCode: String = getUserCountryCode()
             // A stored code that matches no entry leaves the country null. The "mm" iso-code
@@ -444,8 +445,8 @@ class RegistrationMixPanelViewModel(
         }
     }
 
-    private val _userPhoneNumber = ScreenLiveData()
-    val userPhoneNumber: ScreenLiveData
+    private val _userPhoneNumber = ScreenLiveData<String>()
+    val userPhoneNumber: ScreenLiveData<String>
         get() = _userPhoneNumber
 
     /**

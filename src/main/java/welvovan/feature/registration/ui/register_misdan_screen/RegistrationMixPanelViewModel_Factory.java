@@ -5,7 +5,7 @@ import app.core.EventTrackerWrapper;
 import javax.inject.Provider;
 import app.core.WalletAccountProvider;
 import dagger.internal.Factory;
-import shared.MixpanelUtils;
+import mm.com.dalvetro.welvovan.util.MixpanelUtils;
 
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 

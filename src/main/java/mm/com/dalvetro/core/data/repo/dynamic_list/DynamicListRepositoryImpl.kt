@@ -2,7 +2,7 @@ package mm.com.dalvetro.core.data.repo.dynamic_list
 
 import app.core.Country
 import app.core.DeviceVerificationInfo
-import app.core.FlowAdapter
+import app.core.SingleValueFlow as FlowAdapter
 import app.core.FlowSource
 import app.core.LocaleOption
 import app.core.Occupation
