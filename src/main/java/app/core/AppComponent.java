@@ -76,6 +76,21 @@ import welvovan.shared.pinsecurity.di.PinSecurityProvideModule;
 import welvovan.shared.pinsecurity.di.UserAccountRelatedApiModule;
 import welvovan.shared.pinsecurity.domain.repo.CacheRepoImpl_Factory;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+// onboarding
+import mm.com.dalvetro.core.data.NetworkStrapiConfigService;
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCacheImpl;
+import mm.com.dalvetro.core.data.cache.localization.LocalizationContentCacheImpl;
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListCacheImpl;
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListCachingService;
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepositoryImpl;
+import welvovan.feature.registration.data.cache.LandingPageCacheImpl;
+import welvovan.feature.registration.data.repo.LandingPageRepoImpl;
+import welvovan.feature.registration.domain.interactor.GetLandingPages;
+import welvovan.feature.registration.ui.onboarding_screen.OnboardingFragment;
+import welvovan.feature.registration.ui.onboarding_screen.OnboardingViewModel;
+import welvovan.feature.registration.ui.onboarding_screen.OnboardingViewModel_Factory;
 import welvovan.shared.deeplink.data.cache.DeeplinkMappingCacheImpl;
 import welvovan.shared.deeplink.data.repo.DeeplinkMappingRepoImpl;
 import welvovan.shared.deeplink.domain.UpdateDeeplinkTable;
@@ -164,6 +179,12 @@ public class AppComponent {
     public final Provider deviceInfoLoggerProvider;
     public final Provider viewModelFactoryProvider;
     public final SplashScreenFragmentInjectorProvider splashScreenInjector;
+    // onboarding: OnboardingViewModel's dependencies (CMS config service, dynamic lists, localization, landing pages)
+    public final Provider<NetworkStrapiConfigService> strapiConfigServiceProvider;
+    public final Provider<AccountCache> accountCacheProvider;
+    public final Provider<DynamicListCachingService> dynamicListCachingServiceProvider;
+    public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
+    public final OnboardingFragmentInjectorProvider onboardingInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -238,6 +259,40 @@ public class AppComponent {
         builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository));
         builder.put(UseCaseHolder.class, (Provider<UseCaseHolder>) UseCaseHolder::new);
         builder.put(MainMenuViewModel.class, (Provider<MainMenuViewModel>) MainMenuViewModel::new);
+        // onboarding
+        this.strapiConfigServiceProvider = DoubleCheck.provider(
+                () -> new NetworkStrapiConfigService(cmsApiProvider.get(), errorMapperProvider.get()));
+        this.accountCacheProvider = DoubleCheck.provider(
+                () -> new AccountCacheImpl(sharedPreferencesProvider.get(), securePreferencesProvider.get(), gsonProvider.get()));
+        this.dynamicListCachingServiceProvider = DoubleCheck.provider(() -> new DynamicListCachingService(strapiConfigServiceProvider.get(),
+                daoModule.providePoiTypeDao(waveDbProvider.get()), daoModule.provideOccupationDao(waveDbProvider.get()),
+                daoModule.provideOtherNrcTypeDao(waveDbProvider.get()), daoModule.provideDenominationDao(waveDbProvider.get()),
+                accountCacheProvider.get(), daoModule.provideDeviceVerificationInfoDao(waveDbProvider.get()),
+                daoModule.provideLocaleDao(waveDbProvider.get()), daoModule.provideCountryDao(waveDbProvider.get())));
+        this.dynamicListRepositoryProvider = DoubleCheck.provider(() -> new DynamicListRepositoryImpl(new DynamicListCacheImpl(
+                daoModule.providePoiTypeDao(waveDbProvider.get()), daoModule.provideOccupationDao(waveDbProvider.get()),
+                daoModule.provideOtherNrcTypeDao(waveDbProvider.get()), accountCacheProvider.get(),
+                daoModule.provideDenominationDao(waveDbProvider.get()), daoModule.provideDeviceVerificationInfoDao(waveDbProvider.get()),
+                daoModule.provideLocaleDao(waveDbProvider.get()), daoModule.provideCountryDao(waveDbProvider.get()),
+                appConfigRepository.get())));
+        Provider<DynamicListProvider> dynamicListProvider = () -> {
+            DynamicListProvider provider = new DynamicListProvider(dynamicListRepositoryProvider.get());
+            provider.cachingService = dynamicListCachingServiceProvider.get();
+            return provider;
+        };
+        Provider<LocalizationSyncProvider> localizationSyncProvider = () -> {
+            LocalizationContentRepoImpl contentRepo = new LocalizationContentRepoImpl(
+                    new LocalizationContentCacheImpl(localizationDaoProvider.get()), appConfigRepository.get());
+            contentRepo.gson = gsonProvider.get();
+            contentRepo.context = application;
+            return new LocalizationSyncProvider(strapiConfigServiceProvider.get(), contentRepo, appConfigRepository.get());
+        };
+        Provider<GetCountryListUseCase> getCountryListUseCaseProvider =
+                () -> new GetCountryListUseCase(dynamicListRepositoryProvider.get());
+        Provider<GetLandingPages> getLandingPagesProvider = () -> new GetLandingPages(
+                new LandingPageRepoImpl(new LandingPageCacheImpl(landingPageDaoProvider.get()), appConfigRepository.get()));
+        builder.put(OnboardingViewModel.class, OnboardingViewModel_Factory.create(getLandingPagesProvider, dynamicListProvider,
+                localizationSyncProvider, getCountryListUseCaseProvider));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -247,6 +302,7 @@ public class AppComponent {
         // given earlier.
         viewModelFactoryProvider = CachingProviders.cache(new IndexedProvider(viewModelMapFactory, 1));
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
+        this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
     }
 
     /**
@@ -267,6 +323,7 @@ public class AppComponent {
         CollectionChecks.checkNonNegative(148, "expectedSize");
         MapBuilder builder = new MapBuilder(148);
         builder.put(SplashScreenFragment.class, splashScreenInjector);
+        builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

@@ -1,4 +1,4 @@
 package app.core
 
 /** One CMS text: its key and the text in the current language. */
-class CmsContent(@JvmField val key: String, @JvmField val text: String)
+open class CmsContent(@JvmField val key: String, @JvmField val text: String)

@@ -3,4 +3,4 @@ package app.core
 /**
  * The app's navigation entry that the component injects into screens and view models.
  */
-interface CoreNavigation
+open class CoreNavigation

@@ -11,7 +11,7 @@ interface LocalizationContentRepo {
      */
     suspend fun getSuspendLocalizationContent(): List<CmsContent?>
 
-    suspend fun saveLocalizationData(contents: List<LocalizationContentEntity?>)
+    suspend fun saveLocalizationData(contents: List<LocalizationContentEntity>)
 
 
     fun getLocalizationContent(): Flow<*>
@@ -19,9 +19,9 @@ interface LocalizationContentRepo {
     /**
      * The path may be null, and entries may be null.
      */
-    fun getOfflineLanguageData(path: String?): List<LocalizationContentEntity?>
+    fun getOfflineLanguageData(path: String): List<LocalizationContentEntity>
 
-    suspend fun getDefaultContent(language: String?): List<CmsContent?>
+    suspend fun getDefaultContent(language: String): List<CmsContent?>
 
     suspend fun deleteLocalizationContent()
 }
