@@ -110,8 +110,6 @@ import welvovan.shared.promotion.di.SharedPromotionProviderModule;
 import welvovan.shared.terms_and_conditions.di.TermsAndConditionsMiniCoreProviderModule;
 import welvovan.shared.toggle.di.AbstractToggleModule;
 // homevm-account
-import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
-import mm.com.dalvetro.core.data.cache.account_cache.AccountCacheImpl;
 import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
 import mm.com.dalvetro.core.data.cache.dao.WalletAccountDaoImpl;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
@@ -122,6 +120,18 @@ import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData;
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepoImpl;
 import welvovan.shared.pinsecurity.repo.PinSecurityRepo;
 import welvovan.shared.pinsecurity.repo.PinSecurityRepoImpl;
+// homevm-home
+import io.reactivex.Single;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import mm.com.dalvetro.core.data.cms.CachingVersioningExecutor;
+import mm.com.dalvetro.core.data.cms.CmsVersioningAPI;
+import mm.com.dalvetro.core.data.cms.ContentVersionDao;
+import mm.com.dalvetro.core.data.cms.DatabaseCachingService;
+import mm.com.dalvetro.core.data.cms.VersioningExecutor;
+import welvovan.feature.registration.data.cache.LandingPageCachingService;
+import welvovan.feature.registration.data.remote.landing.LandingPageServiceImpl;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -200,11 +210,15 @@ public class AppComponent {
     public final Provider walletAccountUseCaseProvider;
     public final Provider homeSessionRepositoryProvider;
     public final Provider checkBiometricPinDataProvider;
+    // homevm-home: HomeViewModel3's slot 7 (the event tracker, also the caching services' tracker), slot 8 (the CMS
+    // versioning over the caching services), slot 19 (MainActivity's config check, configUseCase).
+    public final Provider<MixpanelUtils> eventTrackerProvider;
+    public final Provider<VersioningExecutor> versioningExecutorProvider;
+    public final Provider<HomeConfigRepository> homeConfigRepositoryProvider;
     public final Provider viewModelFactoryProvider;
     public final SplashScreenFragmentInjectorProvider splashScreenInjector;
     // onboarding: OnboardingViewModel's dependencies (CMS config service, dynamic lists, localization, landing pages)
     public final Provider<NetworkStrapiConfigService> strapiConfigServiceProvider;
-    public final Provider<AccountCache> accountCacheProvider;
     public final Provider<DynamicListCachingService> dynamicListCachingServiceProvider;
     public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
     public final OnboardingFragmentInjectorProvider onboardingInjector;
@@ -293,6 +307,29 @@ public class AppComponent {
         this.homeNavigationRepositoryProvider = () -> new HomeNavigationRepository(walletAccountRepositoryProvider.get());
         this.homeSessionRepositoryProvider = () -> new HomeSessionRepository(walletAccountRepositoryProvider.get());
         this.checkBiometricPinDataProvider = () -> new CheckBiometricPinData(cacheRepoFactory.get(), walletAccountRepositoryProvider.get());
+        // homevm-home
+        this.eventTrackerProvider = DoubleCheck.provider(this::getMixpanelUtils);
+        this.versioningExecutorProvider = DoubleCheck.provider(() -> {
+            // The caching services of the build so far; each is keyed by its urlPair's content url.
+            List<DatabaseCachingService<?>> cachingServices = Collections.singletonList(new LandingPageCachingService(
+                    new LandingPageServiceImpl(registrationApiModule.provideLandingPage(configRetrofitProvider.get())),
+                    landingPageDaoProvider.get()));
+            ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
+            for (DatabaseCachingService<?> service : cachingServices) {
+                service.setContext(application);
+                service.setGson(gsonProvider.get());
+                service.setContentVersionDao(contentVersionDao);
+                service.setTracker(new EventTrackerWrapper(eventTrackerProvider.get()));
+            }
+            CachingVersioningExecutor executor = new CachingVersioningExecutor(
+                    configRetrofitProvider.get().create(CmsVersioningAPI.class), contentVersionDao, cachingServices);
+            executor.setSharedPreferences(sharedPreferencesProvider.get());
+            return executor;
+        });
+        // Placeholder until the lead settles HomeConfigRepository: the first commit hands this slot the remote config
+        // (AppComponent.3) and calls homeConfigRepo.fetchConfig() (ValueSupplier case 16), while MainActivity calls
+        // configUseCase.execute(Unit) on it; this check reports nothing.
+        this.homeConfigRepositoryProvider = () -> unit -> Single.just((Object) Unit.INSTANCE);
         // ViewModel class -> provider map backing the shared ViewModel factory
         MapBuilder builder = new MapBuilder(0);
         // Each put stores the value the field holds at this moment. A provider field assigned
@@ -305,8 +342,6 @@ public class AppComponent {
         // onboarding
         this.strapiConfigServiceProvider = DoubleCheck.provider(
                 () -> new NetworkStrapiConfigService(cmsApiProvider.get(), errorMapperProvider.get()));
-        this.accountCacheProvider = DoubleCheck.provider(
-                () -> new AccountCacheImpl(sharedPreferencesProvider.get(), securePreferencesProvider.get(), gsonProvider.get()));
         this.dynamicListCachingServiceProvider = DoubleCheck.provider(() -> new DynamicListCachingService(strapiConfigServiceProvider.get(),
                 daoModule.providePoiTypeDao(waveDbProvider.get()), daoModule.provideOccupationDao(waveDbProvider.get()),
                 daoModule.provideOtherNrcTypeDao(waveDbProvider.get()), daoModule.provideDenominationDao(waveDbProvider.get()),
