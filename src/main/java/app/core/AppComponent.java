@@ -91,6 +91,8 @@ import welvovan.feature.registration.domain.interactor.GetLandingPages;
 import welvovan.feature.registration.ui.onboarding_screen.OnboardingFragment;
 import welvovan.feature.registration.ui.onboarding_screen.OnboardingViewModel;
 import welvovan.feature.registration.ui.onboarding_screen.OnboardingViewModel_Factory;
+import welvovan.feature.registration.ui.register_misdan_screen.RegistrationMixPanelViewModel;
+import welvovan.feature.registration.ui.register_misdan_screen.RegistrationMixPanelViewModel_Factory;
 import welvovan.shared.deeplink.data.cache.DeeplinkMappingCacheImpl;
 import welvovan.shared.deeplink.data.repo.DeeplinkMappingRepoImpl;
 import welvovan.shared.deeplink.domain.UpdateDeeplinkTable;
@@ -221,6 +223,7 @@ public class AppComponent {
     public final Provider<NetworkStrapiConfigService> strapiConfigServiceProvider;
     public final Provider<DynamicListCachingService> dynamicListCachingServiceProvider;
     public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
+    public final Provider<mm.com.dalvetro.core.data.cache.WalletAccountDao> walletCacheProvider;
     public final OnboardingFragmentInjectorProvider onboardingInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
@@ -371,6 +374,12 @@ public class AppComponent {
                 new LandingPageRepoImpl(new LandingPageCacheImpl(landingPageDaoProvider.get()), appConfigRepository.get()));
         builder.put(OnboardingViewModel.class, OnboardingViewModel_Factory.create(getLandingPagesProvider, dynamicListProvider,
                 localizationSyncProvider, getCountryListUseCaseProvider));
+        this.walletCacheProvider = DoubleCheck.provider(() -> new mm.com.dalvetro.core.data.cache.WalletAccountDaoImpl(
+                sharedPreferencesProvider.get(), securePreferencesProvider.get(), gsonProvider.get()));
+        builder.put(RegistrationMixPanelViewModel.class, RegistrationMixPanelViewModel_Factory.create(
+                () -> new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                getCountryListUseCaseProvider, walletCacheProvider, eventTrackerProvider,
+                () -> new EventTrackerWrapper(eventTrackerProvider.get())));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.

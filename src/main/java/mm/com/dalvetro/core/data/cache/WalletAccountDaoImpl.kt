@@ -2,7 +2,7 @@ package mm.com.dalvetro.core.data.cache
 
 import android.content.SharedPreferences
 import app.core.SecureStorageKeys
-import app.core.saveBoolean
+import util.putBoolean as saveBoolean
 import com.google.gson.Gson
 import mm.com.dalvetro.core.data.SecurePreferences
 import mm.com.dalvetro.core.data.model.KycInfoResponse
