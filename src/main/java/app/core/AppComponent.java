@@ -314,9 +314,9 @@ public class AppComponent {
         this.eventTrackerProvider = DoubleCheck.provider(this::getMixpanelUtils);
         this.versioningExecutorProvider = DoubleCheck.provider(() -> {
             // The caching services of the build so far; each is keyed by its urlPair's content url.
-            List<DatabaseCachingService<?>> cachingServices = Collections.singletonList(new LandingPageCachingService(
+            List<DatabaseCachingService<?>> cachingServices = java.util.Arrays.asList(new LandingPageCachingService(
                     new LandingPageServiceImpl(registrationApiModule.provideLandingPage(configRetrofitProvider.get())),
-                    landingPageDaoProvider.get()));
+                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get()); // onboarding: + dynamic lists
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);
@@ -345,11 +345,18 @@ public class AppComponent {
         // onboarding
         this.strapiConfigServiceProvider = DoubleCheck.provider(
                 () -> new NetworkStrapiConfigService(cmsApiProvider.get(), errorMapperProvider.get()));
-        this.dynamicListCachingServiceProvider = DoubleCheck.provider(() -> new DynamicListCachingService(strapiConfigServiceProvider.get(),
-                daoModule.providePoiTypeDao(waveDbProvider.get()), daoModule.provideOccupationDao(waveDbProvider.get()),
-                daoModule.provideOtherNrcTypeDao(waveDbProvider.get()), daoModule.provideDenominationDao(waveDbProvider.get()),
-                accountCacheProvider.get(), daoModule.provideDeviceVerificationInfoDao(waveDbProvider.get()),
-                daoModule.provideLocaleDao(waveDbProvider.get()), daoModule.provideCountryDao(waveDbProvider.get())));
+        this.dynamicListCachingServiceProvider = DoubleCheck.provider(() -> {
+            DynamicListCachingService service = new DynamicListCachingService(strapiConfigServiceProvider.get(),
+                    daoModule.providePoiTypeDao(waveDbProvider.get()), daoModule.provideOccupationDao(waveDbProvider.get()),
+                    daoModule.provideOtherNrcTypeDao(waveDbProvider.get()), daoModule.provideDenominationDao(waveDbProvider.get()),
+                    accountCacheProvider.get(), daoModule.provideDeviceVerificationInfoDao(waveDbProvider.get()),
+                    daoModule.provideLocaleDao(waveDbProvider.get()), daoModule.provideCountryDao(waveDbProvider.get()));
+            service.setContext(application);
+            service.setGson(gsonProvider.get());
+            service.setContentVersionDao(daoModule.provideContentVersionDao(waveDbProvider.get()));
+            service.setTracker(new EventTrackerWrapper(eventTrackerProvider.get()));
+            return service;
+        });
         this.dynamicListRepositoryProvider = DoubleCheck.provider(() -> new DynamicListRepositoryImpl(new DynamicListCacheImpl(
                 daoModule.providePoiTypeDao(waveDbProvider.get()), daoModule.provideOccupationDao(waveDbProvider.get()),
                 daoModule.provideOtherNrcTypeDao(waveDbProvider.get()), accountCacheProvider.get(),
