@@ -111,17 +111,24 @@ import welvovan.shared.promotion.data.cache.dao.PromotionDao;
 import welvovan.shared.promotion.di.SharedPromotionProviderModule;
 import welvovan.shared.terms_and_conditions.di.TermsAndConditionsMiniCoreProviderModule;
 import welvovan.shared.toggle.di.AbstractToggleModule;
-// homevm-account
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDaoImpl;
-import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
-import mm.com.dalvetro.core.data.repo.WalletAccountRepositoryImpl;
-import welvovan.shared.pinsecurity.data.remote.PinSecurityServiceImpl;
-import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedServiceImpl;
-import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData;
-import welvovan.shared.pinsecurity.repo.AccountRelatedRepoImpl;
-import welvovan.shared.pinsecurity.repo.PinSecurityRepo;
-import welvovan.shared.pinsecurity.repo.PinSecurityRepoImpl;
+import welvovan.shared.deeplink.data.cache.DeeplinkMappingCacheImpl;
+import welvovan.shared.deeplink.data.repo.DeeplinkMappingRepoImpl;
+import welvovan.shared.deeplink.domain.UpdateDeeplinkTable;
+import welvovan.shared.owod.data.NetworkOneWalletOneDeviceService;
+import welvovan.shared.owod.data.OneWalletOneDeviceDaoImpl;
+import welvovan.shared.owod.data.OneWalletOneDeviceRepoImpl;
+import welvovan.shared.owod.domain.UpdatePendingTutorialConfig;
+import welvovan.shared.owod.mapper.AuthDeviceListMapper;
+import welvovan.shared.toggle.data.FeatureToggleCacheImpl;
+import welvovan.shared.toggle.data.FeatureToggleMapper;
+import welvovan.shared.toggle.data.FeatureToggleRepoImpl;
+import welvovan.shared.toggle.domain.GetFeatureFlag;
+import welvovan.shared.pinsecurity.domain.usecase.RemoveBiometricUseCase_Factory;
+import welvovan.shared.pinsecurity.util.KeystoreHelper_Factory;
+import welvovan.shared.promotion.data.cache.dao.PromotionDao;
+import welvovan.shared.promotion.di.SharedPromotionProviderModule;
+import welvovan.shared.terms_and_conditions.di.TermsAndConditionsMiniCoreProviderModule;
+import welvovan.shared.toggle.di.AbstractToggleModule;
 // homevm-home
 import io.reactivex.Single;
 import java.util.Collections;
@@ -134,6 +141,24 @@ import mm.com.dalvetro.core.data.cms.DatabaseCachingService;
 import mm.com.dalvetro.core.data.cms.VersioningExecutor;
 import welvovan.feature.registration.data.cache.LandingPageCachingService;
 import welvovan.feature.registration.data.remote.landing.LandingPageServiceImpl;
+import welvovan.feature.home.data.cache.HomeCacheImpl;
+import welvovan.feature.home.data.remote.ApiServiceImpl;
+import welvovan.feature.home.data.remote.HomeServiceImpl;
+import welvovan.feature.home.data.repo.HomeRepositoryImpl;
+import welvovan.feature.home.domain.repo.HomeRepository;
+import welvovan.feature.home.domain.usecase.GetHomeWidgetsUseCase;
+import welvovan.feature.home.domain.usecase.SaveHomeScreenLandingFlagUseCase;
+// homevm-account
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDaoImpl;
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
+import mm.com.dalvetro.core.data.repo.WalletAccountRepositoryImpl;
+import welvovan.shared.pinsecurity.data.remote.PinSecurityServiceImpl;
+import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedServiceImpl;
+import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData;
+import welvovan.shared.pinsecurity.repo.AccountRelatedRepoImpl;
+import welvovan.shared.pinsecurity.repo.PinSecurityRepo;
+import welvovan.shared.pinsecurity.repo.PinSecurityRepoImpl;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -202,6 +227,14 @@ public class AppComponent {
     public final Provider updatePendingTutorialConfigProvider;
     public final Provider<DeviceIdSource> deviceIdSourceProvider;
     public final Provider deviceInfoLoggerProvider;
+    // homevm-home: HomeViewModel3's slot 7 (the event tracker, also the caching services' tracker), slot 8 (the CMS
+    // versioning over the caching services), slot 19 (MainActivity's config check, configUseCase).
+    public final Provider<MixpanelUtils> eventTrackerProvider;
+    public final Provider<VersioningExecutor> versioningExecutorProvider;
+    public final Provider<HomeConfigRepository> homeConfigRepositoryProvider;
+    public final Provider<HomeRepository> homeRepositoryProvider;
+    public final Provider<SaveHomeScreenLandingFlagUseCase> saveHomeScreenLandingFlagUseCaseProvider;
+    public final Provider<GetHomeWidgetsUseCase> getHomeWidgetsUseCaseProvider;
     // homevm-account: HomeViewModel3's slots from the account store (1, 2, 6, 14, 15, 17, 18).
     public final Provider<WalletAccountDao> walletAccountDaoProvider;
     public final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
@@ -212,11 +245,6 @@ public class AppComponent {
     public final Provider walletAccountUseCaseProvider;
     public final Provider homeSessionRepositoryProvider;
     public final Provider checkBiometricPinDataProvider;
-    // homevm-home: HomeViewModel3's slot 7 (the event tracker, also the caching services' tracker), slot 8 (the CMS
-    // versioning over the caching services), slot 19 (MainActivity's config check, configUseCase).
-    public final Provider<MixpanelUtils> eventTrackerProvider;
-    public final Provider<VersioningExecutor> versioningExecutorProvider;
-    public final Provider<HomeConfigRepository> homeConfigRepositoryProvider;
     public final Provider viewModelFactoryProvider;
     public final SplashScreenFragmentInjectorProvider splashScreenInjector;
     // onboarding: OnboardingViewModel's dependencies (CMS config service, dynamic lists, localization, landing pages)
@@ -289,27 +317,6 @@ public class AppComponent {
                 () -> new DeviceIdProvider(new DeviceIdGenerator(application), securePreferencesProvider.get()));
         this.deviceInfoLoggerProvider = DoubleCheck.provider(
                 () -> new DeviceInfoLogger(deviceIdSourceProvider.get(), new DeviceInfoLogger.AnalyticsLogger()));
-        // homevm-account
-        this.walletAccountDaoProvider = DoubleCheck.provider(() -> new WalletAccountDaoImpl(sharedPreferencesProvider.get(),
-                securePreferencesProvider.get(), gsonProvider.get()));
-        this.walletAccountRepositoryProvider = DoubleCheck.provider(() -> new WalletAccountRepositoryImpl(walletAccountDaoProvider.get(),
-                appConfigDaoProvider.get(), application, securePreferencesProvider.get()));
-        this.accountCacheProvider = DoubleCheck.provider(() -> new AccountCacheImpl(sharedPreferencesProvider.get(),
-                securePreferencesProvider.get(), gsonProvider.get()));
-        this.pinSecurityRepoProvider = DoubleCheck.provider(() -> new PinSecurityRepoImpl(new PinSecurityServiceImpl(
-                pinSecurityProvideModule.providePinSecurityApi$app(retrofitProvider.get()), errorMapperProvider.get()),
-                pinSecurityProvideModule.provideSecurityHandler$app()));
-        this.accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepositoryImpl(accountCacheProvider.get(),
-                new ServicePair(retrofitProvider.get().create(RemoteApi.class), errorMapperProvider.get()),
-                pinSecurityRepoProvider.get(), walletAccountDaoProvider.get(), appConfigDaoProvider.get()));
-        this.accountRelatedRepoProvider = () -> new AccountRelatedRepoImpl(new AccountRelatedServiceImpl(
-                userAccountRelatedApiModule.provideAccountRelatedApi$app(retrofitProvider.get()), errorMapperProvider.get()),
-                accountCacheProvider.get(), pinSecurityRepoProvider.get(), walletAccountDaoProvider.get(), appConfigDaoProvider.get());
-        this.walletAccountUseCaseProvider = () -> new WalletAccountUseCase(appConfigRepository.get(),
-                walletAccountRepositoryProvider.get(), new ObservableSource2() { });
-        this.homeNavigationRepositoryProvider = () -> new HomeNavigationRepository(walletAccountRepositoryProvider.get());
-        this.homeSessionRepositoryProvider = () -> new HomeSessionRepository(walletAccountRepositoryProvider.get());
-        this.checkBiometricPinDataProvider = () -> new CheckBiometricPinData(cacheRepoFactory.get(), walletAccountRepositoryProvider.get());
         // homevm-home
         this.eventTrackerProvider = DoubleCheck.provider(this::getMixpanelUtils);
         this.versioningExecutorProvider = DoubleCheck.provider(() -> {
@@ -333,6 +340,37 @@ public class AppComponent {
         // (AppComponent.3) and calls homeConfigRepo.fetchConfig() (ValueSupplier case 16), while MainActivity calls
         // configUseCase.execute(Unit) on it; this check reports nothing.
         this.homeConfigRepositoryProvider = () -> unit -> Single.just((Object) Unit.INSTANCE);
+        // homevm-account
+        this.walletAccountDaoProvider = DoubleCheck.provider(() -> new WalletAccountDaoImpl(sharedPreferencesProvider.get(),
+                securePreferencesProvider.get(), gsonProvider.get()));
+        this.walletAccountRepositoryProvider = DoubleCheck.provider(() -> new WalletAccountRepositoryImpl(walletAccountDaoProvider.get(),
+                appConfigDaoProvider.get(), application, securePreferencesProvider.get()));
+        this.accountCacheProvider = DoubleCheck.provider(() -> new AccountCacheImpl(sharedPreferencesProvider.get(),
+                securePreferencesProvider.get(), gsonProvider.get()));
+        this.pinSecurityRepoProvider = DoubleCheck.provider(() -> new PinSecurityRepoImpl(new PinSecurityServiceImpl(
+                pinSecurityProvideModule.providePinSecurityApi$app(retrofitProvider.get()), errorMapperProvider.get()),
+                pinSecurityProvideModule.provideSecurityHandler$app()));
+        this.accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepositoryImpl(accountCacheProvider.get(),
+                new ServicePair(retrofitProvider.get().create(RemoteApi.class), errorMapperProvider.get()),
+                pinSecurityRepoProvider.get(), walletAccountDaoProvider.get(), appConfigDaoProvider.get()));
+        this.accountRelatedRepoProvider = () -> new AccountRelatedRepoImpl(new AccountRelatedServiceImpl(
+                userAccountRelatedApiModule.provideAccountRelatedApi$app(retrofitProvider.get()), errorMapperProvider.get()),
+                accountCacheProvider.get(), pinSecurityRepoProvider.get(), walletAccountDaoProvider.get(), appConfigDaoProvider.get());
+        this.walletAccountUseCaseProvider = () -> new WalletAccountUseCase(appConfigRepository.get(),
+                walletAccountRepositoryProvider.get(), new ObservableSource2() { });
+        this.homeNavigationRepositoryProvider = () -> new HomeNavigationRepository(walletAccountRepositoryProvider.get());
+        this.homeSessionRepositoryProvider = () -> new HomeSessionRepository(walletAccountRepositoryProvider.get());
+        this.checkBiometricPinDataProvider = () -> new CheckBiometricPinData(cacheRepoFactory.get(), walletAccountRepositoryProvider.get());
+        // homevm-home (after homevm-account's block: the home repository reads its WalletAccountDao)
+        // The KYC info service goes through retrofitProvider, the home widgets through configRetrofitProvider.
+        this.homeRepositoryProvider = () -> new HomeRepositoryImpl(
+                new HomeCacheImpl(sharedPreferencesProvider.get(), homeWidgetDaoProvider.get()), appConfigDaoProvider.get(),
+                homeServiceModule.provideKycInfoService$app(new ApiServiceImpl(errorMapperProvider.get(),
+                        homeServiceModule.provideApi$app(retrofitProvider.get()))),
+                walletAccountDaoProvider.get(),
+                new HomeServiceImpl(homeServiceModule.provideHomeAPI(configRetrofitProvider.get()), errorMapperProvider.get()));
+        this.saveHomeScreenLandingFlagUseCaseProvider = () -> new SaveHomeScreenLandingFlagUseCase(homeRepositoryProvider.get());
+        this.getHomeWidgetsUseCaseProvider = () -> new GetHomeWidgetsUseCase(homeRepositoryProvider.get());
         // ViewModel class -> provider map backing the shared ViewModel factory
         MapBuilder builder = new MapBuilder(0);
         // Each put stores the value the field holds at this moment. A provider field assigned
