@@ -396,6 +396,12 @@ public class AppComponent {
         builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository));
         builder.put(UseCaseHolder.class, (Provider<UseCaseHolder>) UseCaseHolder::new);
         builder.put(MainMenuViewModel.class, (Provider<MainMenuViewModel>) MainMenuViewModel::new);
+        builder.put(HomeViewModel3.class, new AccountSettingsFactory(accountRepositoryProvider, accountRelatedRepoProvider,
+                homeStateRepositoryProvider, deviceInfoLoggerProvider, homeEventRepositoryProvider, walletAccountUseCaseProvider,
+                eventTrackerProvider, versioningExecutorProvider, saveHomeScreenLandingFlagUseCaseProvider,
+                getHomeWidgetsUseCaseProvider, removeBiometricUseCaseFactory, getFeatureFlagProvider, updateDeeplinkTableProvider,
+                homeNavigationRepositoryProvider, homeSessionRepositoryProvider, updatePendingTutorialConfigProvider,
+                checkBiometricPinDataProvider, deAuthLogOutUseCaseProvider, homeConfigRepositoryProvider, appConfigRepository));
         // onboarding
         this.strapiConfigServiceProvider = DoubleCheck.provider(
                 () -> new NetworkStrapiConfigService(cmsApiProvider.get(), errorMapperProvider.get()));
