@@ -91,7 +91,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : CustomDialogFragment(), C
         // exists. The binder is tied to viewLifecycleOwner, so it follows the view's lifecycle
         // rather than the fragment's.
         if (requireActivity() is CmsContentProvider) {
-            val provider = (requireActivity() as CmsContentProvider).getCmsViewModel()
+            val provider = (requireActivity() as CmsContentProvider).cmsViewModel
             _cmsContentClient = ContentBinder(provider, viewLifecycleOwner)
         } else {
             throw IllegalStateException("Fragment's Activity is not implemented CmsContentProvider!")

@@ -54,7 +54,7 @@ abstract class BaseBindingFragment2<VB : ViewBinding> : Fragment(), CmsContentAw
                 is CmsContentProvider -> {
                     _cmsContentClient =
                         ContentBinder(
-                            activity.getCmsViewModel(),
+                            activity.cmsViewModel,
                             viewLifecycleOwner
                         )
                 }

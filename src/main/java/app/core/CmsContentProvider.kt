@@ -2,5 +2,5 @@ package app.core
 
 /** An activity that hosts the CMS content view model its screens bind their texts through. */
 interface CmsContentProvider {
-    fun getCmsViewModel(): UseCaseHolder
+    val cmsViewModel: UseCaseHolder
 }

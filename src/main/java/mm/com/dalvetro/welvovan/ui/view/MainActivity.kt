@@ -55,6 +55,7 @@ import common.ThreatReportRequest
 import common.UpgradeDialogCloseEvent
 import common.UpgradeDialogShownEvent
 import app.core.UseCaseHolder
+import app.core.CmsContentProvider
 import com.mm.dalvetro.analystics.insider.LoginAction
 import common.ViewModelCallback
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
@@ -138,7 +139,7 @@ import welvovan.shared.pinsecurity.R as PinSecurityR
  * Single host activity for the main nav graph. It turns HomeViewModel3 LiveData into navigation
  * and dialogs, and it listens to EventBus events from onStart until onStop.
  */
-class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListener, MainActivityHost,
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListener, MainActivityHost, CmsContentProvider,
     PermissionAware, ActivityResultHost, LocationAware, NavigationAware {
 
     lateinit var mixpanelUtils: MixpanelUtils
@@ -228,7 +229,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
     /**
      * Same factory and the same activity-scoped store, so every read returns one instance.
      */
-    val cmsViewModel: UseCaseHolder by lazy {
+    override val cmsViewModel: UseCaseHolder by lazy {
         ViewModelProvider(
             this,
             viewModelFactory
