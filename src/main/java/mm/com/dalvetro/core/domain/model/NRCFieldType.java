@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.domain.model;
 
-import __.DefaultConstructorMarker;
-import __.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.interactor.base;
 
-import __.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
