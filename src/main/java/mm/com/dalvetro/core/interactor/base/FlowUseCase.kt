@@ -20,7 +20,7 @@ public abstract class FlowUseCase<in P : Any, R : Any>(
         return createFlow(p)
             .flowOn(dispatcher)
             .catch { e ->
-                emit(NewUseCaseResult.Error(e))
+                emit(NewUseCaseResult.Error(e) as NewUseCaseResult<R>)
             }
     }
 }

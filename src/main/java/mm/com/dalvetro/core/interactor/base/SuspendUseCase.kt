@@ -43,7 +43,7 @@ public abstract class SuspendUseCase<in P : Any, R : Any>(
             try {
                 run(p)
             } catch (e: Throwable) {
-                NewUseCaseResult.Error(e)
+                NewUseCaseResult.Error(e) as NewUseCaseResult<R>
             }
         }
     }
