@@ -53,7 +53,7 @@ class AppConfigMapper {
                         denominations = denominations,
                         minLimit = minCashInAmount,
                         maxLimit = maxCashInAmount,
-                        errors = MaxLimitError(maxLimitError),
+                        maxLimitError = MaxLimitError(maxLimitError),
                         MinLimitError(minLimitError)
                     )
                 } ?: MpuCashIn()

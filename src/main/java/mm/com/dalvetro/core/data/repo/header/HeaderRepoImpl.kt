@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo.header
 
-import __.eh4
+import com.mixpanel.android.mpmetrics.MixpanelAPI as eh4
 
 import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
 import mm.com.dalvetro.core.data.cache.header.HeaderCache
@@ -27,7 +27,7 @@ class HeaderRepoImpl(
     }
 
     override fun getMixpanelDistinctId(): String {
-        return mixpanelAPI.g.b()
+        return mixpanelAPI.distinctId
     }
 
     override fun saveToken(token: String) {

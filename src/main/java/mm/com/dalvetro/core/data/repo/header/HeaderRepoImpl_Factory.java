@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo.header;
 
-import __.MixpanelApi;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -23,10 +23,10 @@ public final class HeaderRepoImpl_Factory implements Factory<HeaderRepoImpl> {
 
   private final Provider<HeaderCache> headerCacheProvider;
 
-  private final Provider<MixpanelApi> mixpanelAPIProvider;
+  private final Provider<MixpanelAPI> mixpanelAPIProvider;
 
   public HeaderRepoImpl_Factory(Provider<WalletAccountDao> walletAccountDaoProvider,
-      Provider<HeaderCache> headerCacheProvider, Provider<MixpanelApi> mixpanelAPIProvider) {
+      Provider<HeaderCache> headerCacheProvider, Provider<MixpanelAPI> mixpanelAPIProvider) {
     this.walletAccountDaoProvider = walletAccountDaoProvider;
     this.headerCacheProvider = headerCacheProvider;
     this.mixpanelAPIProvider = mixpanelAPIProvider;
@@ -41,7 +41,7 @@ public final class HeaderRepoImpl_Factory implements Factory<HeaderRepoImpl> {
 
   public static HeaderRepoImpl_Factory create(
       Provider<WalletAccountDao> walletAccountDaoProvider,
-      Provider<HeaderCache> headerCacheProvider, Provider<MixpanelApi> mixpanelAPIProvider) {
+      Provider<HeaderCache> headerCacheProvider, Provider<MixpanelAPI> mixpanelAPIProvider) {
     return new HeaderRepoImpl_Factory(walletAccountDaoProvider, headerCacheProvider, mixpanelAPIProvider);
   }
 
@@ -49,7 +49,7 @@ public final class HeaderRepoImpl_Factory implements Factory<HeaderRepoImpl> {
    * Constructs directly, without going through any provider.
    */
   public static HeaderRepoImpl newInstance(WalletAccountDao walletAccountDao,
-      HeaderCache headerCache, MixpanelApi mixpanelAPI) {
+      HeaderCache headerCache, MixpanelAPI mixpanelAPI) {
     return new HeaderRepoImpl(walletAccountDao, headerCache, mixpanelAPI);
   }
 }
