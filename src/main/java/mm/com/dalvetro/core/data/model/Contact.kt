@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.model
 
-import app.NrcInfo
+import mm.com.dalvetro.welvovan.domain.model.finance.NRC as NrcInfo
 import java.util.Date
 
 /**

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.model
 
-import util.PatternWrapper
+import kotlin.text.Regex as PatternWrapper
 
 /**
  * These match three forms of one number: "+959", "9" or "09", each followed by 7–9 digits and
