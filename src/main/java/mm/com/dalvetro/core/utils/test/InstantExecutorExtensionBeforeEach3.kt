@@ -1,7 +1,7 @@
 package mm.com.dalvetro.core.utils.test
 
-import __.TaskScheduler
-import __.TaskSchedulers
+import io.reactivex.Scheduler as TaskScheduler
+import io.reactivex.schedulers.Schedulers as TaskSchedulers
 
 /**
  * Replaces any given [TaskScheduler] with [TaskSchedulers.immediate].
@@ -10,5 +10,5 @@ internal object InstantExecutorExtensionBeforeEach3 : (TaskScheduler) -> Any? {
     /**
      * Whatever scheduler is passed in, the immediate scheduler is returned.
      */
-    override fun invoke(scheduler: TaskScheduler): Any? = TaskSchedulers.immediate
+    override fun invoke(scheduler: TaskScheduler): Any? = TaskSchedulers.trampoline()
 }
