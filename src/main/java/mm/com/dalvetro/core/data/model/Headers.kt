@@ -24,11 +24,11 @@ data class Headers(
     @SerializedName("osVersion")
     val osVersion: String,
     @SerializedName("appId")
-    val appId: String,
+    val appId: String = "",
     @SerializedName("appVersion")
-    val appVersion: String,
+    val appVersion: String = "",
     @SerializedName("versionCode")
-    val versionCode: String,
+    val versionCode: String = "",
     @SerializedName("deviceId")
     val deviceId: String,
     @SerializedName("userLanguage")

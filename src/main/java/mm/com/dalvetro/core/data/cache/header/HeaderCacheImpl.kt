@@ -87,8 +87,8 @@ class HeaderCacheImpl(private val deviceManager: DeviceManager, private val shar
             product,
             product,
             osVersion,
-            deviceKey = deviceManager.deviceKey(),
-            language = sharedPreferences.getString("language", "my")
+            deviceId = deviceManager.deviceKey(),
+            userLanguage = sharedPreferences.getString("language", "my")
         )
 
         return HeaderResponse(headers, msisdn, "welvovan")

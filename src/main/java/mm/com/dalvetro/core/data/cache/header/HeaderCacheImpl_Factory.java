@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.cache.header;
 
-import common.DeviceManager;
+import device.DeviceManager;
 import javax.inject.Provider;
 
 import android.content.SharedPreferences;
