@@ -5,6 +5,6 @@ internal class SetBiometricFeatureDialogStateUseCaseProvide2(private val useCase
      * Stores the given flag through the use case's repository and returns nothing.
      */
     suspend fun invokeSuspend() {
-        this@SetBiometricFeatureDialogStateUseCaseProvide2.useCase.repository.setBiometricFeatureDialogClicked(this@SetBiometricFeatureDialogStateUseCaseProvide2.enabled)
+        this@SetBiometricFeatureDialogStateUseCaseProvide2.useCase.repository.biometricFeatureDialogClicked = this@SetBiometricFeatureDialogStateUseCaseProvide2.enabled
     }
 }
