@@ -3,7 +3,7 @@ package mm.com.dalvetro.core.data.repo;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 
 /**
  * Builds AppConfigRepositoryImpl from one AppConfigDao provider. Nothing is cached here, so each

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
 
 class AppStateRepoImpl(private val appConfigDao: AppConfigDao) : AppStateRepo {
     /**

@@ -3,7 +3,7 @@ package mm.com.dalvetro.core.data.repo;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 
 /**
  * Same shape as the AppConfigRepositoryImpl factory: one AppConfigDao provider, read once per
