@@ -1,9 +1,9 @@
 package mm.com.dalvetro.core.data.repo
 
-import `__`.t94
+import com.mixpanel.android.mpmetrics.MixpanelAPI as t94
 
-import mm.com.dalvetro.core.data.cache.HeaderCache
-import mm.com.dalvetro.core.data.cache.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.header.HeaderCache
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
 import mm.com.dalvetro.core.data.model.HeaderResponse
 
 class HeaderRepoImpl(
@@ -22,6 +22,6 @@ class HeaderRepoImpl(
         get() = headerCache.getHeaders(this.walletAccountDao.getMobileNumber())
 
     override val mixpanelDistinctId: String
-        get() = mixpanelAPI.g.c()
+        get() = mixpanelAPI.distinctId
 
 }

@@ -1,11 +1,11 @@
 package mm.com.dalvetro.core.data.repo;
 
-import app.core.ApplicationContext;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import mm.com.dalvetro.core.data.cache.HeaderCache;
-import mm.com.dalvetro.core.data.cache.WalletAccountDao;
+import mm.com.dalvetro.core.data.cache.header.HeaderCache;
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
 
 /**
  * Each get() reads all three providers in constructor order and builds a new HeaderRepoImpl.
@@ -16,14 +16,14 @@ public final class HeaderRepoImpl_Factory implements Factory<HeaderRepoImpl> {
   private final Provider<HeaderCache> headerCacheProvider;
 
   /**
-   * This provider is typed ApplicationContext despite its name. It must stay aligned with
+   * This provider is typed MixpanelAPI despite its name. It must stay aligned with
    * newInstance's third argument.
    */
-  private final Provider<ApplicationContext> mixpanelAPIProvider;
+  private final Provider<MixpanelAPI> mixpanelAPIProvider;
 
   public HeaderRepoImpl_Factory(Provider<WalletAccountDao> walletAccountDaoProvider,
       Provider<HeaderCache> headerCacheProvider,
-      Provider<ApplicationContext> mixpanelAPIProvider) {
+      Provider<MixpanelAPI> mixpanelAPIProvider) {
     this.walletAccountDaoProvider = walletAccountDaoProvider;
     this.headerCacheProvider = headerCacheProvider;
     this.mixpanelAPIProvider = mixpanelAPIProvider;
@@ -37,7 +37,7 @@ public final class HeaderRepoImpl_Factory implements Factory<HeaderRepoImpl> {
   public static HeaderRepoImpl_Factory create(
       Provider<WalletAccountDao> walletAccountDaoProvider,
       Provider<HeaderCache> headerCacheProvider,
-      Provider<ApplicationContext> mixpanelAPIProvider) {
+      Provider<MixpanelAPI> mixpanelAPIProvider) {
     return new HeaderRepoImpl_Factory(walletAccountDaoProvider, headerCacheProvider, mixpanelAPIProvider);
   }
 
@@ -45,7 +45,7 @@ public final class HeaderRepoImpl_Factory implements Factory<HeaderRepoImpl> {
    * Argument order must match the HeaderRepoImpl constructor. Because the three types differ, a
    * swap fails to compile.
    */
-  public static HeaderRepoImpl newInstance(WalletAccountDao walletAccountDao, HeaderCache headerCache, ApplicationContext mixpanelAPI) {
+  public static HeaderRepoImpl newInstance(WalletAccountDao walletAccountDao, HeaderCache headerCache, MixpanelAPI mixpanelAPI) {
     return new HeaderRepoImpl(walletAccountDao, headerCache, mixpanelAPI);
   }
 }
