@@ -76,6 +76,23 @@ import welvovan.shared.pinsecurity.di.PinSecurityProvideModule;
 import welvovan.shared.pinsecurity.di.UserAccountRelatedApiModule;
 import welvovan.shared.pinsecurity.domain.repo.CacheRepoImpl_Factory;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+// onboarding
+import mm.com.dalvetro.core.data.NetworkStrapiConfigService;
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCacheImpl;
+import mm.com.dalvetro.core.data.cache.localization.LocalizationContentCacheImpl;
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListCacheImpl;
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListCachingService;
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepositoryImpl;
+import welvovan.feature.registration.data.cache.LandingPageCacheImpl;
+import welvovan.feature.registration.data.repo.LandingPageRepoImpl;
+import welvovan.feature.registration.domain.interactor.GetLandingPages;
+import welvovan.feature.registration.ui.onboarding_screen.OnboardingFragment;
+import welvovan.feature.registration.ui.onboarding_screen.OnboardingViewModel;
+import welvovan.feature.registration.ui.onboarding_screen.OnboardingViewModel_Factory;
+import welvovan.feature.registration.ui.register_misdan_screen.RegistrationMixPanelViewModel;
+import welvovan.feature.registration.ui.register_misdan_screen.RegistrationMixPanelViewModel_Factory;
 import welvovan.shared.deeplink.data.cache.DeeplinkMappingCacheImpl;
 import welvovan.shared.deeplink.data.repo.DeeplinkMappingRepoImpl;
 import welvovan.shared.deeplink.domain.UpdateDeeplinkTable;
@@ -94,6 +111,61 @@ import welvovan.shared.promotion.data.cache.dao.PromotionDao;
 import welvovan.shared.promotion.di.SharedPromotionProviderModule;
 import welvovan.shared.terms_and_conditions.di.TermsAndConditionsMiniCoreProviderModule;
 import welvovan.shared.toggle.di.AbstractToggleModule;
+import welvovan.shared.deeplink.data.cache.DeeplinkMappingCacheImpl;
+import welvovan.shared.deeplink.data.repo.DeeplinkMappingRepoImpl;
+import welvovan.shared.deeplink.domain.UpdateDeeplinkTable;
+import welvovan.shared.owod.data.NetworkOneWalletOneDeviceService;
+import welvovan.shared.owod.data.OneWalletOneDeviceDaoImpl;
+import welvovan.shared.owod.data.OneWalletOneDeviceRepoImpl;
+import welvovan.shared.owod.domain.UpdatePendingTutorialConfig;
+import welvovan.shared.owod.mapper.AuthDeviceListMapper;
+import welvovan.shared.toggle.data.FeatureToggleCacheImpl;
+import welvovan.shared.toggle.data.FeatureToggleMapper;
+import welvovan.shared.toggle.data.FeatureToggleRepoImpl;
+import welvovan.shared.toggle.domain.GetFeatureFlag;
+import welvovan.shared.pinsecurity.domain.usecase.RemoveBiometricUseCase_Factory;
+import welvovan.shared.pinsecurity.util.KeystoreHelper_Factory;
+import welvovan.shared.promotion.data.cache.dao.PromotionDao;
+import welvovan.shared.promotion.di.SharedPromotionProviderModule;
+import welvovan.shared.terms_and_conditions.di.TermsAndConditionsMiniCoreProviderModule;
+import welvovan.shared.toggle.di.AbstractToggleModule;
+// homevm-home
+import io.reactivex.Single;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import mm.com.dalvetro.core.data.cms.CachingVersioningExecutor;
+import mm.com.dalvetro.core.data.cms.CmsVersioningAPI;
+import mm.com.dalvetro.core.data.cms.ContentVersionDao;
+import mm.com.dalvetro.core.data.cms.DatabaseCachingService;
+import mm.com.dalvetro.core.data.cms.VersioningExecutor;
+import welvovan.feature.registration.data.cache.LandingPageCachingService;
+import welvovan.feature.registration.data.remote.landing.LandingPageServiceImpl;
+import welvovan.feature.home.data.cache.HomeCacheImpl;
+import welvovan.feature.home.data.remote.ApiServiceImpl;
+import welvovan.feature.home.data.remote.HomeServiceImpl;
+import welvovan.feature.home.data.repo.HomeRepositoryImpl;
+import welvovan.feature.home.domain.repo.HomeRepository;
+import welvovan.feature.home.domain.usecase.GetHomeWidgetsUseCase;
+import welvovan.feature.home.domain.usecase.SaveHomeScreenLandingFlagUseCase;
+// homevm-account
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDaoImpl;
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
+import mm.com.dalvetro.core.data.repo.WalletAccountRepositoryImpl;
+import welvovan.shared.pinsecurity.data.remote.PinSecurityServiceImpl;
+import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedServiceImpl;
+import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData;
+import welvovan.shared.pinsecurity.repo.AccountRelatedRepoImpl;
+import welvovan.shared.pinsecurity.repo.PinSecurityRepo;
+import welvovan.shared.pinsecurity.repo.PinSecurityRepoImpl;
+import mm.com.dalvetro.core.data.cache.dao.SessionStateDaoImpl;
+import mm.com.dalvetro.core.data.repo.QrFileManagerImpl;
+import mm.com.dalvetro.core.data.repo.SessionStateRepoImpl;
+import mm.com.dalvetro.welvovan.util.wallet.WalletAccountManagerImpl;
+import welvovan.shared.mini_app.data.cache.SearchCacheImpl;
+import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
+import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -162,8 +234,34 @@ public class AppComponent {
     public final Provider updatePendingTutorialConfigProvider;
     public final Provider<DeviceIdSource> deviceIdSourceProvider;
     public final Provider deviceInfoLoggerProvider;
+    // homevm-home: HomeViewModel3's slot 7 (the event tracker, also the caching services' tracker), slot 8 (the CMS
+    // versioning over the caching services), slot 19 (MainActivity's config check, configUseCase).
+    public final Provider<MixpanelUtils> eventTrackerProvider;
+    public final Provider<VersioningExecutor> versioningExecutorProvider;
+    public final Provider<HomeConfigRepository> homeConfigRepositoryProvider;
+    public final Provider<HomeRepository> homeRepositoryProvider;
+    public final Provider<SaveHomeScreenLandingFlagUseCase> saveHomeScreenLandingFlagUseCaseProvider;
+    public final Provider<GetHomeWidgetsUseCase> getHomeWidgetsUseCaseProvider;
+    // homevm-account: HomeViewModel3's slots from the account store (1, 2, 6, 14, 15, 17, 18).
+    public final Provider<WalletAccountDao> walletAccountDaoProvider;
+    public final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
+    public final Provider<AccountCache> accountCacheProvider;
+    public final Provider<PinSecurityRepo> pinSecurityRepoProvider;
+    public final Provider accountRepositoryProvider;
+    public final Provider accountRelatedRepoProvider;
+    public final Provider walletAccountUseCaseProvider;
+    public final Provider homeSessionRepositoryProvider;
+    public final Provider checkBiometricPinDataProvider;
+    public final Provider walletAccountManagerProvider;
+    public final Provider deAuthLogOutUseCaseProvider;
     public final Provider viewModelFactoryProvider;
     public final SplashScreenFragmentInjectorProvider splashScreenInjector;
+    // onboarding: OnboardingViewModel's dependencies (CMS config service, dynamic lists, localization, landing pages)
+    public final Provider<NetworkStrapiConfigService> strapiConfigServiceProvider;
+    public final Provider<DynamicListCachingService> dynamicListCachingServiceProvider;
+    public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
+    public final Provider<mm.com.dalvetro.core.data.cache.WalletAccountDao> walletCacheProvider;
+    public final OnboardingFragmentInjectorProvider onboardingInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -210,7 +308,6 @@ public class AppComponent {
         this.removeBiometricUseCaseFactory = RemoveBiometricUseCase_Factory.create((Provider) cacheRepoFactory, keystoreHelperProvider);
         this.homeStateRepositoryProvider = (Provider<HomeStateRepository>) HomeStateRepository::new;
         this.homeEventRepositoryProvider = (Provider<HomeEventRepository>) HomeEventRepository::new;
-        this.homeNavigationRepositoryProvider = (Provider<HomeNavigationRepository>) HomeNavigationRepository::new;
         this.errorMapperProvider = DoubleCheck.provider(() -> new ErrorMapper(gsonProvider.get(), application));
         this.cryptoHelperProvider = DoubleCheck.provider(() -> new CryptoHelper(new AesKeyLoader(), application));
         this.remoteConfigProvider = DoubleCheck.provider(FirebaseRemoteConfig::getInstance);
@@ -229,6 +326,67 @@ public class AppComponent {
                 () -> new DeviceIdProvider(new DeviceIdGenerator(application), securePreferencesProvider.get()));
         this.deviceInfoLoggerProvider = DoubleCheck.provider(
                 () -> new DeviceInfoLogger(deviceIdSourceProvider.get(), new DeviceInfoLogger.AnalyticsLogger()));
+        // homevm-home
+        this.eventTrackerProvider = DoubleCheck.provider(this::getMixpanelUtils);
+        this.versioningExecutorProvider = DoubleCheck.provider(() -> {
+            // The caching services of the build so far; each is keyed by its urlPair's content url.
+            List<DatabaseCachingService<?>> cachingServices = java.util.Arrays.asList(new LandingPageCachingService(
+                    new LandingPageServiceImpl(registrationApiModule.provideLandingPage(configRetrofitProvider.get())),
+                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get()); // onboarding: + dynamic lists
+            ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
+            for (DatabaseCachingService<?> service : cachingServices) {
+                service.setContext(application);
+                service.setGson(gsonProvider.get());
+                service.setContentVersionDao(contentVersionDao);
+                service.setTracker(new EventTrackerWrapper(eventTrackerProvider.get()));
+            }
+            CachingVersioningExecutor executor = new CachingVersioningExecutor(
+                    configRetrofitProvider.get().create(CmsVersioningAPI.class), contentVersionDao, cachingServices);
+            executor.setSharedPreferences(sharedPreferencesProvider.get());
+            return executor;
+        });
+        // Placeholder until the lead settles HomeConfigRepository: the first commit hands this slot the remote config
+        // (AppComponent.3) and calls homeConfigRepo.fetchConfig() (ValueSupplier case 16), while MainActivity calls
+        // configUseCase.execute(Unit) on it; this check reports nothing.
+        this.homeConfigRepositoryProvider = () -> unit -> Single.just((Object) Unit.INSTANCE);
+        // homevm-account
+        this.walletAccountDaoProvider = DoubleCheck.provider(() -> new WalletAccountDaoImpl(sharedPreferencesProvider.get(),
+                securePreferencesProvider.get(), gsonProvider.get()));
+        this.walletAccountRepositoryProvider = DoubleCheck.provider(() -> new WalletAccountRepositoryImpl(walletAccountDaoProvider.get(),
+                appConfigDaoProvider.get(), application, securePreferencesProvider.get()));
+        this.accountCacheProvider = DoubleCheck.provider(() -> new AccountCacheImpl(sharedPreferencesProvider.get(),
+                securePreferencesProvider.get(), gsonProvider.get()));
+        this.pinSecurityRepoProvider = DoubleCheck.provider(() -> new PinSecurityRepoImpl(new PinSecurityServiceImpl(
+                pinSecurityProvideModule.providePinSecurityApi$app(retrofitProvider.get()), errorMapperProvider.get()),
+                pinSecurityProvideModule.provideSecurityHandler$app()));
+        this.accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepositoryImpl(accountCacheProvider.get(),
+                new ServicePair(retrofitProvider.get().create(RemoteApi.class), errorMapperProvider.get()),
+                pinSecurityRepoProvider.get(), walletAccountDaoProvider.get(), appConfigDaoProvider.get()));
+        this.accountRelatedRepoProvider = () -> new AccountRelatedRepoImpl(new AccountRelatedServiceImpl(
+                userAccountRelatedApiModule.provideAccountRelatedApi$app(retrofitProvider.get()), errorMapperProvider.get()),
+                accountCacheProvider.get(), pinSecurityRepoProvider.get(), walletAccountDaoProvider.get(), appConfigDaoProvider.get());
+        this.walletAccountUseCaseProvider = () -> new WalletAccountUseCase(appConfigRepository.get(),
+                walletAccountRepositoryProvider.get(), new ObservableSource2() { });
+        this.homeNavigationRepositoryProvider = () -> new HomeNavigationRepository(walletAccountRepositoryProvider.get());
+        this.homeSessionRepositoryProvider = () -> new HomeSessionRepository(walletAccountRepositoryProvider.get());
+        this.checkBiometricPinDataProvider = () -> new CheckBiometricPinData(cacheRepoFactory.get(), walletAccountRepositoryProvider.get());
+        this.walletAccountManagerProvider = () -> new WalletAccountManagerImpl(new QrFileManagerImpl(application),
+                walletAccountRepositoryProvider.get(), appConfigRepository.get(),
+                new SessionStateRepoImpl(new SessionStateDaoImpl(sharedPreferencesProvider.get())), waveDbProvider.get(),
+                new SearchRepoImpl(new SearchCacheImpl(recentSearchAppDaoProvider.get()), appConfigDaoProvider.get()),
+                getMixpanelUtils().getMixpanel());
+        this.deAuthLogOutUseCaseProvider = DoubleCheck.provider(() -> new DeAuthLogOutUseCase(
+                (AccountManager) walletAccountManagerProvider.get(), appConfigRepository.get()));
+        // homevm-home (after homevm-account's block: the home repository reads its WalletAccountDao)
+        // The KYC info service goes through retrofitProvider, the home widgets through configRetrofitProvider.
+        this.homeRepositoryProvider = () -> new HomeRepositoryImpl(
+                new HomeCacheImpl(sharedPreferencesProvider.get(), homeWidgetDaoProvider.get()), appConfigDaoProvider.get(),
+                homeServiceModule.provideKycInfoService$app(new ApiServiceImpl(errorMapperProvider.get(),
+                        homeServiceModule.provideApi$app(retrofitProvider.get()))),
+                walletAccountDaoProvider.get(),
+                new HomeServiceImpl(homeServiceModule.provideHomeAPI(configRetrofitProvider.get()), errorMapperProvider.get()));
+        this.saveHomeScreenLandingFlagUseCaseProvider = () -> new SaveHomeScreenLandingFlagUseCase(homeRepositoryProvider.get());
+        this.getHomeWidgetsUseCaseProvider = () -> new GetHomeWidgetsUseCase(homeRepositoryProvider.get());
         // ViewModel class -> provider map backing the shared ViewModel factory
         MapBuilder builder = new MapBuilder(0);
         // Each put stores the value the field holds at this moment. A provider field assigned
@@ -238,6 +396,51 @@ public class AppComponent {
         builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository));
         builder.put(UseCaseHolder.class, (Provider<UseCaseHolder>) UseCaseHolder::new);
         builder.put(MainMenuViewModel.class, (Provider<MainMenuViewModel>) MainMenuViewModel::new);
+        // onboarding
+        this.strapiConfigServiceProvider = DoubleCheck.provider(
+                () -> new NetworkStrapiConfigService(cmsApiProvider.get(), errorMapperProvider.get()));
+        this.dynamicListCachingServiceProvider = DoubleCheck.provider(() -> {
+            DynamicListCachingService service = new DynamicListCachingService(strapiConfigServiceProvider.get(),
+                    daoModule.providePoiTypeDao(waveDbProvider.get()), daoModule.provideOccupationDao(waveDbProvider.get()),
+                    daoModule.provideOtherNrcTypeDao(waveDbProvider.get()), daoModule.provideDenominationDao(waveDbProvider.get()),
+                    accountCacheProvider.get(), daoModule.provideDeviceVerificationInfoDao(waveDbProvider.get()),
+                    daoModule.provideLocaleDao(waveDbProvider.get()), daoModule.provideCountryDao(waveDbProvider.get()));
+            service.setContext(application);
+            service.setGson(gsonProvider.get());
+            service.setContentVersionDao(daoModule.provideContentVersionDao(waveDbProvider.get()));
+            service.setTracker(new EventTrackerWrapper(eventTrackerProvider.get()));
+            return service;
+        });
+        this.dynamicListRepositoryProvider = DoubleCheck.provider(() -> new DynamicListRepositoryImpl(new DynamicListCacheImpl(
+                daoModule.providePoiTypeDao(waveDbProvider.get()), daoModule.provideOccupationDao(waveDbProvider.get()),
+                daoModule.provideOtherNrcTypeDao(waveDbProvider.get()), accountCacheProvider.get(),
+                daoModule.provideDenominationDao(waveDbProvider.get()), daoModule.provideDeviceVerificationInfoDao(waveDbProvider.get()),
+                daoModule.provideLocaleDao(waveDbProvider.get()), daoModule.provideCountryDao(waveDbProvider.get()),
+                appConfigRepository.get())));
+        Provider<DynamicListProvider> dynamicListProvider = () -> {
+            DynamicListProvider provider = new DynamicListProvider(dynamicListRepositoryProvider.get());
+            provider.cachingService = dynamicListCachingServiceProvider.get();
+            return provider;
+        };
+        Provider<LocalizationSyncProvider> localizationSyncProvider = () -> {
+            LocalizationContentRepoImpl contentRepo = new LocalizationContentRepoImpl(
+                    new LocalizationContentCacheImpl(localizationDaoProvider.get()), appConfigRepository.get());
+            contentRepo.gson = gsonProvider.get();
+            contentRepo.context = application;
+            return new LocalizationSyncProvider(strapiConfigServiceProvider.get(), contentRepo, appConfigRepository.get());
+        };
+        Provider<GetCountryListUseCase> getCountryListUseCaseProvider =
+                () -> new GetCountryListUseCase(dynamicListRepositoryProvider.get());
+        Provider<GetLandingPages> getLandingPagesProvider = () -> new GetLandingPages(
+                new LandingPageRepoImpl(new LandingPageCacheImpl(landingPageDaoProvider.get()), appConfigRepository.get()));
+        builder.put(OnboardingViewModel.class, OnboardingViewModel_Factory.create(getLandingPagesProvider, dynamicListProvider,
+                localizationSyncProvider, getCountryListUseCaseProvider));
+        this.walletCacheProvider = DoubleCheck.provider(() -> new mm.com.dalvetro.core.data.cache.WalletAccountDaoImpl(
+                sharedPreferencesProvider.get(), securePreferencesProvider.get(), gsonProvider.get()));
+        builder.put(RegistrationMixPanelViewModel.class, RegistrationMixPanelViewModel_Factory.create(
+                () -> new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                getCountryListUseCaseProvider, walletCacheProvider, eventTrackerProvider,
+                () -> new EventTrackerWrapper(eventTrackerProvider.get())));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -247,6 +450,7 @@ public class AppComponent {
         // given earlier.
         viewModelFactoryProvider = CachingProviders.cache(new IndexedProvider(viewModelMapFactory, 1));
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
+        this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
     }
 
     /**
@@ -267,6 +471,7 @@ public class AppComponent {
         CollectionChecks.checkNonNegative(148, "expectedSize");
         MapBuilder builder = new MapBuilder(148);
         builder.put(SplashScreenFragment.class, splashScreenInjector);
+        builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();
