@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.domain
 
-import common.LocalizationContent
+import app.core.LocalizationContent
 import kotlinx.coroutines.flow.FlowCollector
 import mm.com.dalvetro.core.interactor.base.NewUseCaseResult
 
