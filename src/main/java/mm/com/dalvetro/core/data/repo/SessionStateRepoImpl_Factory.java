@@ -3,7 +3,7 @@ package mm.com.dalvetro.core.data.repo;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import mm.com.dalvetro.core.data.cache.SessionStateDao;
+import mm.com.dalvetro.core.data.cache.dao.SessionStateDao;
 
 /**
  * One SessionStateDao provider. Each get() builds a separate SessionStateRepoImpl around whatever

@@ -3,14 +3,14 @@ package mm.com.dalvetro.core.data.repo.dynamic_list;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import mm.com.dalvetro.core.data.cache.AccountCache;
-import mm.com.dalvetro.core.data.cache.CountryDao;
-import mm.com.dalvetro.core.data.cache.DenominationDao;
-import mm.com.dalvetro.core.data.cache.DeviceVerificationInfoDao;
-import mm.com.dalvetro.core.data.cache.LocaleDao;
-import mm.com.dalvetro.core.data.cache.OccupationDao;
-import mm.com.dalvetro.core.data.cache.OtherNrcTypeDao;
-import mm.com.dalvetro.core.data.cache.PoiTypeDao;
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
+import mm.com.dalvetro.core.data.cache.room_db_dao.CountryDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.DenominationDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.DeviceVerificationInfoDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.LocaleDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.OccupationDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.OtherNrcTypeDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.PoiTypeDao;
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 
 /**
@@ -43,7 +43,7 @@ public final class DynamicListCacheImpl_Factory implements Factory<DynamicListCa
   public DynamicListCacheImpl_Factory(Provider<PoiTypeDao> poiTypeDaoProvider,
       Provider<OccupationDao> occupationDaoProvider,
       Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider,
-      Provider<mm.com.dalvetro.core.data.cache.AccountCache> accountCacheProvider,
+      Provider<AccountCache> accountCacheProvider,
       Provider<DenominationDao> denominationDaoProvider,
       Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
       Provider<LocaleDao> localeDaoProvider,
