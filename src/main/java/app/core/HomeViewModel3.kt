@@ -88,10 +88,10 @@ class HomeViewModel3(
     val notificationCount = MutableLiveData<Int>()
     val sessionExpired = MutableLiveData<Unit>()
     val alertMessage = MutableLiveData<String>()
-    val noInternet = MutableLiveData<Unit>()
-    val internetConnected = MutableLiveData<Unit>()
-    val noInternetTrigger = MutableLiveData<FlaggedValue>()
-    val internetConnectedTrigger = MutableLiveData<FlaggedValue>()
+    val noInternet = MutableLiveData<FlaggedValue>()
+    val internetConnected = MutableLiveData<FlaggedValue>()
+    val noInternetTrigger get() = noInternet
+    val internetConnectedTrigger get() = internetConnected
     val notificationRoute = MutableLiveData<Int>()
     val navigateHome = MutableLiveData<Unit>()
     val homeWidget = MutableLiveData<welvovan.feature.home.data.model.HomeWidget>()

@@ -83,18 +83,42 @@ public final class StubBackend {
 
     private static volatile StubBackend current;
 
-    private final HttpServer server;
+    private HttpServer server;
+    private final int port;
     private final Path data;
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
 
     private StubBackend(Path data) throws IOException {
         this.data = data;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.setExecutor(Executors.newFixedThreadPool(4));
-        server.createContext("/", this::serve);
+        server = listen(0);
+        port = server.getAddress().getPort();
         CmsRoutes.register(this);
         ApiRoutes.register(this);
+    }
+
+    private HttpServer listen(int port) throws IOException {
+        HttpServer listening = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        listening.setExecutor(Executors.newFixedThreadPool(4));
+        listening.createContext("/", this::serve);
+        return listening;
+    }
+
+    /**
+     * Takes the backend off its port, so that the app's connections are refused (the backend unreachable), or
+     * puts it back on the same port.
+     */
+    public synchronized void setReachable(boolean reachable) throws IOException {
+        if (reachable == (server != null)) return;
+        if (reachable) {
+            server = listen(port);
+            server.start();
+            log.add("(back on port " + port + ")");
+        } else {
+            server.stop(0);
+            server = null;
+            log.add("(off its port: unreachable)");
+        }
     }
 
     /** Starts a backend on a free port of 127.0.0.1, serving the data files of {@code data}. */
@@ -115,12 +139,12 @@ public final class StubBackend {
     }
 
     public void stop() {
-        server.stop(0);
+        if (server != null) server.stop(0);
         if (current == this) current = null;
     }
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + port;
     }
 
     public String apiUrl() {

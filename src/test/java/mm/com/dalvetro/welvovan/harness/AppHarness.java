@@ -111,7 +111,9 @@ public final class AppHarness {
         if (next.getComponent().getPackageName().equals(app.getPackageName())) start(next);
     }
 
-    /** One step of the start command, e.g. "tap next_button", "type phone 0912345678", "wait 2". */
+    /**
+     * One step of the start command, e.g. "tap next_button", "type phone 0912345678", "wait 2", "backend down".
+     */
     public void step(String line) throws Exception {
         String[] parts = line.trim().split("\\s+", 3);
         String rest = line.trim().length() > parts[0].length() ? line.trim().substring(parts[0].length()).trim() : "";
@@ -140,6 +142,10 @@ public final class AppHarness {
             case "push":
                 push(new JSONObject(rest));
                 break;
+            case "backend":
+                // "backend down": the stub backend leaves its port (connections refused), "backend up": it comes back
+                backend.setReachable(!rest.equals("down"));
+                return;
             case "wait":
                 waitSeconds(Double.parseDouble(rest));
                 return;

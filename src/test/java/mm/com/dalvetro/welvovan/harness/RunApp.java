@@ -16,17 +16,20 @@ public class RunApp {
     public void run() throws Exception {
         AppHarness harness = new AppHarness();
         try {
-            harness.launch();
             String steps = System.getProperty("run.steps.file");
             if (steps != null) {
                 for (String step : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8)) {
                     if (step.isBlank()) continue;
+                    // leading "backend" steps set the backend up before the app starts
+                    if (harness.activity() == null && !step.startsWith("backend")) harness.launch();
                     System.out.println("> " + step);
                     harness.step(step);
                 }
             }
+            if (harness.activity() == null) harness.launch();
             System.out.println(harness.screen());
         } finally {
+            harness.backend().setReachable(true);
             System.out.println(harness.backendLog());
         }
     }
