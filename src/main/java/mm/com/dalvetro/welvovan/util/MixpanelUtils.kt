@@ -1,6 +1,7 @@
 package mm.com.dalvetro.welvovan.util
 
 import android.content.Context
+import app.core.AnalyticsEvent2
 import app.core.EventTracker
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 
@@ -22,5 +23,17 @@ class MixpanelUtils(context: Context) : EventTracker {
 
     override fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?) {
         mixpanel.trackMap(event.toString(), properties?.entries?.associate { (key, value) -> key.toString() to value })
+    }
+
+    fun trackEvent(eventName: String, properties: AnalyticsEvent2) {
+        mixpanel.track(eventName, properties.properties)
+    }
+
+    fun setPeopleProperties(once: Boolean, properties: AnalyticsEvent2) {
+        if (once) mixpanel.people.setOnce(properties.properties) else mixpanel.people.set(properties.properties)
+    }
+
+    fun registerSuperProperties(properties: AnalyticsEvent2) {
+        mixpanel.registerSuperProperties(properties.properties)
     }
 }
