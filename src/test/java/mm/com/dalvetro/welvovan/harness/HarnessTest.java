@@ -27,4 +27,24 @@ public class HarnessTest {
         assertNotNull(harness.backend());
         assertTrue(harness.backendLog().contains("GET /v2/wp-api/wp-localization-contents -> 200"));
     }
+
+    @Test
+    public void theStartGoesFromTheSplashToTheOnboarding() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 2");
+        assertTrue(harness.screen(), harness.topFragment().endsWith(".OnboardingFragment"));
+        assertNotNull(harness.screen(), harness.find("view_pager"));
+    }
+
+    @Test
+    public void withTheBackendUnreachableTheStartShowsTheNoInternetScreen() throws Exception {
+        AppHarness harness = new AppHarness();
+        harness.step("backend down");
+        try {
+            harness.launch().step("wait 2");
+            assertTrue(harness.screen(), harness.topFragment().endsWith(".NoInternetFragment"));
+        } finally {
+            harness.step("backend up");
+        }
+    }
 }
