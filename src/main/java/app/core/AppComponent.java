@@ -121,6 +121,13 @@ import mm.com.dalvetro.core.data.cms.DatabaseCachingService;
 import mm.com.dalvetro.core.data.cms.VersioningExecutor;
 import welvovan.feature.registration.data.cache.LandingPageCachingService;
 import welvovan.feature.registration.data.remote.landing.LandingPageServiceImpl;
+import welvovan.feature.home.data.cache.HomeCacheImpl;
+import welvovan.feature.home.data.remote.ApiServiceImpl;
+import welvovan.feature.home.data.remote.HomeServiceImpl;
+import welvovan.feature.home.data.repo.HomeRepositoryImpl;
+import welvovan.feature.home.domain.repo.HomeRepository;
+import welvovan.feature.home.domain.usecase.GetHomeWidgetsUseCase;
+import welvovan.feature.home.domain.usecase.SaveHomeScreenLandingFlagUseCase;
 // homevm-account
 import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
 import mm.com.dalvetro.core.data.cache.account_cache.AccountCacheImpl;
@@ -134,6 +141,13 @@ import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData;
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepoImpl;
 import welvovan.shared.pinsecurity.repo.PinSecurityRepo;
 import welvovan.shared.pinsecurity.repo.PinSecurityRepoImpl;
+import mm.com.dalvetro.core.data.cache.dao.SessionStateDaoImpl;
+import mm.com.dalvetro.core.data.repo.QrFileManagerImpl;
+import mm.com.dalvetro.core.data.repo.SessionStateRepoImpl;
+import mm.com.dalvetro.welvovan.util.wallet.WalletAccountManagerImpl;
+import welvovan.shared.mini_app.data.cache.SearchCacheImpl;
+import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
+import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -207,6 +221,9 @@ public class AppComponent {
     public final Provider<MixpanelUtils> eventTrackerProvider;
     public final Provider<VersioningExecutor> versioningExecutorProvider;
     public final Provider<HomeConfigRepository> homeConfigRepositoryProvider;
+    public final Provider<HomeRepository> homeRepositoryProvider;
+    public final Provider<SaveHomeScreenLandingFlagUseCase> saveHomeScreenLandingFlagUseCaseProvider;
+    public final Provider<GetHomeWidgetsUseCase> getHomeWidgetsUseCaseProvider;
     // homevm-account: HomeViewModel3's slots from the account store (1, 2, 6, 14, 15, 17, 18).
     public final Provider<WalletAccountDao> walletAccountDaoProvider;
     public final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
@@ -217,6 +234,8 @@ public class AppComponent {
     public final Provider walletAccountUseCaseProvider;
     public final Provider homeSessionRepositoryProvider;
     public final Provider checkBiometricPinDataProvider;
+    public final Provider walletAccountManagerProvider;
+    public final Provider deAuthLogOutUseCaseProvider;
     public final Provider viewModelFactoryProvider;
     public final SplashScreenFragmentInjectorProvider splashScreenInjector;
     // onboarding: OnboardingViewModel's dependencies (CMS config service, dynamic lists, localization, landing pages)
@@ -332,6 +351,23 @@ public class AppComponent {
         this.homeNavigationRepositoryProvider = () -> new HomeNavigationRepository(walletAccountRepositoryProvider.get());
         this.homeSessionRepositoryProvider = () -> new HomeSessionRepository(walletAccountRepositoryProvider.get());
         this.checkBiometricPinDataProvider = () -> new CheckBiometricPinData(cacheRepoFactory.get(), walletAccountRepositoryProvider.get());
+        this.walletAccountManagerProvider = () -> new WalletAccountManagerImpl(new QrFileManagerImpl(application),
+                walletAccountRepositoryProvider.get(), appConfigRepository.get(),
+                new SessionStateRepoImpl(new SessionStateDaoImpl(sharedPreferencesProvider.get())), waveDbProvider.get(),
+                new SearchRepoImpl(new SearchCacheImpl(recentSearchAppDaoProvider.get()), appConfigDaoProvider.get()),
+                getMixpanelUtils().getMixpanel());
+        this.deAuthLogOutUseCaseProvider = DoubleCheck.provider(() -> new DeAuthLogOutUseCase(
+                (AccountManager) walletAccountManagerProvider.get(), appConfigRepository.get()));
+        // homevm-home (after homevm-account's block: the home repository reads its WalletAccountDao)
+        // The KYC info service goes through retrofitProvider, the home widgets through configRetrofitProvider.
+        this.homeRepositoryProvider = () -> new HomeRepositoryImpl(
+                new HomeCacheImpl(sharedPreferencesProvider.get(), homeWidgetDaoProvider.get()), appConfigDaoProvider.get(),
+                homeServiceModule.provideKycInfoService$app(new ApiServiceImpl(errorMapperProvider.get(),
+                        homeServiceModule.provideApi$app(retrofitProvider.get()))),
+                walletAccountDaoProvider.get(),
+                new HomeServiceImpl(homeServiceModule.provideHomeAPI(configRetrofitProvider.get()), errorMapperProvider.get()));
+        this.saveHomeScreenLandingFlagUseCaseProvider = () -> new SaveHomeScreenLandingFlagUseCase(homeRepositoryProvider.get());
+        this.getHomeWidgetsUseCaseProvider = () -> new GetHomeWidgetsUseCase(homeRepositoryProvider.get());
         // ViewModel class -> provider map backing the shared ViewModel factory
         MapBuilder builder = new MapBuilder(0);
         // Each put stores the value the field holds at this moment. A provider field assigned
@@ -373,6 +409,12 @@ public class AppComponent {
                 new LandingPageRepoImpl(new LandingPageCacheImpl(landingPageDaoProvider.get()), appConfigRepository.get()));
         builder.put(OnboardingViewModel.class, OnboardingViewModel_Factory.create(getLandingPagesProvider, dynamicListProvider,
                 localizationSyncProvider, getCountryListUseCaseProvider));
+        builder.put(HomeViewModel3.class, new AccountSettingsFactory(accountRepositoryProvider, accountRelatedRepoProvider,
+                homeStateRepositoryProvider, deviceInfoLoggerProvider, homeEventRepositoryProvider, walletAccountUseCaseProvider,
+                eventTrackerProvider, versioningExecutorProvider, saveHomeScreenLandingFlagUseCaseProvider,
+                getHomeWidgetsUseCaseProvider, removeBiometricUseCaseFactory, getFeatureFlagProvider, updateDeeplinkTableProvider,
+                homeNavigationRepositoryProvider, homeSessionRepositoryProvider, updatePendingTutorialConfigProvider,
+                checkBiometricPinDataProvider, deAuthLogOutUseCaseProvider, homeConfigRepositoryProvider, appConfigRepository));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.

@@ -3,7 +3,7 @@ package welvovan.feature.home.data.repo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
-import mm.com.dalvetro.core.data.cache.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
 import welvovan.feature.home.data.cache.HomeCache
 import welvovan.feature.home.data.cache.entity.HomeWidgetEntity
 import welvovan.feature.home.data.cache.entity.MiniAppTuple
@@ -74,7 +74,7 @@ internal class HomeRepositoryImpl(
                 .map { entry ->
                     val widget = entry.key
                     if (widget.type == WidgetType.PROMOTION) {
-                        widget.copy(promotionList = entry.value)
+                        widget.copy(promotions = entry.value)
                     } else {
                         widget
                     }
@@ -91,7 +91,7 @@ internal class HomeRepositoryImpl(
                 .map { entry ->
                     val widget = entry.key
                     if (widget.type == WidgetType.MINI_APP || widget.type == WidgetType.HEADER) {
-                        widget.copy(miniAppList = entry.value)
+                        widget.copy(miniApps = entry.value)
                     } else {
                         widget
                     }
@@ -100,13 +100,13 @@ internal class HomeRepositoryImpl(
 
             val recentActivityMap = recentActivityEntityMap
                 .mapKeys { it.key.toModel(locale) }
-                .mapValues { it.value.map { RecentTransactionEntity.mapToDomain(it) } }
+                .mapValues { it.value.map { item -> with(RecentTransactionEntity) { item.mapToDomain() } } }
 
             val recentActivityWidgetModels = recentActivityMap
                 .map { entry ->
                     val widget = entry.key
                     if (widget.type == WidgetType.RECENT_ACTIVITY) {
-                        widget.copy(recentActivityDTOS = entry.value)
+                        widget.copy(recentActivities = entry.value)
                     } else {
                         widget
                     }
@@ -130,7 +130,7 @@ internal class HomeRepositoryImpl(
         if (version == 1464) {
             return
         }
-        val mobile = walletAccountDao.mobileNumber
+        val mobile = walletAccountDao.getMobileNumber()
         apiService.saveDeviceId(mobile)
         // The version is saved only after the request returns. If the request throws, it is not
         // saved and the next call sends the request again.
