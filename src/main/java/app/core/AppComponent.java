@@ -91,6 +91,26 @@ import welvovan.feature.registration.domain.interactor.GetLandingPages;
 import welvovan.feature.registration.ui.onboarding_screen.OnboardingFragment;
 import welvovan.feature.registration.ui.onboarding_screen.OnboardingViewModel;
 import welvovan.feature.registration.ui.onboarding_screen.OnboardingViewModel_Factory;
+import welvovan.feature.registration.ui.register_misdan_screen.RegistrationMixPanelViewModel;
+import welvovan.feature.registration.ui.register_misdan_screen.RegistrationMixPanelViewModel_Factory;
+import welvovan.shared.deeplink.data.cache.DeeplinkMappingCacheImpl;
+import welvovan.shared.deeplink.data.repo.DeeplinkMappingRepoImpl;
+import welvovan.shared.deeplink.domain.UpdateDeeplinkTable;
+import welvovan.shared.owod.data.NetworkOneWalletOneDeviceService;
+import welvovan.shared.owod.data.OneWalletOneDeviceDaoImpl;
+import welvovan.shared.owod.data.OneWalletOneDeviceRepoImpl;
+import welvovan.shared.owod.domain.UpdatePendingTutorialConfig;
+import welvovan.shared.owod.mapper.AuthDeviceListMapper;
+import welvovan.shared.toggle.data.FeatureToggleCacheImpl;
+import welvovan.shared.toggle.data.FeatureToggleMapper;
+import welvovan.shared.toggle.data.FeatureToggleRepoImpl;
+import welvovan.shared.toggle.domain.GetFeatureFlag;
+import welvovan.shared.pinsecurity.domain.usecase.RemoveBiometricUseCase_Factory;
+import welvovan.shared.pinsecurity.util.KeystoreHelper_Factory;
+import welvovan.shared.promotion.data.cache.dao.PromotionDao;
+import welvovan.shared.promotion.di.SharedPromotionProviderModule;
+import welvovan.shared.terms_and_conditions.di.TermsAndConditionsMiniCoreProviderModule;
+import welvovan.shared.toggle.di.AbstractToggleModule;
 import welvovan.shared.deeplink.data.cache.DeeplinkMappingCacheImpl;
 import welvovan.shared.deeplink.data.repo.DeeplinkMappingRepoImpl;
 import welvovan.shared.deeplink.domain.UpdateDeeplinkTable;
@@ -129,8 +149,6 @@ import welvovan.feature.home.domain.repo.HomeRepository;
 import welvovan.feature.home.domain.usecase.GetHomeWidgetsUseCase;
 import welvovan.feature.home.domain.usecase.SaveHomeScreenLandingFlagUseCase;
 // homevm-account
-import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
-import mm.com.dalvetro.core.data.cache.account_cache.AccountCacheImpl;
 import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
 import mm.com.dalvetro.core.data.cache.dao.WalletAccountDaoImpl;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
@@ -242,6 +260,7 @@ public class AppComponent {
     public final Provider<NetworkStrapiConfigService> strapiConfigServiceProvider;
     public final Provider<DynamicListCachingService> dynamicListCachingServiceProvider;
     public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
+    public final Provider<mm.com.dalvetro.core.data.cache.WalletAccountDao> walletCacheProvider;
     public final OnboardingFragmentInjectorProvider onboardingInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
@@ -311,9 +330,9 @@ public class AppComponent {
         this.eventTrackerProvider = DoubleCheck.provider(this::getMixpanelUtils);
         this.versioningExecutorProvider = DoubleCheck.provider(() -> {
             // The caching services of the build so far; each is keyed by its urlPair's content url.
-            List<DatabaseCachingService<?>> cachingServices = Collections.singletonList(new LandingPageCachingService(
+            List<DatabaseCachingService<?>> cachingServices = java.util.Arrays.asList(new LandingPageCachingService(
                     new LandingPageServiceImpl(registrationApiModule.provideLandingPage(configRetrofitProvider.get())),
-                    landingPageDaoProvider.get()));
+                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get()); // onboarding: + dynamic lists
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);
@@ -377,14 +396,27 @@ public class AppComponent {
         builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository));
         builder.put(UseCaseHolder.class, (Provider<UseCaseHolder>) UseCaseHolder::new);
         builder.put(MainMenuViewModel.class, (Provider<MainMenuViewModel>) MainMenuViewModel::new);
+        builder.put(HomeViewModel3.class, new AccountSettingsFactory(accountRepositoryProvider, accountRelatedRepoProvider,
+                homeStateRepositoryProvider, deviceInfoLoggerProvider, homeEventRepositoryProvider, walletAccountUseCaseProvider,
+                eventTrackerProvider, versioningExecutorProvider, saveHomeScreenLandingFlagUseCaseProvider,
+                getHomeWidgetsUseCaseProvider, removeBiometricUseCaseFactory, getFeatureFlagProvider, updateDeeplinkTableProvider,
+                homeNavigationRepositoryProvider, homeSessionRepositoryProvider, updatePendingTutorialConfigProvider,
+                checkBiometricPinDataProvider, deAuthLogOutUseCaseProvider, homeConfigRepositoryProvider, appConfigRepository));
         // onboarding
         this.strapiConfigServiceProvider = DoubleCheck.provider(
                 () -> new NetworkStrapiConfigService(cmsApiProvider.get(), errorMapperProvider.get()));
-        this.dynamicListCachingServiceProvider = DoubleCheck.provider(() -> new DynamicListCachingService(strapiConfigServiceProvider.get(),
-                daoModule.providePoiTypeDao(waveDbProvider.get()), daoModule.provideOccupationDao(waveDbProvider.get()),
-                daoModule.provideOtherNrcTypeDao(waveDbProvider.get()), daoModule.provideDenominationDao(waveDbProvider.get()),
-                accountCacheProvider.get(), daoModule.provideDeviceVerificationInfoDao(waveDbProvider.get()),
-                daoModule.provideLocaleDao(waveDbProvider.get()), daoModule.provideCountryDao(waveDbProvider.get())));
+        this.dynamicListCachingServiceProvider = DoubleCheck.provider(() -> {
+            DynamicListCachingService service = new DynamicListCachingService(strapiConfigServiceProvider.get(),
+                    daoModule.providePoiTypeDao(waveDbProvider.get()), daoModule.provideOccupationDao(waveDbProvider.get()),
+                    daoModule.provideOtherNrcTypeDao(waveDbProvider.get()), daoModule.provideDenominationDao(waveDbProvider.get()),
+                    accountCacheProvider.get(), daoModule.provideDeviceVerificationInfoDao(waveDbProvider.get()),
+                    daoModule.provideLocaleDao(waveDbProvider.get()), daoModule.provideCountryDao(waveDbProvider.get()));
+            service.setContext(application);
+            service.setGson(gsonProvider.get());
+            service.setContentVersionDao(daoModule.provideContentVersionDao(waveDbProvider.get()));
+            service.setTracker(new EventTrackerWrapper(eventTrackerProvider.get()));
+            return service;
+        });
         this.dynamicListRepositoryProvider = DoubleCheck.provider(() -> new DynamicListRepositoryImpl(new DynamicListCacheImpl(
                 daoModule.providePoiTypeDao(waveDbProvider.get()), daoModule.provideOccupationDao(waveDbProvider.get()),
                 daoModule.provideOtherNrcTypeDao(waveDbProvider.get()), accountCacheProvider.get(),
@@ -409,12 +441,12 @@ public class AppComponent {
                 new LandingPageRepoImpl(new LandingPageCacheImpl(landingPageDaoProvider.get()), appConfigRepository.get()));
         builder.put(OnboardingViewModel.class, OnboardingViewModel_Factory.create(getLandingPagesProvider, dynamicListProvider,
                 localizationSyncProvider, getCountryListUseCaseProvider));
-        builder.put(HomeViewModel3.class, new AccountSettingsFactory(accountRepositoryProvider, accountRelatedRepoProvider,
-                homeStateRepositoryProvider, deviceInfoLoggerProvider, homeEventRepositoryProvider, walletAccountUseCaseProvider,
-                eventTrackerProvider, versioningExecutorProvider, saveHomeScreenLandingFlagUseCaseProvider,
-                getHomeWidgetsUseCaseProvider, removeBiometricUseCaseFactory, getFeatureFlagProvider, updateDeeplinkTableProvider,
-                homeNavigationRepositoryProvider, homeSessionRepositoryProvider, updatePendingTutorialConfigProvider,
-                checkBiometricPinDataProvider, deAuthLogOutUseCaseProvider, homeConfigRepositoryProvider, appConfigRepository));
+        this.walletCacheProvider = DoubleCheck.provider(() -> new mm.com.dalvetro.core.data.cache.WalletAccountDaoImpl(
+                sharedPreferencesProvider.get(), securePreferencesProvider.get(), gsonProvider.get()));
+        builder.put(RegistrationMixPanelViewModel.class, RegistrationMixPanelViewModel_Factory.create(
+                () -> new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                getCountryListUseCaseProvider, walletCacheProvider, eventTrackerProvider,
+                () -> new EventTrackerWrapper(eventTrackerProvider.get())));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.

@@ -21,10 +21,6 @@ class MixpanelUtils(context: Context) : EventTracker {
         if (once) mixpanel.people.setOnceMap(properties) else mixpanel.people.setMap(properties)
     }
 
-    override fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?) {
-        mixpanel.trackMap(event.toString(), properties?.entries?.associate { (key, value) -> key.toString() to value })
-    }
-
     fun trackEvent(eventName: String, properties: AnalyticsEvent2) {
         mixpanel.track(eventName, properties.properties)
     }
@@ -35,5 +31,9 @@ class MixpanelUtils(context: Context) : EventTracker {
 
     fun registerSuperProperties(properties: AnalyticsEvent2) {
         mixpanel.registerSuperProperties(properties.properties)
+    }
+
+    override fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?) {
+        mixpanel.trackMap(event.toString(), properties?.entries?.associate { (key, value) -> key.toString() to value })
     }
 }
