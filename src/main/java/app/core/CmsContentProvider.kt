@@ -2,5 +2,8 @@ package app.core
 
 /** An activity that hosts the CMS content view model its screens bind their texts through. */
 interface CmsContentProvider {
-    fun getCmsViewModel(): UseCaseHolder
+    val cmsViewModel: UseCaseHolder
 }
+
+/** The getter's name, as the screens call it. */
+fun CmsContentProvider.getCmsViewModel(): UseCaseHolder = cmsViewModel

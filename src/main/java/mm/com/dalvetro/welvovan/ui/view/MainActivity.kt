@@ -228,7 +228,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
     /**
      * Same factory and the same activity-scoped store, so every read returns one instance.
      */
-    val cmsViewModel: UseCaseHolder by lazy {
+    override val cmsViewModel: UseCaseHolder by lazy {
         ViewModelProvider(
             this,
             viewModelFactory
