@@ -76,6 +76,8 @@ import welvovan.shared.pinsecurity.di.PinSecurityProvideModule;
 import welvovan.shared.pinsecurity.di.UserAccountRelatedApiModule;
 import welvovan.shared.pinsecurity.domain.repo.CacheRepoImpl_Factory;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+// start-runtime
+import mm.com.dalvetro.welvovan.ui.view.statushandling.NoInternetFragment;
 // onboarding
 import mm.com.dalvetro.core.data.NetworkStrapiConfigService;
 import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
@@ -262,6 +264,7 @@ public class AppComponent {
     public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
     public final Provider<mm.com.dalvetro.core.data.cache.WalletAccountDao> walletCacheProvider;
     public final OnboardingFragmentInjectorProvider onboardingInjector;
+    public final NoInternetFragmentInjectorProvider noInternetInjector; // start-runtime
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -457,6 +460,7 @@ public class AppComponent {
         viewModelFactoryProvider = CachingProviders.cache(new IndexedProvider(viewModelMapFactory, 1));
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
+        this.noInternetInjector = new NoInternetFragmentInjectorProvider(this); // start-runtime
     }
 
     /**
@@ -478,6 +482,7 @@ public class AppComponent {
         MapBuilder builder = new MapBuilder(148);
         builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
+        builder.put(NoInternetFragment.class, noInternetInjector); // start-runtime
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

@@ -45,6 +45,7 @@ public final class AppHarness {
     private final Application app = RuntimeEnvironment.getApplication();
     private final StubBackend backend = StubBackend.current();
     private ActivityController<? extends Activity> controller;
+    private boolean online = true;
 
     public Application application() {
         return app;
@@ -62,14 +63,20 @@ public final class AppHarness {
     public AppHarness launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("the manifest has no launcher activity");
-        // Robolectric's active network lacks the internet capability; the app is online (the stub backend).
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()))
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        // Robolectric's active network lacks the internet capability; the app is online (the stub backend)
+        // unless a "network off" step came first.
+        setInternet(online);
         // Robolectric has no AndroidKeyStore; the app opens it when MainActivity builds its main view model.
         AndroidKeyStoreProvider.install();
         start(intent);
         return this;
+    }
+
+    private void setInternet(boolean internet) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        if (internet) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        else shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     @SuppressWarnings("unchecked")
@@ -114,7 +121,7 @@ public final class AppHarness {
     }
 
     /**
-     * One step of the start command, e.g. "tap next_button", "type phone 0912345678", "wait 2", "backend down".
+     * One step of the start command, e.g. "tap next_button", "type phone 0912345678", "wait 2", "backend down", "network off".
      */
     public void step(String line) throws Exception {
         String[] parts = line.trim().split("\\s+", 3);
@@ -144,6 +151,11 @@ public final class AppHarness {
             case "push":
                 push(new JSONObject(rest));
                 break;
+            case "network":
+                // "network off": the active network has no internet capability, "network on": it has
+                online = !rest.equals("off");
+                setInternet(online);
+                return;
             case "backend":
                 // "backend down": the stub backend leaves its port (connections refused), "backend up": it comes back
                 backend.setReachable(!rest.equals("down"));

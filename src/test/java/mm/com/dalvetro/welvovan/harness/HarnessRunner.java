@@ -7,7 +7,6 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import stubs.backend.StubBackend;
-import stubs.host.AndroidKeyStoreProvider;
 
 /**
  * Robolectric, with the stub backend started once on 127.0.0.1 and the app's base-URL settings pointed at it
@@ -25,8 +24,6 @@ public class HarnessRunner extends RobolectricTestRunner {
         }
         System.setProperty("wallet.api.url", BACKEND.apiUrl());
         System.setProperty("wallet.cms.url", BACKEND.cmsUrl());
-        // the platform's key store, which Robolectric lacks
-        AndroidKeyStoreProvider.install();
     }
 
     public HarnessRunner(Class<?> testClass) throws InitializationError {

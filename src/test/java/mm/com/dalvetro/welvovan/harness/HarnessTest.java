@@ -37,14 +37,10 @@ public class HarnessTest {
     }
 
     @Test
-    public void withTheBackendUnreachableTheStartShowsTheNoInternetScreen() throws Exception {
+    public void withoutInternetTheStartShowsTheNoInternetScreen() throws Exception {
         AppHarness harness = new AppHarness();
-        harness.step("backend down");
-        try {
-            harness.launch().step("wait 2");
-            assertTrue(harness.screen(), harness.topFragment().endsWith(".NoInternetFragment"));
-        } finally {
-            harness.step("backend up");
-        }
+        harness.step("network off");
+        harness.launch().step("wait 2");
+        assertTrue(harness.screen(), harness.topFragment().endsWith(".NoInternetFragment"));
     }
 }

@@ -20,8 +20,8 @@ public class RunApp {
             if (steps != null) {
                 for (String step : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8)) {
                     if (step.isBlank()) continue;
-                    // leading "backend" steps set the backend up before the app starts
-                    if (harness.activity() == null && !step.startsWith("backend")) harness.launch();
+                    // leading "backend" and "network" steps set the backend and the network up before the app starts
+                    if (harness.activity() == null && !step.matches("(backend|network) .*")) harness.launch();
                     System.out.println("> " + step);
                     harness.step(step);
                 }
