@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.util
 
-import app.core.StringResources
+import app.StringResources
 import mm.com.dalvetro.welvovan.WaveApplication
 
 /**

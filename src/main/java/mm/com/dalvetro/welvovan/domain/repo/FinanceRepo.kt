@@ -10,7 +10,7 @@ import mm.com.dalvetro.welvovan.domain.pojo.BillerChargeResponse
 import mm.com.dalvetro.welvovan.domain.pojo.BillerDetailsResponse
 import mm.com.dalvetro.welvovan.domain.pojo.BillerListResponse
 import mm.com.dalvetro.welvovan.domain.pojo.Contact
-import mm.com.dalvetro.welvovan.domain.pojo.Fee
+import mm.com.dalvetro.welvovan.domain.model.finance.Fee
 import mm.com.dalvetro.welvovan.domain.pojo.FeeCalculationResponse
 import mm.com.dalvetro.welvovan.domain.pojo.FieldResponse
 import mm.com.dalvetro.welvovan.domain.pojo.ListResponse

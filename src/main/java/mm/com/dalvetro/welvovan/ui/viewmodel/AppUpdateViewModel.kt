@@ -19,8 +19,8 @@ class AppUpdateViewModel @Inject constructor(private val accountRepo: AccountRep
 
 
         // True only when an upgrade is flagged and the KYC status is 0 or 3.
-        return subscriberLoginResponse.getRequireKYCUpgrade()
-                && (subscriberLoginResponse.getKycStatus() == 0 || subscriberLoginResponse.getKycStatus() == 3)
+        return subscriberLoginResponse.requireKYCUpgrade
+                && (subscriberLoginResponse.kycStatus == 0 || subscriberLoginResponse.kycStatus == 3)
     }
 
     fun isSaveProfileResponse(): Boolean {

@@ -8,7 +8,7 @@ import mm.com.dalvetro.welvovan.domain.pojo.BillerListResponse
 import mm.com.dalvetro.welvovan.domain.repo.AccountRepo
 import mm.com.dalvetro.welvovan.domain.repo.FinanceRepo
 import mm.com.dalvetro.welvovan.ui.model.Resource
-import mm.com.dalvetro.welvovan.ui.utils.SingleLiveEvent
+import common.SingleLiveEvent
 import mm.com.dalvetro.welvovan.util.LanguageConstantKeys
 import timber.log.Timber
 

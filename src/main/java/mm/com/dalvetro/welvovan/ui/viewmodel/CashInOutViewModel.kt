@@ -12,7 +12,7 @@ import mm.com.dalvetro.welvovan.domain.pojo.ProfileResponse
 import mm.com.dalvetro.welvovan.domain.repo.AccountRepo
 import mm.com.dalvetro.welvovan.ui.model.BankItem
 import mm.com.dalvetro.welvovan.ui.model.Resource
-import mm.com.dalvetro.welvovan.ui.utils.SingleLiveEvent
+import common.SingleLiveEvent
 import mm.com.dalvetro.welvovan.util.CashInOutType
 import mm.com.dalvetro.welvovan.util.LanguageConstantKeys
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import mm.com.dalvetro.welvovan.domain.pojo.Fee
+import mm.com.dalvetro.welvovan.domain.model.finance.Fee
 import mm.com.dalvetro.welvovan.domain.repo.AccountRepo
 import mm.com.dalvetro.welvovan.domain.repo.FinanceRepo
 import mm.com.dalvetro.welvovan.ui.model.Resource

@@ -14,7 +14,7 @@ import mm.com.dalvetro.welvovan.domain.repo.AccountRepo
 import mm.com.dalvetro.welvovan.domain.repo.FinanceRepo
 import mm.com.dalvetro.welvovan.domain.repo.KYCRepo
 import mm.com.dalvetro.welvovan.ui.model.Resource
-import mm.com.dalvetro.welvovan.ui.utils.SingleLiveEvent
+import common.SingleLiveEvent
 import mm.com.dalvetro.welvovan.util.LanguageConstantKeys
 
 class ForgotPinViewModel @Inject constructor(
@@ -127,7 +127,7 @@ class ForgotPinViewModel @Inject constructor(
         return try {
             // Any failure, including a missing session or a null msisdn hitting !!, yields ""
             // instead of throwing.
-            repo.getsession()?.getMsisdn()!!
+            repo.getsession()?.msisdn!!
         } catch (e: Exception) {
             ""
         }

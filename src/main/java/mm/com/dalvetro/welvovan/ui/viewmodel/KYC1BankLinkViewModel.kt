@@ -13,6 +13,6 @@ class KYC1BankLinkViewModel @Inject constructor(private val accountRepo: Account
      * Requires a stored session. `!!` throws when getsession() returns null.
      */
     fun getPhoneNo(): String {
-        return accountRepo.getsession()!!.getMsisdn()
+        return accountRepo.getsession()!!.msisdn
     }
 }

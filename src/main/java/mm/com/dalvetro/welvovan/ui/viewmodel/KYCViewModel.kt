@@ -18,7 +18,7 @@ import mm.com.dalvetro.welvovan.domain.repo.AccountRepo
 import mm.com.dalvetro.welvovan.domain.repo.FinanceRepo
 import mm.com.dalvetro.welvovan.domain.repo.KYCRepo
 import mm.com.dalvetro.welvovan.ui.model.Resource
-import mm.com.dalvetro.welvovan.ui.utils.SingleLiveEvent
+import common.SingleLiveEvent
 import mm.com.dalvetro.welvovan.util.LanguageConstantKeys
 
 class KYCViewModel @Inject constructor(

@@ -17,7 +17,7 @@ import mm.com.dalvetro.welvovan.data.remote.exception.GenericException
 import mm.com.dalvetro.welvovan.domain.repo.AccountRepo
 import mm.com.dalvetro.welvovan.ui.model.ResetPinInfo
 import mm.com.dalvetro.welvovan.ui.model.Resource
-import mm.com.dalvetro.welvovan.ui.utils.SingleLiveEvent
+import common.SingleLiveEvent
 import timber.log.Timber
 
 class ResetPinViewModel @Inject constructor(

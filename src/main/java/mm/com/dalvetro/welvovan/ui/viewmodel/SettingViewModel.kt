@@ -10,10 +10,10 @@ import mm.com.dalvetro.welvovan.domain.repo.AccountRepo
 class SettingViewModel @Inject constructor(val repo: AccountRepo) : ViewModel() {
 
     fun isAccountRegistered(): Boolean {
-        return repo.isAccountRegistered
+        return repo.isAccountRegistered()
     }
 
     fun getCurrentLanguage(): String {
-        return repo.currentLanguage
+        return repo.getCurrentLanguage()
     }
 }

@@ -12,6 +12,6 @@ class TravelViewModel @Inject constructor(
 ) : ViewModel() {
 
     fun isAccountRegistered(): Boolean {
-        return accRepo.isAccountRegistered
+        return accRepo.isAccountRegistered()
     }
 }

@@ -36,8 +36,8 @@ class WelcomeViewModel @Inject constructor(
 
 
     private fun getCurrentSelectedLanguage(): String {
-        Timber.i("CurrentLanguage : ${repo.language}")
-        return convertSpinnerLanguage(repo.language)
+        Timber.i("CurrentLanguage : ${repo.getLanguage()}")
+        return convertSpinnerLanguage(repo.getLanguage())
     }
 
     private fun convertSpinnerLanguage(language: String): String {
@@ -60,8 +60,8 @@ class WelcomeViewModel @Inject constructor(
 
     private fun mapLanguage(parma: String): String {
         return when {
-            repo.language == LANGUAGE_ENG -> "en"
-            repo.language == LANGUAGE_ZAWGYI -> "zw"
+            repo.getLanguage() == LANGUAGE_ENG -> "en"
+            repo.getLanguage() == LANGUAGE_ZAWGYI -> "zw"
             else -> "my"
         }
     }

@@ -8,7 +8,7 @@ import mm.com.dalvetro.welvovan.domain.pojo.merchant.AgentDetails
 import mm.com.dalvetro.welvovan.domain.repo.AccountRepo
 import mm.com.dalvetro.welvovan.domain.repo.FinanceRepo
 import mm.com.dalvetro.welvovan.ui.model.Resource
-import mm.com.dalvetro.welvovan.ui.utils.SingleLiveEvent
+import common.SingleLiveEvent
 
 /**
  * The session is read again on every access to senderMsisdn below.
