@@ -4,6 +4,3 @@ package app.core
 interface CmsContentProvider {
     val cmsViewModel: UseCaseHolder
 }
-
-/** The getter's name, as the screens call it. */
-fun CmsContentProvider.getCmsViewModel(): UseCaseHolder = cmsViewModel
