@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.pojo
 
-import mm.com.dalvetro.welvovan.domain.model.sendmoney.NRC
+import mm.com.dalvetro.welvovan.domain.model.finance.NRC
 import java.util.Date
 
 /**

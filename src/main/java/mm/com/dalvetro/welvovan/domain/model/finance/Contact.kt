@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.domain.model.finance
 
-import __.Nrc
+import welvovan.shared.nrc.data.model.Nrc
 import java.util.Date
 
 /**

@@ -1,6 +1,7 @@
 package mm.com.dalvetro.welvovan.domain.pojo.merchant
 
 import com.google.gson.annotations.SerializedName as v70
+import mm.com.dalvetro.welvovan.domain.model.finance.entityReference
 
 /**
  * For langugae, dscomission and poscomission the property name and its annotation string differ.

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.presentation.vo.sendmoney
 
-import __.Nrc
+import welvovan.shared.nrc.data.model.Nrc
 
 data class UserContact(
     val contactViewType: ContactViewType,
