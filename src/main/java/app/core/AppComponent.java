@@ -262,6 +262,9 @@ public class AppComponent {
     public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
     public final Provider<mm.com.dalvetro.core.data.cache.WalletAccountDao> walletCacheProvider;
     public final OnboardingFragmentInjectorProvider onboardingInjector;
+    // cms-texts: the stored localization texts (read by UseCaseHolder) and their caching service (refreshed at start)
+    public final Provider<LocalizationContentRepoImpl> localizationContentRepoProvider;
+    public final Provider<LocalizationCachingService> localizationCachingServiceProvider;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -332,7 +335,7 @@ public class AppComponent {
             // The caching services of the build so far; each is keyed by its urlPair's content url.
             List<DatabaseCachingService<?>> cachingServices = java.util.Arrays.asList(new LandingPageCachingService(
                     new LandingPageServiceImpl(registrationApiModule.provideLandingPage(configRetrofitProvider.get())),
-                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get()); // onboarding: + dynamic lists
+                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get(), self.localizationCachingServiceProvider.get()); // onboarding: + dynamic lists; cms-texts: + localization
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);
@@ -394,7 +397,7 @@ public class AppComponent {
         // are Class objects, so classes with the same simple name in different packages are
         // separate entries.
         builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository));
-        builder.put(UseCaseHolder.class, (Provider<UseCaseHolder>) UseCaseHolder::new);
+        builder.put(UseCaseHolder.class, (Provider<UseCaseHolder>) () -> new UseCaseHolder(self.localizationContentRepoProvider.get())); // cms-texts
         builder.put(MainMenuViewModel.class, (Provider<MainMenuViewModel>) MainMenuViewModel::new);
         builder.put(HomeViewModel3.class, new AccountSettingsFactory(accountRepositoryProvider, accountRelatedRepoProvider,
                 homeStateRepositoryProvider, deviceInfoLoggerProvider, homeEventRepositoryProvider, walletAccountUseCaseProvider,
@@ -447,6 +450,16 @@ public class AppComponent {
                 () -> new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
                 getCountryListUseCaseProvider, walletCacheProvider, eventTrackerProvider,
                 () -> new EventTrackerWrapper(eventTrackerProvider.get())));
+        // cms-texts
+        this.localizationContentRepoProvider = DoubleCheck.provider(() -> {
+            LocalizationContentRepoImpl contentRepo = new LocalizationContentRepoImpl(
+                    new LocalizationContentCacheImpl(localizationDaoProvider.get()), appConfigRepository.get());
+            contentRepo.gson = gsonProvider.get();
+            contentRepo.context = application;
+            return contentRepo;
+        });
+        this.localizationCachingServiceProvider = DoubleCheck.provider(() -> new LocalizationCachingService(
+                strapiConfigServiceProvider.get(), localizationDaoProvider.get(), appConfigRepository.get()));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.

@@ -40,8 +40,8 @@ public final class LocalizationCachingService extends DatabaseCachingService {
     }
 
     @Override
-    public final Pair2 urlPair() {
-        return new Pair2("/wp-localization-contents", this);
+    public final kotlin.Pair urlPair() {
+        return new kotlin.Pair("/wp-localization-contents", this);
     }
 
     @Override
