@@ -121,7 +121,12 @@ public final class AppHarness {
             case "tap":
                 View target = find(rest);
                 if (target == null) throw new IllegalArgumentException("nothing to tap: " + rest);
-                target.performClick();
+                if (target.hasOnClickListeners() || !(target instanceof android.widget.Spinner)) target.performClick();
+                else { // a spinner that opens its own chooser on touch (onTouchListener), as a finger does
+                    long t = android.os.SystemClock.uptimeMillis();
+                    target.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+                    target.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+                }
                 break;
             case "type":
                 View field = find(parts[1]);
