@@ -76,6 +76,8 @@ import welvovan.shared.pinsecurity.di.PinSecurityProvideModule;
 import welvovan.shared.pinsecurity.di.UserAccountRelatedApiModule;
 import welvovan.shared.pinsecurity.domain.repo.CacheRepoImpl_Factory;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+// start-runtime
+import mm.com.dalvetro.welvovan.ui.view.statushandling.NoInternetFragment;
 // onboarding
 import mm.com.dalvetro.core.data.NetworkStrapiConfigService;
 import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
@@ -262,6 +264,7 @@ public class AppComponent {
     public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
     public final Provider<mm.com.dalvetro.core.data.cache.WalletAccountDao> walletCacheProvider;
     public final OnboardingFragmentInjectorProvider onboardingInjector;
+    public final NoInternetFragmentInjectorProvider noInternetInjector; // start-runtime
     // cms-texts: the stored localization texts (read by UseCaseHolder) and their caching service (refreshed at start)
     public final Provider<LocalizationContentRepoImpl> localizationContentRepoProvider;
     public final Provider<LocalizationCachingService> localizationCachingServiceProvider;
@@ -470,6 +473,7 @@ public class AppComponent {
         viewModelFactoryProvider = CachingProviders.cache(new IndexedProvider(viewModelMapFactory, 1));
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
+        this.noInternetInjector = new NoInternetFragmentInjectorProvider(this); // start-runtime
     }
 
     /**
@@ -491,6 +495,7 @@ public class AppComponent {
         MapBuilder builder = new MapBuilder(148);
         builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
+        builder.put(NoInternetFragment.class, noInternetInjector); // start-runtime
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();
