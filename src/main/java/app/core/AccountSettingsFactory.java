@@ -86,7 +86,7 @@ public final class AccountSettingsFactory implements Factory {
         (HomeSessionRepository) homeSessionRepoProvider.get(),
         (UpdatePendingTutorialConfig) updatePendingTutorialConfigProvider.get(),
         (CheckBiometricPinData) checkBiometricPinDataProvider.get(),
-        (DeAuthLogOutUseCase) deAuthLogOutUseCaseProvider.get(), (HomeConfigRepository) homeConfigRepoProvider.get(),
+        (DeAuthLogOutUseCase) deAuthLogOutUseCaseProvider.get(), (com.google.firebase.remoteconfig.FirebaseRemoteConfig) homeConfigRepoProvider.get(),
         (AppConfigRepository) appConfigRepositoryProvider.get());
   }
 }

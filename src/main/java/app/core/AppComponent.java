@@ -240,7 +240,7 @@ public class AppComponent {
     // versioning over the caching services), slot 19 (MainActivity's config check, configUseCase).
     public final Provider<MixpanelUtils> eventTrackerProvider;
     public final Provider<VersioningExecutor> versioningExecutorProvider;
-    public final Provider<HomeConfigRepository> homeConfigRepositoryProvider;
+    public final Provider<FirebaseRemoteConfig> homeConfigRepositoryProvider;
     public final Provider<HomeRepository> homeRepositoryProvider;
     public final Provider<SaveHomeScreenLandingFlagUseCase> saveHomeScreenLandingFlagUseCaseProvider;
     public final Provider<GetHomeWidgetsUseCase> getHomeWidgetsUseCaseProvider;
@@ -348,10 +348,8 @@ public class AppComponent {
             executor.setSharedPreferences(sharedPreferencesProvider.get());
             return executor;
         });
-        // Placeholder until the lead settles HomeConfigRepository: the first commit hands this slot the remote config
-        // (AppComponent.3) and calls homeConfigRepo.fetchConfig() (ValueSupplier case 16), while MainActivity calls
-        // configUseCase.execute(Unit) on it; this check reports nothing.
-        this.homeConfigRepositoryProvider = () -> unit -> Single.just((Object) Unit.INSTANCE);
+        // start-config: slot 19 is the remote config (AppComponent.3 hands it featureConfigProvider, as UpdateDeeplinkTable)
+        this.homeConfigRepositoryProvider = remoteConfigProvider;
         // homevm-account
         this.walletAccountDaoProvider = DoubleCheck.provider(() -> new WalletAccountDaoImpl(sharedPreferencesProvider.get(),
                 securePreferencesProvider.get(), gsonProvider.get()));

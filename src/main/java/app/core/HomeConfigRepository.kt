@@ -1,10 +1,10 @@
 package app.core
 
-import io.reactivex.Single
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
- * The app configuration check MainActivity runs on every resume (HomeViewModel3.configUseCase).
+ * HomeViewModel3's slot 19 (homeConfigRepo) is the remote config: AppComponent.3 hands that slot the same
+ * featureConfigProvider that UpdateDeeplinkTable and UpdatePendingTutorialConfig take as FirebaseRemoteConfig, and
+ * ValueSupplier case 16 calls homeConfigRepo.fetchConfig().addOnCompleteListener(...) on it.
  */
-fun interface HomeConfigRepository {
-    fun execute(param: Unit): Single<Any>
-}
+typealias HomeConfigRepository = FirebaseRemoteConfig

@@ -78,7 +78,7 @@ class HomeViewModel3(
     val accountRepository get() = homeRepo
     val analytics get() = eventTracker
     val sessionUseCase get() = homeSessionRepo
-    val configUseCase get() = homeConfigRepo
+    val configUseCase get() = AppConfigCheck(homeRepo)
     val useCase get() = homeSessionRepo
     val accountStore get() = this
     fun getAgentId(): Int = accountRelatedRepo.getAgentId()

@@ -34,6 +34,7 @@ public class HarnessTest {
         harness.step("wait 2");
         assertTrue(harness.screen(), harness.topFragment().endsWith(".OnboardingFragment"));
         assertNotNull(harness.screen(), harness.find("view_pager"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("GET /api/v2/mfs-customer/app-config-data -> 200"));
     }
 
     @Test
