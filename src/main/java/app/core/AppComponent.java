@@ -237,7 +237,7 @@ public class AppComponent {
     public final Provider<DeviceIdSource> deviceIdSourceProvider;
     public final Provider deviceInfoLoggerProvider;
     // homevm-home: HomeViewModel3's slot 7 (the event tracker, also the caching services' tracker), slot 8 (the CMS
-    // versioning over the caching services), slot 19 (MainActivity's config check, configUseCase).
+    // versioning over the caching services), slot 19 (the remote config, homeConfigRepo).
     public final Provider<MixpanelUtils> eventTrackerProvider;
     public final Provider<VersioningExecutor> versioningExecutorProvider;
     public final Provider<FirebaseRemoteConfig> homeConfigRepositoryProvider;
