@@ -237,10 +237,10 @@ public class AppComponent {
     public final Provider<DeviceIdSource> deviceIdSourceProvider;
     public final Provider deviceInfoLoggerProvider;
     // homevm-home: HomeViewModel3's slot 7 (the event tracker, also the caching services' tracker), slot 8 (the CMS
-    // versioning over the caching services), slot 19 (MainActivity's config check, configUseCase).
+    // versioning over the caching services), slot 19 (the remote config, homeConfigRepo).
     public final Provider<MixpanelUtils> eventTrackerProvider;
     public final Provider<VersioningExecutor> versioningExecutorProvider;
-    public final Provider<HomeConfigRepository> homeConfigRepositoryProvider;
+    public final Provider<FirebaseRemoteConfig> homeConfigRepositoryProvider;
     public final Provider<HomeRepository> homeRepositoryProvider;
     public final Provider<SaveHomeScreenLandingFlagUseCase> saveHomeScreenLandingFlagUseCaseProvider;
     public final Provider<GetHomeWidgetsUseCase> getHomeWidgetsUseCaseProvider;
@@ -351,10 +351,8 @@ public class AppComponent {
             executor.setSharedPreferences(sharedPreferencesProvider.get());
             return executor;
         });
-        // Placeholder until the lead settles HomeConfigRepository: the first commit hands this slot the remote config
-        // (AppComponent.3) and calls homeConfigRepo.fetchConfig() (ValueSupplier case 16), while MainActivity calls
-        // configUseCase.execute(Unit) on it; this check reports nothing.
-        this.homeConfigRepositoryProvider = () -> unit -> Single.just((Object) Unit.INSTANCE);
+        // start-config: slot 19 is the remote config (AppComponent.3 hands it featureConfigProvider, as UpdateDeeplinkTable)
+        this.homeConfigRepositoryProvider = remoteConfigProvider;
         // homevm-account
         this.walletAccountDaoProvider = DoubleCheck.provider(() -> new WalletAccountDaoImpl(sharedPreferencesProvider.get(),
                 securePreferencesProvider.get(), gsonProvider.get()));
