@@ -87,6 +87,7 @@ public final class StubBackend {
     private final Path data;
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    private final Store store = new Store(this);
 
     private StubBackend(Path data) throws IOException {
         this.data = data;
@@ -95,6 +96,7 @@ public final class StubBackend {
         server.createContext("/", this::serve);
         CmsRoutes.register(this);
         ApiRoutes.register(this);
+        RegRoutes.register(this);
     }
 
     /** Starts a backend on a free port of 127.0.0.1, serving the data files of {@code data}. */
@@ -129,6 +131,11 @@ public final class StubBackend {
 
     public String cmsUrl() {
         return url() + CMS_PREFIX;
+    }
+
+    /** The shared in-memory state (customers, OTPs ...). */
+    public Store store() {
+        return store;
     }
 
     public Path data() {

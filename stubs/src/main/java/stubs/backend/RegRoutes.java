@@ -1,0 +1,61 @@
+/*
+ * Stand-in for the wallet REST API's registration calls (part REG): a number registers
+ * (POST v3/wmt-mfs-otp/register-customer), gets a one-time password by SMS (GET v3/wmt-mfs-otp/generate-otp; the SMS
+ * is printed to the backend's log) and proves it (POST v3/wmt-mfs-otp/confirm-otp). State lives in Store.
+ */
+package stubs.backend;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class RegRoutes {
+
+    private RegRoutes() {
+    }
+
+    static void register(StubBackend backend) {
+        String api = StubBackend.API_PREFIX.replace("/", "\\/");
+        Store store = backend.store();
+        backend.route("POST", api + "v3\\/wmt-mfs-otp\\/register-customer", request -> {
+            Map<String, String> form = form(request.body);
+            String msisdn = form.get("msisdn");
+            if (msisdn == null || msisdn.isEmpty()) return error(400, "msisdn is required");
+            store.register(msisdn, form.getOrDefault("countryCode", ""));
+            return StubBackend.Response.ok("{}");
+        });
+        backend.route("GET", api + "v3\\/wmt-mfs-otp\\/generate-otp", request -> {
+            String msisdn = request.query.get("msisdn");
+            if (msisdn == null || store.customer(msisdn) == null) return error(404, "unknown number");
+            store.newOtp(msisdn);
+            return StubBackend.Response.ok("{\"releaseTest\":false}");
+        });
+        backend.route("POST", api + "v3\\/wmt-mfs-otp\\/confirm-otp", request -> {
+            Map<String, String> form = form(request.body);
+            String msisdn = form.get("msisdn");
+            Store.Customer customer = msisdn == null ? null : store.customer(msisdn);
+            if (customer == null) return error(404, "unknown number");
+            if (!store.confirmOtp(msisdn, form.getOrDefault("otp", ""))) return error(400, "The OTP is incorrect");
+            customer.verified = true;
+            return StubBackend.Response.ok("{}");
+        });
+    }
+
+    static StubBackend.Response error(int status, String message) {
+        return new StubBackend.Response(status, "{\"message\":\"" + message + "\"}");
+    }
+
+    /** The fields of a form-encoded body. */
+    static Map<String, String> form(String body) {
+        Map<String, String> form = new LinkedHashMap<>();
+        if (body == null || body.isEmpty()) return form;
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            form.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+}

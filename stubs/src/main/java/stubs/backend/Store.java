@@ -1,0 +1,77 @@
+/*
+ * The stub backend's shared in-memory state, one instance a backend: customers by msisdn, the one-time passwords
+ * sent to them (an SMS is "sent" by printing it to the backend's log), and what the later parts keep per customer
+ * (PINs, sessions ...). Route families read and write it through StubBackend.store().
+ */
+package stubs.backend;
+
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class Store {
+
+    /** A customer of the wallet, created when a number registers. */
+    public static final class Customer {
+        public final String msisdn;
+        public String countryCode;
+        /** True once the number is proved by an OTP. */
+        public boolean verified;
+        /** Fields the later parts fill in (PIN, temp PIN, session token ...), by name. */
+        public final Map<String, String> values = new LinkedHashMap<>();
+
+        Customer(String msisdn, String countryCode) {
+            this.msisdn = msisdn;
+            this.countryCode = countryCode;
+        }
+    }
+
+    private final StubBackend backend;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Customer> customers = new LinkedHashMap<>();
+    private final Map<String, String> otps = new LinkedHashMap<>();
+
+    Store(StubBackend backend) {
+        this.backend = backend;
+    }
+
+    /** The customer of {@code msisdn}, or null. */
+    public synchronized Customer customer(String msisdn) {
+        return customers.get(msisdn);
+    }
+
+    /** The customer of {@code msisdn}, created when new; the country code is updated. */
+    public synchronized Customer register(String msisdn, String countryCode) {
+        Customer customer = customers.computeIfAbsent(msisdn, m -> new Customer(m, countryCode));
+        customer.countryCode = countryCode;
+        return customer;
+    }
+
+    /** A fresh code of {@code length} digits. */
+    public String digits(int length) {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < length; i++) code.append(random.nextInt(10));
+        return code.toString();
+    }
+
+    /** "Sends" an SMS: prints it to the backend's log. */
+    public void sms(String msisdn, String text) {
+        backend.log("SMS to " + msisdn + ": " + text);
+    }
+
+    /** Makes a new OTP for {@code msisdn} (replacing an earlier one) and sends it by SMS. */
+    public synchronized String newOtp(String msisdn) {
+        String otp = digits(6);
+        otps.put(msisdn, otp);
+        sms(msisdn, "Your verification code is " + otp);
+        return otp;
+    }
+
+    /** True when {@code otp} is the last one sent to {@code msisdn}; a matching OTP is used up. */
+    public synchronized boolean confirmOtp(String msisdn, String otp) {
+        String expected = otps.get(msisdn);
+        if (expected == null || !expected.equals(otp)) return false;
+        otps.remove(msisdn);
+        return true;
+    }
+}
