@@ -1,7 +1,7 @@
 package welvovan.feature.home.data.cache.entity;
 
-import __.ConstructorMarker;
-import __.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcels store name(), while fromLabel matches label. Renaming a constant breaks saved parcels;
@@ -27,7 +27,7 @@ public enum ActivityType {
     }
 
     public static final class Lookup {
-        public Lookup(ConstructorMarker marker) {
+        public Lookup(DefaultConstructorMarker marker) {
         }
 
         // Returns the type whose label equals the given one exactly, or null
