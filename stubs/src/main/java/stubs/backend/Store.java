@@ -19,6 +19,8 @@ public final class Store {
         public boolean verified;
         /** Fields the later parts fill in (PIN, temp PIN, session token ...), by name. */
         public final Map<String, String> values = new LinkedHashMap<>();
+        /** The wallet balance; payments and transfers move it. */
+        public double balance;
 
         Customer(String msisdn, String countryCode) {
             this.msisdn = msisdn;
@@ -73,5 +75,14 @@ public final class Store {
         if (expected == null || !expected.equals(otp)) return false;
         otps.remove(msisdn);
         return true;
+    }
+
+    /** The customer whose session token (values "session", sent back by the app in its wmt-mfs header) is {@code token}, or null. */
+    public synchronized Customer customerBySession(String token) {
+        if (token == null || token.isEmpty()) return null;
+        for (Customer customer : customers.values()) {
+            if (token.equals(customer.values.get("session"))) return customer;
+        }
+        return null;
     }
 }
