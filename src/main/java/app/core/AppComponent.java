@@ -43,6 +43,7 @@ import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.welvovan.WaveApplication;
 import mm.com.dalvetro.welvovan.data.WaveDb;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+import mm.com.dalvetro.welvovan.ui.view.home.MainMenuFragment; // home
 import mm.com.dalvetro.welvovan.ui.view.welcome.SplashScreenFragment;
 import mm.com.dalvetro.welvovan.util.FileUtils;
 import mm.com.dalvetro.welvovan.util.MixpanelUtils;
@@ -262,6 +263,8 @@ public class AppComponent {
     public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
     public final Provider<mm.com.dalvetro.core.data.cache.WalletAccountDao> walletCacheProvider;
     public final OnboardingFragmentInjectorProvider onboardingInjector;
+    // home: the menu home's injector
+    public final MainMenuFragmentInjectorProvider mainMenuInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -457,6 +460,7 @@ public class AppComponent {
         viewModelFactoryProvider = CachingProviders.cache(new IndexedProvider(viewModelMapFactory, 1));
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
+        this.mainMenuInjector = new MainMenuFragmentInjectorProvider(this); // home
     }
 
     /**
@@ -478,6 +482,7 @@ public class AppComponent {
         MapBuilder builder = new MapBuilder(148);
         builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
+        builder.put(MainMenuFragment.class, mainMenuInjector); // home
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();
