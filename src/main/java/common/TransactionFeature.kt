@@ -10,5 +10,6 @@ enum class TransactionFeature(val value: String) {
     WP_CASH_IN("wp_cash_in"),
     WP_KBZ_CASH_IN("wp_kbz_cash_in"),
     WP_CASH_OUT("wp_cash_out"),
-    WP_BILL_PAYMENT("wp_bill_payment")
+    WP_BILL_PAYMENT("wp_bill_payment"),
+    WP_MPU("wp_mpu")
 }

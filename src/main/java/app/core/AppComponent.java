@@ -44,6 +44,15 @@ import mm.com.dalvetro.welvovan.WaveApplication;
 import mm.com.dalvetro.welvovan.data.WaveDb;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import mm.com.dalvetro.welvovan.ui.view.home.MainMenuFragment; // home
+import welvovan.feature.home.ui.bottomsheet.HomeEditRecentBottomSheet; // home
+import welvovan.feature.home.viewmodel.HomeEditRecentViewModel; // home
+import welvovan.feature.home.viewmodel.HomeEditRecentViewModel_Factory; // home
+import welvovan.shared.recentTransaction.data.cache.RecentTransactionCacheImpl; // home
+import welvovan.shared.recentTransaction.data.repo.RecentTransactionRepoImpl; // home
+import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo; // home
+import welvovan.shared.recentTransaction.domain.usecase.DeleteAllUserRecentActivity; // home
+import welvovan.shared.recentTransaction.domain.usecase.DeleteUserRecentActivity; // home
+import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByCount; // home
 import mm.com.dalvetro.welvovan.ui.view.welcome.SplashScreenFragment;
 import mm.com.dalvetro.welvovan.util.FileUtils;
 import mm.com.dalvetro.welvovan.util.MixpanelUtils;
@@ -265,6 +274,7 @@ public class AppComponent {
     public final OnboardingFragmentInjectorProvider onboardingInjector;
     // home: the menu home's injector
     public final MainMenuFragmentInjectorProvider mainMenuInjector;
+    public final HomeEditRecentBottomSheetInjectorProvider homeEditRecentBottomSheetInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -450,6 +460,13 @@ public class AppComponent {
                 () -> new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
                 getCountryListUseCaseProvider, walletCacheProvider, eventTrackerProvider,
                 () -> new EventTrackerWrapper(eventTrackerProvider.get())));
+        // home: the recent-activity sheet's view model over the Room recent transactions
+        Provider<RecentTransactionRepo> recentTransactionRepoProvider = () -> new RecentTransactionRepoImpl(
+                new RecentTransactionCacheImpl(waveDbProvider.get().getRecentTransactionDao()));
+        builder.put(HomeEditRecentViewModel.class, HomeEditRecentViewModel_Factory.create(
+                () -> new GetRecentTransactionByCount(recentTransactionRepoProvider.get()),
+                () -> new DeleteUserRecentActivity(recentTransactionRepoProvider.get()),
+                () -> new DeleteAllUserRecentActivity(recentTransactionRepoProvider.get()), this::getMixpanelUtils));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -461,6 +478,7 @@ public class AppComponent {
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
         this.mainMenuInjector = new MainMenuFragmentInjectorProvider(this); // home
+        this.homeEditRecentBottomSheetInjector = new HomeEditRecentBottomSheetInjectorProvider(this); // home
     }
 
     /**
@@ -483,6 +501,7 @@ public class AppComponent {
         builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
         builder.put(MainMenuFragment.class, mainMenuInjector); // home
+        builder.put(HomeEditRecentBottomSheet.class, homeEditRecentBottomSheetInjector); // home
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

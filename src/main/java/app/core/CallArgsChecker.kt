@@ -9,4 +9,8 @@ object CallArgsChecker {
     fun applyTranslation(screen: CmsContentAware, key: String, view: TextView) {
         screen.cmsContentClient?.bindTextView(view, key)
     }
+
+    /** The same, under the name the recent-activity sheet calls. */
+    @JvmStatic
+    fun setTranslatedText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
 }

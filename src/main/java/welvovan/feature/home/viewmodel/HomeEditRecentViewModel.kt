@@ -2,7 +2,7 @@ package welvovan.feature.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.core.AnalyticsEvent2
-import app.core.MixpanelUtils
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.ScreenLiveData
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
@@ -35,7 +35,7 @@ class HomeEditRecentViewModel(
             // The use case is always asked for a count of 5.
             getRecentTransactionByCount.execute(5)
         }.onSuccess {
-            recentActivities.value = it
+            recentActivities.value = it as List<RecentTransaction>?
         }
     }
 

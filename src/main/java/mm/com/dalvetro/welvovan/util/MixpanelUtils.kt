@@ -25,6 +25,9 @@ class MixpanelUtils(context: Context) : EventTracker {
         mixpanel.track(eventName, properties.properties)
     }
 
+    /** An event with its properties (the Kotlin callers' name for trackEvent). */
+    fun track(eventName: String, properties: AnalyticsEvent2) = trackEvent(eventName, properties)
+
     fun setPeopleProperties(once: Boolean, properties: AnalyticsEvent2) {
         if (once) mixpanel.people.setOnce(properties.properties) else mixpanel.people.set(properties.properties)
     }

@@ -24,7 +24,7 @@ import welvovan.shared.recentTransaction.databinding.ItemEditRecentActivityBindi
 internal class HomeEditRecentAdapter(
     private val cmsContentClient: ContentBinder?,
     private val context: Context,
-    private val onDeleteItemClick: (RecentTransaction?) -> Unit
+    private val onDeleteItemClick: (RecentTransaction) -> Unit
 ) : ListAdapter<RecentTransaction, HomeEditRecentAdapter.ViewHolder>(RecentActivityDiffCallback()) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AnalyticsEvent2
 import app.core.BaseBindingDialogFragment
 import app.core.CallArgsChecker
-import app.core.MixpanelUtils
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.TransactionType2
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class HomeEditRecentBottomSheet
     private val viewModel by viewModels<HomeEditRecentViewModel> { viewModelFactory }
     // Assigned in setupView. The recentActivities observer reads it, so it must be set before
     // setupViewModel runs.
-    lateinit var editRecentAdapter: HomeEditRecentAdapter
+    internal lateinit var editRecentAdapter: HomeEditRecentAdapter
 
     companion object {
         const val RECENT_ACTIVITY_RESULT = "recentActivity"

@@ -8,7 +8,7 @@ import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo
 
 class GetRecentTransactionByCount(
     private val repo: RecentTransactionRepo
-) : CoroutineUseCase<Int, List<RecentTransaction>>() {
+) : CoroutineUseCase<Int, Any?>() {
     /**
      * The count goes to the repo unchecked; zero or negative values are not rejected here.
      */
