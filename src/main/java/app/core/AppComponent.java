@@ -45,6 +45,8 @@ import mm.com.dalvetro.welvovan.data.WaveDb;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import mm.com.dalvetro.welvovan.ui.view.home.MainMenuFragment; // home
 import welvovan.feature.home.ui.bottomsheet.HomeEditRecentBottomSheet; // home
+import welvovan.shared.deeplink.data.cache.DeeplinkCachingService; // home
+import welvovan.shared.deeplink.data.remote.NetworkDeeplinkService; // home
 import welvovan.feature.home.viewmodel.HomeEditRecentViewModel; // home
 import welvovan.feature.home.viewmodel.HomeEditRecentViewModel_Factory; // home
 import welvovan.shared.recentTransaction.data.cache.RecentTransactionCacheImpl; // home
@@ -345,7 +347,9 @@ public class AppComponent {
             // The caching services of the build so far; each is keyed by its urlPair's content url.
             List<DatabaseCachingService<?>> cachingServices = java.util.Arrays.asList(new LandingPageCachingService(
                     new LandingPageServiceImpl(registrationApiModule.provideLandingPage(configRetrofitProvider.get())),
-                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get()); // onboarding: + dynamic lists
+                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get(), // onboarding: + dynamic lists
+                    new DeeplinkCachingService(new NetworkDeeplinkService(deeplinkModule.provideDeeplinkApi(configRetrofitProvider.get()),
+                            errorMapperProvider.get()), deeplinkDaoProvider.get())); // home: + the deep-link map
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);

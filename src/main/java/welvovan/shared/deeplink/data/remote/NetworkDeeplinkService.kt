@@ -15,6 +15,6 @@ class NetworkDeeplinkService @Inject constructor(
     override fun getDeeplinkService(): Single<DeeplinkListResponse> = api.getDeeplinkMap()
         .onErrorResumeNext { e ->
             // The handler never returns; it throws the mapped error.
-            networkHandler.mapErrorCodes(e)
+            networkHandler.toSingleError(e)
         }
 }

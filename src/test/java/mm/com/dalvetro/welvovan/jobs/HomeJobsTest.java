@@ -1,10 +1,18 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.core.AppComponent;
+import common.TransactionFeature;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import mm.com.dalvetro.welvovan.R;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
+import welvovan.shared.recentTransaction.data.cache.dao.RecentTransactionDao;
+import welvovan.shared.recentTransaction.data.cache.entity.RecentTransactionEntity;
+import welvovan.shared.recentTransaction.data.cache.entity.SendMoneyTransaction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -22,5 +30,32 @@ public class HomeJobsTest {
         assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
         assertNotNull(harness.find("homeNavGraph"));
         assertNotNull(harness.find("Profile"));
+    }
+
+    /**
+     * D3: the recent-activity sheet (the home's "edit recent" route) lists the payee an earlier send money left in
+     * the app's Room store, and removes it after the confirmation.
+     */
+    @Test
+    public void d3_recentActivitySheetRemovesAPayee() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        // What a finished send money saves (SaveUserRecentActivity), written into the app's own database.
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        RecentTransactionDao dao = component.waveDbProvider.get().getRecentTransactionDao();
+        dao.insert(RecentTransactionEntity.Companion.mapToLocalEntity(new SendMoneyTransaction(0, "09771234567", "5000",
+                System.currentTimeMillis(), "", TransactionFeature.WP_SEND_MONEY, "Aye Aye")));
+
+        harness.step("open welvovan://internal/tabbar/home");
+        harness.step("wait 1");
+        harness.step("open welvovan://internal/recent-activity");
+        harness.step("wait 2");
+        assertNotNull(harness.screen(), harness.find("To Aye Aye"));
+        harness.step("tap btnDeleteRecent");
+        harness.step("wait 1");
+        harness.find("viewRecentRemove").findViewById(R.id.btnDeleteRecent).performClick();
+        harness.step("wait 2");
+        assertTrue(harness.screen(), harness.find("tvSuccess").isShown());
+        assertEquals(0, dao.getRecentTransactionByCount(5).size());
     }
 }
