@@ -46,6 +46,8 @@ import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactor
 import mm.com.dalvetro.welvovan.ui.view.home.MainMenuFragment; // home
 import welvovan.feature.home.ui.bottomsheet.HomeEditRecentBottomSheet; // home
 import welvovan.shared.deeplink.data.cache.DeeplinkCachingService; // home
+import welvovan.feature.home.data.cache.HomeWidgetsCachingService; // home
+import welvovan.feature.home.data.remote.HomeServiceImpl; // home
 import welvovan.shared.deeplink.data.remote.NetworkDeeplinkService; // home
 import welvovan.feature.home.viewmodel.HomeEditRecentViewModel; // home
 import welvovan.feature.home.viewmodel.HomeEditRecentViewModel_Factory; // home
@@ -349,7 +351,9 @@ public class AppComponent {
                     new LandingPageServiceImpl(registrationApiModule.provideLandingPage(configRetrofitProvider.get())),
                     landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get(), // onboarding: + dynamic lists
                     new DeeplinkCachingService(new NetworkDeeplinkService(deeplinkModule.provideDeeplinkApi(configRetrofitProvider.get()),
-                            errorMapperProvider.get()), deeplinkDaoProvider.get())); // home: + the deep-link map
+                            errorMapperProvider.get()), deeplinkDaoProvider.get()), // home: + the deep-link map
+                    new HomeWidgetsCachingService(new HomeServiceImpl(homeServiceModule.provideHomeAPI(configRetrofitProvider.get()),
+                            errorMapperProvider.get()), homeWidgetDaoProvider.get())); // home: + the home widgets
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);

@@ -12,8 +12,8 @@ internal class HomeWidgetsCachingService(
     private val service: HomeService,
     private val dao: HomeWidgetDao
 ) : mm.com.dalvetro.core.data.cms.DatabaseCachingService<HomeWidgetListResponse>(
-    defaultDataPath = "default/home_widgets.json",
-    typeClazz = HomeWidgetListResponse::class.java
+    defaultAssetPath = "default/home_widgets.json",
+    responseType = HomeWidgetListResponse::class.java
 ) {
 
     companion object {
@@ -36,7 +36,7 @@ internal class HomeWidgetsCachingService(
      */
     override fun getCacheData(): Single<HomeWidgetListResponse> =
         Single
-            .just(defaultData)
+            .just(getDefaultData())
 
     override fun getTotalCountsFromCache(): Int =
         dao.getCount()

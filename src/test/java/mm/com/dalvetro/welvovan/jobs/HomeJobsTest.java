@@ -30,6 +30,9 @@ public class HomeJobsTest {
         assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
         assertNotNull(harness.find("homeNavGraph"));
         assertNotNull(harness.find("Profile"));
+        // The home's content (widgets, the deep-link map of its feature taps) reached the app's cache at the start.
+        assertTrue(harness.backendLog(), harness.backendLog().contains("GET /v2/wp-api/wp-home-widgets -> 200"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("GET /v2/wp-api/deeplinks -> 200"));
     }
 
     /**
