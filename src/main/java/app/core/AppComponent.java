@@ -43,6 +43,20 @@ import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.welvovan.WaveApplication;
 import mm.com.dalvetro.welvovan.data.WaveDb;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+import mm.com.dalvetro.welvovan.ui.view.home.MainMenuFragment; // home
+import welvovan.feature.home.ui.bottomsheet.HomeEditRecentBottomSheet; // home
+import welvovan.shared.deeplink.data.cache.DeeplinkCachingService; // home
+import welvovan.feature.home.data.cache.HomeWidgetsCachingService; // home
+import welvovan.feature.home.data.remote.HomeServiceImpl; // home
+import welvovan.shared.deeplink.data.remote.NetworkDeeplinkService; // home
+import welvovan.feature.home.viewmodel.HomeEditRecentViewModel; // home
+import welvovan.feature.home.viewmodel.HomeEditRecentViewModel_Factory; // home
+import welvovan.shared.recentTransaction.data.cache.RecentTransactionCacheImpl; // home
+import welvovan.shared.recentTransaction.data.repo.RecentTransactionRepoImpl; // home
+import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo; // home
+import welvovan.shared.recentTransaction.domain.usecase.DeleteAllUserRecentActivity; // home
+import welvovan.shared.recentTransaction.domain.usecase.DeleteUserRecentActivity; // home
+import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByCount; // home
 import mm.com.dalvetro.welvovan.ui.view.welcome.SplashScreenFragment;
 import mm.com.dalvetro.welvovan.util.FileUtils;
 import mm.com.dalvetro.welvovan.util.MixpanelUtils;
@@ -268,6 +282,9 @@ public class AppComponent {
     // cms-texts: the stored localization texts (read by UseCaseHolder) and their caching service (refreshed at start)
     public final Provider<LocalizationContentRepoImpl> localizationContentRepoProvider;
     public final Provider<LocalizationCachingService> localizationCachingServiceProvider;
+    // home: the menu home's injector
+    public final MainMenuFragmentInjectorProvider mainMenuInjector;
+    public final HomeEditRecentBottomSheetInjectorProvider homeEditRecentBottomSheetInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -338,7 +355,12 @@ public class AppComponent {
             // The caching services of the build so far; each is keyed by its urlPair's content url.
             List<DatabaseCachingService<?>> cachingServices = java.util.Arrays.asList(new LandingPageCachingService(
                     new LandingPageServiceImpl(registrationApiModule.provideLandingPage(configRetrofitProvider.get())),
-                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get(), self.localizationCachingServiceProvider.get()); // onboarding: + dynamic lists; cms-texts: + localization
+                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get(), // onboarding: + dynamic lists
+                    self.localizationCachingServiceProvider.get(), // cms-texts: + localization
+                    new DeeplinkCachingService(new NetworkDeeplinkService(deeplinkModule.provideDeeplinkApi(configRetrofitProvider.get()),
+                            errorMapperProvider.get()), deeplinkDaoProvider.get()), // home: + the deep-link map
+                    new HomeWidgetsCachingService(new HomeServiceImpl(homeServiceModule.provideHomeAPI(configRetrofitProvider.get()),
+                            errorMapperProvider.get()), homeWidgetDaoProvider.get())); // home: + the home widgets
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);
@@ -461,6 +483,13 @@ public class AppComponent {
         });
         this.localizationCachingServiceProvider = DoubleCheck.provider(() -> new LocalizationCachingService(
                 strapiConfigServiceProvider.get(), localizationDaoProvider.get(), appConfigRepository.get()));
+        // home: the recent-activity sheet's view model over the Room recent transactions
+        Provider<RecentTransactionRepo> recentTransactionRepoProvider = () -> new RecentTransactionRepoImpl(
+                new RecentTransactionCacheImpl(waveDbProvider.get().getRecentTransactionDao()));
+        builder.put(HomeEditRecentViewModel.class, HomeEditRecentViewModel_Factory.create(
+                () -> new GetRecentTransactionByCount(recentTransactionRepoProvider.get()),
+                () -> new DeleteUserRecentActivity(recentTransactionRepoProvider.get()),
+                () -> new DeleteAllUserRecentActivity(recentTransactionRepoProvider.get()), this::getMixpanelUtils));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -472,6 +501,8 @@ public class AppComponent {
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
         this.noInternetInjector = new NoInternetFragmentInjectorProvider(this); // start-runtime
+        this.mainMenuInjector = new MainMenuFragmentInjectorProvider(this); // home
+        this.homeEditRecentBottomSheetInjector = new HomeEditRecentBottomSheetInjectorProvider(this); // home
     }
 
     /**
@@ -494,6 +525,8 @@ public class AppComponent {
         builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
         builder.put(NoInternetFragment.class, noInternetInjector); // start-runtime
+        builder.put(MainMenuFragment.class, mainMenuInjector); // home
+        builder.put(HomeEditRecentBottomSheet.class, homeEditRecentBottomSheetInjector); // home
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();
