@@ -78,6 +78,9 @@ import welvovan.shared.pinsecurity.domain.repo.CacheRepoImpl_Factory;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 // start-runtime
 import mm.com.dalvetro.welvovan.ui.view.statushandling.NoInternetFragment;
+// profile
+import welvovan.feature.profile.presentation.sound.SoundNotificationFragment;
+import welvovan.feature.profile.presentation.sound.SoundNotificationViewModel;
 // onboarding
 import mm.com.dalvetro.core.data.NetworkStrapiConfigService;
 import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
@@ -268,6 +271,9 @@ public class AppComponent {
     // cms-texts: the stored localization texts (read by UseCaseHolder) and their caching service (refreshed at start)
     public final Provider<LocalizationContentRepoImpl> localizationContentRepoProvider;
     public final Provider<LocalizationCachingService> localizationCachingServiceProvider;
+    // profile: the settings screens' injector providers (ComponentProvider3 builds its factory on soundNotificationDependency)
+    public final AppComponent soundNotificationDependency = this;
+    public final ComponentProvider3 soundNotificationInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -461,6 +467,11 @@ public class AppComponent {
         });
         this.localizationCachingServiceProvider = DoubleCheck.provider(() -> new LocalizationCachingService(
                 strapiConfigServiceProvider.get(), localizationDaoProvider.get(), appConfigRepository.get()));
+        // profile: the settings screens' view models over the stored settings (appConfigRepository)
+        builder.put(SoundNotificationViewModel.class, (Provider<SoundNotificationViewModel>) () -> new SoundNotificationViewModel(
+                new SetSoundNotiStatusUseCase(appConfigRepository.get()), new SetVibrateStatusUseCase(appConfigRepository.get()),
+                new GetVibrateStatusUseCase(appConfigRepository.get()), new GetSoundNotiStatusUseCase(appConfigRepository.get()),
+                new EventTrackerWrapper(eventTrackerProvider.get())));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -472,6 +483,7 @@ public class AppComponent {
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
         this.noInternetInjector = new NoInternetFragmentInjectorProvider(this); // start-runtime
+        this.soundNotificationInjector = new ComponentProvider3(this); // profile
     }
 
     /**
@@ -494,6 +506,7 @@ public class AppComponent {
         builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
         builder.put(NoInternetFragment.class, noInternetInjector); // start-runtime
+        builder.put(SoundNotificationFragment.class, soundNotificationInjector); // profile
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

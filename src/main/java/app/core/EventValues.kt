@@ -10,4 +10,6 @@ class EventValues(val properties: Map<String, Any?>, val extras: Map<String, Any
     fun userProperties(): Map<String, Any?> = extras
 
     val userProperties: Map<String, Any?> get() = extras
+
+    val values: Map<String, Any?> get() = properties
 }

@@ -1,8 +1,13 @@
 package app.core
 
+import android.widget.TextView
+
 /**
  * Text helpers of the screens: the text of a per-language JSON text for a locale.
  */
 object FilterUtils {
     fun getLocalizedText(text: String, locale: String): String = text.getLocalizedText(locale)
+
+    /** Sets the text of [view] to the CMS content of [key] (CallArgsChecker.applyTranslation). */
+    fun setCmsText(screen: CmsContentAware, key: String, view: TextView) = CallArgsChecker.applyTranslation(screen, key, view)
 }

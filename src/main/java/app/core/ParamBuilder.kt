@@ -8,4 +8,8 @@ object ParamBuilder {
     /** A user-profile property under the given key, for values of any type. */
     @JvmStatic
     fun createUserProperty(key: String): AnalyticProperty<Any?> = AnalyticPropertyImpl(key)
+
+    /** An event property under the given key. */
+    @JvmStatic
+    fun param(key: String): AnalyticProperty<Any?> = AnalyticPropertyImpl(key)
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.android.AndroidInjector;
+
 import welvovan.feature.profile.di.ProfileModule_ContributeSoundNotificationFragment;
 import welvovan.feature.profile.presentation.sound.SoundNotificationFragment;
 
@@ -10,7 +12,7 @@ public final class SoundNotificationFragmentFactory implements ProfileModule_Con
     public final AppComponent parent;
 
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((SoundNotificationFragment) obj).getClass();
         return new SoundNotificationInjector(this.parent);
     }

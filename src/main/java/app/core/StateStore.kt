@@ -26,6 +26,11 @@ class StateStore internal constructor() {
 
     fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
 
+    /** A stored on/off setting's value (the settings screens). */
+    fun subscribe(handler: (Boolean) -> Unit): StateStore = subscribeTo { handler(it as Boolean) }
+
+    fun onResult(handler: (Boolean) -> Unit): StateStore = subscribe(handler)
+
     internal fun deliver(result: Any?) {
         when (result) {
             is ErrorResult -> errorHandlers.forEach { it(result.error) }

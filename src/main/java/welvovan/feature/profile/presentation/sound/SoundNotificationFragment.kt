@@ -58,11 +58,11 @@ class SoundNotificationFragment :
         // Assigning isChecked fires the switch listeners from setupView whenever the state
         // changes, so each emitted value is passed back to the view model's check-changed handler.
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        viewModel.isSoundNotificationEnabled().observe(viewLifecycleOwner) {
+        viewModel.isSoundNotificationEnabled.observe(viewLifecycleOwner) {
             binding.switchSoundSetting.isChecked = it
         }
         
-        viewModel.isVibrationEnabled().observe(viewLifecycleOwner) {
+        viewModel.isVibrationEnabled.observe(viewLifecycleOwner) {
             binding.switchVibration.isChecked = it
         }
     }

@@ -3,14 +3,14 @@ package welvovan.feature.profile.presentation.sound
 import androidx.lifecycle.MutableLiveData
 import app.core.EventPropertySource
 import app.core.EventTrackerWrapper
-import app.core.EventValueMap
+import app.core.EventValues as EventValueMap
 import app.core.GetSoundNotiStatusUseCase
 import app.core.GetVibrateStatusUseCase
 import app.core.SetSoundNotiStatusUseCase
 import app.core.SetVibrateStatusUseCase
 import app.core.ViewModelBase
-import app.core.bindValue
-import app.core.eventNameOf
+import app.core.userPropertyValue as bindValue
+import common.eventNameOf
 import app.core.simpleExecutor
 import welvovan.feature.profile.constant.OnTransactionSoundStatusChange
 

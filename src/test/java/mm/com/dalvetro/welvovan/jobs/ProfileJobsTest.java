@@ -1,0 +1,36 @@
+package mm.com.dalvetro.welvovan.jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
+import mm.com.dalvetro.welvovan.harness.AppHarness;
+import mm.com.dalvetro.welvovan.harness.HarnessRunner;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Part PROFILE: the profile and settings jobs, each opened by its deep link from a started app. */
+@RunWith(HarnessRunner.class)
+public class ProfileJobsTest {
+
+    /** M4: the transaction-sound switch is stored; the screen opened again shows it off. */
+    @Test
+    public void soundSettingIsStored() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        harness.step("open welvovan://internal/setting/sounds");
+        harness.step("wait 2");
+        assertTrue(harness.topFragment().endsWith("SoundNotificationFragment"));
+        assertNotNull(harness.screen(), harness.find("Transaction sound"));
+        assertTrue(((CompoundButton) harness.find("switchSoundSetting")).isChecked());
+
+        harness.step("tap switchSoundSetting");
+        harness.step("wait 1");
+        harness.step("back");
+        harness.step("open welvovan://internal/setting/sounds");
+        harness.step("wait 2");
+        assertFalse(harness.screen(), ((CompoundButton) harness.find("switchSoundSetting")).isChecked());
+        assertTrue(((CompoundButton) harness.find("switchVibration")).isChecked());
+    }
+}
