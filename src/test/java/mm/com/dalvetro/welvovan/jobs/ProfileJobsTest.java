@@ -21,7 +21,7 @@ public class ProfileJobsTest {
         harness.step("wait 3");
         harness.step("open welvovan://internal/setting/sounds");
         harness.step("wait 2");
-        assertTrue(harness.topFragment().endsWith("SoundNotificationFragment"));
+        assertTrue(harness.screen(), harness.topFragment().endsWith("SoundNotificationFragment"));
         assertNotNull(harness.screen(), harness.find("Transaction sound"));
         assertTrue(((CompoundButton) harness.find("switchSoundSetting")).isChecked());
 
