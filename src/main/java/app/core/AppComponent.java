@@ -81,6 +81,8 @@ import mm.com.dalvetro.welvovan.ui.view.statushandling.NoInternetFragment;
 // profile
 import welvovan.feature.profile.presentation.sound.SoundNotificationFragment;
 import welvovan.feature.profile.presentation.sound.SoundNotificationViewModel;
+import welvovan.feature.profile.presentation.screen_shot.ScreenshotSettingFragment;
+import welvovan.feature.profile.presentation.screen_shot.ScreenshotSettingViewModel;
 // onboarding
 import mm.com.dalvetro.core.data.NetworkStrapiConfigService;
 import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
@@ -274,6 +276,8 @@ public class AppComponent {
     // profile: the settings screens' injector providers (ComponentProvider3 builds its factory on soundNotificationDependency)
     public final AppComponent soundNotificationDependency = this;
     public final ComponentProvider3 soundNotificationInjector;
+    public final ScreenshotSettingFragmentInjectorProvider screenshotSettingInjector;
+    public Provider vmFactoryProvider; // the view-model factory under ScreenshotSettingSubcomponent's name
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -472,6 +476,9 @@ public class AppComponent {
                 new SetSoundNotiStatusUseCase(appConfigRepository.get()), new SetVibrateStatusUseCase(appConfigRepository.get()),
                 new GetVibrateStatusUseCase(appConfigRepository.get()), new GetSoundNotiStatusUseCase(appConfigRepository.get()),
                 new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(ScreenshotSettingViewModel.class, (Provider<ScreenshotSettingViewModel>) () -> new ScreenshotSettingViewModel(
+                new SetScreenShotSettingUseCase(appConfigRepository.get()), new GetCurrentScreenShotSettingUseCase(appConfigRepository.get()),
+                new EventTrackerWrapper(eventTrackerProvider.get())));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -484,6 +491,8 @@ public class AppComponent {
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
         this.noInternetInjector = new NoInternetFragmentInjectorProvider(this); // start-runtime
         this.soundNotificationInjector = new ComponentProvider3(this); // profile
+        this.screenshotSettingInjector = new ScreenshotSettingFragmentInjectorProvider(this); // profile
+        this.vmFactoryProvider = viewModelFactoryProvider; // profile
     }
 
     /**
@@ -507,6 +516,7 @@ public class AppComponent {
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
         builder.put(NoInternetFragment.class, noInternetInjector); // start-runtime
         builder.put(SoundNotificationFragment.class, soundNotificationInjector); // profile
+        builder.put(ScreenshotSettingFragment.class, screenshotSettingInjector); // profile
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

@@ -19,7 +19,7 @@ public final class ScreenshotSettingSubcomponent implements ProfileModule_Screen
         ScreenshotSettingFragment fragment = (ScreenshotSettingFragment) instance;
         // Each injection creates a new CoreNavigator. The view-model factory is fetched from the
         // app component's provider on every call.
-        fragment.coreNavigation = new CoreNavigator();
+        fragment.coreNavigation = new CoreNavigation();
         ScreenshotSettingFragment_MembersInjector.injectVmFactory(fragment, (ViewModelProvider.Factory) this.appComponent.vmFactoryProvider.get());
     }
 }

@@ -11,10 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseBindingFragment2 as BaseFragment
 import app.core.ComponentBuilder
-import app.core.ContextUtils
-import app.core.PermissionCallbacks
-import app.core.PermissionHelper
-import app.core.PermissionStrings
+import pub.devrel.easypermissions.EasyPermissions as ContextUtils
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
+import pub.devrel.easypermissions.helper.PermissionHelper
+import pub.devrel.easypermissions.R.string as PermissionStrings
 import app.core.bindCmsText
 import javax.inject.Inject
 import pub.devrel.easypermissions.AppSettingsDialog
@@ -121,11 +121,11 @@ class ScreenshotSettingFragment :
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         val permHelper =
-            PermissionHelper.forFragment(this)
+            PermissionHelper.newInstance(this)
 
         // Permanently denied permissions cannot be requested again from here, so the dialog leads
         // to app settings instead.
-        if (permHelper.somePermanentlyDenied(perms)) {
+        if (permHelper.somePermissionPermanentlyDenied(perms)) {
             // Throws if the fragment is detached.
             val context: Context = this.context!!
             // TextUtils.isEmpty(null) is always true, so each dialog text is the default string.
@@ -138,7 +138,7 @@ class ScreenshotSettingFragment :
             val negativeButton =
                 if (TextUtils.isEmpty(null)) context.getString(android.R.string.cancel) else null
             // Request code of the app settings screen
-            AppSettingsDialog(this, rationale, title, positiveButton, negativeButton, 16061).show()
+            AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveButton).setNegativeButton(negativeButton).setRequestCode(16061).build().show()
         }
 
         if (requestCode == RC_EXTERNAL_FOR_TRANSACTION_SUCCESS) {
@@ -155,7 +155,7 @@ class ScreenshotSettingFragment :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Passes this fragment as the PermissionCallbacks receiver for the result.
-        ContextUtils.dispatchPermissionResult(
+        ContextUtils.onRequestPermissionsResult(
             requestCode,
             permissions,
             grantResults,

@@ -2,12 +2,12 @@ package welvovan.feature.profile.presentation.screen_shot
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.AnalyticsEvent
-import app.core.CommonUtils2
-import app.core.EventKeys
+import common.AnalyticEvent as AnalyticsEvent
+import app.core.userPropertyValue
+import common.eventNameOf
 import app.core.EventTrackerWrapper
 import app.core.GetCurrentScreenShotSettingUseCase
-import app.core.PropertyDelegate
+import app.core.EventPropertySource as PropertyDelegate
 import app.core.SetScreenShotSettingUseCase
 import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
@@ -40,9 +40,9 @@ class ScreenshotSettingViewModel(
                 event.setProp(client)
             }
             val change = event as OnScreenshotSettingStatusChange
-            change.set(CommonUtils2.pairOf(change.screenShotStatus, isChecked))
+            change.set(userPropertyValue(change.screenShotStatus, isChecked))
             val values = event.takeValues()
-            val key = EventKeys.keyOf(event)
+            val key = eventNameOf(event)
             // Throws ClassCastException if takeValues returns another type.
             val snapshot = values as ValueSnapshot
             tracker.client.track(key, snapshot.properties, snapshot.extras)

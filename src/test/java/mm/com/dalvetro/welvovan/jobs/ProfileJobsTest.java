@@ -33,4 +33,22 @@ public class ProfileJobsTest {
         assertFalse(harness.screen(), ((CompoundButton) harness.find("switchSoundSetting")).isChecked());
         assertTrue(((CompoundButton) harness.find("switchVibration")).isChecked());
     }
+
+    /** M5: turning screenshots off is stored; the screen opened again shows it off. */
+    @Test
+    public void screenshotSettingIsStored() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        harness.step("open welvovan://internal/setting/screenshots");
+        harness.step("wait 2");
+        assertNotNull(harness.screen(), harness.find("Save receipt screenshots"));
+        assertTrue(((CompoundButton) harness.find("sc_screenshot")).isChecked());
+
+        harness.step("tap sc_screenshot");
+        harness.step("wait 1");
+        harness.step("back");
+        harness.step("open welvovan://internal/setting/screenshots");
+        harness.step("wait 2");
+        assertFalse(harness.screen(), ((CompoundButton) harness.find("sc_screenshot")).isChecked());
+    }
 }

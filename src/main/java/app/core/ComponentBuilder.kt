@@ -1,0 +1,26 @@
+package app.core
+
+import androidx.fragment.app.Fragment
+import pub.devrel.easypermissions.PermissionRequest
+
+/**
+ * Collects an EasyPermissions request for a fragment: the permissions, the request code, the rationale
+ * and the button texts; build() gives the PermissionRequest.
+ */
+class ComponentBuilder(private val host: Fragment, private val permissions: Array<String>, private val requestCode: Int) {
+    private var message = 0
+    private var positiveButton = android.R.string.ok
+    private var negativeButton = android.R.string.cancel
+
+    fun setMessage(textRes: Int) = apply { message = textRes }
+
+    fun setPositiveButton(textRes: Int) = apply { positiveButton = textRes }
+
+    fun setNegativeButton(textRes: Int) = apply { negativeButton = textRes }
+
+    fun build(): PermissionRequest = PermissionRequest.Builder(host, requestCode, *permissions)
+        .setRationale(message)
+        .setPositiveButtonText(positiveButton)
+        .setNegativeButtonText(negativeButton)
+        .build()
+}
