@@ -92,6 +92,11 @@ import welvovan.shared.pinsecurity.domain.repo.CacheRepoImpl_Factory;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 // start-runtime
 import mm.com.dalvetro.welvovan.ui.view.statushandling.NoInternetFragment;
+// profile
+import welvovan.feature.profile.presentation.sound.SoundNotificationFragment;
+import welvovan.feature.profile.presentation.sound.SoundNotificationViewModel;
+import welvovan.feature.profile.presentation.screen_shot.ScreenshotSettingFragment;
+import welvovan.feature.profile.presentation.screen_shot.ScreenshotSettingViewModel;
 // onboarding
 import mm.com.dalvetro.core.data.NetworkStrapiConfigService;
 import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
@@ -285,6 +290,11 @@ public class AppComponent {
     // home: the menu home's injector
     public final MainMenuFragmentInjectorProvider mainMenuInjector;
     public final HomeEditRecentBottomSheetInjectorProvider homeEditRecentBottomSheetInjector;
+    // profile: the settings screens' injector providers (ComponentProvider3 builds its factory on soundNotificationDependency)
+    public final AppComponent soundNotificationDependency = this;
+    public final ComponentProvider3 soundNotificationInjector;
+    public final ScreenshotSettingFragmentInjectorProvider screenshotSettingInjector;
+    public Provider vmFactoryProvider; // the view-model factory under ScreenshotSettingSubcomponent's name
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -490,6 +500,14 @@ public class AppComponent {
                 () -> new GetRecentTransactionByCount(recentTransactionRepoProvider.get()),
                 () -> new DeleteUserRecentActivity(recentTransactionRepoProvider.get()),
                 () -> new DeleteAllUserRecentActivity(recentTransactionRepoProvider.get()), this::getMixpanelUtils));
+        // profile: the settings screens' view models over the stored settings (appConfigRepository)
+        builder.put(SoundNotificationViewModel.class, (Provider<SoundNotificationViewModel>) () -> new SoundNotificationViewModel(
+                new SetSoundNotiStatusUseCase(appConfigRepository.get()), new SetVibrateStatusUseCase(appConfigRepository.get()),
+                new GetVibrateStatusUseCase(appConfigRepository.get()), new GetSoundNotiStatusUseCase(appConfigRepository.get()),
+                new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(ScreenshotSettingViewModel.class, (Provider<ScreenshotSettingViewModel>) () -> new ScreenshotSettingViewModel(
+                new SetScreenShotSettingUseCase(appConfigRepository.get()), new GetCurrentScreenShotSettingUseCase(appConfigRepository.get()),
+                new EventTrackerWrapper(eventTrackerProvider.get())));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -503,6 +521,9 @@ public class AppComponent {
         this.noInternetInjector = new NoInternetFragmentInjectorProvider(this); // start-runtime
         this.mainMenuInjector = new MainMenuFragmentInjectorProvider(this); // home
         this.homeEditRecentBottomSheetInjector = new HomeEditRecentBottomSheetInjectorProvider(this); // home
+        this.soundNotificationInjector = new ComponentProvider3(this); // profile
+        this.screenshotSettingInjector = new ScreenshotSettingFragmentInjectorProvider(this); // profile
+        this.vmFactoryProvider = viewModelFactoryProvider; // profile
     }
 
     /**
@@ -527,6 +548,8 @@ public class AppComponent {
         builder.put(NoInternetFragment.class, noInternetInjector); // start-runtime
         builder.put(MainMenuFragment.class, mainMenuInjector); // home
         builder.put(HomeEditRecentBottomSheet.class, homeEditRecentBottomSheetInjector); // home
+        builder.put(SoundNotificationFragment.class, soundNotificationInjector); // profile
+        builder.put(ScreenshotSettingFragment.class, screenshotSettingInjector); // profile
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();
