@@ -208,6 +208,10 @@ public class OtpPinView extends FrameLayout {
         }
     }
 
+    public boolean isDisabled() {
+        return isDisabled;
+    }
+
     public String getPin() {
         return pin;
     }

@@ -1,12 +1,12 @@
 package welvovan.feature.registration.domain.usecase
 
-import app.core.CoroutineUseCase
+import app.core.OperationUseCase as CoroutineUseCase
 import app.core.ErrorResult
-import app.core.Failure
+import core.Failure
 import app.core.OperationResult
-import app.core.Success
+import core.Success
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 

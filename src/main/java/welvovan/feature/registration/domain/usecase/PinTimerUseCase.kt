@@ -1,9 +1,9 @@
 package welvovan.feature.registration.domain.usecase
 
-import app.core.CoroutineUseCase
+import app.core.OperationUseCase as CoroutineUseCase
 import app.core.OperationResult
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import welvovan.feature.registration.domain.repo.RegistrationRepo
 
 class PinTimerUseCase(private val repo: RegistrationRepo) : CoroutineUseCase<UnitValue>() {

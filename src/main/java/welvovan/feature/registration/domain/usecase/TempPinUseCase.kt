@@ -1,13 +1,14 @@
 package welvovan.feature.registration.domain.usecase
 
-import app.core.CoroutineUseCase
+import app.core.OperationUseCase as CoroutineUseCase
 import app.core.ErrorResult
-import app.core.Failure
+import core.Failure
 import app.core.OperationResult
-import app.core.Success
+import core.Success
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
+import welvovan.shared.pinsecurity.data.model.account_related_model.AuthResponse
 import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtil
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
@@ -25,7 +26,7 @@ class TempPinUseCase(private val pinSecurityAccRepo: AccountRelatedRepo
                 is Success ->
                 {
                     // notiToken may be null and is passed through as is.
-                    loginResponseUtil.doLoginSuccess(changePinRes.data, param.notiToken, mobileNum)
+                    loginResponseUtil.doLoginSuccess(changePinRes.data as AuthResponse, param.notiToken, mobileNum)
                     SuccessResult(UnitValue)
                 }
                 is Failure ->

@@ -89,8 +89,8 @@ class PinCreationFragment : BaseBindingFragment2<FragmentPinCreationBinding>(), 
                         )
                         navigation.navigateFromPinCreateToConfirmPinCreationByAction(
                             navController = findNavController(),
-                            oldPin = oldPinArg,
-                            newPin = pinItem,
+                            oldPinArg,
+                            pinItem,
                             mpSource = mpSourceArg
                         )
                     }
@@ -119,8 +119,8 @@ class PinCreationFragment : BaseBindingFragment2<FragmentPinCreationBinding>(), 
 
     private fun catchMixpanelEventCancel() {
         registrationMixPanelViewModel.catchMixpanelEventsCancelRegister(
-            mpSourceDate = mpSourceArg,
-            pageName = "Create PIN Page"
+            mpSource = mpSourceArg,
+            stepCancelledName = "Create PIN Page"
         )
     }
 
@@ -134,8 +134,8 @@ class PinCreationFragment : BaseBindingFragment2<FragmentPinCreationBinding>(), 
                     if (temPinHolder.size <= 3) {
                         temPinHolder.add(event.input)
                         val pin = PinViewHelper.assignPin(
-                            pins = pinItems,
-                            list = temPinHolder,
+                            pinItems,
+                            temPinHolder,
                             false
                         )
                         // Validation is requested only when the assembled PIN reaches four
@@ -145,10 +145,10 @@ class PinCreationFragment : BaseBindingFragment2<FragmentPinCreationBinding>(), 
                 }
                 // Removes the digit at the index chosen by the helper, keeping the holder in step
                 // with the digit views.
-                DefaultSingleton -> {
+                is DefaultSingleton -> {
                     PinViewHelper.deleteKey(
-                        pins = pinItems,
-                        list = temPinHolder
+                        pinItems,
+                        temPinHolder
                     ) { at ->
                         temPinHolder.removeAt(at)
                     }
@@ -297,7 +297,7 @@ class PinCreationFragment : BaseBindingFragment2<FragmentPinCreationBinding>(), 
         hideKeyboard()
         // Any partly typed PIN is wiped each time the screen resumes, for example when returning
         // from confirmation.
-        PinViewHelper.deleteAllPinForConflictRules(initPin(), isDisable = false)
+        PinViewHelper.deleteAllPinForConflictRules(initPin(), false)
         temPinHolder.clear()
     }
 

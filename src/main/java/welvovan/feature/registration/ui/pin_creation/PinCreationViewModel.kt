@@ -2,6 +2,7 @@ package welvovan.feature.registration.ui.pin_creation
 
 import app.core.Resource
 import app.core.ScreenLiveData
+import app.core.compositeDisposal
 import app.core.ValidatePinParams
 import app.core.ValidatePinUseCase
 import app.core.ViewModelBase

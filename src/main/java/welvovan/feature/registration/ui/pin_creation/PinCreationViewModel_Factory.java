@@ -1,7 +1,7 @@
 package welvovan.feature.registration.ui.pin_creation;
 
 import javax.inject.Provider;
-import shared.ValidatePinUseCase;
+import app.core.ValidatePinUseCase;
 import dagger.internal.Factory;
 
 /**

@@ -2,9 +2,9 @@ package welvovan.shared.pinsecurity.domain.usecase
 
 import app.core.CoroutineUseCase
 import app.core.ErrorResult
-import app.core.Failure
+import core.Failure
 import app.core.OperationResult
-import app.core.Success
+import core.Success
 import app.core.SuccessResult
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo

@@ -1,12 +1,12 @@
 package welvovan.shared.pinsecurity.domain.usecase
 
-import app.core.CoroutineUseCase
+import app.core.OperationUseCase as CoroutineUseCase
 import app.core.ErrorResult
-import app.core.Failure
+import core.Failure
 import app.core.OperationResult
-import app.core.Success
+import core.Success
 import app.core.SuccessResult
-import mm.com.dalvetro.core.data.cache.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
 import welvovan.shared.pinsecurity.data.model.account_related_model.AuthResponse
 import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtil
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo

@@ -22,7 +22,7 @@ internal class KeyPad @JvmOverloads constructor(
      * runs.
      */
     private val binding = KeypadBinding.inflate(LayoutInflater.from(context), this)
-    val touchEventStream = ScreenLiveData()
+    val touchEventStream = ScreenLiveData<BaseSingleton>()
 
 
     init {

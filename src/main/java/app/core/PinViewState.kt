@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * The PIN-validation state of the PIN creation screen.
+ */
+class PinViewState : ScreenLiveData<Resource<ValidatePinResult>>()

@@ -1,0 +1,15 @@
+package app.core
+
+/**
+ * A request's state for a screen: status 2 while it runs, 3 with its data, 4 with its error.
+ */
+class Resource<out T>(val status: Int, val data: T?, val error: Throwable?) {
+
+    fun doRunCatching(onLoading: () -> Unit, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
+        when (status) {
+            2 -> onLoading()
+            3 -> onSuccess(data as T)
+            4 -> onError(error!!)
+        }
+    }
+}
