@@ -7,9 +7,7 @@ import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactor
 import welvovan.feature.registration.ui.onboarding_screen.OnboardingFragment;
 
 /**
- * Creates the injector for OnboardingFragment. It sets the fields OnboardingFragmentInjector sets but
- * registrationNavigation, whose RegistrationNavigator (the registration screens' navigation) is not in
- * the build yet; the onboarding screen does not read it.
+ * Creates the injector for OnboardingFragment. It sets the fields OnboardingFragmentInjector sets.
  */
 public final class OnboardingFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
@@ -27,6 +25,7 @@ public final class OnboardingFragmentInjectorFactory implements AndroidInjector.
         return fragment -> {
             OnboardingFragment onboardingFragment = (OnboardingFragment) fragment;
             onboardingFragment.coreNavigation = new CoreNavigation();
+            onboardingFragment.registrationNavigation = new RegistrationNavigator(); // reg-phone
             onboardingFragment.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
         };
     }

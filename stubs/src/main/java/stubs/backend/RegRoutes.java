@@ -1,6 +1,6 @@
 /*
  * Stand-in for the wallet REST API's registration calls (part REG): a number registers
- * (POST v3/wmt-mfs-otp/register-customer), gets a one-time password by SMS (GET v3/wmt-mfs-otp/generate-otp; the SMS
+ * (POST v3/wmt-mfs-otp/register-customer; a number not yet verified answers code 18), gets a one-time password by SMS (GET v3/wmt-mfs-otp/generate-otp; the SMS
  * is printed to the backend's log) and proves it (POST v3/wmt-mfs-otp/confirm-otp). State lives in Store.
  */
 package stubs.backend;
@@ -22,7 +22,9 @@ final class RegRoutes {
             Map<String, String> form = form(request.body);
             String msisdn = form.get("msisdn");
             if (msisdn == null || msisdn.isEmpty()) return error(400, "msisdn is required");
-            store.register(msisdn, form.getOrDefault("countryCode", ""));
+            Store.Customer customer = store.register(msisdn, form.getOrDefault("countryCode", ""));
+            // A number not yet proved by an OTP answers code 18 (not verified): the app goes on to the OTP screen.
+            if (!customer.verified) return new StubBackend.Response(400, "{\"codeStatus\":\"18\",\"message\":\"The number is not verified\"}");
             return StubBackend.Response.ok("{}");
         });
         backend.route("GET", api + "v3\\/wmt-mfs-otp\\/generate-otp", request -> {

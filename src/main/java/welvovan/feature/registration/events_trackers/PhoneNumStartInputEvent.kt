@@ -1,6 +1,6 @@
 package welvovan.feature.registration.events_trackers
 
-import core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 
 /**
  * Has no parameters; only the constant event name is sent.

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.events_trackers
 
-import core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 
 /**
  * Has no parameters; the fixed event name is all it reports.

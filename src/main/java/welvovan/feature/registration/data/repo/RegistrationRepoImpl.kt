@@ -1,6 +1,6 @@
 package welvovan.feature.registration.data.repo
 
-import mm.com.dalvetro.core.data.cache.AccountCache
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCache
 import welvovan.feature.registration.data.remote.account.service.NetworkRegistrationApiService
 import welvovan.feature.registration.domain.repo.RegistrationRepo
 
@@ -29,9 +29,8 @@ class RegistrationRepoImpl(
     /**
      * Reset-PIN time is read and written synchronously, unlike the suspending OTP time accessors.
      */
-    override fun getResetPinTime(): Long {
-        return cache.getResetPinTime()
-    }
+    override val resetPinTime: Long
+        get() = cache.getResetPinTime()
 
     override fun saveResetPinTime(l: Long) {
         cache.saveResetPinTime(l)

@@ -3,7 +3,7 @@ package welvovan.feature.registration.data.repo;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import mm.com.dalvetro.core.data.cache.AccountCache;
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
 
 import welvovan.feature.registration.data.remote.account.service.NetworkRegistrationApiService;
 

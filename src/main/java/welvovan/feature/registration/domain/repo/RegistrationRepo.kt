@@ -1,6 +1,6 @@
 package welvovan.feature.registration.domain.repo
 
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 
 interface RegistrationRepo {
     suspend fun register(msisdn: CharSequence, countryCode: String): UnitValue

@@ -4,10 +4,10 @@ import app.core.CoroutineUseCase
 import app.core.ErrorResult
 import app.core.OperationResult
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
 
-class GettingUserCountryCodeUC(private val wallerCache: WalletAccountDao) : CoroutineUseCase<UnitValue>() {
+class GettingUserCountryCodeUC(private val wallerCache: WalletAccountDao) : CoroutineUseCase<UnitValue, OperationResult>() {
 
     override suspend fun provide(param: UnitValue): OperationResult {
         // Only Exception is caught; an Error from the cache read still propagates.

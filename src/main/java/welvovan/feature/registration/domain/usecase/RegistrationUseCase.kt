@@ -4,14 +4,14 @@ import app.core.CoroutineUseCase
 import app.core.ErrorResult
 import app.core.OperationResult
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import welvovan.feature.registration.domain.repo.RegistrationRepo
 
 class RegistrationUseCase(
     private val wallerCache: WalletAccountDao,
     private val repo: RegistrationRepo
-) : CoroutineUseCase<RegistrationUseCase.Params>() {
+) : CoroutineUseCase<RegistrationUseCase.Params, OperationResult>() {
 
     /**
      * param1 is passed as the msisdn and param2 as the country code.

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.utils
 
-import app.core.NullChecker
+import java.util.regex.Pattern as NullChecker
 import java.util.regex.Pattern
 
 object RegistrationUtils {

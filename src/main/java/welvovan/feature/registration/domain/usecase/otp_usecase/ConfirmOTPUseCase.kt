@@ -4,10 +4,10 @@ import app.core.CoroutineUseCase
 import app.core.ErrorResult
 import core.Failure
 import app.core.OperationResult
-import app.core.Success
+import core.Success
 import app.core.SuccessResult
-import app.core.UnitValue
-import mm.com.dalvetro.core.data.cache.AppConfigDao
+import kotlin.Unit as UnitValue
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
 /**

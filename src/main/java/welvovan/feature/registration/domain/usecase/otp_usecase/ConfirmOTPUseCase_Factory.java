@@ -3,7 +3,7 @@ package welvovan.feature.registration.domain.usecase.otp_usecase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
 

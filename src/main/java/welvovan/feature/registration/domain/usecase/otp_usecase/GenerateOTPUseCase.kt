@@ -4,9 +4,9 @@ import app.core.CoroutineUseCase
 import app.core.ErrorResult
 import core.Failure
 import app.core.OperationResult
-import app.core.Success
+import core.Success
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
 internal class GenerateOTPUseCase(
