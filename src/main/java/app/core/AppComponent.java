@@ -163,6 +163,10 @@ import mm.com.dalvetro.core.data.cache.dao.SessionStateDaoImpl;
 import mm.com.dalvetro.core.data.repo.QrFileManagerImpl;
 import mm.com.dalvetro.core.data.repo.SessionStateRepoImpl;
 import mm.com.dalvetro.welvovan.util.wallet.WalletAccountManagerImpl;
+// reg-pin
+import welvovan.feature.registration.ui.pin_creation.PinCreationFragment;
+import welvovan.feature.registration.ui.pin_creation.PinCreationViewModel;
+import welvovan.feature.registration.ui.pin_creation.PinCreationViewModel_Factory;
 import welvovan.shared.mini_app.data.cache.SearchCacheImpl;
 import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
@@ -262,6 +266,8 @@ public class AppComponent {
     public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
     public final Provider<mm.com.dalvetro.core.data.cache.WalletAccountDao> walletCacheProvider;
     public final OnboardingFragmentInjectorProvider onboardingInjector;
+    // reg-pin: the PIN screens' injectors (PIN creation)
+    public final PinCreationFragmentInjectorProvider pinCreationInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -447,6 +453,8 @@ public class AppComponent {
                 () -> new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
                 getCountryListUseCaseProvider, walletCacheProvider, eventTrackerProvider,
                 () -> new EventTrackerWrapper(eventTrackerProvider.get())));
+        // reg-pin
+        builder.put(PinCreationViewModel.class, PinCreationViewModel_Factory.create(ValidatePinUseCase::new));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -457,6 +465,7 @@ public class AppComponent {
         viewModelFactoryProvider = CachingProviders.cache(new IndexedProvider(viewModelMapFactory, 1));
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
+        this.pinCreationInjector = new PinCreationFragmentInjectorProvider(this); // reg-pin
     }
 
     /**
@@ -478,6 +487,7 @@ public class AppComponent {
         MapBuilder builder = new MapBuilder(148);
         builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
+        builder.put(PinCreationFragment.class, pinCreationInjector); // reg-pin
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.android.AndroidInjector;
+
 import welvovan.feature.registration.di.RegistrationModule_ContributePinCreationFragment;
 import welvovan.feature.registration.ui.pin_creation.PinCreationFragment;
 
@@ -17,7 +19,7 @@ implements RegistrationModule_ContributePinCreationFragment.PinCreationFragmentS
      * subcomponent is built from the app component alone.
      */
     @Override
-    public final Injector create(Object object) {
+    public final AndroidInjector create(Object object) {
         ((PinCreationFragment)object).getClass();
         return new PinCreationSubcomponentImpl(this.component);
     }

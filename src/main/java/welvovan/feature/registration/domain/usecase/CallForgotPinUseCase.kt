@@ -1,6 +1,6 @@
 package welvovan.feature.registration.domain.usecase
 
-import app.core.OperationUseCase as CoroutineUseCase
+import app.core.CoroutineUseCase
 import app.core.ErrorResult
 import core.Failure
 import app.core.OperationResult
@@ -13,7 +13,7 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 class CallForgotPinUseCase(
     private val repo: AccountRelatedRepo,
     private val walletCache: WalletAccountDao
-) : CoroutineUseCase<UnitValue>() {
+) : CoroutineUseCase<UnitValue, OperationResult>() {
 
     override suspend fun provide(param: UnitValue): OperationResult {
         // Catching Throwable means both repo Failure and thrown errors reach the caller as

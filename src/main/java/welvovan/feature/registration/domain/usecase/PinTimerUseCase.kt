@@ -1,12 +1,12 @@
 package welvovan.feature.registration.domain.usecase
 
-import app.core.OperationUseCase as CoroutineUseCase
+import app.core.CoroutineUseCase
 import app.core.OperationResult
 import app.core.SuccessResult
 import kotlin.Unit as UnitValue
 import welvovan.feature.registration.domain.repo.RegistrationRepo
 
-class PinTimerUseCase(private val repo: RegistrationRepo) : CoroutineUseCase<UnitValue>() {
+class PinTimerUseCase(private val repo: RegistrationRepo) : CoroutineUseCase<UnitValue, OperationResult>() {
 
     override suspend fun provide(param: UnitValue): OperationResult =
         SuccessResult(repo.resetPinTime)

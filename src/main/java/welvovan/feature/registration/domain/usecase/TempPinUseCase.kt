@@ -1,6 +1,6 @@
 package welvovan.feature.registration.domain.usecase
 
-import app.core.OperationUseCase as CoroutineUseCase
+import app.core.CoroutineUseCase
 import app.core.ErrorResult
 import core.Failure
 import app.core.OperationResult
@@ -15,7 +15,7 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 class TempPinUseCase(private val pinSecurityAccRepo: AccountRelatedRepo
                      , private val walletCache: WalletAccountDao,
                      private val loginResponseUtil: LoginResponseUtil
-): CoroutineUseCase<TempPinUseCase.ChangePinReqParams>() {
+): CoroutineUseCase<TempPinUseCase.ChangePinReqParams, OperationResult>() {
 
     override suspend fun provide(param: ChangePinReqParams): OperationResult {
         // Logs in with the cached number, not a parameter, so it must be saved beforehand.

@@ -1,6 +1,6 @@
 package welvovan.shared.pinsecurity.domain.usecase
 
-import app.core.OperationUseCase as CoroutineUseCase
+import app.core.CoroutineUseCase
 import app.core.ErrorResult
 import core.Failure
 import app.core.OperationResult
@@ -15,7 +15,7 @@ class LoginUseCase constructor(
     private val pinSecurityAccRepo: AccountRelatedRepo,
     private val walletCache: WalletAccountDao,
     private val loginResponseUtil: LoginResponseUtil
-) : CoroutineUseCase<LoginUseCase.Param>() {
+) : CoroutineUseCase<LoginUseCase.Param, OperationResult>() {
     override suspend fun provide(param: Param): OperationResult {
         return try {
             // The mobile number is read from the wallet cache on each use, not passed in through
