@@ -97,6 +97,7 @@ public final class StubBackend {
         CmsRoutes.register(this);
         ApiRoutes.register(this);
         RegRoutes.register(this);
+        PinRoutes.register(this);
     }
 
     /** Starts a backend on a free port of 127.0.0.1, serving the data files of {@code data}. */
