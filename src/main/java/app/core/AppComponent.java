@@ -166,6 +166,15 @@ import mm.com.dalvetro.welvovan.util.wallet.WalletAccountManagerImpl;
 import welvovan.shared.mini_app.data.cache.SearchCacheImpl;
 import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
+// reg-phone
+import mm.com.dalvetro.core.data.repo.AppStateRepoImpl;
+import welvovan.feature.registration.data.remote.account.service.NetworkRegistrationApiServiceImpl;
+import welvovan.feature.registration.data.repo.RegistrationRepoImpl;
+import welvovan.feature.registration.domain.analytics.AdjustRepo;
+import welvovan.feature.registration.domain.usecase.AdjustRegistrationUseCase;
+import welvovan.feature.registration.domain.usecase.EnableForgetPinShowEnableUseCase;
+import welvovan.feature.registration.domain.usecase.RegistrationUseCase;
+import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNViewModel;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -447,6 +456,22 @@ public class AppComponent {
                 () -> new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
                 getCountryListUseCaseProvider, walletCacheProvider, eventTrackerProvider,
                 () -> new EventTrackerWrapper(eventTrackerProvider.get())));
+        // reg-phone: the registration screen's view model (job A3)
+        Provider<RegistrationRepoImpl> registrationRepoProvider = () -> new RegistrationRepoImpl(new NetworkRegistrationApiServiceImpl(
+                registrationApiModule.provideAccountApi(retrofitProvider.get()), errorMapperProvider.get()), accountCacheProvider.get());
+        // The Adjust attribution SDK gets no events here (AdjustRepoImpl waits for its tracker classes).
+        AdjustRepo adjustRepo = new AdjustRepo() {
+            @Override
+            public void catchAdjustRegistrationInit() {
+            }
+        };
+        builder.put(RegisterMSISDNViewModel.class, (Provider<RegisterMSISDNViewModel>) () -> new RegisterMSISDNViewModel(
+                getCountryListUseCaseProvider.get(), new RegistrationUseCase(walletCacheProvider.get(), registrationRepoProvider.get()),
+                new AdjustRegistrationUseCase(new ActionScope() { }, adjustRepo),
+                new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                new EventTrackerWrapper(eventTrackerProvider.get()),
+                new EnableForgetPinShowEnableUseCase(new SessionStateRepoImpl(new SessionStateDaoImpl(sharedPreferencesProvider.get()))),
+                new AppStateRepoImpl(appConfigDaoProvider.get()), walletCacheProvider.get()));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.

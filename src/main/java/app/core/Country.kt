@@ -16,4 +16,14 @@ data class Country(
     val order: Int
 ) {
     val isoCode: String get() = key
+
+    // reg-phone: the names the registration screens read (iso code, flag URL, dial code, number rules)
+    val iso: String get() = key
+    val flagUrl: String get() = flag
+    val dialCode: String get() = countryCode
+    val phoneRegex: String get() = regex
+    val invalidMessage: String get() = error
+    fun dialCode(): String = countryCode
+    fun countryCode(): String = countryCode
+    fun maxLength(): Int = maxLength
 }

@@ -15,7 +15,7 @@ import app.core.EmptyMarker5
 import app.core.FilterUtils
 import app.core.StyleResources
 import app.core.Transform
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import mm.com.dalvetro.welvovan.ui.view.MainActivity
 import welvovan.shared.terms_and_conditions.R
 

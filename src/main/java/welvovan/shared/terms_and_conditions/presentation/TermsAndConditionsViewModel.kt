@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.CommonUtils2
 import app.core.ScreenLiveData
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import app.core.ViewModelBase
 import welvovan.shared.terms_and_conditions.domain.interactor.AgreeTermsAndConditionsUseCase
 import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionUseCase

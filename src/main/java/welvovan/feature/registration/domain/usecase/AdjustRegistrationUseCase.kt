@@ -4,13 +4,13 @@ import app.core.ActionScope
 import app.core.CoroutineUseCase
 import app.core.OperationResult
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import welvovan.feature.registration.domain.analytics.AdjustRepo
 
 class AdjustRegistrationUseCase(
     postExecutionThread: ActionScope
 ,    private val repo: AdjustRepo
-): CoroutineUseCase<UnitValue>() {
+): CoroutineUseCase<UnitValue, OperationResult>() {
 
     /**
      * Always reports success; an exception from the repo call propagates rather than becoming an

@@ -2,10 +2,10 @@ package welvovan.feature.registration.domain.usecase
 
 import app.core.CoroutineUseCase
 import app.core.OperationResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import mm.com.dalvetro.core.data.repo.SessionStateRepo
 
-class EnableForgetPinShowEnableUseCase(private val repo: SessionStateRepo): CoroutineUseCase<UnitValue>() {
+class EnableForgetPinShowEnableUseCase(private val repo: SessionStateRepo): CoroutineUseCase<UnitValue, OperationResult>() {
 
     /**
      * Only sets the reminder flag to true; this use case never clears it.

@@ -3,7 +3,7 @@ package welvovan.feature.registration.ui.register_misdan_screen
 /**
  * The default state is idle, with no loading, result or error.
  */
-internal data class MISDANRegisterState(
+data class MISDANRegisterState(
     val isLoading: Boolean = false,
     val isSuccess: Boolean = false,
     val isError: Boolean = false,

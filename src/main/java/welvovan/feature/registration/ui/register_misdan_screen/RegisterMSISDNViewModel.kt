@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import app.core.AppException
 import app.core.Country
 import app.core.DeviceRejectedException
-import app.core.EventPayload
+import common.EventPayload
 import app.core.EventPropertyProvider
-import app.core.EventTracker
+import app.core.EventTrackerWrapper as EventTracker
 import app.core.GetCountryListUseCase
 import app.core.MobileNumberParams
 import app.core.NotVerifiedException
@@ -15,9 +15,9 @@ import app.core.PaymentException
 import app.core.ScreenLiveData
 import app.core.ViewModelBase
 import app.core.WalletAccountProvider
-import app.core.defaultStateStore
-import app.core.eventNameOf
-import app.core.formatPhoneNumber
+import app.core.createDefaultStateStore as defaultStateStore
+import common.eventNameOf
+import app.core.PhoneNumberFormatter.format as formatPhoneNumber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -55,11 +55,11 @@ class RegisterMSISDNViewModel(
 
     // region public properties
     val termsAndConditionDialogState: LiveData<Boolean> get() = _termsAndConditionDialogState
-    val mISDANData get() = _mISDANData
-    val mISDANRegisterState get() = _mISDANRegisterState
+    val MISDANData get() = _mISDANData
+    val MISDANRegisterState get() = _mISDANRegisterState
     val userPhoneNumber get() = _userPhoneNumber
     val onBackPressState get() = _onBackPressState
-    val mISDANInputErrorState: StateFlow<MISDANInputErrorState> = _mISDANInputErrorState.asStateFlow()
+    val MISDANInputErrorState: StateFlow<MISDANInputErrorState> = _mISDANInputErrorState.asStateFlow()
     // endregion
 
     // region init
@@ -74,10 +74,10 @@ class RegisterMSISDNViewModel(
     private fun decideBackRouteType() {
         // Goes back to onboarding only when the user came from onboarding and has not passed every
         // authentication step. Every other case returns to the landing page.
-        _onBackPressState.value = if (appStateRepo.isComeFromOnboarding() && !appStateRepo.isPassedAllAuthenticationProcesses()) {
-            BackPressState(isBackToLandingPage = false, isBackToOnBoarding = true)
+        _onBackPressState.value = if (appStateRepo.isComeFromOnboarding && !appStateRepo.isPassedAllAuthenticationProcesses) {
+            BackPressState(routeToHome = false, routeToOnboarding = true)
         } else {
-            BackPressState(isBackToLandingPage = true, isBackToOnBoarding = false)
+            BackPressState(routeToHome = true, routeToOnboarding = false)
         }
     }
 
@@ -85,7 +85,7 @@ class RegisterMSISDNViewModel(
         // Any failure reading the cache gives an empty code, which selects the "mm" default in
         // getCountryList.
         return try {
-            return walletCache.getUserCountryCode()
+            return walletCache.userCountryCode
         } catch (e: Exception) {
             ""
         }
@@ -95,7 +95,7 @@ class RegisterMSISDNViewModel(
     fun getCountryList() {
         defaultStateStore {
             getCountryUseCase.execute(Unit)
-        }.subscribeTo {
+        }.subscribeTo { it as List<Country>
             val phoneCode = getUserCountryCode()
             // An empty code comes from a failed or empty cache read. In that case the country with
             // iso "mm" is the default. Either lookup gives null when nothing matches, which leaves
@@ -112,7 +112,7 @@ class RegisterMSISDNViewModel(
 
             // postValue may be called from any thread. If several values are posted before the
             // main thread runs, only the latest is delivered.
-            _mISDANData.postValue(MISDANDataState(countries = it, defaultCountry = _defCountry))
+            _mISDANData.postValue(MISDANDataState(countryList = it, defaultCountry = _defCountry))
         }
     }
 
@@ -125,11 +125,11 @@ class RegisterMSISDNViewModel(
     private fun register(msisdn: String) {
         // The loading state is posted before the request starts, so the screen shows progress
         // right away.
-        _mISDANRegisterState.postValue(MISDANRegisterState(isLoading = true, isSuccessRegister = false))
+        _mISDANRegisterState.postValue(MISDANRegisterState(isLoading = true, isSuccess = false))
         val registration = defaultStateStore {
             // Falls back to "+95" when the country list has not loaded yet or no country matched.
             val dialCode = (_mISDANData.value?.defaultCountry?.dialCode) ?: "+95"
-            registrationUseCase.execute(RegistrationUseCase.Params(msisdn = msisdn, dialCode = dialCode))
+            registrationUseCase.execute(RegistrationUseCase.Params(msisdn, dialCode))
         }
         registration.subscribeTo {
             // Clears loading and marks the registration as successful.
@@ -219,7 +219,7 @@ class RegisterMSISDNViewModel(
                 // update swaps the value atomically and keeps the other fields of the state.
                 _mISDANInputErrorState.update {
                     it.copy(
-                        isChecked = event.isChecked
+                        isTncChecked = event.isChecked
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package welvovan.shared.terms_and_conditions.data.repo
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
 import welvovan.shared.terms_and_conditions.data.cache.TermsAndConditionsCache
 import welvovan.shared.terms_and_conditions.domain.model.TermsAndConditions
 import welvovan.shared.terms_and_conditions.domain.repo.TermsAndConditionsRepository

@@ -5,7 +5,7 @@ import app.core.OperationResult
 import app.core.SuccessResult
 import welvovan.shared.terms_and_conditions.domain.repo.TermsAndConditionsRepository
 
-class AgreeTermsAndConditionsUseCase(private val repo: TermsAndConditionsRepository) : CoroutineUseCase<Unit>() {
+class AgreeTermsAndConditionsUseCase(private val repo: TermsAndConditionsRepository) : CoroutineUseCase<Unit, OperationResult>() {
     /**
      * Always reports success. An exception from the repository is not caught here and propagates
      * instead.

@@ -13,7 +13,7 @@ import welvovan.shared.terms_and_conditions.domain.repo.TermsAndConditionsReposi
 class GetTermsAndConditionUseCase(
     private val termRepo: TermsAndConditionsRepository,
     private val walletAccountRepository: WalletAccountRepository,
-    private val service: TermsAndConditionsService) : CoroutineUseCase<Boolean>() {
+    private val service: TermsAndConditionsService) : CoroutineUseCase<Boolean, OperationResult>() {
 
     private fun getDefaultTnCAndSave(){
         val defaultData = service.getDefaultData()

@@ -1,6 +1,6 @@
 package welvovan.shared.terms_and_conditions.domain.repo
 
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import welvovan.shared.terms_and_conditions.domain.model.TermsAndConditions
 
 interface TermsAndConditionsRepository {

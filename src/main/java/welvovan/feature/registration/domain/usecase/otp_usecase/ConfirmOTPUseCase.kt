@@ -13,7 +13,7 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 /**
  * Confirms a one time password (OTP) for the account's mobile number.
  */
-internal class ConfirmOTPUseCase(
+class ConfirmOTPUseCase(
     private val repo: AccountRelatedRepo,
     private val appConfigDao: AppConfigDao,
 ) :

@@ -9,7 +9,7 @@ import app.core.SuccessResult
 import kotlin.Unit as UnitValue
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
-internal class GenerateOTPUseCase(
+class GenerateOTPUseCase(
     private val repo: AccountRelatedRepo,
 ) : CoroutineUseCase<UnitValue, OperationResult>() {
     /**
