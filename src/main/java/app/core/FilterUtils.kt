@@ -5,4 +5,7 @@ package app.core
  */
 object FilterUtils {
     fun getLocalizedText(text: String, locale: String): String = text.getLocalizedText(locale)
+
+    /** Shows the CMS text of the key on the view (reg-phone: the terms and conditions dialog's button). */
+    fun bindText(host: CmsContentAware, key: String, view: android.widget.TextView) = host.bindCMSView(key, view)
 }

@@ -40,7 +40,7 @@ class TermsAndConditionsViewModel(private val getTermsUseCase: GetTermsAndCondit
             // needLogin is passed through unchanged.
             getTermsUseCase.execute(needLogin)
         }.subscribeTo { terms_and_conditions ->
-            _termsAndConditions.postValue(terms_and_conditions)
+            _termsAndConditions.postValue(terms_and_conditions as TermsAndConditions)
         }.subscribeSend { exception ->
             val errors = exception.localizedMessage
         }

@@ -1,6 +1,6 @@
 package welvovan.shared.terms_and_conditions.domain.model
 
-import app.core.toLocalizedText
+import app.core.getLocalizedText as toLocalizedText
 import welvovan.shared.terms_and_conditions.data.cache.entity.TermsAndConditionsEntity
 
 data class TermsAndConditions(
@@ -15,12 +15,12 @@ data class TermsAndConditions(
          * content becomes a single space.
          */
         fun toDTO(entity: TermsAndConditionsEntity, locale: String): TermsAndConditions {
-            val text = getLocalizedTextForTnC(entity.getContent(), locale)
+            val text = getLocalizedTextForTnC(entity.content, locale)
             return TermsAndConditions(
-                title = entity.getTitle().toLocalizedText(locale),
+                title = entity.title.toLocalizedText(locale),
                 content = text ?: "",
-                version = entity.getVersion(),
-                accept = entity.getAccept()
+                version = entity.version,
+                accept = entity.accept
             )
         }
         }

@@ -12,8 +12,8 @@ class TermsAndConditionsService(
     private val api: TermsAndConditionsConfigService,
     private val dao: TermsAndConditionsDao
 ) : DatabaseCachingService<TermsAndConditionsResponse>(
-    filePath = "default/terms_and_conditions_18.0.6.json",
-    classTag = TermsAndConditionsResponse::class.java
+    defaultAssetPath = "default/terms_and_conditions_18.0.6.json",
+    responseType = TermsAndConditionsResponse::class.java
 ) {
 
     override fun urlPair(): Pair2<String, Any> {
