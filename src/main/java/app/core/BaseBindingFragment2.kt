@@ -129,9 +129,9 @@ abstract class BaseBindingFragment2<VB : ViewBinding> : Fragment(), CmsContentAw
 
     }
 
-    fun firebaseLogEvent(eventName: String, screenName: String) {
+    fun firebaseLogEvent(eventName: String, key: String) {
         val bundle = ImageFormats.eventBundle(
-            eventName, screenName
+            eventName, key
         )
         mFirebaseAnalytics.logEvent(eventName, bundle)
     }

@@ -22,9 +22,9 @@ import welvovan.feature.registration.ui.temp_pin.TempPinFragmentDirections
  */
 class RegistrationNavigator : RegistrationNavigation {
 
-    override fun navigateToNewTempPin(fragment: Fragment, destination: Int, requestCode: Int, resultCode: Int,
-                                      args: Bundle, navOptions: NavOptions) {
-        NavHostFragment.findNavController(fragment).navigate(destination, args, navOptions)
+    override fun navigateToNewTempPin(fromFlow: Fragment, fromDiyNavId: Int, nextPageNavId: Int, toDestinationId: Int,
+                                      bundle: Bundle, navOptions: NavOptions) {
+        NavHostFragment.findNavController(fromFlow).navigate(nextPageNavId, bundle, navOptions)
     }
 
     override fun navigateToOTPScreenByAction(navController: NavController, msisdn: String) {

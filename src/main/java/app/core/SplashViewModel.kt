@@ -22,6 +22,7 @@ class SplashViewModel(private val repository: AppConfigRepository?) : ViewModel(
 
     /** Set once a session is opened (older devices only); null closes the screen. */
     val sessionState = MutableLiveData<Any?>()
+    var entryPoint: String? = null
 
     fun initSession() {
         sessionState.value = Unit

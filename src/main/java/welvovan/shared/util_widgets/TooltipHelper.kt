@@ -25,7 +25,7 @@ object TooltipHelper {
 
     fun showTooltip(
         context: Context,
-        text: String,
+        text: String?,
         targetView: View,
         width: Int,
         margin: Int,

@@ -17,11 +17,11 @@ import app.core.UriNavigation
 interface RegistrationNavigation {
 
     fun navigateToNewTempPin(
-        fragment: Fragment,
-        @IdRes destination: Int,
-        requestCode: Int,
-        resultCode: Int,
-        args: Bundle,
+        fromFlow: Fragment,
+        @IdRes fromDiyNavId: Int,
+        nextPageNavId: Int,
+        toDestinationId: Int,
+        bundle: Bundle,
         navOptions: NavOptions
     )
 

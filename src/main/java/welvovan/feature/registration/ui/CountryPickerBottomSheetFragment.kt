@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseBindingDialogFragment
 import app.core.Country
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import app.core.observeCmsString
+import app.core.bindCMSWithCallArgs as observeCmsString
 import javax.inject.Inject
 import welvovan.feature.registration.databinding.FragmentCountryPickerBottomSheetBinding
 import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNViewModel

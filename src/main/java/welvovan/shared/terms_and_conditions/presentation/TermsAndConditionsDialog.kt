@@ -14,7 +14,7 @@ import app.core.ContentBinder
 import app.core.EmptyMarker5
 import app.core.FilterUtils
 import app.core.StyleResources
-import kotlin.jvm.functions.Function1 as Transform
+import kotlin.Function1 as Transform
 import kotlin.Unit as UnitValue
 import mm.com.dalvetro.welvovan.ui.view.MainActivity
 import welvovan.shared.terms_and_conditions.R

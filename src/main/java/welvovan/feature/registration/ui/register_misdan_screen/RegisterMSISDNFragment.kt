@@ -4,7 +4,7 @@ import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import app.core.ColorRes2
 import app.core.Country
-import app.core.DialogHelper
+import app.core.ConfirmMsisdnDialogs as DialogHelper
 import app.core.DrawableRes2
 import app.core.LocaleContextHelper
 import app.core.MsisdnFormatter
@@ -12,7 +12,7 @@ import app.core.NavUtils
 import app.core.NavigationHelper
 import app.core.PlatformUtils
 import app.core.SplashViewModel
-import app.core.StatusBarUtils
+import app.core.NavUtils as StatusBarUtils
 import app.core.StringResIds
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.AppException
@@ -811,7 +811,7 @@ class RegisterMSISDNFragment : BaseBindingFragment2<FragmentRegisterMisdnBinding
     /**
      * A number typed for one country is cleared when another country is picked.
      */
-    override fun onCountrySelected(country: Country) {
+    override fun onCountrySelected(country: Country?) {
         binding.lyEnterMisdan.etMisdn.setText("")
     }
 

@@ -230,7 +230,7 @@ class RegistrationMixPanelViewModel(
         msisdn: String,
         mpSource: String,
         isSuccess: Boolean,
-        failureReason: String,
+        failureReason: String?,
         countryCode: String,
         mpIsManual: Boolean,
     ) {

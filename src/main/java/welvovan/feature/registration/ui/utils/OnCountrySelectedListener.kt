@@ -6,5 +6,5 @@ import app.core.Country
  * Implemented by whoever needs the Country chosen in a picker.
  */
 interface OnCountrySelectedListener {
-    fun onCountrySelected(country: Country)
+    fun onCountrySelected(country: Country?)
 }

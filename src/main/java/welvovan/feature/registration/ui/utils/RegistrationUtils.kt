@@ -11,6 +11,9 @@ object RegistrationUtils {
         return NullChecker.matches(regexPattern, this)
     }
 
+    @JvmName("isValidPhone")
+    fun isValidPhoneNumber(phoneNumber: String, regex: String?): Boolean = phoneNumber.isValidPhoneNumber(regex)
+
     fun getOtpDigit(msg: String):String {
         var output = ""
         // Returns the first six consecutive digits, e.g. "Code 1234567" gives "123456"; empty when
