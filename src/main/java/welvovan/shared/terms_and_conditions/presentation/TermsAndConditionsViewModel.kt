@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.CommonUtils2
 import app.core.ScreenLiveData
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import app.core.ViewModelBase
 import welvovan.shared.terms_and_conditions.domain.interactor.AgreeTermsAndConditionsUseCase
 import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionUseCase
@@ -40,7 +40,7 @@ class TermsAndConditionsViewModel(private val getTermsUseCase: GetTermsAndCondit
             // needLogin is passed through unchanged.
             getTermsUseCase.execute(needLogin)
         }.subscribeTo { terms_and_conditions ->
-            _termsAndConditions.postValue(terms_and_conditions)
+            _termsAndConditions.postValue(terms_and_conditions as TermsAndConditions)
         }.subscribeSend { exception ->
             val errors = exception.localizedMessage
         }
