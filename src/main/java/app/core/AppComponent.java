@@ -167,6 +167,14 @@ import mm.com.dalvetro.welvovan.util.wallet.WalletAccountManagerImpl;
 import welvovan.feature.registration.ui.pin_creation.PinCreationFragment;
 import welvovan.feature.registration.ui.pin_creation.PinCreationViewModel;
 import welvovan.feature.registration.ui.pin_creation.PinCreationViewModel_Factory;
+import welvovan.feature.registration.domain.usecase.GettingUserCountryCodeUC;
+import welvovan.feature.registration.ui.confirm_pin_creation.ConfirmPinCreationFragment;
+import welvovan.feature.registration.ui.confirm_pin_creation.ConfirmPinViewModel;
+import welvovan.shared.pinsecurity.domain.repo.CacheRepo;
+import welvovan.shared.pinsecurity.domain.usecase.ChangePinUseCase;
+import welvovan.shared.pinsecurity.domain.usecase.SaveBiometricPinUseCase;
+import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
+import welvovan.shared.pinsecurity.util.KeystoreHelper;
 import welvovan.shared.mini_app.data.cache.SearchCacheImpl;
 import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
@@ -275,8 +283,9 @@ public class AppComponent {
     public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
     public final Provider<mm.com.dalvetro.core.data.cache.WalletAccountDao> walletCacheProvider;
     public final OnboardingFragmentInjectorProvider onboardingInjector;
-    // reg-pin: the PIN screens' injectors (PIN creation)
+    // reg-pin: the PIN screens' injectors (PIN creation and its confirmation)
     public final PinCreationFragmentInjectorProvider pinCreationInjector;
+    public final ConfirmPinCreationFragmentInjectorProvider confirmPinCreationInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -464,6 +473,13 @@ public class AppComponent {
                 () -> new EventTrackerWrapper(eventTrackerProvider.get())));
         // reg-pin
         builder.put(PinCreationViewModel.class, PinCreationViewModel_Factory.create(ValidatePinUseCase::new));
+        builder.put(ConfirmPinViewModel.class, (Provider<ConfirmPinViewModel>) () -> new ConfirmPinViewModel(
+                new ChangePinUseCase((AccountRelatedRepo) accountRelatedRepoProvider.get(), walletAccountRepositoryProvider.get()),
+                new SaveBiometricPinUseCase((CacheRepo) cacheRepoFactory.get(), walletAccountRepositoryProvider.get(),
+                        (KeystoreHelper) keystoreHelperProvider.get()),
+                (CheckBiometricPinData) checkBiometricPinDataProvider.get(), walletAccountRepositoryProvider.get(),
+                appConfigRepository.get(), new EventTrackerWrapper(eventTrackerProvider.get()),
+                (AccountRelatedRepo) accountRelatedRepoProvider.get(), new GettingUserCountryCodeUC(walletCacheProvider.get())));
         // reg-phone: the registration screen's view model (job A3)
         Provider<RegistrationRepoImpl> registrationRepoProvider = () -> new RegistrationRepoImpl(new NetworkRegistrationApiServiceImpl(
                 registrationApiModule.provideAccountApi(retrofitProvider.get()), errorMapperProvider.get()), accountCacheProvider.get());
@@ -491,6 +507,7 @@ public class AppComponent {
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
         this.pinCreationInjector = new PinCreationFragmentInjectorProvider(this); // reg-pin
+        this.confirmPinCreationInjector = new ConfirmPinCreationFragmentInjectorProvider(this); // reg-pin
     }
 
     /**
@@ -513,6 +530,7 @@ public class AppComponent {
         builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
         builder.put(PinCreationFragment.class, pinCreationInjector); // reg-pin
+        builder.put(ConfirmPinCreationFragment.class, confirmPinCreationInjector); // reg-pin
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.events_trackers
 
-import core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 
 /**
  * Takes no arguments; every instance reports the same event name.

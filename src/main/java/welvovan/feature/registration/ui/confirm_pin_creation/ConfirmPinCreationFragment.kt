@@ -17,11 +17,11 @@ import app.core.NavigationHelper
 import app.core.PlatformUtils
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.WalletNoticeException
-import app.core.ApplicationContext
-import app.core.DefaultCountry
-import app.core.MixpanelUtils
-import app.core.bindCallback
-import app.core.bindText
+import dagger.hilt.android.qualifiers.ApplicationContext
+import app.core.Country as DefaultCountry
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
+import app.core.bindCMSWithCallArgs as bindCallback
+import app.core.bindCMSView as bindText
 import javax.inject.Inject
 import welvovan.feature.registration.R
 import welvovan.feature.registration.databinding.FragmentPinConfirmationBinding
@@ -78,8 +78,8 @@ class ConfirmPinCreationFragment : BaseBindingFragment2<FragmentPinConfirmationB
     }
 
     private fun observeLiveData() {
-        agentId=viewModel.agentAID.toString()
-        viewModel.changePinviewState.observe(viewLifecycleOwner) { event: FormEvent ->
+        agentId=viewModel.getAgentAID().toString()
+        viewModel.getChangePinviewState().observe(viewLifecycleOwner) { event: FormEvent ->
             when (event.status) {
                 FormEventType.ERROR -> {
                     // A WalletNoticeException returns the user to number entry without logging

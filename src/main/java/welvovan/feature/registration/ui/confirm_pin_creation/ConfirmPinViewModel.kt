@@ -1,15 +1,15 @@
 package welvovan.feature.registration.ui.confirm_pin_creation
 
-import app.core.EventTracker
+import app.core.EventTrackerWrapper as EventTracker
 import app.core.FormEvent
 import app.core.FormEventType
-import app.core.PinViewState
-import app.core.PropertyDelegate
+import app.core.FormEventLiveData as PinViewState
+import app.core.EventPropertyProvider as PropertyDelegate
 import app.core.ScreenLiveData
-import app.core.ValueSet
+import app.core.EventValues as ValueSet
 import app.core.ViewModelBase
-import app.core.eventKey
-import app.core.info
+import common.eventNameOf as eventKey
+import app.core.createDefaultStateStore as info
 
 import androidx.lifecycle.MutableLiveData
 
@@ -51,25 +51,25 @@ class ConfirmPinViewModel(
         info {
             countryCodeUc.execute(Unit)
         }.subscribeTo {
-            _countryCode.postValue(it)
+            _countryCode.postValue(it as String)
         }
     }
 
     private fun pushPinSuccessfullyChangedEvent() {
         // The event is created reflectively, gets the tracker's properties if supported, then is sent with its values
         val event = PinChangeEvent::class.java.getConstructor().newInstance()
-        val analytics = insiderTracker.analyticsClient
+        val analytics = insiderTracker.client
         if (analytics is PropertyDelegate) {
             event.setProp(analytics)
         }
         val values = event.takeValues() as ValueSet
-        insiderTracker.analyticsClient.trackEvent(eventKey(event), values.properties, values.extras)
+        insiderTracker.client.logEvent(eventKey(event), values.properties, values.extras)
     }
 
     private fun setFirstPinReset() {
         // Both checks always run because `and` does not short-circuit. The flag is cleared only
         // for an MAU account on its first reset.
-        if (appConfigRepository.isMAU() and accountRelatedRepo.isFirstPinReset()) {
+        if (appConfigRepository.isMAU and accountRelatedRepo.isFirstPinReset()) {
             accountRelatedRepo.saveIsFirstPinReset(false)
         }
     }
@@ -79,7 +79,7 @@ class ConfirmPinViewModel(
             FormEvent(
                 FormEventType.SUCCESS,
                 ConfirmPinUserInfo(
-                    walletAccountRepository.getMobileNumber(),
+                    walletAccountRepository.mobileNumber,
                     _countryCode.value ?: ""
                 ),
                 null
@@ -98,7 +98,7 @@ class ConfirmPinViewModel(
     private fun updateBiometricPin(newPin: String) {
         info {
             checkBiometricPinData.execute(Unit)
-        }.subscribeTo { hasDataToUpdateWithNewPin ->
+        }.subscribeTo { hasDataToUpdateWithNewPin -> hasDataToUpdateWithNewPin as Boolean
             if (hasDataToUpdateWithNewPin) {
                 info {
                     updateBiometricPinUseCase.execute(SaveBiometricPinUseCase.Param(newPin))
@@ -160,7 +160,7 @@ class ConfirmPinViewModel(
     }
 
     fun getCurrentLanguage(): String {
-        return appConfigRepository.getLanguage()
+        return appConfigRepository.language
     }
 
     data class ConfirmPinUserInfo(val misdan: String, val countryCode: String)

@@ -22,7 +22,7 @@ class SaveBiometricPinUseCase(
     private val cacheRepo: CacheRepo,
     private val walletRepo: WalletAccountRepository,
     private val keystoreHelper: KeystoreHelper
-) : CoroutineUseCase<SaveBiometricPinUseCase.Param>() {
+) : CoroutineUseCase<SaveBiometricPinUseCase.Param, OperationResult>() {
 
     /**
      * Callers must gate this on API 23 (M) or later.
@@ -48,7 +48,7 @@ class SaveBiometricPinUseCase(
         // encrypt leaves the cache unchanged.
         val encryptedPin = keystoreHelper.encrypt(param.pin)
         // Stored as "<mobile number>:<encrypted pin>"
-        cacheRepo.saveEncryptedPin("${walletRepo.getMobileNumber()}:$encryptedPin")
+        cacheRepo.saveEncryptedPin("${walletRepo.mobileNumber}:$encryptedPin")
 
         return SuccessResult(Unit)
     }

@@ -1,0 +1,15 @@
+package app.core
+
+import android.app.Activity
+import android.view.WindowManager
+
+/** The PIN screens keep their window out of screenshots and the recent-apps preview (FLAG_SECURE). */
+object LogTags {
+    @JvmStatic
+    fun setSecure(activity: Activity) {
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    @JvmStatic
+    fun prepareActivity(activity: Activity) = setSecure(activity)
+}
