@@ -165,9 +165,30 @@ import mm.com.dalvetro.core.data.cache.dao.SessionStateDaoImpl;
 import mm.com.dalvetro.core.data.repo.QrFileManagerImpl;
 import mm.com.dalvetro.core.data.repo.SessionStateRepoImpl;
 import mm.com.dalvetro.welvovan.util.wallet.WalletAccountManagerImpl;
+// reg-pin
+import welvovan.feature.registration.ui.pin_creation.PinCreationFragment;
+import welvovan.feature.registration.ui.pin_creation.PinCreationViewModel;
+import welvovan.feature.registration.ui.pin_creation.PinCreationViewModel_Factory;
+import welvovan.feature.registration.domain.usecase.GettingUserCountryCodeUC;
+import welvovan.feature.registration.ui.confirm_pin_creation.ConfirmPinCreationFragment;
+import welvovan.feature.registration.ui.confirm_pin_creation.ConfirmPinViewModel;
+import welvovan.shared.pinsecurity.domain.repo.CacheRepo;
+import welvovan.shared.pinsecurity.domain.usecase.ChangePinUseCase;
+import welvovan.shared.pinsecurity.domain.usecase.SaveBiometricPinUseCase;
+import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
+import welvovan.shared.pinsecurity.util.KeystoreHelper;
 import welvovan.shared.mini_app.data.cache.SearchCacheImpl;
 import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
+// reg-phone
+import mm.com.dalvetro.core.data.repo.AppStateRepoImpl;
+import welvovan.feature.registration.data.remote.account.service.NetworkRegistrationApiServiceImpl;
+import welvovan.feature.registration.data.repo.RegistrationRepoImpl;
+import welvovan.feature.registration.domain.analytics.AdjustRepo;
+import welvovan.feature.registration.domain.usecase.AdjustRegistrationUseCase;
+import welvovan.feature.registration.domain.usecase.EnableForgetPinShowEnableUseCase;
+import welvovan.feature.registration.domain.usecase.RegistrationUseCase;
+import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNViewModel;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -268,6 +289,9 @@ public class AppComponent {
     // cms-texts: the stored localization texts (read by UseCaseHolder) and their caching service (refreshed at start)
     public final Provider<LocalizationContentRepoImpl> localizationContentRepoProvider;
     public final Provider<LocalizationCachingService> localizationCachingServiceProvider;
+    // reg-pin: the PIN screens' injectors (PIN creation and its confirmation)
+    public final PinCreationFragmentInjectorProvider pinCreationInjector;
+    public final ConfirmPinCreationFragmentInjectorProvider confirmPinCreationInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -461,6 +485,31 @@ public class AppComponent {
         });
         this.localizationCachingServiceProvider = DoubleCheck.provider(() -> new LocalizationCachingService(
                 strapiConfigServiceProvider.get(), localizationDaoProvider.get(), appConfigRepository.get()));
+        // reg-pin
+        builder.put(PinCreationViewModel.class, PinCreationViewModel_Factory.create(ValidatePinUseCase::new));
+        builder.put(ConfirmPinViewModel.class, (Provider<ConfirmPinViewModel>) () -> new ConfirmPinViewModel(
+                new ChangePinUseCase((AccountRelatedRepo) accountRelatedRepoProvider.get(), walletAccountRepositoryProvider.get()),
+                new SaveBiometricPinUseCase((CacheRepo) cacheRepoFactory.get(), walletAccountRepositoryProvider.get(),
+                        (KeystoreHelper) keystoreHelperProvider.get()),
+                (CheckBiometricPinData) checkBiometricPinDataProvider.get(), walletAccountRepositoryProvider.get(),
+                appConfigRepository.get(), new EventTrackerWrapper(eventTrackerProvider.get()),
+                (AccountRelatedRepo) accountRelatedRepoProvider.get(), new GettingUserCountryCodeUC(walletCacheProvider.get())));
+        // reg-phone: the registration screen's view model (job A3)
+        Provider<RegistrationRepoImpl> registrationRepoProvider = () -> new RegistrationRepoImpl(new NetworkRegistrationApiServiceImpl(
+                registrationApiModule.provideAccountApi(retrofitProvider.get()), errorMapperProvider.get()), accountCacheProvider.get());
+        // The Adjust attribution SDK gets no events here (AdjustRepoImpl waits for its tracker classes).
+        AdjustRepo adjustRepo = new AdjustRepo() {
+            @Override
+            public void catchAdjustRegistrationInit() {
+            }
+        };
+        builder.put(RegisterMSISDNViewModel.class, (Provider<RegisterMSISDNViewModel>) () -> new RegisterMSISDNViewModel(
+                getCountryListUseCaseProvider.get(), new RegistrationUseCase(walletCacheProvider.get(), registrationRepoProvider.get()),
+                new AdjustRegistrationUseCase(new ActionScope() { }, adjustRepo),
+                new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                new EventTrackerWrapper(eventTrackerProvider.get()),
+                new EnableForgetPinShowEnableUseCase(new SessionStateRepoImpl(new SessionStateDaoImpl(sharedPreferencesProvider.get()))),
+                new AppStateRepoImpl(appConfigDaoProvider.get()), walletCacheProvider.get()));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -472,6 +521,8 @@ public class AppComponent {
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
         this.noInternetInjector = new NoInternetFragmentInjectorProvider(this); // start-runtime
+        this.pinCreationInjector = new PinCreationFragmentInjectorProvider(this); // reg-pin
+        this.confirmPinCreationInjector = new ConfirmPinCreationFragmentInjectorProvider(this); // reg-pin
     }
 
     /**
@@ -494,6 +545,8 @@ public class AppComponent {
         builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
         builder.put(NoInternetFragment.class, noInternetInjector); // start-runtime
+        builder.put(PinCreationFragment.class, pinCreationInjector); // reg-pin
+        builder.put(ConfirmPinCreationFragment.class, confirmPinCreationInjector); // reg-pin
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

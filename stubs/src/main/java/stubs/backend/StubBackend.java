@@ -88,6 +88,7 @@ public final class StubBackend {
     private final Path data;
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    private final Store store = new Store(this);
 
     private StubBackend(Path data) throws IOException {
         this.data = data;
@@ -95,6 +96,8 @@ public final class StubBackend {
         port = server.getAddress().getPort();
         CmsRoutes.register(this);
         ApiRoutes.register(this);
+        RegRoutes.register(this);
+        PinRoutes.register(this);
     }
 
     private HttpServer listen(int port) throws IOException {
@@ -153,6 +156,11 @@ public final class StubBackend {
 
     public String cmsUrl() {
         return url() + CMS_PREFIX;
+    }
+
+    /** The shared in-memory state (customers, OTPs ...). */
+    public Store store() {
+        return store;
     }
 
     public Path data() {

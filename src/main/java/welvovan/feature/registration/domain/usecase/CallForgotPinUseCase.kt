@@ -2,18 +2,18 @@ package welvovan.feature.registration.domain.usecase
 
 import app.core.CoroutineUseCase
 import app.core.ErrorResult
-import app.core.Failure
+import core.Failure
 import app.core.OperationResult
-import app.core.Success
+import core.Success
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
 class CallForgotPinUseCase(
     private val repo: AccountRelatedRepo,
     private val walletCache: WalletAccountDao
-) : CoroutineUseCase<UnitValue>() {
+) : CoroutineUseCase<UnitValue, OperationResult>() {
 
     override suspend fun provide(param: UnitValue): OperationResult {
         // Catching Throwable means both repo Failure and thrown errors reach the caller as

@@ -2,11 +2,11 @@ package welvovan.shared.pinsecurity.domain.usecase
 
 import app.core.CoroutineUseCase
 import app.core.ErrorResult
-import app.core.Failure
+import core.Failure
 import app.core.OperationResult
-import app.core.Success
+import core.Success
 import app.core.SuccessResult
-import mm.com.dalvetro.core.data.cache.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
 import welvovan.shared.pinsecurity.data.model.account_related_model.AuthResponse
 import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtil
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
@@ -15,7 +15,7 @@ class LoginUseCase constructor(
     private val pinSecurityAccRepo: AccountRelatedRepo,
     private val walletCache: WalletAccountDao,
     private val loginResponseUtil: LoginResponseUtil
-) : CoroutineUseCase<LoginUseCase.Param>() {
+) : CoroutineUseCase<LoginUseCase.Param, OperationResult>() {
     override suspend fun provide(param: Param): OperationResult {
         return try {
             // The mobile number is read from the wallet cache on each use, not passed in through
