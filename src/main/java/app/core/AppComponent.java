@@ -165,6 +165,9 @@ import mm.com.dalvetro.core.data.cache.dao.SessionStateDaoImpl;
 import mm.com.dalvetro.core.data.repo.QrFileManagerImpl;
 import mm.com.dalvetro.core.data.repo.SessionStateRepoImpl;
 import mm.com.dalvetro.welvovan.util.wallet.WalletAccountManagerImpl;
+// topup
+import welvovan.shared.payment.view.LowBalanceBottomSheet;
+import welvovan.shared.payment.viewmodel.MixPanelViewModel;
 // reg-pin
 import welvovan.feature.registration.ui.pin_creation.PinCreationFragment;
 import welvovan.feature.registration.ui.pin_creation.PinCreationViewModel;
@@ -289,6 +292,7 @@ public class AppComponent {
     // cms-texts: the stored localization texts (read by UseCaseHolder) and their caching service (refreshed at start)
     public final Provider<LocalizationContentRepoImpl> localizationContentRepoProvider;
     public final Provider<LocalizationCachingService> localizationCachingServiceProvider;
+    public final LowBalanceBottomSheetInjectorProvider lowBalanceBottomSheetInjector; // topup
     // reg-pin: the PIN screens' injectors (PIN creation and its confirmation)
     public final PinCreationFragmentInjectorProvider pinCreationInjector;
     public final ConfirmPinCreationFragmentInjectorProvider confirmPinCreationInjector;
@@ -485,6 +489,9 @@ public class AppComponent {
         });
         this.localizationCachingServiceProvider = DoubleCheck.provider(() -> new LocalizationCachingService(
                 strapiConfigServiceProvider.get(), localizationDaoProvider.get(), appConfigRepository.get()));
+        // topup: the low balance sheet's view model (job F4)
+        builder.put(MixPanelViewModel.class, (Provider<MixPanelViewModel>) () -> new MixPanelViewModel(
+                new EventTrackerWrapper(eventTrackerProvider.get())));
         // reg-pin
         builder.put(PinCreationViewModel.class, PinCreationViewModel_Factory.create(ValidatePinUseCase::new));
         builder.put(ConfirmPinViewModel.class, (Provider<ConfirmPinViewModel>) () -> new ConfirmPinViewModel(
@@ -521,6 +528,7 @@ public class AppComponent {
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
         this.noInternetInjector = new NoInternetFragmentInjectorProvider(this); // start-runtime
+        this.lowBalanceBottomSheetInjector = new LowBalanceBottomSheetInjectorProvider(this); // topup
         this.pinCreationInjector = new PinCreationFragmentInjectorProvider(this); // reg-pin
         this.confirmPinCreationInjector = new ConfirmPinCreationFragmentInjectorProvider(this); // reg-pin
     }
@@ -545,6 +553,7 @@ public class AppComponent {
         builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
         builder.put(NoInternetFragment.class, noInternetInjector); // start-runtime
+        builder.put(LowBalanceBottomSheet.class, lowBalanceBottomSheetInjector); // topup
         builder.put(PinCreationFragment.class, pinCreationInjector); // reg-pin
         builder.put(ConfirmPinCreationFragment.class, confirmPinCreationInjector); // reg-pin
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry

@@ -13,3 +13,5 @@ fun CmsContentAware.bindCMSWithCallArgs(key: String, onChanged: (String) -> Unit
 fun CmsContentAware.bindCMSView(key: String, view: TextView) {
     cmsContentClient?.bindTextView(view, key)
 }
+
+fun CmsContentAware.bindCms(key: String, view: TextView) = bindCMSView(key, view)

@@ -9,6 +9,8 @@ import javax.inject.Inject
  */
 class EventTrackerWrapper @Inject constructor(val client: EventTracker) {
 
+    val service: EventTracker get() = client
+
     inline fun <reified T : AnalyticEvent> catchEvent(block: T.() -> Unit = {}) {
         val event = T::class.java.getConstructor().newInstance()
         event.block()

@@ -74,4 +74,31 @@ public final class Store {
         otps.remove(msisdn);
         return true;
     }
+
+    // topup: wallet balances (MMK), debited by payments; a customer's wallet opens with OPENING_BALANCE.
+    public static final double OPENING_BALANCE = 100_000;
+    private final Map<String, Double> balances = new LinkedHashMap<>();
+
+    /** The wallet balance of {@code msisdn}. */
+    public synchronized double balance(String msisdn) {
+        return balances.getOrDefault(msisdn, OPENING_BALANCE);
+    }
+
+    /** Takes {@code amount} from the wallet of {@code msisdn}; false (nothing taken) when the balance is short. */
+    public synchronized boolean debit(String msisdn, double amount) {
+        double balance = balance(msisdn);
+        if (amount <= 0 || amount > balance) return false;
+        balances.put(msisdn, balance - amount);
+        return true;
+    }
+
+    /** The customer whose session token is sent in one of {@code headers}, or null. */
+    public synchronized Customer session(Map<String, String> headers) {
+        for (Customer customer : customers.values()) {
+            String token = customer.values.get("accessToken");
+            if (token == null) continue;
+            for (String value : headers.values()) if (value != null && value.contains(token)) return customer;
+        }
+        return null;
+    }
 }

@@ -98,6 +98,7 @@ public final class StubBackend {
         ApiRoutes.register(this);
         RegRoutes.register(this);
         PinRoutes.register(this);
+        TopUpRoutes.register(this);
     }
 
     private HttpServer listen(int port) throws IOException {

@@ -1,9 +1,9 @@
 package welvovan.shared.payment.viewmodel
 
 import core.EventKeys
-import core.EventPropertyProvider
+import common.PropertyProvider as EventPropertyProvider
 import app.core.EventTrackerWrapper
-import core.EventValueSet
+import app.core.EventValues as EventValueSet
 import app.core.ViewModelBase
 import welvovan.shared.payment.analytic.Event
 
@@ -17,7 +17,7 @@ class MixPanelViewModel(private val tracker: EventTrackerWrapper) : ViewModelBas
      * @param source: source of page
      * @param action: Action in page when user click
      */
-    fun trackEvent(source: String, action: String) {
+    fun trackEvent(source: String?, action: String) {
         // Event needs a public no-argument constructor. A fresh instance per call keeps properties
         // from carrying over between tracked events.
         val event = Event::class.java.getConstructor().newInstance()

@@ -16,16 +16,16 @@ import welvovan.feature.topup.data.remote.response.TopUpTransferResponse
 interface TopUpApi {
     @RequestPath("v3/mfs-customer/get-telco")
     @StaticHeaders("Accept-Encoding: application/json")
-    suspend fun getTelco(@BodyArg requestBody: GetTelcoRequestBody): GetTelcoResponse
+    suspend fun getTelco(@BodyArg body: GetTelcoRequestBody): GetTelcoResponse
 
     @RequestPath("v3/mfs-customer/topup-payment")
     @StaticHeaders("Accept-Encoding: application/json")
-    suspend fun buyTopUp(@BodyArg requestBody: BuyTopupRequestBody): TopUpTransferResponse
+    suspend fun buyTopUp(@BodyArg body: BuyTopupRequestBody): TopUpTransferResponse
 
     /**
      * The body adds packageCode and offerType to the fields buyTopUp sends.
      */
     @RequestPath("v3/mfs-customer/package-payment")
     @StaticHeaders("Accept-Encoding: application/json")
-    suspend fun buyPackage(@BodyArg requestBody: BuyDataPackRequestBody): TopUpTransferResponse
+    suspend fun buyPackage(@BodyArg body: BuyDataPackRequestBody): TopUpTransferResponse
 }

@@ -3,7 +3,7 @@ package welvovan.feature.topup.domain.usecase
 import app.core.ErrorResult
 import app.core.MsisdnFormatter
 import app.core.PaymentProcessor
-import app.core.PaymentResult2
+import app.core.OperationResult as PaymentResult2
 import app.core.SuccessResult
 import welvovan.feature.topup.data.mapper.BuyTopUpMapper
 import welvovan.feature.topup.data.remote.repo.TopUpRepo
@@ -26,7 +26,7 @@ class BuyTopUpUseCase constructor(
             val response: TopUpTransferResponse = if (param.isDataPack) {
                 repo.buyPackage(
                         BuyDataPackRequestBody(
-                                receiverMsisdn = MsisdnFormatter.format(param.receiverMsisdn),
+                                msisdn = MsisdnFormatter.format(param.receiverMsisdn),
                                 pin = param.pin,
                                 operator = param.operator,
                                 amount = param.amount,
@@ -36,7 +36,7 @@ class BuyTopUpUseCase constructor(
             } else {
                 repo.buyTopUp(
                         BuyTopupRequestBody(
-                                receiverMsisdn = MsisdnFormatter.format(param.receiverMsisdn),
+                                msisdn = MsisdnFormatter.format(param.receiverMsisdn),
                                 pin = param.pin,
                                 operator = param.operator,
                                 amount = param.amount

@@ -2,7 +2,7 @@ package welvovan.feature.topup.domain.usecase
 
 import app.core.ErrorResult
 import app.core.PaymentProcessor
-import app.core.PaymentResult2
+import app.core.OperationResult as PaymentResult2
 import app.core.ServiceException
 import app.core.SuccessResult
 import mm.com.dalvetro.core.data.repo.AppConfigRepository

@@ -1,7 +1,7 @@
 package welvovan.feature.topup.domain.usecase
 
 import app.core.CoroutineUseCase
-import app.core.OperationResult
+import app.core.PaymentResult2 as OperationResult
 import app.core.SuccessResult
 import welvovan.feature.topup.data.remote.response.Category
 import welvovan.feature.topup.data.remote.response.DataPack

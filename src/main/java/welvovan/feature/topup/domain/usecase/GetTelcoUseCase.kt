@@ -2,7 +2,7 @@ package welvovan.feature.topup.domain.usecase
 
 import app.core.CoroutineUseCase
 import app.core.ErrorResult
-import app.core.OperationResult
+import app.core.PaymentResult2 as OperationResult
 import app.core.SuccessResult
 import welvovan.feature.topup.data.remote.repo.TopUpRepo
 import welvovan.feature.topup.data.remote.request.GetTelcoRequestBody

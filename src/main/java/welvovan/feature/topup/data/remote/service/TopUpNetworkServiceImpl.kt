@@ -27,7 +27,7 @@ internal class TopUpNetworkServiceImpl(
 
         } catch (t: Throwable) {
             // Always throws a mapped error
-            networkServiceErrorHandler.mapNetworkError(t)
+            return networkServiceErrorHandler.handleError(t)
         }
     }
 
@@ -42,7 +42,7 @@ internal class TopUpNetworkServiceImpl(
         } catch (t: Throwable) {
             // This compiles without a return only because mapNetworkError never returns normally.
             // The same holds for each catch block here.
-            networkServiceErrorHandler.mapNetworkError(t)
+            return networkServiceErrorHandler.handleError(t)
         }
     }
 
@@ -55,7 +55,7 @@ internal class TopUpNetworkServiceImpl(
             return response
 
         } catch (t: Throwable) {
-            networkServiceErrorHandler.mapNetworkError(t)
+            return networkServiceErrorHandler.handleError(t)
         }
     }
 }

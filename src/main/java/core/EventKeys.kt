@@ -1,0 +1,9 @@
+package core
+
+import common.AnalyticEvent
+import common.eventNameOf
+
+/** The key an analytics event is tracked under: its name. */
+object EventKeys {
+    fun keyOf(event: AnalyticEvent): String = eventNameOf(event)
+}
