@@ -40,13 +40,14 @@ final class PinRoutes {
         this.store = backend.store();
     }
 
-    static void register(StubBackend backend) {
+    static PinRoutes register(StubBackend backend) {
         PinRoutes routes = new PinRoutes(backend);
         String api = StubBackend.API_PREFIX.replace("/", "\\/");
         backend.route("GET", api + "v3\\/wmt-mfs-otp\\/security-token", request -> routes.securityToken());
         backend.route("POST", api + "v3\\/mfs-customer\\/agents\\/forgot-pin", request -> routes.forgotPin(request));
         backend.route("POST", api + "v3\\/mfs-customer\\/login", request -> routes.login(request));
         backend.route("POST", api + "v3\\/wmt-mfs-otp\\/change-pin", request -> routes.changePin(request));
+        return routes;
     }
 
     private synchronized StubBackend.Response securityToken() {
@@ -132,7 +133,7 @@ final class PinRoutes {
     }
 
     /** The PIN of an encrypted "<pin>:<counter>" whose counter was issued and not used yet; else null. */
-    private String pin(String encrypted) throws IOException {
+    String pin(String encrypted) throws IOException {
         if (encrypted == null) return null;
         String plain;
         try {

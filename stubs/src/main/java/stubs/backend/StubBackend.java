@@ -97,8 +97,8 @@ public final class StubBackend {
         CmsRoutes.register(this);
         ApiRoutes.register(this);
         RegRoutes.register(this);
-        PinRoutes.register(this);
-        TopUpRoutes.register(this);
+        PinRoutes pinRoutes = PinRoutes.register(this);
+        TopUpRoutes.register(this, pinRoutes);
     }
 
     private HttpServer listen(int port) throws IOException {

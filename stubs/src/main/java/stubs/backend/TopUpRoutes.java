@@ -5,7 +5,8 @@
  *   POST v3/mfs-customer/topup-payment    airtime for a number ({"msisdn","pin","operator","amount"}): the amount leaves
  *                                         the wallet of the logged-in customer (Store.debit); answers the transfer
  *   POST v3/mfs-customer/package-payment  a data package (+ "packageCode","offerType"): the package's price leaves the wallet
- * The payer is the customer whose session token the request carries (Store.session); the PIN must be the customer's.
+ * The payer is the customer whose session token the request carries (Store.session); the PIN, encrypted as for the
+ * PIN calls (PinRoutes), must be the customer's.
  */
 package stubs.backend;
 
@@ -18,14 +19,16 @@ final class TopUpRoutes {
 
     private final StubBackend backend;
     private final Store store;
+    private final PinRoutes pins;
 
-    private TopUpRoutes(StubBackend backend) {
+    private TopUpRoutes(StubBackend backend, PinRoutes pins) {
         this.backend = backend;
         this.store = backend.store();
+        this.pins = pins;
     }
 
-    static void register(StubBackend backend) {
-        TopUpRoutes routes = new TopUpRoutes(backend);
+    static void register(StubBackend backend, PinRoutes pins) {
+        TopUpRoutes routes = new TopUpRoutes(backend, pins);
         String api = StubBackend.API_PREFIX.replace("/", "\\/");
         backend.route("POST", api + "v3\\/mfs-customer\\/get-telco", request -> routes.telco(request));
         backend.route("POST", api + "v3\\/mfs-customer\\/topup-payment", request -> routes.pay(request, false));
@@ -53,7 +56,7 @@ final class TopUpRoutes {
         if (payer == null) return RegRoutes.error(401, "Session Error");
         String receiver = field(request.body, "msisdn");
         String operatorName = field(request.body, "operator");
-        String pin = field(request.body, "pin");
+        String pin = pins.pin(field(request.body, "pin"));
         double amount;
         try {
             amount = Double.parseDouble(field(request.body, "amount"));
