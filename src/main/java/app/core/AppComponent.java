@@ -184,9 +184,33 @@ import mm.com.dalvetro.core.data.cache.dao.SessionStateDaoImpl;
 import mm.com.dalvetro.core.data.repo.QrFileManagerImpl;
 import mm.com.dalvetro.core.data.repo.SessionStateRepoImpl;
 import mm.com.dalvetro.welvovan.util.wallet.WalletAccountManagerImpl;
+// topup
+import welvovan.shared.payment.view.LowBalanceBottomSheet;
+import welvovan.shared.payment.viewmodel.MixPanelViewModel;
+// reg-pin
+import welvovan.feature.registration.ui.pin_creation.PinCreationFragment;
+import welvovan.feature.registration.ui.pin_creation.PinCreationViewModel;
+import welvovan.feature.registration.ui.pin_creation.PinCreationViewModel_Factory;
+import welvovan.feature.registration.domain.usecase.GettingUserCountryCodeUC;
+import welvovan.feature.registration.ui.confirm_pin_creation.ConfirmPinCreationFragment;
+import welvovan.feature.registration.ui.confirm_pin_creation.ConfirmPinViewModel;
+import welvovan.shared.pinsecurity.domain.repo.CacheRepo;
+import welvovan.shared.pinsecurity.domain.usecase.ChangePinUseCase;
+import welvovan.shared.pinsecurity.domain.usecase.SaveBiometricPinUseCase;
+import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
+import welvovan.shared.pinsecurity.util.KeystoreHelper;
 import welvovan.shared.mini_app.data.cache.SearchCacheImpl;
 import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
+// reg-phone
+import mm.com.dalvetro.core.data.repo.AppStateRepoImpl;
+import welvovan.feature.registration.data.remote.account.service.NetworkRegistrationApiServiceImpl;
+import welvovan.feature.registration.data.repo.RegistrationRepoImpl;
+import welvovan.feature.registration.domain.analytics.AdjustRepo;
+import welvovan.feature.registration.domain.usecase.AdjustRegistrationUseCase;
+import welvovan.feature.registration.domain.usecase.EnableForgetPinShowEnableUseCase;
+import welvovan.feature.registration.domain.usecase.RegistrationUseCase;
+import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNViewModel;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -295,6 +319,10 @@ public class AppComponent {
     public final ComponentProvider3 soundNotificationInjector;
     public final ScreenshotSettingFragmentInjectorProvider screenshotSettingInjector;
     public Provider vmFactoryProvider; // the view-model factory under ScreenshotSettingSubcomponent's name
+    public final LowBalanceBottomSheetInjectorProvider lowBalanceBottomSheetInjector; // topup
+    // reg-pin: the PIN screens' injectors (PIN creation and its confirmation)
+    public final PinCreationFragmentInjectorProvider pinCreationInjector;
+    public final ConfirmPinCreationFragmentInjectorProvider confirmPinCreationInjector;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -508,6 +536,34 @@ public class AppComponent {
         builder.put(ScreenshotSettingViewModel.class, (Provider<ScreenshotSettingViewModel>) () -> new ScreenshotSettingViewModel(
                 new SetScreenShotSettingUseCase(appConfigRepository.get()), new GetCurrentScreenShotSettingUseCase(appConfigRepository.get()),
                 new EventTrackerWrapper(eventTrackerProvider.get())));
+        // topup: the low balance sheet's view model (job F4)
+        builder.put(MixPanelViewModel.class, (Provider<MixPanelViewModel>) () -> new MixPanelViewModel(
+                new EventTrackerWrapper(eventTrackerProvider.get())));
+        // reg-pin
+        builder.put(PinCreationViewModel.class, PinCreationViewModel_Factory.create(ValidatePinUseCase::new));
+        builder.put(ConfirmPinViewModel.class, (Provider<ConfirmPinViewModel>) () -> new ConfirmPinViewModel(
+                new ChangePinUseCase((AccountRelatedRepo) accountRelatedRepoProvider.get(), walletAccountRepositoryProvider.get()),
+                new SaveBiometricPinUseCase((CacheRepo) cacheRepoFactory.get(), walletAccountRepositoryProvider.get(),
+                        (KeystoreHelper) keystoreHelperProvider.get()),
+                (CheckBiometricPinData) checkBiometricPinDataProvider.get(), walletAccountRepositoryProvider.get(),
+                appConfigRepository.get(), new EventTrackerWrapper(eventTrackerProvider.get()),
+                (AccountRelatedRepo) accountRelatedRepoProvider.get(), new GettingUserCountryCodeUC(walletCacheProvider.get())));
+        // reg-phone: the registration screen's view model (job A3)
+        Provider<RegistrationRepoImpl> registrationRepoProvider = () -> new RegistrationRepoImpl(new NetworkRegistrationApiServiceImpl(
+                registrationApiModule.provideAccountApi(retrofitProvider.get()), errorMapperProvider.get()), accountCacheProvider.get());
+        // The Adjust attribution SDK gets no events here (AdjustRepoImpl waits for its tracker classes).
+        AdjustRepo adjustRepo = new AdjustRepo() {
+            @Override
+            public void catchAdjustRegistrationInit() {
+            }
+        };
+        builder.put(RegisterMSISDNViewModel.class, (Provider<RegisterMSISDNViewModel>) () -> new RegisterMSISDNViewModel(
+                getCountryListUseCaseProvider.get(), new RegistrationUseCase(walletCacheProvider.get(), registrationRepoProvider.get()),
+                new AdjustRegistrationUseCase(new ActionScope() { }, adjustRepo),
+                new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                new EventTrackerWrapper(eventTrackerProvider.get()),
+                new EnableForgetPinShowEnableUseCase(new SessionStateRepoImpl(new SessionStateDaoImpl(sharedPreferencesProvider.get()))),
+                new AppStateRepoImpl(appConfigDaoProvider.get()), walletCacheProvider.get()));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -524,6 +580,9 @@ public class AppComponent {
         this.soundNotificationInjector = new ComponentProvider3(this); // profile
         this.screenshotSettingInjector = new ScreenshotSettingFragmentInjectorProvider(this); // profile
         this.vmFactoryProvider = viewModelFactoryProvider; // profile
+        this.lowBalanceBottomSheetInjector = new LowBalanceBottomSheetInjectorProvider(this); // topup
+        this.pinCreationInjector = new PinCreationFragmentInjectorProvider(this); // reg-pin
+        this.confirmPinCreationInjector = new ConfirmPinCreationFragmentInjectorProvider(this); // reg-pin
     }
 
     /**
@@ -550,6 +609,9 @@ public class AppComponent {
         builder.put(HomeEditRecentBottomSheet.class, homeEditRecentBottomSheetInjector); // home
         builder.put(SoundNotificationFragment.class, soundNotificationInjector); // profile
         builder.put(ScreenshotSettingFragment.class, screenshotSettingInjector); // profile
+        builder.put(LowBalanceBottomSheet.class, lowBalanceBottomSheetInjector); // topup
+        builder.put(PinCreationFragment.class, pinCreationInjector); // reg-pin
+        builder.put(ConfirmPinCreationFragment.class, confirmPinCreationInjector); // reg-pin
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

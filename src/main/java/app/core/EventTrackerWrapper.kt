@@ -10,6 +10,7 @@ import javax.inject.Inject
 class EventTrackerWrapper @Inject constructor(val client: EventTracker) {
 
     val analytics: EventTracker get() = client
+    val service: EventTracker get() = client
 
     inline fun <reified T : AnalyticEvent> catchEvent(block: T.() -> Unit = {}) {
         val event = T::class.java.getConstructor().newInstance()

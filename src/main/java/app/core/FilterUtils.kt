@@ -10,4 +10,6 @@ object FilterUtils {
 
     /** Sets the text of [view] to the CMS content of [key] (CallArgsChecker.applyTranslation). */
     fun setCmsText(screen: CmsContentAware, key: String, view: TextView) = CallArgsChecker.applyTranslation(screen, key, view)
+    /** Shows the CMS text of the key on the view (reg-phone: the terms and conditions dialog's button). */
+    fun bindText(host: CmsContentAware, key: String, view: android.widget.TextView) = host.bindCMSView(key, view)
 }

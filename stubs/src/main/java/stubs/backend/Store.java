@@ -20,7 +20,7 @@ public final class Store {
         /** Fields the later parts fill in (PIN, temp PIN, session token ...), by name. */
         public final Map<String, String> values = new LinkedHashMap<>();
         /** The wallet balance; payments and transfers move it. */
-        public double balance;
+        public double balance = OPENING_BALANCE;
 
         Customer(String msisdn, String countryCode) {
             this.msisdn = msisdn;
@@ -77,11 +77,29 @@ public final class Store {
         return true;
     }
 
-    /** The customer whose session token (values "session", sent back by the app in its wmt-mfs header) is {@code token}, or null. */
-    public synchronized Customer customerBySession(String token) {
-        if (token == null || token.isEmpty()) return null;
+    /** A customer's wallet opens with this balance (MMK). */
+    public static final double OPENING_BALANCE = 100_000;
+
+    /** The wallet balance of {@code msisdn} (an unknown number has none). */
+    public synchronized double balance(String msisdn) {
+        Customer customer = customers.get(msisdn);
+        return customer == null ? 0 : customer.balance;
+    }
+
+    /** Takes {@code amount} from the wallet of {@code msisdn}; false (nothing taken) when the balance is short. */
+    public synchronized boolean debit(String msisdn, double amount) {
+        Customer customer = customers.get(msisdn);
+        if (customer == null || amount <= 0 || amount > customer.balance) return false;
+        customer.balance -= amount;
+        return true;
+    }
+
+    /** The customer whose session token is sent in one of {@code headers}, or null. */
+    public synchronized Customer session(Map<String, String> headers) {
         for (Customer customer : customers.values()) {
-            if (token.equals(customer.values.get("session"))) return customer;
+            String token = customer.values.get("accessToken");
+            if (token == null) continue;
+            for (String value : headers.values()) if (value != null && value.contains(token)) return customer;
         }
         return null;
     }

@@ -98,6 +98,8 @@ public final class StubBackend {
         ApiRoutes.register(this);
         RegRoutes.register(this);
         HomeRoutes.register(this);
+        PinRoutes pinRoutes = PinRoutes.register(this);
+        TopUpRoutes.register(this, pinRoutes);
     }
 
     private HttpServer listen(int port) throws IOException {

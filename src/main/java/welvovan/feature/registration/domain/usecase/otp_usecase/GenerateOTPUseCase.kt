@@ -4,12 +4,12 @@ import app.core.CoroutineUseCase
 import app.core.ErrorResult
 import core.Failure
 import app.core.OperationResult
-import app.core.Success
+import core.Success
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
-internal class GenerateOTPUseCase(
+class GenerateOTPUseCase(
     private val repo: AccountRelatedRepo,
 ) : CoroutineUseCase<UnitValue, OperationResult>() {
     /**
