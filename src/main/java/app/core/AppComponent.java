@@ -175,6 +175,14 @@ import welvovan.feature.registration.domain.usecase.AdjustRegistrationUseCase;
 import welvovan.feature.registration.domain.usecase.EnableForgetPinShowEnableUseCase;
 import welvovan.feature.registration.domain.usecase.RegistrationUseCase;
 import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNViewModel;
+import welvovan.feature.registration.ui.CountryPickerBottomSheetFragment;
+import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNFragment;
+import welvovan.shared.terms_and_conditions.data.cache.TermsAndConditionsCacheImpl;
+import welvovan.shared.terms_and_conditions.data.remote.service.TermsAndConditionsService;
+import welvovan.shared.terms_and_conditions.data.repo.TermsAndConditionRepositoryImpl;
+import welvovan.shared.terms_and_conditions.domain.interactor.AgreeTermsAndConditionsUseCase;
+import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionUseCase;
+import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsViewModel;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -271,6 +279,10 @@ public class AppComponent {
     public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
     public final Provider<mm.com.dalvetro.core.data.cache.WalletAccountDao> walletCacheProvider;
     public final OnboardingFragmentInjectorProvider onboardingInjector;
+    // reg-phone: the registration screens' injectors and the terms and conditions caching service
+    public final RegisterMSISDNFragmentInjectorProvider registerMsisdnInjector;
+    public final CountryPickerBottomSheetFragmentInjectorProvider countryPickerInjector;
+    public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -335,13 +347,27 @@ public class AppComponent {
                 () -> new DeviceIdProvider(new DeviceIdGenerator(application), securePreferencesProvider.get()));
         this.deviceInfoLoggerProvider = DoubleCheck.provider(
                 () -> new DeviceInfoLogger(deviceIdSourceProvider.get(), new DeviceInfoLogger.AnalyticsLogger()));
+        // reg-phone: the terms and conditions content (CMS wp-term-and-conditions, cached in the database)
+        this.termsAndConditionsServiceProvider = DoubleCheck.provider(() -> {
+            TermsAndConditionsService service = new TermsAndConditionsService(
+                    termsAndConditionsMiniCoreProviderModule.provideTermsAndConditionsConfigService(
+                            termsAndConditionsMiniCoreProviderModule.provideTermsAndConditionsApi(configRetrofitProvider.get()),
+                            errorMapperProvider.get()),
+                    daoModule.provideTermsAndConditionsDao(waveDbProvider.get()));
+            service.setContext(application);
+            service.setGson(gsonProvider.get());
+            service.setContentVersionDao(daoModule.provideContentVersionDao(waveDbProvider.get()));
+            service.setTracker(new EventTrackerWrapper(self.eventTrackerProvider.get()));
+            return service;
+        });
         // homevm-home
         this.eventTrackerProvider = DoubleCheck.provider(this::getMixpanelUtils);
         this.versioningExecutorProvider = DoubleCheck.provider(() -> {
             // The caching services of the build so far; each is keyed by its urlPair's content url.
             List<DatabaseCachingService<?>> cachingServices = java.util.Arrays.asList(new LandingPageCachingService(
                     new LandingPageServiceImpl(registrationApiModule.provideLandingPage(configRetrofitProvider.get())),
-                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get()); // onboarding: + dynamic lists
+                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get(), // onboarding: + dynamic lists
+                    self.termsAndConditionsServiceProvider.get()); // reg-phone: + terms and conditions
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);
@@ -472,6 +498,15 @@ public class AppComponent {
                 new EventTrackerWrapper(eventTrackerProvider.get()),
                 new EnableForgetPinShowEnableUseCase(new SessionStateRepoImpl(new SessionStateDaoImpl(sharedPreferencesProvider.get()))),
                 new AppStateRepoImpl(appConfigDaoProvider.get()), walletCacheProvider.get()));
+        Provider<TermsAndConditionRepositoryImpl> termsRepoProvider = () -> new TermsAndConditionRepositoryImpl(
+                new TermsAndConditionsCacheImpl(daoModule.provideTermsAndConditionsDao(waveDbProvider.get())), appConfigDaoProvider.get());
+        builder.put(TermsAndConditionsViewModel.class, (Provider<TermsAndConditionsViewModel>) () -> {
+            GetTermsAndConditionUseCase getTerms = new GetTermsAndConditionUseCase(termsRepoProvider.get(),
+                    walletAccountRepositoryProvider.get(), termsAndConditionsServiceProvider.get());
+            getTerms.context = application;
+            getTerms.gson = gsonProvider.get();
+            return new TermsAndConditionsViewModel(getTerms, new AgreeTermsAndConditionsUseCase(termsRepoProvider.get()));
+        });
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -482,6 +517,8 @@ public class AppComponent {
         viewModelFactoryProvider = CachingProviders.cache(new IndexedProvider(viewModelMapFactory, 1));
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
+        this.registerMsisdnInjector = new RegisterMSISDNFragmentInjectorProvider(this); // reg-phone
+        this.countryPickerInjector = new CountryPickerBottomSheetFragmentInjectorProvider(this); // reg-phone
     }
 
     /**
@@ -503,6 +540,8 @@ public class AppComponent {
         MapBuilder builder = new MapBuilder(148);
         builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
+        builder.put(RegisterMSISDNFragment.class, registerMsisdnInjector); // reg-phone
+        builder.put(CountryPickerBottomSheetFragment.class, countryPickerInjector); // reg-phone
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();
