@@ -11,4 +11,6 @@ interface EventTracker {
     fun setUserProperties(properties: Map<*, *>?) {}
 
     fun logEvent(event: Any?, properties: Map<*, *>? = null, extras: Map<*, *>? = null) = track(event, properties, extras)
+
+    fun send(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?) = track(event, properties, extras)
 }

@@ -9,5 +9,7 @@ class EventValues(val properties: Map<String, Any?>, val extras: Map<String, Any
 
     fun userProperties(): Map<String, Any?> = extras
 
+    val attributes: Map<String, Any?> get() = extras
+
     val userProperties: Map<String, Any?> get() = extras
 }

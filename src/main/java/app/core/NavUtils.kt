@@ -30,6 +30,10 @@ object NavUtils {
         activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
+    /** The same window set-up, under the OTP screen's name. */
+    @JvmStatic
+    fun setupActivity(activity: Activity) = setup(activity)
+
     /** True when the active network has internet capability. */
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {

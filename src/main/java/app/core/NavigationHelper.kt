@@ -10,6 +10,14 @@ import androidx.navigation.fragment.findNavController
 
 object NavigationHelper {
 
+    /** Navigates like [navigate], leaving the screen as it is when the route has no destination here (reg-phone). */
+    fun navigateSafely(route: NavRouteBase, fragment: Fragment) {
+        try {
+            navigate(route, fragment)
+        } catch (e: IllegalArgumentException) {
+        }
+    }
+
     @JvmStatic
     @JvmOverloads
     fun navigate(route: NavRouteBase, fragment: Fragment, args: Bundle? = null, extras: Navigator.Extras? = null) {

@@ -22,7 +22,7 @@ class RegistrationRepoImpl(
         return cache.getLastGenerateOtpTime()
     }
 
-    override suspend fun putLastGenerateOtpTime(time: Long) {
+    override fun putLastGenerateOtpTime(time: Long) {
         cache.putGenerateOtpTime(time)
     }
 

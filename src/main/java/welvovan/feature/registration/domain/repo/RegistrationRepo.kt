@@ -14,5 +14,5 @@ interface RegistrationRepo {
     fun saveResetPinTime(value: Long)
 
     suspend fun lastGenerateOtpTime(): Long
-    suspend fun putLastGenerateOtpTime(time: Long): UnitValue
+    fun putLastGenerateOtpTime(time: Long): UnitValue
 }

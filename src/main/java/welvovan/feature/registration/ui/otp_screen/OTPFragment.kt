@@ -27,7 +27,7 @@ import app.core.DialogHelper2
 import app.core.DrawableRes2
 import app.core.EventObserver
 import app.core.FilterUtils
-import app.core.LogTags
+import app.core.NavUtils as LogTags
 import app.core.NavUtils
 import app.core.NavigationHelper
 import app.core.PlatformUtils
@@ -175,7 +175,7 @@ class OTPFragment : BaseBindingFragment2<FragmentOTPScreenBinding>(), BackPressH
             )
         }
         
-        viewModel.onRouteToHome.observe(viewLifecycleOwner, EventObserver {
+        viewModel.onRouteToHome.observe(viewLifecycleOwner, EventObserver<Any?> {
             navigateToLogin()
         })
 

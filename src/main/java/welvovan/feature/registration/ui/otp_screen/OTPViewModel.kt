@@ -4,18 +4,20 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.EventTracker
+import app.core.EventTrackerWrapper as EventTracker
 import app.core.FlaggedValue
 import core.GenerateOtpState
 import app.core.LiveDataUtils
-import core.MobileNumberRequest
+import app.core.MobileNumberRequest
 import app.core.PropertyBinding
 import app.core.ScreenLiveData
 import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.WalletAccountProvider
 import app.core.createDefaultStateStore
-import core.eventKeyOf
+import common.eventNameOf as eventKeyOf
+import app.core.doOnResponse
+import app.core.doOnErrorResponse
 import kotlinx.coroutines.launch
 import welvovan.feature.registration.domain.repo.RegistrationRepo
 import welvovan.feature.registration.domain.usecase.otp_usecase.ConfirmOTPUseCase
@@ -38,7 +40,7 @@ class OTPViewModel(
     private var timer: CountDownTimer? = null
     val timerText = MutableLiveData<String>()
     private val DEFAULT_COUNTDOWN_NUMBER = 1000L * 60L // 60 sec
-    var navigateEvent = ScreenLiveData()
+    var navigateEvent = ScreenLiveData<Unit>()
     private val _onRouteToHome = MutableLiveData<FlaggedValue>()
     val onRouteToHome: LiveData<FlaggedValue> get() = _onRouteToHome
     val resendButtonEnableState = MutableLiveData<Boolean>()
@@ -64,7 +66,7 @@ class OTPViewModel(
             _confirmOtpState.postValue(ConfirmOtpState(true, false, null, false, null))
             confirmOTPUseCase.execute(otp)
         }
-        store.doOnResponse {
+        store.doOnResponse<Any?> {
             _confirmOtpState.postValue(ConfirmOtpState(false, false, null, true, null))
             navigateEvent.value = Unit
             pushTempPinSuccessEvent()
@@ -153,7 +155,7 @@ class OTPViewModel(
         val store = createDefaultStateStore {
             getMobileNumberUseCase.execute(MobileNumberRequest(true))
         }
-        store.doOnResponse {
+        store.doOnResponse<String> {
             _userMobileNumber.postValue(it)
         }
         store.doOnErrorResponse {
