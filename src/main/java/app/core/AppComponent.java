@@ -175,6 +175,11 @@ import welvovan.feature.registration.domain.usecase.AdjustRegistrationUseCase;
 import welvovan.feature.registration.domain.usecase.EnableForgetPinShowEnableUseCase;
 import welvovan.feature.registration.domain.usecase.RegistrationUseCase;
 import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNViewModel;
+import welvovan.feature.registration.domain.usecase.otp_usecase.ConfirmOTPUseCase;
+import welvovan.feature.registration.domain.usecase.otp_usecase.GenerateOTPUseCase;
+import welvovan.feature.registration.ui.otp_screen.OTPFragment;
+import welvovan.feature.registration.ui.otp_screen.OTPViewModel;
+import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
 import welvovan.feature.registration.ui.CountryPickerBottomSheetFragment;
 import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNFragment;
 import welvovan.shared.terms_and_conditions.data.cache.TermsAndConditionsCacheImpl;
@@ -282,6 +287,7 @@ public class AppComponent {
     // reg-phone: the registration screens' injectors and the terms and conditions caching service
     public final RegisterMSISDNFragmentInjectorProvider registerMsisdnInjector;
     public final CountryPickerBottomSheetFragmentInjectorProvider countryPickerInjector;
+    public final OTPFragmentInjectorProvider otpInjector;
     public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
@@ -498,6 +504,12 @@ public class AppComponent {
                 new EventTrackerWrapper(eventTrackerProvider.get()),
                 new EnableForgetPinShowEnableUseCase(new SessionStateRepoImpl(new SessionStateDaoImpl(sharedPreferencesProvider.get()))),
                 new AppStateRepoImpl(appConfigDaoProvider.get()), walletCacheProvider.get()));
+        // reg-phone: the OTP screen's view model (job A4)
+        builder.put(OTPViewModel.class, (Provider<OTPViewModel>) () -> new OTPViewModel(
+                new GenerateOTPUseCase((AccountRelatedRepo) accountRelatedRepoProvider.get()),
+                new ConfirmOTPUseCase((AccountRelatedRepo) accountRelatedRepoProvider.get(), appConfigDaoProvider.get()),
+                new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                registrationRepoProvider.get(), new EventTrackerWrapper(eventTrackerProvider.get())));
         Provider<TermsAndConditionRepositoryImpl> termsRepoProvider = () -> new TermsAndConditionRepositoryImpl(
                 new TermsAndConditionsCacheImpl(daoModule.provideTermsAndConditionsDao(waveDbProvider.get())), appConfigDaoProvider.get());
         builder.put(TermsAndConditionsViewModel.class, (Provider<TermsAndConditionsViewModel>) () -> {
@@ -519,6 +531,7 @@ public class AppComponent {
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
         this.registerMsisdnInjector = new RegisterMSISDNFragmentInjectorProvider(this); // reg-phone
         this.countryPickerInjector = new CountryPickerBottomSheetFragmentInjectorProvider(this); // reg-phone
+        this.otpInjector = new OTPFragmentInjectorProvider(this); // reg-phone
     }
 
     /**
@@ -542,6 +555,7 @@ public class AppComponent {
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
         builder.put(RegisterMSISDNFragment.class, registerMsisdnInjector); // reg-phone
         builder.put(CountryPickerBottomSheetFragment.class, countryPickerInjector); // reg-phone
+        builder.put(OTPFragment.class, otpInjector); // reg-phone
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

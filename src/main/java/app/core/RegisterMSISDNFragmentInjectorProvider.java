@@ -22,6 +22,7 @@ public final class RegisterMSISDNFragmentInjectorProvider implements ValueProvid
     public final Object get() {
         return (AndroidInjector.Factory) instance -> fragment -> {
             RegisterMSISDNFragment registerFragment = (RegisterMSISDNFragment) fragment;
+            registerFragment.coreNavigation = new CoreNavigation();
             RegisterMSISDNFragment_MembersInjector.injectNavigation(registerFragment, new RegistrationNavigator());
             RegisterMSISDNFragment_MembersInjector.injectViewModelFactory(registerFragment,
                     (ViewModelFactory) component.viewModelFactoryProvider.get());

@@ -64,7 +64,7 @@ public final class OTPFragment_MembersInjector implements MembersInjector {
   public void injectMembers(OTPFragment instance) {
     // Assignment order is coreNavigation, navigation, loginNavigation, viewModelFactory. A
     // throwing provider leaves later fields unassigned, and null values are stored as is.
-    instance.coreNavigation = (MarkerInterface6) coreNavigationProvider.get();
+    instance.coreNavigation = (app.core.CoreNavigation) coreNavigationProvider.get();
     injectNavigation(instance, (RegistrationNavigation) navigationProvider.get());
     injectLoginNavigation(instance, (LoginNavigation) loginNavigationProvider.get());
     injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
