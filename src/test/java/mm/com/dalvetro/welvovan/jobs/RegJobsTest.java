@@ -1,5 +1,6 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -29,7 +30,9 @@ public class RegJobsTest {
         harness.step("tap btn_confirm");
         harness.waitSeconds(2);
         assertTrue(harness.backendLog().contains("POST /api/v3/wmt-mfs-otp/register-customer -> 400"));
-        assertTrue(harness.topFragment(), harness.topFragment().endsWith("OTPFragment"));
+        // The OTP screen is shown and has asked for a code (Play services' SMS Retriever adds its own fragment on top).
+        assertNotNull(harness.find("ly_enter_otp_pin"));
+        assertTrue(harness.backendLog().contains("GET /api/v3/wmt-mfs-otp/generate-otp -> 200"));
     }
 
     /** Onboarding's Get Started button: the one view its code adds to a btn_linearLayout. */
