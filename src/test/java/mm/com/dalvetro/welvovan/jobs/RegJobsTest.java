@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -33,6 +36,27 @@ public class RegJobsTest {
         // The OTP screen is shown and has asked for a code (Play services' SMS Retriever adds its own fragment on top).
         assertNotNull(harness.find("ly_enter_otp_pin"));
         assertTrue(harness.backendLog().contains("GET /api/v3/wmt-mfs-otp/generate-otp -> 200"));
+    }
+
+    /** A4 from the start: the code the backend sent by SMS (its log) typed on the OTP screen is confirmed. */
+    @Test
+    public void a4VerifiesTheNumberWithTheSmsOtp() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(3);
+        getStarted(harness.activity().getWindow().getDecorView()).performClick();
+        harness.settle();
+        harness.step("type et_misdn 791234567");
+        harness.step("tap cbTnC");
+        harness.step("tap btn_continue");
+        harness.step("tap btn_confirm");
+        harness.waitSeconds(2);
+        Matcher sms = Pattern.compile("SMS to 959791234567: Your verification code is (\\d{6})").matcher(harness.backendLog());
+        String code = null;
+        while (sms.find()) code = sms.group(1); // the last code sent
+        assertNotNull(harness.backendLog(), code);
+        for (char digit : code.toCharArray()) harness.step("type hiddenEditText " + digit); // one key at a time
+        harness.waitSeconds(2);
+        assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v3/wmt-mfs-otp/confirm-otp -> 200"));
     }
 
     /** Onboarding's Get Started button: the one view its code adds to a btn_linearLayout. */
