@@ -211,6 +211,19 @@ import welvovan.feature.registration.domain.usecase.AdjustRegistrationUseCase;
 import welvovan.feature.registration.domain.usecase.EnableForgetPinShowEnableUseCase;
 import welvovan.feature.registration.domain.usecase.RegistrationUseCase;
 import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNViewModel;
+import welvovan.feature.registration.domain.usecase.otp_usecase.ConfirmOTPUseCase;
+import welvovan.feature.registration.domain.usecase.otp_usecase.GenerateOTPUseCase;
+import welvovan.feature.registration.ui.otp_screen.OTPFragment;
+import welvovan.feature.registration.ui.otp_screen.OTPViewModel;
+import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;
+import welvovan.feature.registration.ui.CountryPickerBottomSheetFragment;
+import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNFragment;
+import welvovan.shared.terms_and_conditions.data.cache.TermsAndConditionsCacheImpl;
+import welvovan.shared.terms_and_conditions.data.remote.service.TermsAndConditionsService;
+import welvovan.shared.terms_and_conditions.data.repo.TermsAndConditionRepositoryImpl;
+import welvovan.shared.terms_and_conditions.domain.interactor.AgreeTermsAndConditionsUseCase;
+import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionUseCase;
+import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsViewModel;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -323,6 +336,11 @@ public class AppComponent {
     // reg-pin: the PIN screens' injectors (PIN creation and its confirmation)
     public final PinCreationFragmentInjectorProvider pinCreationInjector;
     public final ConfirmPinCreationFragmentInjectorProvider confirmPinCreationInjector;
+    // reg-phone: the registration screens' injectors and the terms and conditions caching service
+    public final RegisterMSISDNFragmentInjectorProvider registerMsisdnInjector;
+    public final CountryPickerBottomSheetFragmentInjectorProvider countryPickerInjector;
+    public final OTPFragmentInjectorProvider otpInjector;
+    public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -387,6 +405,19 @@ public class AppComponent {
                 () -> new DeviceIdProvider(new DeviceIdGenerator(application), securePreferencesProvider.get()));
         this.deviceInfoLoggerProvider = DoubleCheck.provider(
                 () -> new DeviceInfoLogger(deviceIdSourceProvider.get(), new DeviceInfoLogger.AnalyticsLogger()));
+        // reg-phone: the terms and conditions content (CMS wp-term-and-conditions, cached in the database)
+        this.termsAndConditionsServiceProvider = DoubleCheck.provider(() -> {
+            TermsAndConditionsService service = new TermsAndConditionsService(
+                    termsAndConditionsMiniCoreProviderModule.provideTermsAndConditionsConfigService(
+                            termsAndConditionsMiniCoreProviderModule.provideTermsAndConditionsApi(configRetrofitProvider.get()),
+                            errorMapperProvider.get()),
+                    daoModule.provideTermsAndConditionsDao(waveDbProvider.get()));
+            service.setContext(application);
+            service.setGson(gsonProvider.get());
+            service.setContentVersionDao(daoModule.provideContentVersionDao(waveDbProvider.get()));
+            service.setTracker(new EventTrackerWrapper(self.eventTrackerProvider.get()));
+            return service;
+        });
         // homevm-home
         this.eventTrackerProvider = DoubleCheck.provider(this::getMixpanelUtils);
         this.versioningExecutorProvider = DoubleCheck.provider(() -> {
@@ -399,6 +430,7 @@ public class AppComponent {
                             errorMapperProvider.get()), deeplinkDaoProvider.get()), // home: + the deep-link map
                     new HomeWidgetsCachingService(new HomeServiceImpl(homeServiceModule.provideHomeAPI(configRetrofitProvider.get()),
                             errorMapperProvider.get()), homeWidgetDaoProvider.get())); // home: + the home widgets
+                    self.termsAndConditionsServiceProvider.get()); // reg-phone: + terms and conditions
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);
@@ -564,6 +596,21 @@ public class AppComponent {
                 new EventTrackerWrapper(eventTrackerProvider.get()),
                 new EnableForgetPinShowEnableUseCase(new SessionStateRepoImpl(new SessionStateDaoImpl(sharedPreferencesProvider.get()))),
                 new AppStateRepoImpl(appConfigDaoProvider.get()), walletCacheProvider.get()));
+        // reg-phone: the OTP screen's view model (job A4)
+        builder.put(OTPViewModel.class, (Provider<OTPViewModel>) () -> new OTPViewModel(
+                new GenerateOTPUseCase((AccountRelatedRepo) accountRelatedRepoProvider.get()),
+                new ConfirmOTPUseCase((AccountRelatedRepo) accountRelatedRepoProvider.get(), appConfigDaoProvider.get()),
+                new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                registrationRepoProvider.get(), new EventTrackerWrapper(eventTrackerProvider.get())));
+        Provider<TermsAndConditionRepositoryImpl> termsRepoProvider = () -> new TermsAndConditionRepositoryImpl(
+                new TermsAndConditionsCacheImpl(daoModule.provideTermsAndConditionsDao(waveDbProvider.get())), appConfigDaoProvider.get());
+        builder.put(TermsAndConditionsViewModel.class, (Provider<TermsAndConditionsViewModel>) () -> {
+            GetTermsAndConditionUseCase getTerms = new GetTermsAndConditionUseCase(termsRepoProvider.get(),
+                    walletAccountRepositoryProvider.get(), termsAndConditionsServiceProvider.get());
+            getTerms.context = application;
+            getTerms.gson = gsonProvider.get();
+            return new TermsAndConditionsViewModel(getTerms, new AgreeTermsAndConditionsUseCase(termsRepoProvider.get()));
+        });
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -583,6 +630,9 @@ public class AppComponent {
         this.lowBalanceBottomSheetInjector = new LowBalanceBottomSheetInjectorProvider(this); // topup
         this.pinCreationInjector = new PinCreationFragmentInjectorProvider(this); // reg-pin
         this.confirmPinCreationInjector = new ConfirmPinCreationFragmentInjectorProvider(this); // reg-pin
+        this.registerMsisdnInjector = new RegisterMSISDNFragmentInjectorProvider(this); // reg-phone
+        this.countryPickerInjector = new CountryPickerBottomSheetFragmentInjectorProvider(this); // reg-phone
+        this.otpInjector = new OTPFragmentInjectorProvider(this); // reg-phone
     }
 
     /**
@@ -612,6 +662,9 @@ public class AppComponent {
         builder.put(LowBalanceBottomSheet.class, lowBalanceBottomSheetInjector); // topup
         builder.put(PinCreationFragment.class, pinCreationInjector); // reg-pin
         builder.put(ConfirmPinCreationFragment.class, confirmPinCreationInjector); // reg-pin
+        builder.put(RegisterMSISDNFragment.class, registerMsisdnInjector); // reg-phone
+        builder.put(CountryPickerBottomSheetFragment.class, countryPickerInjector); // reg-phone
+        builder.put(OTPFragment.class, otpInjector); // reg-phone
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();
