@@ -7,5 +7,4 @@ public abstract class DrawableRes2 {
     public static int ic_wave_app_bar_logo = R.drawable.ic_wave_app_bar_logo;
     public static int ic_pin_correct = R.drawable.ic_pin_correct; // reg-pin
     public static int ic_pin_rule = R.drawable.ic_pin_rule; // reg-pin
-    public static int layout_grey_rounded_corner = R.drawable.layout_grey_rounded_corner; // reg-pin
 }

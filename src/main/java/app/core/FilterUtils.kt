@@ -16,9 +16,6 @@ object FilterUtils {
     /** The CMS text of the key handed to [block], now and on later content changes (reg-phone: the OTP screen). */
     fun observeCmsText(host: CmsContentAware, key: String, block: (String) -> Unit) = host.bindCMSWithCallArgs(key, block)
 
-    /** Shows the CMS text of the key on the view. */
-    fun setCmsText(host: CmsContentAware, key: String, view: android.widget.TextView) = host.bindCMSView(key, view)
-
     /** The CMS text of the key when the content is loaded, else null. */
     fun getCmsText(host: CmsContentAware, key: String): String? {
         var text: String? = null
