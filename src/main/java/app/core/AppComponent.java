@@ -429,7 +429,7 @@ public class AppComponent {
                     new DeeplinkCachingService(new NetworkDeeplinkService(deeplinkModule.provideDeeplinkApi(configRetrofitProvider.get()),
                             errorMapperProvider.get()), deeplinkDaoProvider.get()), // home: + the deep-link map
                     new HomeWidgetsCachingService(new HomeServiceImpl(homeServiceModule.provideHomeAPI(configRetrofitProvider.get()),
-                            errorMapperProvider.get()), homeWidgetDaoProvider.get())); // home: + the home widgets
+                            errorMapperProvider.get()), homeWidgetDaoProvider.get()), // home: + the home widgets
                     self.termsAndConditionsServiceProvider.get()); // reg-phone: + terms and conditions
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
