@@ -168,6 +168,23 @@ import mm.com.dalvetro.welvovan.util.wallet.WalletAccountManagerImpl;
 import welvovan.shared.mini_app.data.cache.SearchCacheImpl;
 import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
+// reg-phone
+import mm.com.dalvetro.core.data.repo.AppStateRepoImpl;
+import welvovan.feature.registration.data.remote.account.service.NetworkRegistrationApiServiceImpl;
+import welvovan.feature.registration.data.repo.RegistrationRepoImpl;
+import welvovan.feature.registration.domain.analytics.AdjustRepo;
+import welvovan.feature.registration.domain.usecase.AdjustRegistrationUseCase;
+import welvovan.feature.registration.domain.usecase.EnableForgetPinShowEnableUseCase;
+import welvovan.feature.registration.domain.usecase.RegistrationUseCase;
+import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNViewModel;
+import welvovan.feature.registration.ui.CountryPickerBottomSheetFragment;
+import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNFragment;
+import welvovan.shared.terms_and_conditions.data.cache.TermsAndConditionsCacheImpl;
+import welvovan.shared.terms_and_conditions.data.remote.service.TermsAndConditionsService;
+import welvovan.shared.terms_and_conditions.data.repo.TermsAndConditionRepositoryImpl;
+import welvovan.shared.terms_and_conditions.domain.interactor.AgreeTermsAndConditionsUseCase;
+import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionUseCase;
+import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsViewModel;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -268,6 +285,10 @@ public class AppComponent {
     // cms-texts: the stored localization texts (read by UseCaseHolder) and their caching service (refreshed at start)
     public final Provider<LocalizationContentRepoImpl> localizationContentRepoProvider;
     public final Provider<LocalizationCachingService> localizationCachingServiceProvider;
+    // reg-phone: the registration screens' injectors and the terms and conditions caching service
+    public final RegisterMSISDNFragmentInjectorProvider registerMsisdnInjector;
+    public final CountryPickerBottomSheetFragmentInjectorProvider countryPickerInjector;
+    public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -332,13 +353,27 @@ public class AppComponent {
                 () -> new DeviceIdProvider(new DeviceIdGenerator(application), securePreferencesProvider.get()));
         this.deviceInfoLoggerProvider = DoubleCheck.provider(
                 () -> new DeviceInfoLogger(deviceIdSourceProvider.get(), new DeviceInfoLogger.AnalyticsLogger()));
+        // reg-phone: the terms and conditions content (CMS wp-term-and-conditions, cached in the database)
+        this.termsAndConditionsServiceProvider = DoubleCheck.provider(() -> {
+            TermsAndConditionsService service = new TermsAndConditionsService(
+                    termsAndConditionsMiniCoreProviderModule.provideTermsAndConditionsConfigService(
+                            termsAndConditionsMiniCoreProviderModule.provideTermsAndConditionsApi(configRetrofitProvider.get()),
+                            errorMapperProvider.get()),
+                    daoModule.provideTermsAndConditionsDao(waveDbProvider.get()));
+            service.setContext(application);
+            service.setGson(gsonProvider.get());
+            service.setContentVersionDao(daoModule.provideContentVersionDao(waveDbProvider.get()));
+            service.setTracker(new EventTrackerWrapper(self.eventTrackerProvider.get()));
+            return service;
+        });
         // homevm-home
         this.eventTrackerProvider = DoubleCheck.provider(this::getMixpanelUtils);
         this.versioningExecutorProvider = DoubleCheck.provider(() -> {
             // The caching services of the build so far; each is keyed by its urlPair's content url.
             List<DatabaseCachingService<?>> cachingServices = java.util.Arrays.asList(new LandingPageCachingService(
                     new LandingPageServiceImpl(registrationApiModule.provideLandingPage(configRetrofitProvider.get())),
-                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get(), self.localizationCachingServiceProvider.get()); // onboarding: + dynamic lists; cms-texts: + localization
+                    landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get(), self.localizationCachingServiceProvider.get(), // onboarding: + dynamic lists; cms-texts: + localization
+                    self.termsAndConditionsServiceProvider.get()); // reg-phone: + terms and conditions
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);
@@ -461,6 +496,31 @@ public class AppComponent {
         });
         this.localizationCachingServiceProvider = DoubleCheck.provider(() -> new LocalizationCachingService(
                 strapiConfigServiceProvider.get(), localizationDaoProvider.get(), appConfigRepository.get()));
+        // reg-phone: the registration screen's view model (job A3)
+        Provider<RegistrationRepoImpl> registrationRepoProvider = () -> new RegistrationRepoImpl(new NetworkRegistrationApiServiceImpl(
+                registrationApiModule.provideAccountApi(retrofitProvider.get()), errorMapperProvider.get()), accountCacheProvider.get());
+        // The Adjust attribution SDK gets no events here (AdjustRepoImpl waits for its tracker classes).
+        AdjustRepo adjustRepo = new AdjustRepo() {
+            @Override
+            public void catchAdjustRegistrationInit() {
+            }
+        };
+        builder.put(RegisterMSISDNViewModel.class, (Provider<RegisterMSISDNViewModel>) () -> new RegisterMSISDNViewModel(
+                getCountryListUseCaseProvider.get(), new RegistrationUseCase(walletCacheProvider.get(), registrationRepoProvider.get()),
+                new AdjustRegistrationUseCase(new ActionScope() { }, adjustRepo),
+                new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                new EventTrackerWrapper(eventTrackerProvider.get()),
+                new EnableForgetPinShowEnableUseCase(new SessionStateRepoImpl(new SessionStateDaoImpl(sharedPreferencesProvider.get()))),
+                new AppStateRepoImpl(appConfigDaoProvider.get()), walletCacheProvider.get()));
+        Provider<TermsAndConditionRepositoryImpl> termsRepoProvider = () -> new TermsAndConditionRepositoryImpl(
+                new TermsAndConditionsCacheImpl(daoModule.provideTermsAndConditionsDao(waveDbProvider.get())), appConfigDaoProvider.get());
+        builder.put(TermsAndConditionsViewModel.class, (Provider<TermsAndConditionsViewModel>) () -> {
+            GetTermsAndConditionUseCase getTerms = new GetTermsAndConditionUseCase(termsRepoProvider.get(),
+                    walletAccountRepositoryProvider.get(), termsAndConditionsServiceProvider.get());
+            getTerms.context = application;
+            getTerms.gson = gsonProvider.get();
+            return new TermsAndConditionsViewModel(getTerms, new AgreeTermsAndConditionsUseCase(termsRepoProvider.get()));
+        });
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -472,6 +532,8 @@ public class AppComponent {
         this.splashScreenInjector = new SplashScreenFragmentInjectorProvider(this);
         this.onboardingInjector = new OnboardingFragmentInjectorProvider(this); // onboarding
         this.noInternetInjector = new NoInternetFragmentInjectorProvider(this); // start-runtime
+        this.registerMsisdnInjector = new RegisterMSISDNFragmentInjectorProvider(this); // reg-phone
+        this.countryPickerInjector = new CountryPickerBottomSheetFragmentInjectorProvider(this); // reg-phone
     }
 
     /**
@@ -494,6 +556,8 @@ public class AppComponent {
         builder.put(SplashScreenFragment.class, splashScreenInjector);
         builder.put(OnboardingFragment.class, onboardingInjector); // onboarding
         builder.put(NoInternetFragment.class, noInternetInjector); // start-runtime
+        builder.put(RegisterMSISDNFragment.class, registerMsisdnInjector); // reg-phone
+        builder.put(CountryPickerBottomSheetFragment.class, countryPickerInjector); // reg-phone
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.utils
 
-import app.core.NullChecker
+import java.util.regex.Pattern as NullChecker
 import java.util.regex.Pattern
 
 object RegistrationUtils {
@@ -10,6 +10,9 @@ object RegistrationUtils {
         if (regexPattern == null) {return true}
         return NullChecker.matches(regexPattern, this)
     }
+
+    @JvmName("isValidPhone")
+    fun isValidPhoneNumber(phoneNumber: String, regex: String?): Boolean = phoneNumber.isValidPhoneNumber(regex)
 
     fun getOtpDigit(msg: String):String {
         var output = ""

@@ -4,16 +4,16 @@ import app.core.CoroutineUseCase
 import app.core.ErrorResult
 import core.Failure
 import app.core.OperationResult
-import app.core.Success
+import core.Success
 import app.core.SuccessResult
-import app.core.UnitValue
-import mm.com.dalvetro.core.data.cache.AppConfigDao
+import kotlin.Unit as UnitValue
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
 /**
  * Confirms a one time password (OTP) for the account's mobile number.
  */
-internal class ConfirmOTPUseCase(
+class ConfirmOTPUseCase(
     private val repo: AccountRelatedRepo,
     private val appConfigDao: AppConfigDao,
 ) :
