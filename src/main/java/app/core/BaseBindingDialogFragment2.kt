@@ -10,11 +10,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
+import app.core.ContentBinder as CmsContentClient
 
 /**
  * The hosting activity must implement CmsContentProvider, or the view fails in onViewCreated.
  */
-abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment(), CmsContentAware {
+abstract class BaseBindingDialogFragment2<VB : ViewBinding> : DialogFragment(), CmsContentAware {
 
     private var _binding: VB? = null
     /**

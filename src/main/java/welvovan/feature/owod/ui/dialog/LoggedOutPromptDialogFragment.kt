@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.core.BaseBindingDialogFragment2
-import app.core.CmsBinder
+import app.core.FilterUtils as CmsBinder
 import app.core.FragmentInjection
 import app.core.NavigationHelper
 import welvovan.feature.owod.databinding.LayoutLogOutPromptBinding
@@ -28,8 +28,7 @@ class LoggedOutPromptDialogFragment : BaseBindingDialogFragment2<LayoutLogOutPro
     override val viewBinding: LayoutLogOutPromptBinding
         get() = LayoutLogOutPromptBinding.inflate(layoutInflater)
 
-    override val dialogName: String
-        get() = "Logged Out Prompt"
+    override fun getDialogName(): String = "Logged Out Prompt"
 
     private fun bindCms() {
         CmsBinder.bindText(this, "g_sec_switch_loggedout", binding.tvTitle)
