@@ -558,6 +558,8 @@ public class AppComponent {
         builder.put(NoInternetFragment.class, noInternetInjector); // start-runtime
         builder.put(RegisterMSISDNFragment.class, registerMsisdnInjector); // reg-phone
         builder.put(CountryPickerBottomSheetFragment.class, countryPickerInjector); // reg-phone
+        // owod: the logged-out prompt's injector (its generated factory)
+        builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

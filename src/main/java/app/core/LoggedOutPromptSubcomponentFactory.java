@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.android.AndroidInjector;
 import welvovan.feature.owod.di.OwodUIModule_ContributeLoggedOutPromptDialogFragment;
 import welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment;
 
@@ -10,7 +11,7 @@ public final class LoggedOutPromptSubcomponentFactory
      * otherwise used.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((LoggedOutPromptDialogFragment) obj).getClass();
         return new LoggedOutPromptSubcomponent();
     }

@@ -25,8 +25,8 @@ public final class MainNavigationRoutes implements OwodNavigation {
     public MainNavigationRoutes() {
         NavOptions options = NavOptionsBuilderKt.navOptions(SharedLambdas.HOME_NAV_OPTIONS);
         // The home route carries selected_main_screen set to "Home" in its arguments bundle.
-        homeRoute = new NavRouteWithOptions(ResourceIds.fragment_menu_home, options, BundleKt.bundleOf(new Pair2[]{new Pair2("selected_main_screen", "Home")}));
-        helpRoute = HelpNavigation.Companion_2.customerService();
+        homeRoute = new NavRouteWithOptions(ResourceIds.fragment_menu_home, options, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("selected_main_screen", "Home")}));
+        helpRoute = HelpNavigation.Companion.customerService();
         homeGraphId = ResourceIds.fragment_menu_home;
         mainNavId = ResourceIds.main;
         profileId = ResourceIds.fragment_main_profile;
@@ -48,7 +48,7 @@ public final class MainNavigationRoutes implements OwodNavigation {
     public final NavRouteBase routeToTutorial(String appUrl) {
         // For example, appUrl "intro" becomes "story-details/name/intro".
         String url = "story-details/name/".concat(appUrl);
-        return WebViewJsNavigation.Companion_2.flutterViewJsRouteIn(url);
+        return WebViewJsNavigation.Companion.flutterViewJsRouteIn(url);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class MainNavigationRoutes implements OwodNavigation {
 
     @Override
     public final Transition getHomeEnterTransition() {
-        return DataCodec.fadeWith(100L, 200L);
+        return new androidx.transition.Fade(2).setStartDelay(100L).setDuration(200L);
     }
 
     @Override
