@@ -5,9 +5,6 @@
  */
 package stubs.backend;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 final class RegRoutes {
@@ -50,14 +47,6 @@ final class RegRoutes {
 
     /** The fields of a form-encoded body. */
     static Map<String, String> form(String body) {
-        Map<String, String> form = new LinkedHashMap<>();
-        if (body == null || body.isEmpty()) return form;
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            form.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-        return form;
+        return StubBackend.query(body);
     }
 }
