@@ -6,9 +6,7 @@ import android.widget.TextView
 object CallArgsChecker {
     /** Sets the text of [view] to the CMS content of [key] through the screen's content binder. */
     @JvmStatic
-    fun applyTranslation(screen: CmsContentAware, key: String, view: TextView) {
-        screen.cmsContentClient?.bindTextView(view, key)
-    }
+    fun applyTranslation(screen: CmsContentAware, key: String, view: TextView) = screen.bindCMSView(key, view)
 
     /** The same, under the name the recent-activity sheet calls. */
     @JvmStatic

@@ -10,10 +10,10 @@ object FilterUtils {
 
     /** Sets the text of [view] to the CMS content of [key] (CallArgsChecker.applyTranslation). */
     fun setCmsText(screen: CmsContentAware, key: String, view: TextView) = CallArgsChecker.applyTranslation(screen, key, view)
-    /** Shows the CMS text of the key on the view (reg-phone: the terms and conditions dialog's button). */
-    fun bindText(host: CmsContentAware, key: String, view: android.widget.TextView) = host.bindCMSView(key, view)
+    /** Shows the CMS text of the key on the view (the terms and conditions dialog's button). */
+    fun bindText(host: CmsContentAware, key: String, view: TextView) = host.bindCMSView(key, view)
 
-    /** The CMS text of the key handed to [block], now and on later content changes (reg-phone: the OTP screen). */
+    /** The CMS text of the key handed to [block], now and on later content changes (the OTP screen). */
     fun observeCmsText(host: CmsContentAware, key: String, block: (String) -> Unit) = host.bindCMSWithCallArgs(key, block)
 
     /** The CMS text of the key when the content is loaded, else null. */

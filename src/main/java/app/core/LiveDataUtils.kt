@@ -23,7 +23,7 @@ object LiveDataUtils {
     @JvmStatic
     fun <T> emit(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
 
-    /** Posts [value] as a one-time event (reg-phone: the OTP screen's route home). */
+    /** Posts [value] as a one-time event (the OTP screen's route home). */
     @JvmStatic
     @JvmName("emitEvent")
     fun emit(liveData: MutableLiveData<FlaggedValue>, value: Any?) { liveData.postValue(FlaggedValue(value)) }

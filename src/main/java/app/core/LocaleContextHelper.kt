@@ -44,7 +44,7 @@ object LocaleContextHelper {
     @JvmStatic
     fun property(key: String): AnalyticProperty<Any?> = createProperty(key)
 
-    /** Limits the text field to [maxLength] characters; a negative length lifts the limit (reg-phone). */
+    /** Limits the text field to [maxLength] characters; a negative length lifts the limit. */
     fun setMaxLength(editText: android.widget.EditText, maxLength: Int) {
         editText.filters = if (maxLength < 0) arrayOf() else arrayOf(android.text.InputFilter.LengthFilter(maxLength))
     }

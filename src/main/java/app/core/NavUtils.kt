@@ -24,7 +24,7 @@ object NavUtils {
         activity.window.statusBarColor = ContextCompat.getColor(activity, color)
     }
 
-    /** Lets the window resize above the soft keyboard (reg-phone: the number entry screen). */
+    /** Lets the window resize above the soft keyboard (the number entry screen). */
     @JvmStatic
     fun setup(activity: Activity) {
         activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)

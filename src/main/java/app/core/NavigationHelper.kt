@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 
 object NavigationHelper {
 
-    /** Navigates like [navigate], leaving the screen as it is when the route has no destination here (reg-phone). */
+    /** Navigates like [navigate], leaving the screen as it is when the route has no destination here. */
     fun navigateSafely(route: NavRouteBase, fragment: Fragment) {
         try {
             navigate(route, fragment)

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Option blocks shared by the navigation routes (owod: MainNavigationRoutes' home route is the menu home's).
+ * Option blocks shared by the navigation routes (MainNavigationRoutes' home route is the menu home's).
  */
 public final class SharedLambdas {
     private SharedLambdas() {
