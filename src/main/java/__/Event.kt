@@ -6,8 +6,6 @@ import app.core.FlaggedValue
 /**
  * A one-shot LiveData value: app.core.EventObserver hands its content to one observer, once.
  */
-class Event<out T>(content: T) {
-    internal val flagged = FlaggedValue(content)
-}
+typealias Event<T> = FlaggedValue<T>
 
 fun <T> MutableLiveData<Event<T>>.post(value: T) = postValue(Event(value))

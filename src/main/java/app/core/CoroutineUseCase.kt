@@ -15,7 +15,8 @@ import javax.crypto.NoSuchPaddingException
 import kotlin.coroutines.CoroutineContext
 
 /**
- * The result of provide becomes a SuccessResult, unless provide already built an OperationResult.
+ * The result of provide (R, or an OperationResult of R) becomes a SuccessResult, unless provide already built an
+ * OperationResult.
  * Exceptions thrown by provide go through
  * handleError, which returns an ErrorResult unless a subclass overrides it.
  */
@@ -27,18 +28,19 @@ abstract class CoroutineUseCase<P, R> {
     private val dispatcher : CoroutineContext = IoDispatcher.dispatcher
 
     @AnyThread
-    suspend fun execute(parameter: P): OperationResult = withContext(dispatcher){
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(parameter: P): OperationResult<R> = withContext(dispatcher){
         try {
-            val result : R = provide(parameter)
-            return@withContext result as? OperationResult ?: success(parameter){
-                result
+            val result = provide(parameter)
+            return@withContext result as? OperationResult<R> ?: success(parameter){
+                result as R
             }
         } catch (e: Exception){
             return@withContext handleError(e)
         }
     }
 
-    open suspend fun handleError(e: Throwable): OperationResult {
+    open suspend fun handleError(e: Throwable): OperationResult<R> {
         return ErrorResult(e)
     }
 
@@ -54,7 +56,7 @@ abstract class CoroutineUseCase<P, R> {
         IllegalBlockSizeException::class,
         NoSuchPaddingException::class,
     )
-    abstract suspend fun provide(parameter: P): R
+    abstract suspend fun provide(parameter: P): Any?
 
 
     /**

@@ -1,6 +1,6 @@
 package app.core
 
-class ErrorResult(@JvmField val error: Throwable) : OperationResult() {
+class ErrorResult(@JvmField val error: Throwable) : OperationResult<Nothing>(null) {
 
     val exception: Throwable get() = error
 

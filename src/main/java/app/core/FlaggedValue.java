@@ -3,10 +3,10 @@ package app.core;
 /**
  * The value is fixed at construction; the flag is mutable and starts false.
  */
-public final class FlaggedValue {
+public final class FlaggedValue<T> {
 
     public boolean flag;
-    public final Object value;
+    public final T value;
 
-    public FlaggedValue(Object value) { this.value = value; }
+    public FlaggedValue(T value) { this.value = value; }
 }

@@ -2,8 +2,8 @@ package app.core
 
 import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository
 
-class GetCountryListUseCase(private val repository: DynamicListRepository) : CoroutineUseCase<Unit, OperationResult>() {
-    override suspend fun provide(param: Unit): OperationResult {
+class GetCountryListUseCase(private val repository: DynamicListRepository) : CoroutineUseCase<Unit, Any?>() {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         return try {
             val list = repository.getCountry()
 

@@ -88,8 +88,8 @@ class HomeViewModel3(
     val notificationCount = MutableLiveData<Int>()
     val sessionExpired = MutableLiveData<Unit>()
     val alertMessage = MutableLiveData<String>()
-    val noInternet = MutableLiveData<FlaggedValue>()
-    val internetConnected = MutableLiveData<FlaggedValue>()
+    val noInternet = MutableLiveData<FlaggedValue<Unit>>()
+    val internetConnected = MutableLiveData<FlaggedValue<Unit>>()
     val noInternetTrigger get() = noInternet
     val internetConnectedTrigger get() = internetConnected
     val notificationRoute = MutableLiveData<Int>()

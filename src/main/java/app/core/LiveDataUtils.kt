@@ -26,7 +26,7 @@ object LiveDataUtils {
     /** Posts [value] as a one-time event (the OTP screen's route home). */
     @JvmStatic
     @JvmName("emitEvent")
-    fun emit(liveData: MutableLiveData<FlaggedValue>, value: Any?) { liveData.postValue(FlaggedValue(value)) }
+    fun <T> emit(liveData: MutableLiveData<FlaggedValue<T>>, value: T) { liveData.postValue(FlaggedValue(value)) }
 
     @JvmStatic
     fun <T> publish(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
@@ -35,7 +35,7 @@ object LiveDataUtils {
     fun <T> postSafely(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
 
     @JvmStatic
-    fun postEvent(liveData: MutableLiveData<FlaggedValue>, value: Any?) { liveData.postValue(FlaggedValue(value)) }
+    fun <T> postEvent(liveData: MutableLiveData<FlaggedValue<T>>, value: T) { liveData.postValue(FlaggedValue(value)) }
 }
 
-fun MutableLiveData<FlaggedValue>.postEvent(value: Any?) = postValue(FlaggedValue(value))
+fun <T> MutableLiveData<FlaggedValue<T>>.postEvent(value: T) = postValue(FlaggedValue(value))

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class MainMenuViewModel @Inject constructor() : ViewModel() {
 
-    val navigateDestination = MutableLiveData<FlaggedValue>()
+    val navigateDestination = MutableLiveData<FlaggedValue<Pair<Int, Any?>>>()
     val selectedMenuItem = MutableLiveData<Int>()
     val screenLiveData = MutableLiveData<Unit>()
     val bottomBarVisibility = MutableLiveData<Boolean>()

@@ -1,8 +1,9 @@
 package app.core
 
-class SuccessResult<out T>(@JvmField val value: T) : OperationResult() {
+class SuccessResult<out T>(data: T) : OperationResult<T>(data) {
 
-    val data: T get() = value
+    @Suppress("UNCHECKED_CAST")
+    val data: T get() = value as T
 
-    val result: T get() = value
+    val result: T get() = data
 }

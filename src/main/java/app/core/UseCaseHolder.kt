@@ -29,7 +29,7 @@ class UseCaseHolder(private val localizationContentRepo: LocalizationContentRepo
         if (loading || contentBundle != null) return
         loading = true
         localizationContentRepo.getLocalizationContent()
-            .map<Any?, OperationResult> { SuccessResult(it as Iterable<*>) }
+            .map<Any?, OperationResult<Any?>> { SuccessResult(it as Iterable<*>) }
             .catch { emit(ErrorResult(it)) }
             .onEach { dispatch(it) }
             .launchIn(viewModelScope)
@@ -39,7 +39,7 @@ class UseCaseHolder(private val localizationContentRepo: LocalizationContentRepo
     fun loadConfiguration() = requestContent()
 
     /** Rebuilds the bundle from a loaded content list and pushes it to every live binder (ObserverDispatchCoroutine). */
-    private fun dispatch(result: OperationResult) {
+    private fun dispatch(result: OperationResult<Any?>) {
         if (result is SuccessResult<*>) {
             val contents = LinkedHashMap<String, CmsContent>()
             for (content in result.value as Iterable<*>) {

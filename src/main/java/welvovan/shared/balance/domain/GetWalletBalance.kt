@@ -11,9 +11,9 @@ class GetWalletBalance(
   private val repo : BalanceRepo,
   private val walletAccountRepo : WalletAccountRepository,
   private val firebaseAnalytics : FirebaseAnalytics
-) : CoroutineUseCase<Boolean, OperationResult>() {
+) : CoroutineUseCase<Boolean, Any?>() {
 
-    override suspend fun provide(isForce: Boolean): OperationResult {
+    override suspend fun provide(isForce: Boolean): OperationResult<Any?> {
         return try {
             // Unregistered accounts get an empty-string success with no balance fetch and no
             // analytics property.

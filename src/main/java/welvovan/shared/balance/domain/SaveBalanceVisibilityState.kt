@@ -7,12 +7,12 @@ import app.core.SuccessResult
 
 class SaveBalanceVisibilityState(
     private val repo : BalanceRepo
-): CoroutineUseCase<Boolean, OperationResult>() {
+): CoroutineUseCase<Boolean, Any?>() {
 
     /**
      * Any exception from the repo becomes ErrorResult; success carries Unit.
      */
-    override suspend fun provide(visible: Boolean): OperationResult {
+    override suspend fun provide(visible: Boolean): OperationResult<Any?> {
         return try{
             repo.saveBalanceVisibleState(visible)
             SuccessResult(Unit)

@@ -6,12 +6,12 @@ import javax.inject.Inject
 
 class GetDeeplinkByFeatureIdAndId @Inject constructor(
     private val repo: DeeplinkMappingRepo
-) : CoroutineUseCase<GetDeeplinkByFeatureIdAndId.Param, OperationResult>() {
+) : CoroutineUseCase<GetDeeplinkByFeatureIdAndId.Param, Any?>() {
 
     /**
      * A null from the repo is still wrapped here, so a missing entry is not turned into an error.
      */
-    override suspend fun provide(param: Param): OperationResult = success {
+    override suspend fun provide(param: Param): OperationResult<Any?> = success {
         repo.getDeeplinkByFeatureIdAndId(param.deeplinkId, param.featureId)
     }
 

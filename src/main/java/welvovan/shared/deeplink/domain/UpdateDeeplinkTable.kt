@@ -12,9 +12,9 @@ import welvovan.shared.deeplink.data.model.DeeplinkData
 class UpdateDeeplinkTable @Inject constructor(
     private val repo: DeeplinkMappingRepo,
     private val remoteConfig: r92,
-) : CoroutineUseCase<Unit, OperationResult>() {
+) : CoroutineUseCase<Unit, Any?>() {
 
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         val h = remoteConfig.h
         val c = h.c
         val d = h.d

@@ -8,9 +8,9 @@ import welvovan.shared.owod.model.SelfDeauthorizeResult
 
 class SelfDeauthorizeUseCase(
     private val repo: OneWalletOneDeviceRepo
-) : CoroutineUseCase<Unit, OperationResult>() {
+) : CoroutineUseCase<Unit, Any?>() {
 
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         // Any failure thrown by the repo becomes an ErrorResult rather than propagating. On
         // success the message is always the fixed string "Success".
         return try {

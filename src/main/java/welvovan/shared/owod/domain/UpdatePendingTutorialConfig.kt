@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 class UpdatePendingTutorialConfig(
     private val repo: OneWalletOneDeviceRepo,
     private val remoteConfig: RemoteConfig
-) : CoroutineUseCase<Unit, OperationResult>() {
+) : CoroutineUseCase<Unit, Any?>() {
     override suspend fun provide(param: Unit) = success {
         // The remote flag is read and stored again on every run, so the stored value follows the
         // remote config.

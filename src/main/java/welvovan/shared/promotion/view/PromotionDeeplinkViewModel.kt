@@ -5,7 +5,7 @@ import app.core.FlaggedValue
 import app.core.ViewModelBase
 
 abstract class PromotionDeeplinkViewModel : ViewModelBase() {
-    abstract val openDeeplink: LiveData<FlaggedValue>
+    abstract val openDeeplink: LiveData<out FlaggedValue<*>>
     /**
      * open() calls this only for promotions whose hasPromotionDetails is false.
      */

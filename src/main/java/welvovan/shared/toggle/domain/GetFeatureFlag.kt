@@ -4,13 +4,13 @@ import app.core.CoroutineUseCase
 import app.core.OperationResult
 import welvovan.shared.toggle.data.FeatureToggleRepo
 
-class GetFeatureFlag(private val repo: FeatureToggleRepo) : CoroutineUseCase<GetFeatureFlag.Param, OperationResult>() {
+class GetFeatureFlag(private val repo: FeatureToggleRepo) : CoroutineUseCase<GetFeatureFlag.Param, Any?>() {
 
     data class Param(val key: String)
 
     override suspend fun provide(
         param: Param
-    ): OperationResult = success {
+    ): OperationResult<Any?> = success {
         val toggleList = repo.getFeatureToggles()
         getFlag(toggleList, param.key)
         /**

@@ -6,11 +6,11 @@ import app.core.SuccessResult
 import welvovan.feature.home.domain.repo.HomeRepository
 
 class GetHomeScreenLandingFlagUseCase(private val repo: HomeRepository) :
-    CoroutineUseCase<Unit, OperationResult>() {
+    CoroutineUseCase<Unit, Any?>() {
 
     /**
      * Always wraps the stored flag as success; exceptions from the repository are not caught here.
      */
-    override suspend fun provide(param: Unit): OperationResult =
+    override suspend fun provide(param: Unit): OperationResult<Any?> =
         SuccessResult(repo.getHomeScreenLandingFlag())
 }

@@ -9,9 +9,9 @@ import welvovan.feature.home.domain.repo.HomeRepository
 
 class GetHomeWidgetsUseCase(
     private val repo: HomeRepository
-) : UseCase<Unit, OperationResult>() {
+) : UseCase<Unit, OperationResult<Any?>>() {
 
-    override fun provide(param: Unit): Flow<OperationResult> =
+    override fun provide(param: Unit): Flow<OperationResult<Any?>> =
         repo.getHomeWidgets().map {
             // Each emission is re-sorted by position; sortedBy is stable, so equal positions keep
             // repository order.

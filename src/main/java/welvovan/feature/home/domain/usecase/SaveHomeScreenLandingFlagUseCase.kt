@@ -7,11 +7,11 @@ import welvovan.feature.home.domain.repo.HomeRepository
 
 class SaveHomeScreenLandingFlagUseCase(
     private val repo: HomeRepository,
-) : CoroutineUseCase<Boolean, OperationResult>() {
+) : CoroutineUseCase<Boolean, Any?>() {
     /**
      * Stores the landing flag as given. The result carries Unit, not the flag.
      */
-    override suspend fun provide(isFromLanding: Boolean): OperationResult {
+    override suspend fun provide(isFromLanding: Boolean): OperationResult<Any?> {
         repo.saveHomeScreenLandingFlag(isFromLanding)
         return SuccessResult(Unit)
     }

@@ -9,9 +9,9 @@ import welvovan.shared.notification.cache.NotificationItemEntity
 import welvovan.shared.notification.domain.model.DomainNotificationItem
 
 class InboxCacheUseCase(private val notiCache: NotificationDataCache) :
-    CoroutineUseCase<DomainNotificationItem, OperationResult>() {
+    CoroutineUseCase<DomainNotificationItem, Any?>() {
 
-    override suspend fun provide(param: DomainNotificationItem): OperationResult {
+    override suspend fun provide(param: DomainNotificationItem): OperationResult<Any?> {
         // Blocks the calling coroutine until the cached list is read on the io scheduler.
         notiCache.getNotification().subscribeOn(Schedulers.io()).blockingGet()
             .filter {

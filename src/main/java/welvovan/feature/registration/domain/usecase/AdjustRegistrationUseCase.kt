@@ -10,13 +10,13 @@ import welvovan.feature.registration.domain.analytics.AdjustRepo
 class AdjustRegistrationUseCase(
     postExecutionThread: ActionScope
 ,    private val repo: AdjustRepo
-): CoroutineUseCase<UnitValue, OperationResult>() {
+): CoroutineUseCase<UnitValue, Any?>() {
 
     /**
      * Always reports success; an exception from the repo call propagates rather than becoming an
      * ErrorResult.
      */
-    override suspend fun provide(param: UnitValue): OperationResult {
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
         repo.catchAdjustRegistrationInit()
         return SuccessResult(UnitValue)
     }

@@ -13,9 +13,9 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 class CallForgotPinUseCase(
     private val repo: AccountRelatedRepo,
     private val walletCache: WalletAccountDao
-) : CoroutineUseCase<UnitValue, OperationResult>() {
+) : CoroutineUseCase<UnitValue, Any?>() {
 
-    override suspend fun provide(param: UnitValue): OperationResult {
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
         // Catching Throwable means both repo Failure and thrown errors reach the caller as
         // ErrorResult.
         return try {

@@ -5,12 +5,12 @@ import app.core.OperationResult
 import kotlin.Unit as UnitValue
 import mm.com.dalvetro.core.data.repo.SessionStateRepo
 
-class EnableForgetPinShowEnableUseCase(private val repo: SessionStateRepo): CoroutineUseCase<UnitValue, OperationResult>() {
+class EnableForgetPinShowEnableUseCase(private val repo: SessionStateRepo): CoroutineUseCase<UnitValue, Any?>() {
 
     /**
      * Only sets the reminder flag to true; this use case never clears it.
      */
-    override suspend fun provide(param: UnitValue): OperationResult = success {
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> = success {
         repo.setForgetPinReminderShouldShow(true)
         UnitValue
     }

@@ -7,9 +7,9 @@ import app.core.SuccessResult
 import kotlin.Unit as UnitValue
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
 
-class GettingUserCountryCodeUC(private val wallerCache: WalletAccountDao) : CoroutineUseCase<UnitValue, OperationResult>() {
+class GettingUserCountryCodeUC(private val wallerCache: WalletAccountDao) : CoroutineUseCase<UnitValue, Any?>() {
 
-    override suspend fun provide(param: UnitValue): OperationResult {
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
         // Only Exception is caught; an Error from the cache read still propagates.
         return try {
             SuccessResult(wallerCache.userCountryCode)

@@ -6,9 +6,9 @@ import app.core.SuccessResult
 import kotlin.Unit as UnitValue
 import welvovan.feature.registration.domain.repo.RegistrationRepo
 
-class PinTimerUseCase(private val repo: RegistrationRepo) : CoroutineUseCase<UnitValue, OperationResult>() {
+class PinTimerUseCase(private val repo: RegistrationRepo) : CoroutineUseCase<UnitValue, Any?>() {
 
-    override suspend fun provide(param: UnitValue): OperationResult =
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> =
         SuccessResult(repo.resetPinTime)
 
     /**

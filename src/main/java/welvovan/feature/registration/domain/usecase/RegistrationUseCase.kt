@@ -11,7 +11,7 @@ import welvovan.feature.registration.domain.repo.RegistrationRepo
 class RegistrationUseCase(
     private val wallerCache: WalletAccountDao,
     private val repo: RegistrationRepo
-) : CoroutineUseCase<RegistrationUseCase.Params, OperationResult>() {
+) : CoroutineUseCase<RegistrationUseCase.Params, Any?>() {
 
     /**
      * param1 is passed as the msisdn and param2 as the country code.
@@ -25,7 +25,7 @@ class RegistrationUseCase(
      * The cache is written whether or not register throws, so later steps find the number and
      * country either way.
      */
-    override suspend fun provide(param: Params): OperationResult {
+    override suspend fun provide(param: Params): OperationResult<Any?> {
         try {
             repo.register(param.param1, param.param2)
             wallerCache.saveMobileNumber(param.param1)

@@ -15,9 +15,9 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 class TempPinUseCase(private val pinSecurityAccRepo: AccountRelatedRepo
                      , private val walletCache: WalletAccountDao,
                      private val loginResponseUtil: LoginResponseUtil
-): CoroutineUseCase<TempPinUseCase.ChangePinReqParams, OperationResult>() {
+): CoroutineUseCase<TempPinUseCase.ChangePinReqParams, Any?>() {
 
-    override suspend fun provide(param: ChangePinReqParams): OperationResult {
+    override suspend fun provide(param: ChangePinReqParams): OperationResult<Any?> {
         // Logs in with the cached number, not a parameter, so it must be saved beforehand.
         val mobileNum = walletCache.mobileNumber
         // Thrown errors, including those from the util calls, also become ErrorResult.

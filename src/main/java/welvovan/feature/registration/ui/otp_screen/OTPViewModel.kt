@@ -41,8 +41,8 @@ class OTPViewModel(
     val timerText = MutableLiveData<String>()
     private val DEFAULT_COUNTDOWN_NUMBER = 1000L * 60L // 60 sec
     var navigateEvent = ScreenLiveData<Unit>()
-    private val _onRouteToHome = MutableLiveData<FlaggedValue>()
-    val onRouteToHome: LiveData<FlaggedValue> get() = _onRouteToHome
+    private val _onRouteToHome = MutableLiveData<FlaggedValue<Any?>>()
+    val onRouteToHome: LiveData<FlaggedValue<Any?>> get() = _onRouteToHome
     val resendButtonEnableState = MutableLiveData<Boolean>()
     private val _generateOtpState = MutableLiveData<GenerateOtpState>()
     val generateOtpState: LiveData<GenerateOtpState> = _generateOtpState

@@ -17,13 +17,13 @@ private const val ZW = "zw"
 
 internal class CustomAmountValidation constructor(
         private val appConfigRepository: AppConfigRepository
-) : PaymentProcessor<CustomAmountValidation.Param, PaymentResult2>() {
+) : PaymentProcessor<CustomAmountValidation.Param, PaymentResult2<Any?>>() {
 
     data class Param(val regex: String,
                      val amount: String,
                      val errorMessage: Translation?)
 
-    override suspend fun provide(param: Param): PaymentResult2 {
+    override suspend fun provide(param: Param): PaymentResult2<Any?> {
         /**
          * matches() needs the whole amount to fit the regex, not just a part of it. A malformed
          * regex throws out of provide, because nothing here catches it.

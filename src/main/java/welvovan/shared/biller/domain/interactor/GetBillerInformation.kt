@@ -7,11 +7,11 @@ import welvovan.shared.biller.domain.repo.BillerRepo
 
 class GetBillerInformation(
     private val repo: BillerRepo
-) : CoroutineUseCase<GetBillerInformation.Params, OperationResult>() {
+) : CoroutineUseCase<GetBillerInformation.Params, Any?>() {
 
     data class Params(val isNetwork: Boolean, val language: String)
 
-    override suspend fun provide(params: Params): OperationResult =
+    override suspend fun provide(params: Params): OperationResult<Any?> =
         if (params.isNetwork) {
             /**
              * Any language other than "en" or "my", including unknown codes, falls through to the

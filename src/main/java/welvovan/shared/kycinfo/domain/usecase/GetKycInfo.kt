@@ -10,12 +10,12 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 class GetKycInfo(
     private val repo: WalletAccountRepository,
     private val kycRepo: KycInfoRepo
-) : CoroutineUseCase<GetKycInfo.Param, OperationResult>() {
+) : CoroutineUseCase<GetKycInfo.Param, Any?>() {
     companion object {
         const val errorMsg = "Not registered!"
     }
 
-    override suspend fun provide(param: Param): OperationResult {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
         var wallet: KycInfo? = null
         try {
             wallet = kycRepo.getKycInfo(param.forceNetwork)

@@ -8,9 +8,9 @@ import welvovan.shared.pinsecurity.domain.repo.CacheRepo
 class CheckBiometricPinData(
     private val cacheRepo: CacheRepo,
     private val walletRepo: WalletAccountRepository
-) : CoroutineUseCase<Unit, OperationResult>() {
+) : CoroutineUseCase<Unit, Any?>() {
 
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         return success {
             //make sure encrypt and data and mobile number match
             val encrypt = cacheRepo.getEncryptedPin()

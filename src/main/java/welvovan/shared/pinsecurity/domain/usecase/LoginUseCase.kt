@@ -15,8 +15,8 @@ class LoginUseCase constructor(
     private val pinSecurityAccRepo: AccountRelatedRepo,
     private val walletCache: WalletAccountDao,
     private val loginResponseUtil: LoginResponseUtil
-) : CoroutineUseCase<LoginUseCase.Param, OperationResult>() {
-    override suspend fun provide(param: Param): OperationResult {
+) : CoroutineUseCase<LoginUseCase.Param, Any?>() {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
         return try {
             // The mobile number is read from the wallet cache on each use, not passed in through
             // Param.

@@ -9,13 +9,13 @@ import welvovan.shared.pinsecurity.util.KeystoreHelper
 class RemoveBiometricUseCase(
     private val cacheRepo: CacheRepo,
     private val keystoreHelper: KeystoreHelper
-) : CoroutineUseCase<Unit, OperationResult>() {
+) : CoroutineUseCase<Unit, Any?>() {
 
     /**
      * Clears the stored encrypted PIN, its IV and the "biometric-login" keystore entry. It always
      * reports success unless a call throws.
      */
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         cacheRepo.removeEncryptedPin()
         cacheRepo.removeIv()
         keystoreHelper.deleteEntry("biometric-login")

@@ -22,7 +22,7 @@ class SaveBiometricPinUseCase(
     private val cacheRepo: CacheRepo,
     private val walletRepo: WalletAccountRepository,
     private val keystoreHelper: KeystoreHelper
-) : CoroutineUseCase<SaveBiometricPinUseCase.Param, OperationResult>() {
+) : CoroutineUseCase<SaveBiometricPinUseCase.Param, Any?>() {
 
     /**
      * Callers must gate this on API 23 (M) or later.
@@ -43,7 +43,7 @@ class SaveBiometricPinUseCase(
      * The listed crypto exceptions are not caught here. They reach the caller instead of becoming
      * an ErrorResult.
      */
-    override suspend fun provide(param: Param): OperationResult {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
         // The PIN is encrypted with the keystore key before anything is written, so a failed
         // encrypt leaves the cache unchanged.
         val encryptedPin = keystoreHelper.encrypt(param.pin)

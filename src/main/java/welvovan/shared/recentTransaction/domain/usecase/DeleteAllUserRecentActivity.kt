@@ -9,7 +9,7 @@ class DeleteAllUserRecentActivity(private val repo: RecentTransactionRepo) :
     /**
      * Success is returned only after clearing finishes; a repo exception propagates uncaught.
      */
-    override suspend fun provide(params: Unit): OperationResult {
+    override suspend fun provide(params: Unit): OperationResult<Any?> {
         repo.clearUserRecentActivity()
         return success(this@DeleteAllUserRecentActivity) { }
     }

@@ -10,7 +10,7 @@ class DeleteUserRecentActivity(private val repo: RecentTransactionRepo) :
     /**
      * No try/catch, so a failing delete throws out of provide rather than producing a result.
      */
-    override suspend fun provide(params: RecentTransaction): OperationResult {
+    override suspend fun provide(params: RecentTransaction): OperationResult<Any?> {
         repo.deleteUserRecentActivity(params)
 
         return success(this@DeleteUserRecentActivity) { }

@@ -11,7 +11,7 @@ class DeleteUserRecentActivityById(private val repo: RecentTransactionRepo) :
      * The whole FlutterJsRecentTransaction is passed on; success follows the delete, and any repo
      * exception propagates to the caller.
      */
-    override suspend fun provide(params: FlutterJsRecentTransaction): OperationResult {
+    override suspend fun provide(params: FlutterJsRecentTransaction): OperationResult<Any?> {
         repo.deleteUserRecentActivityById(params)
 
         return success(this@DeleteUserRecentActivityById) { }

@@ -12,5 +12,5 @@ class GetRecentTransactionByCount(
     /**
      * The count goes to the repo unchecked; zero or negative values are not rejected here.
      */
-    override suspend fun provide(param: Int): OperationResult = SuccessResult(repo.getRecentTransactionByCount(param))
+    override suspend fun provide(param: Int): OperationResult<Any?> = SuccessResult(repo.getRecentTransactionByCount(param))
 }

@@ -13,7 +13,7 @@ import welvovan.shared.terms_and_conditions.domain.repo.TermsAndConditionsReposi
 class GetTermsAndConditionUseCase(
     private val termRepo: TermsAndConditionsRepository,
     private val walletAccountRepository: WalletAccountRepository,
-    private val service: TermsAndConditionsService) : CoroutineUseCase<Boolean, OperationResult>() {
+    private val service: TermsAndConditionsService) : CoroutineUseCase<Boolean, Any?>() {
 
     private fun getDefaultTnCAndSave(){
         val defaultData = service.getDefaultData()
@@ -27,7 +27,7 @@ class GetTermsAndConditionUseCase(
      * When param is true, an unregistered account gets an error. Defaults are still fetched and
      * cached before that check.
      */
-    override suspend fun provide(param: Boolean): OperationResult {
+    override suspend fun provide(param: Boolean): OperationResult<Any?> {
         val isOutletSite = walletAccountRepository.isAccountRegistered()
         var data = termRepo.getTermsAndConditions()
         // Blank content triggers loading the defaults, caching them and reading the cache again.

@@ -6,8 +6,8 @@ import app.core.OperationResult
 import app.core.SuccessResult
 import welvovan.shared.terms_and_conditions.domain.repo.TermsAndConditionsRepository
 
-class GetTermsAndConditionsAgreementStatusUseCase(private val repo: TermsAndConditionsRepository) : CoroutineUseCase<Unit, OperationResult>() {
-    override suspend fun provide(param: Unit): OperationResult {
+class GetTermsAndConditionsAgreementStatusUseCase(private val repo: TermsAndConditionsRepository) : CoroutineUseCase<Unit, Any?>() {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         // Unlike the agree use case, failures here are caught and returned as ErrorResult.
         return try {
             SuccessResult(repo.getAgreementStatus())

@@ -17,12 +17,12 @@ class ConfirmOTPUseCase(
     private val repo: AccountRelatedRepo,
     private val appConfigDao: AppConfigDao,
 ) :
-    CoroutineUseCase<String, OperationResult>() {
+    CoroutineUseCase<String, Any?>() {
     /**
      * Every outcome (success, failure or a thrown error) records install version 1464 before
      * returning, so this write happens whether or not the OTP is accepted.
      */
-    override suspend fun provide(otp: String): OperationResult {
+    override suspend fun provide(otp: String): OperationResult<Any?> {
         return try {
             val mobileNumber = repo.getMobileNumber()
             return when (val result = repo.confirmOtp(mobileNumber, otp)) {

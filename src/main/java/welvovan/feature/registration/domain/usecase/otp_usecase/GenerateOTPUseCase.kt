@@ -11,12 +11,12 @@ import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
 class GenerateOTPUseCase(
     private val repo: AccountRelatedRepo,
-) : CoroutineUseCase<UnitValue, OperationResult>() {
+) : CoroutineUseCase<UnitValue, Any?>() {
     /**
      * The mobile number comes from the repo rather than the parameter, and errors thrown by either
      * repo call become ErrorResult instead of propagating.
      */
-    override suspend fun provide(param: UnitValue): OperationResult {
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
         return try {
             val mobileNumber = repo.getMobileNumber()
             return when (val result = repo.generateOtp(mobileNumber)) {
