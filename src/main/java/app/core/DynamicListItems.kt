@@ -41,4 +41,4 @@ data class PaymentDenomination(val amount: String)
 fun String.localized(language: String): String = LocaleContextHelper.localize(this, language)
 
 /** A value stream the repositories hand out (its members come with its collectors). */
-interface FlowSource
+interface FlowSource : kotlinx.coroutines.flow.Flow<Any?>

@@ -12,4 +12,19 @@ object LogTags {
 
     @JvmStatic
     fun prepareActivity(activity: Activity) = setSecure(activity)
+
+    /** Colours the status bar with the colour resource [color]; [lightBar] asks for dark status icons. */
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, color: Int, lightBar: Boolean) {
+        NavUtils.setStatusBarColor(activity, color)
+        androidx.core.view.WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+            .isAppearanceLightStatusBars = lightBar
+    }
+
+    /** Lets the page draw behind the (transparent) status bar. */
+    @JvmStatic
+    fun updateStatusBar(activity: Activity) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.window, false)
+    }
+
 }

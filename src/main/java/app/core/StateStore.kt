@@ -18,7 +18,13 @@ class StateStore internal constructor() {
 
     fun subscribeTo(handler: (Any?) -> Unit): StateStore = apply { valueHandlers.add(handler) }
 
+    /** The handler typed by the value it takes (a lambda with a declared parameter type). */
+    @JvmName("subscribeToTyped")
+    @Suppress("UNCHECKED_CAST")
+    fun <T> subscribeTo(handler: (T) -> Unit): StateStore = apply { valueHandlers.add { handler(it as T) } }
+
     fun onSuccess(handler: (Any?) -> Unit): StateStore = subscribeTo(handler)
+
 
     fun subscribeSend(handler: (Throwable) -> Unit): StateStore = apply { errorHandlers.add(handler) }
 
@@ -30,6 +36,32 @@ class StateStore internal constructor() {
     fun subscribe(handler: (Boolean) -> Unit): StateStore = subscribeTo { handler(it as Boolean) }
 
     fun onResult(handler: (Boolean) -> Unit): StateStore = subscribe(handler)
+
+    /** The view model's scope, where [then] runs its next step. */
+    internal var scope: kotlinx.coroutines.CoroutineScope? = null
+
+    /**
+     * The next step: [block] runs with this step's value on the IO dispatcher, and its result goes to
+     * the store handed back (an error skips it and goes on).
+     */
+    fun then(block: suspend (Any?) -> Any?): StateStore {
+        val next = StateStore().also { it.scope = scope }
+        subscribeTo { value ->
+            scope?.launch(Dispatchers.Main) {
+                val result = try {
+                    withContext(IoDispatcher.dispatcher) { block(value) }
+                } catch (e: Exception) {
+                    e
+                }
+                next.deliver(result)
+            }
+        }
+        subscribeSend { next.deliver(it) }
+        return next
+    }
+
+    /** The last step's value, to a handler typed by it. */
+    fun <T> collect(handler: (T) -> Unit): StateStore = subscribeTo(handler)
 
     internal fun deliver(result: Any?) {
         when (result) {
@@ -43,7 +75,8 @@ class StateStore internal constructor() {
 }
 
 fun ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): StateStore {
-    val store = StateStore()
+    val store = StateStore().also { it.scope = viewModelScope }
+
     viewModelScope.launch(Dispatchers.Main) {
         val result = try {
             withContext(IoDispatcher.dispatcher) { block() }

@@ -24,6 +24,10 @@ class UseCaseHolder(private val localizationContentRepo: LocalizationContentRepo
 
     fun getBundle(): CmsContentBundle? = contentBundle
 
+    /** The loaded content; throws while none is loaded yet. */
+    fun content(): CmsContentBundle = contentBundle ?: throw IllegalStateException("CMS content is not loaded")
+
+
     fun requestContent() {
         // The store's flow emits again whenever the texts change, so one observation serves every later request.
         if (loading || contentBundle != null) return

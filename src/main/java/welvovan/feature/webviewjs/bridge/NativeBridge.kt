@@ -11,7 +11,7 @@ import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityMo
 abstract class NativeBridge : ResponseHandler {
 
     private val handlerType = mutableListOf<RegisterMiddlewareImpl>()
-    private var capabilities: HashMap<String, Pair<JsCapabilityModel?, Boolean>> = hashMapOf()
+    private var capabilities: Map<String, Pair<JsCapabilityModel?, Boolean>> = hashMapOf()
 
     suspend fun handle(payload: JsRequest, isFromFlutter: Boolean) {
         try {
@@ -68,7 +68,8 @@ abstract class NativeBridge : ResponseHandler {
         handlerType.add(impl)
     }
 
-    fun registerCapabilities(capabilities: HashMap<String, Pair<JsCapabilityModel?, Boolean>>) {
+    fun registerCapabilities(capabilities: Map<String, Pair<JsCapabilityModel?, Boolean>>) {
+
         this.capabilities = capabilities
     }
 }

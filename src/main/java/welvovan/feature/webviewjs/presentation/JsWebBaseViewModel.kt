@@ -9,8 +9,9 @@ open class JsWebBaseViewModel : ViewModelBase() {
     /**
      * LiveData.value must be set on the main thread.
      */
-    fun triggerJsResponse(request: JsRequest, response: JsResponse) {
-        TriggerJsLiveData.value = Pair2(request, response)
+    fun triggerJsResponse(request: JsRequest?, response: JsResponse) {
+        TriggerJsLiveData.value = Pair2(request ?: JsRequest(), response)
+
     }
     fun emitJsResponse(request: JsRequest, response: JsResponse) {
         EmitJsLiveData.value = Pair2(request, response)

@@ -60,8 +60,8 @@ class JsWebViewFragment : BaseBindingFragment2<FragmentJsWebviewBinding>(), Back
     /**
      * Computed on every read, so each access inflates a new layout.
      */
-    override val viewBinding: FragmentJsWebviewBinding
-        get() = FragmentJsWebviewBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentJsWebviewBinding =
+        FragmentJsWebviewBinding.inflate(layoutInflater)
 
     private fun checkUrlAndClientId() {
         viewModel.checkUrlAndClientId(miniWebUrl ?: "", paramDynamic ?: "")
@@ -128,7 +128,7 @@ class JsWebViewFragment : BaseBindingFragment2<FragmentJsWebviewBinding>(), Back
             LocationServices.getFusedLocationProviderClient(requireActivity())
 
         jsPlatformMediator = CreateCapibilityMediator.getMediator(
-            viewModel.getCapabilities(),
+            viewModel.capabilities,
             this@JsWebViewFragment,
             fusedLocationClient,
             webViewJsNavigation,
@@ -152,7 +152,8 @@ class JsWebViewFragment : BaseBindingFragment2<FragmentJsWebviewBinding>(), Back
         ).apply {
             registerHandlerType(RegisterMiddlewareImpl())
         }
-        bridge?.registerCapabilities(viewModel.getCapabilities())
+        bridge?.registerCapabilities(viewModel.capabilities)
+
 
 
         binding.webView.apply {

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.google.gson.JsonObject
+import welvovan.feature.webviewjs.domain.model.JsRequest
+import welvovan.feature.webviewjs.domain.model.JsResponse
 import app.core.CommonUtils2
 import app.core.ScreenLiveData
 import welvovan.feature.webviewjs.domain.interactor.AllowCapability
@@ -83,8 +85,8 @@ class JsWebViewViewModel(
     private val allowCapability: AllowCapability,
 ) : JsWebBaseViewModel() {
 
-    private val _emitJavascript = ScreenLiveData<Pair<String, JsonObject?>>()
-    private val _evaluateJavascript = MutableLiveData<Pair<String, String?>>()
+    private val _emitJavascript = ScreenLiveData<Pair<JsRequest, JsResponse>>()
+    private val _evaluateJavascript = MutableLiveData<Pair<JsRequest, JsResponse>>()
     private val _registerRequiredCapability =
         MutableLiveData<HashMap<String, Pair<JsModel, Boolean>>>()
     private val _webViewStatus = ScreenLiveData<String>()
@@ -92,9 +94,9 @@ class JsWebViewViewModel(
     // These observers forward values from the shared sources into this ViewModel's own LiveData,
     // so the screen can observe them through its lifecycle.
     private val emitJsLiveDataObserver =
-        Observer<Pair<String, JsonObject?>> { script -> _emitJavascript.value = script }
+        Observer<Pair<JsRequest, JsResponse>> { script -> _emitJavascript.value = script }
     private val triggerJsLiveDataObserver =
-        Observer<Pair<String, String?>> { script -> _evaluateJavascript.value = script }
+        Observer<Pair<JsRequest, JsResponse>> { script -> _evaluateJavascript.value = script }
     private val registerCapabilityObserver =
         Observer<HashMap<String, Boolean>> { map ->
             onRegisterCapability(map)
@@ -154,7 +156,7 @@ class JsWebViewViewModel(
         CommonUtils2.createDefaultStateStore(this) {
             allowCapability.execute(AllowCapability.Param(map, capabilities))
         }.onSuccess { result ->
-            _registerRequiredCapability.value = result
+            _registerRequiredCapability.value = result as HashMap<String, Pair<JsModel, Boolean>>?
         }
     }
 
@@ -162,9 +164,9 @@ class JsWebViewViewModel(
     // delivery, only the last one reaches observers.
     fun checkUrlAndClientId(url: String, paramDynamic: String?) {
         CommonUtils2.createDefaultStateStore(this) {
-            onPrepareUrl.execute(OnPrepareUrl.Param(url, paramDynamic))
+            onPrepareUrl.execute(OnPrepareUrl.Param(url, paramDynamic.orEmpty()))
         }.onSuccess { s ->
-            _webViewStatus.postValue(s)
+            _webViewStatus.postValue(s as String)
         }
     }
 
@@ -174,7 +176,8 @@ class JsWebViewViewModel(
         CommonUtils2.createDefaultStateStore(this) {
             getMiniAppById.execute(id)
         }.onSuccess { app ->
-            _getMiniAppData.value = app
+            _getMiniAppData.value = app as MiniApp
+
         }
     }
 
@@ -199,9 +202,10 @@ class JsWebViewViewModel(
 
     val webViewStatus: LiveData<String>
         get() = _webViewStatus
-    val evaluateJavascript: LiveData<Pair<String, String?>>
+    val evaluateJavascript: LiveData<Pair<JsRequest, JsResponse>>
         get() = _evaluateJavascript
-    val emitJavaScript: LiveData<Pair<String, JsonObject?>>
+    val emitJavaScript: LiveData<Pair<JsRequest, JsResponse>>
+
         get() = _emitJavascript
     val registerRequiredCapability: LiveData<HashMap<String, Pair<JsModel, Boolean>>>
         get() = _registerRequiredCapability

@@ -55,10 +55,10 @@ class CreateCapibilityMediator {
          * @return JsPlatformMediator
          */
         fun getMediator(
-            capabilities: HashMap<String, Pair<JsCapabilityModel, JSBridge>>,
+            capabilities: HashMap<String, Pair<JsCapabilityModel, Boolean>>,
             fragment: Fragment,
-            fusedLocationClient: FusedLocationProviderClient?,
-            webViewJsNavigation: WebViewJsNavigation?,
+            fusedLocationClient: FusedLocationProviderClient,
+            webViewJsNavigation: WebViewJsNavigation,
             oneTimeNav: NavController?,
             miniAppId: String,
             webViewBinding: FragmentJsWebviewBinding?,
@@ -67,67 +67,67 @@ class CreateCapibilityMediator {
             return JsPlatformMediator(
                 platforms = listOf(
                     LocalizationJsPlatform(
-                        fragment = fragment,
-                        model =WeakReference({ capabilities["_getLocalization"]?.first as LocalizationJsModel? }),
+                         fragment,
+                        WeakReference({ capabilities["_getLocalization"]?.first as LocalizationJsModel? }),
                     ),
                     LocationJsPlatform(
-                        fragment = fragment,
-                        fusedLocationProviderClient = fusedLocationClient,
-                        model = WeakReference({ capabilities["_getCurrentPosition"]?.first as LocationJsModel? })
+                         fragment,
+                         fusedLocationClient,
+                         WeakReference({ capabilities["_getCurrentPosition"]?.first as LocationJsModel? })
                     ),
                     AppBarJsPlatform(
-                        fragment = fragment,
-                        binding = webViewBinding,
-                        model = WeakReference({ capabilities["_appBar"]?.first as AppBarJsModel? })
+                         fragment,
+                         webViewBinding,
+                         WeakReference({ capabilities["_appBar"]?.first as AppBarJsModel? })
 
                     ),
                     ContactJsPlatform(
-                        fragment = fragment,
-                       navigation = webViewJsNavigation,
-                        model = WeakReference({ capabilities["_getContact"]?.first as ContactJsModel? })
+                         fragment,
+                        webViewJsNavigation,
+                         WeakReference({ capabilities["_getContact"]?.first as ContactJsModel? })
                     ),
                     OpenCameraJsPlatform(
-                        fragment = fragment,
-                        model = WeakReference({ capabilities["_openCamera"]?.first as OpenCameraJsModel? })
+                         fragment,
+                         WeakReference({ capabilities["_openCamera"]?.first as OpenCameraJsModel? })
                     ),
                     CheckPermissionStatusJsPlatform(
-                        fragment = fragment,
-                        model = WeakReference({ capabilities["_getPermissionStatus"]?.first as CheckPermissionStatusJsModel? })
+                         fragment,
+                         WeakReference({ capabilities["_getPermissionStatus"]?.first as CheckPermissionStatusJsModel? })
                     ), PaymentJsPlatform(
-                        fragment = fragment,
-                        oneTimeNav = oneTimeNav,
-                        miniAppId = miniAppId,
-                        model = WeakReference({ capabilities["_makePayment"]?.first as PaymentJsModel? })
+                         fragment,
+                         oneTimeNav,
+                         miniAppId,
+                         WeakReference({ capabilities["_makePayment"]?.first as PaymentJsModel? })
                     ),
                     PaymentJsPlatform(
-                        fragment = fragment,
-                        oneTimeNav = oneTimeNav,
-                        miniAppId = miniAppId,
-                        model = WeakReference({ capabilities["_generatePin"]?.first as PaymentJsModel? })
+                         fragment,
+                         oneTimeNav,
+                         miniAppId,
+                         WeakReference({ capabilities["_generatePin"]?.first as PaymentJsModel? })
                     ),
                     ExitJsPlatform(
-                        fragment = fragment,
-                        oneTimeNav = oneTimeNav,
-                        model = WeakReference({ capabilities["_exit"]?.first as ExitJsModel? })
+                         fragment,
+                         oneTimeNav,
+                         WeakReference({ capabilities["_exit"]?.first as ExitJsModel? })
                     ),
                     GalleryAccessJsPlatform(
-                        fragment = fragment,
-                        model =WeakReference({ capabilities["_pickImage"]?.first as GalleryAccessJsModel? })
+                         fragment,
+                        WeakReference({ capabilities["_pickImage"]?.first as GalleryAccessJsModel? })
                     ),
                     AccountLockJsPlatform(
-                        fragment = fragment,
-                        navigation = webViewJsNavigation,
-                        model =WeakReference({ capabilities["_accountLocked"]?.first as AccountLockJsModel? })
+                         fragment,
+                         webViewJsNavigation,
+                        WeakReference({ capabilities["_accountLocked"]?.first as AccountLockJsModel? })
                     ),
                     ForgetPinJsPlatform(
-                        fragment = fragment,
-                        navigation = webViewJsNavigation,
-                        model = WeakReference({ capabilities["_forgotPin"]?.first as ForgetPinJsModel? })
+                         fragment,
+                         webViewJsNavigation,
+                         WeakReference({ capabilities["_forgotPin"]?.first as ForgetPinJsModel? })
                     ),
                     BackToHomeJsPlatform(
-                        fragment = fragment,
-                        navigation = webViewJsNavigation,
-                        model = WeakReference({ capabilities["_backToHome"]?.first as BackToHomeJsModel? })
+                         fragment,
+                         webViewJsNavigation,
+                         WeakReference({ capabilities["_backToHome"]?.first as BackToHomeJsModel? })
                     ),
                 )
             )

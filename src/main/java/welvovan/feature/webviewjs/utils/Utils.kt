@@ -34,11 +34,11 @@ fun encodeToBase64(image: Bitmap): String {
  * Runs on the IO dispatcher. It returns null when the stream cannot be opened or decoded, and
  * errors are printed rather than thrown.
  */
-suspend fun getBitmapFromUri(context: Context, uri: Uri): Bitmap? = withContext(Dispatchers.IO) {
+suspend fun getBitmapFromUri(context: Context, uri: Uri?): Bitmap? = withContext(Dispatchers.IO) {
     var imageStream: InputStream? = null
     var selectedImage: Bitmap?=null
     try {
-        imageStream = context.contentResolver.openInputStream(uri)
+        imageStream = context.contentResolver.openInputStream(uri!!)
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -50,9 +50,9 @@ class WebJsBridgeHandler(
         scope.launch { handle(payload, false) }
     }
 
-    private fun onDenied() = showWebJsAuthDialog(
-        fragment = jsWebViewFragment,
-        onClickListener = object : OnClickListener {
+    private fun onDenied() = jsWebViewFragment.showWebJsAuthDialog(
+        object : OnClickListener {
+
             override fun onRouteCallCenter() {
                 navigateTo(webViewJsNavigation.routeToCallCenter(), jsWebViewFragment)
             }

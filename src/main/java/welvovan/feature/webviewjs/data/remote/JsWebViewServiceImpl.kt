@@ -19,7 +19,7 @@ class JsWebViewServiceImpl(
             api.pay(response)
         } catch (t: Throwable) {
             // The error handler never returns; it always throws.
-            networkServiceErrorHandler.mapNetworkError(t)
+            networkServiceErrorHandler.handleError(t)
         }
     }
 }

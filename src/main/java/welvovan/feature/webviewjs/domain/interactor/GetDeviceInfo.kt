@@ -8,11 +8,11 @@ import welvovan.feature.webviewjs.data.model.DeviceInformation
 
 class GetDeviceInfo(
     private val deviceManager: DeviceManager
-) : CoroutineUseCase<Unit>() {
+) : CoroutineUseCase<Unit, Any?>() {
     /**
      * Requires deviceManager to be an AndroidDeviceManager; any other implementation throws
      * ClassCastException on the cast.
      */
-    override suspend fun provide(param: Unit): OperationResult =
+    override suspend fun provide(param: Unit): OperationResult<Any?> =
         success { DeviceInformation(deviceId = (deviceManager as AndroidDeviceManager).deviceId()) }
 }

@@ -7,15 +7,16 @@ import welvovan.feature.webviewjs.data.model.UserSettingResponse
 
 class GetUserSettingUseCase(
     private val repo: AppConfigRepository
-) : CoroutineUseCase<GetUserSettingUseCase.Param>() {
-    override suspend fun provide(param: Param): OperationResult {
+) : CoroutineUseCase<GetUserSettingUseCase.Param, Any?>() {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
         return success {
             // Screenshot, vibration and sound values are read from the repository on every call;
             // the biometric and loan flags come only from the caller.
             UserSettingResponse(
-                takingScreenShotStatus = repo.takingScreenShotStatus,
-                isVibrationOn = repo.isVibrationOn,
-                isSoundNotificationOn = repo.isSoundNotificationOn,
+                enableScreenshotatus = repo.takingScreenShotStatus,
+                enableVibration = repo.isVibrationOn,
+                enableSound = repo.isSoundNotificationOn,
+
                 enableBiometric = param.enableBiometric,
                 enableSendMoneyLoan = param.enableSendMoneyLoan
             )

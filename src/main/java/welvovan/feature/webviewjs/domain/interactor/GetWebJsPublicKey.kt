@@ -6,14 +6,14 @@ import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository
 
 class GetWebJsPublicKey(
     private val repo: DynamicListRepository
-) : CoroutineUseCase<Unit>() {
+) : CoroutineUseCase<Unit, Any?>() {
 
     /**
      * The repository's webJsPublicKey value is returned as the success payload.
      */
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         return success {
-            repo.run { webJsPublicKey }
+            repo.run { getWebJsPublicKey() }
         }
     }
 }

@@ -10,9 +10,9 @@ import welvovan.feature.webviewjs.utils.HashingUtils
 class OnPrepareUrl(
     private val appConfigRepository: AppConfigRepository,
     private val walletAccountRepository: WalletAccountRepository
-) : CoroutineUseCase<OnPrepareUrl.Param>() {
+) : CoroutineUseCase<OnPrepareUrl.Param, Any?>() {
 
-    override suspend fun provide(param: Param): OperationResult {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
         val language = appConfigRepository.run { language }
         val mobileNumber = walletAccountRepository.run { mobileNumber }
         val agentId = walletAccountRepository.run { agentId }.toString()

@@ -14,7 +14,7 @@ import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityMo
  * Bridges a JS request to the native account-lock screen. It replies to the page first and then
  * signals navigation.
  */
-internal class AccountLockJsModel : JsCapabilityModel() {
+class AccountLockJsModel : JsCapabilityModel() {
 
     private val _navigateToAccountLock = MutableLiveData<FlaggedValue<Unit>>()
     val navigateToAccountLock: LiveData<FlaggedValue<Unit>> = _navigateToAccountLock

@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.accountLock
 
-import `__`.ai2
+import app.core.FlaggedValue
 import androidx.fragment.app.Fragment
 import app.core.ObserverAdapter
 import java.lang.ref.WeakReference
@@ -10,7 +10,7 @@ import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityPl
 internal class AccountLockJsPlatform constructor(
     private val fragment: Fragment,
     private val webViewJsNavigation: WebViewJsNavigation,
-    hostCallback: WeakReference<ai2<*>>?
+    hostCallback: WeakReference<() -> AccountLockJsModel?>?
 ) : JsCapabilityPlatform<AccountLockJsModel>(hostCallback) {
 
     override fun onBoundJsModel(model: AccountLockJsModel) {
@@ -18,7 +18,7 @@ internal class AccountLockJsPlatform constructor(
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed. The
         // fragment's view must exist when the model is bound.
-        model.navigateToAccountLock.observe(this.fragment.viewLifecycleOwner, ObserverAdapter<Unit> {
+        model.navigateToAccountLock.observe(this.fragment.viewLifecycleOwner, ObserverAdapter<FlaggedValue<Unit>> {
             // Navigation runs here, in the fragment, rather than in the model.
             this.webViewJsNavigation.routeToAccountLock()
         })

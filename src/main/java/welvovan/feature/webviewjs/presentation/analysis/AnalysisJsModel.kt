@@ -18,7 +18,7 @@ import welvovan.feature.webviewjs.domain.model.JsRequest
 import welvovan.feature.webviewjs.domain.model.JsResponse
 import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityModel
 
-internal class AnalysisJsModel constructor(
+class AnalysisJsModel constructor(
     private val commonEventRepo: CommonEventRepository,
     private val insider: yx2,
     private val adjustTracker: AdjustEventTracker,

@@ -16,7 +16,7 @@ import welvovan.shared.webview_js.databinding.FragmentJsWebviewBinding
 class AppBarJsPlatform(
     private val fragment: Fragment,
     private val webViewBinding: FragmentJsWebviewBinding?,
-    client: WeakReference<() -> Unit>?
+    client: WeakReference<() -> AppBarJsModel?>?
 ) : JsCapabilityPlatform<AppBarJsModel>(client) {
     override fun onBoundJsModel(model: AppBarJsModel) {
         super.onBoundJsModel(model)

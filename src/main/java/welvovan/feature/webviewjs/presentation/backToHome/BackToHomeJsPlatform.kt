@@ -10,7 +10,7 @@ import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityPl
 class BackToHomeJsPlatform(
     private val fragment: Fragment,
     private val webViewJsNavigation: WebViewJsNavigation,
-    callbackRef: WeakReference<DateSelectionCallback>
+    callbackRef: WeakReference<() -> BackToHomeJsModel?>
 ): JsCapabilityPlatform<BackToHomeJsModel>(callbackRef) {
 
     override fun onBoundJsModel(model: BackToHomeJsModel) {
@@ -20,7 +20,7 @@ class BackToHomeJsPlatform(
         // fragment whose view is already destroyed.
         model.onBackToHome.observe(fragment.viewLifecycleOwner) {
             // Set before navigating so this home transition applies to the exit it triggers.
-            fragment.exitTransition = webViewJsNavigation.getHomeEnterTransition()
+            fragment.exitTransition = webViewJsNavigation.homeEnterTransition
             NavigationHelper.navigate(
                 webViewJsNavigation.routeToHome(),
                 fragment

@@ -21,7 +21,7 @@ class BalanceJsModel(
         createDefaultStateStore {
             getWalletBalance.execute(false)
         }.apply {
-            subscribeTo { it: String ->
+            subscribeTo<String> { it: String ->
                 // An empty balance string is reported as zero
                 val balance = if (it != "") {
                     // For example "12.5" becomes 12.5; the empty case below gives 0.0.
@@ -33,8 +33,8 @@ class BalanceJsModel(
                 triggerJsResponse(
                     request, JsResponse(
                     BalanceResponse(
-                        balanceAmount = balance,
-                        isVisible = balanceRepo.isBalanceVisible()
+                        balance = balance,
+                        visible = balanceRepo.isBalanceVisible()
                     ))
                 )
             }

@@ -22,10 +22,10 @@ class SaveBalanceStateJsModel(
             saveBalanceVisibilityState.execute(saveBalanceState)
         }.apply {
             // The page is answered with success only after the visibility state has been saved.
-            subscribeTo { _: Unit ->
+            subscribeTo<Unit> { _: Unit ->
                 triggerJsResponse(
-                    request, JsResponse(success=SuccessResponse(
-                        status = true))
+                    request, JsResponse(SuccessResponse(
+                        success = true))
                 )
             }
         }

@@ -17,11 +17,11 @@ import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityMo
 import welvovan.feature.webviewjs.utils.encodeToBase64
 import welvovan.feature.webviewjs.utils.getBitmapFromVideoUri
 
-internal class OpenCameraJsModel : JsCapabilityModel() {
+class OpenCameraJsModel : JsCapabilityModel() {
 
     var payload: JsRequest = JsRequest()
-    private val _requestCamera = MutableLiveData<FlaggedValue>()
-    val requestCamera: LiveData<FlaggedValue> = _requestCamera
+    private val _requestCamera = MutableLiveData<FlaggedValue<JsRequest>>()
+    val requestCamera: LiveData<FlaggedValue<JsRequest>> = _requestCamera
 
     override fun handleRequest(payload: JsRequest) {
         // Kept so the later callbacks answer this request; a newer request replaces it even if an
@@ -59,7 +59,7 @@ internal class OpenCameraJsModel : JsCapabilityModel() {
         // The reply is the base64 of a bitmap read from the video, not the video itself; a null
         // bitmap is reported as WM-OTHER-001.
         activity.lifecycleScope.launch {
-            val bitmap = getBitmapFromVideoUri(context = activity.baseContext, uri = uri)
+            val bitmap = getBitmapFromVideoUri(context = activity.baseContext, videoUri = uri)
             if (bitmap != null) {
                 val base64 = encodeToBase64(bitmap)
                 triggerJsResponse(payload, JsResponse(base64))

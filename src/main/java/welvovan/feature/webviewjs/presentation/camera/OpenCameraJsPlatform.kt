@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
 
 internal class OpenCameraJsPlatform(
     private val fragment: Fragment,
-    jsCapabilityRef: WeakReference<DateSelectionCallback>
+    jsCapabilityRef: WeakReference<() -> OpenCameraJsModel?>
 ) : JsCapabilityPlatform<OpenCameraJsModel>(jsCapabilityRef) {
 
     private fun onCameraPermissionResult(isAccessed: Boolean) {
@@ -93,7 +93,7 @@ internal class OpenCameraJsPlatform(
 
         // Uses viewLifecycleOwner, so binding must happen after the fragment's view exists, and
         // observation stops when the view is destroyed.
-        model.requestCamera.observe(fragment.viewLifecycleOwner, ObserverAdapter { request: JsRequest ->
+        model.requestCamera.observe(fragment.viewLifecycleOwner, app.core.FlaggedValueObserver { request: JsRequest ->
             payload = request
 
             if (!fragment.requireContext().isPermissionGranted(CAMERA)) cameraPermissionRequest.launch(CAMERA)

@@ -8,7 +8,7 @@ abstract class JsCapabilityModel: JsWebBaseViewModel() {
     /**
      * Single entry point for page requests; each capability answers them in handleRequest.
      */
-    fun request(jsRequest: JsRequest) = handleRequest(jsRequest)
+    fun request(payload: JsRequest) = handleRequest(payload)
 
     abstract fun handleRequest(jsRequest: JsRequest)
 }

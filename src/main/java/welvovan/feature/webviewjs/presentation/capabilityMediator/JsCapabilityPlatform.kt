@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import java.lang.ref.WeakReference
 
-abstract class JsCapabilityPlatform<M: JsCapabilityModel>(private val factory: WeakReference<() -> M>) :
+abstract class JsCapabilityPlatform<M: JsCapabilityModel>(private val factory: WeakReference<out () -> M?>?) :
     LifecycleObserver {
 
     interface Factory<M> {
@@ -22,7 +22,7 @@ abstract class JsCapabilityPlatform<M: JsCapabilityModel>(private val factory: W
      * cleared, the model stays null and onBoundJsModel is skipped.
      */
     fun bind() {
-        _model = factory.get()?.let {
+        _model = factory?.get()?.let {
             it()
         }
         if (isAlreadyBind) {

@@ -14,8 +14,8 @@ import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityMo
 
 class ContactJsModel : JsCapabilityModel() {
 
-    private val _requestContact = MutableLiveData<FlaggedValue>()
-    val requestContact: LiveData<FlaggedValue> = _requestContact
+    private val _requestContact = MutableLiveData<FlaggedValue<Unit>>()
+    val requestContact: LiveData<FlaggedValue<Unit>> = _requestContact
 
     /**
      * Only the latest request is kept. A second request that arrives before the reply overwrites
@@ -31,23 +31,23 @@ class ContactJsModel : JsCapabilityModel() {
         _requestContact.sendEvent(Unit) // Call contactJsPlatform.model observers
     }
 
-    fun setContact(contact: ContactDetail) = triggerJsResponse(payload, JsResponse(body = contact))
+    fun setContact(contact: ContactDetail) = triggerJsResponse(payload, JsResponse(contact))
 
     /**
      * These error codes go back to the page inside the JsResponse error.
      */
     fun onDenied() = triggerJsResponse(
         payload,
-        JsResponse(error = ErrorResponse(code = "WM-PERMISSION-001", description = "Permission Denied!"))
+        JsResponse(error = ErrorResponse(code = "WM-PERMISSION-001", message = "Permission Denied!"))
     )
 
     fun onDeniedForever() = triggerJsResponse(
         payload,
-        JsResponse(error = ErrorResponse(code = "WM-PERMISSION-002", description = "Permission Permanently Denied!"))
+        JsResponse(error = ErrorResponse(code = "WM-PERMISSION-002", message = "Permission Permanently Denied!"))
     )
 
     fun dismissedContentDialog() = triggerJsResponse(
         payload,
-        JsResponse(error = ErrorResponse(code = "WM-OTHER-003", description = "Process Cancelled!"))
+        JsResponse(error = ErrorResponse(code = "WM-OTHER-003", message = "Process Cancelled!"))
     )
 }

@@ -23,7 +23,7 @@ import welvovan.shared.contact.domain.model.DomainContact
 class ContactJsPlatform(
     private val fragment: Fragment,
     private val webViewJsNavigation: WebViewJsNavigation,
-    factory: WeakReference<() -> ContactJsModel>
+    factory: WeakReference<() -> ContactJsModel?>
 ) : JsCapabilityPlatform<ContactJsModel>(factory) {
 
     /**
@@ -66,7 +66,7 @@ class ContactJsPlatform(
             model.setContact(
                 ContactDetail(
                     name = contact?.name,
-                    phoneNumber = contact?.phoneNumberList?.firstOrNull()
+                    phone = contact?.phoneNumberList?.firstOrNull()
                 )
             )
         }

@@ -12,6 +12,7 @@ import welvovan.feature.webviewjs.domain.model.JsRequest
 import welvovan.feature.webviewjs.domain.model.JsResponse
 import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityModel
 import welvovan.shared.payment.interactor.GetDenominationUseCase
+import welvovan.shared.payment.model.PaymentDenomination
 
 class DenominationJsModel(
     private val denominationUseCase: GetDenominationUseCase
@@ -25,11 +26,12 @@ class DenominationJsModel(
                     // Errors are only printed here. triggerJsResponse runs only on SuccessResult.
                     result.exception.printStackTrace()
                 }
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     // Only amounts reach the page. For example, items with amounts 1000 and 5000
                     // become [1000, 5000].
-                    val response = DenominationResponse(denominationList = result.data.map { it.amount })
-                    triggerJsResponse(request, JsResponse(body = response))
+                    val response = DenominationResponse(denominations = (result.data as List<PaymentDenomination>).map { it.amount })
+
+                    triggerJsResponse(request, JsResponse(response))
                 }
             }
 

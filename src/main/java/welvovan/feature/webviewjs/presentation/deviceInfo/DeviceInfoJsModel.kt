@@ -14,7 +14,7 @@ class DeviceInfoJsModel(
         // The use case takes no input, hence Unit. The JS caller is answered only from the success
         // branch, with the device info as the payload.
         launchUseCase { getDeviceInfo.execute(Unit) }.onSuccess {
-            this.triggerJsResponse(request, data = JsResponse(payload = it))
+            this.triggerJsResponse(request, JsResponse(it))
         }
     }
 

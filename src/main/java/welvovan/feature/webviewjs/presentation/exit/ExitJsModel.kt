@@ -19,7 +19,7 @@ class ExitJsModel : JsCapabilityModel() {
     override fun handleRequest(payload: JsRequest) {
         // The reply is triggered before the exit signal, so it goes out while the page is still on
         // screen.
-        this.triggerJsResponse(payload, data = JsResponse(payload = SuccessResponse(true)))
+        this.triggerJsResponse(payload, JsResponse(SuccessResponse(true)))
         _onExit.value = Unit
     }
 }

@@ -8,7 +8,7 @@ import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityPl
 class ExitJsPlatform(
     private val fragment: Fragment,
     private val nav: NavController?,
-    reference: WeakReference<() -> Unit>
+    reference: WeakReference<() -> ExitJsModel?>
 ) : JsCapabilityPlatform<ExitJsModel>(reference) {
 
     override fun onBoundJsModel(model: ExitJsModel) {

@@ -12,14 +12,14 @@ import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityMo
 class ForgetPinJsModel : JsCapabilityModel() {
 
     // region OUTPUTS
-    private val _navigateToForgetPin = MutableLiveData<FlaggedValue>()
-    val navigateToForgetPin = _navigateToForgetPin as LiveData<FlaggedValue>
+    private val _navigateToForgetPin = MutableLiveData<FlaggedValue<Unit>>()
+    val navigateToForgetPin = _navigateToForgetPin as LiveData<FlaggedValue<Unit>>
     // endregion
 
     override fun handleRequest(payload: JsRequest) {
         // The success reply only confirms that the request was taken. It is sent before the
         // navigation to the forget-PIN screen starts.
-        this.triggerJsResponse(payload, data = JsResponse(payload = SuccessResponse(true)))
+        this.triggerJsResponse(payload, JsResponse(SuccessResponse(true)))
         // Sent as a FlaggedValue to be consumed through FlaggedValueObserver on the platform side.
         _navigateToForgetPin.sendFlaggedValue(Unit)
     }

@@ -10,7 +10,7 @@ import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityPl
 class ForgetPinJsPlatform(
     private val fragment: Fragment,
     private val webViewJsNavigation: WebViewJsNavigation,
-    reference: WeakReference<() -> Unit>
+    reference: WeakReference<() -> ForgetPinJsModel?>
 ) : JsCapabilityPlatform<ForgetPinJsModel>(reference) {
 
     override fun onBoundJsModel(model: ForgetPinJsModel) {

@@ -23,8 +23,8 @@ class GalleryAccessJsModel : JsCapabilityModel() {
     var payload = JsRequest()
 
     // region OUTPUTS
-    private val _requestFile = MutableLiveData<FlaggedValue>()
-    val requestFile = _requestFile as LiveData<FlaggedValue>
+    private val _requestFile = MutableLiveData<FlaggedValue<Unit>>()
+    val requestFile = _requestFile as LiveData<FlaggedValue<Unit>>
     // endregion
 
     override fun handleRequest(payload: JsRequest) {
@@ -38,7 +38,7 @@ class GalleryAccessJsModel : JsCapabilityModel() {
      */
     fun onDenied() {
         this.triggerJsResponse(
-            payload, data = JsResponse(
+            payload, JsResponse(
                 error = ErrorResponse(
                     code = "WM-PERMISSION-001",
                     message = "Permission Denied!"
@@ -49,7 +49,7 @@ class GalleryAccessJsModel : JsCapabilityModel() {
 
     fun onPermissionPermanentlyDenied() {
         this.triggerJsResponse(
-            payload, data = JsResponse(
+            payload, JsResponse(
                 error = ErrorResponse(
                     code = "WM-PERMISSION-002",
                     message = "Permission Permanently Denied!"
@@ -60,7 +60,7 @@ class GalleryAccessJsModel : JsCapabilityModel() {
 
     fun processCancelled() {
         this.triggerJsResponse(
-            payload, data = JsResponse(
+            payload, JsResponse(
                 error = ErrorResponse(
                     code = "WM-OTHER-003",
                     message = "Process Cancelled!"
@@ -80,13 +80,13 @@ class GalleryAccessJsModel : JsCapabilityModel() {
             // image goes back Base64-encoded.
             if (bmp != null) {
                 this@GalleryAccessJsModel.triggerJsResponse(
-                    payload, data = JsResponse(
-                        payload = bmp.encodeToBase64()
+                    payload, JsResponse(
+                        encodeToBase64(bmp)
                     )
                 )
             } else {
                 this@GalleryAccessJsModel.triggerJsResponse(
-                    payload, data = JsResponse(
+                    payload, JsResponse(
                         error = ErrorResponse(
                             code = "WM-OTHER-001",
                             message = "Unknown Error!"

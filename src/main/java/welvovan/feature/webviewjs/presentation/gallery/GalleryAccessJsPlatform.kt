@@ -10,7 +10,7 @@ import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityPl
 
 class GalleryAccessJsPlatform(
     private val fragment: Fragment,
-    reference: WeakReference<() -> Unit>
+    reference: WeakReference<() -> GalleryAccessJsModel?>
 ) : JsCapabilityPlatform<GalleryAccessJsModel>(reference) {
 
     /**

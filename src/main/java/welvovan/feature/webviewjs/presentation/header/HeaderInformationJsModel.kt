@@ -20,7 +20,7 @@ class HeaderInformationJsModel(
                 triggerJsResponse(
                     request,
                     JsResponse(
-                        data = it.headers
+                        data = (it as mm.com.dalvetro.core.data.model.HeaderResponse).headers
                     )
                 )
             }

@@ -20,7 +20,7 @@ class LocalizationJsModel : JsCapabilityModel() {
     val getLocalizationData: LiveData<String> = _getLocalizationData
 
     fun onLocalizationReady(data: List<CmsContent>) {
-        val localizationData = data.map { LocalizationData(it.key, it.value) }
+        val localizationData = data.map { LocalizationData(it.key, it.text) }
         val localizationResponse = LocalizationResponse(localizationData)
         val response = JsResponse(localizationResponse)
         triggerJsResponse(payload, response)

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
 
 class LocalizationJsPlatform(
     private val fragment: Fragment,
-    dateSelectionCallback: WeakReference<DateSelectionCallback>,
+    dateSelectionCallback: WeakReference<() -> LocalizationJsModel?>,
 ) : JsCapabilityPlatform<LocalizationJsModel>(dateSelectionCallback) {
 
     override fun onBoundJsModel(model: LocalizationJsModel) {
@@ -22,8 +22,9 @@ class LocalizationJsPlatform(
             // If reading the content fails, an empty list is used so the JS side still gets a
             // response.
             val matchedContent = try {
-                cmsClient.viewModel.content().contents.values
+                cmsClient.viewModel.content().contents.values.filterIsInstance<app.core.LocalizationContent>()
                     .filter { cmsContent -> cmsContent.feature == it }
+
             } catch (e: Exception) {
                 e.printStackTrace()
                 emptyList()

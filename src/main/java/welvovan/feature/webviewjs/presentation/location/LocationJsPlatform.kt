@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
 class LocationJsPlatform(
     private val fragment: Fragment,
     private val fusedLocationClient: FusedLocationProviderClient,
-    dateSelectionCallback: WeakReference<DateSelectionCallback>,
+    dateSelectionCallback: WeakReference<() -> LocationJsModel?>,
 ) : JsCapabilityPlatform<LocationJsModel>(dateSelectionCallback) {
     /**
      * Registered during construction because Fragment refuses registration once it is past

@@ -16,7 +16,7 @@ class LoginStatusJsModel(
         // this method.
         createDefaultStateStore { isAccRegistered.execute(Unit) }.onSuccess {
             // accountOpened carries the use case result as is.
-            triggerJsResponse(request, JsResponse(LoginStatus(accountOpened = it)))
+            triggerJsResponse(request, JsResponse(LoginStatus(isLogIn = it as Boolean)))
         }
     }
 

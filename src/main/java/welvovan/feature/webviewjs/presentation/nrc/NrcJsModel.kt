@@ -1,6 +1,7 @@
 package welvovan.feature.webviewjs.presentation.nrc
 
 import app.core.createDefaultStateStore
+import app.core.UnitValue
 import welvovan.feature.webviewjs.domain.model.JsRequest
 import welvovan.feature.webviewjs.domain.model.JsResponse
 import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityModel
@@ -13,7 +14,7 @@ class NrcJsModel(
     private fun getNrcData(request: JsRequest) {
         // A response is sent only on success, and the NRC data object becomes the response body
         // unchanged.
-        createDefaultStateStore { getNrcDataUseCase.execute(Unit) }.onSuccess {
+        createDefaultStateStore { getNrcDataUseCase.execute(UnitValue.INSTANCE) }.onSuccess {
             triggerJsResponse(request, JsResponse(it))
         }
     }

@@ -38,8 +38,8 @@ class PaymentJsModel : JsCapabilityModel() {
             payload,
             JsResponse(
                 error = ErrorResponse(
-                    errorCode = "WM-OTHER-003",
-                    errorMessage = "Process Cancelled!",
+                    code = "WM-OTHER-003",
+                    message = "Process Cancelled!",
                 )
             )
         )
@@ -50,7 +50,7 @@ class PaymentJsModel : JsCapabilityModel() {
             payload,
             JsResponse(
                 data = EncryptedPinResponse(
-                    encryptedPin,
+                    encryptedPin.orEmpty(),
                     useBiometric,
                 )
             )
@@ -77,8 +77,9 @@ class PaymentJsModel : JsCapabilityModel() {
             payload,
             JsResponse(
                 error = ErrorResponse(
-                    errorCode = "WM-OTHER-006",
-                    errorMessage,
+                    code = "WM-OTHER-006",
+                    message = errorMessage,
+
                 )
             )
         )

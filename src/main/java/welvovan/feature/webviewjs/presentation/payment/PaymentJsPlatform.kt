@@ -24,7 +24,7 @@ class PaymentJsPlatform(
     private val fragment: Fragment,
     private val navController: NavController?,
     private val miniAppId: String?,
-    ref: WeakReference<() -> Unit>,
+    ref: WeakReference<() -> PaymentJsModel?>,
 ) : JsCapabilityPlatform<PaymentJsModel>(ref) {
 
     private fun onResultListener() {

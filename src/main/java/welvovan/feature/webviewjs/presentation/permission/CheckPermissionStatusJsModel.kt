@@ -14,19 +14,19 @@ class CheckPermissionStatusJsModel : JsCapabilityModel() {
      */
     private var payload: JsRequest? = null
 
-    private val _onCheckLocation = ScreenLiveData()
+    private val _onCheckLocation = ScreenLiveData<Unit>()
     val onCheckLocation: LiveData<Unit> get() = _onCheckLocation
 
-    private val _onCheckCamera = ScreenLiveData()
+    private val _onCheckCamera = ScreenLiveData<Unit>()
     val onCheckCamera: LiveData<Unit> get() = _onCheckCamera
 
-    private val _onCheckContact = ScreenLiveData()
+    private val _onCheckContact = ScreenLiveData<Unit>()
     val onCheckContact: LiveData<Unit> get() = _onCheckContact
 
-    private val _onCheckGallery = ScreenLiveData()
+    private val _onCheckGallery = ScreenLiveData<Unit>()
     val onCheckGallery: LiveData<Unit> get() = _onCheckGallery
 
-    private val _onWriteStorage = ScreenLiveData()
+    private val _onWriteStorage = ScreenLiveData<Unit>()
     val onWriteStorage: LiveData<Unit> get() = _onWriteStorage
 
     /**

@@ -12,7 +12,7 @@ import welvovan.feature.webviewjs.utils.isPermissionGranted
 
 class CheckPermissionStatusJsPlatform(
     private val fragment: Fragment,
-    ref: WeakReference<() -> Unit?>,
+    ref: WeakReference<() -> CheckPermissionStatusJsModel?>,
 ) : JsCapabilityPlatform<CheckPermissionStatusJsModel>(ref) {
     /**
      * Launchers are registered while the platform is built because AndroidX only accepts

@@ -22,7 +22,7 @@ class DeleteRecentTransactionJsModel(private val deleteUserRecentById: DeleteUse
         }.onSuccess {
         triggerJsResponse(
             request,
-            JsResponse(response = SuccessResponse(true))
+            JsResponse(SuccessResponse(true))
         )
         }
     }

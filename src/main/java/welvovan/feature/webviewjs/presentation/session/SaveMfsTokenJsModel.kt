@@ -8,7 +8,7 @@ import welvovan.feature.webviewjs.domain.model.SuccessResponse
 import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityModel
 
 class SaveMfsTokenJsModel(
-    private val saveMFSToken: CoroutineUseCase
+    private val saveMFSToken: CoroutineUseCase<String?, String>
 ) : JsCapabilityModel() {
     private fun saveMfsToken(request: JsRequest) {
         CommonUtils2.createDefaultStateStore(this) {

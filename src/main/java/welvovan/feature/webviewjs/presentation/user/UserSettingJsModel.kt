@@ -1,6 +1,9 @@
 package welvovan.feature.webviewjs.presentation.user
 
+import app.core.createDefaultStateStore
 import welvovan.feature.webviewjs.data.model.UserSettingResponse
+import welvovan.shared.kycinfo.domain.model.KycInfo
+
 import welvovan.feature.webviewjs.domain.interactor.GetUserSettingUseCase
 import welvovan.feature.webviewjs.domain.model.JsRequest
 import welvovan.feature.webviewjs.domain.model.JsResponse
@@ -9,7 +12,7 @@ import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
 import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData
 import welvovan.shared.toggle.domain.GetFeatureFlag
 
-internal class UserSettingJsModel constructor(
+class UserSettingJsModel constructor(
     private val checkBiometricPinData: CheckBiometricPinData,
     private val getUserSettingUseCase: GetUserSettingUseCase,
     private val flag: GetFeatureFlag,
@@ -26,13 +29,13 @@ internal class UserSettingJsModel constructor(
         createDefaultStateStore {
             checkBiometricPinData.execute(Unit)
         }.then {
-            param.enableBiometric = it
+            param.enableBiometric = it as Boolean
             flag.execute(GetFeatureFlag.ENABLE_SEND_MONEY_NAVIGATE_BALANCE)
         }.then {
-            cmsFlag = it
+            cmsFlag = it as Boolean
             getKycInfo.execute(GetKycInfo.Param(false))
         }.then {
-            kycFlag = it.isLoanEligible
+            kycFlag = (it as KycInfo).isLoanEligible
             // Send-money loan is only offered when both the feature flag and KYC eligibility allow it
             param.enableSendMoneyLoan = cmsFlag && kycFlag
             getUserSettingUseCase.execute(param)

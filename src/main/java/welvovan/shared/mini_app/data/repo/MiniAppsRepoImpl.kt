@@ -18,7 +18,7 @@ class MiniAppsRepoImpl(
             appConfigDao.getLanguage()
         }
         val data = cache.getMiniAppById(id = id)
-        return data.toModel(locale = locale)
+        return data!!.toModel(locale = locale)
     }
 
     override suspend fun getSingleMiniAppByCategoryId(categoryId: String): MiniApp {

@@ -17,18 +17,19 @@ class GetUserInfoUseCase(
     private val kycRepo: KycInfoRepo
 ) : PaymentProcessor<Unit, PaymentResult2>() {
     override suspend fun provide(request: Unit): PaymentResult2 {
-        val msisdn = walletAccountRepository.getMobileNumber()
-        val isAccountRegistered = walletAccountRepository.isAccountRegistered
+        val msisdn = walletAccountRepository.mobileNumber
+        val isAccountRegistered = walletAccountRepository.isAccountRegistered()
         val accName = walletAccountRepository.profileName
         val language = appConfigRepository.language
         // The KYC lookup happens only when the account is registered; otherwise kycStatus is null
         // and the KYC repo is never called.
         return SuccessResult(
             UserInfo(
-                mobileNumber = msisdn,
-                isRegistered = isAccountRegistered,
+                msisdn = msisdn,
+                isRegisteredAccount = isAccountRegistered,
                 name = accName,
-                lang = language,
+                locale = language,
+
                 kycStatus =  if(isAccountRegistered) {
                     kycRepo.getKycStatus(false).kycStatus
                 } else {

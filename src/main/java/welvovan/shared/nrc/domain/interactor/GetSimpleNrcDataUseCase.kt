@@ -8,8 +8,8 @@ import welvovan.shared.nrc.domain.repo.NrcRepo
 class GetSimpleNrcDataUseCase
 constructor(
     private val repo: NrcRepo
-) : CoroutineUseCase<UnitValue>() {
-    override suspend fun provide(param: UnitValue): OperationResult {
+) : CoroutineUseCase<UnitValue, Any?>() {
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
         // Wraps the cached simple NRC data in a result through the success helper.
         return success(this) {
             repo.getSimpleNrcData()

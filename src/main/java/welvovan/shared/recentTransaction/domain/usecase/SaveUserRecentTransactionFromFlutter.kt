@@ -7,13 +7,14 @@ import welvovan.shared.recentTransaction.data.cache.entity.FlutterJsRecentTransa
 import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo
 
 class SaveUserRecentTransactionFromFlutter(private val repo: RecentTransactionRepo) :
-    CoroutineUseCase<FlutterJsRecentTransaction, Unit>() {
+    CoroutineUseCase<FlutterJsRecentTransaction, Any?>() {
 
     /**
      * Takes a FlutterJsRecentTransaction as is; success follows the repository call returning, and
      * anything it throws propagates rather than becoming ErrorResult.
      */
-    override suspend fun provide(param: FlutterJsRecentTransaction): OperationResult<Unit> {
+    override suspend fun provide(param: FlutterJsRecentTransaction): OperationResult<Any?> {
+
         repo.saveUserRecentTransactionFromFlutter(param)
         return SuccessResult(Unit)
     }

@@ -174,6 +174,14 @@ public final class AppHarness {
             case "shot":
                 shot(rest);
                 return;
+            // web: the page's side of the JS bridges and the Dart side of the Flutter method channel
+            case "js":
+                js(rest);
+                return;
+            case "flutter":
+                flutter(parts[1], parts.length > 2 ? parts[2] : "");
+                return;
+
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -294,7 +302,89 @@ public final class AppHarness {
         }
     }
 
+    // web: the page's side of the JS bridges, the Dart side of the Flutter bridge
+
+    /**
+     * Plays the page of the web view on screen: hands [message] to the JavaScript object the app registered on
+     * it, as the page's script would (DalveTroAndroid.postMessage for JS-SDK mini apps, WaveJsBridge.callHandler
+     * for plain ones), then prints what the app evaluated back in the page.
+     */
+    private void js(String message) throws Exception {
+        android.webkit.WebView webView = null;
+        for (View root : roots()) {
+            View found = findWebView(root);
+            if (found != null) webView = (android.webkit.WebView) found;
+        }
+        if (webView == null) throw new IllegalStateException("no web view on screen");
+        org.robolectric.shadows.ShadowWebView page = shadowOf(webView);
+        Object bridge = page.getJavascriptInterface("DalveTroAndroid");
+        String method = "postMessage";
+        if (bridge == null) {
+            bridge = page.getJavascriptInterface("WaveJsBridge");
+            method = "callHandler";
+        }
+        if (bridge == null) throw new IllegalStateException("the web view has no JavaScript bridge");
+        bridge.getClass().getMethod(method, String.class).invoke(bridge, message);
+        waitSeconds(1);
+        System.out.println("js evaluated: " + page.getLastEvaluatedJavascript());
+    }
+
+    private static View findWebView(View view) {
+        if (view instanceof android.webkit.WebView && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The last script the app evaluated in the web view on screen (null when none). */
+    public String lastEvaluatedJs() {
+        for (View root : roots()) {
+            View found = findWebView(root);
+            if (found != null) return shadowOf((android.webkit.WebView) found).getLastEvaluatedJavascript();
+        }
+        return null;
+    }
+
+    /**
+     * Plays Dart on the engine stand-in: calls [method] with [arguments] on the app's handler of the method
+     * channel wave_flutter_bridge of the cached engine, and prints the answer and what the app invoked on Dart.
+     */
+    private void flutter(String method, String arguments) {
+        io.flutter.embedding.engine.FlutterEngine engine =
+                io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("cached_engine_id");
+        io.flutter.plugin.common.MethodChannel channel =
+                engine.getDartExecutor().getBinaryMessenger().channel("wave_flutter_bridge");
+        if (channel == null) throw new IllegalStateException("no method channel wave_flutter_bridge on the engine");
+        int before = channel.invoked.size();
+        List<String> answers = new ArrayList<>();
+        channel.call(method, arguments, new io.flutter.plugin.common.MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                answers.add("success " + result);
+            }
+
+            @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+                answers.add("error " + errorCode + " " + errorMessage);
+            }
+
+            @Override
+            public void notImplemented() {
+                answers.add("not implemented");
+            }
+        });
+        waitSeconds(1);
+        System.out.println("flutter answer: " + answers);
+        System.out.println("flutter invoked: " + channel.invoked.subList(before, channel.invoked.size()));
+        System.out.println("flutter routes: " + engine.getNavigationChannel().routes);
+    }
+
     /** The backend's log, a line a request (and each SMS it sends). */
+
     public String backendLog() {
         StringBuilder out = new StringBuilder("backend log:\n");
         for (String line : backend.log()) out.append("  ").append(line).append('\n');

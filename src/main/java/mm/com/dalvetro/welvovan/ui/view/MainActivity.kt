@@ -236,7 +236,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
         ).get(UseCaseHolder::class.java)
     }
 
-    fun applyStatusBarStyle() {
+    override fun applyStatusBarStyle() {
         applyStatusBarColor(this, ColorResIds.status_bar_primary_dark, true)
 
         applyStatusBarStateListener(this)

@@ -4,6 +4,7 @@ import retrofit2.http.GET as fj2
 import retrofit2.http.Query as p75
 import io.reactivex.Single
 import welvovan.shared.mini_app.data.model.MiniAppListResponse
+import welvovan.shared.mini_app.data.model.BannerResponse
 
 interface MiniAppApi {
 
@@ -14,5 +15,11 @@ interface MiniAppApi {
     fun getMiniAppWidgets(
             @p75("versionCode") versionCode: Int
     ): Single<MiniAppListResponse>
+
+    /** The banners of the mini-app screens (the CMS wp-banner-lists), for versionCode. */
+    @fj2("wp-banner-lists")
+    fun getBannerWidgets(
+            @p75("versionCode") versionCode: Int
+    ): Single<BannerResponse>
 
 }
