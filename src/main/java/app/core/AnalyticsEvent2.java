@@ -7,7 +7,41 @@ import org.json.JSONObject;
  * A JSON object of properties; put takes the value first and the property name second.
  */
 public final class AnalyticsEvent2 {
-    public final JSONObject properties = new JSONObject();
+    public final JSONObject properties;
+
+    public AnalyticsEvent2() {
+        this(new JSONObject());
+    }
+
+    /** The properties of a JSON text (the web JS login's token payload). */
+    public AnalyticsEvent2(String json) throws JSONException {
+        this(new JSONObject(json));
+    }
+
+    private AnalyticsEvent2(JSONObject properties) {
+        this.properties = properties;
+    }
+
+    /** The value of [name]. */
+    public final Object a(String name) throws JSONException {
+        return properties.get(name);
+    }
+
+    /** The boolean value of [name]. */
+    public final boolean d(String name) throws JSONException {
+        return properties.getBoolean(name);
+    }
+
+    /** The object value of [name]. */
+    public final AnalyticsEvent2 h(String name) throws JSONException {
+        return new AnalyticsEvent2(properties.getJSONObject(name));
+    }
+
+    /** The property names. */
+    public final java.util.Iterator<String> m() {
+        return properties.keys();
+    }
+
 
     public final void put(Object value, String name) {
         try {

@@ -340,6 +340,9 @@ public class AppComponent {
     public final RegisterMSISDNFragmentInjectorProvider registerMsisdnInjector;
     public final CountryPickerBottomSheetFragmentInjectorProvider countryPickerInjector;
     public final OTPFragmentInjectorProvider otpInjector;
+    // web: the JS-SDK web view (its view model over WebComponent)
+    public final WebComponent web;
+    public final JsWebViewFragmentInjectorProvider jsWebViewInjector;
     public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
@@ -611,6 +614,10 @@ public class AppComponent {
             getTerms.gson = gsonProvider.get();
             return new TermsAndConditionsViewModel(getTerms, new AgreeTermsAndConditionsUseCase(termsRepoProvider.get()));
         });
+        // web: the JS-SDK web view's view model and its capability models
+        this.web = new WebComponent(this);
+        builder.put(welvovan.feature.webviewjs.presentation.JsWebViewViewModel.class,
+                (Provider<welvovan.feature.webviewjs.presentation.JsWebViewViewModel>) web::jsWebViewViewModel);
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -633,6 +640,7 @@ public class AppComponent {
         this.registerMsisdnInjector = new RegisterMSISDNFragmentInjectorProvider(this); // reg-phone
         this.countryPickerInjector = new CountryPickerBottomSheetFragmentInjectorProvider(this); // reg-phone
         this.otpInjector = new OTPFragmentInjectorProvider(this); // reg-phone
+        this.jsWebViewInjector = new JsWebViewFragmentInjectorProvider(this); // web
     }
 
     /**
@@ -665,6 +673,7 @@ public class AppComponent {
         builder.put(RegisterMSISDNFragment.class, registerMsisdnInjector); // reg-phone
         builder.put(CountryPickerBottomSheetFragment.class, countryPickerInjector); // reg-phone
         builder.put(OTPFragment.class, otpInjector); // reg-phone
+        builder.put(welvovan.feature.webviewjs.presentation.JsWebViewFragment.class, jsWebViewInjector); // web
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry

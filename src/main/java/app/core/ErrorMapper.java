@@ -340,6 +340,11 @@ public final class ErrorMapper {
     }
 
     // The names the callers use for the same handler (also injected as NetworkErrorHandler); each ends by throwing.
+    /** Maps [t] to the app's error and throws it (never returns). */
+    public final <T> T throwMapped(Throwable t) {
+        return handleError(t);
+    }
+
     public final <T> T handleError(Throwable t) {
         mapNetworkError(t);
         throw null;

@@ -60,7 +60,11 @@ class StateStore internal constructor() {
         return next
     }
 
+    /** Same as [then]. */
+    fun flatMap(block: suspend (Any?) -> Any?): StateStore = then(block)
+
     /** The last step's value, to a handler typed by it. */
+
     fun <T> collect(handler: (T) -> Unit): StateStore = subscribeTo(handler)
 
     internal fun deliver(result: Any?) {

@@ -30,8 +30,8 @@ public final class WebViewJsNavigationImpl implements WebViewJsNavigation {
     public final NavRouteBase routeToHome() {
         // The HOME preset options are applied, and the bundle carries selected_main_screen set to
         // Home.
-        NavOptions options = NavOptionsBuilderKt.navOptions(NavOptionsPresets.HOME);
-        return new NavRouteWithOptions(NavIds.fragment_menu_home, options, BundleKt.bundleOf(new Pair<>("selected_main_screen", "Home")));
+        NavOptions options = NavOptionsBuilderKt.navOptions(NavOptionsPresets.MENU_HOME);
+        return new NavRouteWithOptions(ResourceIds.fragment_menu_home, options, BundleKt.bundleOf(new Pair<>("selected_main_screen", "Home")));
     }
 
     @Override
@@ -53,8 +53,7 @@ public final class WebViewJsNavigationImpl implements WebViewJsNavigation {
 
     @Override
     public final Transition getHomeEnterTransition() {
-        int stable = MainMenuFragment.$stable;
         // Fade transition built from two 500 ms durations.
-        return ArgsParser.fadeWith(500L, 500L);
+        return new androidx.transition.Fade().setStartDelay(500L).setDuration(500L);
     }
 }

@@ -100,6 +100,7 @@ public final class StubBackend {
         HomeRoutes.register(this);
         PinRoutes pinRoutes = PinRoutes.register(this);
         TopUpRoutes.register(this, pinRoutes);
+        WebRoutes.register(this, pinRoutes); // web
     }
 
     private HttpServer listen(int port) throws IOException {
@@ -216,7 +217,8 @@ public final class StubBackend {
         if (response == null) response = new Response(404, "{\"message\":\"no route for " + method + " " + path + "\"}");
         log.add(method + " " + path + " -> " + response.status);
         byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", response.body.startsWith("<!DOCTYPE html>") // web: the partner pages
+                ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

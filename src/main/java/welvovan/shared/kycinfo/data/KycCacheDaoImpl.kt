@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.data
 
 import android.content.SharedPreferences
-import app.core.putBoolean
+import util.putBoolean
 
 internal class KycCacheDaoImpl(
     private val sharedPreferences: SharedPreferences

@@ -68,7 +68,7 @@ internal class KycInfoRepoImpl(
             // This path only ever raises the flag. It is cleared in getSubscriberRemoteValue once
             // a fresh profile has been cached, so the next getSubscriberProfile goes to the
             // network.
-            kycCache.setShouldSubscriberUpdated(true)
+            kycCache.shouldSubscriberUpdated = true
         }
         walletCache.saveKycInfoResponse(response)
         // Stores an empty string when the response has no uniqueId, never null.
@@ -122,7 +122,7 @@ internal class KycInfoRepoImpl(
         cacheSubscriberProfile(profile)
         // Cleared only after the profile has been mapped and cached. If the call or the mapping
         // throws, the flag stays set and the next request retries the remote fetch.
-        kycCache.setShouldSubscriberUpdated(false)
+        kycCache.shouldSubscriberUpdated = false
         return profile
     }
 
@@ -143,7 +143,7 @@ internal class KycInfoRepoImpl(
      */
     private fun isKycValueChanged(old: KycInfoResponse?, it: KycInfoResponse): Boolean {
         return if (old?.data != null) {
-            val oldKycData = old.data
+            val oldKycData = old.data!!
             // The old response had data and the new one has none, so this counts as changed.
             val newKycData = it.data ?: return true
             oldKycData.kycStatus != newKycData.kycStatus ||
@@ -224,7 +224,7 @@ internal class KycInfoRepoImpl(
     ): SubscriberProfile {
         // An empty uniqueId is sent as null in the request, not as "".
         val profileRequest = SubscriberProfileRequest(uniqueId.ifEmpty { null })
-        val shouldSubscriberUpdated = kycCache.getShouldSubscriberUpdated()
+        val shouldSubscriberUpdated = kycCache.shouldSubscriberUpdated
         // The update flag forces a remote fetch even when a cached profile exists, for example
         // after the KYC fields changed.
         return if (forceNetwork || shouldSubscriberUpdated) {

@@ -3,7 +3,7 @@ package welvovan.shared.kycinfo.mapper
 import app.core.ValueMapper
 import mm.com.dalvetro.core.data.model.KycInfoResponse
 import welvovan.shared.kycinfo.domain.model.KycInfo
-import welvovan.shared.kycinfo.domain.model.getEKycGracePeriodEndDate
+import welvovan.shared.kycinfo.domain.model.eKycGracePeriodEndDate
 
 public class KycInfoMapper : ValueMapper<KycInfoResponse, KycInfo?> {
 
@@ -25,20 +25,20 @@ public class KycInfoMapper : ValueMapper<KycInfoResponse, KycInfo?> {
 			// is parsed only when present and stays null otherwise.
 			KycInfo(
 				status = status,
-				requireKycUpgrade = requireKycUpgrade ?: false,
-				requireKycInfoUpgrade = requireKycInfoUpgrade ?: false,
+				isUpgradeRequired = requireKycUpgrade ?: false,
+				isInfoUpgradeRequire = requireKycInfoUpgrade ?: false,
 				autoApproved = autoApproved ?: false,
 				uniqueId = uniqueId ?: "",
 				gracePeriodFlag = gracePeriodFlag ?: false,
 				rollbackOldKyc = rollbackOldKyc ?: false,
-				gracePeriodEndDate = gracePeriodEndDate ?.let { getEKycGracePeriodEndDate(it) },
+				gracePeriodEndDate = gracePeriodEndDate ?.let { it.eKycGracePeriodEndDate },
 				basicRegistrationFlag = basicRegistrationFlag ?: false,
 				codeStatus = codeStatus ?: "",
 				tempProfileStatus = tempProfileStatus ?: "",
 				profileStatus = profileStatus ?: "",
-				selfieRequiredFlag = selfieRequiredFlag ?: false,
-				addressRequiredFlag = addressRequiredFlag ?: false,
-				occupationRequiredFlag = occupationRequiredFlag ?: false,
+				selfieRequired = selfieRequiredFlag ?: false,
+				addressRequired = addressRequiredFlag ?: false,
+				occupationRequired = occupationRequiredFlag ?: false,
 				isLoanEligible = isLoanEligible ?: false
 			)
 		}

@@ -3,7 +3,7 @@ package welvovan.feature.webviewjs.presentation.analysis
 import `__`.p23
 import `__`.yx2
 import android.os.Bundle
-import app.core.AdjustEventTracker
+import app.core.EventTracker
 import app.core.CommonEventRepository
 import app.core.CommonEventRepositoryImpl
 import app.core.FirebaseEventTracker
@@ -21,7 +21,7 @@ import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityMo
 class AnalysisJsModel constructor(
     private val commonEventRepo: CommonEventRepository,
     private val insider: yx2,
-    private val adjustTracker: AdjustEventTracker,
+    private val adjustTracker: EventTracker,
     private val firebaseTracker: FirebaseEventTracker,
     private val walletAccountRepo: WalletAccountRepository
 ) : JsCapabilityModel() {
@@ -67,7 +67,7 @@ class AnalysisJsModel constructor(
                     val properties = getMapForEventProperties(data["properties"])
                     val modifiedProperties = properties.toMutableMap()
                     // Overwrites any "agentId" sent by the page.
-                    modifiedProperties["agentId"] = walletAccountRepo.getAgentId()
+                    modifiedProperties["agentId"] = walletAccountRepo.agentId
 
                     val event = AdjustEvent(data["eventName"] as String?)
                     for (item in modifiedProperties) {

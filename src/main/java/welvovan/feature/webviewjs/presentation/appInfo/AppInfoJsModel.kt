@@ -15,7 +15,7 @@ class AppInfoJsModel : JsCapabilityModel() {
      * Every request gets the same fixed values. Nothing in the request is read.
      */
     override fun handleRequest(request: JsRequest) {
-        getAppInfo(request, JsResponse(Data("welvovan", "https://api.walletapp.example:8100/",  "https://gateway.walletapp.example/v2/wp-api/")))
+        getAppInfo(request, JsResponse(Data("welvovan", mm.com.dalvetro.welvovan.BuildConfig.BASE_URL, mm.com.dalvetro.welvovan.BuildConfig.CMS_URL)))
     }
 
     /**

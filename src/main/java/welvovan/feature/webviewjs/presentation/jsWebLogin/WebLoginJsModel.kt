@@ -53,7 +53,7 @@ class WebLoginJsModel(
 
             // This runs only after the signature check above has passed, so the payload decoded
             // here comes from a verified token.
-            val payloadJsonString = JwtVerifier.decodeJwtPayload(token)
+            val payloadJsonString = JwtVerifier.decodeJwtPayload(token!!)
             val payloadJson = AnalyticsEvent2(payloadJsonString)
 
             val permissions = getPermissionsFromJson(payloadJson)
@@ -77,10 +77,10 @@ class WebLoginJsModel(
                         JsResponse(
                             ValidTokenResponse(
                                 clientId = payloadJson.a("client_id") as String,
-                                qualifier = HashingUtils.sha256Hash(
-                                    it + userId
+                                userId = HashingUtils.sha256Hash(
+                                    it as String + userId
                                 ),
-                                clientExpiry = payloadJson.a("exp") as Int?
+                                expiredAt = payloadJson.a("exp") as Int?
                             )
                         )
                     )
@@ -94,8 +94,8 @@ class WebLoginJsModel(
                         request,
                         JsResponse(
                             error = ErrorResponse(
-                                errorCode = "WM-AUTH-003",
-                                description = e.message
+                                code = "WM-AUTH-003",
+                                message = e.message
                             )
                         )
                     )
@@ -106,8 +106,8 @@ class WebLoginJsModel(
                         request,
                         JsResponse(
                             error = ErrorResponse(
-                                errorCode = "WM-AUTH-002",
-                                description = e.message
+                                code = "WM-AUTH-002",
+                                message = e.message
                             )
                         )
                     )
@@ -121,7 +121,7 @@ class WebLoginJsModel(
         // fetch succeeds.
         executeUseCase { getWebJsPublicKey.execute(Unit) }
             .onSuccess {
-                verifyAccessToken(it, request)
+                verifyAccessToken(it as String, request)
             }
     }
 }

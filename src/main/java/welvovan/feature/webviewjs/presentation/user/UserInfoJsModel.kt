@@ -1,5 +1,6 @@
 package welvovan.feature.webviewjs.presentation.user
 
+import app.core.withDefaultModel
 import welvovan.feature.webviewjs.data.model.UserInfo
 import welvovan.feature.webviewjs.domain.model.ErrorResponse
 import welvovan.feature.webviewjs.domain.model.JsRequest
@@ -62,10 +63,10 @@ class UserInfoJsModel(
                         dob = it.dob?.toProfileDobString(),
                         name = it.name,
                         msisdn = it.msisdn,
-                        gender = it.gender.getStringFromGender(),
+                        gender = getStringFromGender(it.gender),
                         poiType = it.primaryPoi?.let { poi -> ProfileCacheMapper.typeValue(poi) }
                             ?: it.secondaryPoi?.idType,
-                        poiNumber = it.primaryPoi?.let { poi -> ProfileCacheMapper.poiNo(poi) }
+                        poiNo = it.primaryPoi?.let { poi -> ProfileCacheMapper.poiNo(poi) }
                             ?: it.secondaryPoi?.no,
                         kycLevel = kycLevel,
                         kycStatus = it.kycStatus.value()

@@ -29,7 +29,7 @@ class BalanceServiceImpl(
                 ErrorMapper.checkUnauthorized(httpException)
                 // A value of 500 posts a status event and throws StatusException, never a
                 // ServiceException.
-                if (httpException.a == 500) {
+                if (httpException.code() == 500) {
                     EventBus.post(StatusEvent("500 error", false))
                     throw StatusException("Session Error", 1)
                 } else if (baseResponse != null) {

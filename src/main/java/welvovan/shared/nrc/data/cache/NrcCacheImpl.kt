@@ -1,6 +1,5 @@
 package welvovan.shared.nrc.data.cache
 
-import `__`.gl0
 import welvovan.shared.nrc.data.cache.dao.CitizenDao
 import welvovan.shared.nrc.data.cache.dao.TownshipDao
 import welvovan.shared.nrc.data.cache.entity.CitizenEntity
@@ -43,15 +42,15 @@ class NrcCacheImpl(
         val regions = groupedByKey.map { (regionCodeKey, tspList) ->
             val region = asLocalizedValue(regionCodeKey)
             NrcRegion(
-                gl0.s0(tspList).map { asLocalizedValue(it) },
+                tspList.distinct().map { asLocalizedValue(it) },
                 region
             )
         }
 
         return LocalNrc(
-            nrcTownship = NrcTownship(
-                citizen = citizen,
-                townships = regions
+            nrc = NrcTownship(
+                citizenTypeList = citizen,
+                regionList = regions
             )
         )
     }
@@ -63,7 +62,7 @@ class NrcCacheImpl(
 
         return SimpleNrcData(
             citizen = nrcCitizen.map { it.type },
-            townships = nrcTsp
+            nrcTsp = nrcTsp
         )
     }
 

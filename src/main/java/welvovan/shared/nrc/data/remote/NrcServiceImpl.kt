@@ -16,7 +16,7 @@ class NrcServiceImpl constructor(
             nrcApi.getNrcConfig()
         } catch (ex: Throwable) {
             // The error handler always throws the mapped error
-            networkServiceErrorHandler.mapNetworkError(ex)
+            networkServiceErrorHandler.handleError(ex)
         }
     }
 }

@@ -1,0 +1,61 @@
+package mm.com.dalvetro.welvovan.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import app.core.ResourceIds;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import mm.com.dalvetro.welvovan.harness.AppHarness;
+import mm.com.dalvetro.welvovan.harness.HarnessRunner;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs O1-O7 (part WEB, mini apps and web views): from the start, through the app's screens, against the stub backend. */
+@RunWith(HarnessRunner.class)
+public class WebJobsTest {
+
+    /**
+     * O5: the JS-SDK web view opens the partner page (its URL with the user's hashed id and language) and answers the
+     * page's bridge calls: _login with the partner's token grants the token's permissions, then _appInfo answers
+     * through window.WaveJsSDK.handleResponse; a handler the token does not grant is denied (WM-AUTH-001).
+     */
+    @Test
+    public void jsSdkMiniAppAnswersThroughTheBridge() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        String page = harness.backend().url() + "/partner/shop";
+        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/webview-js?mini_app_id=&mini_web_url="
+                + Uri.encode(page) + "&query_param_dynamic="));
+        harness.step("wait 1");
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.webviewjs.presentation.JsWebViewFragment);
+
+        String token;
+        try (InputStream in = new URL(harness.backend().url() + "/partner/token?client_id=shop&permissions=_appInfo").openStream()) {
+            token = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("accessToken");
+        }
+        harness.step("js " + request("1", "_login", "{\"accessToken\":\"" + token + "\"}"));
+        String login = harness.lastEvaluatedJs();
+        assertTrue(login, login.startsWith("window.WaveJsSDK.handleResponse(\"1\"") && login.contains("\"clientId\":\"shop\""));
+
+        harness.step("js " + request("2", "_appInfo", "{}"));
+        String appInfo = harness.lastEvaluatedJs();
+        assertTrue(appInfo, appInfo.startsWith("window.WaveJsSDK.handleResponse(\"2\"") && appInfo.contains("\"data\":{"));
+
+        harness.step("js " + request("3", "_getBalance", "{}"));
+        String denied = harness.lastEvaluatedJs();
+        assertTrue(denied, denied.startsWith("window.WaveJsSDK.handleResponse(\"3\"") && denied.contains("WM-AUTH-001"));
+    }
+
+    private static String request(String id, String handler, String data) {
+        return "{\"request\":{\"requestTransactionId\":\"" + id + "\",\"handlerFunction\":\"" + handler
+                + "\",\"handlerType\":\"function\",\"clientId\":\"shop\",\"data\":" + data + "}}";
+    }
+}
