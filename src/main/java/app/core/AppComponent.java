@@ -343,6 +343,7 @@ public class AppComponent {
     // web: the JS-SDK web view (its view model over WebComponent)
     public final WebComponent web;
     public final JsWebViewFragmentInjectorProvider jsWebViewInjector;
+    public final FlutterViewFragmentInjectorProvider flutterViewInjector;
     public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
@@ -641,6 +642,7 @@ public class AppComponent {
         this.countryPickerInjector = new CountryPickerBottomSheetFragmentInjectorProvider(this); // reg-phone
         this.otpInjector = new OTPFragmentInjectorProvider(this); // reg-phone
         this.jsWebViewInjector = new JsWebViewFragmentInjectorProvider(this); // web
+        this.flutterViewInjector = new FlutterViewFragmentInjectorProvider(this); // web
     }
 
     /**
@@ -674,6 +676,7 @@ public class AppComponent {
         builder.put(CountryPickerBottomSheetFragment.class, countryPickerInjector); // reg-phone
         builder.put(OTPFragment.class, otpInjector); // reg-phone
         builder.put(welvovan.feature.webviewjs.presentation.JsWebViewFragment.class, jsWebViewInjector); // web
+        builder.put(welvovan.feature.webviewjs.presentation.FlutterViewFragment.class, flutterViewInjector); // web
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.android.AndroidInjector;
 import welvovan.feature.webviewjs.di.JsWebViewModule_ContributeFlutterWebViewFragment;
 import welvovan.feature.webviewjs.presentation.FlutterViewFragment;
 

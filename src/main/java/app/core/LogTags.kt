@@ -27,4 +27,8 @@ object LogTags {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.window, false)
     }
 
+    /** Same as [updateStatusBar] (the Flutter screens). */
+    @JvmStatic
+    fun extendIntoStatusBar(activity: Activity) = updateStatusBar(activity)
+
 }

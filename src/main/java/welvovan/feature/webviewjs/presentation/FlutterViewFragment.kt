@@ -59,12 +59,12 @@ class FlutterViewFragment : FlutterFragment(),BackPressHandler {
     private fun initViewModel(){
         viewModel.evaluateJavascript.observe(viewLifecycleOwner) { pair ->
         if (::bridge.isInitialized){
-            bridge.onResponse(pair.a, pair.b, error = false)
+            bridge.onResponse(pair.first, pair.second, isDenied = false)
         }
     }
         viewModel.emitJavaScript.observe(viewLifecycleOwner) { pairs ->
             if (::bridge.isInitialized){
-                bridge.onEmit(pairs.a,pairs.b)
+                bridge.onEmit(pairs.first,pairs.second)
             }
         }
     }

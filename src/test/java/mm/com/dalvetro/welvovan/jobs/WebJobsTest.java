@@ -54,6 +54,38 @@ public class WebJobsTest {
         assertTrue(denied, denied.startsWith("window.WaveJsSDK.handleResponse(\"3\"") && denied.contains("WM-AUTH-001"));
     }
 
+    /**
+     * O7: a screen built in Flutter opens on the cached engine stand-in: the app sends the route (with its arguments)
+     * and the language over the method channel wave_flutter_bridge and pushes the route; a postMessage from the Dart
+     * side is answered from the same capability map as the web (no permission check for Flutter).
+     */
+    @Test
+    public void flutterScreenTalksOverTheMethodChannel() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/flutter-view?route=cashback"));
+        harness.step("wait 1");
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.webviewjs.presentation.FlutterViewFragment);
+
+        io.flutter.embedding.engine.FlutterEngine engine =
+                io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("cached_engine_id");
+        io.flutter.plugin.common.MethodChannel channel = engine.getDartExecutor().getBinaryMessenger().channel("wave_flutter_bridge");
+        assertTrue(channel.invoked.toString(), channel.invoked.contains("setRouteName /cashback?name=null")
+                && channel.invoked.stream().anyMatch(call -> call.startsWith("setLangCode ")));
+        assertTrue(engine.getNavigationChannel().routes.toString(), engine.getNavigationChannel().routes.contains("/cashback?name=null"));
+
+        java.util.List<Object> answers = new java.util.ArrayList<>();
+        channel.call("postMessage", request("7", "_appInfo", "{}"), new io.flutter.plugin.common.MethodChannel.Result() {
+            @Override public void success(Object result) { answers.add(result); }
+            @Override public void error(String code, String message, Object details) { answers.add(code); }
+            @Override public void notImplemented() { answers.add("not implemented"); }
+        });
+        harness.step("wait 1");
+        assertTrue(answers.toString(), answers.size() == 1 && answers.get(0).toString().contains("\"appType\":\"welvovan\""));
+    }
+
     private static String request(String id, String handler, String data) {
         return "{\"request\":{\"requestTransactionId\":\"" + id + "\",\"handlerFunction\":\"" + handler
                 + "\",\"handlerType\":\"function\",\"clientId\":\"shop\",\"data\":" + data + "}}";
