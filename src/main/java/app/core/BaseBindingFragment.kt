@@ -30,8 +30,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : CustomDialogFragment(), C
     override fun getCmsContentClient(): ContentBinder? = _cmsContentClient
 
     fun firebaseLogEvent(eventName: String, param: String) {
-        val bundle = eventBundleOf(eventName, param)
-        firebaseAnalysics.a(bundle, eventName)
+        val bundle = ImageFormats.eventBundle(eventName, param)
+        firebaseAnalysics.logEvent(eventName, bundle)
     }
 
     var getIsFullScreenHeight = false
@@ -57,7 +57,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : CustomDialogFragment(), C
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = cz(requireContext(), theme)
+        val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), theme)
         // Read only when the dialog is built, so it must be set before onCreateDialog runs.
         if (getIsFullScreenHeight) {
             dialog.setOnShowListener(FullHeightShowListener(this, dialog, 0))

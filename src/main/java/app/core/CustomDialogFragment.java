@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -23,8 +25,8 @@ public class CustomDialogFragment extends AppCompatDialogFragment {
     @Override
     public void dismiss() {
         Dialog dialog = getDialog();
-        if (dialog instanceof InapponeDialog) {
-            boolean z = ((InapponeDialog) dialog).getBehavior().enabled;
+        if (dialog instanceof BottomSheetDialog) {
+            boolean z = ((BottomSheetDialog) dialog).getBehavior().isDraggable();
         }
         super.dismiss();
     }
@@ -32,8 +34,8 @@ public class CustomDialogFragment extends AppCompatDialogFragment {
     @Override
     public void dismissAllowingStateLoss() {
         Dialog dialog = getDialog();
-        if (dialog instanceof InapponeDialog) {
-            boolean z = ((InapponeDialog) dialog).getBehavior().enabled;
+        if (dialog instanceof BottomSheetDialog) {
+            boolean z = ((BottomSheetDialog) dialog).getBehavior().isDraggable();
         }
         super.dismissAllowingStateLoss();
     }
@@ -42,7 +44,7 @@ public class CustomDialogFragment extends AppCompatDialogFragment {
     public Dialog onCreateDialog(Bundle bundle) {
         // Every dialog is an InapponeDialog with the fragment's theme, which is the type the
         // dismiss overrides check for.
-        return new InapponeDialog(getContext(), getTheme());
+        return new BottomSheetDialog(getContext(), getTheme());
     }
 
     // Let the static helper reach the superclass implementations directly.

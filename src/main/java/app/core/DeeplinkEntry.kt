@@ -7,7 +7,7 @@ data class DeeplinkEntry(
     val id: Int,
     val name: String?,
     val deeplinkId: String?,
-    val deeplink: String?,
+    var deeplink: String,
     val alternativeUrl: String?,
     val isWebUrl: Boolean,
     val featureId: String?,

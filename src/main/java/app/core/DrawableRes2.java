@@ -7,4 +7,7 @@ public abstract class DrawableRes2 {
     public static int ic_wave_app_bar_logo = R.drawable.ic_wave_app_bar_logo;
     public static int ic_pin_correct = R.drawable.ic_pin_correct; // reg-pin
     public static int ic_pin_rule = R.drawable.ic_pin_rule; // reg-pin
+    public static int ic_error = R.drawable.ic_error; // home
+    public static int ic_time = R.drawable.ic_time; // home
+    public static int img_place_holder_special_promo = R.drawable.img_place_holder_special_promo; // home
 }

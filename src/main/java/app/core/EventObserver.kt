@@ -3,12 +3,13 @@ package app.core
 import androidx.lifecycle.Observer
 
 /**
- * Hands the value of a one-shot FlaggedValue (or __.Event) to [onEvent] once; values seen before are skipped.
+ * Hands the value of a one-shot FlaggedValue (or __.Event) to [onEvent] once; values seen before, and null values,
+ * are skipped.
  */
-class EventObserver<T>(private val onEvent: (T) -> Unit) : Observer<FlaggedValue<T>> {
+class EventObserver<T>(private val onEvent: (T & Any) -> Unit) : Observer<FlaggedValue<T>> {
     override fun onChanged(value: FlaggedValue<T>) {
         if (value.flag) return
         value.flag = true
-        onEvent(value.value)
+        value.value?.let(onEvent)
     }
 }

@@ -5,6 +5,7 @@ package app.core
  */
 interface EventTracker {
     val tracker: EventTracker get() = this
+    val analytics: EventTracker get() = this
 
     fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?)
 

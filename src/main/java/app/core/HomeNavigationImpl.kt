@@ -27,9 +27,8 @@ class HomeNavigationImpl : HomeNavigation {
     isDisableCallback: Boolean
   ): NavRouteBase = QrNavigation.routeInQrPager(linkageType, isDisableCallback)
 
-  override fun getSelectCitizen(): NavRouteBase {
-    return EkycNavigation.getSelectCitizen()
-  }
+  override val selectCitizen: NavRouteBase
+    get() = EkycNavigation.selectCitizen
 
   override fun routeToCitizenScreen(
     reason: EKYCUpgradeReason,
@@ -56,7 +55,7 @@ class HomeNavigationImpl : HomeNavigation {
     // Pops the back stack to the home fragment.
     return EkycNavigation.submitStatusRouteIn(
       status = "update-required",
-      popUpTo = welvovan.feature.home.R.id.homeFragment,
+      routeSource = welvovan.feature.home.R.id.homeFragment,
     )
   }
 
@@ -66,10 +65,10 @@ class HomeNavigationImpl : HomeNavigation {
     topupAmount: String,
     message: String,
   ): NavRouteBase = TopUpNavigation.routeToToUp(
-    source = source,
-    circleId = circleId,
-    topupAmount = topupAmount,
-    message = message,
+    source,
+    circleId,
+    topupAmount,
+    message,
   )
 
   override fun routeToEKYCBuffer(): NavRouteBase = EkycNavigation.ekycBufferScreen()
@@ -114,9 +113,9 @@ class HomeNavigationImpl : HomeNavigation {
   override fun profile(source: String, mixpanelEventOn: Boolean): NavRouteBase {
     // The two profile overloads use different pop-up presets, not only a different argument set.
     return NavRouteWithOptions(
-      location = R.id.fragment_main_profile,
+      destinationId = R.id.fragment_main_profile,
       navOptions = navOptions(NavOptionsPreset.popUpToMainFifth),
-      arguments = bundleOf(
+      args = bundleOf(
         "mp_source" to source,
         "mixpanel_event_on" to mixpanelEventOn,
       ),
@@ -128,9 +127,9 @@ class HomeNavigationImpl : HomeNavigation {
     mixpanelEventOn: Boolean,
     biometricToggleOn: Boolean,
   ): NavRouteBase = NavRouteWithOptions(
-    location = R.id.fragment_main_profile,
+    destinationId = R.id.fragment_main_profile,
     navOptions = navOptions(NavOptionsPreset.popUpToMainSixth),
-    arguments = bundleOf(
+    args = bundleOf(
       "mp_source" to source,
       "mixpanel_event_on" to mixpanelEventOn,
       "biometric_toggle_on" to biometricToggleOn,
@@ -138,10 +137,11 @@ class HomeNavigationImpl : HomeNavigation {
   )
 
   override fun routeToProfile(isFromBankGuideScreen: Boolean): NavRouteBase {
-    return ProfileNavigation.routeInProfile(isFromBankGuideScreen = isFromBankGuideScreen)
+    return ProfileNavigation.routeInProfile(biometricToggleOn = isFromBankGuideScreen)
   }
 
-  override fun getPromotionList(): NavRouteBase = promotionListRoute
+  override val promotionList: NavRouteBase
+    get() = promotionListRoute
 
   override fun customerService(): NavRouteBase = HelpNavigation.customerService()
 
@@ -151,7 +151,7 @@ class HomeNavigationImpl : HomeNavigation {
 
   override fun routeToNearByWaveShop(): NavRouteBase {
     return NavRouteWithOptions(
-      location = R.id.fragment_main_wave_shop,
+      destinationId = R.id.fragment_main_wave_shop,
       navOptions = navOptions(NavOptionsPreset.popUpToMainSeventh),
     )
   }
@@ -234,5 +234,5 @@ class HomeNavigationImpl : HomeNavigation {
   /**
    * Built once per instance, so getPromotionList always returns the same route object.
    */
-  private val promotionListRoute = PromotionNavigation.getRouteInPromotionList()
+  private val promotionListRoute = PromotionNavigation.routeInPromotionList
 }

@@ -9,4 +9,8 @@ object ImageFormats {
     @JvmStatic
     fun eventBundle(eventName: String, screenName: String): Bundle =
         bundleOf("event_name" to eventName, FirebaseAnalytics.Param.SCREEN_NAME to screenName)
+
+    /** The builder's text with [value] and [tail] appended (the generated toString methods). */
+    @JvmStatic
+    fun appendTail(builder: StringBuilder, value: String?, tail: String): String = builder.append(value).append(tail).toString()
 }

@@ -34,6 +34,14 @@ object LiveDataUtils {
     @JvmStatic
     fun <T> postSafely(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
 
+    /** Loads the image at [url] into [view], with [placeholder] until it comes (the feature reminder). */
+    @JvmStatic
+    fun loadImage(view: android.widget.ImageView, url: String?, placeholder: Int = 0) =
+        if (placeholder == 0) view.loadImageFromUrl(url) else view.loadImageWithPlaceholder(url, placeholder)
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: android.widget.ImageView, url: String?, placeholder: Int) = view.loadImageWithPlaceholder(url, placeholder)
+
     @JvmStatic
     fun <T> postEvent(liveData: MutableLiveData<FlaggedValue<T>>, value: T) { liveData.postValue(FlaggedValue(value)) }
 }

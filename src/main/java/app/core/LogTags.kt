@@ -12,4 +12,8 @@ object LogTags {
 
     @JvmStatic
     fun prepareActivity(activity: Activity) = setSecure(activity)
+
+    /** The name an analytics event is sent under. */
+    @JvmStatic
+    fun eventKeyOf(event: common.AnalyticEvent): String = event.name
 }

@@ -1,4 +1,8 @@
 package app.core
 
-/** The deep-link navigator the screens are given (MainMenuFragment keeps one and calls nothing on it). */
-interface NavigationHost2
+import androidx.fragment.app.Fragment
+
+/** The deep-link navigator the screens are given: opens a resolved deep link's route from a screen. */
+interface NavigationHost2 {
+    fun open(fragment: Fragment, route: DeeplinkRoute, source: String)
+}

@@ -3,4 +3,4 @@ package app.core
 /**
  * A use case's result typed by its value (a SuccessResult or an ErrorResult).
  */
-typealias PaymentResult2<T> = OperationResult<Any?>
+typealias PaymentResult2<T> = OperationResult<T>

@@ -1,6 +1,12 @@
 package app.core;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigator;
 
 import welvovan.feature.promotion.main.direction.PromotionNavigation;
 import welvovan.shared.promotion.navigation.PromotionSharedNavigation;
@@ -10,7 +16,17 @@ public final class PromotionSharedNavigationImpl implements PromotionSharedNavig
     @Override
     public final NavRouteBase externalUri(final Uri uri) {
         // External URIs go through an activity navigator rather than a route in the nav graph.
-        return new ActivityNavigatorAdapter(new SwitchingCallback(uri, 6));
+        return new NavRouteBase() {
+            @Override
+            public void navigateFromActivity(Activity activity, Integer targetHost, Bundle args, Navigator.Extras extras) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            }
+
+            @Override
+            public void navigateFromFragment(Fragment fragment, Bundle args, Navigator.Extras extras) {
+                fragment.requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            }
+        };
     }
 
     @Override

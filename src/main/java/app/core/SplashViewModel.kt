@@ -24,6 +24,9 @@ class SplashViewModel(private val repository: AppConfigRepository?) : ViewModel(
     val sessionState = MutableLiveData<Any?>()
     var entryPoint: String? = null
 
+    /** Where a login or registration was started from (the home's guest login: "Without Login"). */
+    var flowSource: String = ""
+
     fun initSession() {
         sessionState.value = Unit
         loadState.value = route()

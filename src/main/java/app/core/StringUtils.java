@@ -66,4 +66,19 @@ public final class StringUtils {
     public static String trimByDelimiter(String text, String delimiter) {
         return extractId(text, delimiter);
     }
+
+    /**
+     * The amount with thousands separators and up to two decimals ("5000" gives "5,000"); text that is not a number
+     * is returned as it is.
+     */
+    public static String formatAmount(String amount, boolean isFilterForDialog, java.util.Locale locale, int mode) {
+        try {
+            java.math.BigDecimal value = new java.math.BigDecimal(amount.replace(",", "").trim());
+            java.text.DecimalFormat format = new java.text.DecimalFormat("#,##0.##",
+                    java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US));
+            return format.format(value);
+        } catch (RuntimeException e) {
+            return amount;
+        }
+    }
 }

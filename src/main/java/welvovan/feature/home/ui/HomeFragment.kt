@@ -25,18 +25,18 @@ import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ActivityHost
-import app.core.AnalyticsProperties
+import app.core.AnalyticsEvent2 as AnalyticsProperties
 import app.core.AuthenticationDialog
 import app.core.BackPressHandler
-import app.core.BindingFragment
+import app.core.BaseBindingFragment2 as BindingFragment
 import app.core.CmsHelper
-import app.core.ContextUtils
+import app.core.ContextChecks as ContextUtils
 import app.core.CustomDialogFragment
 import app.core.DeeplinkNavigation
 import app.core.EventObserver
 import app.core.MainActivityHost
-import app.core.MixpanelClient
-import app.core.MixpanelUtils
+import com.mixpanel.android.mpmetrics.MixpanelAPI as MixpanelClient
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.NavRouteBase
 import app.core.SplashViewModel
 import app.core.StringUtils
@@ -283,9 +283,9 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
     }
 
     private fun bindCms() {
-        CmsHelper.bindCmsText(this, "g_ua_guest_title", binding.viewGuestUserLogin.e)
-        CmsHelper.bindCmsText(this, "g_ua_guest_description", binding.viewGuestUserLogin.d)
-        CmsHelper.bindCmsText(this, "g_btn_guest", binding.viewGuestUserLogin.b)
+        CmsHelper.bindCmsText(this, "g_ua_guest_title", binding.viewGuestUserLogin.guestTitle)
+        CmsHelper.bindCmsText(this, "g_ua_guest_description", binding.viewGuestUserLogin.guestSubTitle)
+        CmsHelper.bindCmsText(this, "g_btn_guest", binding.viewGuestUserLogin.guestLoginButton)
         CmsHelper.bindCmsText(this, "g_ua_myqr", binding.viewMyQr)
         CmsHelper.bindCmsText(this, "hlp_new_header", binding.viewHelpSupport.tvWhatNewTitle)
         CmsHelper.bindCmsText(
@@ -376,7 +376,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
                     binding.imgEyeHome.setImageDrawable(eyeClose)
                     binding.tvAmount.text =
                         StringUtils.formatAmount(
-                            pair.second, isFilterForDialog = false,
+                            pair.second, false,
                             Locale.getDefault(), 1
                         )
                 }
@@ -397,7 +397,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
         viewModel.showAuthenticateDialog.observe(viewLifecycleOwner) {
             authenticationDialog.showDialog(
                 requireActivity(),
-                homeNavigation.mainHostId,
+                homeNavigation.getMainHostId(),
                 requireContext(),
             )
         }
@@ -436,7 +436,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
                 { balance ->
                     if (isShowAmount) {
                         binding.tvAmount.text = StringUtils.formatAmount(
-                            balance, isFilterForDialog = false,
+                            balance, false,
                             Locale.getDefault(), 1
                         )
                     }
@@ -586,7 +586,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
         termsAndConditionsViewModel.termsAndConditions.observe(viewLifecycleOwner) { termsAndConditions ->
             if (!termsAndConditions.accept) {
                 TermsAndConditionsDialog.display(
-                    requireActivity().supportFragmentManager, data = Bundle().apply {
+                    requireActivity().supportFragmentManager, bundle_parameter = Bundle().apply {
                         putString("data", termsAndConditions.content)
                     },
                 ) {
@@ -600,7 +600,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
             viewModel.getTermsAndConditionsAgreementStatus()
         }
         viewModel.kycReminderStatus.observe(viewLifecycleOwner) {
-            binding.homeKycStatusView.setStatus(it.mapIntoRequireStatus())
+            binding.homeKycStatusView.status = it.mapIntoRequireStatus()
         }
         viewModel.language.observe(viewLifecycleOwner) {
             language = it
@@ -624,7 +624,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
 
                 is KycInfoRequireStatus.Pending -> {
                     launchWithDelay {
-                        navigateToMissingInfoEKYCSubmittedScreen(it.isMissingInfo)
+                        navigateToMissingInfoEKYCSubmittedScreen(it.isMissingInfoUser)
                     }
                 }
 
@@ -752,7 +752,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
             viewMyQr.setOnClickListener(this@HomeFragment::onMyQrClick)
             imgEyeHome.setOnClickListener(this@HomeFragment::onAmountVisibilityClick)
             imgProfile.setOnClickListener(this@HomeFragment::onProfileClick)
-            viewGuestUserLogin.b.setOnClickListener(this@HomeFragment::onRegisterLoginClick)
+            viewGuestUserLogin.guestLoginButton.setOnClickListener(this@HomeFragment::onRegisterLoginClick)
             // The four core slots map to zero-based indices 0 to 3 in handleTopWidgetMiniAppClick.
             miniAppCore1.root.setOnClickListener(this@HomeFragment::onTopWidgetZeroClick)
             miniAppCore2.root.setOnClickListener(this@HomeFragment::onTopWidgetOneClick)
@@ -781,7 +781,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
 
     private fun setupWidgetsAdapter() {
         homeWidgetsAdapter = HomeWidgetsAdapter(
-            onItemClick = { imItem ->
+            onMiniAppClick = { imItem ->
                 val transformedItem = viewModel.transformMiniApp(imItem)
                 if (imItem.tag == MiniAppTag.MINI_APP.value) {
                     viewModel.getMiniApp(transformedItem.id)
@@ -797,16 +797,16 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
             onPromotionClick = {
                 openPromotion(it)
             },
-            onPromotionSeeAllClick = {
+            seeAllPromotionClick = {
                 val properties = AnalyticsProperties()
                 properties.put("Home Screen", "Source")
                 mixpanelUtils.track("Promotions See All Clicked", properties)
                 navigateInThisFragment(homeNavigation.promotionList)
             },
-            onItemClickRepeat = {
+            onRecentActivityClick = {
                 viewModel.handleOnFeatureIdFetch("", it, null)
             },
-            onEditRecent = {
+            onEditRecentActivity = {
                 val properties = AnalyticsProperties()
                 properties.put("Home Screen", "Source")
                 mixpanelUtils.track("Edit Recent Activities", properties)
@@ -923,7 +923,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
     private fun navigateInThisFragment(route: NavRouteBase) {
         route.navigateWithHost(
             requireActivity(),
-            homeNavigation.mainHostId
+            homeNavigation.getMainHostId()
         )
     }
 
@@ -1050,7 +1050,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
             loading -> {
                 val currency = viewModel.lastBalance?.let {
                     StringUtils.formatAmount(
-                        it, isFilterForDialog = false,
+                        it, false,
                         Locale.getDefault(), 1
                     )
                 }

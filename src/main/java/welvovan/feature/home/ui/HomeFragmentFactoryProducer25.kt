@@ -19,7 +19,7 @@ class HomeFragmentFactoryProducer25(
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         // Falls back to the fragment's own default factory, so the returned factory is never null.
         if (defaultViewModelProviderFactory == null) {
-            defaultViewModelProviderFactory = `$this_viewModels`.getDefaultViewModelProviderFactory()
+            defaultViewModelProviderFactory = `$this_viewModels`.defaultViewModelProviderFactory
         }
         return defaultViewModelProviderFactory
     }

@@ -3,11 +3,12 @@ package welvovan.feature.home.viewmodel
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import app.core.DeeplinkAction
+import app.core.DeeplinkRoute
 import app.core.FlaggedValue
 import app.core.LiveDataUtils
 import app.core.ScreenLiveData
 import app.core.ViewModelBase
-import app.core.createDefaultStateStore
+import common.execute
 import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId
 import welvovan.shared.kycinfo.domain.model.KycInfo
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
@@ -22,29 +23,28 @@ class FeatureReminderViewModel(
     private val getKycInfo: GetKycInfo,
 ) : ViewModelBase() {
 
-    val openDeeplink = MutableLiveData<FlaggedValue>()
-    val dismissDialog = ScreenLiveData()
+    val openDeeplink = MutableLiveData<FlaggedValue<DeeplinkRoute>>()
+    val dismissDialog = ScreenLiveData<Unit>()
 
     fun getDeepLink(featureId: String, deeplinkId: String, kycLevelCheck: Boolean) {
         // Each step only sees the previous result, so user and KYC info are kept here for the
         // final step.
         var userInfo: UserInfo? = null
         var kycInfo: KycInfo? = null
-        createDefaultStateStore {
+        execute {
             getUserInfoUseCase.execute(Unit)
-        }.forkWith { user ->
+        }.then { user ->
             userInfo = user
             getKycInfo.execute(GetKycInfo.Param(false, true))
-        }.forkWith { kyc ->
+        }.then { kyc ->
             kycInfo = kyc
             getDeeplinkByFeatureIdAndId.execute(GetDeeplinkByFeatureIdAndId.Param(deeplinkId, featureId))
-        }.subscribeTo {
+        }.success {
             // The deeplink opens only when both it and the user info are present; KYC info may
             // still be null.
             it?.let { deeplink ->
                 userInfo?.let { user ->
-                    val entry = getEntryRoute(
-                        DeeplinkAction(deeplink, "", "", kycLevelCheck, true, "", ""),
+                    val entry = DeeplinkAction(deeplink, "", "", kycLevelCheck, true, "", "").getEntryRoute(
                         true,
                         "Home Screen",
                         kycInfo,
@@ -58,7 +58,7 @@ class FeatureReminderViewModel(
                     dismissDialog.postValue(Unit)
                 }
             }
-        }.subscribeSend {
+        }.error {
             // On failure the error is only printed, so no deeplink opens and the dialog stays
             // open.
             it.printStackTrace()

@@ -1,7 +1,7 @@
 package welvovan.feature.home.viewmodel
 
 import app.core.AnalyticsEvent2
-import app.core.MixpanelUtils
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.ViewModelBase
 
 class HomeMainMixPanelViewModel(private val mixpanelUtils: MixpanelUtils) : ViewModelBase() {

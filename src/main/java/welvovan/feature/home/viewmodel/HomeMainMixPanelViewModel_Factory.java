@@ -3,7 +3,7 @@ package welvovan.feature.home.viewmodel;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-import app.core.MixpanelUtils;
+import mm.com.dalvetro.welvovan.util.MixpanelUtils;
 
 public final class HomeMainMixPanelViewModel_Factory implements Factory {
   private final Provider mixpanelUtilsProvider;

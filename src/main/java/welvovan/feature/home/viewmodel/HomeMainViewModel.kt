@@ -2,18 +2,20 @@ package welvovan.feature.home.viewmodel
 
 import common.BalanceState
 import common.BalanceViewedEvent
-import common.CategorizedMiniAppRequest
+import app.core.CategoryRoute as CategorizedMiniAppRequest
 import app.core.ErrorResult
 import app.core.EventTracker
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
-import common.GetIsAccountRegisteredUseCase
-import common.GetSelectedLanguageUseCase
-import common.HomeEventLogger
-import common.MixpanelUtils
+import app.core.IsAccountRegistered as GetIsAccountRegisteredUseCase
+import app.core.SelectedLanguage as GetSelectedLanguageUseCase
+import app.core.HomeEventLogger
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.ScreenLiveData
 import app.core.SuccessResult
 import app.core.ViewModelBase
+import app.core.setUserProperties
+import app.core.track
 import common.execute
 import common.localizedTitle
 import common.setValue
@@ -36,7 +38,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 
@@ -160,11 +162,11 @@ class HomeMainViewModel(
     var lastBalance: String? = null
         private set
 
-    val navigateToProfile = ScreenLiveData()
-    val navigateToSendMoney = ScreenLiveData()
-    val navigateDeeplink = ScreenLiveData()
-    val miniAppOpenInternal = ScreenLiveData()
-    val showAuthenticateDialog = ScreenLiveData()
+    val navigateToProfile = ScreenLiveData<Unit>()
+    val navigateToSendMoney = ScreenLiveData<String>()
+    val navigateDeeplink = ScreenLiveData<String>()
+    val miniAppOpenInternal = ScreenLiveData<MiniApp>()
+    val showAuthenticateDialog = ScreenLiveData<Unit>()
 
     private val _kycReminderStatus = MutableLiveData<KycInfo>()
     val kycReminderStatus: LiveData<KycInfo> get() = _kycReminderStatus
@@ -263,7 +265,7 @@ class HomeMainViewModel(
         // either step posts nothing.
         openMiniAppRequest.success { (_, deeplinkData) ->
             if (deeplinkData != null) {
-                navigateDeeplink.postValue(deeplinkData)
+                navigateDeeplink.postValue(deeplinkData.deeplink)
             } else {
                 miniAppOpenInternal.postValue(item)
             }
@@ -309,7 +311,7 @@ class HomeMainViewModel(
     }
 
     val agentId: String
-        get() = walletAccountRepo.getAgentId().toString()
+        get() = walletAccountRepo.agentId.toString()
 
     fun getBiller(forceNetwork: Boolean) {
         execute {
@@ -388,7 +390,7 @@ class HomeMainViewModel(
     fun handleOnFeatureIdFetch(
         featureId: String,
         transaction: RecentTransaction?,
-        source: String,
+        source: String?,
     ) {
         // The transaction's feature id takes precedence over the argument. A cash-out feature is
         // routed to the cash-in deeplink.
@@ -406,7 +408,7 @@ class HomeMainViewModel(
             )
         }.success { deeplink ->
             if (deeplink != null) {
-                navigateDeeplink.postValue(deeplink)
+                navigateDeeplink.postValue(deeplink.deeplink)
             }
         }
     }
@@ -512,7 +514,7 @@ class HomeMainViewModel(
         // Collected in viewModelScope until the view model is cleared. Every successful emission
         // replaces lastHomeWidgetList. An error shows an empty core widget and keeps the last
         // list.
-        getHomeWidgetsByTypeUseCase.execute(appConfigRepository.getLanguage())
+        getHomeWidgetsByTypeUseCase.execute(appConfigRepository.language)
             .onEach { result ->
                 if (result is SuccessResult) {
                     lastHomeWidgetList = result.data
@@ -562,7 +564,7 @@ class HomeMainViewModel(
             homeScreenWidget.sortedWith(
                 compareBy(
                     { widget -> widget.position },
-                    { widget -> widget.title.localizedTitle(appConfigDao.language) }
+                    { widget -> widget.title.localizedTitle(appConfigDao.getLanguage()) }
                 )
             ), lastKycInfo
         )
@@ -607,7 +609,7 @@ class HomeMainViewModel(
         // Upgrade flags are computed only when KYC info is known and its status is neither
         // undefined nor missing info. Otherwise every top mini app is shown without an upgrade
         // hint.
-        if (kycInfo != null && isStatusNotUndefinedOrMissingInfo(kycInfo.mapIntoRequireStatus())) {
+        if (kycInfo != null && kycInfo.mapIntoRequireStatus().isStatusNotUndefinedOrMissingInfo()) {
             execute {
                 homeWidgetsKycCheckUseCase.execute(homeScreenWidget)
             }.success { homeScreenWidgetList ->
@@ -664,8 +666,8 @@ class HomeMainViewModel(
                 "Level 2" -> "Verified"
                 else -> "Unverified"
             }
-            pushProfileInfoToTracker(
-                profileInfoTracker, subscriberProfile, modifiedUserLvlText, false
+            profileInfoTracker.pushProfileInfoToTracker(
+                subscriberProfile, modifiedUserLvlText, false
             )
 
             mixpanelTracker.setUserProperties<UserMixpanelAttributes> {

@@ -7,12 +7,12 @@ import app.core.EventTracker;
 import app.core.EventTrackerWrapper;
 import app.core.HomeEventLogger;
 import app.core.IsAccountRegistered;
-import app.core.MixpanelUtils;
+import mm.com.dalvetro.welvovan.util.MixpanelUtils;
 import app.core.SelectedLanguage;
 
 import android.content.SharedPreferences;
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 

@@ -20,7 +20,7 @@ interface QrNavigation {
             val destination = Uri.parse(
                 "exampleapp://shared/qr?is_my_qr=$is_my_qr&mp_source=$mp_source"
             )
-            return UriNavigation(destination = destination, action = null)
+            return UriNavigation(destination, null)
         }
     }
 }

@@ -11,7 +11,7 @@ class GetWalletBalance(
   private val repo : BalanceRepo,
   private val walletAccountRepo : WalletAccountRepository,
   private val firebaseAnalytics : FirebaseAnalytics
-) : CoroutineUseCase<Boolean, Any?>() {
+) : CoroutineUseCase<Boolean, String>() {
 
     override suspend fun provide(isForce: Boolean): OperationResult<Any?> {
         return try {

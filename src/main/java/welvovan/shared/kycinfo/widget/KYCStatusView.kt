@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import core.CmsContent
-import core.ColorRes2
+import app.core.ColorRes2
 import app.core.DrawableRes2
 import welvovan.shared.kycinfo.databinding.CustomViewKycStatusBinding
 import welvovan.shared.kycinfo.widget.ContentKeys.EKYC_ID_REQUIRED

@@ -6,8 +6,7 @@ import welvovan.shared.kycinfo.domain.model.KycInfo
  * True for STATUS_UPGRADE, STATUS_PENDING and STATUS_REJECTED. False for UNDEFINED and
  * STATUS_MISSING_INFO.
  */
-val KycRequireStatus.isStatusNotUndefinedOrMissingInfo
-    get() = when (this) {
+fun KycRequireStatus.isStatusNotUndefinedOrMissingInfo() = when (this) {
         KycRequireStatus.UNDEFINED,
         KycRequireStatus.STATUS_MISSING_INFO -> {
             false

@@ -1,10 +1,10 @@
 package welvovan.shared.promotion.view
 
-import core.EventPropertyProvider
+import app.core.EventPropertyProvider
 import app.core.EventTracker
 import app.core.EventTrackerWrapper
-import core.LogTags
-import core.MapValueSnapshot
+import app.core.LogTags
+import app.core.EventValues as MapValueSnapshot
 import app.core.ViewModelBase
 import welvovan.shared.promotion.logging.InsiderPromotionItemClicked
 import welvovan.shared.promotion.logging.PromotionCTAClickedEvent

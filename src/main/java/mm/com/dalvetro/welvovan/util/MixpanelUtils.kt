@@ -32,6 +32,11 @@ class MixpanelUtils(context: Context) : EventTracker {
         if (once) mixpanel.people.setOnce(properties.properties) else mixpanel.people.set(properties.properties)
     }
 
+    /** Identifies the user by the "User ID" of [properties]. */
+    fun identify(properties: AnalyticsEvent2) {
+        mixpanel.identify(properties.properties.optString("User ID"))
+    }
+
     fun registerSuperProperties(properties: AnalyticsEvent2) {
         mixpanel.registerSuperProperties(properties.properties)
     }

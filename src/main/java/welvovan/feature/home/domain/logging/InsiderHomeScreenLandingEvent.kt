@@ -1,6 +1,6 @@
 package welvovan.feature.home.domain.logging
 
-import app.core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 
 /**
  * Same text as HomeConstant.EVENT_HOME_SCREEN_LANDING; no properties are attached.

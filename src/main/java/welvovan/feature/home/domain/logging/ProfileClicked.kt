@@ -1,6 +1,6 @@
 package welvovan.feature.home.domain.logging
 
-import app.core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 import app.core.LocaleContextHelper
 import welvovan.feature.home.domain.constant.HomeConstant
 

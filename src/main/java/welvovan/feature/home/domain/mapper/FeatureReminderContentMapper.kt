@@ -17,38 +17,26 @@ object FeatureReminderContentMapper {
     val map: (FeatureReminderResponse, String) -> FeatureReminderContent? =
         { obj, locale ->
             obj.data?.let { data ->
-                when (locale) {
-                    "en" -> {
-                        data.title
-                        data.description
-                        data.info
-                        data.ctaButton
-                    }
-                    "my" -> {
-                        data.title
-                        data.description
-                        data.info
-                        data.ctaButton
-                    }
-                    "zh" -> {
-                        data.title
-                        data.description
-                        data.info
-                        data.ctaButton
-                    }
+                val texts = listOf(data.title, data.description, data.info, data.ctaButton).map { text ->
+                    when (locale) {
+                        "en" -> text?.en
+                        "my" -> text?.my
+                        "zh" -> text?.zh
+                        else -> text?.en
+                    }.orEmpty()
                 }
 
                 // A missing image URL, deeplink ID or feature ID becomes an empty string, and a
                 // missing KYC flag means no check is required.
                 FeatureReminderContent(
-                    cta = "",
-                    title = "",
-                    description = "",
-                    info = "",
+                    title = texts[0],
+                    description = texts[1],
+                    info = texts[2],
+                    button = texts[3],
                     imageUrl = data.image?.url ?: "",
                     deeplinkId = data.deeplinkId ?: "",
                     featureId = data.featureId ?: "",
-                    kycCheckRequired = data.kycLevelCheck ?: false
+                    kycLevelCheck = data.kycLevelCheck ?: false
                 )
             }
         }

@@ -12,9 +12,9 @@ class AddFirebaseCustomKeyUseCase(
     private val appConfigRepo: AppConfigRepository,
     private val walletAccountRepo: WalletAccountRepository,
     private val firebase: CrashReporter
-) : CoroutineUseCase<String, OperationResult>() {
+) : CoroutineUseCase<String, Unit>() {
 
-    override suspend fun provide(param: String): OperationResult {
+    override suspend fun provide(param: String): OperationResult<Unit> {
 
         val language = appConfigRepo.language
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 
 import welvovan.feature.home.domain.repo.HomeRepository;
 

@@ -6,7 +6,7 @@ import app.core.SuccessResult
 import welvovan.feature.home.domain.repo.HomeRepository
 
 class GetHomeScreenLandingFlagUseCase(private val repo: HomeRepository) :
-    CoroutineUseCase<Unit, Any?>() {
+    CoroutineUseCase<Unit, Boolean>() {
 
     /**
      * Always wraps the stored flag as success; exceptions from the repository are not caught here.

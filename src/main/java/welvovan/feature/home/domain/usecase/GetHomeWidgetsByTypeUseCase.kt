@@ -1,6 +1,6 @@
 package welvovan.feature.home.domain.usecase
 
-import app.core.FlowUseCase
+import app.core.UseCase as FlowUseCase
 import app.core.SuccessResult
 import app.core.localized
 import java.util.Objects
@@ -46,15 +46,15 @@ class GetHomeWidgetsByTypeUseCase(
         return HomeScreenWidgets.Top(
             id = widget.id,
             bgColor = widget.bgColor,
-            bgUrl = widget.bgImageUrl,
+            bgImageUrl = widget.bgImageUrl,
             textColor = widget.textColor,
             iconThemeColor = widget.iconThemeColor,
-            title = widget.displayTitle.localized(locale),
+            displayTitle = widget.displayTitle.localized(locale),
             showTitle = widget.showTitle,
             isHorizontalScroll = widget.isHorizontalScroll,
             position = widget.position,
-            name = widget.title,
-            miniApps = widget.miniApps
+            title = widget.title,
+            coreMiniApp = widget.miniApps
         )
     }
 
@@ -64,15 +64,15 @@ class GetHomeWidgetsByTypeUseCase(
         return HomeScreenWidgets.Mini(
             id = widget.id,
             bgColor = widget.bgColor,
-            bgUrl = widget.bgImageUrl,
+            bgImageUrl = widget.bgImageUrl,
             textColor = widget.textColor,
             iconThemeColor = widget.iconThemeColor,
-            title = widget.displayTitle.localized(locale),
+            displayTitle = widget.displayTitle.localized(locale),
             showTitle = widget.showTitle,
             isHorizontalScroll = widget.isHorizontalScroll,
             position = widget.position,
-            name = widget.title,
-            miniApps = miniApps
+            title = widget.title,
+            miniApp = miniApps
         )
     }
 
@@ -92,10 +92,10 @@ class GetHomeWidgetsByTypeUseCase(
                     orientation = miniItem.orientation,
                     title = miniItem.title,
                     displayTitle = miniItem.displayTitle.localized(locale),
-                    imageUrl = miniItem.iconUrl,
+                    iconUrl = miniItem.iconUrl,
                     deeplink = miniItem.deeplink,
                     paths = miniItem.paths,
-                    parameter = miniItem.parameters,
+                    parameters = miniItem.parameters,
                     categoryId = miniItem.categoryId,
                     categoryName = miniItem.categoryName,
                     needLogin = miniItem.needLogin,
@@ -119,14 +119,14 @@ class GetHomeWidgetsByTypeUseCase(
         return HomeScreenWidgets.Promo(
             id = widget.id,
             bgColor = widget.bgColor,
-            bgUrl = widget.bgImageUrl,
+            bgImageUrl = widget.bgImageUrl,
             textColor = widget.textColor,
             iconThemeColor = widget.iconThemeColor,
-            title = widget.displayTitle.localized(locale),
+            displayTitle = widget.displayTitle.localized(locale),
             showTitle = widget.showTitle,
             isHorizontalScroll = widget.isHorizontalScroll,
             position = widget.position,
-            name = widget.title,
+            title = widget.title,
             promotions = widget.promotions
         )
     }
@@ -136,14 +136,14 @@ class GetHomeWidgetsByTypeUseCase(
         return HomeScreenWidgets.Recent(
             id = widget.id,
             bgColor = widget.bgColor,
-            bgUrl = widget.bgImageUrl,
+            bgImageUrl = widget.bgImageUrl,
             textColor = widget.textColor,
             iconThemeColor = widget.iconThemeColor,
-            title = widget.displayTitle.localized(locale),
+            displayTitle = widget.displayTitle.localized(locale),
             showTitle = widget.showTitle,
             isHorizontalScroll = widget.isHorizontalScroll,
             position = widget.position,
-            name = widget.title,
+            title = widget.title,
             recentActivities = widget.recentActivities.sortedByDescending { it.time }
         )
     }

@@ -11,8 +11,8 @@ import welvovan.shared.promotion.view.PromotionUiModel
  * Turns each widget into a fresh copy of the same kind, keeping list order; the result is always
  * success.
  */
-class HomeWidgetsKycCheckUseCase : CoroutineUseCase<List<HomeScreenWidgets>>() {
-    override suspend fun provide(param: List<HomeScreenWidgets>): OperationResult {
+class HomeWidgetsKycCheckUseCase : CoroutineUseCase<List<HomeScreenWidgets>, List<HomeScreenWidgets>>() {
+    override suspend fun provide(param: List<HomeScreenWidgets>): OperationResult<List<HomeScreenWidgets>> {
         val widgetsList = param.map { widget ->
             when (widget) {
                 is HomeScreenWidgets.Top -> {
@@ -99,7 +99,7 @@ class HomeWidgetsKycCheckUseCase : CoroutineUseCase<List<HomeScreenWidgets>>() {
                     display = app.display,
                     webUrl = app.webUrl,
                     kycLevelCheck = app.kycLevelCheck,
-                    needKycLevel = app.kycLevelCheck,
+                    needUpgradeInfo = app.kycLevelCheck,
                     widgetId = app.widgetId,
                     categoryPosition = app.categoryPosition
                 )

@@ -9,9 +9,9 @@ import welvovan.feature.home.domain.repo.HomeRepository
 class SaveDeviceIdUseCase(
     private val homeRepository: HomeRepository,
     private val walletAccountRepository: WalletAccountRepository
-) : CoroutineUseCase<Unit>() {
+) : CoroutineUseCase<Unit, Unit>() {
 
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult<Unit> {
         // The device id is saved only for a registered account; otherwise nothing is saved, but
         // the result is still success.
         if (walletAccountRepository.isAccountRegistered()) {

@@ -22,6 +22,9 @@ import java.util.HashMap
 import welvovan.feature.home.data.model.HomeScreenWidgets
 import welvovan.feature.home.databinding.ItemHomeWidgetBinding
 import welvovan.feature.home.ui.widget.getRecyclerVisibleItemCount
+import welvovan.feature.home.data.model.HomeMiniApp
+import welvovan.shared.promotion.view.PromotionUiModel
+import welvovan.shared.recentTransaction.data.cache.entity.RecentTransaction
 import welvovan.shared.recentTransaction.data.cache.entity.setProgressAnimate
 import welvovan.shared.recentTransaction.data.cache.entity.setProgressMax
 
@@ -30,11 +33,11 @@ import welvovan.shared.recentTransaction.data.cache.entity.setProgressMax
  * widget type.
  */
 class HomeWidgetsAdapter(
-    private val onMiniAppClick: (Any) -> Unit,
+    private val onMiniAppClick: (HomeMiniApp) -> Unit,
     private val cmsContentClient: ContentBinder?,
-    private val onPromotionClick: (Any) -> Unit,
+    private val onPromotionClick: (PromotionUiModel) -> Unit,
     private val seeAllPromotionClick: () -> Unit,
-    private val onRecentActivityClick: (Any) -> Unit,
+    private val onRecentActivityClick: (RecentTransaction) -> Unit,
     private val onEditRecentActivity: () -> Unit,
 ) : ListAdapter<HomeScreenWidgets, HomeWidgetsAdapter.ItemViewHolder>(HomeWidgetDiffCallback()) {
 
@@ -72,10 +75,10 @@ class HomeWidgetsAdapter(
         fun bind(
             item: HomeScreenWidgets,
             cms: ContentBinder?,
-            onMiniAppClick: (Any) -> Unit,
-            onPromotionClick: (Any) -> Unit,
+            onMiniAppClick: (HomeMiniApp) -> Unit,
+            onPromotionClick: (PromotionUiModel) -> Unit,
             seeAllPromotionClick: () -> Unit,
-            onRecentActivityClick: (Any) -> Unit,
+            onRecentActivityClick: (RecentTransaction) -> Unit,
             onEditRecentActivity: () -> Unit,
             animatorList: HashMap<RecyclerView, SliderScrollAnimator>,
         ) {
@@ -83,7 +86,7 @@ class HomeWidgetsAdapter(
                 when (item) {
                     is HomeScreenWidgets.Mini, is HomeScreenWidgets.Promo, is HomeScreenWidgets.Recent -> {
                         widgetTitle.setTextColor(Color.parseColor(item.textColor))
-                        widgetTitle.text = item.getDisplayTitle()
+                        widgetTitle.text = item.displayTitle
                         widgetTitle.isVisible =
                             if (item.showTitle) {
                                 // A promotion widget hides its title when it has no promotion
@@ -126,7 +129,7 @@ class HomeWidgetsAdapter(
                         .load(item.bgImageUrl)
                         .override(400, 200)
                         .skipMemoryCache(false)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .centerCrop()
                         .into(object : CustomTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -157,7 +160,7 @@ class HomeWidgetsAdapter(
                             seeAllPromotionClick.invoke()
                         }
                         val adapter = HomeCarouselPromotionAdapter(
-                            onItemClick = onPromotionClick,
+                            listener = onPromotionClick,
                         )
                         rvItems.apply {
                             layoutManager = LinearLayoutManager(
@@ -259,6 +262,7 @@ class HomeWidgetsAdapter(
                         }
                         adapter.submitList(item.recentActivities)
                     }
+                    else -> {}
                 }
             }
         }

@@ -9,11 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import core.AuthenticationDialog
+import app.core.AuthenticationDialog
 import app.core.BaseBindingFragment
 import core.DeeplinkHandler
 import app.core.FragmentInjection
-import core.KeyboardUtils
+import app.core.KeyboardUtils
 import app.core.LiveDataUtils
 import app.core.NavigationHelper
 import app.core.NavigationHost2
@@ -76,9 +76,9 @@ class FeatureReminderDialogFragment(
 
                 val screenHeight = resources.displayMetrics.heightPixels
 
-                sheetBehavior.t(-1)
+                sheetBehavior.setPeekHeight(-1)
 
-                sheetBehavior.e(object : SheetCallback() {
+                sheetBehavior.addBottomSheetCallback(object : SheetCallback() {
                     override fun onStateChanged(view: View, state: Int) {}
                     override fun onSlide(view: View, offset: Float) {
                         // A negative offset means the sheet is being dragged below its resting

@@ -3,7 +3,7 @@ package welvovan.feature.home.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.motion.widget.MotionLayout
-import app.core.OffsetChangedListener
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener as OffsetChangedListener
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -17,7 +17,7 @@ class CollapsibleToolbar @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Registers this view for the parent app bar's offset changes
-        (parent as? AppBarLayout)?.a(this)
+        (parent as? AppBarLayout)?.addOnOffsetChangedListener(this)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {

@@ -100,20 +100,6 @@ fun truncateString(input: String, maxLength: Int): String {
     }
 }
 
-fun RecyclerView.getRecyclerVisibleItemCount(): Int {
-    // Throws ClassCastException if the layout manager is not a LinearLayoutManager.
-    val layoutManager = layoutManager as LinearLayoutManager
-
-    // Get the first and last visible item positions
-    val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-    // The first position may be partly shown but the last is fully shown, so +2 counts both ends
-    // plus the partly shown item after the last; 3 and 7 give 6.
-    val lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
-
-    // Calculate the count of visible items
-    return (lastVisibleItemPosition - firstVisibleItemPosition) + 2
-}
-
 fun stringToRecentActivityList(recentActivityListString: String): List<RecentTransaction> {
     val gson = Gson()
     // The anonymous TypeToken subclass keeps the list's element type, which erasure would

@@ -1,5 +1,7 @@
 package welvovan.feature.home.ui.widget
 
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import common.TransactionFeature
 import welvovan.feature.home.R
 import welvovan.feature.home.ui.translation.HomeContentsKey
@@ -43,4 +45,18 @@ fun TransactionFeature.getTitleKeyByType(): String = when (this) {
 fun String?.truncateString(maxLength: Int): String {
     val input = orEmpty()
     return if (input.length > maxLength) input.take(maxLength - 2) + ".." else input
+}
+
+fun RecyclerView.getRecyclerVisibleItemCount(): Int {
+    // Throws ClassCastException if the layout manager is not a LinearLayoutManager.
+    val layoutManager = layoutManager as LinearLayoutManager
+
+    // Get the first and last visible item positions
+    val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+    // The first position may be partly shown but the last is fully shown, so +2 counts both ends
+    // plus the partly shown item after the last; 3 and 7 give 6.
+    val lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
+
+    // Calculate the count of visible items
+    return (lastVisibleItemPosition - firstVisibleItemPosition) + 2
 }

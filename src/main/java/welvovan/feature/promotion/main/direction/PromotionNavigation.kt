@@ -8,13 +8,13 @@ interface PromotionNavigation {
 
     companion object {
         val routeInPromotionList = UriNavigation(
-            uri = Uri.parse("welvovan://shared/promotion/all")
+            Uri.parse("welvovan://shared/promotion/all"), null
         )
 
         fun routeInPromotionDetail(
             id: Int,
         ): NavRouteBase = UriNavigation(
-            uri = Uri.parse("welvovan://shared/promotion/detail?id=$id")
+            Uri.parse("welvovan://shared/promotion/detail?id=$id"), null
         )
     }
 

@@ -12,7 +12,7 @@ fun DeeplinkEntryEntity.toDomainModel(): DeeplinkEntry {
         id = id,
         name = name,
         deeplinkId = deeplinkId,
-        deeplink = deeplink,
+        deeplink = deeplink.orEmpty(),
         alternativeUrl = alternativeUrl,
         isWebUrl = isWebUrl,
         featureId = featureId,
@@ -45,7 +45,7 @@ fun DeeplinkEntryEntity.toResponseModel(): DeeplinkResponse {
     // The enabled state is dropped here, so mapping to a response and back re-enables an entry.
     return DeeplinkResponse(
         name = name,
-        deeplink = deeplink,
+        deeplink = deeplink.orEmpty(),
         isExternal = isExternal,
         isWebUrl = isWebUrl,
         alternativeUrl = alternativeUrl,

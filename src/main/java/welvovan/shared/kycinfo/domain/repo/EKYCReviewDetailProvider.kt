@@ -13,6 +13,6 @@ interface EKYCReviewDetailProvider {
      */
     suspend fun provide(
         profile: SubscriberProfile,
-        isMissingInfo:Boolean
+        isUpgradeInfoRequire:Boolean
     ): EKYCReviewKycDetail
 }

@@ -19,7 +19,7 @@ interface KycInfoRepo {
      * forceNetwork defaults to true here, unlike the other getters, which require it.
      */
     suspend fun getSubscriberProfile(uniqueId: String, forceNetwork: Boolean = true):
-        SubscriberProfile?
+        SubscriberProfile
 
     suspend fun getProfileFromCache(): SubscriberProfile?
 

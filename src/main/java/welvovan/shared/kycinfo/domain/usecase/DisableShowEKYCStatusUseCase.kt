@@ -8,7 +8,7 @@ class DisableShowEKYCStatusUseCase : CoroutineUseCase<Unit, Unit>() {
     override suspend fun provide(param: Unit): OperationResult<Unit> {
         // Sets a flag held on ShouldShowEKYCStatusUseCase, not on this instance. Cannot fail, so
         // always success.
-        ShouldShowEKYCStatusUseCase.setShouldShow(false)
+        ShouldShowEKYCStatusUseCase.shouldShow = false
         return SuccessResult(Unit)
     }
 }

@@ -12,7 +12,7 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 class GetEKYCInfoStatusUseCase(
     private val kycRepo: KycInfoRepo,
     private val reviewProvider: EKYCReviewDetailProvider
-) : CoroutineUseCase<GetEKYCInfoStatusUseCase.Param, OperationResult>() {
+) : CoroutineUseCase<GetEKYCInfoStatusUseCase.Param, KycInfoRequireStatus>() {
 
     data class Param(
         val profileForceNetwork: Boolean,

@@ -10,7 +10,7 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 class GetKycInfo(
     private val repo: WalletAccountRepository,
     private val kycRepo: KycInfoRepo
-) : CoroutineUseCase<GetKycInfo.Param, Any?>() {
+) : CoroutineUseCase<GetKycInfo.Param, KycInfo>() {
     companion object {
         const val errorMsg = "Not registered!"
     }

@@ -9,7 +9,7 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 
 class GetSubscriberProfileUseCase(
     private val repo: KycInfoRepo
-) : CoroutineUseCase<GetSubscriberProfileUseCase.Param, SubscriberProfile?>() {
+) : CoroutineUseCase<GetSubscriberProfileUseCase.Param, SubscriberProfile>() {
 
     data class Param(val kycInfo: KycInfo, val forceNetwork: Boolean)
     override suspend fun provide(param: Param): OperationResult<SubscriberProfile?> {

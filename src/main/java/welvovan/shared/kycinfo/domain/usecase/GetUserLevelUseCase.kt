@@ -16,7 +16,7 @@ public class GetUserLevelUseCase(private val firebaseCrashlyticsUseCase: Firebas
 	public data class Params(val kycStatus: Int, val requireKycUpgrade: Boolean)
 	public data class KycValue(val firebaseCustomValue: String = "", val userLevelValue: String = "")
 
-	override suspend fun provide(param: Params): OperationResult<String, Failure> {
+	override suspend fun provide(param: Params): OperationResult<String> {
 
 		// Keyed by the raw KYC status code
 		val kycToUserLevelMapper = hashMapOf(

@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.domain.usecase;
 
 import dagger.internal.Factory;
-import core.FirebaseCrashlyticsUseCase;
+import app.core.FirebaseCrashlyticsUseCase;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package welvovan.shared.kycinfo.domain.usecase
 import app.core.CoroutineUseCase
 import app.core.OperationResult
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 
 public class ShouldShowEKYCStatusUseCase : CoroutineUseCase<UnitValue, Boolean>() {
 
@@ -14,5 +14,5 @@ public class ShouldShowEKYCStatusUseCase : CoroutineUseCase<UnitValue, Boolean>(
 		public var shouldShow: Boolean = true
 	}
 
-	override suspend fun provide(param: UnitValue): OperationResult<Boolean, Failure> = SuccessResult(shouldShow)
+	override suspend fun provide(param: UnitValue): OperationResult<Boolean> = SuccessResult(shouldShow)
 }

@@ -6,7 +6,7 @@ import app.core.OperationResult
 import app.core.SuccessResult
 import welvovan.shared.terms_and_conditions.domain.repo.TermsAndConditionsRepository
 
-class GetTermsAndConditionsAgreementStatusUseCase(private val repo: TermsAndConditionsRepository) : CoroutineUseCase<Unit, Any?>() {
+class GetTermsAndConditionsAgreementStatusUseCase(private val repo: TermsAndConditionsRepository) : CoroutineUseCase<Unit, Boolean>() {
     override suspend fun provide(param: Unit): OperationResult<Any?> {
         // Unlike the agree use case, failures here are caught and returned as ErrorResult.
         return try {

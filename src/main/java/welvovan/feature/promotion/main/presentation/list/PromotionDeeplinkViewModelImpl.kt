@@ -2,8 +2,6 @@ package welvovan.feature.promotion.main.presentation.list
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import app.core.CommonUtils2
-import app.core.DebugUtils
 import app.core.DeeplinkAction
 import app.core.EntryRoute
 import app.core.FlaggedValue
@@ -11,6 +9,7 @@ import app.core.IsAccountRegistered
 import kotlin.Pair as Pair2
 import app.core.SuccessResult
 import app.core.postEvent
+import common.execute
 import com.google.gson.Gson
 import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId
 import welvovan.shared.kycinfo.domain.model.KycInfo
@@ -41,52 +40,47 @@ class PromotionDeeplinkViewModelImpl(
     override val openDeeplink: MutableLiveData<FlaggedValue<EntryRoute>> = _openDeeplink
 
     init {
-        CommonUtils2.createDefaultStateStore(this) {
+        execute {
             isAccountRegistered.execute(Unit)
-        }.subscribeTo(
-            onNext = {
+        }.success {
                 isLoggedIn = it
                 if (isLoggedIn) {
                     // KYC is requested only once the account is known to be registered.
                     getKycInfo()
                 }
-            }
-        )
+        }
     }
 
     private fun getKycInfo() {
-        CommonUtils2.createDefaultStateStore(this) {
+        execute {
             getKycInfo.execute(
                 GetKycInfo.Param(
-                    isUsedForGetCurrentKyc = false,
-                    shouldRefreshKycInfoFlow = true,
+                    forceNetwork = false,
+                    fallbackCache = true,
                 )
             )
-        }.subscribeTo(
-            onNext = { kycInfo ->
+        }.success { kycInfo ->
                 lastKycInfo = kycInfo
-            }
-        )
+        }
     }
 
     override fun openPromotionWithoutDetail(promotion: PromotionUiModel, source: String) {
-        val getUserInfoThreadWorker = CommonUtils2.createDefaultStateStore(this) {
-            DebugUtils.log(promotion)
+        val getUserInfoThreadWorker = execute {
             getUserInfoUseCase.execute(Unit)
         }
 
         // Pairs the user info with the deeplink resolved for the promotion
-        val deeplinkThreadWorker = getUserInfoThreadWorker.forkWith { userInfo ->
+        val deeplinkThreadWorker = getUserInfoThreadWorker.then { userInfo ->
             val deeplink = getDeeplinkByFeatureIdAndId.execute(
                 GetDeeplinkByFeatureIdAndId.Param(
                     promotion.deeplinkId,
                     promotion.featureId
                 )
-            ).producer()
+            ).value
             // Carries userInfo forward so the subscriber receives both values together.
             SuccessResult(Pair2(userInfo, deeplink))
         }
-        deeplinkThreadWorker.subscribeTo { (userInfo, deeplink) ->
+        deeplinkThreadWorker.success { (userInfo, deeplink) ->
             Gson().toJson(deeplink)
             // A null deeplink posts no route, so the tap opens nothing.
             deeplink?.let {
@@ -96,11 +90,11 @@ class PromotionDeeplinkViewModelImpl(
                 // carries it.
                 it.deeplink = deeplinkUriBuilder.build().toString()
                 val deeplinkAction = DeeplinkAction(
-                    name = it,
-                    actionsKey = promotion.urlPaths,
-                    replaceKeys = promotion.urlParameters,
-                    enableKycLevelCheck = promotion.kycLevelCheckRequired,
-                    enableLoginCheck = promotion.isLoginRequired,
+                    it,
+                    promotion.urlPaths,
+                    promotion.urlParameters,
+                    promotion.kycLevelCheckRequired,
+                    promotion.isLoginRequired,
                     "",
                     "",
                 )
@@ -114,7 +108,7 @@ class PromotionDeeplinkViewModelImpl(
                 _openDeeplink.postEvent(newEntryRoute)
             }
         }
-        deeplinkThreadWorker.subscribeSend {
+        deeplinkThreadWorker.error {
             it.localizedMessage
         }
     }
