@@ -1,18 +1,26 @@
 package app.core;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 public final class CrashlyticsHolder implements CrashReporter {
-    public final CrashlyticsComponent crashlytics;
+    private FirebaseCrashlytics crashlytics;
 
     /**
-     * Construction fails with NullPointerException when the registry has no crash component, so
-     * crashlytics is never null.
+     * The Crashlytics component of the default Firebase app, looked up on first use; the lookup fails with
+     * NullPointerException when the registry has no crash component, so the result is never null.
      */
-    public CrashlyticsHolder() {
-        CrashlyticsComponent instance = (CrashlyticsComponent) AppRegistry.getInstance().get(CrashlyticsComponent.class);
-        if (instance != null) {
-            this.crashlytics = instance;
-        } else {
-            throw new NullPointerException("FirebaseCrashlytics component is not present.");
+    public FirebaseCrashlytics getCrashlytics() {
+        if (crashlytics == null) {
+            FirebaseCrashlytics instance = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+            if (instance == null) throw new NullPointerException("FirebaseCrashlytics component is not present.");
+            crashlytics = instance;
         }
+        return crashlytics;
+    }
+
+    @Override
+    public final void addCustomKey(String key, String value) {
+        getCrashlytics().setCustomKey(key, value);
     }
 }

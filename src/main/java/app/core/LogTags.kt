@@ -31,4 +31,7 @@ object LogTags {
     @JvmStatic
     fun extendIntoStatusBar(activity: Activity) = updateStatusBar(activity)
 
+    /** The name an analytics event is sent under. */
+    @JvmStatic
+    fun eventKeyOf(event: common.AnalyticEvent): String = event.name
 }

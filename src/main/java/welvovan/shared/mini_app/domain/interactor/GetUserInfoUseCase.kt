@@ -1,7 +1,7 @@
 package welvovan.shared.mini_app.domain.interactor
 
-import core.PaymentProcessor
-import core.PaymentResult2
+import app.core.PaymentProcessor
+import app.core.PaymentResult2
 import app.core.SuccessResult
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
@@ -15,8 +15,8 @@ class GetUserInfoUseCase(
     private val walletAccountRepository: WalletAccountRepository,
     private val appConfigRepository: AppConfigRepository,
     private val kycRepo: KycInfoRepo
-) : PaymentProcessor<Unit, PaymentResult2>() {
-    override suspend fun provide(request: Unit): PaymentResult2 {
+) : PaymentProcessor<Unit, PaymentResult2<UserInfo>>() {
+    override suspend fun provide(request: Unit): PaymentResult2<UserInfo> {
         val msisdn = walletAccountRepository.mobileNumber
         val isAccountRegistered = walletAccountRepository.isAccountRegistered()
         val accName = walletAccountRepository.profileName
@@ -29,7 +29,6 @@ class GetUserInfoUseCase(
                 isRegisteredAccount = isAccountRegistered,
                 name = accName,
                 locale = language,
-
                 kycStatus =  if(isAccountRegistered) {
                     kycRepo.getKycStatus(false).kycStatus
                 } else {
