@@ -47,3 +47,6 @@ object LiveDataUtils {
 }
 
 fun <T> MutableLiveData<FlaggedValue<T>>.postEvent(value: T) = postValue(FlaggedValue(value))
+
+/** A one-shot FlaggedValue, set on the main thread (the JS bridge's camera and contact requests). */
+fun <T> MutableLiveData<FlaggedValue<T>>.sendEvent(value: T) = setValue(FlaggedValue(value))

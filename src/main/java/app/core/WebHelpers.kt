@@ -7,11 +7,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-/** Sets [value] as a one-time event on the main thread. */
-fun <T> MutableLiveData<FlaggedValue<T>>.sendEvent(value: T) {
-    this.value = FlaggedValue(value)
-}
-
 /** Hands each one-time event's value to [handler] once: a value already handled (flag set) is skipped. */
 class FlaggedValueObserver<T>(private val handler: (T) -> Unit) : Observer<FlaggedValue<T>> {
     override fun onChanged(value: FlaggedValue<T>) {
