@@ -434,7 +434,11 @@ public class AppComponent {
                             errorMapperProvider.get()), deeplinkDaoProvider.get()), // home: + the deep-link map
                     new HomeWidgetsCachingService(new HomeServiceImpl(homeServiceModule.provideHomeAPI(configRetrofitProvider.get()),
                             errorMapperProvider.get()), homeWidgetDaoProvider.get()), // home: + the home widgets
-                    self.termsAndConditionsServiceProvider.get()); // reg-phone: + terms and conditions
+                    self.termsAndConditionsServiceProvider.get(), // reg-phone: + terms and conditions
+                    new welvovan.shared.mini_app.data.remote.service.MiniAppCachingService( // web: + the mini apps
+                            new welvovan.shared.mini_app.data.remote.service.MiniAppConfigServiceImpl(configRetrofitProvider.get().create(
+                                    welvovan.shared.mini_app.data.remote.api.MiniAppApi.class), errorMapperProvider.get()),
+                            waveDbProvider.get().getMiniAppDao(), appConfigDaoProvider.get()));
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);

@@ -1,11 +1,12 @@
 package welvovan.feature.mini_app.domain.repo
 
-import app.core.FlowSource
+import kotlinx.coroutines.flow.Flow
+import welvovan.shared.mini_app.domain.model.MiniApp
 
 /**
  * Both lookups return a FlowSource rather than a finished list.
  */
 interface MiniAppsListRepo {
-    fun getMiniAppsByCategoryId(categoryId: String): FlowSource
-    fun getServiceMiniApps(): FlowSource
+    fun getMiniAppsByCategoryId(categoryId: String): Flow<List<MiniApp>>
+    fun getServiceMiniApps(): Flow<List<MiniApp>>
 }

@@ -9,7 +9,7 @@ class GetSearchServiceMiniAppsCollector<T>(private val collector: FlowCollector<
         // Each value must be a List; its MiniApp element type is not checked at runtime.
         val result = collector.emit(
             NewUseCaseResult.Success(
-                data = (value as List<MiniApp>)
+                (value as List<MiniApp>)
             ),
         )
         return result

@@ -57,7 +57,7 @@ class GetServiceMiniAppsCollector<T>(private val collector: FlowCollector<NewUse
         // separate copy.
         val result = collector.emit(
             NewUseCaseResult.Success(
-                data = returnList.toList()
+                returnList.toList()
             ),
         )
         return result

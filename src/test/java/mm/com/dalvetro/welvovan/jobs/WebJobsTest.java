@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 public class WebJobsTest {
 
     /**
-     * O5: the JS-SDK web view opens the partner page (its URL with the user's hashed id and language) and answers the
+     * O5: the JS-SDK web view opens the partner page under the mini app's title (the CMS mini apps) and answers the
      * page's bridge calls: _login with the partner's token grants the token's permissions, then _appInfo answers
      * through window.WaveJsSDK.handleResponse; a handler the token does not grant is denied (WM-AUTH-001).
      */
@@ -31,11 +31,13 @@ public class WebJobsTest {
         String page = harness.backend().url() + "/partner/shop";
         Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
                 .findFragmentById(ResourceIds.mainNavFragment);
-        ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/webview-js?mini_app_id=&mini_web_url="
+        ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/webview-js?mini_app_id=11&mini_web_url="
                 + Uri.encode(page) + "&query_param_dynamic="));
         harness.step("wait 1");
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.webviewjs.presentation.JsWebViewFragment);
+        // the mini app's title in the app's language (my): the CMS mini app 11
+        assertTrue(harness.screen(), harness.screen().contains("TextView  \"\u1006\u102d\u102f\u1004\u103a\""));
 
         String token;
         try (InputStream in = new URL(harness.backend().url() + "/partner/token?client_id=shop&permissions=_appInfo").openStream()) {
