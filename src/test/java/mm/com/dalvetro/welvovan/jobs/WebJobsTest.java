@@ -23,7 +23,8 @@ public class WebJobsTest {
     /**
      * O5: the JS-SDK web view opens the partner page under the mini app's title (the CMS mini apps) and answers the
      * page's bridge calls: _login with the partner's token grants the token's permissions, then _appInfo answers
-     * through window.WaveJsSDK.handleResponse; a handler the token does not grant is denied (WM-AUTH-001).
+     * through window.WaveJsSDK.handleResponse; a handler the token does not grant is denied (WM-AUTH-001), a handler type
+     * other than function/observable and an unknown handler are refused (WM-OTHER-004).
      */
     @Test
     public void jsSdkMiniAppAnswersThroughTheBridge() throws Exception {
@@ -54,6 +55,12 @@ public class WebJobsTest {
         harness.step("js " + request("3", "_getBalance", "{}"));
         String denied = harness.lastEvaluatedJs();
         assertTrue(denied, denied.startsWith("window.WaveJsSDK.handleResponse(\"3\"") && denied.contains("WM-AUTH-001"));
+
+        // the middleware takes "function" and "observable" handlers only; an unknown handler is unsupported
+        harness.step("js " + request("4", "_appInfo", "{}").replace("\"function\"", "\"script\""));
+        assertTrue(harness.lastEvaluatedJs(), harness.lastEvaluatedJs().contains("\"code\":\"WM-OTHER-004\",\"message\":\"Handler type not allowed!\""));
+        harness.step("js " + request("5", "_noSuchHandler", "{}"));
+        assertTrue(harness.lastEvaluatedJs(), harness.lastEvaluatedJs().contains("Unsupported! Please contact with developers"));
     }
 
     /**
