@@ -344,6 +344,7 @@ public class AppComponent {
     public final WebComponent web;
     public final JsWebViewFragmentInjectorProvider jsWebViewInjector;
     public final FlutterViewFragmentInjectorProvider flutterViewInjector;
+    public final MiniAppWebViewFragmentInjectorProvider miniAppWebViewInjector;
     public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
@@ -623,6 +624,11 @@ public class AppComponent {
         this.web = new WebComponent(this);
         builder.put(welvovan.feature.webviewjs.presentation.JsWebViewViewModel.class,
                 (Provider<welvovan.feature.webviewjs.presentation.JsWebViewViewModel>) web::jsWebViewViewModel);
+        builder.put(welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel.class,
+                (Provider<welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel>) () ->
+                        new welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(welvovan.feature.mini_app.viewmodel.WebViewMiniAppViewModel.class,
+                (Provider<welvovan.feature.mini_app.viewmodel.WebViewMiniAppViewModel>) web::webViewMiniAppViewModel);
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -647,6 +653,7 @@ public class AppComponent {
         this.otpInjector = new OTPFragmentInjectorProvider(this); // reg-phone
         this.jsWebViewInjector = new JsWebViewFragmentInjectorProvider(this); // web
         this.flutterViewInjector = new FlutterViewFragmentInjectorProvider(this); // web
+        this.miniAppWebViewInjector = new MiniAppWebViewFragmentInjectorProvider(this); // web
     }
 
     /**
@@ -681,6 +688,7 @@ public class AppComponent {
         builder.put(OTPFragment.class, otpInjector); // reg-phone
         builder.put(welvovan.feature.webviewjs.presentation.JsWebViewFragment.class, jsWebViewInjector); // web
         builder.put(welvovan.feature.webviewjs.presentation.FlutterViewFragment.class, flutterViewInjector); // web
+        builder.put(welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment.class, miniAppWebViewInjector); // web
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry

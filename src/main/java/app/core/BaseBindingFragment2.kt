@@ -93,6 +93,26 @@ abstract class BaseBindingFragment2<VB : ViewBinding> : Fragment(), CmsContentAw
         alert.show()
     }
 
+    /**
+     * A two-button dialog of a plain web mini app: OK closes the screen ([DialogType.CLOSE]) or opens the app's
+     * notification settings ([DialogType.NOTIFICATION]).
+     */
+    fun customDialog(title: String, message: String, type: DialogType) {
+        AlertDialog.Builder(requireContext(), R.style.AppTheme_AlertDialog)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(R.string.ok) { _, _ ->
+                when (type) {
+                    DialogType.CLOSE -> findNavController().popBackStack()
+                    DialogType.NOTIFICATION -> startActivity(android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, requireContext().packageName))
+                }
+            }
+            .setNegativeButton(R.string.cancel) { _, _ -> }
+            .setCancelable(false)
+            .show()
+    }
+
     /** @RequiresApi(Build.VERSION_CODES.M) for error dialog
      * @param title to display dialog header.
      * @param message to display what is action want to do.

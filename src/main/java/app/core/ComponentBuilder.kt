@@ -18,6 +18,13 @@ class ComponentBuilder(private val host: Fragment, private val permissions: Arra
 
     fun setNegativeButton(textRes: Int) = apply { negativeButton = textRes }
 
+    /** The same setters under the plain web view's names. */
+    fun messageRes(textRes: Int) = setMessage(textRes)
+
+    fun positiveButtonRes(textRes: Int) = setPositiveButton(textRes)
+
+    fun negativeButtonRes(textRes: Int) = setNegativeButton(textRes)
+
     fun build(): PermissionRequest = PermissionRequest.Builder(host, requestCode, *permissions)
         .setRationale(message)
         .setPositiveButtonText(positiveButton)

@@ -11,6 +11,9 @@ import androidx.navigation.fragment.findNavController
 object NavigationHelper {
 
     /** Navigates like [navigate], leaving the screen as it is when the route has no destination here. */
+    /** Same as [navigateSafely] (the plain web view's inbox menu). */
+    fun safeNavigate(route: NavRouteBase, fragment: Fragment) = navigateSafely(route, fragment)
+
     fun navigateSafely(route: NavRouteBase, fragment: Fragment) {
         try {
             navigate(route, fragment)

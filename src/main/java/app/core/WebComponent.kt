@@ -128,6 +128,10 @@ class WebComponent(private val component: AppComponent) {
         return terms
     }
 
+    /** The plain web mini app's view model: the headers, the Mixpanel id and the MFS token over the header repository. */
+    fun webViewMiniAppViewModel() = welvovan.feature.mini_app.viewmodel.WebViewMiniAppViewModel(
+        GetHeaderInformation(headerRepo()), MixpanelDistinctIdProvider(headerRepo()), SaveMFSToken(headerRepo()))
+
     fun jsPayUseCase() = PayUseCase(JsWebViewRepoImpl(JsWebViewServiceImpl(
         component.retrofitProvider.get().create(JsWebViewApi::class.java), component.errorMapperProvider.get())))
 

@@ -1,18 +1,26 @@
 package app.core
 
-import mm.com.dalvetro.core.data.model.HeaderResponse
-import mm.com.dalvetro.core.data.repo.WalletAccountRepository
-
-/** Whether the wallet account is registered (signed in on this device). */
-class IsAccRegisteredUseCase(private val repository: WalletAccountRepository) : CoroutineUseCase<Unit, Boolean>() {
-    override suspend fun provide(parameter: Unit): Boolean = repository.isAccountRegistered()
-}
-
-/** The mini-app deeplink view model's name for [IsAccRegisteredUseCase]. */
-typealias IsAccountRegisteredUseCase = IsAccRegisteredUseCase
+/** The JS bridge's and the mini-app view models' names for [IsAccountRegistered]. */
+typealias IsAccRegisteredUseCase = IsAccountRegistered
+typealias IsAccountRegisteredUseCase = IsAccountRegistered
 
 /** The request headers the app sends (auth, device, language), for the JS bridge's _getHeaders. */
-class HeaderInformationUseCase(private val repository: mm.com.dalvetro.core.data.repo.header.HeaderRepo) :
-    CoroutineUseCase<Unit, HeaderResponse>() {
-    override suspend fun provide(parameter: Unit): HeaderResponse = repository.getHeaders()
+typealias HeaderInformationUseCase = mm.com.dalvetro.core.domain.GetHeaderInformation
+
+/** The same use case under the plain web view's name. */
+typealias GetHeaderInformation = mm.com.dalvetro.core.domain.GetHeaderInformation
+
+/** The MFS token store under the plain web view's name. */
+typealias SaveMFSToken = mm.com.dalvetro.core.domain.SaveMFSToken
+
+/** The Mixpanel distinct id the plain web pages get with the headers. */
+class MixpanelDistinctIdProvider(private val repository: mm.com.dalvetro.core.data.repo.header.HeaderRepo) :
+    CoroutineUseCase<Unit, String>() {
+    override suspend fun provide(parameter: Unit): Any? = repository.getMixpanelDistinctId()
 }
+
+/** Runs [block] in the view model's state store (as createDefaultStateStore). */
+fun ViewModelBase.commonChannel(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)
+
+/** This value as JSON text (Gson). */
+fun Any?.toJson(): String = com.google.gson.Gson().toJson(this)

@@ -12,12 +12,12 @@ fun JsonNode2.toMap(): Map<String, Any?> = keys().asSequence().associateWith { k
         is JsonArrayNode -> {
             // Elements are keyed by index so nested objects and nulls convert the same way as
             // object members.
-            val map = (0 until value.values.size).associate { index -> "$index" to value.get(index) }
+            val map = (0 until value.length()).associate { index -> "$index" to value.get(index) }
             JsonNode2(map).toMap().values.toList()
         }
         is JsonNode2 -> value.toMap()
         // JSON null maps to Kotlin null.
-        JsonNode2.NULL_VALUE -> null
+        JsonNode2.NULL -> null
         else -> value
     }
 }

@@ -22,7 +22,7 @@ class WebViewMiniAppViewModel(
      */
     fun getHeaders(): String = runBlocking {
         when (val result = getHeaderInformation.execute(Unit)) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 result.value.toJson()
             }
             is ErrorResult -> ""
@@ -34,8 +34,8 @@ class WebViewMiniAppViewModel(
      */
     fun getMixpanelDistinctId(): String = runBlocking {
         when (val result = getMixpanelDistinctId.execute(Unit)) {
-            is SuccessResult -> {
-                result.value
+            is SuccessResult<*> -> {
+                result.value as String
             }
             is ErrorResult -> ""
         }

@@ -47,7 +47,6 @@ import app.core.PermissionHost
 import app.core.PermissionResultListener
 import app.core.StatusEvent
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import app.core.saveBitmapAsJpeg
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Objects
@@ -79,7 +78,7 @@ class MiniAppWebViewFragment : BaseBindingFragment2<FragmentMiniAppWebViewBindin
 
     private val headerData = {
         val json = JsonPayload(viewModel.getHeaders())
-        json.put(viewModel.mixpanelDistinctId, "mixpanelDistinctId")
+        json.put(viewModel.getMixpanelDistinctId(), "mixpanelDistinctId")
         json.put("YOUR_MIXPANEL_TOKEN", "mixpanelToken")
         val data = json.toString()
         binding.miniAppWebView.post {
@@ -269,7 +268,7 @@ class MiniAppWebViewFragment : BaseBindingFragment2<FragmentMiniAppWebViewBindin
                 if (error != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         try {
-                           miniAppsMixPanelViewModel.catchMixpanelEventFailedWebView(Errors = error.description.toString())
+                           miniAppsMixPanelViewModel.catchMixpanelEventFailedWebView(error.description.toString())
                         }catch (e : Exception){
                             e.printStackTrace()
                         }
@@ -282,16 +281,16 @@ class MiniAppWebViewFragment : BaseBindingFragment2<FragmentMiniAppWebViewBindin
         binding.miniAppWebView.webChromeClient = WebChromeClient()
 
         val waveWebInterface = WaveWebInterface(
-            headerData = headerData,
-            saveToken = saveToken,
-            backPressed = backPressed,
-            changeStatusBarColor = changeStatusBarColor,
-            darkMode = darkMode,
-            onSessionExpired = onSessionExpired,
-            shareScreenShot = shareScreenShot,
-            shareScreenShotBase64 = shareScreenShotBase64,
-            copy = copy,
-            onWebLoaded = onWebLoaded,
+            headerData,
+            saveToken,
+            backPressed,
+            changeStatusBarColor,
+            darkMode,
+            onSessionExpired,
+            shareScreenShot,
+            shareScreenShotBase64,
+            copy,
+            onWebLoaded,
         )
 
         binding.miniAppWebView.apply {
@@ -406,7 +405,7 @@ class MiniAppWebViewFragment : BaseBindingFragment2<FragmentMiniAppWebViewBindin
             val rationale = if (TextUtils.isEmpty(null)) ctx.getString(android.R.string.ok) else null
             val theme = if (TextUtils.isEmpty(null)) ctx.getString(android.R.string.cancel) else null
 
-            AppSettingsDialog(this, positive, negative, rationale, theme, ccode).show()
+            AppSettingsDialog.Builder(this).setRationale(positive).setTitle(negative).setPositiveButton(rationale).setNegativeButton(theme).setRequestCode(ccode).build().show()
         }
     }
 

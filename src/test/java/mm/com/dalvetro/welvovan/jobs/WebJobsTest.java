@@ -95,6 +95,41 @@ public class WebJobsTest {
         assertTrue(answers.toString(), answers.size() == 1 && answers.get(0).toString().contains("\"appType\":\"welvovan\""));
     }
 
+    /**
+     * O4: a plain web mini app opens its page (the URL in URL-safe Base64) under its title, and its WaveJsBridge answers
+     * the page: headerData puts the app's request headers and Mixpanel id into window.responseData, copyClipboard copies
+     * the text, back leaves the mini app.
+     */
+    @Test
+    public void plainWebMiniAppAnswersThroughWaveJsBridge() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        String page = harness.backend().url() + "/partner/bus";
+        String encoded = android.util.Base64.encodeToString(page.getBytes(StandardCharsets.UTF_8),
+                android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
+        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        ((NavHostFragment) host).getNavController().navigate(Uri.parse("walletapp://shared/miniapp/webview?title=Bus&url="
+                + encoded + "&orientation=portrait&display=native"));
+        harness.step("wait 1");
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment);
+        android.webkit.WebView web = shown.requireView().findViewById(mm.com.dalvetro.welvovan.R.id.mini_app_web_view);
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl(), page.equals(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl()));
+
+        harness.step("js {\"handlerName\":\"headerData\"}");
+        String headers = harness.lastEvaluatedJs();
+        assertTrue(headers, headers.startsWith("window.responseData = JSON.stringify(") && headers.contains("\"mixpanelDistinctId\""));
+
+        harness.step("js {\"handlerName\":\"copyClipboard\",\"args\":\"BUS-1234\"}");
+        android.content.ClipboardManager clipboard = harness.application().getSystemService(android.content.ClipboardManager.class);
+        assertTrue(String.valueOf(clipboard.getPrimaryClip()), "BUS-1234".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
+
+        harness.step("js {\"handlerName\":\"back\"}");
+        assertTrue(String.valueOf(host.getChildFragmentManager().getPrimaryNavigationFragment()),
+                !(host.getChildFragmentManager().getPrimaryNavigationFragment()
+                        instanceof welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment));
+    }
+
     private static String request(String id, String handler, String data) {
         return "{\"request\":{\"requestTransactionId\":\"" + id + "\",\"handlerFunction\":\"" + handler
                 + "\",\"handlerType\":\"function\",\"clientId\":\"shop\",\"data\":" + data + "}}";
