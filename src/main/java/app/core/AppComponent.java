@@ -345,6 +345,7 @@ public class AppComponent {
     public final JsWebViewFragmentInjectorProvider jsWebViewInjector;
     public final FlutterViewFragmentInjectorProvider flutterViewInjector;
     public final MiniAppWebViewFragmentInjectorProvider miniAppWebViewInjector;
+    public final MiniAppListFragmentInjectorProvider miniAppListInjector;
     public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
@@ -629,6 +630,10 @@ public class AppComponent {
                         new welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
         builder.put(welvovan.feature.mini_app.viewmodel.WebViewMiniAppViewModel.class,
                 (Provider<welvovan.feature.mini_app.viewmodel.WebViewMiniAppViewModel>) web::webViewMiniAppViewModel);
+        builder.put(welvovan.feature.mini_app.viewmodel.MiniAppViewModel.class,
+                (Provider<welvovan.feature.mini_app.viewmodel.MiniAppViewModel>) web::miniAppViewModel);
+        builder.put(welvovan.feature.mini_app.viewmodel.MiniAppDeeplinkViewModel.class,
+                (Provider<welvovan.feature.mini_app.viewmodel.MiniAppDeeplinkViewModel>) web::miniAppDeeplinkViewModel);
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -654,6 +659,7 @@ public class AppComponent {
         this.jsWebViewInjector = new JsWebViewFragmentInjectorProvider(this); // web
         this.flutterViewInjector = new FlutterViewFragmentInjectorProvider(this); // web
         this.miniAppWebViewInjector = new MiniAppWebViewFragmentInjectorProvider(this); // web
+        this.miniAppListInjector = new MiniAppListFragmentInjectorProvider(this); // web
     }
 
     /**
@@ -689,6 +695,7 @@ public class AppComponent {
         builder.put(welvovan.feature.webviewjs.presentation.JsWebViewFragment.class, jsWebViewInjector); // web
         builder.put(welvovan.feature.webviewjs.presentation.FlutterViewFragment.class, flutterViewInjector); // web
         builder.put(welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment.class, miniAppWebViewInjector); // web
+        builder.put(welvovan.feature.mini_app.presentation.ui.MiniAppListFragment.class, miniAppListInjector); // web
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry

@@ -132,6 +132,24 @@ class WebComponent(private val component: AppComponent) {
     fun webViewMiniAppViewModel() = welvovan.feature.mini_app.viewmodel.WebViewMiniAppViewModel(
         GetHeaderInformation(headerRepo()), MixpanelDistinctIdProvider(headerRepo()), SaveMFSToken(headerRepo()))
 
+    /** The services list's mini apps and categories (the CMS mini apps in Room, whose deep link is enabled). */
+    private fun miniAppsListRepo() = welvovan.feature.mini_app.data.repo.MiniAppsListRepoImpl(
+        welvovan.feature.mini_app.data.cache.MiniAppListCacheImpl(
+            welvovan.feature.mini_app.data.cache.dao.MiniAppListDao_Impl(component.waveDbProvider.get())),
+        component.appConfigDaoProvider.get())
+
+    fun miniAppViewModel() = welvovan.feature.mini_app.viewmodel.MiniAppViewModel(
+        welvovan.feature.mini_app.domain.interactor.GetServiceMiniApps(miniAppsListRepo(), component.appConfigRepository.get()),
+        component.eventTrackerProvider.get(), getKycInfo(), IsAccountRegistered(walletRepo))
+
+    /** Opens a tapped mini app: the customer, the mini app's deep link entry, then the route it leads to. */
+    fun miniAppDeeplinkViewModel() = welvovan.feature.mini_app.viewmodel.MiniAppDeeplinkViewModel(
+        welvovan.shared.mini_app.domain.interactor.GetUserInfoUseCase(walletRepo, component.appConfigRepository.get(), kycInfoRepo()),
+        component.eventTrackerProvider.get(), IsAccountRegistered(walletRepo), getKycInfo(),
+        welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId(
+            welvovan.shared.deeplink.data.repo.DeeplinkMappingRepoImpl(
+                welvovan.shared.deeplink.data.cache.DeeplinkMappingCacheImpl(component.deeplinkDaoProvider.get()))))
+
     fun jsPayUseCase() = PayUseCase(JsWebViewRepoImpl(JsWebViewServiceImpl(
         component.retrofitProvider.get().create(JsWebViewApi::class.java), component.errorMapperProvider.get())))
 

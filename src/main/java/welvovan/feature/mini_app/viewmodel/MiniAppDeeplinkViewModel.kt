@@ -1,20 +1,17 @@
 package welvovan.feature.mini_app.viewmodel
 
-import app.core.b86
+import androidx.lifecycle.MutableLiveData
 import app.core.DeeplinkAction
-import app.core.EventPropertySource
+import app.core.DeeplinkRoute
 import app.core.EventTracker
 import app.core.FlaggedValue
 import app.core.IsAccountRegisteredUseCase
-import app.core.NavRoute
-import app.core.StringParam
+import app.core.LiveDataUtils
 import app.core.SuccessResult
-import app.core.ValueSet
 import app.core.ViewModelBase
-import app.core.createStore
-import app.core.eventKeyOf
-import app.core.setLiveValue
-import androidx.lifecycle.MutableLiveData
+import app.core.track
+import common.execute
+import common.withTrailing
 import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId
 import welvovan.shared.kycinfo.domain.model.KycInfo
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
@@ -39,12 +36,12 @@ class MiniAppDeeplinkViewModel(
     private var isLoggedIn: Boolean = false
     private var lastKycInfo: KycInfo? = null
 
-    val openDeeplink: MutableLiveData<FlaggedValue> = MutableLiveData()
+    val openDeeplink: MutableLiveData<FlaggedValue<DeeplinkRoute>> = MutableLiveData()
 
     init {
-        createStore {
+        execute {
             isAccountRegistered.execute(Unit)
-        }.subscribeTo { isRegistered ->
+        }.success { isRegistered ->
             isLoggedIn = isRegistered
             // KYC info is fetched only for registered accounts, so lastKycInfo stays null
             // otherwise.
@@ -58,42 +55,27 @@ class MiniAppDeeplinkViewModel(
         // Only the MINI_APP tag is logged as a mini app click. Any other tag is logged as a
         // category click, with the mini app's own id and title filling the category fields.
         if (miniApp.tag == MiniAppTag.MINI_APP.value) {
-            // Events are built through their no-arg constructor and receive the tracker's properties if it offers them
-            val event = InsiderMiniAppClickEvent::class.java.getConstructor().newInstance()
-            val client = insiderEventTracker.client
-            if (client is EventPropertySource) {
-                event.setProp(client)
+            insiderEventTracker.track<InsiderMiniAppClickEvent> {
+                set(miniAppId.withValue(miniApp.id.withTrailing("_")))
+                set(miniAppTitle.withValue(miniApp.title))
+                // Category fields stay unset when the mini app has no category id.
+                if (miniApp.categoryId.isNotEmpty()) {
+                    set(miniAppCategoryId.withValue(miniApp.categoryId.withTrailing("_")))
+                    set(miniAppCategoryTitle.withValue(miniApp.categoryName))
+                }
             }
-            event.set((event.miniAppId as StringParam).withValue(b86.u0(miniApp.id, "_")))
-            event.set((event.miniAppTitle as StringParam).withValue(miniApp.title))
-            // Category fields stay unset when the mini app has no category id.
-            if (miniApp.categoryId.isNotEmpty()) {
-                event.set((event.miniAppCategoryId as StringParam).withValue(b86.u0(miniApp.categoryId, "_")))
-                event.set((event.miniAppCategoryTitle as StringParam).withValue(miniApp.categoryName))
-            }
-            val values = event.takeValues()
-            val eventKey = eventKeyOf(event)
-            val valueSet = values as ValueSet
-            insiderEventTracker.client.track(eventKey, valueSet.properties, valueSet.options)
         } else {
-            val event = InsiderMiniAppCategoryClickEvent::class.java.getConstructor().newInstance()
-            val client = insiderEventTracker.client
-            if (client is EventPropertySource) {
-                event.setProp(client)
+            insiderEventTracker.track<InsiderMiniAppCategoryClickEvent> {
+                set(miniAppCategoryId.withValue(miniApp.id.withTrailing("_")))
+                set(miniAppCategoryTitle.withValue(miniApp.title))
             }
-            event.set((event.miniAppCategoryId as StringParam).withValue(b86.u0(miniApp.id, "_")))
-            event.set((event.miniAppCategoryTitle as StringParam).withValue(miniApp.title))
-            val values = event.takeValues()
-            val eventKey = eventKeyOf(event)
-            val valueSet = values as ValueSet
-            insiderEventTracker.client.track(eventKey, valueSet.properties, valueSet.options)
         }
     }
 
     private fun getKycInfo() {
-        createStore {
+        execute {
             getKycInfo.execute(GetKycInfo.Param(false, true))
-        }.subscribeTo { kycInfo ->
+        }.success { kycInfo ->
             lastKycInfo = kycInfo
         }
     }
@@ -104,20 +86,17 @@ class MiniAppDeeplinkViewModel(
         catchMiniAppInsiderClickEvent(miniApp)
 
         // The click is tracked before these lookups run, so it is logged even when no route is
-        // emitted.
-        val store = createStore {
+        // emitted. A failed deeplink lookup counts as no entry.
+        execute {
             getUserInfoUseCase.execute(Unit)
-        }.forkWith { userInfo ->
+        }.then { userInfo ->
             val deeplinkId = miniApp.deeplink?.deeplinkId ?: ""
             val featureId = miniApp.deeplink?.featureId ?: ""
-            // valueOrNull turns a failed deeplink lookup into null instead of an error, so that
-            // failure never reaches subscribeSend.
-            return@forkWith SuccessResult(userInfo to getDeeplinkByFeatureIdAndId.execute(
+            val entry = (getDeeplinkByFeatureIdAndId.execute(
                 GetDeeplinkByFeatureIdAndId.Param(deeplinkId, featureId)
-            ).valueOrNull())
-        }
-        store.subscribeTo { result ->
-            val deeplinkEntry = result.second
+            ) as? SuccessResult)?.data
+            SuccessResult(userInfo to entry)
+        }.success { (userInfo, deeplinkEntry) ->
             // Without a deeplink entry nothing is posted to openDeeplink, and the tap has no
             // visible effect.
             if (deeplinkEntry != null) {
@@ -133,20 +112,15 @@ class MiniAppDeeplinkViewModel(
 
                 // isLoggedIn and lastKycInfo are read as they stand now, so they may still hold
                 // false and null if the init requests have not finished.
-                val openDeeplinkResult: NavRoute = getRouteForMiniApp(
-                    deeplinkAction,
+                val route = deeplinkAction.getRouteForMiniApp(
                     miniApp,
                     isLoggedIn,
                     sourceScreen,
                     lastKycInfo,
-                    result.first
+                    userInfo
                 )
-
-                openDeeplink.setLiveValue(openDeeplinkResult)
+                LiveDataUtils.postEvent(openDeeplink, route)
             }
-        }
-        store.subscribeSend {
-            it.localizedMessage
         }
     }
 }

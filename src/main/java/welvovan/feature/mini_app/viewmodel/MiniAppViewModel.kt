@@ -3,16 +3,14 @@ package welvovan.feature.mini_app.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.AccountRegistrationUseCase
-import app.core.EventPropertySource
 import app.core.EventTracker
+import app.core.IsAccountRegisteredUseCase
 import app.core.ScreenLiveData
 import app.core.SuccessResult
-import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
-import app.core.createDefaultStateStore
-import app.core.eventNameOf
-import app.core.logValue
+import app.core.track
+import common.execute
+import common.withTrailing
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -32,7 +30,7 @@ class MiniAppViewModel(
     private val serviceMiniApps: GetServiceMiniApps,
     private val insiderEventTracker: EventTracker,
     private val getKycInfo: GetKycInfo,
-    private val isAccountRegistered: AccountRegistrationUseCase,
+    private val isAccountRegistered: IsAccountRegisteredUseCase,
 ) : ViewModelBase() {
 
     private var isLoggedIn: Boolean = false
@@ -47,16 +45,16 @@ class MiniAppViewModel(
     private val _miniAppWidgetItem = MutableLiveData<List<MiniAppItem>>()
     val miniAppWidgetItem: LiveData<List<MiniAppItem>> = _miniAppWidgetItem
 
-    val openMiniAppSearch = ScreenLiveData()
+    val openMiniAppSearch = ScreenLiveData<Unit>()
 
     /**
      * isLoggedIn stays false until the registration store reports a value.
      */
     init {
         getServiceMiniApp()
-        createDefaultStateStore {
+        execute {
             isAccountRegistered.execute(Unit)
-        }.subscribeTo {
+        }.success {
             isLoggedIn = it
         }
     }
@@ -83,8 +81,8 @@ class MiniAppViewModel(
                         _miniAppCategory.postValue(listCategory.map {
                             MiniAppCategory(
                                 categoryId = it.id,
-                                categoryName = it.title,
-                                categoryDisplayTitle = it.displayTitle
+                                title = it.title,
+                                displayTitle = it.displayTitle
                             )
                         })
                     }
@@ -110,7 +108,7 @@ class MiniAppViewModel(
                             items.add(MiniAppItem.Category(categoryName = miniApp.categoryName))
                         }
                         it.value.sortedWith(compareBy({ it.position }, { it.title })).forEach { miniApp ->
-                            items.add(MiniAppItem.Widget(miniApp = miniApp))
+                            items.add(MiniAppItem.Widget(miniAppWidget = miniApp))
                         }
                         items.add(MiniAppItem.UnderLine)
                     }
@@ -136,36 +134,22 @@ class MiniAppViewModel(
 
     fun catchMiniAppInsiderClickEvent(miniApp: MiniApp) {
         if (miniApp.tag == MiniAppTag.MINI_APP.value) {
-            val event = InsiderMiniAppClickEvent::class.java.getConstructor().newInstance()
-            val client = insiderEventTracker.client
-            if (client is EventPropertySource) {
-                event.setProp(client)
+            insiderEventTracker.track<InsiderMiniAppClickEvent> {
+                set(miniAppId.withValue(miniApp.id.withTrailing("_")))
+                set(miniAppTitle.withValue(miniApp.title))
+                // Category fields are sent only when the item has a non-empty categoryId.
+                if (miniApp.categoryId.isNotEmpty()) {
+                    set(miniAppCategoryId.withValue(miniApp.categoryId.withTrailing("_")))
+                    set(miniAppCategoryTitle.withValue(miniApp.categoryName))
+                }
             }
-            event.set(event.miniAppId.of(miniApp.id.logValue("_")))
-            event.set(event.miniAppTitle.of(miniApp.title))
-            // Category fields are sent only when the item has a non-empty categoryId.
-            if (miniApp.categoryId.isNotEmpty()) {
-                event.set(event.miniAppCategoryId.of(miniApp.categoryId.logValue("_")))
-                event.set(event.miniAppCategoryTitle.of(miniApp.categoryName))
-            }
-            val values = event.takeValues()
-            val eventName = eventNameOf(event)
-            val snapshot = values as ValueSnapshot
-            insiderEventTracker.client.track(eventName, snapshot.properties, snapshot.extras)
         } else {
             // Any tag other than MINI_APP is logged as a category click, using the item's own id
             // and title.
-            val event = InsiderMiniAppCategoryClickEvent::class.java.getConstructor().newInstance()
-            val client = insiderEventTracker.client
-            if (client is EventPropertySource) {
-                event.setProp(client)
+            insiderEventTracker.track<InsiderMiniAppCategoryClickEvent> {
+                set(miniAppCategoryId.withValue(miniApp.id.withTrailing("_")))
+                set(miniAppCategoryTitle.withValue(miniApp.title))
             }
-            event.set(event.miniAppCategoryId.of(miniApp.id.logValue("_")))
-            event.set(event.miniAppCategoryTitle.of(miniApp.title))
-            val values = event.takeValues()
-            val eventName = eventNameOf(event)
-            val snapshot = values as ValueSnapshot
-            insiderEventTracker.client.track(eventName, snapshot.properties, snapshot.extras)
         }
     }
 
@@ -174,12 +158,12 @@ class MiniAppViewModel(
      * step is skipped.
      */
     fun getKycInfoForceNetwork() {
-        createDefaultStateStore {
-            getKycInfo.execute(GetKycInfo.Param(loadFromCache = true, forceNetwork = true))
-        }.subscribeTo { kycInfo ->
+        execute {
+            getKycInfo.execute(GetKycInfo.Param(forceNetwork = true, fallbackCache = true))
+        }.success { kycInfo ->
             latestKycInfo = kycInfo
             getServiceMiniApp()
-        }.subscribeSend {
+        }.error {
             latestKycInfo = null
             getServiceMiniApp()
         }

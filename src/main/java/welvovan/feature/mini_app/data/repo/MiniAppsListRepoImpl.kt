@@ -31,9 +31,11 @@ class MiniAppsListRepoImpl(
             // A, B and apps a1(A), b1(B), a2(A) give A, B, a1, a2, b1.
             categoryList.forEach { category ->
                 val miniApps = miniAppList.filter { it.categoryId == category.id }.map {
+                    // Each mini app keeps its own title and position; it carries its category's title and
+                    // position (the section header and the order of the sections).
                     it.copy(
-                        displayTitle = category.displayTitle,
-                        position = category.position
+                        categoryName = category.displayTitle,
+                        categoryPosition = category.position
                     )
                 }
                 sectionItems.addAll(miniApps)

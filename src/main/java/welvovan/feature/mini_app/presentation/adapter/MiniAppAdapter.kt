@@ -23,7 +23,7 @@ class MiniAppAdapter(
      * View types are MiniAppItem.Type ordinals, so reordering that enum changes them. The create
      * and bind methods compare against the same ordinals.
      */
-    override fun getItemViewType(position: Int): Int = getItem(position).getType().ordinal
+    override fun getItemViewType(position: Int): Int = getItem(position).type.ordinal
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when {
@@ -81,7 +81,7 @@ class MiniAppAdapter(
             } else if (oldItem is MiniAppItem.Widget && newItem is MiniAppItem.Widget) {
                 return oldItem.miniAppWidget.id == newItem.miniAppWidget.id
             }
-            return (oldItem.getType() == newItem.getType())
+            return (oldItem.type == newItem.type)
         }
 
         override fun areContentsTheSame(oldItem: MiniAppItem, newItem: MiniAppItem): Boolean {

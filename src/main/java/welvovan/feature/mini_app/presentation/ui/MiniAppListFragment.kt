@@ -15,14 +15,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AuthenticationDialog
-import app.core.BaseBindingFragment
+import app.core.BaseBindingFragment2
 import app.core.Marker
-import app.core.NavigationHost
+import app.core.DeeplinkNavigation
 import mm.com.dalvetro.welvovan.R.id as ViewIds
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import app.core.navigateTo
-import app.core.observeOpenDeeplink
+import app.core.observeDeeplink
 import app.core.setStatusBarColor
+import util.navigateTo
 import com.google.android.material.tabs.TabLayout
 import welvovan.feature.mini_app.R
 import welvovan.feature.mini_app.databinding.FragmentMiniAppListBinding
@@ -33,12 +33,12 @@ import welvovan.feature.registration.navigation.RegistrationNavigation
 import welvovan.shared.mini_app.navigation.MiniAppNavigation
 import welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel
 
-class MiniAppListFragment : BaseBindingFragment<FragmentMiniAppListBinding>() {
+class MiniAppListFragment : BaseBindingFragment2<FragmentMiniAppListBinding>() {
     /**
      * Each read of this property inflates a new binding.
      */
-    override val viewBinding: FragmentMiniAppListBinding
-        get() = FragmentMiniAppListBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentMiniAppListBinding =
+        FragmentMiniAppListBinding.inflate(layoutInflater)
 
     lateinit var viewModelFactory: ViewModelFactory
     /**
@@ -53,7 +53,7 @@ class MiniAppListFragment : BaseBindingFragment<FragmentMiniAppListBinding>() {
 
     lateinit var authNavigation: Marker
 
-    lateinit var deeplinkNavigation: NavigationHost
+    lateinit var deeplinkNavigation: DeeplinkNavigation
 
     lateinit var miniAppNavigation: MiniAppNavigation
 
@@ -85,7 +85,7 @@ class MiniAppListFragment : BaseBindingFragment<FragmentMiniAppListBinding>() {
         val searchImageView = toolbar.findViewById<ImageView>(ViewIds.toolBarRightIcon)
         val backImageView = toolbar.findViewById<ImageView>(R.id.toolBarLeftIcon)
 
-        setStatusBarColor(requireActivity(), welvovan.feature.mini_app.R.color.dalvetro_gray_9, true)
+        requireActivity().setStatusBarColor(welvovan.feature.mini_app.R.color.dalvetro_gray_9, true)
 
         titleTextView.text = getString(R.string.title_services)
         searchImageView.apply {
@@ -134,8 +134,7 @@ class MiniAppListFragment : BaseBindingFragment<FragmentMiniAppListBinding>() {
             }
         }
 
-        observeOpenDeeplink(
-            miniAppDeeplinkViewModel.openDeeplink,
+        miniAppDeeplinkViewModel.openDeeplink.observeDeeplink(
             this,
             {
                 // Registration is only opened while this list is the current destination. A
@@ -179,16 +178,16 @@ class MiniAppListFragment : BaseBindingFragment<FragmentMiniAppListBinding>() {
     }
 
     private fun setupView() {
-        miniAppAdapter = MiniAppAdapter(itemClickHandler = { miniAppGuiWrapper ->
+        miniAppAdapter = MiniAppAdapter(onItemClick = { miniAppGuiWrapper ->
             miniAppsMixPanelViewModel.catchMiniAppClickEvent(
-                key_category = "Mini App Category",
-                miniAppWidgetItem = miniAppGuiWrapper
+                source = "Mini App Category",
+                miniApp = miniAppGuiWrapper
             )
             viewModel.catchMiniAppInsiderClickEvent(miniAppGuiWrapper)
             miniAppDeeplinkViewModel.openMiniApp(
-                miniAppGuiWrapper, source = "Home Screen"
+                miniAppGuiWrapper, sourceScreen = "Home Screen"
             )
-        }, scrollToTop = {
+        }, onListChanged = {
             rcvMiniAppList.scrollToPosition(0)
         })
 

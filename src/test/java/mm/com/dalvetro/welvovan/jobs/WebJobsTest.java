@@ -130,6 +130,39 @@ public class WebJobsTest {
                         instanceof welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment));
     }
 
+    /**
+     * O1: all services lists the CMS mini apps (wp-mini-app-categories) under their category tabs and headers; a tap on a
+     * mini app looks up its deep link (the CMS deep-link map) and opens it, here the bus tickets' partner page in the
+     * plain web view.
+     */
+    @Test
+    public void servicesListOpensAMiniApp() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        ((NavHostFragment) host).getNavController().navigate(Uri.parse("walletapp://shared/miniapp/services"));
+        harness.step("wait 2");
+        String screen = harness.screen();
+        System.out.println(screen);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.MiniAppListFragment);
+        // the tabs (All, Shopping, Travel) and the sections with their mini apps, in the app's language (Myanmar)
+        assertTrue(screen, screen.contains("\"Services\"") && screen.contains("\"အားလုံး\"") && screen.contains("\"ဈေးဝယ်\"")
+                && screen.contains("\"ခရီးသွား\"") && screen.contains("\"ဆိုင်\"") && screen.contains("\"ဘတ်စ်ကားလက်မှတ်\""));
+
+        System.out.println(harness.backendLog());
+        harness.step("tap ဘတ်စ်ကားလက်မှတ်");
+        harness.step("wait 2");
+        System.out.println(harness.screen());
+        shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment);
+        android.webkit.WebView web = shown.requireView().findViewById(mm.com.dalvetro.welvovan.R.id.mini_app_web_view);
+        String loaded = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded != null && loaded.startsWith(harness.backend().url() + "/partner/bus"));
+        String log = harness.backendLog();
+        assertTrue(log, log.contains("wp-mini-app-categories") && log.contains("deeplinks"));
+    }
+
     private static String request(String id, String handler, String data) {
         return "{\"request\":{\"requestTransactionId\":\"" + id + "\",\"handlerFunction\":\"" + handler
                 + "\",\"handlerType\":\"function\",\"clientId\":\"shop\",\"data\":" + data + "}}";
