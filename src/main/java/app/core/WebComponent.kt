@@ -142,6 +142,11 @@ class WebComponent(private val component: AppComponent) {
         welvovan.feature.mini_app.domain.interactor.GetServiceMiniApps(miniAppsListRepo(), component.appConfigRepository.get()),
         component.eventTrackerProvider.get(), getKycInfo(), IsAccountRegistered(walletRepo))
 
+    fun categorizedMiniAppViewModel() = welvovan.feature.mini_app.viewmodel.CategorizedMiniAppViewModel(
+        component.appConfigDaoProvider.get(),
+        welvovan.feature.mini_app.domain.interactor.GetMiniAppsByCategoryId(miniAppsListRepo()),
+        getKycInfo(), EventTrackerWrapper(component.eventTrackerProvider.get()))
+
     /** Opens a tapped mini app: the customer, the mini app's deep link entry, then the route it leads to. */
     fun miniAppDeeplinkViewModel() = welvovan.feature.mini_app.viewmodel.MiniAppDeeplinkViewModel(
         welvovan.shared.mini_app.domain.interactor.GetUserInfoUseCase(walletRepo, component.appConfigRepository.get(), kycInfoRepo()),

@@ -4,15 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.ErrorResult
-import app.core.EventPropProvider
 import app.core.EventTrackerWrapper
-import app.core.StringParam
-import app.core.StringUtils
 import app.core.SuccessResult
-import app.core.TrackedValues
 import app.core.ViewModelBase
-import app.core.createDefaultStateStore
-import app.core.eventNameOf
+import app.core.track
+import common.execute
+import common.withTrailing
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -25,6 +22,7 @@ import welvovan.shared.kycinfo.widget.mapIntoRequireStatus
 import welvovan.shared.mini_app.data.model.MiniAppTag
 import welvovan.shared.mini_app.domain.model.MiniApp
 import welvovan.shared.mini_app.domain.model.MiniAppItem
+import welvovan.shared.mini_app.domain.model.MiniAppItem.Companion.mapToMiniApp
 import welvovan.shared.mini_app.logging.InsiderMiniAppCategoryClickEvent
 import welvovan.shared.mini_app.logging.InsiderMiniAppClickEvent
 
@@ -41,7 +39,7 @@ class CategorizedMiniAppViewModel(
     private val _categorizedMiniApps = MutableLiveData<List<MiniAppItem>?>()
     var categoryId = ""
 
-    private fun getAppLanguage() = appConfigDao.language
+    private fun getAppLanguage() = appConfigDao.getLanguage()
 
     /**
      * needUpgradeInfo is set from kycLevelCheck only when the mapped status passes
@@ -56,44 +54,32 @@ class CategorizedMiniAppViewModel(
                         it.needUpgradeInfo = it.kycLevelCheck
                         it
                     }.also {
-                        _categorizedMiniApps.postValue(MiniAppItem.mapToMiniApp(it, getAppLanguage()))
+                        _categorizedMiniApps.postValue(it.mapToMiniApp(getAppLanguage()))
                     }
             } else {
-                _categorizedMiniApps.postValue(MiniAppItem.mapToMiniApp(list, getAppLanguage()))
+                _categorizedMiniApps.postValue(list.mapToMiniApp(getAppLanguage()))
             }
         }
     }
 
     fun catchMiniAppInsiderClickEvent(miniApp: MiniApp) {
         // Items tagged as mini apps log an app click, with category fields only when categoryId is
-        // non-empty. Anything else logs a category click using its own id and title.
+        // non-empty. Anything else logs a category click using its own id and title. Every call
+        // logs exactly one event.
         if (miniApp.tag == MiniAppTag.MINI_APP.value) {
-            InsiderMiniAppClickEvent::class.java.getConstructor().newInstance().apply {
-                val tracker = insiderEventTracker.eventTracker
-                if (tracker is EventPropProvider) {
-                    setProp(tracker)
-                }
-                set((miniAppId as StringParam).withValue(StringUtils.extractId(miniApp.id, "_")))
-                set((miniAppTitle as StringParam).withValue(miniApp.title))
-
+            insiderEventTracker.track<InsiderMiniAppClickEvent> {
+                set(miniAppId.withValue(miniApp.id.withTrailing("_")))
+                set(miniAppTitle.withValue(miniApp.title))
                 if (miniApp.categoryId.isNotEmpty()) {
-                    set((miniAppCategoryId as StringParam).withValue(StringUtils.extractId(miniApp.categoryId, "_")))
-                    set((miniAppCategoryTitle as StringParam).withValue(miniApp.categoryName))
+                    set(miniAppCategoryId.withValue(miniApp.categoryId.withTrailing("_")))
+                    set(miniAppCategoryTitle.withValue(miniApp.categoryName))
                 }
             }
         } else {
-            InsiderMiniAppCategoryClickEvent::class.java.getConstructor().newInstance().apply {
-                val tracker = insiderEventTracker.eventTracker
-                if (tracker is EventPropProvider) {
-                    setProp(tracker)
-                }
-                set((miniAppCategoryId as StringParam).withValue(StringUtils.extractId(miniApp.id, "_")))
-                set((miniAppCategoryTitle as StringParam).withValue(miniApp.title))
+            insiderEventTracker.track<InsiderMiniAppCategoryClickEvent> {
+                set(miniAppCategoryId.withValue(miniApp.id.withTrailing("_")))
+                set(miniAppCategoryTitle.withValue(miniApp.title))
             }
-        }.also {
-            // Both event branches end here, so every call logs exactly one event.
-            val values = it.takeValues() as TrackedValues
-            insiderEventTracker.eventTracker.logEvent(eventNameOf(it), values.properties, values.extras)
         }
     }
 
@@ -102,20 +88,20 @@ class CategorizedMiniAppViewModel(
     }
 
     fun checkKycForMiniApps() {
-        createDefaultStateStore {
+        execute {
             getKycInfo.execute(GetKycInfo.Param(true, true))
         }.apply {
             // With no list loaded yet, a KYC result triggers a load instead. That load posts the
             // list without applying this KYC result.
-            subscribeTo { kycInfo: KycInfo ->
+            success { kycInfo: KycInfo ->
                 lastMiniAppList?.let {
                     updateMiniAppByKycStatus(it, kycInfo)
                 } ?: loadCategorizedMiniApps()
             }
 
-            subscribeSend {
+            error {
                 // Reposts the cached list as it stands, or null when nothing has been loaded.
-                _categorizedMiniApps.postValue(lastMiniAppList?.let { list -> MiniAppItem.mapToMiniApp(list, getAppLanguage()) })
+                _categorizedMiniApps.postValue(lastMiniAppList?.let { list -> list.mapToMiniApp(getAppLanguage()) })
             }
         }
     }
@@ -124,7 +110,7 @@ class CategorizedMiniAppViewModel(
 
     fun loadCategorizedMiniApps() {
         // A blank categoryId makes this a no-op, so categoryId must be set first.
-        if (!StringUtils.isBlank(categoryId)) {
+        if (categoryId.isNotBlank()) {
             viewModelScope.launch {
                 getMiniAppsByCategoryId.execute(categoryId)
                     .onEach {
@@ -136,7 +122,7 @@ class CategorizedMiniAppViewModel(
                                     compareBy<MiniApp>({ miniApp -> miniApp.position }, { miniApp -> miniApp.title })
                                 )
                                 _categorizedMiniApps.postValue(lastMiniAppList?.let { miniAppList ->
-                                    MiniAppItem.mapToMiniApp(miniAppList, getAppLanguage())
+                                    miniAppList.mapToMiniApp(getAppLanguage())
                                 })
                             }
                             else -> {

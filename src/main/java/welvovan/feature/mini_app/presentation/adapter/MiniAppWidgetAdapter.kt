@@ -7,8 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ImageLoadAction
-import app.core.ImageRequestOptions
+import app.core.loadImage
 import welvovan.feature.mini_app.R
 import welvovan.shared.mini_app.data.model.MiniAppTag
 import welvovan.shared.mini_app.domain.model.MiniApp
@@ -51,13 +50,6 @@ class MiniAppWidgetAdapter(val listener: ItemListener) :
 
 
     inner class ItemViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        /**
-         * Built once per holder. The default mini-app image shows while loading and when loading
-         * fails.
-         */
-        private val requestOptions = ImageRequestOptions()
-            .placeholder(R.drawable.img_default_mini_app)
-            .error(R.drawable.img_default_mini_app)
         private var icon: ImageView = view.findViewById(R.id.img_thumbnail)
         private var title: TextView = view.findViewById(R.id.txt_name)
         fun bind(item: MiniApp) {
@@ -71,10 +63,9 @@ class MiniAppWidgetAdapter(val listener: ItemListener) :
                 icon.alpha = 1.0f
             }
             title.text = item.displayTitle
-            val loadIcon = ImageLoadAction(icon, item.iconUrl, requestOptions, 2)
             // Loading a large icon can run out of memory; the item is still shown without it
             try {
-                loadIcon.invoke()
+                icon.loadImage(item.iconUrl)
             } catch (e: OutOfMemoryError) {
                 e.printStackTrace()
             }

@@ -8,15 +8,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import core.AuthNavigation
-import core.AuthenticationDialog
+import app.core.AuthenticationDialog
 import app.core.BackPressHandler
-import core.BaseBindingFragment
-import core.DeeplinkNavigation
-import core.DeeplinkNavigationImpl
+import app.core.BaseBindingFragment2
+import app.core.DeeplinkNavigation
+import app.core.observeDeeplink
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import core.navigate
-import core.observe
+import util.navigateTo
 import javax.inject.Inject
 import welvovan.feature.mini_app.R
 import welvovan.feature.mini_app.databinding.FragmentCategorizedMiniAppBinding
@@ -28,7 +26,7 @@ import welvovan.shared.mini_app.domain.model.MiniApp
 import welvovan.shared.mini_app.navigation.MiniAppNavigation
 import welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel
 
-class CategorizedMiniAppFragment: BaseBindingFragment<FragmentCategorizedMiniAppBinding>(),
+class CategorizedMiniAppFragment: BaseBindingFragment2<FragmentCategorizedMiniAppBinding>(),
     MiniAppWidgetAdapter.ItemListener, BackPressHandler {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -36,8 +34,6 @@ class CategorizedMiniAppFragment: BaseBindingFragment<FragmentCategorizedMiniApp
     lateinit var miniAppNavigation: MiniAppNavigation
     @Inject
     lateinit var authenticationDialog: AuthenticationDialog
-    @Inject
-    lateinit var authNavigation: AuthNavigation
     @Inject
     lateinit var deeplinkNavigation: DeeplinkNavigation
     private lateinit var miniAppWidgetAdapter: MiniAppWidgetAdapter
@@ -49,8 +45,6 @@ class CategorizedMiniAppFragment: BaseBindingFragment<FragmentCategorizedMiniApp
      * Any value other than "Deeplink", including this empty default, makes back pop the nav stack.
      */
     private var source: String=""
-    @Inject
-    lateinit var toolbar: Toolbar
 
     companion object {
         fun newInstance(): CategorizedMiniAppFragment {
@@ -71,11 +65,11 @@ class CategorizedMiniAppFragment: BaseBindingFragment<FragmentCategorizedMiniApp
     }
 
     private fun observeLiveData() {
-        viewModel.categorizedMiniApps.observe(viewLifecycleOwner) {
-            miniAppWidgetAdapter.submitData(it)
+        viewModel.getCategorizedMiniApps().observe(viewLifecycleOwner) {
+            miniAppWidgetAdapter.submitData(it.orEmpty())
         }
 
-        deeplinkViewModel.openDeeplink.observe(this, {
+        deeplinkViewModel.openDeeplink.observeDeeplink(this, {
             // Only act when this fragment is the current destination. Events that arrive after
             // navigating elsewhere are ignored, so they cannot trigger a navigate from a screen
             // that is no longer shown.
@@ -98,8 +92,7 @@ class CategorizedMiniAppFragment: BaseBindingFragment<FragmentCategorizedMiniApp
             .setPopUpTo(R.id.categorized_mini_app_fragment, true)
             .setLaunchSingleTop(true)
             .build()
-        deeplinkNavigation as DeeplinkNavigationImpl
-        navigate(
+        navigateTo(
             RegistrationNavigation.routeInRegistrationScreen(false, "Without Login", navOptions),
             this
         )
@@ -135,7 +128,7 @@ class CategorizedMiniAppFragment: BaseBindingFragment<FragmentCategorizedMiniApp
         // The category must be set before the fetch. Since onCreate runs once per fragment
         // instance, recreating only the view does not refetch.
         viewModel.categoryId = CategorizedMiniAppFragmentArgs.fromBundle(requireArguments()).categoryId
-        viewModel.getCategorizedMiniApps()
+        viewModel.loadCategorizedMiniApps()
     }
 
     override fun onResume() {

@@ -163,6 +163,39 @@ public class WebJobsTest {
         assertTrue(log, log.contains("wp-mini-app-categories") && log.contains("deeplinks"));
     }
 
+    /**
+     * O2: one category (a home widget's or a deep link's CategoryRoute) lists that category's CMS mini apps under the
+     * category's title; a tap opens the mini app through its deep link (the bus tickets' partner page), back returns to
+     * the category.
+     */
+    @Test
+    public void oneCategoryListsItsMiniApps() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        ((NavHostFragment) host).getNavController().navigate(
+                Uri.parse("walletapp://shared/miniapp/categorized?title=Travel&categoryId=2&mp_source=Home%20Screen"));
+        harness.step("wait 2");
+        String screen = harness.screen();
+        System.out.println(screen);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.CategorizedMiniAppFragment);
+        assertTrue(screen, screen.contains("\"Travel\"") && screen.contains("\"ဘတ်စ်ကားလက်မှတ်\"") && !screen.contains("\"ဆိုင်\""));
+
+        harness.step("tap ဘတ်စ်ကားလက်မှတ်");
+        harness.step("wait 2");
+        shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment);
+        android.webkit.WebView web = shown.requireView().findViewById(mm.com.dalvetro.welvovan.R.id.mini_app_web_view);
+        String loaded = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded != null && loaded.startsWith(harness.backend().url() + "/partner/bus"));
+
+        harness.step("js {\"handlerName\":\"back\"}");
+        harness.step("wait 1");
+        shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.CategorizedMiniAppFragment);
+    }
+
     private static String request(String id, String handler, String data) {
         return "{\"request\":{\"requestTransactionId\":\"" + id + "\",\"handlerFunction\":\"" + handler
                 + "\",\"handlerType\":\"function\",\"clientId\":\"shop\",\"data\":" + data + "}}";
