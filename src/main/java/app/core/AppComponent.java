@@ -636,6 +636,8 @@ public class AppComponent {
                 (Provider<welvovan.feature.mini_app.viewmodel.MiniAppDeeplinkViewModel>) web::miniAppDeeplinkViewModel);
         builder.put(welvovan.feature.mini_app.viewmodel.CategorizedMiniAppViewModel.class,
                 (Provider<welvovan.feature.mini_app.viewmodel.CategorizedMiniAppViewModel>) web::categorizedMiniAppViewModel);
+        builder.put(welvovan.feature.mini_app.viewmodel.SearchViewModel.class,
+                (Provider<welvovan.feature.mini_app.viewmodel.SearchViewModel>) web::searchViewModel);
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -700,6 +702,8 @@ public class AppComponent {
         builder.put(welvovan.feature.mini_app.presentation.ui.MiniAppListFragment.class, miniAppListInjector); // web
         builder.put(welvovan.feature.mini_app.presentation.ui.CategorizedMiniAppFragment.class,
                 new CategorizedMiniAppFragmentSubcomponentImpl.Provider(this)); // web
+        builder.put(welvovan.feature.mini_app.presentation.ui.SearchFragment.class,
+                new SearchFragmentSubcomponentImpl.Provider(this)); // web
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry

@@ -19,8 +19,9 @@ class DeeplinkNavigation(private val miniAppNavigation: MiniAppNavigation) : Nav
         when (route) {
             is ExternalUrl -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route.deeplink)))
             is ExternalDeeplink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route.deeplink.deeplink)))
+            // the mini-app navigation puts the URL in URL-safe Base64 (the web view decodes it)
             is WebViewRoute -> navigateTo(
-                MiniAppNavigation.miniAppWebViewRouteIn(route.deeplink.name.orEmpty(), route.url, route.orientation, route.display),
+                miniAppNavigation.routeToMiniAppWebView(route.deeplink.name.orEmpty(), route.url, route.orientation, route.display),
                 fragment
             )
             is InternalRoute -> navigateTo(MiniAppNavigation.miniAppInternalDeeplinkRouteIn(route.deeplink), fragment)

@@ -147,6 +147,22 @@ class WebComponent(private val component: AppComponent) {
         welvovan.feature.mini_app.domain.interactor.GetMiniAppsByCategoryId(miniAppsListRepo()),
         getKycInfo(), EventTrackerWrapper(component.eventTrackerProvider.get()))
 
+    /** The services search: the CMS mini apps and categories, and the recent searches (Room). */
+    fun searchViewModel(): welvovan.feature.mini_app.viewmodel.SearchViewModel {
+        val recents = welvovan.shared.mini_app.data.repo.SearchRepoImpl(
+            welvovan.shared.mini_app.data.cache.SearchCacheImpl(component.waveDbProvider.get().getRecentSearchAppDao()),
+            component.appConfigDaoProvider.get())
+        return welvovan.feature.mini_app.viewmodel.SearchViewModel(
+            welvovan.feature.mini_app.domain.interactor.GetSearchServiceMiniApps(miniAppsListRepo()),
+            welvovan.shared.mini_app.domain.interactor.SaveRecentSearchMiniApp(recents),
+            welvovan.shared.mini_app.domain.interactor.DeleteRecentSearchMiniApp(recents),
+            welvovan.shared.mini_app.domain.interactor.GetRecentSearchMiniApp(recents),
+            userInfoUseCase(), component.eventTrackerProvider.get(), getKycInfo(), IsAccountRegistered(walletRepo))
+    }
+
+    private fun userInfoUseCase() =
+        welvovan.shared.mini_app.domain.interactor.GetUserInfoUseCase(walletRepo, component.appConfigRepository.get(), kycInfoRepo())
+
     /** Opens a tapped mini app: the customer, the mini app's deep link entry, then the route it leads to. */
     fun miniAppDeeplinkViewModel() = welvovan.feature.mini_app.viewmodel.MiniAppDeeplinkViewModel(
         welvovan.shared.mini_app.domain.interactor.GetUserInfoUseCase(walletRepo, component.appConfigRepository.get(), kycInfoRepo()),

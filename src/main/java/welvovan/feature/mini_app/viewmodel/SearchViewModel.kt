@@ -1,19 +1,15 @@
 package welvovan.feature.mini_app.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.AppUtils
-import app.core.CheckAccountRegistered
-import app.core.CollectionUtils
-import app.core.CommonUtils2
 import app.core.ErrorResult
 import app.core.EventTracker
-import app.core.LiveData2
-import app.core.PropertyDelegate
-import app.core.StringKey
-import app.core.StringUtils
+import app.core.IsAccountRegisteredUseCase
 import app.core.SuccessResult
-import app.core.ValueSet
 import app.core.ViewModelBase
+import app.core.track
+import common.execute
+import common.withTrailing
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -42,16 +38,16 @@ class SearchViewModel(
     private val getUserInfoUseCase: GetUserInfoUseCase,
     private val insiderEventTracker: EventTracker,
     private val getKycInfo: GetKycInfo,
-    private val isAccountRegistered: CheckAccountRegistered
+    private val isAccountRegistered: IsAccountRegisteredUseCase
 ) : ViewModelBase() {
     private var isLoggedIn: Boolean = false
     private var latestKycInfo: KycInfo? = null
-    val searchResult = LiveData2<List<MiniAppItem>>()
-    val hideRecentSearchApp = LiveData2<Unit>()
-    val openSearchCategorizedMiniApp = LiveData2<Any>()
-    val recentSearchAppList = LiveData2<List<RecentSearchMiniApp>>()
-    val showNoRecentSearch = LiveData2<Unit>()
-    val hideSearchResultLayout = LiveData2<Unit>()
+    val searchResult = MutableLiveData<List<MiniAppItem>>()
+    val hideRecentSearchApp = MutableLiveData<Unit>()
+    val openSearchCategorizedMiniApp = MutableLiveData<MiniApp>()
+    val recentSearchAppList = MutableLiveData<List<RecentSearchMiniApp>>()
+    val showNoRecentSearch = MutableLiveData<Unit>()
+    val hideSearchResultLayout = MutableLiveData<Unit>()
 
     var searchKeyword: String = ""
     var miniAppItem: MutableList<MiniAppItem> = mutableListOf()
@@ -60,9 +56,9 @@ class SearchViewModel(
     init {
         getAllMiniApp()
         showRecentSearch()
-        CommonUtils2.createDefaultStateStore(this) {
+        execute {
             isAccountRegistered.execute(Unit)
-        }.subscribeTo {
+        }.success {
             isLoggedIn = it
         }
     }
@@ -77,7 +73,7 @@ class SearchViewModel(
         if (list.isNotEmpty()) {
             itemList.add(
                 MiniAppItem.SearchTitle(
-                    itemTitle = headerTitle
+                    searchTitle = headerTitle
                 )
             )
 
@@ -141,17 +137,19 @@ class SearchViewModel(
         viewModelScope.launch {
             when (val result = getRecentSearchMiniApp.execute(Unit)) {
                 is SuccessResult -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val recents = (result.data as? List<RecentSearchMiniApp>).orEmpty()
                     // An empty stored list shows the no-recent state instead of posting an empty
                     // list.
-                    if (result.data.isEmpty()) showNoRecentSearch.value = Unit
+                    if (recents.isEmpty()) showNoRecentSearch.value = Unit
                     else {
                         // Without fetched KYC info, the stored items are posted unchanged.
                         latestKycInfo?.let {
                             recentSearchAppList.postValue(
-                                updateMiniAppByKycStatus(result.data, it)
+                                updateMiniAppByKycStatus(recents, it)
                             )
                         } ?: run {
-                            recentSearchAppList.postValue(result.data)
+                            recentSearchAppList.postValue(recents)
                         }
                     }
                 }
@@ -164,14 +162,14 @@ class SearchViewModel(
 
     private fun saveToRecentSearch(it: UserInfo, miniApp: MiniApp) {
         // Searches by unregistered users are never saved.
-        if (it.isRegisteredAccount())
-            CommonUtils2.createDefaultStateStore(this) {
+        if (it.isRegisteredAccount)
+            execute {
                 saveRecentSearchMiniApp.execute(
                     RecentSearchMiniApp(
-                        id = miniApp.id,
+                        itemId = miniApp.id,
                         timestamp = System.currentTimeMillis(),
                         tag = miniApp.tag,
-                        displayMode = miniApp.orientation,
+                        orientation = miniApp.orientation,
                         title = miniApp.title,
                         displayTitle = miniApp.displayTitle,
                         iconUrl = miniApp.iconUrl,
@@ -188,17 +186,17 @@ class SearchViewModel(
     }
 
     private fun showRecentSearch() {
-        CommonUtils2.createDefaultStateStore(this) {
+        execute {
             getUserInfoUseCase.execute(Unit)
         }.apply {
-            subscribeTo {
-                if (it.isRegisteredAccount()) getRecentSearchApp()
+            success {
+                if (it.isRegisteredAccount) getRecentSearchApp()
                 else hideRecentSearchApp.value = Unit
             }
         }.apply {
             // A failure to load user info hides the recent list, the same as for an unregistered
             // user.
-            subscribeSend {
+            error {
                 hideRecentSearchApp.value = Unit
             }
         }
@@ -219,50 +217,37 @@ class SearchViewModel(
     }
 
     fun catchMiniAppInsiderClickEvent(miniApp: MiniApp) {
-        // Built through reflection, so the event class needs a public no-argument constructor.
-        val event = InsiderMiniAppClickEvent::class.java.getConstructor().newInstance()
-        val tracker = insiderEventTracker.tracker
-        // Trackers that provide properties hand them to the event before it is filled
-        if (tracker is PropertyDelegate) {
-            event.setProp(tracker)
-        }
-        event.apply {
-            // For mini apps, the id and title go into the mini app keys, and category keys are set
-            // only when a category id exists. For any other tag, the item's own id and title are
-            // recorded as the category.
+        // For mini apps, the id and title go into the mini app keys, and category keys are set
+        // only when a category id exists. For any other tag, the item's own id and title are
+        // recorded as the category (on the same mini-app click event).
+        insiderEventTracker.track<InsiderMiniAppClickEvent> {
             if (miniApp.tag == MiniAppTag.MINI_APP.value) {
-                set((miniAppId as StringKey).withValue(StringUtils.trimByDelimiter(miniApp.id, "_")))
-                set((miniAppTitle as StringKey).withValue(miniApp.title))
+                set(miniAppId.withValue(miniApp.id.withTrailing("_")))
+                set(miniAppTitle.withValue(miniApp.title))
                 if (miniApp.categoryId.isNotEmpty()) {
-                    set((miniAppCategoryId as StringKey).withValue(StringUtils.trimByDelimiter(miniApp.categoryId, "_")))
-                    set((miniAppCategoryTitle as StringKey).withValue(miniApp.categoryName))
+                    set(miniAppCategoryId.withValue(miniApp.categoryId.withTrailing("_")))
+                    set(miniAppCategoryTitle.withValue(miniApp.categoryName))
                 }
             } else {
-                set((miniAppCategoryId as StringKey).withValue(StringUtils.trimByDelimiter(miniApp.id, "_")))
-                set((miniAppCategoryTitle as StringKey).withValue(miniApp.title))
+                set(miniAppCategoryId.withValue(miniApp.id.withTrailing("_")))
+                set(miniAppCategoryTitle.withValue(miniApp.title))
             }
         }
-        // The snapshot is taken only after every key is set, so it holds the full set of values
-        // passed to track.
-        val snapshot = event.takeValues()
-        val eventName = AppUtils.eventNameOf(event)
-        val values = snapshot as ValueSet
-        insiderEventTracker.tracker.track(eventName, values.properties, values.extras)
     }
 
     fun clickRecentItem(miniApp: MiniApp) {
-        CommonUtils2.createDefaultStateStore(this) {
+        execute {
             getUserInfoUseCase.execute(Unit)
-        }.subscribeTo {
+        }.success {
             saveToRecentSearch(it, miniApp)
         }
     }
 
     fun getKycInfo() {
-        CommonUtils2.createDefaultStateStore(this) {
-            getKycInfo.execute(GetKycInfo.Param(progressable = true, forceCall = true))
+        execute {
+            getKycInfo.execute(GetKycInfo.Param(forceNetwork = true, fallbackCache = true))
         }.apply {
-            subscribeTo {
+            success {
                 latestKycInfo = it
                 // Reloads the recent list so it is filtered again with the new KYC info.
                 showRecentSearch()
@@ -272,7 +257,7 @@ class SearchViewModel(
                 miniAppItem = checkKyc(miniAppItem, it)
                 miniAppCategoryTypeItem = checkKyc(miniAppCategoryTypeItem, it)
             }
-            subscribeSend {
+            error {
                 // After a failed fetch, later recent-list loads skip the KYC adjustment.
                 latestKycInfo = null
             }
@@ -331,22 +316,7 @@ class SearchViewModel(
                     val item = it.miniAppWidget
                     // Only the title is matched against the keyword; items whose title does not
                     // contain it are left out.
-                    if (StringUtils.containsString(
-                            item.title,
-                            searchKeyword,
-                            true
-                        ) ||
-                        StringUtils.containsString(
-                            item.title,
-                            searchKeyword,
-                            false
-                        ) ||
-                        StringUtils.containsString(
-                            item.title,
-                            searchKeyword,
-                            false
-                        )
-                    ) {
+                    if (item.title.contains(searchKeyword, ignoreCase = true)) {
                         miniAppResult.add(it)
                     }
                 }
@@ -362,7 +332,7 @@ class SearchViewModel(
      * so each header and divider sits on its own row.
      */
     fun getSpanSize(position: Int): Int {
-        searchResult.value?.let { CollectionUtils.lookupByIndex(position, it) }?.let { miniAppItem ->
+        searchResult.value?.getOrNull(position)?.let { miniAppItem ->
             return if (miniAppItem.type == MiniAppItem.Type.MINI_APP_WIDGET) 1
             else 4
         }

@@ -97,16 +97,14 @@ interface MiniAppNavigation {
             display: String?,
         ): NavRouteBase {
             // String.plus writes a null argument as the text "null", so a missing orientation
-            // yields orientation=null. The url goes in URL-safe Base64 (the web view decodes it),
-            // so its own & and ? stay inside the one parameter.
-            val encodedUrl = android.util.Base64.encodeToString(url.toByteArray(Charsets.UTF_8),
-                android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP or android.util.Base64.NO_PADDING)
+            // yields orientation=null. The url is embedded raw, so any & in it starts a new outer
+            // parameter.
             return UriNavigation(
                 "walletapp://shared/miniapp/webview?"
                     .plus("title=")
-                    .plus(android.net.Uri.encode(title))
+                    .plus(title)
                     .plus("&url=")
-                    .plus(encodedUrl)
+                    .plus(url)
                     .plus("&orientation=")
                     .plus(orientation)
                     .plus("&display=")

@@ -11,13 +11,13 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import core.AuthenticationDialog
-import core.BaseBindingFragment
-import core.ColorRes
-import core.DeeplinkNavigation
+import app.core.AuthenticationDialog
+import app.core.BaseBindingFragment2
+import app.core.DeeplinkNavigation
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import core.makeStatusBarColorTransparent
-import core.observeDeeplink
+import app.core.observeDeeplink
+import app.core.setStatusBarColor
+import util.navigateTo
 import javax.inject.Inject
 import welvovan.feature.mini_app.R
 import welvovan.feature.mini_app.databinding.FragmentSearchBinding
@@ -29,7 +29,7 @@ import welvovan.feature.registration.navigation.RegistrationNavigation
 import welvovan.shared.mini_app.domain.model.toMiniApp
 import welvovan.shared.mini_app.navigation.MiniAppNavigation
 
-class SearchFragment : BaseBindingFragment<FragmentSearchBinding>() {
+class SearchFragment : BaseBindingFragment2<FragmentSearchBinding>() {
 
     /**
      * The factory is read on first access of the delegate, so injection must finish before either
@@ -73,17 +73,14 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding>() {
         // backing out of registration does not land on search again; single-top avoids stacking a
         // duplicate destination.
         val navOptions = NavOptions.Builder()
-            .setPopUpTo(
-                destinationId = R.id.searchFragment,
-                inclusive = true
-            )
+            .setPopUpTo(R.id.searchFragment, true)
             .setLaunchSingleTop(true)
             .build()
-        RegistrationNavigation.routeInRegistrationScreen(
+        navigateTo(RegistrationNavigation.routeInRegistrationScreen(
             false,
             "Home Screen",
             navOptions
-        )
+        ), this)
     }
 
     private fun setupView() {
@@ -163,11 +160,9 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding>() {
         viewModel.openSearchCategorizedMiniApp.observe(viewLifecycleOwner) {
             val action =
                 SearchFragmentDirections.actionSearchFragmentToSearchCategorizedFragment()
-                    .apply {
-                        this.title = it.displayTitle
-                        this.categoryId = it.id
-                        this.mpSource = "Home Screen"
-                    }
+                    .setTitle(it.displayTitle)
+                    .setCategoryId(it.id)
+                    .setMpSource("Home Screen")
             findNavController().navigate(action)
         }
         miniAppDeeplinkViewModel.openDeeplink.observeDeeplink(
@@ -219,7 +214,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().makeStatusBarColorTransparent(ColorRes.dalvetro_gray_9, true)
+        requireActivity().setStatusBarColor(R.color.dalvetro_gray_9, true)
         // Must run before setupViewModel, because the observers call submitList on adapters that
         // are only assigned here; reading an unassigned lateinit throws
         // UninitializedPropertyAccessException.

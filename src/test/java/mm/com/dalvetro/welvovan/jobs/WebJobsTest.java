@@ -196,6 +196,44 @@ public class WebJobsTest {
         assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.CategorizedMiniAppFragment);
     }
 
+    /**
+     * O3: the services list's search icon opens the search; a guest has no recent searches (they are kept for a
+     * registered account), typing finds the CMS mini apps by title under "Services", a keyword nothing matches shows
+     * the no-result view, and a found mini app opens through its deep link.
+     */
+    @Test
+    public void searchFindsAMiniAppByTitle() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        ((NavHostFragment) host).getNavController().navigate(Uri.parse("walletapp://shared/miniapp/services"));
+        harness.step("wait 2");
+        harness.step("tap toolBarRightIcon");
+        harness.step("wait 2");
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.SearchFragment);
+
+        harness.step("type searchEditText zzz");
+        harness.step("wait 1");
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("\"No services found\"") && !screen.contains("\"ဘတ်စ်ကားလက်မှတ်\""));
+
+        harness.step("type searchEditText ဘတ်စ်");
+        harness.step("wait 1");
+        screen = harness.screen();
+        System.out.println(screen);
+        assertTrue(screen, screen.contains("\"Services\"") && screen.contains("\"ဘတ်စ်ကားလက်မှတ်\"")
+                && !screen.contains("\"ဆိုင်\"") && !screen.contains("\"No services found\""));
+
+        harness.step("tap ဘတ်စ်ကားလက်မှတ်");
+        harness.step("wait 2");
+        shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment);
+        android.webkit.WebView web = shown.requireView().findViewById(mm.com.dalvetro.welvovan.R.id.mini_app_web_view);
+        String loaded = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded != null && loaded.startsWith(harness.backend().url() + "/partner/bus"));
+    }
+
     private static String request(String id, String handler, String data) {
         return "{\"request\":{\"requestTransactionId\":\"" + id + "\",\"handlerFunction\":\"" + handler
                 + "\",\"handlerType\":\"function\",\"clientId\":\"shop\",\"data\":" + data + "}}";

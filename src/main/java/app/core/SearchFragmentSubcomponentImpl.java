@@ -1,0 +1,43 @@
+package app.core;
+
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+import welvovan.feature.mini_app.di.FeatureMiniAppModule_ContributeSearchFragment;
+import welvovan.feature.mini_app.presentation.ui.SearchFragment;
+
+/**
+ * The injector of SearchFragment: its navigation, view-model factory, mini-app navigation, login dialog and the deep
+ * link navigation that opens a found mini app.
+ */
+public final class SearchFragmentSubcomponentImpl implements FeatureMiniAppModule_ContributeSearchFragment.SearchFragmentSubcomponent {
+    public final AppComponent component;
+
+    public SearchFragmentSubcomponentImpl(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        SearchFragment fragment = (SearchFragment) instance;
+        fragment.coreNavigation = new CoreNavigation();
+        fragment.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+        MiniAppNavigationImpl miniAppNavigation = new MiniAppNavigationImpl();
+        fragment.miniAppNavigation = miniAppNavigation;
+        fragment.authenticationDialog = new AuthenticationDialog();
+        fragment.deeplinkNavigation = new DeeplinkNavigation(miniAppNavigation);
+    }
+
+    /** The injector-map entry: each get() hands out a new injector factory. */
+    public static final class Provider implements ValueProvider2 {
+        public final AppComponent component;
+
+        public Provider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            return (FeatureMiniAppModule_ContributeSearchFragment.SearchFragmentSubcomponent.Factory)
+                    obj -> new SearchFragmentSubcomponentImpl(component);
+        }
+    }
+}
