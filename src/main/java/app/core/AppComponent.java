@@ -332,6 +332,7 @@ public class AppComponent {
     public final ComponentProvider3 soundNotificationInjector;
     public final ScreenshotSettingFragmentInjectorProvider screenshotSettingInjector;
     public Provider vmFactoryProvider; // the view-model factory under ScreenshotSettingSubcomponent's name
+    public final EkycComponent ekyc; // ekyc
     public final LowBalanceBottomSheetInjectorProvider lowBalanceBottomSheetInjector; // topup
     // reg-pin: the PIN screens' injectors (PIN creation and its confirmation)
     public final PinCreationFragmentInjectorProvider pinCreationInjector;
@@ -611,6 +612,9 @@ public class AppComponent {
             getTerms.gson = gsonProvider.get();
             return new TermsAndConditionsViewModel(getTerms, new AgreeTermsAndConditionsUseCase(termsRepoProvider.get()));
         });
+        // ekyc: the eKYC part of the component, its view models
+        this.ekyc = new EkycComponent(this, application);
+        ekyc.putViewModels(builder);
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -667,6 +671,7 @@ public class AppComponent {
         builder.put(OTPFragment.class, otpInjector); // reg-phone
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
+        ekyc.putInjectors(builder); // ekyc: the eKYC screens
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

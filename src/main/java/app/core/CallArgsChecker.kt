@@ -11,4 +11,8 @@ object CallArgsChecker {
     /** The same, under the name the recent-activity sheet calls. */
     @JvmStatic
     fun setTranslatedText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    /** The same, under the name the eKYC screens call. */
+    @JvmStatic
+    fun bindCmsText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
 }

@@ -13,6 +13,11 @@ object FilterUtils {
     /** Shows the CMS text of the key on the view (the terms and conditions dialog's button). */
     fun bindText(host: CmsContentAware, key: String, view: TextView) = host.bindCMSView(key, view)
 
+    /** The same, under the name the eKYC screens call. */
+    fun bindCms(host: CmsContentAware, key: String, view: TextView) = host.bindCMSView(key, view)
+
+    fun bindCmsText(host: CmsContentAware, key: String, view: TextView) = host.bindCMSView(key, view)
+
     /** The CMS text of the key handed to [block], now and on later content changes (the OTP screen). */
     fun observeCmsText(host: CmsContentAware, key: String, block: (String) -> Unit) = host.bindCMSWithCallArgs(key, block)
 

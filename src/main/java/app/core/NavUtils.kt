@@ -6,16 +6,27 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 
 object NavUtils {
-    /** Colours the status bar of the fragment's activity with the colour resource [color]. */
+    /**
+     * Colours the status bar of the fragment's activity with the colour resource [color], or with [color] itself
+     * where a caller hands a colour value (e.g. Color.BLACK): a resource id has a package byte of 0x01..0x7f.
+     */
     @JvmStatic
     fun setStatusBarColor(fragment: Fragment, color: Int) {
         val window = fragment.requireActivity().window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.statusBarColor = ContextCompat.getColor(fragment.requireContext(), color)
+        window.statusBarColor = if (color ushr 24 in 0x01..0x7f) ContextCompat.getColor(fragment.requireContext(), color) else color
     }
+
+    /** ekyc: the fragment's nav controller while [destinationId] is its current destination, else null (no second navigation). */
+    @JvmStatic
+    fun findNavController(fragment: Fragment, @IdRes destinationId: Int): NavController? =
+        fragment.findNavController().takeIf { it.currentDestination?.id == destinationId }
 
     /** Colours the activity's status bar with the colour resource [color]. */
     @JvmStatic

@@ -26,6 +26,19 @@ class StateStore internal constructor() {
 
     fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
 
+    // ekyc: a next step run on the success value, on the same dispatcher; its result is what the handlers get
+    private val forks = mutableListOf<suspend (Any?) -> Any?>()
+
+    fun forkWith(next: suspend (Any?) -> Any?): StateStore = apply { forks.add(next) }
+
+    internal suspend fun fork(result: Any?): Any? = forks.fold(result) { current, next ->
+        when (current) {
+            is ErrorResult, is Throwable -> current
+            is SuccessResult<*> -> next(current.value)
+            else -> next(current)
+        }
+    }
+
     /** A stored on/off setting's value (the settings screens). */
     fun subscribe(handler: (Boolean) -> Unit): StateStore = subscribeTo { handler(it as Boolean) }
 
@@ -46,7 +59,7 @@ fun ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): StateStore
     val store = StateStore()
     viewModelScope.launch(Dispatchers.Main) {
         val result = try {
-            withContext(IoDispatcher.dispatcher) { block() }
+            withContext(IoDispatcher.dispatcher) { store.fork(block()) }
         } catch (e: Exception) {
             e
         }
@@ -65,7 +78,7 @@ fun ViewModelBase.launchStateStore(context: CoroutineContext, resultContext: Cor
     val store = StateStore()
     viewModelScope.launch(resultContext) {
         val result = try {
-            withContext(context) { block() }
+            withContext(context) { store.fork(block()) }
         } catch (e: Exception) {
             e
         }

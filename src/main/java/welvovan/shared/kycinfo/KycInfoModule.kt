@@ -28,19 +28,19 @@ class KycInfoModule {
      */
     internal fun provideKycInfoMapper(
         impl: KycInfoMapper
-    ): ValueMapper = impl
+    ): ValueMapper<*, *> = impl
 
     internal fun provideProfileCacheMapper(
         impl: ProfileCacheMapper
-    ): ValueMapper = impl
+    ): ValueMapper<*, *> = impl
 
     internal fun provideSubscriberCacheMapper(
         impl: SubscriberCacheMapper
-    ): ValueMapper = impl
+    ): ValueMapper<*, *> = impl
 
     internal fun provideSubscriberProfileMapper(
         impl: SubscriberProfileMapper
-    ): ValueMapper = impl
+    ): ValueMapper<*, *> = impl
 
     /**
      * Binds each implementation to its interface so consumers depend only on the interface.

@@ -2,7 +2,7 @@ package welvovan.shared.kycinfo;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.core.ShareParamsUtils;
+import dagger.internal.Preconditions;
 
 import welvovan.shared.kycinfo.data.KycCacheDao;
 import welvovan.shared.kycinfo.data.KycCacheDaoImpl;
@@ -33,7 +33,7 @@ public final class KycInfoModule_ProvideKycCacheDao$kyc_info_productionReleaseFa
   public static KycCacheDao provideKycCacheDao$kyc_info_productionRelease(KycInfoModule module,
       KycCacheDaoImpl impl) {
     KycCacheDao instance = module.provideKycCacheDao$kyc_info_productionRelease(impl);
-    ShareParamsUtils.checkProvidesNotNullValue(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -2,11 +2,11 @@ package welvovan.feature.ekyc.presentation
 
 import app.core.CommonUtils2
 import app.core.EventTrackerWrapper
-import app.core.EventUtils
+import common.eventNameOf
 import app.core.EventValues
 import app.core.FlaggedValue
 import app.core.LiveDataUtils
-import app.core.PropertyProvider
+import app.core.EventPropertySource as PropertyProvider
 import app.core.SuccessResult
 import app.core.ViewModelBase
 
@@ -17,9 +17,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
-import welvovan.feature.ekyc.domain.logging.EkycSubmissionEvents
-import welvovan.feature.ekyc.domain.logging.SkipForNowClicked
-import welvovan.feature.ekyc.domain.logging.SubmissionStarted
+import welvovan.shared.kycinfo.domain.model.EkycSubmissionEvents
+import welvovan.shared.kycinfo.domain.model.SkipForNowClicked
+import welvovan.shared.kycinfo.domain.model.SubmissionStarted
 import welvovan.feature.ekyc.domain.model.ContingencyState
 import welvovan.shared.kycinfo.domain.model.KycInfo
 import welvovan.shared.kycinfo.domain.model.SubscriberProfile
@@ -100,7 +100,7 @@ class EKYCBufferViewModel(
             // Built by reflection, so the event class needs a public no-argument constructor or
             // this throws.
             val event = SubmissionStarted::class.java.getConstructor().newInstance()
-            val client = tracker.analyticsClient
+            val client = tracker.client
             // Client properties are attached only when the analytics client can supply them.
             if (client is PropertyProvider) {
                 event.setProp(client)
@@ -108,7 +108,7 @@ class EKYCBufferViewModel(
             event.set(event.submissionType.of(submissionType))
             event.set(event.currentScreen.of(screen))
             val values = event.takeValues() as EventValues
-            tracker.analyticsClient.logEvent(EventUtils.eventKeyOf(event), values.params, values.properties)
+            tracker.client.logEvent(eventNameOf(event), values.properties, values.extras)
         }
     }
 
@@ -116,14 +116,14 @@ class EKYCBufferViewModel(
         if (::kycInfo.isInitialized) {
             val submissionType = EkycSubmissionEvents.getSubmissionType(kycInfo)
             val event = SkipForNowClicked::class.java.getConstructor().newInstance()
-            val client = tracker.analyticsClient
+            val client = tracker.client
             if (client is PropertyProvider) {
                 event.setProp(client)
             }
             event.set(event.submissionType.of(submissionType))
             event.set(event.currentScreen.of(screen))
             val values = event.takeValues() as EventValues
-            tracker.analyticsClient.logEvent(EventUtils.eventKeyOf(event), values.params, values.properties)
+            tracker.client.logEvent(eventNameOf(event), values.properties, values.extras)
         }
     }
 
@@ -136,14 +136,14 @@ class EKYCBufferViewModel(
         _isLoading.value = true
         CommonUtils2
             .createDefaultStateStore(this) { getRoute.execute(Unit) }
-            .forkWith { route ->
+            .forkWith { route: Any? ->
                 if (route is ODOWRoute.AllowedMainDevice || route is ODOWRoute.AllowedFirstDevice) {
                     profileInfoTracker.loginInsider()
                 }
                 SuccessResult(route)
             }
             .apply {
-                subscribeTo { route -> LiveDataUtils.emit(_onPageRouted, route) }
+                subscribeTo { route: Any? -> LiveDataUtils.emit(_onPageRouted, route) }
                 subscribeSend {
                     LiveDataUtils.emit(_onErrorAuthResult, Unit)
                 }
@@ -156,7 +156,7 @@ class EKYCBufferViewModel(
             .forkWith {
                 // Assigned before the profile request so that the success handler and later clicks
                 // can read it.
-                kycInfo = it
+                kycInfo = it as KycInfo
                 getSubscriberProfileUseCase.execute(
                     GetSubscriberProfileUseCase.Param(
                         it,
@@ -166,7 +166,7 @@ class EKYCBufferViewModel(
             }
             .apply {
                 subscribeTo {
-                    setSubscriberProfile(it)
+                    setSubscriberProfile(it as SubscriberProfile)
                     updateContingencyStatus(it, kycInfo)
                 }
                 // On failure the error is only printed and currentProfile stays null, so
@@ -176,23 +176,23 @@ class EKYCBufferViewModel(
     }
 
     private fun observeContingencyStates() {
-        contingencyState.isUpgradeLv2Enable()
+        contingencyState.isUpgradeLv2Enable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ value ->
                 _isUpgradeButtonShow.postValue(value)
             }, {
                 it.printStackTrace()
-            }).addTo(compositeDisposal)
+            }).addTo(disposables)
 
-        contingencyState.isContinueAsBasicEnable()
+        contingencyState.isContinueAsBasicEnable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ value ->
                 _isContinueBasicShow.postValue(value)
             }, {
                 it.printStackTrace()
-            }).addTo(compositeDisposal)
+            }).addTo(disposables)
     }
 
     private fun updateContingencyStatus(
@@ -202,10 +202,10 @@ class EKYCBufferViewModel(
         // This check looks at the profile only, unlike isMandatoryInfoMissing above, which also
         // considers the unique id.
         val isMandatoryInfoMissing = ContingencyState.isMandatoryInfoMissing(profile)
-        contingencyState.contingencyState = info.rollbackOldKyc
-        contingencyState.basicRegistrationState = info.basicRegistrationFlag
-        contingencyState.gracePeriodState = info.gracePeriodFlag
-        contingencyState.mandatoryInfoMissingState = isMandatoryInfoMissing
+        contingencyState.setContingencyState(info.rollbackOldKyc)
+        contingencyState.setBasicRegistrationState(info.basicRegistrationFlag)
+        contingencyState.setGracePeriodState(info.gracePeriodFlag)
+        contingencyState.setMandatoryInfoMissingState(isMandatoryInfoMissing)
         // Called once, after all four fields have been assigned.
         contingencyState.apply()
     }

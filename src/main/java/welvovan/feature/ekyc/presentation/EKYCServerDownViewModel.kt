@@ -38,7 +38,7 @@ internal class EKYCServerDownViewModel(
         val event = EKYCContingencyStatus::class.java.getConstructor().newInstance()
         // systemEKYCNotification is set to true before the values are taken, so the recorded event
         // carries it.
-        event.set(event.systemEKYCNotification to true)
-        insiderEventTracker.recorder.record(event.takeValues().build())
+        event.set(event.systemEKYCNotification of true)
+        insiderEventTracker.setUserProperties(event.takeValues().properties)
     }
 }

@@ -6,7 +6,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseBindingFragment2
-import app.core.ColorRes2
+import app.core.ColorRes as ColorRes2
+import app.core.EventObserver
 import app.core.FilterUtils
 import app.core.NavUtils
 import app.core.NavigationHelper
@@ -107,7 +108,7 @@ class EKYCServerDownFragment : BaseBindingFragment2<FragmentEkycServerDownBindin
     }
 
     private fun setupViewModels() {
-        viewModel.onLoggedOut.observe(viewLifecycleOwner) { activeLanguage ->
+        viewModel.onLoggedOut.observe(viewLifecycleOwner, EventObserver<String> { activeLanguage ->
             // Persist and apply the active language before routing back home
             val context = requireContext()
             val prefs = PreferenceManager.getDefaultSharedPreferences(context)
@@ -132,8 +133,8 @@ class EKYCServerDownFragment : BaseBindingFragment2<FragmentEkycServerDownBindin
             r2.updateConfiguration(config2, metrics2)
 
             val route = navigation.routeToHome(source = "EKYC Server Down")
-            NavigationHelper.navigate(navigation = route, fragment = this)
-        }
+            NavigationHelper.navigate(route = route, fragment = this)
+        })
 
         // Called on every view creation, including recreation after a configuration change.
         viewModel.enableEKYCServerUpNotification()

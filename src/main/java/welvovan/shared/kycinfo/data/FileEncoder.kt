@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.data
 
-internal interface FileEncoder {
+interface FileEncoder {
     /**
      * Takes a path and returns Base64 text; decodeAndCache returns a path.
      */

@@ -1,9 +1,9 @@
 package welvovan.shared.kycinfo.data
 
 import android.content.SharedPreferences
-import app.core.putBoolean
+import util.putBoolean
 
-internal class KycCacheDaoImpl(
+class KycCacheDaoImpl(
     private val sharedPreferences: SharedPreferences
 ) : KycCacheDao {
     /**

@@ -7,7 +7,7 @@ import mm.com.dalvetro.core.data.model.KycInfoResponse
 import mm.com.dalvetro.core.data.model.SubscriberProfileRequest
 import mm.com.dalvetro.core.data.model.SubscriberProfileResponse
 
-internal interface KycInfoAPI {
+interface KycInfoAPI {
 
     /**
      * Both calls suspend; paths are relative to the client's base URL.

@@ -27,7 +27,7 @@ import welvovan.shared.kycinfo.mapper.KycStatusMapper
  * @param subscriberCacheMapper Mapper for converting cached data back to domain models
  * @param profileMapper Mapper for converting API responses to domain models
  */
-internal class KycInfoRepoImpl(
+class KycInfoRepoImpl(
     private val remote: KycInfoService,
     private val walletCache: WalletAccountDao,
     private val kycCache: KycCacheDao,
@@ -68,7 +68,7 @@ internal class KycInfoRepoImpl(
             // This path only ever raises the flag. It is cleared in getSubscriberRemoteValue once
             // a fresh profile has been cached, so the next getSubscriberProfile goes to the
             // network.
-            kycCache.setShouldSubscriberUpdated(true)
+            kycCache.shouldSubscriberUpdated = true
         }
         walletCache.saveKycInfoResponse(response)
         // Stores an empty string when the response has no uniqueId, never null.
@@ -122,7 +122,7 @@ internal class KycInfoRepoImpl(
         cacheSubscriberProfile(profile)
         // Cleared only after the profile has been mapped and cached. If the call or the mapping
         // throws, the flag stays set and the next request retries the remote fetch.
-        kycCache.setShouldSubscriberUpdated(false)
+        kycCache.shouldSubscriberUpdated = false
         return profile
     }
 
@@ -224,7 +224,7 @@ internal class KycInfoRepoImpl(
     ): SubscriberProfile {
         // An empty uniqueId is sent as null in the request, not as "".
         val profileRequest = SubscriberProfileRequest(uniqueId.ifEmpty { null })
-        val shouldSubscriberUpdated = kycCache.getShouldSubscriberUpdated()
+        val shouldSubscriberUpdated = kycCache.shouldSubscriberUpdated
         // The update flag forces a remote fetch even when a cached profile exists, for example
         // after the KYC fields changed.
         return if (forceNetwork || shouldSubscriberUpdated) {

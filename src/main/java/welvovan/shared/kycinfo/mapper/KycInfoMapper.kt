@@ -25,8 +25,8 @@ public class KycInfoMapper : ValueMapper<KycInfoResponse, KycInfo?> {
 			// is parsed only when present and stays null otherwise.
 			KycInfo(
 				status = status,
-				requireKycUpgrade = requireKycUpgrade ?: false,
-				requireKycInfoUpgrade = requireKycInfoUpgrade ?: false,
+				isUpgradeRequired = requireKycUpgrade ?: false,
+				isInfoUpgradeRequire = requireKycInfoUpgrade ?: false,
 				autoApproved = autoApproved ?: false,
 				uniqueId = uniqueId ?: "",
 				gracePeriodFlag = gracePeriodFlag ?: false,
@@ -36,9 +36,9 @@ public class KycInfoMapper : ValueMapper<KycInfoResponse, KycInfo?> {
 				codeStatus = codeStatus ?: "",
 				tempProfileStatus = tempProfileStatus ?: "",
 				profileStatus = profileStatus ?: "",
-				selfieRequiredFlag = selfieRequiredFlag ?: false,
-				addressRequiredFlag = addressRequiredFlag ?: false,
-				occupationRequiredFlag = occupationRequiredFlag ?: false,
+				selfieRequired = selfieRequiredFlag ?: false,
+				addressRequired = addressRequiredFlag ?: false,
+				occupationRequired = occupationRequiredFlag ?: false,
 				isLoanEligible = isLoanEligible ?: false
 			)
 		}

@@ -41,8 +41,8 @@ public class ProfileCacheMapper : ValueMapper<SubscriberProfile, SubscriberCache
 				appMessageZw = it.appMessageZw,
 				appMessageMy = it.appMessageMy,
 				code = it.code,
-				portalMessage = it.portalMessage,
-				reasonType = it.reasonType
+				portal_message = it.portalMessage,
+				reason_type = it.reasonType
 			)
 		}
 	} ?: emptyList()
@@ -62,7 +62,7 @@ public class ProfileCacheMapper : ValueMapper<SubscriberProfile, SubscriberCache
 			profileData = SubscriberCacheDto.ProfileData(
 				kycStatus = input.kycStatus.value(),
 				kycLevel = input.kycLevel,
-				uniqueProfileId = input.uniqueProfileId,
+				uniqueId = input.uniqueProfileId,
 				name = input.name,
 				subscriberAccountId = input.subscriberAccountId,
 				msisdn = input.msisdn,
@@ -70,27 +70,27 @@ public class ProfileCacheMapper : ValueMapper<SubscriberProfile, SubscriberCache
 				gender = input.gender ?.value ?: "",
 				nationality = input.nationality ?.value ?: "",
 				fatherName = input.fatherName,
-				autoApproved = input.autoApproved,
-				address = input.address ?.address ?: "",
-				region = input.address ?.addressRegion ?.code ?: "",
-				city = input.address ?.addressDistrict ?.code ?: "",
-				township = input.address ?.addressTownship ?.code ?: "",
+				autoApprove = input.autoApproved,
+				addressDetail = input.address ?.address ?: "",
+				addressRegionCode = input.address ?.addressRegion ?.code ?: "",
+				addressDistrictCode = input.address ?.addressDistrict ?.code ?: "",
+				addressTownshipCode = input.address ?.addressTownship ?.code ?: "",
 				occupationEn = input.occupation ?.en ?: "",
-				occupationIn = input.occupation ?.zw ?: "",
-				occupationMy = input.occupation ?.mm ?: "",
-				occupationToken = input.occupation ?.mappingConstantKey ?: "",
+				occupationZg = input.occupation ?.zw ?: "",
+				occupationUni = input.occupation ?.mm ?: "",
+				occupationConstantKey = input.occupation ?.mappingConstantKey ?: "",
 				email = input.email,
-				poiNo = input.primaryPoi ?.let { poiNo(it) } ?: "",
-				poiTypeValue = input.primaryPoi ?.let { typeValue(it) } ?: "",
-				poiFrontPath = nrcFrontPath,
-				poiBackPath = nrcBackPath,
-				poiType = input.secondaryPoi ?.idType ?: "",
-				poiFileRef = input.secondaryPoi ?.no ?: "",
-				poiPhotoPath = passportPath,
-				poiSelfiePhotoPath = input.selfie ?.photoPath ?: "",
+				primaryPoiNo = input.primaryPoi ?.let { poiNo(it) } ?: "",
+				primaryPoiType = input.primaryPoi ?.let { typeValue(it) } ?: "",
+				primaryPoiFrontPath = nrcFrontPath,
+				primaryPoiBackPath = nrcBackPath,
+				secondaryPoiType = input.secondaryPoi ?.idType ?: "",
+				secondaryPoiNo = input.secondaryPoi ?.no ?: "",
+				secondaryPoiFrontPath = passportPath,
+				selfiePhotoPath = input.selfie ?.photoPath ?: "",
 				submittedDate = input.submittedDate ?: "",
-				isUpgradeRequired = input.isUpgradeRequired,
-				isInfoUpdateRequired = input.isInfoUpdateRequired
+				requireKycUpgrade = input.isUpgradeRequired,
+				requireKycInfoUpgrade = input.isInfoUpdateRequired
 			),
 			reasonData = SubscriberCacheDto.ReasonData(
 				rejectedReasons(input)

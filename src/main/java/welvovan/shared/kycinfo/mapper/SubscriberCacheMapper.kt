@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.mapper
 
-import app.core.ContextHolder3
+import core.toNrcNumber
 import app.core.ValueMapper
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -72,24 +72,24 @@ class SubscriberCacheMapper : ValueMapper<SubscriberCacheDto, SubscriberProfile?
             nationality,
             dob,
             null,
-            apiLevel = apiLevel,
+            kycLevel = apiLevel,
             kycStatus = status,
-            autoApprove = autoApprove,
-            phone = phoneNumber,
-            uniqueId = uniqueId,
-            accountId = accountId,
+            autoApproved = autoApprove,
+            msisdn = phoneNumber,
+            uniqueProfileId = uniqueId,
+            subscriberAccountId = accountId,
             fatherName = fatherName,
-            secondary_poi = secondaryPoi,
-            primary_poi = primaryPoi,
-            reasons = reasons,
+            secondaryPoi = secondaryPoi,
+            primaryPoi = primaryPoi,
+            rejectedReason = reasons ?: listOf(),
             address = address,
             occupation = occupation,
             email = email,
             selfie = selfie,
             submittedDate = submittedDate,
-            poiType = profileData.primaryPoiType,
-            requireKycUpgrade = upgradeInfoKyc,
-            requireKycInfoUpgrade = upgradeInfoKycInfo
+            passPoiType = profileData.primaryPoiType,
+            isUpgradeRequired = upgradeInfoKyc,
+            isInfoUpdateRequired = upgradeInfoKycInfo
         )
     }
 
@@ -102,10 +102,10 @@ class SubscriberCacheMapper : ValueMapper<SubscriberCacheDto, SubscriberProfile?
         // four equal the empty string.
         return if (occupationEn != "" || occupationZg != "" || occupationUni != "" || constantKey != "")
             SubscriberProfile.Occupation(
-                mm_name = occupationUni,
-                en_name = occupationEn,
-                zg_name = occupationZg,
-                mapping_constant_key = constantKey
+                mm = occupationUni,
+                en = occupationEn,
+                zw = occupationZg,
+                mappingConstantKey = constantKey
             )
         else null
     }
@@ -132,9 +132,9 @@ class SubscriberCacheMapper : ValueMapper<SubscriberCacheDto, SubscriberProfile?
         // The secondary POI exists only when its number is non-empty. Path and type are copied as
         // they are.
         return if (data.secondaryPoiNo != "") SubscriberProfile.SecondaryPoi(
-            poiNo = data.secondaryPoiNo,
-            poiFrontFilePath = data.secondaryPoiFrontPath,
-            poiType = data.secondaryPoiType
+            no = data.secondaryPoiNo,
+            idPhotoPath = data.secondaryPoiFrontPath,
+            idType = data.secondaryPoiType
         )
         else null
     }
@@ -145,42 +145,42 @@ class SubscriberCacheMapper : ValueMapper<SubscriberCacheDto, SubscriberProfile?
         return when (data.primaryPoiType) {
             "passport" -> {
                 SubscriberProfile.Poi.Passport(
-                    poiNo = data.primaryPoiNo,
-                    poiFilePath = data.primaryPoiFrontPath,
-                    base64Data = ""
+                    no = data.primaryPoiNo,
+                    idFrontPath = data.primaryPoiFrontPath,
+                    metadata = ""
                 )
             }
             "nrc" -> {
                 // If parseRoute returns null, an nrc record yields no primary POI. Otherwise poiNo
                 // becomes the parsed value's toString().
-                ContextHolder3.parseRoute(data.primaryPoiNo)?.let { nrc ->
+                data.primaryPoiNo.toNrcNumber()?.let { nrc ->
                     SubscriberProfile.Poi.Nrc(
-                        poiNo = nrc.toString(),
-                        poiFrontFilePath = data.primaryPoiFrontPath,
-                        poiBackFilePath = data.primaryPoiBackPath,
-                        base64Data = "",
-                        isOtherType = false
+                        no = nrc.toString(),
+                        idFrontPath = data.primaryPoiFrontPath,
+                        idBackPath = data.primaryPoiBackPath,
+                        metadata = "",
+                        isOthers = false
                     )
                 }
             }
             "others" -> {
                 // Same shape as nrc, but poiNo is kept raw and isOtherType is set.
                 SubscriberProfile.Poi.Nrc(
-                    poiNo = data.primaryPoiNo,
-                    poiFrontFilePath = data.primaryPoiFrontPath,
-                    poiBackFilePath = data.primaryPoiBackPath,
-                    base64Data = "",
-                    isOtherType = true
+                    no = data.primaryPoiNo,
+                    idFrontPath = data.primaryPoiFrontPath,
+                    idBackPath = data.primaryPoiBackPath,
+                    metadata = "",
+                    isOthers = true
                 )
             }
             else -> {
                 // Unknown or empty types still yield an Nrc with the raw number and isOtherType
                 // left at its default.
                 SubscriberProfile.Poi.Nrc(
-                    poiNo = data.primaryPoiNo,
-                    poiFrontFilePath = data.primaryPoiFrontPath,
-                    poiBackFilePath = data.primaryPoiBackPath,
-                    base64Data = ""
+                    no = data.primaryPoiNo,
+                    idFrontPath = data.primaryPoiFrontPath,
+                    idBackPath = data.primaryPoiBackPath,
+                    metadata = ""
                 )
             }
         }
@@ -193,12 +193,12 @@ class SubscriberCacheMapper : ValueMapper<SubscriberCacheDto, SubscriberProfile?
     private fun rejectedReasons(reasonData: SubscriberCacheDto.ReasonData): List<SubscriberProfile.RejectedReason> =
         reasonData.reasons.map { reason ->
             SubscriberProfile.RejectedReason(
-                en_message = reason.appMessageEn ?: "",
-                zw_message = reason.appMessageZw ?: "",
-                mm_message = reason.appMessageMy ?: "",
+                appMessageEn = reason.appMessageEn ?: "",
+                appMessageZw = reason.appMessageZw ?: "",
+                appMessageMy = reason.appMessageMy ?: "",
                 code = reason.code?.toInt() ?: 0,
-                portal_message = reason.portal_message ?: "",
-                reason_type = reason.reason_type ?: ""
+                portalMessage = reason.portal_message ?: "",
+                reasonType = reason.reason_type ?: ""
             )
         }
 

@@ -37,20 +37,20 @@ class SubscriberProfileMapper(
                 // The address is built whenever the address object exists. A missing region,
                 // district or township becomes an empty code instead of dropping the address.
                 SubscriberProfile.Address(
-                    detail = addressData.address,
-                    region = SubscriberProfile.AddressCode(addressData.region?.code ?: ""),
-                    district = SubscriberProfile.AddressCode(addressData.district?.code ?: ""),
-                    township = SubscriberProfile.AddressCode(addressData.township?.code ?: "")
+                    address = addressData.address,
+                    addressRegion = SubscriberProfile.AddressCode(addressData.region?.code ?: ""),
+                    addressDistrict = SubscriberProfile.AddressCode(addressData.district?.code ?: ""),
+                    addressTownship = SubscriberProfile.AddressCode(addressData.township?.code ?: "")
                 )
             }
 
         private fun mapOccupation(occupation: OccupationDto?): SubscriberProfile.Occupation? =
             occupation?.let {
                 SubscriberProfile.Occupation(
-                    mm_name = occupation.nameMm ?: "",
-                    en_name = occupation.name ?: "",
-                    zg_name = occupation.nameZg ?: "",
-                    mapping_constant_key = occupation.mappingConstantKey ?: ""
+                    mm = occupation.nameMm ?: "",
+                    en = occupation.name ?: "",
+                    zw = occupation.nameZg ?: "",
+                    mappingConstantKey = occupation.mappingConstantKey ?: ""
                 )
             }
 
@@ -80,9 +80,9 @@ class SubscriberProfileMapper(
                 // A passport keeps only a front image, so its back data is never decoded.
                 if (poi.poiType == "passport")
                     SubscriberProfile.Poi.Passport(
-                        poiNo = poi.poiNo ?: "",
-                        poiFilePath = poiFront,
-                        base64Data = ""
+                        no = poi.poiNo ?: "",
+                        idFrontPath = poiFront,
+                        metadata = ""
                     )
                 else {
                     //back
@@ -97,10 +97,10 @@ class SubscriberProfileMapper(
                     // "nrc", "others" and any other type all land here. Only "others" sets
                     // isOtherType.
                     SubscriberProfile.Poi.Nrc(
-                        poiNo = poi.poiNo ?: "",
-                        poiFrontFilePath = poiFront,
-                        poiBackFilePath = poiBack,
-                        isOtherType = poi.poiType == "others"
+                        no = poi.poiNo ?: "",
+                        idFrontPath = poiFront,
+                        idBackPath = poiBack,
+                        isOthers = poi.poiType == "others"
                     )
                 }
             }
@@ -108,12 +108,12 @@ class SubscriberProfileMapper(
         // A missing code becomes -1 here, unlike the 0 used by SubscriberCacheMapper.
         private fun mapReason(reason: ReasonDto): SubscriberProfile.RejectedReason =
             SubscriberProfile.RejectedReason(
-                en_message = reason.appMessageEn ?: "",
-                zw_message = reason.appMessageZw ?: "",
-                mm_message = reason.appMessageMy ?: "",
+                appMessageEn = reason.appMessageEn ?: "",
+                appMessageZw = reason.appMessageZw ?: "",
+                appMessageMy = reason.appMessageMy ?: "",
                 code = reason.code?.toInt() ?: -1,
-                portal_message = reason.portal_message ?: "",
-                reason_type = reason.reason_type ?: ""
+                portalMessage = reason.portal_message ?: "",
+                reasonType = reason.reason_type ?: ""
             )
 
         private fun mapSecondaryPoi(
@@ -134,9 +134,9 @@ class SubscriberProfileMapper(
                     ) else ""
                 }
                 SubscriberProfile.SecondaryPoi(
-                    poiNo = poi.poiNo ?: "",
-                    poiFrontFilePath = poiFront,
-                    poiType = poi.poiType ?: ""
+                    no = poi.poiNo ?: "",
+                    idPhotoPath = poiFront,
+                    idType = poi.poiType ?: ""
                 )
             }
 
@@ -161,8 +161,8 @@ class SubscriberProfileMapper(
                 }
                 // base64Data carries the OCR response text, not the photo bytes.
                 SubscriberProfile.Selfie(
-                    photo = selfiePhoto,
-                    base64Data = selfieDto.ocrResponse ?: ""
+                    photoPath = selfiePhoto,
+                    metadata = selfieDto.ocrResponse ?: ""
                 )
             }
 
@@ -238,25 +238,25 @@ class SubscriberProfileMapper(
                 nationality = parseNationality,
                 dob = parsedDob,
                 "",
-                apiLevel = apiKycLevel,
+                kycLevel = apiKycLevel,
                 kycStatus = apiKycStatus,
-                autoApprove = autoApprove,
-                phone = msisdn,
-                uniqueId = uniqueId,
-                accountId = subscriberAccountId,
+                autoApproved = autoApprove,
+                msisdn = msisdn,
+                uniqueProfileId = uniqueId,
+                subscriberAccountId = subscriberAccountId,
                 fatherName = fatherName,
-                secondary_poi = secondaryPoi,
-                primary_poi = primaryPoi,
-                reasons = reasons,
+                secondaryPoi = secondaryPoi,
+                primaryPoi = primaryPoi,
+                rejectedReason = reasons ?: listOf(),
                 address = address,
                 occupation = occupation,
                 email = email,
                 selfie = selfie,
                 submittedDate = submittedDate,
                 tempProfileStatus = tempProfileStatus,
-                poiType = data.primaryPoi?.poiType ?: "",
-                requireKycUpgrade = upgradeInfoKyc,
-                requireKycInfoUpgrade = upgradeInfoKycInfo
+                passPoiType = data.primaryPoi?.poiType ?: "",
+                isUpgradeRequired = upgradeInfoKyc,
+                isInfoUpdateRequired = upgradeInfoKycInfo
             )
         }
     }

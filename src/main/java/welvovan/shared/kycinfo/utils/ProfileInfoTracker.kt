@@ -11,7 +11,7 @@ interface ProfileInfoTracker {
     fun pushProfileInfo(
         name: String,
         dob: Date,
-        gender: PoiGender,
+        gender: PoiGender?,
         userId: String?,
         walletCurrency: String,
         force: Boolean = false

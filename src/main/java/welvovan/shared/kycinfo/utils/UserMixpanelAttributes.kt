@@ -1,11 +1,11 @@
 package welvovan.shared.kycinfo.utils
 
-import app.core.EventRecorder
+import common.AnalyticEvent as EventRecorder
 import app.core.PropertyScope
 import app.core.eventProperty
 import app.core.userProperty
 
-class UserMixpanelAttributes : EventRecorder() {
+class UserMixpanelAttributes : EventRecorder("User Properties") {
     companion object {
         /**
          * Fixed currency passed by the ProfileInfoTracker.pushProfileInfo extension for every

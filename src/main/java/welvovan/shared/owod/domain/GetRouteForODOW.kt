@@ -1,11 +1,10 @@
 package welvovan.shared.owod.domain
 
 import app.core.CoroutineUseCase
-import app.core.DeviceManager
+import device.DeviceManager
 import app.core.OperationResult
 import app.core.SuccessResult
-import app.core.UnitValue
-import app.core.WalletAccountManager
+import app.core.AccountManager as WalletAccountManager
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.core.data.repo.SessionStateRepo
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
@@ -18,12 +17,12 @@ class GetRouteForODOW(
     private val walletAccountManager: WalletAccountManager,
     private val appConfigRepository: AppConfigRepository
 ) :
-    CoroutineUseCase<UnitValue, OperationResult>() {
+    CoroutineUseCase<Unit, OperationResult>() {
 
     private suspend fun logoutSessionsAndGetRestoreLanguage():String{
         // The language is read before deleteLocalData runs, so the caller gets the value from
         // before the wipe.
-        val tempLang = appConfigRepository.getLanguage()
+        val tempLang = appConfigRepository.language
         walletAccountManager.deleteLocalData(true, false)
         return tempLang
     }
@@ -34,16 +33,16 @@ class GetRouteForODOW(
      * with any other status, and rejected ones that aren't this device, are skipped.
      */
     private suspend fun map(devices: RegisteredDevices) : ODOWRoute {
-        val currentDevice = deviceManager.getDeviceId()
+        val currentDevice = deviceManager.deviceId()
         devices.registeredDevices.forEach { device ->
             when {
                 device.authStatus == 1 && currentDevice.orEmpty() == device.deviceId -> {
                     accRepo.saveAccountRegistered(true)
-                    sessionStateRepo.setFirstAuthNeeded(false)
+                    sessionStateRepo.firstAuthNeeded = false
                     return ODOWRoute.AllowedMainDevice
                 }
                 device.authStatus == 3 && (currentDevice.orEmpty() == device.deviceId) -> {
-                    val msisdn = accRepo.getMobileNumber()
+                    val msisdn = accRepo.mobileNumber
                     // The mobile number is read before local data is deleted, so Rejected still
                     // carries it.
                     val restoreLanguage = logoutSessionsAndGetRestoreLanguage()
@@ -60,11 +59,11 @@ class GetRouteForODOW(
         // Reached on an empty list or when nothing matched. The account is marked registered and
         // first authorization is still required.
         accRepo.saveAccountRegistered(true)
-        sessionStateRepo.setFirstAuthNeeded(true)
+        sessionStateRepo.firstAuthNeeded = true
         return ODOWRoute.AllowedFirstDevice
     }
 
-    override suspend fun provide(param: UnitValue): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult {
         val devices = repo.getRegisteredDevices()
         val route = map(devices = devices)
         return SuccessResult(route)

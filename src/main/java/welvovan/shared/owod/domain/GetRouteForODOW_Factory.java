@@ -3,8 +3,8 @@ package welvovan.shared.owod.domain;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-import app.core.DeviceManager;
-import app.core.WalletAccountManager;
+import device.DeviceManager;
+import app.core.AccountManager;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.core.data.repo.SessionStateRepo;
@@ -44,7 +44,7 @@ public final class GetRouteForODOW_Factory implements Factory {
     // Arguments evaluate left to right, so the providers are read from repo through app config. An
     // exception from one leaves the later ones unread and no instance built.
     return newInstance((OneWalletOneDeviceRepo) repoProvider.get(), (SessionStateRepo) sessionStateRepoProvider.get(), (WalletAccountRepository) accRepoProvider.get(),
-        (DeviceManager) deviceManagerProvider.get(), (WalletAccountManager) walletAccountManagerProvider.get(),
+        (DeviceManager) deviceManagerProvider.get(), (AccountManager) walletAccountManagerProvider.get(),
         (AppConfigRepository) appConfigRepositoryProvider.get());
   }
 
@@ -61,7 +61,7 @@ public final class GetRouteForODOW_Factory implements Factory {
    */
   public static GetRouteForODOW newInstance(OneWalletOneDeviceRepo repo,
       SessionStateRepo sessionStateRepo, WalletAccountRepository accRepo,
-      DeviceManager deviceManager, WalletAccountManager walletAccountManager,
+      DeviceManager deviceManager, AccountManager walletAccountManager,
       AppConfigRepository appConfigRepository) {
     return new GetRouteForODOW(repo, sessionStateRepo, accRepo, deviceManager, walletAccountManager, appConfigRepository);
   }

@@ -30,7 +30,7 @@ import mm.com.dalvetro.welvovan.ui.utils.TextUtil;
 /**
  * Reports device, build and package details. The APK signature digest is computed once and cached.
  */
-public class DefaultDeviceManager implements DeviceManager {
+public class DefaultDeviceManager implements DeviceManager, device.DeviceManager {
     private static final String PREF_DEVICE_ID = "device_id";
     private static String ABI_STRING;
     private static final Object SIGNATURE_LOCK = new Object();
@@ -196,5 +196,42 @@ public class DefaultDeviceManager implements DeviceManager {
     @SuppressWarnings("unchecked")
     private <T> T getService(String service) {
         return (T) mApplication.getSystemService(service);
+    }
+
+    // ekyc: the same facts under the names device.DeviceManager gives them (GetRouteForODOW, the request headers)
+    @Override
+    public String deviceId() {
+        return getDeviceId();
+    }
+
+    @Override
+    public String deviceName() {
+        return getDeviceName();
+    }
+
+    @Override
+    public String manufacturer() {
+        return getDeviceManufacturer();
+    }
+
+    @Override
+    public String product() {
+        return getDeviceProduct();
+    }
+
+    @Override
+    public String osVersion() {
+        return getOsVersion();
+    }
+
+    /** No region is known on the device; the locale data's caller reads "" as region 0. */
+    @Override
+    public String regionId() {
+        return "";
+    }
+
+    @Override
+    public String deviceKey() {
+        return getDeviceId();
     }
 }

@@ -8,18 +8,36 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import androidx.transition.Transition
-import __.AbstractRoute
-import __.EkycNavigation
-import __.Route
-import mm.com.dalvetro.core.navigation.FragmentRoute
+import app.core.MainNavigationRoutes
+import app.core.NavRouteBase as Route
+import app.core.NavRouteWithOptions as FragmentRoute
+import welvovan.feature.ekyc.view.EkycNavigation
+import welvovan.feature.owod.navigation.OwodNavigation
+import welvovan.shared.owod.domain.RegisteredDevice
 import mm.com.dalvetro.welvovan.R
-import mm.com.dalvetro.welvovan.ui.view.home.MainMenuFragment
 import mm.com.dalvetro.welvovan.ui.view.home.MainScreens
 
 class EkycNavigationImpl : EkycNavigation {
 
-    override val forgetPinRoute: Route = FragmentRoute(R.id.forgetPin)
-    override val helpInfoRoute: Route = FragmentRoute(R.id.help_info)
+    // ekyc: the routes the main graph already has (MainNavigationRoutes, the owod side's) serve here too
+    private val main = MainNavigationRoutes()
+
+    override val homeId: Int = R.id.fragment_menu_home
+    override val profileId: Int = main.getProfile()
+    override val homeGraph: Int = main.getHomeGraph()
+    override val login: Int = R.id.loginFragment
+    override val mainId: Int = R.id.main
+    override val mainNavHost: Int = R.id.mainNavFragment
+
+    override val routeToForgotPin: Route = FragmentRoute(R.id.forgetPin)
+    override val routeToHelp: Route = FragmentRoute(R.id.help_info)
+    override fun routeToRegisterPhoneNo(showCancel: Boolean, mpSource: String): Route = main.routeToEnterMSISDN(showCancel, mpSource)
+    override fun routeToTutorial(name: String): Route = main.routeToTutorial(name)
+    override fun routeOutToOwodFirstTimeSetupDevice(mpSource: String): Route = OwodNavigation.routeInFirstTimeSetupPrimaryDevice(mpSource)
+    override fun routeToDevicePending(primaryDevice: RegisteredDevice): Route =
+        OwodNavigation.routeInSwitchDevice("EKYC", primaryDevice.deviceId)
+    override val routeToDevicePendingWithError: Route = FragmentRoute(R.id.status_handling_fragment)
+    override val somethingWentWrong: Route = FragmentRoute(R.id.status_handling_fragment)
     override fun routeToHome(source: String): Route = MainScreens.Home(
         bundleOf("mp_source" to source)
     ).run {
@@ -28,7 +46,8 @@ class EkycNavigationImpl : EkycNavigation {
         }, bundleOf("selected_main_screen" to screenName))
     }
 
-    override fun routeToVerificationFail(msisdn: String): Route {
+    override fun routeToVerificationFailId(source: String, phoneNo: String): Route {
+        val msisdn = phoneNo
         // Clears down to main, so going back from the failure screen cannot return to the screens
         // that led there.
         val navOptions = navOptions {
@@ -38,7 +57,7 @@ class EkycNavigationImpl : EkycNavigation {
         val args = bundleOf("param-msisdn" to msisdn)
         // Custom route so the msisdn bundle and options built above are always used; the bundle
         // and extras passed in are ignored.
-        return object : AbstractRoute() {
+        return object : Route {
             override fun navigateFromActivity(
                 activity: Activity,
                 resId: Int?,
@@ -48,7 +67,7 @@ class EkycNavigationImpl : EkycNavigation {
                 // Without a container id there is no controller to find, so activity navigation
                 // silently does nothing.
                 if (resId != null) {
-                    findNavController(activity, resId).navigate(R.id.fragment_verification_fail, args, navOptions)
+                    androidx.navigation.Navigation.findNavController(activity, resId).navigate(R.id.fragment_verification_fail, args, navOptions)
                 }
             }
 
@@ -61,9 +80,6 @@ class EkycNavigationImpl : EkycNavigation {
             }
         }
     }
-    override fun createMenuTransition(): Transition = MainMenuFragment.createTransition(
-        100L,
-        200L
-    )
+    override val homeEnterTransition: Transition? get() = main.getHomeEnterTransition()
 
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import app.core.BaseBindingFragment
+import app.core.BaseBindingDialogFragment as BaseBindingFragment
 import app.core.CallArgsChecker
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import welvovan.feature.ekyc.databinding.FragmentBenefitsBinding
@@ -15,8 +15,8 @@ import welvovan.feature.ekyc.databinding.FragmentBenefitsBinding
  */
 class EKYCBenefitsFragment : BaseBindingFragment<FragmentBenefitsBinding>() {
 	
-	override val viewBinding: FragmentBenefitsBinding
-		get() = FragmentBenefitsBinding.inflate(layoutInflater)
+	override fun getViewBinding(): FragmentBenefitsBinding =
+		FragmentBenefitsBinding.inflate(layoutInflater)
 	
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		// Passing the fragment's theme styles the sheet with the dialog theme the fragment

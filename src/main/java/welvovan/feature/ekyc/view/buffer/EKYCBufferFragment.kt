@@ -4,8 +4,8 @@ import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import app.core.NavUtils
 import app.core.NavigationHelper
-import app.core.ObserverAdapter
-import common.bindCmsText
+import app.core.EventObserver as ObserverAdapter
+import app.core.bindCmsText
 
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -92,9 +92,9 @@ class EKYCBufferFragment : BaseBindingFragment2<FragmentBufferBinding>(), BackPr
      */
     private fun navigateToVerificationFailScreen(phoneNumber: String) {
         NavigationHelper.navigate(
-            destination = navigation.routeToVerificationFailId("", phoneNumber),
+            route = navigation.routeToVerificationFailId("", phoneNumber),
             activity = requireActivity(),
-            navHostId = navigation.mainNavHost
+            host = navigation.mainNavHost
         )
     }
 
@@ -166,14 +166,14 @@ class EKYCBufferFragment : BaseBindingFragment2<FragmentBufferBinding>(), BackPr
     private fun setupViewModel() {
         viewModel.onLevelFullyUpgrade.observe(
             viewLifecycleOwner,
-            ObserverAdapter {
+            ObserverAdapter<Any?> {
                 routeToFullyUpgrade()
             }
         )
 
         viewModel.onBasicRegister.observe(
             viewLifecycleOwner,
-            ObserverAdapter {
+            ObserverAdapter<Any?> {
                 routeToBasicRegistration()
             }
         )
@@ -197,7 +197,7 @@ class EKYCBufferFragment : BaseBindingFragment2<FragmentBufferBinding>(), BackPr
 
         viewModel.onPageRouted.observe(
             viewLifecycleOwner,
-            ObserverAdapter { route ->
+            ObserverAdapter<Any?> { route ->
                 when {
                     route == ODOWRoute.AllowedFirstDevice -> navigateToFirstTimeAuth()
                     route == ODOWRoute.AllowedMainDevice -> navigateToHome()
@@ -216,7 +216,7 @@ class EKYCBufferFragment : BaseBindingFragment2<FragmentBufferBinding>(), BackPr
 
         viewModel.onErrorAuthResult.observe(
             viewLifecycleOwner,
-            ObserverAdapter {
+            ObserverAdapter<Any?> {
                 navigateToPendingWithError()
             }
         )

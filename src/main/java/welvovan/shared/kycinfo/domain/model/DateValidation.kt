@@ -76,3 +76,25 @@ fun Calendar.is18OrOver(): Boolean {
     val current = Calendar.getInstance()
     return current[Calendar.YEAR] - this[Calendar.YEAR]>=18
 }
+
+// The callers' accessor names for the date helpers above, in the forms they call (JVM names apart from the getters').
+@JvmName("gracePeriodEndDateOf")
+fun getEKycGracePeriodEndDate(text: String): Calendar? = text.eKycGracePeriodEndDate
+
+@JvmName("dobCalendarOfReceiver")
+fun String.getEKycDobCalendar(): Calendar? = eKycDobCalendar
+
+@JvmName("dobCalendarOf")
+fun getEKycDobCalendar(text: String): Calendar? = text.eKycDobCalendar
+
+@JvmName("basicDobStringOfReceiver")
+fun Calendar.getBasicDobString(): String = basicDobString
+
+@JvmName("basicDobStringOf")
+fun getBasicDobString(calendar: Calendar): String = calendar.basicDobString
+
+@JvmName("dobFormatter")
+fun getEKycDobFormatter(): SimpleDateFormat = eKycDobFormatter
+
+@JvmName("submittedDateStringOf")
+fun Calendar.getSubmittedDateString(): String = submittedDateString

@@ -6,9 +6,9 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 
 class CheckSubscriberProfileExistUseCase(
     private val kycRepo: KycInfoRepo
-) : CoroutineUseCase<Unit, Boolean>() {
+) : CoroutineUseCase<Unit, OperationResult>() {
 
-    override suspend fun provide(param: Unit): OperationResult<Boolean> {
+    override suspend fun provide(param: Unit): OperationResult {
         return success {
             // Checks the cache only. A profile exists only with a non-empty name, a dob and a
             // gender.

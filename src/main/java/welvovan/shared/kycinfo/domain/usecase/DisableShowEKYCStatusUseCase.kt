@@ -4,11 +4,11 @@ import app.core.CoroutineUseCase
 import app.core.OperationResult
 import app.core.SuccessResult
 
-class DisableShowEKYCStatusUseCase : CoroutineUseCase<Unit, Unit>() {
-    override suspend fun provide(param: Unit): OperationResult<Unit> {
+class DisableShowEKYCStatusUseCase : CoroutineUseCase<Unit, OperationResult>() {
+    override suspend fun provide(param: Unit): OperationResult {
         // Sets a flag held on ShouldShowEKYCStatusUseCase, not on this instance. Cannot fail, so
         // always success.
-        ShouldShowEKYCStatusUseCase.setShouldShow(false)
+        ShouldShowEKYCStatusUseCase.shouldShow = false
         return SuccessResult(Unit)
     }
 }

@@ -8,12 +8,12 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 
 class GetKycStatusUseCase(
     private val repo: KycInfoRepo
-) : CoroutineUseCase<Boolean, KycStatusEntity>() {
+) : CoroutineUseCase<Boolean, OperationResult>() {
 
     /**
      * The Boolean param is forceNetwork. Repo errors are not caught here.
      */
-    override suspend fun provide(param: Boolean): OperationResult<KycStatusEntity> {
+    override suspend fun provide(param: Boolean): OperationResult {
         return SuccessResult(repo.getKycStatus(param))
     }
 }

@@ -9,10 +9,10 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 
 class GetSubscriberProfileUseCase(
     private val repo: KycInfoRepo
-) : CoroutineUseCase<GetSubscriberProfileUseCase.Param, SubscriberProfile?>() {
+) : CoroutineUseCase<GetSubscriberProfileUseCase.Param, OperationResult>() {
 
     data class Param(val kycInfo: KycInfo, val forceNetwork: Boolean)
-    override suspend fun provide(param: Param): OperationResult<SubscriberProfile?> {
+    override suspend fun provide(param: Param): OperationResult {
 
         /**
          * Only uniqueId is read from kycInfo. forceNetwork is always passed, so the repo default

@@ -5,7 +5,7 @@ import app.core.OperationResult
 import app.core.SuccessResult
 import app.core.UnitValue
 
-public class ShouldShowEKYCStatusUseCase : CoroutineUseCase<UnitValue, Boolean>() {
+public class ShouldShowEKYCStatusUseCase : CoroutineUseCase<UnitValue, OperationResult>() {
 
 	public companion object {
 		/**
@@ -14,5 +14,5 @@ public class ShouldShowEKYCStatusUseCase : CoroutineUseCase<UnitValue, Boolean>(
 		public var shouldShow: Boolean = true
 	}
 
-	override suspend fun provide(param: UnitValue): OperationResult<Boolean, Failure> = SuccessResult(shouldShow)
+	override suspend fun provide(param: UnitValue): OperationResult = SuccessResult(shouldShow)
 }

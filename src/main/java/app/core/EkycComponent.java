@@ -1,0 +1,96 @@
+package app.core;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import mm.com.dalvetro.core.data.repo.SessionStateRepoImpl;
+import mm.com.dalvetro.core.data.cache.dao.SessionStateDaoImpl;
+import mm.com.dalvetro.welvovan.device.DefaultDeviceManager;
+import mm.com.dalvetro.welvovan.navigation.EkycNavigationImpl;
+
+import welvovan.feature.ekyc.domain.model.ContingencyState;
+import welvovan.feature.ekyc.presentation.EKYCBufferViewModel;
+import welvovan.feature.ekyc.view.EkycNavigation;
+import welvovan.feature.ekyc.view.benefits.EKYCBenefitsFragment;
+import welvovan.feature.ekyc.view.buffer.EKYCBufferFragment;
+import welvovan.feature.ekyc.view.buffer.EKYCBufferFragment_MembersInjector;
+import welvovan.shared.kycinfo.KycInfoModule;
+import welvovan.shared.kycinfo.data.Base64FileEncoder;
+import welvovan.shared.kycinfo.data.KycCacheDaoImpl;
+import welvovan.shared.kycinfo.data.KycInfoAPI;
+import welvovan.shared.kycinfo.data.KycInfoRepoImpl;
+import welvovan.shared.kycinfo.data.NetworkKycInfoService;
+import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
+import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;
+import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase;
+import welvovan.shared.kycinfo.mapper.KycInfoMapper;
+import welvovan.shared.kycinfo.mapper.ProfileCacheMapper;
+import welvovan.shared.kycinfo.mapper.SubscriberCacheMapper;
+import welvovan.shared.kycinfo.mapper.SubscriberProfileMapper;
+import welvovan.shared.kycinfo.utils.ProfileInfoTracker;
+import welvovan.shared.kycinfo.utils.ProfileInfoTrackerImpl;
+import welvovan.shared.owod.domain.GetRouteForODOW;
+import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
+
+/**
+ * The eKYC part of the singleton component: the KYC info repository and use cases, the eKYC screens' view models
+ * (puts into the shared view-model map) and their injectors (puts into the injector map).
+ */
+public final class EkycComponent {
+    public final AppComponent app;
+    public final Provider<KycInfoRepo> kycInfoRepoProvider;
+    public final Provider<EkycNavigation> navigationProvider = DoubleCheck.provider(EkycNavigationImpl::new);
+    public final Provider<ProfileInfoTracker> profileInfoTrackerProvider;
+
+    public EkycComponent(AppComponent app, Application application) {
+        this.app = app;
+        this.kycInfoRepoProvider = DoubleCheck.provider(() -> new KycInfoRepoImpl(
+                new NetworkKycInfoService(app.errorMapperProvider.get(), app.retrofitProvider.get().create(KycInfoAPI.class)),
+                app.walletCacheProvider.get(), new KycCacheDaoImpl(app.sharedPreferencesProvider.get()),
+                new KycInfoMapper(), new ProfileCacheMapper(), new SubscriberCacheMapper(),
+                new SubscriberProfileMapper(new Base64FileEncoder(application))));
+        this.profileInfoTrackerProvider = () -> new ProfileInfoTrackerImpl(app.walletAccountRepositoryProvider.get(), app.eventTrackerProvider.get());
+    }
+
+    public GetKycInfo getKycInfo() {
+        return new GetKycInfo(app.walletAccountRepositoryProvider.get(), kycInfoRepoProvider.get());
+    }
+
+    public GetRouteForODOW getRouteForODOW() {
+        return new GetRouteForODOW((OneWalletOneDeviceRepo) app.oneWalletOneDeviceRepoProvider.get(),
+                new SessionStateRepoImpl(new SessionStateDaoImpl(app.sharedPreferencesProvider.get())),
+                app.walletAccountRepositoryProvider.get(), new DefaultDeviceManager(),
+                (AccountManager) app.walletAccountManagerProvider.get(), app.appConfigRepository.get());
+    }
+
+    /** The eKYC view models, into the shared view-model map. */
+    public void putViewModels(MapBuilder builder) {
+        builder.put(EKYCBufferViewModel.class, (Provider<EKYCBufferViewModel>) () -> new EKYCBufferViewModel(new ContingencyState(),
+                getRouteForODOW(), getKycInfo(), new GetSubscriberProfileUseCase(kycInfoRepoProvider.get()),
+                profileInfoTrackerProvider.get(), new EventTrackerWrapper(app.eventTrackerProvider.get())));
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+        return (ViewModelProvider.Factory) app.viewModelFactoryProvider.get();
+    }
+
+    private static ValueProvider2 injector(AndroidInjector<Object> injector) {
+        return () -> (AndroidInjector.Factory<Object>) instance -> injector;
+    }
+
+    /** The eKYC screens' injectors, into the injector map. */
+    public void putInjectors(MapBuilder builder) {
+        builder.put(EKYCBufferFragment.class, injector(instance -> {
+            EKYCBufferFragment fragment = (EKYCBufferFragment) instance;
+            EKYCBufferFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+            EKYCBufferFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
+        }));
+        builder.put(EKYCBenefitsFragment.class, injector(instance -> { }));
+    }
+}

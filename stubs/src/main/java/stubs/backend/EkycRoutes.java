@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the wallet REST API's KYC profile calls (part EKYC). Bodies are JSON (the app's Gson converter); the
+ * customer is the one whose session the app sends (Store.session). Each customer's KYC profile is kept in Store as
+ * JSON (Customer.values "kycProfile"), with its status (values "kycStatus", which get-kyc-info reads):
+ *   POST v2/mfs-customer/get-subscriber-profile   the stored profile: level, status, personal details, ID, selfie
+ * A customer without a stored profile is a basic (level 1) registration: status 0, upgrade required, the number only.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+final class EkycRoutes {
+
+    private EkycRoutes() {
+    }
+
+    static void register(StubBackend backend) {
+        String api = StubBackend.API_PREFIX.replace("/", "\\/");
+        Store store = backend.store();
+        backend.route("POST", api + "v2\\/mfs-customer\\/get-subscriber-profile", request -> {
+            Store.Customer customer = store.session(request.headers);
+            if (customer == null) return RegRoutes.error(401, "not signed in");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("message", "success");
+            answer.add("responseMap", profile(customer));
+            return StubBackend.Response.ok(answer.toString());
+        });
+    }
+
+    /** The customer's KYC profile as the API answers it (responseMap of get-subscriber-profile). */
+    static JsonObject profile(Store.Customer customer) {
+        String stored = customer.values.get("kycProfile");
+        JsonObject profile = stored == null ? new JsonObject() : JsonParser.parseString(stored).getAsJsonObject();
+        int status = Integer.parseInt(customer.values.getOrDefault("kycStatus", "0"));
+        profile.addProperty("kycStatus", status);
+        profile.addProperty("kycLevel", status == 2 ? "Level 2" : "Level 1");
+        profile.addProperty("uniqueId", customer.msisdn);
+        profile.addProperty("requireKycUpgrade", status != 2);
+        if (!profile.has("requireKycInfoUpgrade")) profile.addProperty("requireKycInfoUpgrade", false);
+        JsonObject personal = profile.has("personalDetail") ? profile.getAsJsonObject("personalDetail") : new JsonObject();
+        personal.addProperty("msisdn", customer.msisdn);
+        personal.addProperty("subscriberAccountId", customer.msisdn);
+        profile.add("personalDetail", personal);
+        return profile;
+    }
+}
