@@ -17,6 +17,11 @@ public final class AnalyticsEvent2 {
         }
     }
 
+    /** The same as put, under the login screen's name. */
+    public final void addProperty(Object value, String name) {
+        put(value, name);
+    }
+
     /** Value first, property name second, like put; a JSON failure is thrown as it is. */
     public final void addString(Object value, String name) throws JSONException {
         properties.put(name, value);

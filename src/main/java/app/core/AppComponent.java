@@ -225,6 +225,20 @@ import welvovan.shared.terms_and_conditions.domain.interactor.AgreeTermsAndCondi
 import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionUseCase;
 import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsViewModel;
 
+// reg: login (A7)
+import mm.com.dalvetro.core.domain.IsAccountRegistered;
+import welvovan.shared.kycinfo.domain.usecase.CheckSubscriberProfileExistUseCase;
+import welvovan.shared.kycinfo.domain.usecase.GetUserLevelUseCase;
+import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtilImpl;
+import welvovan.shared.pinsecurity.domain.usecase.GetBiometricPinUseCase;
+import welvovan.shared.pinsecurity.domain.usecase.LoginUseCase;
+import welvovan.shared.pinsecurity.domain.usecase.OnMixpanelIdentifyProfile;
+import welvovan.shared.pinsecurity.domain.usecase.SetForgetPinShowDisableUseCase;
+import welvovan.shared.pinsecurity.view.BiometricAuthViewModel;
+import welvovan.shared.pinsecurity.view.login.LoginFragment;
+import welvovan.shared.pinsecurity.view.login.LoginMixPanelViewModel;
+import welvovan.shared.pinsecurity.view.login.LoginViewModel;
+
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
  * the pieces AppComponent.1 to .8 and app/, core/, di/AppComponent.java until the classes they name are in the
@@ -342,6 +356,7 @@ public class AppComponent {
     public final CountryPickerBottomSheetFragmentInjectorProvider countryPickerInjector;
     public final OTPFragmentInjectorProvider otpInjector;
     public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
+    public final LoginFragmentInjectorProvider loginInjector; // reg
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -615,6 +630,27 @@ public class AppComponent {
         // ekyc: the eKYC part of the component, its view models
         this.ekyc = new EkycComponent(this, application);
         ekyc.putViewModels(builder);
+        // reg: the login screen's view models (job A7): POST v3/mfs-customer/login through LoginUseCase
+        builder.put(LoginViewModel.class, (Provider<LoginViewModel>) () -> {
+            AccountRelatedRepo accountRelatedRepo = (AccountRelatedRepo) accountRelatedRepoProvider.get();
+            return new LoginViewModel(accountRelatedRepo, appConfigRepository.get(), walletAccountRepositoryProvider.get(),
+                    new EventTrackerWrapper(eventTrackerProvider.get()), new CheckSubscriberProfileExistUseCase(ekyc.kycInfoRepoProvider.get()),
+                    (AccountManager) walletAccountManagerProvider.get(), new OnMixpanelIdentifyProfile(getMixpanelUtils()),
+                    new GetVibrateStatusUseCase(appConfigRepository.get()),
+                    new SetForgetPinShowDisableUseCase(new SessionStateRepoImpl(new SessionStateDaoImpl(sharedPreferencesProvider.get()))),
+                    (CheckBiometricPinData) checkBiometricPinDataProvider.get(), removeBiometricUseCaseFactory.get(),
+                    (welvovan.shared.toggle.domain.GetFeatureFlag) getFeatureFlagProvider.get(), new AppStateRepoImpl(appConfigDaoProvider.get()),
+                    new LoginUseCase(accountRelatedRepo, walletAccountDaoProvider.get(), new LoginResponseUtilImpl(accountRelatedRepo,
+                            walletCacheProvider.get(), walletAccountRepositoryProvider.get(), appConfigDaoProvider.get())),
+                    dynamicListProvider.get(), localizationSyncProvider.get(), getCountryListUseCaseProvider.get(),
+                    walletCacheProvider.get(), getMixpanelUtils(), new IsAccountRegistered(walletAccountRepositoryProvider.get()));
+        });
+        builder.put(LoginMixPanelViewModel.class, (Provider<LoginMixPanelViewModel>) () -> new LoginMixPanelViewModel(
+                new EventTrackerWrapper(eventTrackerProvider.get()), new GetUserLevelUseCase(new FirebaseCrashlyticsUseCaseImpl())));
+        builder.put(BiometricAuthViewModel.class, (Provider<BiometricAuthViewModel>) () -> new BiometricAuthViewModel(
+                (CheckBiometricPinData) checkBiometricPinDataProvider.get(),
+                new GetBiometricPinUseCase((KeystoreHelper) keystoreHelperProvider.get(), (CacheRepo) cacheRepoFactory.get(),
+                        walletAccountRepositoryProvider.get()), removeBiometricUseCaseFactory.get()));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -637,6 +673,7 @@ public class AppComponent {
         this.registerMsisdnInjector = new RegisterMSISDNFragmentInjectorProvider(this); // reg-phone
         this.countryPickerInjector = new CountryPickerBottomSheetFragmentInjectorProvider(this); // reg-phone
         this.otpInjector = new OTPFragmentInjectorProvider(this); // reg-phone
+        this.loginInjector = new LoginFragmentInjectorProvider(this); // reg
     }
 
     /**
@@ -669,6 +706,7 @@ public class AppComponent {
         builder.put(RegisterMSISDNFragment.class, registerMsisdnInjector); // reg-phone
         builder.put(CountryPickerBottomSheetFragment.class, countryPickerInjector); // reg-phone
         builder.put(OTPFragment.class, otpInjector); // reg-phone
+        builder.put(LoginFragment.class, loginInjector); // reg
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         ekyc.putInjectors(builder); // ekyc: the eKYC screens

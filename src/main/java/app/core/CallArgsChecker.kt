@@ -15,4 +15,10 @@ object CallArgsChecker {
     /** The same, under the name the eKYC screens call. */
     @JvmStatic
     fun bindCmsText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    @JvmStatic
+    fun observeCmsText(screen: CmsContentAware, key: String, block: (String) -> Unit) = FilterUtils.observeCmsText(screen, key, block)
+
+    @JvmStatic
+    fun getCmsText(screen: CmsContentAware, key: String): String? = FilterUtils.getCmsText(screen, key)
 }

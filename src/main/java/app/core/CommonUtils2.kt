@@ -1,9 +1,16 @@
 package app.core
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * The state-store start of a view model, called with the view model as its first argument.
  */
 object CommonUtils2 {
     fun createDefaultStateStore(viewModel: ViewModelBase, block: suspend () -> Any?): StateStore =
         viewModel.createDefaultStateStore(block)
+
+    fun createStateStore(viewModel: ViewModelBase, context: CoroutineContext, resultContext: CoroutineContext,
+                         block: suspend () -> Any?): StateStore = viewModel.launchStateStore(context, resultContext, block)
+
+    fun sendNullEvent(store: StateStore) = store.sendNullEvent()
 }

@@ -13,6 +13,9 @@ data class LocaleItem(
 ) {
     val code: String get() = key
 
+    /** The language code, under the login screen's name. */
+    val languageCode: String get() = key
+
     val logo: String get() = flag
 
     val text: String get() = name

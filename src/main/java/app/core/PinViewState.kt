@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * The PIN-validation state of the PIN creation screen.
+ * A PIN screen's state for its view: the PIN validation (PIN creation), the login request, a setting.
  */
-class PinViewState : ScreenLiveData<Resource<ValidatePinResult>>()
+class PinViewState<T> : ScreenLiveData<T>()

@@ -12,4 +12,8 @@ class Resource<out T>(val status: Int, val data: T?, val error: Throwable?) {
             4 -> onError(error!!)
         }
     }
+
+    /** The same, under the login screen's names. */
+    fun handle(onLoading: () -> Unit, onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit) =
+        doRunCatching(onLoading, onSuccess, onFailure)
 }

@@ -24,6 +24,9 @@ class SplashViewModel(private val repository: AppConfigRepository?) : ViewModel(
     val sessionState = MutableLiveData<Any?>()
     var entryPoint: String? = null
 
+    /** How the user last logged in ("PIN" or "Biometric"), set by the login screen. */
+    var loginAuthType: String = ""
+
     fun initSession() {
         sessionState.value = Unit
         loadState.value = route()

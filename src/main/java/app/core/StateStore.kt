@@ -26,6 +26,8 @@ class StateStore internal constructor() {
 
     fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
 
+    fun onComplete(handler: () -> Unit): StateStore = subscribeRetry(handler)
+
     // ekyc: a next step run on the success value, on the same dispatcher; its result is what the handlers get
     private val forks = mutableListOf<suspend (Any?) -> Any?>()
 
@@ -74,7 +76,8 @@ fun ViewModelBase.createDefaultMutableStateStore(block: suspend () -> Any?): Sta
  * Like createDefaultStateStore, with the contexts given: [block] runs on [context], the handlers on
  * [resultContext].
  */
-fun ViewModelBase.launchStateStore(context: CoroutineContext, resultContext: CoroutineContext, block: suspend () -> Any?): StateStore {
+fun ViewModelBase.launchStateStore(context: CoroutineContext = IoDispatcher.dispatcher, resultContext: CoroutineContext = Dispatchers.Main,
+                                   block: suspend () -> Any?): StateStore {
     val store = StateStore()
     viewModelScope.launch(resultContext) {
         val result = try {

@@ -5,7 +5,9 @@
  * takes each counter once (one token a fetched counter).
  *   POST v3/mfs-customer/agents/forgot-pin  a verified number gets a 4-digit temporary PIN by SMS (printed to the log)
  *   POST v3/mfs-customer/login              the temporary PIN answers code 19 (pending: create a PIN); the PIN
- *                                           answers the session (access/refresh tokens); 3 wrong PINs lock (1012)
+ *                                           answers the session (access/refresh tokens) and the latest app version
+ *                                           (app-config-data's versionInfo); 3 wrong PINs lock (1012)
+ *   POST v2/mfs-customer/save-notification-token  keeps the app's push token for the number
  *   POST v3/wmt-mfs-otp/change-pin          the current (temporary) PIN, sent as "<msisdn>:<pin>", is replaced by
  *                                           the new one
  * State lives in Store.Customer.values: "tempPin", "pin", "failedLogins", "accessToken", "refreshToken".
@@ -47,6 +49,7 @@ final class PinRoutes {
         backend.route("POST", api + "v3\\/mfs-customer\\/agents\\/forgot-pin", request -> routes.forgotPin(request));
         backend.route("POST", api + "v3\\/mfs-customer\\/login", request -> routes.login(request));
         backend.route("POST", api + "v3\\/wmt-mfs-otp\\/change-pin", request -> routes.changePin(request));
+        backend.route("POST", api + "v2\\/mfs-customer\\/save-notification-token", request -> routes.saveNotificationToken(request));
         return routes;
     }
 
@@ -60,12 +63,7 @@ final class PinRoutes {
         String msisdn = RegRoutes.form(request.body).get("msisdn");
         Store.Customer customer = msisdn == null ? null : store.customer(msisdn);
         if (customer == null || !customer.verified) return RegRoutes.error(404, "unknown number");
-        String tempPin = store.digits(4);
-        synchronized (store) {
-            customer.values.put("tempPin", tempPin);
-            customer.values.remove("failedLogins");
-        }
-        store.sms(msisdn, "Your temporary PIN is " + tempPin);
+        String tempPin = store.newTempPin(customer);
         return StubBackend.Response.ok("{\"message\":\"The temporary PIN is sent\",\"responseMap\":{\"code\":\"" + tempPin.length() + "\"}}");
     }
 
@@ -94,7 +92,8 @@ final class PinRoutes {
             return StubBackend.Response.ok("{\"responseMap\":{\"subscriberDetails\":{\"msisdn\":\"" + msisdn + "\"},"
                     + "\"accessToken\":\"" + customer.values.get("accessToken") + "\",\"refreshToken\":\""
                     + customer.values.get("refreshToken") + "\",\"counterToken\":0,\"expiry\":"
-                    + (System.currentTimeMillis() + 3600_000L) + ",\"accountStatus\":1,\"agentId\":0}}");
+                    + (System.currentTimeMillis() + 3600_000L) + ",\"accountStatus\":1,\"agentId\":0,"
+                    + "\"versionInfo\":{\"Android\":" + latestAndroidVersion() + "}}}");
         }
     }
 
@@ -122,6 +121,30 @@ final class PinRoutes {
         }
         backend.log("PIN changed for " + msisdn);
         return StubBackend.Response.ok("{}");
+    }
+
+    private StubBackend.Response saveNotificationToken(StubBackend.Request request) {
+        Map<String, String> form = RegRoutes.form(request.body);
+        Store.Customer customer = store.customer(form.getOrDefault("msisdn", ""));
+        if (customer == null) return RegRoutes.error(404, "unknown number");
+        synchronized (store) {
+            customer.values.put("notificationToken", form.getOrDefault("notificationToken", ""));
+        }
+        return StubBackend.Response.ok("{}");
+    }
+
+    /** The latest Android version the app configuration names (app-config-data's versionInfo.Android object). */
+    private String latestAndroidVersion() throws IOException {
+        String config = backend.readData("api/app-config-data.json");
+        int key = config == null ? -1 : config.indexOf("\"Android\"");
+        if (key < 0) return "null";
+        int start = config.indexOf('{', key);
+        int depth = 0;
+        for (int i = start; i < config.length(); i++) {
+            if (config.charAt(i) == '{') depth++;
+            else if (config.charAt(i) == '}' && --depth == 0) return config.substring(start, i + 1);
+        }
+        return "null";
     }
 
     private static int failedLogins(Store.Customer customer) {

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the wallet REST API's registration calls (part REG): a number registers
- * (POST v3/wmt-mfs-otp/register-customer; a number not yet verified answers code 18), gets a one-time password by SMS (GET v3/wmt-mfs-otp/generate-otp; the SMS
- * is printed to the backend's log) and proves it (POST v3/wmt-mfs-otp/confirm-otp). State lives in Store.
+ * (POST v3/wmt-mfs-otp/register-customer; a number not yet verified answers code 18, a verified one gets a temporary
+ * PIN by SMS), gets a one-time password by SMS (GET v3/wmt-mfs-otp/generate-otp; the SMS is printed to the backend's
+ * log) and proves it (POST v3/wmt-mfs-otp/confirm-otp; the number is then verified and gets a temporary PIN by SMS, which
+ * the app's login takes). State lives in Store.
  */
 package stubs.backend;
 
@@ -22,6 +24,7 @@ final class RegRoutes {
             Store.Customer customer = store.register(msisdn, form.getOrDefault("countryCode", ""));
             // A number not yet proved by an OTP answers code 18 (not verified): the app goes on to the OTP screen.
             if (!customer.verified) return new StubBackend.Response(400, "{\"codeStatus\":\"18\",\"message\":\"The number is not verified\"}");
+            store.newTempPin(customer);
             return StubBackend.Response.ok("{}");
         });
         backend.route("GET", api + "v3\\/wmt-mfs-otp\\/generate-otp", request -> {
@@ -37,6 +40,7 @@ final class RegRoutes {
             if (customer == null) return error(404, "unknown number");
             if (!store.confirmOtp(msisdn, form.getOrDefault("otp", ""))) return error(400, "The OTP is incorrect");
             customer.verified = true;
+            store.newTempPin(customer);
             return StubBackend.Response.ok("{}");
         });
     }

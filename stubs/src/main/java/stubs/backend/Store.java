@@ -77,6 +77,18 @@ public final class Store {
         return true;
     }
 
+    /**
+     * Makes a new 4-digit temporary PIN for {@code customer} (replacing an earlier one, clearing failed logins) and
+     * sends it by SMS; the customer logs in with it once and then creates a PIN.
+     */
+    public synchronized String newTempPin(Customer customer) {
+        String tempPin = digits(4);
+        customer.values.put("tempPin", tempPin);
+        customer.values.remove("failedLogins");
+        sms(customer.msisdn, "Your temporary PIN is " + tempPin);
+        return tempPin;
+    }
+
     /** A customer's wallet opens with this balance (MMK). */
     public static final double OPENING_BALANCE = 100_000;
 

@@ -6,5 +6,5 @@ import common.AnalyticEvent as AnalyticsEvent3
  * Analytics event with no properties; only the event name is sent.
  */
 class LoginSuccessEvent: AnalyticsEvent3(
-        event = "ins_login_success"
+        "ins_login_success"
 )

@@ -2,10 +2,10 @@ package welvovan.shared.pinsecurity.view
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.FlaggedValue
+import __.Event as FlaggedValue
 import app.core.ViewModelBase
 import app.core.launchStateStore
-import app.core.post
+import __.post
 import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData
 import welvovan.shared.pinsecurity.domain.usecase.GetBiometricPinUseCase
 import welvovan.shared.pinsecurity.domain.usecase.RemoveBiometricUseCase
@@ -47,9 +47,9 @@ class BiometricAuthViewModel(
         // A null result is dropped, so onPinRetrieved fires only when a PIN came back.
         launchStateStore {
             getBiometricPinUseCase.execute(Unit)
-        }.onResult { result ->
+        }.onSuccess { result ->
             if (result != null) {
-                _onPinRetrieved.post(result)
+                _onPinRetrieved.post(result as String)
 
             }
         }

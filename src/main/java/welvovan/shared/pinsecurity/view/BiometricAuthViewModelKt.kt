@@ -4,7 +4,7 @@ package welvovan.shared.pinsecurity.view
 
 import android.os.Build
 import androidx.lifecycle.LifecycleOwner
-import app.core.ObserverAdapter
+import app.core.EventObserver as ObserverAdapter
 import welvovan.shared.pinsecurity.view.ui.BiometricAuth
 
 /**
@@ -20,11 +20,11 @@ fun BiometricAuth.showBiometricAuthIfInfoExist(model: BiometricAuthViewModel, ow
                                                 onBiometricAuthFailed: () -> Unit = {},
                                                 // default action for feature not available
                                                 onBiometricFeatureNotAvailable: () -> Unit = { model.deleteBiometricData() }) {
-    model.onPinRetrieved.observe(owner, ObserverAdapter {
+    model.onPinRetrieved.observe(owner, ObserverAdapter<String> {
         onPinRetrieved(it)
     })
 
-    model.onExistBiometricInfo.observe(owner, ObserverAdapter {
+    model.onExistBiometricInfo.observe(owner, ObserverAdapter<Boolean> {
         // Prompts only when stored info exists, the OS is API 23 (M) or newer, and the feature is
         // usable and ready.
         if (it && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isFeatureAbleToUse() && isReadyToAuthenticate()) {

@@ -32,6 +32,9 @@ class MixpanelUtils(context: Context) : EventTracker {
         if (once) mixpanel.people.setOnce(properties.properties) else mixpanel.people.set(properties.properties)
     }
 
+    /** The same as setPeopleProperties, under the login screen's name. */
+    fun setProfileProperties(once: Boolean, properties: AnalyticsEvent2) = setPeopleProperties(once, properties)
+
     fun registerSuperProperties(properties: AnalyticsEvent2) {
         mixpanel.registerSuperProperties(properties.properties)
     }

@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.subscribeBy
 class PinCreationViewModel (
     private val validatePin: ValidatePinUseCase
 ) : ViewModelBase() {
-    val validatePinInfo = PinViewState()
+    val validatePinInfo = PinViewState<Resource<app.core.ValidatePinResult>>()
 
     /**
      * Posts status 2 before the use case runs, so observers see the request as in progress first.

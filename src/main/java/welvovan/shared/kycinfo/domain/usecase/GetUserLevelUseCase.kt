@@ -11,12 +11,12 @@ import welvovan.shared.kycinfo.utils.FirebaseCustomKeys
  * Turns a KYC status code into the user level shown to the user and records the status in
  * Crashlytics as a custom key.
  */
-public class GetUserLevelUseCase(private val firebaseCrashlyticsUseCase: FirebaseCrashlyticsUseCase) : CoroutineUseCase<GetUserLevelUseCase.Params, String>() {
+public class GetUserLevelUseCase(private val firebaseCrashlyticsUseCase: FirebaseCrashlyticsUseCase) : CoroutineUseCase<GetUserLevelUseCase.Params, OperationResult>() {
 
 	public data class Params(val kycStatus: Int, val requireKycUpgrade: Boolean)
 	public data class KycValue(val firebaseCustomValue: String = "", val userLevelValue: String = "")
 
-	override suspend fun provide(param: Params): OperationResult<String, Failure> {
+	override suspend fun provide(param: Params): OperationResult {
 
 		// Keyed by the raw KYC status code
 		val kycToUserLevelMapper = hashMapOf(

@@ -3,7 +3,7 @@ package welvovan.shared.pinsecurity.domain.repo
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mm.com.dalvetro.core.data.cache.AppConfigDao
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import mm.com.dalvetro.core.data.model.Version
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
@@ -47,9 +47,9 @@ class LoginResponseUtilImpl @Inject constructor(
                 Version(
                     versionName = androidInfo.versionName,
                     versionCode = androidInfo.versionCode,
-                    playStoreUrl = androidInfo.playStoreUrl,
+                    googleUrl = androidInfo.playStoreUrl,
                     directUrl = androidInfo.directUrl,
-                    isForceUpdate = androidInfo.forcedUpgrade
+                    forcedUpgrade = androidInfo.forcedUpgrade
                 )
             )
         }
@@ -60,7 +60,7 @@ class LoginResponseUtilImpl @Inject constructor(
             walletCache.saveSubscriberLoginDetail(it)
         }
         //cache login phone
-        walletCache.saveMobileNumber(msisdn = msisdn)
+        walletCache.saveMobileNumber(msisdn)
         //cache agent id
         authResponse.data?.let {
             walletCache.saveAgentId(it.agentId)
@@ -68,7 +68,7 @@ class LoginResponseUtilImpl @Inject constructor(
         // When data is missing, status 0 is stored.
         walletCache.saveAccountStatus(authResponse.data?.accountStatus ?: 0)
         //save notification token to server and cache
-        if (notiToken != null && walletCache.getNotificationToken().isEmpty()) {
+        if (notiToken != null && walletCache.notificationToken.isEmpty()) {
             try {
                 // Runs only when no token is cached yet; the server call comes first, so a failed
                 // upload leaves the cache empty and the next login retries.

@@ -13,7 +13,7 @@ class GetBiometricPinUseCase(private val keystoreHelper: KeystoreHelper, private
         return success {
             //make sure encrypt and data and mobile number match
             val encrypt = cacheRepo.getEncryptedPin()
-            val mobile = walletRepo.getMobileNumber()
+            val mobile = walletRepo.mobileNumber
             // Missing or mismatched data yields a null value inside success, not an error.
             if (encrypt.isBlank()) return@success null
             val encryptAndMobileSplit = encrypt.split(":")

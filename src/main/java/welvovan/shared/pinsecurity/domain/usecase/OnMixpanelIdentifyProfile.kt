@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.domain.usecase
 
 import common.Outcome as ExecutorResult
-import __.MixpanelUtils
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import __.SavePhotoExecutor
 
 class OnMixpanelIdentifyProfile(private val mixpanelUtils: MixpanelUtils) : SavePhotoExecutor<String, Unit>() {

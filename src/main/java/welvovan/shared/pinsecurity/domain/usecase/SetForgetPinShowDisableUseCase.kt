@@ -6,7 +6,7 @@ import mm.com.dalvetro.core.data.repo.SessionStateRepo
 
 class SetForgetPinShowDisableUseCase(
     private val repo: SessionStateRepo
-) : CoroutineUseCase<Unit>() {
+) : CoroutineUseCase<Unit, OperationResult>() {
     /**
      * Only ever sets the reminder flag to false. This use case never turns it back on.
      */

@@ -8,7 +8,7 @@ import app.core.BlockedAccountException
 import app.core.CallArgsChecker
 import app.core.ColorRes2
 import app.core.ComponentBuilder
-import app.core.ContextUtils
+import app.core.NavUtils as ContextUtils
 import app.core.DefaultSingleton
 import app.core.DialogHelper2
 import app.core.EventObserver
@@ -17,7 +17,7 @@ import app.core.LocaleItem
 import app.core.NavigationHelper
 import app.core.PaymentException
 import app.core.PendingException
-import app.core.PermissionHelper
+import app.core.AppUtils2 as PermissionHelper
 import app.core.PinAutoFillEvent
 import app.core.PinViewGroup
 import app.core.ServiceException
@@ -27,7 +27,7 @@ import app.core.SubmitEvent
 import app.core.ViewIds2
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.WalletNoticeException
-import app.core.cz
+import com.google.android.material.bottomsheet.BottomSheetDialog as cz
 
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -66,9 +66,9 @@ import welvovan.shared.pinsecurity.navigation.LoginNavigation
 import welvovan.shared.pinsecurity.view.BiometricAuthViewModel
 import welvovan.shared.pinsecurity.view.showBiometricAuthIfInfoExist
 import welvovan.shared.pinsecurity.view.ui.BiometricAuth
-import welvovan.shared.util_widgets.widgets.CustomSpinnerAdapter
-import welvovan.shared.util_widgets.widgets.OnClickListener
-import welvovan.shared.util_widgets.widgets.showLanguageSelectDialog
+import welvovan.feature.registration.ui.widget.CustomSpinnerAdapter
+import welvovan.feature.registration.ui.widget.OnClickListener
+import welvovan.feature.registration.ui.widget.showLanguageSelectDialog
 
 class LoginFragment : BaseBindingFragment2<FragmentLoginBinding>(), BackPressHandler {
 
@@ -298,9 +298,9 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding>(), BackPressHan
         binding.switchAccountContainer.cardSwitchAccount.setOnClickListener {
             switchAccountDialog = DialogHelper2.showConfirmMsisdnDialog(
                 requireContext(), switchAccountDialogTitle, "",
-                description = switchAccountDesc, cancelBtnText = switchDialogCancelButtonText,
-                confirmBtnText = switchAccountSubmitButtonText, 8,
-                onSubmitClick = {
+                switchAccountDesc, switchDialogCancelButtonText,
+                switchAccountSubmitButtonText, 8,
+                {
                     if (viewModel.isAccountRegistered.value == true) {
 
                         viewModel.deleteLocalData()
@@ -308,9 +308,9 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding>(), BackPressHan
                     } else {
                         routeToRegisterMsisdnFragment()
                     }
-                }, onDismissListener = {
+                }, {
                     loginMixpanelViewModel.trackSwitchAccountEvent(false)
-                })
+                }, 0)
         }
 
     }
@@ -362,7 +362,7 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding>(), BackPressHan
                 }
                 pinviewhelper?.resetPins()
                 binding.tvError.visibility = View.INVISIBLE
-                if (1464 < viewModel.version!!.getVersionCode()) {
+                if (1464 < viewModel.getVersion()!!.versionCode) {
                     if (findNavController().currentDestination?.id == R.id.loginFragment) {
                         NavigationHelper.navigate(
                             loginNavigation.navigateFromLoginToAppUpdateFragment(
@@ -502,7 +502,7 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding>(), BackPressHan
             }
         }
 
-        viewModel.onDeAuthDeletionSuccess.observe(viewLifecycleOwner, EventObserver {
+        viewModel.onDeAuthDeletionSuccess.observe(viewLifecycleOwner, EventObserver<Any?> {
             if (findNavController().currentDestination?.id == R.id.loginFragment) {
                 val navOptions = NavOptions.Builder()
                     .setPopUpTo(R.id.loginFragment, true,false).setLaunchSingleTop(true)
@@ -637,9 +637,9 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding>(), BackPressHan
     private fun setupBiometricLogin() {
         biometricAuth = BiometricAuth(requireActivity())
         biometricAuth.showBiometricAuthIfInfoExist(
-            viewModel = biometricViewModel,
+            model = biometricViewModel,
             owner = viewLifecycleOwner,
-            onSuccessLogin = { pin: String ->
+            onPinRetrieved = { pin: String ->
                 // Split the stored PIN into its single digits
                 val pinlist =
                     pin.split("")
@@ -661,7 +661,7 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding>(), BackPressHan
                 }
 
             },
-            onFailedBiometricLogin = { _, _ ->
+            onBiometricAuthError = { _, _ ->
             }
 
         )

@@ -1,11 +1,11 @@
 package welvovan.shared.pinsecurity.view.login
 
 import androidx.lifecycle.MutableLiveData
-import app.core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 import app.core.EventNames
 import app.core.EventTrackerWrapper
 import app.core.EventValues
-import app.core.SuperPropertyHolder
+import app.core.PropertyBinding as SuperPropertyHolder
 import app.core.ViewModelBase
 import app.core.createDefaultMutableStateStore
 import welvovan.shared.kycinfo.domain.model.KycInfo

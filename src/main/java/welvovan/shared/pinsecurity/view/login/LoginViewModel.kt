@@ -5,29 +5,29 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.AnalyticsEvent
+import app.core.AnalyticsEvent2 as AnalyticsEvent
 import app.core.BlockedAccountException
 import app.core.CommonUtils2
 import app.core.DynamicListProvider
 import app.core.ErrorResult
 import app.core.EventNameUtils
-import app.core.EventTracker
+import app.core.EventTrackerWrapper as EventTracker
 import app.core.FlaggedValue
 import app.core.GetCountryListUseCase
-import app.core.GetIsAccountRegisteredUseCase
-import app.core.GetIsVibrateStatusUseCase
+import mm.com.dalvetro.core.domain.IsAccountRegistered as GetIsAccountRegisteredUseCase
+import app.core.GetVibrateStatusUseCase as GetIsVibrateStatusUseCase
 import app.core.LiveDataUtils
 import app.core.LocaleItem
 import app.core.LocalizationSyncProvider
-import app.core.MixpanelIdentifyProfileUseCase
-import app.core.MixpanelUtils
+import welvovan.shared.pinsecurity.domain.usecase.OnMixpanelIdentifyProfile as MixpanelIdentifyProfileUseCase
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.PinViewState
 import app.core.PropertyBinding
 import app.core.Resource
 import app.core.SuccessResult
 import app.core.ValueSet
 import app.core.ViewModelBase
-import app.core.WalletAccountManager
+import app.core.AccountManager as WalletAccountManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
@@ -79,7 +79,7 @@ class LoginViewModel(
 
     private fun createMixpanelProfile() {
         CommonUtils2.createDefaultStateStore(this) {
-            onMixpanelIdentifyProfile.execute(Unit)
+            onMixpanelIdentifyProfile.execute(walletCache.mobileNumber)
         }
     }
     private var _isSaveProfile:Boolean=false
@@ -100,8 +100,8 @@ class LoginViewModel(
     val localeData: LiveData<List<LocaleItem>>
         get() = _localeData
 
-    private val _localizationSyncingState = MutableLiveData<Resource>()
-    val localizationSyncingState: LiveData<Resource>
+    private val _localizationSyncingState = MutableLiveData<Resource<Unit>>()
+    val localizationSyncingState: LiveData<Resource<Unit>>
         get() = _localizationSyncingState
     private val _onDeAuthDeletionSuccess = MutableLiveData<FlaggedValue>()
     val onDeAuthDeletionSuccess: LiveData<FlaggedValue> get() = _onDeAuthDeletionSuccess
@@ -127,7 +127,7 @@ class LoginViewModel(
         CommonUtils2.createDefaultStateStore(this) {
             getIsAccountRegistered.execute(Unit)
         }.onSuccess {
-            _isAccountRegistered.postValue(it)
+            _isAccountRegistered.postValue(it as Boolean)
         }
     }
 
@@ -135,7 +135,8 @@ class LoginViewModel(
         CommonUtils2.createDefaultStateStore(this) {
             getLocaleList.execute(Unit)
         }.onSuccess {
-            _localeData.postValue(it)
+            @Suppress("UNCHECKED_CAST")
+            _localeData.postValue(it as List<LocaleItem>)
         }
     }
 
@@ -143,7 +144,7 @@ class LoginViewModel(
         CommonUtils2.createDefaultStateStore(this) {
             checkBiometricPinData.execute(Unit)
         }.onSuccess {
-            _hasBiometricAuth.setValue(FlaggedValue(it))
+            _hasBiometricAuth.setValue(FlaggedValue(it as Boolean))
         }
     }
 
@@ -247,32 +248,32 @@ class LoginViewModel(
         val isFirstLogin = accountRelatedRepo.isFirstLogIn()
         // The first-login flag is cleared only when MAU is on and the flag is still set; otherwise
         // it is left as stored.
-        if (appConfigRepository.isMAU() && isFirstLogin)
+        if (appConfigRepository.isMAU && isFirstLogin)
             accountRelatedRepo.saveIsFirstLogIn(false)
     }
 
-    var loginState = PinViewState()
+    var loginState = PinViewState<Resource<Any?>>()
 
     fun getVersion() = accountRelatedRepo.getVersion()
-    fun getUSerMsisdn() = walletAccountRepository.getMobileNumber()
+    fun getUSerMsisdn() = walletAccountRepository.mobileNumber
     fun getUserCountryCode(): String {
         var userCountryCode = ""
         try {
             // Any exception from the cache gives an empty string instead of failing the caller.
-            userCountryCode = walletCache.getUserCountryCode()
+            userCountryCode = walletCache.userCountryCode
         } catch (_: Exception) {
         }
         return userCountryCode
     }
 
-    fun getCurrentLanguage() = appConfigRepository.getLanguage()
-    var isVibrationAllowed = PinViewState()
+    fun getCurrentLanguage() = appConfigRepository.language
+    var isVibrationAllowed = PinViewState<Boolean>()
     fun checkVibration() {
         val stateStore = CommonUtils2.createDefaultStateStore(this) {
             getIsVibrateStatus.execute(Unit)
         }
         stateStore.onSuccess {
-            isVibrationAllowed.setValue(it)
+            isVibrationAllowed.setValue(it as Boolean)
         }
         stateStore.onError {
             it.printStackTrace()
@@ -339,11 +340,11 @@ class LoginViewModel(
         }
         stateStore.onSuccess {
             // The feature flag's value decides the first deletion argument.
-            walletAccManager.deleteLocalData(it, false)
+            viewModelScope.launch(Dispatchers.IO) { walletAccManager.deleteLocalData(it as Boolean, false) }
         }
         stateStore.onError {
             // If the flag cannot be read, true is passed, the same as when the flag is enabled.
-            walletAccManager.deleteLocalData(true, false)
+            viewModelScope.launch(Dispatchers.IO) { walletAccManager.deleteLocalData(true, false) }
         }
         // The deletion event is posted from onComplete, not from either result branch.
         stateStore.onComplete {
@@ -355,7 +356,7 @@ class LoginViewModel(
             checkSubscriberData.execute(Unit)
         }
         stateStore.onSuccess {
-            _isSaveProfile = it
+            _isSaveProfile = it as Boolean
         }
         // Any lookup error counts as no saved profile.
         stateStore.onError {

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +18,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
@@ -28,6 +31,8 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,7 +43,7 @@ import stubs.backend.StubBackend;
 
 /**
  * Starts the app as Android does (the manifest's Application, then its launcher activity) and runs the steps
- * of the start command: tap, type, back, open, push, wait, screen, shot.
+ * of the start command: tap, type, back, open, push, wait, screen, shot, signin, restart.
  */
 public final class AppHarness {
 
@@ -68,8 +73,24 @@ public final class AppHarness {
         setInternet(online);
         // Robolectric has no AndroidKeyStore; the app opens it when MainActivity builds its main view model.
         AndroidKeyStoreProvider.install();
+        startContentProviders();
         start(intent);
         return this;
+    }
+
+    /** Creates the manifest's content providers, as Android does when it starts the app's process (Firebase's init). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void startContentProviders() {
+        try {
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            if (providers == null) return;
+            for (ProviderInfo provider : providers) {
+                Robolectric.buildContentProvider((Class) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void setInternet(boolean internet) {
@@ -93,6 +114,83 @@ public final class AppHarness {
     /** Runs the main looper and gives background work (network, threads) time to answer. */
     public void settle() {
         waitSeconds(0.5);
+    }
+
+    /**
+     * Ends the activity and starts the launcher again, as a user does who closes the app and opens it later; the
+     * app's data (preferences, database, keystore) stays.
+     */
+    public AppHarness restart() {
+        if (controller != null) controller.pause().stop().destroy();
+        controller = null;
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(intent);
+        return this;
+    }
+
+    /**
+     * Signs a new user in through the app's own screens, from the start of a fresh install: Get Started, the
+     * number (terms accepted, confirmed), the OTP the backend sent by SMS, the temporary PIN it sent by SMS (on the
+     * login screen after the OTP, or on the temporary-PIN screen for a number that is verified already), the new
+     * PIN and its confirmation, then the login with the new PIN. Ends where the app goes after the login.
+     */
+    public AppHarness signin(String number, String pin) throws Exception {
+        if (controller == null) launch();
+        waitSeconds(3);
+        View getStarted = getStarted(activity().getWindow().getDecorView());
+        if (getStarted == null) throw new IllegalStateException("signin: no Get Started on the onboarding\n" + screen());
+        getStarted.performClick();
+        settle();
+        step("type et_misdn " + number);
+        step("tap cbTnC");
+        step("tap btn_continue");
+        step("tap btn_confirm");
+        waitSeconds(2);
+        if (find("ly_enter_otp_pin") != null) { // the OTP screen
+            for (char digit : lastSms(number, "Your verification code is (\\d+)").toCharArray()) step("type hiddenEditText " + digit);
+            waitSeconds(2);
+        }
+        String tempPin = lastSms(number, "Your temporary PIN is (\\d+)");
+        if (topFragment().contains("TempPinFragment")) {
+            step("type hiddenEditText " + tempPin);
+        } else {
+            keys(tempPin);
+        }
+        waitSeconds(2);
+        keys(pin); // the new PIN
+        waitSeconds(1);
+        step("tap btnConfirmPin");
+        waitSeconds(2);
+        keys(pin); // the login with it
+        waitSeconds(3);
+        return this;
+    }
+
+    /** Onboarding's Get Started button: the one view its code adds to a btn_linearLayout. */
+    public static View getStarted(View view) {
+        if (!(view instanceof ViewGroup) || !view.isShown()) return null;
+        ViewGroup group = (ViewGroup) view;
+        if (view.getId() == view.getResources().getIdentifier("btn_linearLayout", "id", view.getContext().getPackageName())
+                && group.getChildCount() > 0) return group.getChildAt(0);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = getStarted(group.getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the keypad's digit keys. */
+    private void keys(String digits) throws Exception {
+        for (char digit : digits.toCharArray()) step("tap key_" + digit);
+    }
+
+    /** The first group of {@code pattern} in the last SMS the backend sent to a number ending in {@code number}. */
+    private String lastSms(String number, String pattern) {
+        Matcher sms = Pattern.compile("SMS to \\d*" + Pattern.quote(number) + ": " + pattern).matcher(backendLog());
+        String found = null;
+        while (sms.find()) found = sms.group(1);
+        if (found == null) throw new IllegalStateException("signin: no SMS to " + number + " matching " + pattern + "\n" + screen());
+        return found;
     }
 
     public void waitSeconds(double seconds) {
@@ -170,6 +268,13 @@ public final class AppHarness {
                 return;
             case "screen":
                 System.out.println(screen());
+                return;
+            case "signin":
+                // "signin <number> <pin>": a new user's registration and first login through the app's screens
+                signin(parts[1], parts[2]);
+                return;
+            case "restart":
+                restart();
                 return;
             case "shot":
                 shot(rest);
@@ -270,6 +375,7 @@ public final class AppHarness {
             out.append("  ".repeat(depth)).append(name == null ? "-" : name).append("  ").append(view.getClass().getSimpleName());
             if (text != null) out.append("  \"").append(text.toString().replace("\n", "\\n")).append('"');
             if (!view.isEnabled()) out.append("  [disabled]");
+            if (view instanceof Checkable && ((Checkable) view).isChecked()) out.append("  [checked]");
             out.append('\n');
         }
         if (view instanceof ViewGroup) {

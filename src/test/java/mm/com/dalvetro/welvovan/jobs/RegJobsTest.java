@@ -3,9 +3,6 @@ package mm.com.dalvetro.welvovan.jobs;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 
@@ -24,7 +21,7 @@ public class RegJobsTest {
     public void a3RegistersANumberAndReachesTheOtpScreen() throws Exception {
         AppHarness harness = new AppHarness().launch();
         harness.waitSeconds(3);
-        getStarted(harness.activity().getWindow().getDecorView()).performClick();
+        AppHarness.getStarted(harness.activity().getWindow().getDecorView()).performClick();
         harness.settle();
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("RegisterMSISDNFragment"));
         harness.step("type et_misdn 791234567");
@@ -43,7 +40,7 @@ public class RegJobsTest {
     public void a4VerifiesTheNumberWithTheSmsOtp() throws Exception {
         AppHarness harness = new AppHarness().launch();
         harness.waitSeconds(3);
-        getStarted(harness.activity().getWindow().getDecorView()).performClick();
+        AppHarness.getStarted(harness.activity().getWindow().getDecorView()).performClick();
         harness.settle();
         harness.step("type et_misdn 791234567");
         harness.step("tap cbTnC");
@@ -57,19 +54,5 @@ public class RegJobsTest {
         for (char digit : code.toCharArray()) harness.step("type hiddenEditText " + digit); // one key at a time
         harness.waitSeconds(2);
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v3/wmt-mfs-otp/confirm-otp -> 200"));
-    }
-
-    /** Onboarding's Get Started button: the one view its code adds to a btn_linearLayout. */
-    private static View getStarted(View view) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            if (view.getId() == view.getResources().getIdentifier("btn_linearLayout", "id", view.getContext().getPackageName())
-                    && group.getChildCount() > 0) return group.getChildAt(0);
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = getStarted(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

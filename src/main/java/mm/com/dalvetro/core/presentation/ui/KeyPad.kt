@@ -22,7 +22,11 @@ internal class KeyPad @JvmOverloads constructor(
      * runs.
      */
     private val binding = KeypadBinding.inflate(LayoutInflater.from(context), this)
+    @get:JvmName("touchEvents")
     val touchEventStream = ScreenLiveData<BaseSingleton>()
+
+    /** The key events, under the name the login and PIN screens call. */
+    fun getTouchEventStream() = touchEventStream
 
 
     init {

@@ -1,0 +1,16 @@
+package app.core
+
+import common.AnalyticEvent
+import common.eventNameOf
+
+/** The name an analytics event is sent under (common.eventNameOf), by the names its senders call. */
+object EventNames {
+    @JvmStatic
+    fun nameOf(event: AnalyticEvent): String = eventNameOf(event)
+
+    @JvmStatic
+    fun eventKeyOf(event: AnalyticEvent): String = eventNameOf(event)
+}
+
+/** The login's name for [EventNames]. */
+typealias EventNameUtils = EventNames
