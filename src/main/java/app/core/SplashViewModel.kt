@@ -6,7 +6,7 @@ import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.welvovan.domain.model.SplashScreenRoute
 
 /**
- * Decides where the start goes after the splash: a first launch goes to onboarding, any later one to
+ * Decides where the start goes after the splash: a first launch goes to onboarding, a start after a login to
  * login. MainActivity also makes one with the default factory (no repository); only the splash
  * screen's copy, from the view-model factory, reads the repository.
  */
@@ -40,7 +40,8 @@ class SplashViewModel(private val repository: AppConfigRepository?) : ViewModel(
         if (loadState.value == null) loadState.postValue(route())
     }
 
+    // As StartDestinationProvider decides: onboarding until a login has saved this build's version (1464).
     private fun route(): SplashScreenRoute =
-        if (appConfigRepository.firstTimeLaunch) SplashScreenRoute.OnboardingScreen
+        if (appConfigRepository.firstTimeLaunch && appConfigRepository.lastInstalledVersion != 1464) SplashScreenRoute.OnboardingScreen
         else SplashScreenRoute.LoginScreen
 }

@@ -22,6 +22,7 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -29,7 +30,17 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import app.core.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import welvovan.shared.kycinfo.domain.model.KycInfo;
+import welvovan.shared.kycinfo.domain.model.PoiGender;
+import welvovan.shared.kycinfo.domain.model.SubscriberProfile;
+import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -135,6 +146,14 @@ public final class AppHarness {
      * PIN and its confirmation, then the login with the new PIN. Ends where the app goes after the login.
      */
     public AppHarness signin(String number, String pin) throws Exception {
+        register(number, pin);
+        keys(pin); // the first login, with the new PIN
+        waitSeconds(3);
+        return this;
+    }
+
+    /** The registration part of {@link #signin}: it ends on the login screen, the new PIN confirmed. */
+    public AppHarness register(String number, String pin) throws Exception {
         if (controller == null) launch();
         waitSeconds(3);
         View getStarted = getStarted(activity().getWindow().getDecorView());
@@ -161,9 +180,23 @@ public final class AppHarness {
         waitSeconds(1);
         step("tap btnConfirmPin");
         waitSeconds(2);
-        keys(pin); // the login with it
-        waitSeconds(3);
         return this;
+    }
+
+    /**
+     * Caches a complete subscriber profile (name, date of birth, gender) in the app, through its own KYC repository,
+     * as the app does once it has loaded the customer's profile (the request-more screen of job K9 or the home). A
+     * login finds it and goes to the home instead of asking for the profile (K9, not in the build yet).
+     */
+    public void cacheSubscriberProfile(String name, String msisdn) throws Exception {
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) app).generatedComponent();
+        KycInfoRepo repo = component.ekyc.kycInfoRepoProvider.get();
+        Calendar dob = Calendar.getInstance();
+        dob.set(1990, Calendar.JANUARY, 1);
+        SubscriberProfile profile = new SubscriberProfile(name, PoiGender.Female.INSTANCE, null, dob, null, "Level 1",
+                KycInfo.Status.NoRecord.INSTANCE, false, msisdn, msisdn, msisdn, "", null, null, Collections.emptyList(), null,
+                null, "", null, null, null, "", true, false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repo.saveSubscriberProfileInCache(profile, done));
     }
 
     /** Onboarding's Get Started button: the one view its code adds to a btn_linearLayout. */
@@ -358,7 +391,10 @@ public final class AppHarness {
         FragmentManager fm = ((FragmentActivity) activity()).getSupportFragmentManager();
         while (fm != null) {
             Fragment top = null;
-            for (Fragment f : fm.getFragments()) if (f.isAdded() && !f.isHidden()) top = f;
+            // headless fragments (no view, e.g. Play services' SMS Retriever) are not screens
+            for (Fragment f : fm.getFragments()) {
+                if (f.isAdded() && !f.isHidden() && (f.getView() != null || f instanceof DialogFragment)) top = f;
+            }
             if (top == null) break;
             if (chain.length() > 0) chain.append(" > ");
             chain.append(top.getClass().getName());

@@ -47,6 +47,30 @@ public class PinJobsTest {
         assertTrue(screen, cells >= 0 && screen.substring(cells).matches("(?s).*\"2\".*\"5\".*\"8\".*\"0\".*"));
     }
 
+    /**
+     * A7: on the next start the splash opens the login screen; the PIN logs in (POST v3/mfs-customer/login, then the
+     * push token with save-notification-token) and the home opens. The customer's profile is cached as the app caches
+     * it once loaded (job K9's request-more screen, which asks a new customer for it, is not in the build).
+     */
+    @Test
+    public void a7LogsInWithThePinOnTheNextStart() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230007");
+        harness.signin("791230007", "2580");
+        assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
+
+        harness.restart();
+        harness.waitSeconds(3);
+        assertTrue(harness.topFragment(), harness.topFragment().contains("LoginFragment"));
+        for (char digit : "2580".toCharArray()) harness.step("tap key_" + digit);
+        harness.waitSeconds(3);
+
+        assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
+        String log = harness.backendLog();
+        assertEquals(log, 2, log.split("POST /api/v3/mfs-customer/login -> 200", -1).length - 1);
+        assertTrue(log, log.contains("POST /api/v2/mfs-customer/save-notification-token -> 200"));
+    }
+
     /** Asks the backend for a temporary PIN (POST v3/mfs-customer/agents/forgot-pin) and reads it from its SMS. */
     private static String tempPinSentTo(AppHarness harness) throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(harness.backend().apiUrl()
