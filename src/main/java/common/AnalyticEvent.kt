@@ -16,6 +16,8 @@ open class AnalyticEvent(eventName: String) {
         properties[value.first] = value.second
     }
 
+    fun set(value: app.core.ParamValue) = set(value.name to value.value)
+
     /** Super properties of the tracker (a map of name to value) go with every event. */
     fun setProp(source: Any?) {
         (source as? Map<*, *>)?.forEach { (k, v) -> extras[k.toString()] = v }

@@ -611,6 +611,8 @@ public class AppComponent {
             getTerms.gson = gsonProvider.get();
             return new TermsAndConditionsViewModel(getTerms, new AgreeTermsAndConditionsUseCase(termsRepoProvider.get()));
         });
+        // owod: the device list's, its detail's and the report's view models
+        OwodComponent.putViewModels(this, builder);
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -667,6 +669,7 @@ public class AppComponent {
         builder.put(OTPFragment.class, otpInjector); // reg-phone
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
+        OwodComponent.putInjectors(this, builder); // owod: the device screens
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.android.material.bottomsheet.BottomSheetDialog as cz
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as CustomDialogFragment
 
 /**
  * Base for dialog fragments that own a view binding and a content binder. The hosting activity
@@ -30,8 +32,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : CustomDialogFragment(), C
     override fun getCmsContentClient(): ContentBinder? = _cmsContentClient
 
     fun firebaseLogEvent(eventName: String, param: String) {
-        val bundle = eventBundleOf(eventName, param)
-        firebaseAnalysics.a(bundle, eventName)
+        val bundle = ImageFormats.eventBundle(eventName, param)
+        firebaseAnalysics.logEvent(eventName, bundle)
     }
 
     var getIsFullScreenHeight = false

@@ -11,4 +11,16 @@ object CallArgsChecker {
     /** The same, under the name the recent-activity sheet calls. */
     @JvmStatic
     fun setTranslatedText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    @JvmStatic
+    fun bindCmsText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    @JvmStatic
+    fun bindCmsString(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    @JvmStatic
+    fun observeCmsString(screen: CmsContentAware, key: String, block: (String) -> Unit) = screen.bindCMSWithCallArgs(key, block)
+
+    @JvmStatic
+    fun getCmsString(screen: CmsContentAware, key: String): String? = screen.getCmsString(key)
 }

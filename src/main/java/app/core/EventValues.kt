@@ -10,6 +10,8 @@ class EventValues(val properties: Map<String, Any?>, val extras: Map<String, Any
     fun userProperties(): Map<String, Any?> = extras
 
     val metadata: Map<String, Any?> get() = extras
+    val options: Map<String, Any?> get() = extras
+    val map: Map<String, Any?> get() = properties
     val attributes: Map<String, Any?> get() = extras
 
     val userProperties: Map<String, Any?> get() = extras

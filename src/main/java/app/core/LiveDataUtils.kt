@@ -39,3 +39,10 @@ object LiveDataUtils {
 }
 
 fun MutableLiveData<FlaggedValue>.postEvent(value: Any?) = postValue(FlaggedValue(value))
+
+/** A one-shot FlaggedValue, set on the main thread. */
+fun MutableLiveData<FlaggedValue>.setEvent(value: Any?) = setValue(FlaggedValue(value))
+
+fun MutableLiveData<FlaggedValue>.emitEvent(value: Any?) = postValue(FlaggedValue(value))
+
+fun MutableLiveData<FlaggedValue>.sendEvent(value: Any?) = postValue(FlaggedValue(value))

@@ -7,6 +7,8 @@ import android.net.NetworkCapabilities
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 
 object NavUtils {
     /** Colours the status bar of the fragment's activity with the colour resource [color]. */
@@ -25,6 +27,16 @@ object NavUtils {
     }
 
     /** Lets the window resize above the soft keyboard (the number entry screen). */
+    /** The fragment's nav controller while [destinationId] is the current destination, else null (a second tap). */
+    @JvmStatic
+    fun findNavControllerOrNull(fragment: Fragment, destinationId: Int): NavController? {
+        val controller = runCatching { fragment.findNavController() }.getOrNull() ?: return null
+        return if (controller.currentDestination?.id == destinationId) controller else null
+    }
+
+    @JvmStatic
+    fun findNavController(fragment: Fragment, destinationId: Int): NavController? = findNavControllerOrNull(fragment, destinationId)
+
     @JvmStatic
     fun setup(activity: Activity) {
         activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)

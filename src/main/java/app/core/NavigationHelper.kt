@@ -39,8 +39,8 @@ object NavigationHelper {
     /** From an activity, through the nav host with id host. */
     @JvmStatic
     @JvmOverloads
-    fun navigate(route: NavRouteBase, activity: Activity, @IdRes host: Int, extras: Navigator.Extras? = null) {
-        route.navigateFromActivity(activity, host, null, extras)
+    fun navigate(destination: NavRouteBase, activity: Activity, @IdRes graphId: Int, extras: Navigator.Extras? = null) {
+        destination.navigateFromActivity(activity, graphId, null, extras)
     }
 
     @JvmStatic

@@ -13,13 +13,13 @@ class SomethingWrongErrorDialog : BaseBindingDialogFragment2<LayoutSomethingWron
 
     override fun getDialogName(): String = "Something Wrong Error"
 
-    var dismissCallback: ((Any?) -> Unit)? = null
+    var dismissCallback: ((SomethingWrongErrorDialog) -> Unit)? = null
 
     /**
      * Checks each child in turn before building the binding. If one is missing, the error names
      * the first id that was not found.
      */
-    override fun getViewBinding(): ViewBinding {
+    override val viewBinding: LayoutSomethingWrongErrorBinding get() {
         val view = layoutInflater.inflate(R.layout.layout_something_wrong_error, null, false)
         // Tracks the id of the view that is checked, so a missing one can be reported
         var id = R.id.btnOkay

@@ -12,6 +12,8 @@ import kotlin.coroutines.CoroutineContext
  * subscribeSend handlers, and the subscribeRetry handlers run last either way, on the main thread.
  */
 class StateStore internal constructor() {
+    /** The scope the work runs in (the view model's), for the work forkWith chains on. */
+    internal var scope: kotlinx.coroutines.CoroutineScope? = null
     private val valueHandlers = mutableListOf<(Any?) -> Unit>()
     private val errorHandlers = mutableListOf<(Throwable) -> Unit>()
     private val doneHandlers = mutableListOf<() -> Unit>()
@@ -44,6 +46,7 @@ class StateStore internal constructor() {
 
 fun ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): StateStore {
     val store = StateStore()
+    store.scope = viewModelScope
     viewModelScope.launch(Dispatchers.Main) {
         val result = try {
             withContext(IoDispatcher.dispatcher) { block() }
@@ -78,3 +81,28 @@ fun ViewModelBase.launchStateStore(context: CoroutineContext, resultContext: Cor
 fun StateStore.sendNullEvent() {
     subscribeSend { }
 }
+
+/**
+ * Runs [next] with the value this store's work gave, once it is there; the store returned carries
+ * next's result. An error of the first work skips next and reaches the returned store.
+ */
+fun StateStore.forkWith(next: suspend (Any?) -> Any?): StateStore {
+    val chained = StateStore()
+    val scope = scope ?: kotlinx.coroutines.GlobalScope
+    chained.scope = scope
+    subscribeTo { value ->
+        scope.launch(Dispatchers.Main) {
+            val result = try {
+                withContext(IoDispatcher.dispatcher) { next(value) }
+            } catch (e: Exception) {
+                e
+            }
+            chained.deliver(result)
+        }
+    }
+    subscribeSend { error -> chained.deliver(error) }
+    return chained
+}
+
+/** createDefaultStateStore under the name the device screens' view models use. */
+fun ViewModelBase.invokeOnly(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)

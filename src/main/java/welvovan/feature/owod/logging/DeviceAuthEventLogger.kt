@@ -1,7 +1,7 @@
 package welvovan.feature.owod.logging
 
 import app.core.DisposableHolder
-import app.core.ScreenTrackName
+import app.core.AbstractStringValue
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Date
 
@@ -29,25 +29,25 @@ interface DeviceAuthEventLogger : DisposableHolder
         deviceModel: String?,
         deviceOs: String?,
         date: Date,
-        source: ScreenTrackName?
+        source: AbstractStringValue?
     )
 
     /**
      * Provide logging for event click approve
-     * @param status status after action
-     * @param date date
+     * @param deviceStatus status after action
+     * @param lastDeviceActiveTime date
      * @param success is success
-     * @param failureReason reason for fail
-     * @param approvalDeviceId device ID
-     * @param authDeviceModel device model
+     * @param failReason reason for fail
+     * @param fromDeviceId device ID
+     * @param toDeviceId device model
      */
     fun onApprovedAndSwitchDevice(
-        status: ODOWGroup.DeviceStatus?,
-        date: Date,
+        deviceStatus: ODOWGroup.DeviceStatus?,
+        lastDeviceActiveTime: Date,
         success: Boolean,
-        failureReason: String?,
-        approvalDeviceId: String?,
-        authDeviceModel: String?
+        failReason: String?,
+        fromDeviceId: String?,
+        toDeviceId: String?
     )
 
     /**

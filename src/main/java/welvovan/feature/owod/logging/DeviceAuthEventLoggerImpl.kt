@@ -1,13 +1,13 @@
 package welvovan.feature.owod.logging
 
 import android.os.Build
-import app.core.DeviceRegistry
+import mm.com.dalvetro.welvovan.domain.DeviceManager as DeviceRegistry
 import app.core.EventBuilder
 import app.core.EventPayload
 import app.core.EventTracker
 import app.core.ParamId
-import app.core.PropertyKeys
-import app.core.ScreenTrackName
+import app.core.EventPropertyKeys as PropertyKeys
+import app.core.AbstractStringValue
 import app.core.UserParamId
 import app.core.addTo
 import app.core.formatDateOrIso
@@ -38,7 +38,7 @@ class DeviceAuthEventLoggerImpl constructor(private val pushEvent: EventTracker,
         deviceModel: String?,
         deviceOs: String?,
         date: Date,
-        source: ScreenTrackName?
+        source: AbstractStringValue?
     ) {
         // Date and time of day go out as two separate params; the time is 24-hour HH:mm:ss, so
         // 2:05:09 PM is sent as 14:05:09.
@@ -58,28 +58,28 @@ class DeviceAuthEventLoggerImpl constructor(private val pushEvent: EventTracker,
     }
 
     override fun onApprovedAndSwitchDevice(
-        status: ODOWGroup.DeviceStatus?,
-        date: Date,
+        deviceStatus: ODOWGroup.DeviceStatus?,
+        lastDeviceActiveTime: Date,
         success: Boolean,
-        failureReason: String?,
-        approvalDeviceId: String?,
-        authDeviceModel: String?
+        failReason: String?,
+        fromDeviceId: String?,
+        toDeviceId: String?
     ) {
         val customerId = accRepo.agentId
 
-        val requestedDate = formatDateOrIso(date, false)
+        val requestedDate = formatDateOrIso(lastDeviceActiveTime, false)
 
         // A failure reason is sent only when success is false; a success, or a null reason, is
         // logged as NA. For example, success=false with reason X logs X, and success=true with
         // reason X logs NA.
-        val reason = failureReason?.takeIf { !success } ?: "NA"
+        val reason = failReason?.takeIf { !success } ?: "NA"
 
         // Unless the switch succeeded with Authorized status, the model sent is this phone's
         // Build.MODEL rather than the authDeviceModel passed in.
-        val useDefaultAuthDeviceModel = !success || status != ODOWGroup.DeviceStatus.Authorized
+        val useDefaultAuthDeviceModel = !success || deviceStatus != ODOWGroup.DeviceStatus.Authorized
         val event = ODOWGroup.approvedAndSwitchDevice
         val builder = EventBuilder(event)
-        builder.add(ODOWGroup.status.of(status))
+        builder.add(ODOWGroup.status.of(deviceStatus))
         builder.add(PropertyKeys.date.of(requestedDate))
         builder.add(ODOWGroup.success.of(success))
         builder.add(ODOWGroup.failureReason.of(reason))
@@ -88,8 +88,8 @@ class DeviceAuthEventLoggerImpl constructor(private val pushEvent: EventTracker,
         builder.userParams[UserParamId(userParam.name, userParam.options)] = userParam.value
         // The current device ID always comes from DeviceRegistry, never from the caller.
         builder.add(ODOWGroup.currentDeviceId.of(deviceManager.deviceId))
-        builder.add(ODOWGroup.approvalDeviceId.of(approvalDeviceId))
-        builder.add(ODOWGroup.authDeviceModel.of(if (useDefaultAuthDeviceModel) Build.MODEL else authDeviceModel))
+        builder.add(ODOWGroup.approvalDeviceId.of(fromDeviceId))
+        builder.add(ODOWGroup.authDeviceModel.of(if (useDefaultAuthDeviceModel) Build.MODEL else toDeviceId))
         pushEvent.track(EventPayload(builder.params, event.name, builder.userParams)).addTo(this)
     }
 

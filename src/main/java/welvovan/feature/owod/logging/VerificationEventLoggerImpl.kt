@@ -1,6 +1,6 @@
 package welvovan.feature.owod.logging
 
-import app.core.AppUtils
+import app.core.DisposalUtils as AppUtils
 import app.core.PushEvent
 import app.core.ResultBundle
 import app.core.ScreenTrackName

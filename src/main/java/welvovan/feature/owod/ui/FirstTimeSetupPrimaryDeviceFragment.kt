@@ -6,7 +6,7 @@ import app.core.ColorRes
 import app.core.DialogHelper2
 import app.core.SplashViewModel
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import app.core.WalletAccountManager
+import app.core.AccountManager as WalletAccountManager
 import app.core.bindCallback
 import app.core.bindText
 import app.core.getDeviceName

@@ -5,13 +5,13 @@ import app.core.OperationResult
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 
 /**
- * Reports whatever repo.isMAU() returns; no other new-user check is made here.
+ * Reports whatever repo.isMAU returns; no other new-user check is made here.
  */
 class CheckIsNewUserUseCase(
     private val repo: AppConfigRepository,
-): CoroutineUseCase<Unit>() {
+): CoroutineUseCase<Unit, OperationResult>() {
 
     override suspend fun provide(param: Unit): OperationResult {
-        return success(this) { repo.isMAU() }
+        return success(this) { repo.isMAU }
     }
 }

@@ -9,7 +9,7 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo
 class DeAuthApproveUseCase(
     private val oneWalletOneDeviceRepo: OneWalletOneDeviceRepo,
     private val walletAccRepo: WalletAccountRepository
-) : CoroutineUseCase<DeAuthApproveUseCase.Param>() {
+) : CoroutineUseCase<DeAuthApproveUseCase.Param, OperationResult>() {
     data class Param(
             val encodedPin: String,
             val deviceId: String
@@ -22,8 +22,8 @@ class DeAuthApproveUseCase(
          */
         oneWalletOneDeviceRepo.changeAuthStatus(
             encodedPin = param.encodedPin,
-                authStatus = 1,
-                deviceId = param.deviceId,
+                status = 1,
+                approvalDevice = param.deviceId,
                 agentId = walletAccRepo.agentId
         )
         /**

@@ -9,7 +9,7 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo
 class DeAuthRejectUseCase(
     private val oneWalletOneDeviceRepo: OneWalletOneDeviceRepo,
     private val accRepo: WalletAccountRepository
-) : CoroutineUseCase<DeAuthRejectUseCase.Param>() {
+) : CoroutineUseCase<DeAuthRejectUseCase.Param, OperationResult>() {
 
     data class Param(
         val pinToken: String,
@@ -23,8 +23,8 @@ class DeAuthRejectUseCase(
          */
         oneWalletOneDeviceRepo.changeAuthStatus(
             encodedPin = param.pinToken,
-                authStatus = 3,
-                deviceId = param.deviceId,
+                status = 3,
+                approvalDevice = param.deviceId,
                 agentId = accRepo.agentId
         )
         /**

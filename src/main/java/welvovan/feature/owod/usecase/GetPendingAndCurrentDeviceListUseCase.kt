@@ -8,7 +8,7 @@ import welvovan.shared.owod.domain.RegisteredDevice
 
 class GetPendingAndCurrentDeviceListUseCase(
     private val repo: OneWalletOneDeviceRepo
-) : CoroutineUseCase<Unit>() {
+) : CoroutineUseCase<Unit, OperationResult>() {
 
     override suspend fun provide(param: Unit): OperationResult {
         val registeredDevices = repo.getRegisteredDevices().registeredDevices

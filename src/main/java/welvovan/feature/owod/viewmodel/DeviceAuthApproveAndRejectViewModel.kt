@@ -3,14 +3,15 @@ package welvovan.feature.owod.viewmodel
 import app.core.AgentHolder
 import app.core.AppException
 import app.core.BlockedAccountException
-import app.core.DeviceManager
+import mm.com.dalvetro.welvovan.domain.DeviceManager
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
 import app.core.PropertySource
 import app.core.ServiceException
 import app.core.ViewModelBase
-import app.core.WalletAccountManager
+import app.core.AccountManager as WalletAccountManager
 import app.core.createDefaultStateStore
+import app.core.forkWith
 import app.core.eventDescriptorOf
 import app.core.ofString
 import app.core.postEvent
@@ -18,6 +19,8 @@ import app.core.setEvent
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import java.util.Date
 
@@ -117,7 +120,7 @@ class DeviceAuthApproveAndRejectViewModel(
             // until doLogout finishes, so no second PIN can be sent in between.
             doLogout()
         }
-        stateStore.subscribeSend { throwable ->
+        stateStore.subscribeSend { throwable: Throwable ->
             authLogger.onApprovedAndSwitchDevice(
                 deviceStatus = deviceStatus,
                 lastDeviceActiveTime = device.lastModifiedDate,
@@ -249,7 +252,7 @@ class DeviceAuthApproveAndRejectViewModel(
         }.forkWith {
              // The reject call runs only after the user id has been fetched, so the id is always
              // known before the PIN is sent.
-             userId = it
+             userId = it as Int?
              rejectUseCase.execute(DeAuthRejectUseCase.Param(pin, device.deviceId))
         }
         stateStore.subscribeTo {
@@ -263,13 +266,13 @@ class DeviceAuthApproveAndRejectViewModel(
                 toDeviceId = device.model
             )
             trackEnterPinRejectedClicked(
-                status.value, true, "NA", userId ?: 0, deviceManager.currentId(),
+                status.value, true, "NA", userId ?: 0, deviceManager.deviceId,
                 device.deviceId, device.model
             )
             _isProcessing.postValue(false)
         }
         // The error is shown before logging so the UI reacts even if a logger call throws.
-        stateStore.subscribeSend { throwable ->
+        stateStore.subscribeSend { throwable: Throwable ->
             handlePinError(throwable)
             authLogger.onApprovedAndSwitchDevice(
                 deviceStatus = status,
@@ -281,7 +284,7 @@ class DeviceAuthApproveAndRejectViewModel(
             )
             trackEnterPinRejectedClicked(
                 status.value, false, throwable.localizedMessage ?: "NA", userId ?: 0,
-                deviceManager.currentId(), device.deviceId, device.model
+                deviceManager.deviceId, device.deviceId, device.model
             )
             _isProcessing.postValue(false)
         }
@@ -300,11 +303,11 @@ class DeviceAuthApproveAndRejectViewModel(
         // restart.
         stateStore.subscribeTo {
             _isProcessing.postValue(false)
-            walletAccountManager.deleteLocalData(autoLogin = false, restartRequired = true)
+            viewModelScope.launch { walletAccountManager.deleteLocalData(false, true) }
         }
         stateStore.subscribeSend {
             _isProcessing.postValue(false)
-            walletAccountManager.deleteLocalData(autoLogin = false, restartRequired = true)
+            viewModelScope.launch { walletAccountManager.deleteLocalData(false, true) }
         }
         stateStore.subscribeRetry{
             _isProcessing.postValue(false)

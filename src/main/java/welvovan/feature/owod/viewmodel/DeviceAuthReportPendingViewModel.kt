@@ -5,7 +5,7 @@ import app.core.ContinuationUtils
 import app.core.EventTrackerWrapper
 import app.core.GlobalTriggerEventKey
 import app.core.PropertyBinding
-import app.core.PropertyDelegate
+import app.core.EventPropertySource as PropertyDelegate
 import app.core.StringParam
 import app.core.ValueSet
 import app.core.EventValues as ValueSnapshot
@@ -34,7 +34,7 @@ class DeviceAuthReportPendingViewModel(
         }
         val result = event as RejectedDismissClicked
         // The prop source must be a StringParam, or this throws ClassCastException.
-        result.set((result.getPropSource() as StringParam).of(value))
+        result.set((result.propSource as StringParam).of(value))
         val valueSet: ValueSet = event.takeValues()
         val key: GlobalTriggerEventKey = ContinuationUtils.keyOf(event)
         // The values must be a ValueSnapshot; any other ValueSet throws ClassCastException before

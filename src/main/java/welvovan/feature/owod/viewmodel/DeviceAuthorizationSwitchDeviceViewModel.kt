@@ -26,12 +26,13 @@ import welvovan.feature.owod.logging.DeviceAuthEventLogger
 import welvovan.feature.owod.logging.ODOWGroup
 import welvovan.feature.owod.logging.event.DeviceAuthorizedCurrentDeviceClicked
 import welvovan.feature.owod.logging.event.DeviceAuthorizedTutorialClicked
+import welvovan.feature.owod.usecase.DevicePair
 import welvovan.feature.owod.usecase.GetPendingAndCurrentDeviceListUseCase
 import welvovan.shared.owod.domain.RegisteredDevice
 import welvovan.shared.recentTransaction.data.cache.entity.getPlatformName
 
 class DeviceAuthorizationSwitchDeviceViewModel(
-    private val mapper: ValueMapper,
+    private val mapper: ValueMapper<RegisteredDevice, DeAuthDeviceVo>,
     private val getPendingAndCurrentDeviceListUseCase: GetPendingAndCurrentDeviceListUseCase,
     private val deviceAuthEventLogger: DeviceAuthEventLogger,
     private val getSwitchDeviceTooltipEnable: GetSwitchDeviceTooltipEnable,
@@ -73,7 +74,7 @@ class DeviceAuthorizationSwitchDeviceViewModel(
 
     private fun checkAndShowTooltip() {
         invokeOnly { getSwitchDeviceTooltipEnable.execute(Unit) }
-            .subscribeTo { isEnable ->
+            .subscribeTo { isEnable -> isEnable as Boolean
                 if (isEnable) {
                     _onShowTooltip.emitEvent(Unit)
                     startTimer()
@@ -91,7 +92,7 @@ class DeviceAuthorizationSwitchDeviceViewModel(
         pendingList: List<DeAuthDeviceVo>,
     ): List<ODOWGroup.PendingDevice> {
         return pendingList.map {
-            ODOWGroup.PendingDevice(it.deviceId, deviceModel = it.detail.model, deviceLastModifiedDate = it.metadata.lastModifiedDate)
+            ODOWGroup.PendingDevice(it.deviceId, model = it.detail.model, requestedDateTime = it.metadata.lastModifiedDate)
         }
     }
 
@@ -154,10 +155,10 @@ class DeviceAuthorizationSwitchDeviceViewModel(
             _isProcessing.postValue(true)
             getPendingAndCurrentDeviceListUseCase.execute(Unit)
         }
-        request.subscribeTo { devices ->
-            val currentList = devices.authorizeDevice.map { device -> mapper.map<RegisteredDevice, DeAuthDeviceVo>(device) }
+        request.subscribeTo { devices -> devices as DevicePair
+            val currentList = devices.authorizeDevice.map { device -> mapper.map(device) }
             _currentDeviceList.postValue(currentList)
-            val pendingList = devices.pendingDevices.map { device -> mapper.map<RegisteredDevice, DeAuthDeviceVo>(device) }
+            val pendingList = devices.pendingDevices.map { device -> mapper.map(device) }
             _pendingDeviceList.postValue(pendingList)
             // The logger receives the same mapped pending list that was just posted to observers.
             deviceAuthEventLogger.onGetPendingDeviceList(mapToPendingDevices(pendingList))

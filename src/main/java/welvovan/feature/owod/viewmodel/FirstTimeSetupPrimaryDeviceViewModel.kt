@@ -1,14 +1,14 @@
 package welvovan.feature.owod.viewmodel
 
-import common.DeviceManager
-import common.EventPropertyProvider
+import mm.com.dalvetro.welvovan.domain.DeviceManager
+import app.core.EventPropertyProvider
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
 import app.core.IoDispatcher
-import common.MixpanelUtils
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.ServiceException
 import app.core.ViewModelBase
-import common.WalletAccountManager
+import app.core.AccountManager as WalletAccountManager
 import common.emit
 import common.eventNameOf
 import common.launchUseCase
@@ -116,7 +116,7 @@ class FirstTimeSetupPrimaryDeviceViewModel(
             // Shared properties go on first; the fields set below are added after them.
             event.setProp(client)
         }
-        event.set(event.name at userName)
+        event.set(event.userName at userName)
         event.set(event.userKycLevel at userLevel)
         event.set(event.deviceId at deviceId)
         event.set(event.newUser at isNewUser)

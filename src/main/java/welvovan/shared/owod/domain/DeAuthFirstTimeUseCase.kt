@@ -1,7 +1,7 @@
 package welvovan.shared.owod.domain
 
 import app.core.CoroutineUseCase
-import app.core.DeviceManager
+import mm.com.dalvetro.welvovan.domain.DeviceManager
 import app.core.PaymentResult2
 import app.core.SuccessResult
 import mm.com.dalvetro.core.data.repo.SessionStateRepo
@@ -12,7 +12,7 @@ class DeAuthFirstTimeUseCase(
     private val owodRepo: OneWalletOneDeviceRepo,
     private val sessionStateRepo: SessionStateRepo,
     private val deviceManager: DeviceManager
-) : CoroutineUseCase<Unit, Unit>() {
+) : CoroutineUseCase<Unit, PaymentResult2<Unit>>() {
 
     data class Param(
         val pinToken: String,
@@ -20,26 +20,26 @@ class DeAuthFirstTimeUseCase(
 
     override suspend fun provide(param: Unit): PaymentResult2<Unit> {
 
-        val deviceId = deviceManager.deviceId()
+        val deviceId = deviceManager.deviceId
 
-        val myAgentId = walletRepo.getAgentId()
+        val myAgentId = walletRepo.agentId
 
         /**
          * Marks this device AUTHORIZED with no PIN token. If this call throws, the first-auth flag
          * below stays set.
          */
         owodRepo.changeAuthStatus(
-            deviceId = deviceId,
-            myAgentId = myAgentId,
-            pinToken = null,
-            status = DeAuthStatusCode.AUTHORIZED
+            encodedPin = null,
+            status = DeAuthStatusCode.AUTHORIZED,
+            approvalDevice = deviceId,
+            agentId = myAgentId
         )
 
         /**
          * Cleared only after the status change returns, so the first-auth step is not skipped on
          * failure.
          */
-        sessionStateRepo.setFirstAuthNeeded(false)
+        sessionStateRepo.firstAuthNeeded = false
         return SuccessResult(Unit)
     }
 

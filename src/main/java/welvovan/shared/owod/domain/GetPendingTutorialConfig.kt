@@ -5,7 +5,7 @@ import app.core.PaymentResult2
 
 class GetPendingTutorialConfig(
     private val repo: OneWalletOneDeviceRepo,
-) : CoroutineUseCase<Unit, Boolean>() {
+) : CoroutineUseCase<Unit, PaymentResult2<Boolean>>() {
     override suspend fun provide(param: Unit): PaymentResult2<Boolean> {
         // The Boolean comes straight from the repo's pending-with-tutorial flag.
         return success(self = this) {

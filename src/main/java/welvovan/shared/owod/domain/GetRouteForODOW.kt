@@ -1,11 +1,11 @@
 package welvovan.shared.owod.domain
 
 import app.core.CoroutineUseCase
-import app.core.DeviceManager
+import mm.com.dalvetro.welvovan.domain.DeviceManager
 import app.core.OperationResult
 import app.core.SuccessResult
 import app.core.UnitValue
-import app.core.WalletAccountManager
+import app.core.AccountManager as WalletAccountManager
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.core.data.repo.SessionStateRepo
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
@@ -23,7 +23,7 @@ class GetRouteForODOW(
     private suspend fun logoutSessionsAndGetRestoreLanguage():String{
         // The language is read before deleteLocalData runs, so the caller gets the value from
         // before the wipe.
-        val tempLang = appConfigRepository.getLanguage()
+        val tempLang = appConfigRepository.language
         walletAccountManager.deleteLocalData(true, false)
         return tempLang
     }
@@ -39,11 +39,11 @@ class GetRouteForODOW(
             when {
                 device.authStatus == 1 && currentDevice.orEmpty() == device.deviceId -> {
                     accRepo.saveAccountRegistered(true)
-                    sessionStateRepo.setFirstAuthNeeded(false)
+                    sessionStateRepo.firstAuthNeeded = false
                     return ODOWRoute.AllowedMainDevice
                 }
                 device.authStatus == 3 && (currentDevice.orEmpty() == device.deviceId) -> {
-                    val msisdn = accRepo.getMobileNumber()
+                    val msisdn = accRepo.mobileNumber
                     // The mobile number is read before local data is deleted, so Rejected still
                     // carries it.
                     val restoreLanguage = logoutSessionsAndGetRestoreLanguage()
@@ -60,7 +60,7 @@ class GetRouteForODOW(
         // Reached on an empty list or when nothing matched. The account is marked registered and
         // first authorization is still required.
         accRepo.saveAccountRegistered(true)
-        sessionStateRepo.setFirstAuthNeeded(true)
+        sessionStateRepo.firstAuthNeeded = true
         return ODOWRoute.AllowedFirstDevice
     }
 

@@ -14,7 +14,7 @@ class GetShouldRouteFirstAuthUseCase(
         val isRegistered = accRepo.isAccountRegistered()
         // True only when the account is registered. When it isn't, getFirstAuthNeeded is never
         // read.
-        val first = isRegistered && repo.getFirstAuthNeeded()
+        val first = isRegistered && repo.firstAuthNeeded
         return SuccessResult(first)
     }
 }

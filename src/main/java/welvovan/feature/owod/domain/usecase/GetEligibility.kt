@@ -6,12 +6,12 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo
 
 class GetEligibility(
     private val repo : OneWalletOneDeviceRepo
-) : PaymentProcessor() {
+) : PaymentProcessor<Unit, PaymentResult2<Boolean>>() {
 
     /**
      * No input; eligibility is read from the repo on each call.
      */
-    override suspend fun provide(param: Unit): PaymentResult2 {
+    override suspend fun provide(param: Unit): PaymentResult2<Boolean> {
         return success {
             repo.getEligibility()
         }

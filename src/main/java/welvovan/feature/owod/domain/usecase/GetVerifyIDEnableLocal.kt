@@ -3,9 +3,9 @@ package welvovan.feature.owod.domain.usecase
 import app.core.PaymentProcessor
 import app.core.PaymentResult2
 
-class GetVerifyIDEnableLocal:PaymentProcessor() {
+class GetVerifyIDEnableLocal:PaymentProcessor<Unit, PaymentResult2<Boolean>>() {
 
-    override suspend fun provide(param: Unit): PaymentResult2 {
+    override suspend fun provide(param: Unit): PaymentResult2<Boolean> {
         return success {
             isEnable
         }

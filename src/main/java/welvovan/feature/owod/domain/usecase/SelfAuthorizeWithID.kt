@@ -1,6 +1,6 @@
 package welvovan.feature.owod.domain.usecase
 
-import app.core.ApiException
+import app.core.HttpErrorException as ApiException
 import app.core.CoroutineUseCase
 import app.core.ErrorMapper
 import app.core.OperationResult
@@ -28,10 +28,10 @@ class SelfAuthorizeWithID(
     private val repo: OneWalletOneDeviceRepo,
     private val walletRepo: WalletAccountRepository,
     private val networkServiceErrorHandler: ErrorMapper
-) : CoroutineUseCase<SelfAuthorizeId>() {
+) : CoroutineUseCase<SelfAuthorizeId, OperationResult>() {
     override suspend fun provide(param: SelfAuthorizeId): OperationResult = success {
         // This is read outside the try, so a failure here is not handled by the catch below.
-        val mobileNumber = walletRepo.getMobileNumber()
+        val mobileNumber = walletRepo.mobileNumber
         try {
             when (param) {
                 is SelfAuthorizeId.NRC -> param.nrc.run {
@@ -64,7 +64,7 @@ class SelfAuthorizeWithID(
             // Any throwable other than ApiException becomes GenericError.
             when (ex) {
                 is ApiException -> {
-                    val errorResponse = ex.response
+                    val errorResponse = ex.error
                     val status = errorResponse.codeStatus
                     val message = errorResponse.message
                     when {

@@ -10,7 +10,7 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo
  */
 class SetSwitchDeviceTooltipEnable(
     private val repo: OneWalletOneDeviceRepo
-) : CoroutineUseCase<Boolean>() {
+) : CoroutineUseCase<Boolean, OperationResult>() {
     override suspend fun provide(param: Boolean): OperationResult = success {
         repo.setSwitchDeviceTooltipEnable(param)
     }

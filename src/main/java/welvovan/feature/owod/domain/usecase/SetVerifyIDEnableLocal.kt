@@ -6,8 +6,8 @@ import app.core.OperationResult
 /**
  * Stores the flag through GetVerifyIDEnableLocal.setEnable, not through a repository.
  */
-class SetVerifyIDEnableLocal : CoroutineUseCase<Boolean>() {
+class SetVerifyIDEnableLocal : CoroutineUseCase<Boolean, OperationResult>() {
     override suspend fun provide(param: Boolean): OperationResult = success {
-        GetVerifyIDEnableLocal.setEnable(param)
+        GetVerifyIDEnableLocal.isEnable = param
     }
 }

@@ -7,7 +7,7 @@ import app.core.stringKey
  * The label writes "DeviceAuthorized" without a space, matching the sibling events.
  */
 class DeviceAuthorizedOkayClicked : AnalyticsEvent3("DeviceAuthorized Okay Clicked") {
-    val name = stringKey("Name")
+    val userName = stringKey("Name")
     val userKycLevel = stringKey("User KYC Level")
     val deviceId = stringKey("Device ID")
     val newUser = stringKey("New User")

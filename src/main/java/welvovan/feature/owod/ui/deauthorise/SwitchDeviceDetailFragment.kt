@@ -89,7 +89,7 @@ class SwitchDeviceDetailFragment : BaseBindingFragment<FragmentSwitchDeviceDetai
                                         "selected device" to selectedDevice))
             }
             onShowPinConfirmDialog.observe(viewLifecycleOwner) {
-                showPinConfirmDialog(it)
+                showPinConfirmDialog(it.value as DeAuthAction)
             }
             // The PIN dialog is closed before each outcome navigates away.
             onApproveDone.observe(viewLifecycleOwner) {
@@ -112,11 +112,11 @@ class SwitchDeviceDetailFragment : BaseBindingFragment<FragmentSwitchDeviceDetai
                 val context = requireContext()
                 val editor = PreferenceManager.getDefaultSharedPreferences(context).edit()
                 // These keys must match wherever the saved language is read back at startup.
-                editor.putString("Locale.Helper.Selected.Language", language)
+                editor.putString("Locale.Helper.Selected.Language", language.value as String)
                 editor.putString("Locale.Helper.Selected.Country", "MM")
                 editor.apply()
                 // The country is always "MM", whatever the language is.
-                val locale = Locale(language, "MM")
+                val locale = Locale(language.value as String, "MM")
                 // Sets the process-wide default locale, not just this screen's.
                 Locale.setDefault(locale)
                 val resources = context.resources
@@ -320,7 +320,7 @@ class SwitchDeviceDetailFragment : BaseBindingFragment<FragmentSwitchDeviceDetai
         NavigationHelper.navigate(
                 destination = owodNavigation.routeOutToRegisterPhoneNo(source),
                 activity = requireActivity(),
-                graphId = owodNavigation.mainGraphId
+                graphId = owodNavigation.getMainGraphId()
         )
     }
 
@@ -328,7 +328,7 @@ class SwitchDeviceDetailFragment : BaseBindingFragment<FragmentSwitchDeviceDetai
         NavigationHelper.navigate(
                 destination = owodNavigation.routeOutToForgotPin("DeAuthPin"),
                 activity = requireActivity(),
-                graphId = owodNavigation.mainGraphId
+                graphId = owodNavigation.getMainGraphId()
         )
     }
 

@@ -16,14 +16,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AbstractStringValue
 import app.core.AppBarRequestMoreBinding
 import app.core.BalloonBuilder
-import app.core.BalloonDismissListener
 import app.core.BaseBindingFragment2
 import app.core.CallArgsChecker
 import app.core.ColorRes2
 import app.core.LayoutResources
 import app.core.NavUtils
 import app.core.NavigationHelper
-import app.core.ObserverAdapter
+import app.core.EventObserver as ObserverAdapter
 import app.core.ScreenTrackName
 import app.core.SomethingWrongErrorDialog
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
@@ -144,22 +143,22 @@ class SwitchDeviceFragment : BaseBindingFragment2<FragmentSwitchDeviceBinding>()
             viewLifecycleOwner, ObserverAdapter(this::onSelectCurrentDevice)
         )
 
-        viewModel.onSomethingWentWrong.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.onSomethingWentWrong.observe(viewLifecycleOwner, ObserverAdapter<Any?> {
             showSomethingWrongButton()
         })
 
-        viewModel.isProcessing().observe(viewLifecycleOwner, Observer<Boolean> { b ->
+        viewModel.isProcessing.observe(viewLifecycleOwner, Observer<Boolean> { b ->
             if (b) showLoading() else hideLoading()
         })
 
-        viewModel.onShowTooltip.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.onShowTooltip.observe(viewLifecycleOwner, ObserverAdapter<Any?> {
             showTutorialTooltip()
         })
 
         viewModel.dismissTooltip.observe(viewLifecycleOwner, Observer {
             balloon?.let { b ->
-                if (b.f && it == true) {
-                    balloon?.c()
+                if (b.isShowing && it == true) {
+                    balloon?.dismiss()
                 }
             }
         })
@@ -228,7 +227,7 @@ class SwitchDeviceFragment : BaseBindingFragment2<FragmentSwitchDeviceBinding>()
         adapter = DeviceListAdapter()
         binding.rvDeviceList.adapter = adapter
 
-        adapter?.setOnItemClickListener { device ->
+        adapter?.onItemClickListener = { device ->
             viewModel.onPendingDeviceSelected(
                 getRoutedSource(), device
             )
@@ -257,7 +256,7 @@ class SwitchDeviceFragment : BaseBindingFragment2<FragmentSwitchDeviceBinding>()
 
     private fun showLoading() {
         binding.imvLoading.visibility = View.VISIBLE
-        Glide.with(requireContext()).b().G(R.drawable.processing).into(binding.imvLoading)
+        Glide.with(requireContext()).asGif().load(R.drawable.processing).into(binding.imvLoading)
     }
 
     private fun showSomethingWrongButton() {
@@ -303,16 +302,16 @@ class SwitchDeviceFragment : BaseBindingFragment2<FragmentSwitchDeviceBinding>()
         builder.setColorResource(ColorRes2.dalvetro_black_1)
         // Dismissing and tapping both disable the tooltip, so it is not shown again by either
         // path.
-        builder.onDismissListener = BalloonDismissListener { viewModel.setTooltipDisable() }
+        builder.onDismissListener = { viewModel.setTooltipDisable() }
 
-        val newBalloon = Balloon(context, builder)
+        val newBalloon = builder.build()
         balloon = newBalloon
         // Anchor the tooltip to the switch-device image
-        Balloon.j(newBalloon, binding.imgSwitchDevice)
+        newBalloon.showAlignBottom(binding.imgSwitchDevice)
 
         balloon?.setOnBalloonClickListener {
             viewModel.setTooltipDisable()
-            balloon?.c()
+            balloon?.dismiss()
         }
     }
 
@@ -343,7 +342,7 @@ class SwitchDeviceFragment : BaseBindingFragment2<FragmentSwitchDeviceBinding>()
         // from being held.
         removeUpdateListener()
         binding.rvDeviceList.adapter = null
-        adapter?.setOnItemClickListener(null)
+        adapter?.onItemClickListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

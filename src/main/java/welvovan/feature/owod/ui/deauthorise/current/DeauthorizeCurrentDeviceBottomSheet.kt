@@ -2,7 +2,7 @@ package welvovan.feature.owod.ui.deauthorise.current
 
 import android.os.Bundle
 import android.view.View
-import app.core.CmsUtils
+import app.core.FilterUtils as CmsUtils
 import welvovan.feature.owod.databinding.BottomSheetCommonPromptBinding
 import welvovan.feature.owod.ui.deauthorise.DeviceAuthCommonPromptBottomSheet
 
@@ -28,12 +28,12 @@ class DeauthorizeCurrentDeviceBottomSheet : DeviceAuthCommonPromptBottomSheet() 
     private fun setupViews() {
         // The tracking event is recorded as true before the logout request for the selected device
         // starts.
-        this.setOnConfirmClickListener {
+        this.onConfirmClickListener = {
             viewModel.trackSelfDeauthorizeConfirmClicked(true)
-            viewModel.onClickLogoutAndRemoveAccessConfirm(selectedDevice.metadata)
+            viewModel.onClickLogoutAndRemoveAccessConfirm(selectedDevice!!.metadata)
         }
         // Cancel records the same event as false and starts no request here.
-        this.setOnCancelClickListener {
+        this.onCancelClickListener = {
             viewModel.trackSelfDeauthorizeConfirmClicked(false)
         }
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import app.core.NavigationHelper
-import app.core.ObserverAdapter
+import app.core.EventObserver as ObserverAdapter
 import app.core.PinViewGroup
 import app.core.SomethingWrongErrorDialog
 import app.core.SuspendAction
@@ -80,14 +80,14 @@ class OwodEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
             showUnknownError()
         }
 
-        viewModel.onGenericPinError.observe(viewLifecycleOwner, ObserverAdapter { message ->
+        viewModel.onGenericPinError.observe(viewLifecycleOwner, ObserverAdapter<Any?> { message ->
             binding.tvMessage.visibility = View.VISIBLE
             binding.tvMessage.text = message
             clearEnteredPin()
             showError()
         })
 
-        viewModel.onPinSuccess.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.onPinSuccess.observe(viewLifecycleOwner, ObserverAdapter<Any?> {
             binding.tvMessage.visibility = View.GONE
             loadingDialog?.dismiss()
         })
@@ -95,7 +95,7 @@ class OwodEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
             if (it) showLoading() else hideLoading()
         }
 
-        viewModel.accountLockedError.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.accountLockedError.observe(viewLifecycleOwner, ObserverAdapter<Any?> {
             binding.tvMessage.visibility = View.GONE
             binding.tvMessage.text = ""
             clearEnteredPin()
@@ -106,12 +106,12 @@ class OwodEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
             )
             dismiss()
         })
-        viewModel.onDismissDialog.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.onDismissDialog.observe(viewLifecycleOwner, ObserverAdapter<Any?> {
             if (it) {
                 dismiss()
             }
         })
-        viewModel.incorrectPinError.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.incorrectPinError.observe(viewLifecycleOwner, ObserverAdapter<Any?> {
             binding.tvMessage.visibility = View.VISIBLE
             binding.tvMessage.text = it
             clearEnteredPin()

@@ -13,10 +13,10 @@ class DeviceAuthRejectPendingDeviceBottomSheet : DeviceAuthCommonPromptBottomShe
 
     // Set up views
     private fun setupViews() {
-        setOnConfirmClickListener {
-            viewModel.onClickRejectConfirm(selectedDevice.metadata)
+        onConfirmClickListener = {
+            viewModel.onClickRejectConfirm(selectedDevice!!.metadata)
         }
-        setOnCancelClickListener {
+        onCancelClickListener = {
             viewModel.onClickRejectCancel()
         }
     }

@@ -1,6 +1,6 @@
 package welvovan.feature.owod.ui.deauthorise.report
 
-import app.core.cz
+import com.google.android.material.bottomsheet.BottomSheetDialog as cz
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -42,8 +42,8 @@ class DeviceAuthReportPendingDeviceFragment : BaseBindingFragment<FragmentReport
         ViewModelProvider(requireActivity())[DeviceAuthApproveAndRejectViewModel::class.java]
     }
 
-    override val viewBinding: FragmentReportPendingDeviceBinding
-        get() = FragmentReportPendingDeviceBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentReportPendingDeviceBinding =
+        FragmentReportPendingDeviceBinding.inflate(layoutInflater)
 
     private fun bindCms() {
         with(binding) {
@@ -105,7 +105,7 @@ class DeviceAuthReportPendingDeviceFragment : BaseBindingFragment<FragmentReport
     // Setting up dialog behavior
     private fun setupSheet() {
         (dialog as? cz)?.run {
-            with(c()) {
+            with(behavior) {
                 // BottomSheetBehavior accepts only a ratio strictly between 0 and 1, so this is as
                 // close to full height as the half-expanded state can get.
                 halfExpandedRatio = 0.9999f

@@ -1,7 +1,7 @@
 package welvovan.feature.owod.ui.verifydevice.reject
 
 import app.core.EventTrackerWrapper
-import app.core.PropertyProvider
+import common.PropertyProvider
 import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.eventNameOf

@@ -1,0 +1,17 @@
+package app.core
+
+import android.widget.TextView
+
+/** The CMS text of [key] shown in [view], kept current with the language. */
+fun CmsContentAware.setLocalizedText(key: String, view: TextView) = bindCMSView(key, view)
+
+fun CmsContentAware.bindText(key: String, view: TextView) = bindCMSView(key, view)
+
+fun CmsContentAware.setCmsText(key: String, view: TextView) = bindCMSView(key, view)
+
+fun CmsContentAware.bindCmsView(key: String, view: TextView) = bindCMSView(key, view)
+
+/** The CMS text of [key], handed to [block] now and on each change of language. */
+fun CmsContentAware.bindCallback(key: String, block: (String) -> Unit) = bindCMSWithCallArgs(key, block)
+
+fun CmsContentAware.observeCms(key: String, block: (String) -> Unit) = bindCMSWithCallArgs(key, block)

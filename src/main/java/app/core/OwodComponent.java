@@ -1,0 +1,96 @@
+package app.core;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.android.AndroidInjector;
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
+import mm.com.dalvetro.welvovan.device.DefaultDeviceManager;
+import mm.com.dalvetro.welvovan.domain.DeviceManager;
+import welvovan.feature.owod.domain.mapper.DeAuthDeviceListMapper;
+import welvovan.feature.owod.domain.usecase.GetSwitchDeviceTooltipEnable;
+import welvovan.feature.owod.domain.usecase.SetSwitchDeviceTooltipEnable;
+import welvovan.feature.owod.logging.DeviceAuthEventLoggerImpl;
+import welvovan.feature.owod.logging.ReportScreenEventLoggerImpl;
+import welvovan.feature.owod.ui.deauthorise.SwitchDeviceFragment;
+import welvovan.feature.owod.ui.deauthorise.SwitchDeviceFragment_MembersInjector;
+import welvovan.feature.owod.ui.deauthorise.approve.DeviceAuthApprovePendingDeviceBottomSheet;
+import welvovan.feature.owod.ui.deauthorise.current.DeauthorizeCurrentDeviceBottomSheet;
+import welvovan.feature.owod.ui.deauthorise.reject.DeviceAuthRejectPendingDeviceBottomSheet;
+import welvovan.feature.owod.ui.deauthorise.report.DeviceAuthReportPendingDeviceFragment;
+import welvovan.feature.owod.usecase.DeAuthApproveUseCase;
+import welvovan.feature.owod.usecase.DeAuthRejectUseCase;
+import welvovan.feature.owod.usecase.GetPendingAndCurrentDeviceListUseCase;
+import welvovan.feature.owod.viewmodel.DeviceAuthApproveAndRejectViewModel;
+import welvovan.feature.owod.viewmodel.DeviceAuthReportPendingViewModel;
+import welvovan.feature.owod.viewmodel.DeviceAuthorizationSwitchDeviceViewModel;
+import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
+import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
+import welvovan.shared.owod.domain.SelfDeauthorizeUseCase;
+import welvovan.shared.pinsecurity.util.KeystoreHelper;
+
+/**
+ * The device-authorisation part of the singleton component: its view models (into the view-model
+ * map) and the injectors of its screens (into the injector map).
+ */
+public final class OwodComponent {
+    private OwodComponent() {
+    }
+
+    private static OneWalletOneDeviceRepo repo(AppComponent component) {
+        return (OneWalletOneDeviceRepo) component.oneWalletOneDeviceRepoProvider.get();
+    }
+
+    private static EventTrackerWrapper tracker(AppComponent component) {
+        return new EventTrackerWrapper(component.eventTrackerProvider.get());
+    }
+
+    private static DeviceAuthEventLoggerImpl deviceAuthLogger(AppComponent component) {
+        return new DeviceAuthEventLoggerImpl(component.eventTrackerProvider.get(),
+                component.walletAccountRepositoryProvider.get(), new DefaultDeviceManager());
+    }
+
+    /** The view models of the device list, its detail and sheets, and the report. */
+    public static void putViewModels(AppComponent component, MapBuilder builder) {
+        builder.put(DeviceAuthorizationSwitchDeviceViewModel.class, (ValueProvider2<DeviceAuthorizationSwitchDeviceViewModel>) () ->
+                new DeviceAuthorizationSwitchDeviceViewModel(new DeAuthDeviceListMapper(new core.RelativeTimeFormatterImpl()),
+                        new GetPendingAndCurrentDeviceListUseCase(repo(component)), deviceAuthLogger(component),
+                        new GetSwitchDeviceTooltipEnable(repo(component)), new SetSwitchDeviceTooltipEnable(repo(component)),
+                        tracker(component)));
+        builder.put(DeviceAuthApproveAndRejectViewModel.class, (ValueProvider2<DeviceAuthApproveAndRejectViewModel>) () -> {
+            WalletAccountRepository walletRepo = component.walletAccountRepositoryProvider.get();
+            DeviceManager deviceManager = new DefaultDeviceManager();
+            return new DeviceAuthApproveAndRejectViewModel(new DeAuthApproveUseCase(repo(component), walletRepo),
+                    new DeAuthRejectUseCase(repo(component), walletRepo), (DeAuthLogOutUseCase) component.deAuthLogOutUseCaseProvider.get(),
+                    deviceAuthLogger(component), new SelfDeauthorizeUseCase(repo(component)),
+                    (AccountManager) component.walletAccountManagerProvider.get(), tracker(component), deviceManager,
+                    new AgentHolder(walletRepo));
+        });
+        builder.put(DeviceAuthReportPendingViewModel.class, (ValueProvider2<DeviceAuthReportPendingViewModel>) () ->
+                new DeviceAuthReportPendingViewModel(new ReportScreenEventLoggerImpl(component.eventTrackerProvider.get()), tracker(component)));
+    }
+
+    private static ValueProvider2 injector(AndroidInjector<Object> injector) {
+        return () -> (AndroidInjector.Factory<Object>) instance -> injector;
+    }
+
+    /** The injectors of the device screens: navigation and the view-model factory. */
+    public static void putInjectors(AppComponent component, MapBuilder builder) {
+        builder.put(SwitchDeviceFragment.class, injector(target -> {
+            SwitchDeviceFragment fragment = (SwitchDeviceFragment) target;
+            fragment.coreNavigation = new CoreNavigation();
+            SwitchDeviceFragment_MembersInjector.injectOwodNavigation(fragment, new MainNavigationRoutes());
+            SwitchDeviceFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory) component.viewModelFactoryProvider.get());
+            SwitchDeviceFragment_MembersInjector.injectKeystoreHelper(fragment, (KeystoreHelper) component.keystoreHelperProvider.get());
+        }));
+        builder.put(DeviceAuthReportPendingDeviceFragment.class, injector(target -> {
+            DeviceAuthReportPendingDeviceFragment fragment = (DeviceAuthReportPendingDeviceFragment) target;
+            fragment.owodNavigation = new MainNavigationRoutes();
+            fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        }));
+        // The sheets take the detail's (activity-scoped) view model: nothing to inject.
+        builder.put(DeviceAuthApprovePendingDeviceBottomSheet.class, injector(target -> { }));
+        builder.put(DeviceAuthRejectPendingDeviceBottomSheet.class, injector(target -> { }));
+        builder.put(DeauthorizeCurrentDeviceBottomSheet.class, injector(target -> { }));
+    }
+}
