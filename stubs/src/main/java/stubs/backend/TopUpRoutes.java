@@ -97,7 +97,7 @@ final class TopUpRoutes {
     }
 
     /** The first value of {@code name} in {@code json}: a string, a number, or an array's text. */
-    private static String field(String json, String name) {
+    static String field(String json, String name) {
         if (json == null) return null;
         Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|\\[[^\\]]*\\]|[-0-9.]+)").matcher(json);
         if (!m.find()) return null;
