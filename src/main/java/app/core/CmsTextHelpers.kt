@@ -9,6 +9,8 @@ fun CmsContentAware.bindText(key: String, view: TextView) = bindCMSView(key, vie
 
 fun CmsContentAware.setCmsText(key: String, view: TextView) = bindCMSView(key, view)
 
+fun CmsContentAware.callArgs(key: String, view: TextView) = bindCMSView(key, view)
+
 fun CmsContentAware.bindCmsView(key: String, view: TextView) = bindCMSView(key, view)
 
 /** The CMS text of [key], handed to [block] now and on each change of language. */

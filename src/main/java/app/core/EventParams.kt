@@ -34,6 +34,10 @@ fun paramKey(name: String): ParamKey = ParamKey(name)
 /** A user parameter: it goes to the user's profile rather than to the event. */
 fun userParamKey(name: String): ParamKey = ParamKey(name, "user")
 
+/** The analytics event properties (common.AnalyticProperty) under the names the profile's events give them. */
+typealias StringAttribute = common.AnalyticProperty<Any?>
+typealias EventParam<T> = common.AnalyticProperty<T>
+
 /** An AnalyticEvent's property key, by the names its events give it. */
 typealias StringParam = ParamKey
 

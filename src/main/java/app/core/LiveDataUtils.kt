@@ -40,6 +40,9 @@ object LiveDataUtils {
 
 fun MutableLiveData<FlaggedValue>.postEvent(value: Any?) = postValue(FlaggedValue(value))
 
+/** Posts a one-shot FlaggedValue (`_event emit value`). */
+infix fun MutableLiveData<FlaggedValue>.emit(value: Any?) = postValue(FlaggedValue(value))
+
 /** A one-shot FlaggedValue, set on the main thread. */
 fun MutableLiveData<FlaggedValue>.setEvent(value: Any?) = setValue(FlaggedValue(value))
 

@@ -44,6 +44,9 @@ object LocaleContextHelper {
     @JvmStatic
     fun property(key: String): AnalyticProperty<Any?> = createProperty(key)
 
+    @JvmStatic
+    fun stringAttribute(key: String): StringAttribute = createProperty(key)
+
     /** Limits the text field to [maxLength] characters; a negative length lifts the limit. */
     fun setMaxLength(editText: android.widget.EditText, maxLength: Int) {
         editText.filters = if (maxLength < 0) arrayOf() else arrayOf(android.text.InputFilter.LengthFilter(maxLength))

@@ -26,7 +26,11 @@ import welvovan.feature.owod.viewmodel.DeviceAuthorizationSwitchDeviceViewModel;
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 import welvovan.shared.owod.domain.SelfDeauthorizeUseCase;
+import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData;
 import welvovan.shared.pinsecurity.util.KeystoreHelper;
+import welvovan.feature.profile.presentation.logout.LogoutConfirmBottomSheet;
+import welvovan.feature.profile.presentation.logout.LogoutConfirmBottomSheetViewModel;
+import welvovan.feature.profile.presentation.logout.LogoutConfirmBottomSheet_MembersInjector;
 
 /**
  * The device-authorisation part of the singleton component: its view models (into the view-model
@@ -65,6 +69,10 @@ public final class OwodComponent {
                     (AccountManager) component.walletAccountManagerProvider.get(), tracker(component), deviceManager,
                     new AgentHolder(walletRepo));
         });
+        builder.put(LogoutConfirmBottomSheetViewModel.class, (ValueProvider2<LogoutConfirmBottomSheetViewModel>) () ->
+                new LogoutConfirmBottomSheetViewModel((AccountManager) component.walletAccountManagerProvider.get(),
+                        (KeystoreHelper) component.keystoreHelperProvider.get(), tracker(component),
+                        new SelfDeauthorizeUseCase(repo(component)), (CheckBiometricPinData) component.checkBiometricPinDataProvider.get()));
         builder.put(DeviceAuthReportPendingViewModel.class, (ValueProvider2<DeviceAuthReportPendingViewModel>) () ->
                 new DeviceAuthReportPendingViewModel(new ReportScreenEventLoggerImpl(component.eventTrackerProvider.get()), tracker(component)));
     }
@@ -87,6 +95,12 @@ public final class OwodComponent {
             DeviceAuthReportPendingDeviceFragment fragment = (DeviceAuthReportPendingDeviceFragment) target;
             fragment.owodNavigation = new MainNavigationRoutes();
             fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        }));
+        builder.put(LogoutConfirmBottomSheet.class, injector(target -> {
+            LogoutConfirmBottomSheet sheet = (LogoutConfirmBottomSheet) target;
+            LogoutConfirmBottomSheet_MembersInjector.injectFactory(sheet, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+            LogoutConfirmBottomSheet_MembersInjector.injectViewModelFactory(sheet,
+                    (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory) component.viewModelFactoryProvider.get());
         }));
         // The sheets take the detail's (activity-scoped) view model: nothing to inject.
         builder.put(DeviceAuthApprovePendingDeviceBottomSheet.class, injector(target -> { }));

@@ -14,16 +14,22 @@ import mm.com.dalvetro.welvovan.R;
  */
 public final class ProgressDialogBinding implements ViewBinding {
     @NonNull
-    private final FrameLayout rootView;
+    private final FrameLayout root;
 
-    private ProgressDialogBinding(@NonNull FrameLayout rootView) {
-        this.rootView = rootView;
+    private ProgressDialogBinding(@NonNull FrameLayout root) {
+        this.root = root;
     }
 
     @Override
     @NonNull
     public FrameLayout getRoot() {
-        return rootView;
+        return root;
+    }
+
+    /** The root under the name the logout sheet reads. */
+    @NonNull
+    public FrameLayout getRootView() {
+        return root;
     }
 
     @NonNull

@@ -73,8 +73,8 @@ class LogoutConfirmBottomSheet : BaseBindingDialogFragment<FragmentLogoutConfirm
 
             viewModel.trackLogoutClick(
                 "Profile",
-                isBiometricRemoved = binding.cbRemoveBiometric.isChecked,
-                isDeviceRemoved = isDeviceBioUnavailable && binding.cbRemoveBiometric.isChecked
+                isAuthenticationRemoved = binding.cbRemoveBiometric.isChecked,
+                isBiometricDataRemoved = isDeviceBioUnavailable && binding.cbRemoveBiometric.isChecked
             )
 
             // A checked box removes the device authorization first; an unchecked box only clears

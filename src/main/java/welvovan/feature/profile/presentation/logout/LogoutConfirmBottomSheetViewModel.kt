@@ -7,7 +7,7 @@ import app.core.EventValues
 import app.core.FlaggedValue
 import app.core.ScreenLiveData
 import app.core.ViewModelBase
-import app.core.WalletAccountManager
+import app.core.AccountManager as WalletAccountManager
 import app.core.createDefaultStateStore
 import app.core.emit
 import app.core.eventNameOf
@@ -43,7 +43,7 @@ class LogoutConfirmBottomSheetViewModel(
 
     val onRouteHome: LiveData<FlaggedValue> get() = _onRouteHome
 
-    private val _result = ScreenLiveData()
+    private val _result = ScreenLiveData<SelfDeauthorizeResult>()
     val result: LiveData<SelfDeauthorizeResult> get() = _result
 
     val isBiometricDataEnabled: LiveData<Boolean> get() = _isBiometricEnabled
@@ -59,7 +59,7 @@ class LogoutConfirmBottomSheetViewModel(
         createDefaultStateStore {
             checkBiometricPinUseCase.execute(Unit)
         }.subscribeTo {
-            _isBiometricEnabled.value = it
+            _isBiometricEnabled.value = it as Boolean
         }
     }
 
