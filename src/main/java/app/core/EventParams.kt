@@ -27,6 +27,10 @@ class ParamKey(val name: String, val options: Any? = null) {
     infix fun with(value: Any?): ParamValue = of(value)
 
     infix fun at(value: Any?): ParamValue = of(value)
+
+    infix fun withValue(value: Any?): ParamValue = of(value)
+
+    fun bind(value: Any?): ParamValue = of(value)
 }
 
 fun paramKey(name: String): ParamKey = ParamKey(name)
@@ -71,6 +75,10 @@ class EventBuilder(val event: TrackedEvent) {
 
 /** What a logger tracks: the event's parameters, its name and the user parameters. */
 class EventPayload(val params: Map<ParamId, Any?>, val name: String, val userParams: Map<UserParamId, Any?>)
+
+fun common.AnalyticEvent.toEventName(): String = name
+
+typealias EventValueSet = EventValues
 
 /** The event key of an AnalyticEvent (its name) as the trackers' GlobalTriggerEventKey. */
 object ContinuationUtils {

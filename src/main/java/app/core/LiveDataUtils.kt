@@ -49,3 +49,5 @@ fun MutableLiveData<FlaggedValue>.setEvent(value: Any?) = setValue(FlaggedValue(
 fun MutableLiveData<FlaggedValue>.emitEvent(value: Any?) = postValue(FlaggedValue(value))
 
 fun MutableLiveData<FlaggedValue>.sendEvent(value: Any?) = postValue(FlaggedValue(value))
+
+fun MutableLiveData<FlaggedValue>.send(value: Any?) = postValue(FlaggedValue(value))

@@ -54,3 +54,14 @@ object NavUtils {
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 }
+
+/** Navigates along [route] from [fragment]. */
+fun navigateTo(route: NavRouteBase, fragment: Fragment) = NavigationHelper.navigate(route, fragment)
+
+/** The status bar in [color] (a colour value, e.g. -1 for white). */
+fun Fragment.setStatusBarColor(color: Int) {
+    requireActivity().window.statusBarColor = color
+}
+
+/** The status bar in the colour of resource [colorRes]. */
+fun Fragment.setStatusBarColorRes(colorRes: Int) = NavUtils.setStatusBarColor(this, colorRes)

@@ -23,6 +23,15 @@ import welvovan.feature.owod.usecase.GetPendingAndCurrentDeviceListUseCase;
 import welvovan.feature.owod.viewmodel.DeviceAuthApproveAndRejectViewModel;
 import welvovan.feature.owod.viewmodel.DeviceAuthReportPendingViewModel;
 import welvovan.feature.owod.viewmodel.DeviceAuthorizationSwitchDeviceViewModel;
+import welvovan.feature.owod.viewmodel.VerificationApprovedViewModel;
+import welvovan.feature.owod.ui.verifydevice.approve.VerifyIdApproveFragment;
+import welvovan.feature.owod.ui.verifydevice.approve.VerifyIdApproveFragment_MembersInjector;
+import welvovan.feature.owod.ui.verifydevice.reject.VerifyIdRejectFragment;
+import welvovan.feature.owod.ui.verifydevice.reject.VerifyIdRejectFragment_MembersInjector;
+import welvovan.feature.owod.ui.verifydevice.reject.VerifyIdRejectViewModel;
+import welvovan.shared.owod.domain.GetShouldRouteFirstAuthUseCase;
+import mm.com.dalvetro.core.data.cache.dao.SessionStateDaoImpl;
+import mm.com.dalvetro.core.data.repo.SessionStateRepoImpl;
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 import welvovan.shared.owod.domain.SelfDeauthorizeUseCase;
@@ -73,6 +82,12 @@ public final class OwodComponent {
                 new LogoutConfirmBottomSheetViewModel((AccountManager) component.walletAccountManagerProvider.get(),
                         (KeystoreHelper) component.keystoreHelperProvider.get(), tracker(component),
                         new SelfDeauthorizeUseCase(repo(component)), (CheckBiometricPinData) component.checkBiometricPinDataProvider.get()));
+        // the outcome screens of the new phone's verification (approved / rejected)
+        builder.put(VerificationApprovedViewModel.class, (ValueProvider2<VerificationApprovedViewModel>) () ->
+                new VerificationApprovedViewModel(tracker(component), new GetShouldRouteFirstAuthUseCase(
+                        new SessionStateRepoImpl(new SessionStateDaoImpl(component.sharedPreferencesProvider.get())),
+                        component.walletAccountRepositoryProvider.get())));
+        builder.put(VerifyIdRejectViewModel.class, (ValueProvider2<VerifyIdRejectViewModel>) () -> new VerifyIdRejectViewModel(tracker(component)));
         builder.put(DeviceAuthReportPendingViewModel.class, (ValueProvider2<DeviceAuthReportPendingViewModel>) () ->
                 new DeviceAuthReportPendingViewModel(new ReportScreenEventLoggerImpl(component.eventTrackerProvider.get()), tracker(component)));
     }
@@ -101,6 +116,18 @@ public final class OwodComponent {
             LogoutConfirmBottomSheet_MembersInjector.injectFactory(sheet, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
             LogoutConfirmBottomSheet_MembersInjector.injectViewModelFactory(sheet,
                     (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory) component.viewModelFactoryProvider.get());
+        }));
+        builder.put(VerifyIdApproveFragment.class, injector(target -> {
+            VerifyIdApproveFragment fragment = (VerifyIdApproveFragment) target;
+            fragment.coreNavigation = new CoreNavigation();
+            VerifyIdApproveFragment_MembersInjector.injectVmFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+            VerifyIdApproveFragment_MembersInjector.injectOwodNavigation(fragment, new MainNavigationRoutes());
+        }));
+        builder.put(VerifyIdRejectFragment.class, injector(target -> {
+            VerifyIdRejectFragment fragment = (VerifyIdRejectFragment) target;
+            fragment.coreNavigation = new CoreNavigation();
+            VerifyIdRejectFragment_MembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+            VerifyIdRejectFragment_MembersInjector.injectOwodNavigation(fragment, new MainNavigationRoutes());
         }));
         // The sheets take the detail's (activity-scoped) view model: nothing to inject.
         builder.put(DeviceAuthApprovePendingDeviceBottomSheet.class, injector(target -> { }));

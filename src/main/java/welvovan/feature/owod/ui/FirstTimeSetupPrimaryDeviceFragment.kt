@@ -125,7 +125,7 @@ class FirstTimeSetupPrimaryDeviceFragment : BaseBindingFragment2<FragmentFirstTi
         viewModel.onAuthSuccess.observe(viewLifecycleOwner) {
             viewModel.trackHomeScreenReached()
             // The exit transition is set before navigating so it applies to this navigation.
-            exitTransition = owodNavigation.homeEnterTransition
+            exitTransition = owodNavigation.getHomeEnterTransition()
             owodNavigation.routeToHome.navigate(this)
         }
 

@@ -4,7 +4,7 @@ import app.core.CoroutineUseCase
 import mm.com.dalvetro.welvovan.domain.DeviceManager
 import app.core.OperationResult
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import app.core.AccountManager as WalletAccountManager
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.core.data.repo.SessionStateRepo

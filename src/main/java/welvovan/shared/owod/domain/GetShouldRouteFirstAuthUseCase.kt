@@ -3,7 +3,7 @@ package welvovan.shared.owod.domain
 import app.core.CoroutineUseCase
 import app.core.OperationResult
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import mm.com.dalvetro.core.data.repo.SessionStateRepo
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 

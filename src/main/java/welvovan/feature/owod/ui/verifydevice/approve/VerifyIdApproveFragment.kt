@@ -82,7 +82,7 @@ class VerifyIdApproveFragment : BaseBindingFragment2<FragmentVerifyIdApproveBind
         // Tracked before leaving, while approvedType is still this screen's value.
         viewModel.trackApprovedBackToHomeClicked(approvedType)
         // Set before navigating so the transition applies to this screen's exit.
-        exitTransition = owodNavigation.homeEnterTransition
+        exitTransition = owodNavigation.getHomeEnterTransition()
         NavigationHelper.navigate(owodNavigation.routeToHome, this)
     }
 
