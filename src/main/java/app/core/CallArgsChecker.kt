@@ -21,4 +21,11 @@ object CallArgsChecker {
 
     @JvmStatic
     fun getCmsText(screen: CmsContentAware, key: String): String? = FilterUtils.getCmsText(screen, key)
+    fun bindCmsString(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    @JvmStatic
+    fun observeCmsString(screen: CmsContentAware, key: String, block: (String) -> Unit) = screen.bindCMSWithCallArgs(key, block)
+
+    @JvmStatic
+    fun getCmsString(screen: CmsContentAware, key: String): String? = screen.getCmsString(key)
 }

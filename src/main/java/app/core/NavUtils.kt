@@ -36,6 +36,16 @@ object NavUtils {
     }
 
     /** Lets the window resize above the soft keyboard (the number entry screen). */
+    /** The fragment's nav controller while [destinationId] is the current destination, else null (a second tap). */
+    @JvmStatic
+    fun findNavControllerOrNull(fragment: Fragment, destinationId: Int): NavController? {
+        val controller = runCatching { fragment.findNavController() }.getOrNull() ?: return null
+        return if (controller.currentDestination?.id == destinationId) controller else null
+    }
+
+    @JvmStatic
+    fun findNavController(fragment: Fragment, destinationId: Int): NavController? = findNavControllerOrNull(fragment, destinationId)
+
     @JvmStatic
     fun setup(activity: Activity) {
         activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -53,3 +63,14 @@ object NavUtils {
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 }
+
+/** Navigates along [route] from [fragment]. */
+fun navigateTo(route: NavRouteBase, fragment: Fragment) = NavigationHelper.navigate(route, fragment)
+
+/** The status bar in [color] (a colour value, e.g. -1 for white). */
+fun Fragment.setStatusBarColor(color: Int) {
+    requireActivity().window.statusBarColor = color
+}
+
+/** The status bar in the colour of resource [colorRes]. */
+fun Fragment.setStatusBarColorRes(colorRes: Int) = NavUtils.setStatusBarColor(this, colorRes)

@@ -101,6 +101,7 @@ public final class StubBackend {
         PinRoutes pinRoutes = PinRoutes.register(this);
         TopUpRoutes.register(this, pinRoutes);
         EkycRoutes.register(this); // ekyc
+        OwodRoutes.register(this, pinRoutes); // owod
     }
 
     private HttpServer listen(int port) throws IOException {

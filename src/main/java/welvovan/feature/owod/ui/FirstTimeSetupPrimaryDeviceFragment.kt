@@ -6,7 +6,7 @@ import app.core.ColorRes
 import app.core.DialogHelper2
 import app.core.SplashViewModel
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import app.core.WalletAccountManager
+import app.core.AccountManager as WalletAccountManager
 import app.core.bindCallback
 import app.core.bindText
 import app.core.getDeviceName
@@ -125,7 +125,7 @@ class FirstTimeSetupPrimaryDeviceFragment : BaseBindingFragment2<FragmentFirstTi
         viewModel.onAuthSuccess.observe(viewLifecycleOwner) {
             viewModel.trackHomeScreenReached()
             // The exit transition is set before navigating so it applies to this navigation.
-            exitTransition = owodNavigation.homeEnterTransition
+            exitTransition = owodNavigation.getHomeEnterTransition()
             owodNavigation.routeToHome.navigate(this)
         }
 

@@ -1,9 +1,10 @@
 package welvovan.shared.owod.domain
 
 import app.core.CoroutineUseCase
-import device.DeviceManager
+import mm.com.dalvetro.welvovan.domain.DeviceManager
 import app.core.OperationResult
 import app.core.SuccessResult
+import kotlin.Unit as UnitValue
 import app.core.AccountManager as WalletAccountManager
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.core.data.repo.SessionStateRepo
@@ -17,7 +18,7 @@ class GetRouteForODOW(
     private val walletAccountManager: WalletAccountManager,
     private val appConfigRepository: AppConfigRepository
 ) :
-    CoroutineUseCase<Unit, OperationResult>() {
+    CoroutineUseCase<UnitValue, OperationResult>() {
 
     private suspend fun logoutSessionsAndGetRestoreLanguage():String{
         // The language is read before deleteLocalData runs, so the caller gets the value from
@@ -33,7 +34,7 @@ class GetRouteForODOW(
      * with any other status, and rejected ones that aren't this device, are skipped.
      */
     private suspend fun map(devices: RegisteredDevices) : ODOWRoute {
-        val currentDevice = deviceManager.deviceId()
+        val currentDevice = deviceManager.getDeviceId()
         devices.registeredDevices.forEach { device ->
             when {
                 device.authStatus == 1 && currentDevice.orEmpty() == device.deviceId -> {
@@ -63,7 +64,7 @@ class GetRouteForODOW(
         return ODOWRoute.AllowedFirstDevice
     }
 
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: UnitValue): OperationResult {
         val devices = repo.getRegisteredDevices()
         val route = map(devices = devices)
         return SuccessResult(route)

@@ -3,7 +3,7 @@ package welvovan.shared.owod.domain;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-import device.DeviceManager;
+import mm.com.dalvetro.welvovan.domain.DeviceManager;
 import app.core.AccountManager;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
