@@ -6,4 +6,6 @@ import common.eventNameOf
 /** The key an analytics event is tracked under: its name. */
 object EventKeys {
     fun keyOf(event: AnalyticEvent): String = eventNameOf(event)
+
+    fun eventKeyOf(event: AnalyticEvent): String = eventNameOf(event)
 }

@@ -24,6 +24,8 @@ class StateStore internal constructor() {
 
     fun onError(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
 
+    fun onFailure(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
+
     fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
 
     /** A stored on/off setting's value (the settings screens). */

@@ -11,7 +11,7 @@ public final class WalletAccountProvider2 extends CoroutineUseCase {
     }
 
     @Override
-    public final Object provide(Object params, Continuation2 continuation) {
+    public final Object provide(Object params, kotlin.coroutines.Continuation continuation) {
         // params are not used. Each call creates a new WalletAccountTask and passes it to success
         // with the continuation.
         return this.success(this, new WalletAccountTask(this, null), continuation);

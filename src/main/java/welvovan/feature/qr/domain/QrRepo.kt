@@ -11,12 +11,12 @@ import welvovan.shared.payment.model.PaymentResult
 interface QrRepo {
     suspend fun payDynamicQr(
         qrType: String,
-        qrInfoPayLoad: HashMap<String, Any>
+        qrInfoPayLoad: HashMap<String, Any?>
     ) : PaymentResult.PaymentSuccessInfo
 
     suspend fun payStaticQr(
         qrType: String,
-        qrInfoPayLoad: HashMap<String, Any>
+        qrInfoPayLoad: HashMap<String, Any?>
     ): PaymentResult.PaymentSuccessInfo
 
     suspend fun parseQr(qr: String) : QrInfoByParsing

@@ -18,9 +18,9 @@ interface QrNavigation {
          */
         fun routeInQrPager(mp_source: String = "", is_my_qr: Boolean): UriNavigation {
             val destination = Uri.parse(
-                "exampleapp://shared/qr?is_my_qr=$is_my_qr&mp_source=$mp_source"
+                "welvovan://shared/qr?is_my_qr=$is_my_qr&mp_source=$mp_source"
             )
-            return UriNavigation(destination = destination, action = null)
+            return UriNavigation(destination, null)
         }
     }
 }

@@ -15,10 +15,10 @@ object QrParseMapper {
      */
     val qrParseMapper: (ParseQrResponse) -> QrInfoByParsing = qrParseMapper@{ response ->
         val payload = response.responseMap ?: return@qrParseMapper QrInfoByParsing(
-            qrType = QR_TYPE.STATIC_QR,
-            qrCode = "",
-            name = "",
-            qrDetailList = listOf()
+            QRTYPE = QR_TYPE.STATIC_QR,
+            qrAccNo = "",
+            qrName = "",
+            qrDetailInfo = mutableListOf()
         )
         val listOfQrInfoPayload: List<QrDetailInfo>
 
@@ -40,10 +40,10 @@ object QrParseMapper {
 
         // name and qrCode are always empty here; an empty or unknown type maps to STATIC_QR.
         QrInfoByParsing(
-            qrType = QrTypeMapper.mapQRTYPE(payload.type.orEmpty()),
-            name = "",
-            qrCode = "",
-            qrDetailList = listOfQrInfoPayload
+            QRTYPE = QrTypeMapper.mapQRTYPE(payload.type.orEmpty()),
+            qrName = "",
+            qrAccNo = "",
+            qrDetailInfo = listOfQrInfoPayload.toMutableList()
         )
 
     }

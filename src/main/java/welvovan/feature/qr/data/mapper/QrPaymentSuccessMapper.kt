@@ -16,9 +16,9 @@ object QrPaymentSuccessMapper {
         mapQRPayment@{ payQRResponse ->
             val response = payQRResponse.responseMap ?: return@mapQRPayment PaymentResult.PaymentSuccessInfo(
                 amount = 0.0,
-                paymentTime = "",
-                paymentStatus = "",
-                payeeDetail = emptyList()
+                payeeName = "",
+                payeeAccId = "",
+                payeeDetailInfo = emptyList()
             )
             val payload = response
 
@@ -26,9 +26,9 @@ object QrPaymentSuccessMapper {
             // become false, and a missing order becomes 0.
             PaymentResult.PaymentSuccessInfo(
                 amount = 0.0,
-                paymentStatus = "",
-                paymentTime = "",
-                payeeDetail = payload.payload?.map { payeeDetailInfo ->
+                payeeName = "",
+                payeeAccId = "",
+                payeeDetailInfo = payload.payload?.map { payeeDetailInfo ->
                     PayeeDetailInfo(
                         key = payeeDetailInfo.key.orEmpty(),
                         isDisplayed = payeeDetailInfo.displayFlag ?: false,
@@ -40,7 +40,7 @@ object QrPaymentSuccessMapper {
                             PayeeDetailInfo.DisplayName.Value(""),
                         displayValue = payeeDetailInfo.value?.getAsDynamicDisplayValue()
                             ?: DynamicDisplayValue.ValueString(""),
-                        isCopyEnable = payeeDetailInfo.copyFlag ?: false
+                        isAllowedCopy = payeeDetailInfo.copyFlag ?: false
                     )
                 }.orEmpty()
             )

@@ -6,7 +6,7 @@ import welvovan.shared.payment.model.PayeeDetailInfo
 object QrToPaymentMapper {
 
     /**
-     * One-to-one copy that keeps list order; empty input gives an empty list. isCopyEnable is not
+     * One-to-one copy that keeps list order; empty input gives an empty list. isAllowedCopy is not
      * passed, so the PayeeDetailInfo default applies.
      */
     val map: (List<QrDetailInfo>) -> List<PayeeDetailInfo> =

@@ -1,7 +1,7 @@
 package welvovan.feature.qr.domain.analytics
 
-import app.AnalyticsEvent
-import app.analyticsProperty
+import common.AnalyticEvent as AnalyticsEvent
+import app.core.eventProperty as analyticsProperty
 
 /**
  * The event and property names repeat strings in QrConstant, so change both together.

@@ -1,6 +1,6 @@
 package welvovan.feature.qr.domain.analytics
 
-import shared.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 import common.UntypedAnalyticProperty as EventProperty
 import app.core.eventProperty
 

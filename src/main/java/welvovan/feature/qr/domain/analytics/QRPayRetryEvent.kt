@@ -1,6 +1,6 @@
 package welvovan.feature.qr.domain.analytics
 
-import app.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 
 /**
  * This event declares no properties, and its name repeats QrConstant.QR_PAY_RETRY.

@@ -42,9 +42,9 @@ class QRParsingUseCase constructor(
         return SuccessResult(
             QrInfoByParsing(
                 QRTYPE = qrInfoByParsing.QRTYPE,
-                merchantName = merchantName,
-                merchantPhone = merchantPhone,
-                qrDetailInfo = mutableList
+                qrName = merchantName,
+                qrAccNo = merchantPhone,
+                qrDetailInfo = mutableList.toMutableList()
             )
         )
     }

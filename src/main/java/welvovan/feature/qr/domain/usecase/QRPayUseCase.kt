@@ -75,8 +75,8 @@ class QRPayUseCase constructor(
         return SuccessResult(
             PaymentResult.PaymentSuccessInfo(
                 amount = receivedAmount,
-                merchantName = merchantName,
-                merchantPhone = merchantPhone,
+                payeeName = merchantName,
+                payeeAccId = merchantPhone,
                 payeeDetailInfo = mutableList
             )
         )

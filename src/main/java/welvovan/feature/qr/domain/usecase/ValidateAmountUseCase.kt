@@ -1,7 +1,7 @@
 package welvovan.feature.qr.domain.usecase
 
 import app.core.CoroutineUseCase
-import app.core.NullChecker
+import java.util.regex.Pattern as NullChecker
 import app.core.OperationResult
 import app.core.SuccessResult
 import welvovan.feature.qr.domain.model.AmountValidationResult

@@ -2,7 +2,7 @@ package welvovan.feature.qr.domain.usecase
 
 import app.core.CoroutineUseCase
 import app.core.OperationResult
-import app.core.RegexMatcher
+import kotlin.text.Regex as RegexMatcher
 
 class ValidatePhoneNoUseCase
 constructor() : CoroutineUseCase<String, OperationResult>() {

@@ -2,10 +2,8 @@ package welvovan.feature.qr.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.FlaggedValue
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
-import app.core.emitFlaggedValue
 import welvovan.shared.balance.domain.BalanceRepo
 import welvovan.shared.balance.domain.GetWalletBalance
 
@@ -13,8 +11,8 @@ class BalanceViewModel(
     private val getWalletBalance: GetWalletBalance,
     private val balanceRepo: BalanceRepo
 ) : ViewModelBase() {
-    private val _walletBalance = MutableLiveData<FlaggedValue>()
-    val walletBalance: LiveData<FlaggedValue> = _walletBalance
+    private val _walletBalance = MutableLiveData<String>()
+    val walletBalance: LiveData<String> = _walletBalance
     private val _isShowAmount = MutableLiveData<Boolean>()
     val isShowAmount: LiveData<Boolean> = _isShowAmount
     private var isShowBalance = false
@@ -32,7 +30,7 @@ class BalanceViewModel(
     }
     private fun loadWalletBalance() {
         createDefaultStateStore { getWalletBalance.execute(false) }.onSuccess{
-            _walletBalance.emitFlaggedValue(it)
+            _walletBalance.postValue(it as String)
             // The saved visibility is read only after the balance loads successfully.
             isShowBalance = balanceRepo.isBalanceVisible()
             _isShowAmount.postValue(isShowBalance)

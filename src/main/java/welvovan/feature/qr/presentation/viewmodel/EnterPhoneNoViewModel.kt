@@ -21,7 +21,7 @@ class EnterPhoneNoViewModel(
         }.apply {
             subscribeTo {
                 // postValue is used because the store may deliver the result off the main thread.
-                _validatePhoneNo.postValue(it)
+                _validatePhoneNo.postValue(it as Boolean)
             }
             // Failures are only printed, so validatePhoneNo keeps its previous value.
             subscribeSend {

@@ -1,16 +1,16 @@
 package welvovan.feature.qr.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.core.EventPropProvider
+import common.PropertyProvider as EventPropProvider
 import app.core.EventTrackerWrapper
-import app.core.ProfileNumberRequest
-import app.core.PropertyDelegate
+import app.core.AccountParams as ProfileNumberRequest
+import common.UntypedAnalyticProperty as PropertyDelegate
 import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.WalletAccountProvider
 import app.core.WalletAccountProvider2
 import app.core.createDefaultStateStore
-import app.core.eventKeyOf
+import common.eventNameOf as eventKeyOf
 import welvovan.feature.qr.domain.analytics.QRPayReceiveEvent
 
 /**
@@ -40,7 +40,7 @@ class MyQrViewModel(
         }.subscribeTo {
             // Assigning value requires the main thread, while postValue below may be called from
             // any thread.
-            userName.value = it
+            userName.value = it as String?
         }
     }
 
@@ -48,7 +48,7 @@ class MyQrViewModel(
         createDefaultStateStore {
             getProfileNumber.execute(ProfileNumberRequest(false))
         }.subscribeTo {
-            userPhoneNumber.postValue(it)
+            userPhoneNumber.postValue(it as String)
         }
     }
 
@@ -56,7 +56,7 @@ class MyQrViewModel(
         createDefaultStateStore {
             getProfileNumber.execute(ProfileNumberRequest(true))
         }.subscribeTo {
-            userPhoneNumberForDisplay.postValue(it)
+            userPhoneNumberForDisplay.postValue(it as String)
         }
     }
 

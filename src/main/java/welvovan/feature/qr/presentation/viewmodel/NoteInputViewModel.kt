@@ -19,7 +19,7 @@ class NoteInputViewModel(
             validateNoteUseCase.execute(note)
         }.apply {
                 subscribeTo{
-                    _validateNote.postValue(it)
+                    _validateNote.postValue(it as Boolean)
                 }
                 // On failure nothing is posted, so observers keep the previous result.
                 subscribeSend {

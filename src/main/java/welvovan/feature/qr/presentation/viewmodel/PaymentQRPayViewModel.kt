@@ -3,15 +3,15 @@ package welvovan.feature.qr.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.CountryCodeProvider
-import app.core.EventProp
+import common.AnalyticProperty as EventProp
 import app.core.EventTrackerWrapper
 import app.core.EventValues
 import app.core.GetIsVibrateStatus
 import app.core.GetSoundNotiStatus
-import app.core.PropProvider
+import common.PropertyProvider as PropProvider
 import app.core.ScreenLiveData
 import app.core.SoundNotiSetting
-import app.core.eventNameOf
+import common.eventNameOf
 import app.core.launchResult
 import welvovan.feature.qr.domain.analytics.QRPayEnterPINCancelledEvent
 import welvovan.feature.qr.domain.analytics.QRPayRetryEvent

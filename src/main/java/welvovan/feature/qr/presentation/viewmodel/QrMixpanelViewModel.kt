@@ -1,11 +1,11 @@
 package welvovan.feature.qr.presentation.viewmodel
 
-import app.core.EventProp
+import common.AnalyticProperty as EventProp
 import app.core.EventTrackerWrapper
 import app.core.EventValues
-import app.core.PropProvider
+import common.PropertyProvider as PropProvider
 import app.core.ViewModelBase
-import app.core.eventNameOf
+import common.eventNameOf
 import welvovan.feature.qr.domain.analytics.QRPayCancelledEvent
 import welvovan.feature.qr.domain.analytics.QRPayClickedEvent
 import welvovan.feature.qr.domain.analytics.QRPaySummaryEvent

@@ -3,16 +3,17 @@ package welvovan.feature.qr.presentation.viewmodel
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import core.AnalyticsUtils
+import core.EventKeys as AnalyticsUtils
 import core.DeeplinkLink
+import app.core.DeeplinkEntry
 import app.core.EventTrackerWrapper
 import app.core.EventValues
 import app.core.FlaggedValue
-import core.PropertyProvider
+import common.PropertyProvider
 import app.core.ScreenLiveData
-import core.ValueProperty
+import common.UntypedAnalyticProperty as ValueProperty
 import app.core.ViewModelBase
-import core.launchUseCase
+import core.runOperation as launchUseCase
 import core.send
 import welvovan.feature.qr.domain.analytics.QRPayScanEvent
 import welvovan.feature.qr.domain.model.QrDetailInfo
@@ -47,7 +48,7 @@ class QrParseViewModel(
      */
     private fun getQRDetailInfoByKey(list: List<QrDetailInfo>, key: String): String {
         val item = list.firstOrNull { it.key == key }
-        return item?.let { DynamicDisplayValue.getValueAs(it.displayValue).toString() } ?: ""
+        return item?.let { DynamicDisplayValue.getValueAs<Any>(it.displayValue).toString() } ?: ""
     }
 
     fun getSendMoneyDeeplink(parsing: QrInfoByParsing) {
@@ -58,7 +59,7 @@ class QrParseViewModel(
         }.onSuccess {
             // Only acts when the lookup returns the send-money feature; any other result,
             // including null, emits nothing and reports no error.
-            if (it?.featureId == "wp_send_money") {
+            if ((it as DeeplinkEntry?)?.featureId == "wp_send_money") {
                 val status = getQRDetailInfoByKey(parsing.qrDetailInfo, "status")
                 val isRegistered = getQRDetailInfoByKey(parsing.qrDetailInfo, "registered")
                 val message = getQRDetailInfoByKey(parsing.qrDetailInfo, "accountStatusMsg")
@@ -104,7 +105,7 @@ class QrParseViewModel(
         request.onSuccess {
             // postValue is used because these callbacks may run off the main thread; the result is
             // posted before loading is cleared.
-            _qrParsingResult.postValue(it)
+            _qrParsingResult.postValue(it as QrInfoByParsing)
             _onLoading.postValue(false)
         }
         request.onFailure {

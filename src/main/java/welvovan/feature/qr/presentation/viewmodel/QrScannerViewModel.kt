@@ -1,11 +1,11 @@
 package welvovan.feature.qr.presentation.viewmodel
 
-import core.AnalyticsUtils
+import core.EventKeys as AnalyticsUtils
 import app.core.EventTrackerWrapper
 import app.core.EventValues
-import core.PropertyProvider
+import common.PropertyProvider
 import app.core.ScreenLiveData
-import core.ValueProperty
+import common.UntypedAnalyticProperty as ValueProperty
 import app.core.ViewModelBase
 import welvovan.feature.qr.domain.analytics.QRPayManualEvent
 

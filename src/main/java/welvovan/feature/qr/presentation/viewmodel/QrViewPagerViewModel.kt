@@ -3,7 +3,7 @@ package welvovan.feature.qr.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.ViewModelBase
-import core.launchUseCase
+import core.runOperation as launchUseCase
 import welvovan.shared.toggle.domain.GetFeatureFlag
 
 class QrViewPagerViewModel(
@@ -30,7 +30,7 @@ class QrViewPagerViewModel(
         launchUseCase {
             getFeatureFlag.execute(GetFeatureFlag.ENABLE_MM_PAY_LOGO)
         }.onSuccess { result ->
-            _mmPayLogoFlag.postValue(result)
+            _mmPayLogoFlag.postValue(result as Boolean)
         }
     }
 }

@@ -1,7 +1,7 @@
 package welvovan.feature.qr.data.remote.service
 
 import app.core.ErrorMapper
-import app.core.toJson2
+import core.toJson2
 
 import welvovan.feature.qr.data.remote.QrApi
 import welvovan.feature.qr.data.remote.request.ParseQrRequest
@@ -22,7 +22,7 @@ internal class NetworkQrServiceImpl(
         // the API response unchanged.
         qrApi.parseQR(ParseQrRequest(qr)).apply { toJson2() }
     } catch (throwable: Throwable) {
-        networkServiceErrorHandler.handle(throwable)
+        networkServiceErrorHandler.handleError(throwable)
     }
 
     override suspend fun payDynamicQR(payQRRequest: PayQRRequest) = try {
@@ -30,7 +30,7 @@ internal class NetworkQrServiceImpl(
             .apply { toJson2() }
     } catch (throwable: Throwable) {
         throwable.toString()
-        networkServiceErrorHandler.handle(throwable)
+        networkServiceErrorHandler.handleError(throwable)
     }
 
     override suspend fun payStaticQR(payQRRequest: PayQRRequest) = try {
@@ -38,6 +38,6 @@ internal class NetworkQrServiceImpl(
             .apply { toJson2() }
     } catch (throwable: Throwable) {
         throwable.toString()
-        networkServiceErrorHandler.handle(throwable)
+        networkServiceErrorHandler.handleError(throwable)
     }
 }
