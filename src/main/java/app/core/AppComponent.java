@@ -224,6 +224,24 @@ import welvovan.shared.terms_and_conditions.data.repo.TermsAndConditionRepositor
 import welvovan.shared.terms_and_conditions.domain.interactor.AgreeTermsAndConditionsUseCase;
 import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionUseCase;
 import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsViewModel;
+// qr
+import welvovan.feature.qr.data.QrRepoImpl;
+import welvovan.feature.qr.data.remote.QrApi;
+import welvovan.feature.qr.data.remote.service.NetworkQrServiceImpl;
+import welvovan.feature.qr.domain.usecase.QRParsingUseCase;
+import welvovan.feature.qr.domain.usecase.ValidateNoteUseCase;
+import welvovan.feature.qr.domain.usecase.ValidatePhoneNoUseCase;
+import welvovan.feature.qr.presentation.ui.MyQrFragment;
+import welvovan.feature.qr.presentation.ui.QrScannerFragment;
+import welvovan.feature.qr.presentation.ui.QrViewPagerFragment;
+import welvovan.feature.qr.presentation.viewmodel.EnterPhoneNoViewModel;
+import welvovan.feature.qr.presentation.viewmodel.MyQrViewModel;
+import welvovan.feature.qr.presentation.viewmodel.NoteInputViewModel;
+import welvovan.feature.qr.presentation.viewmodel.QrMixpanelViewModel;
+import welvovan.feature.qr.presentation.viewmodel.QrParseViewModel;
+import welvovan.feature.qr.presentation.viewmodel.QrScannerViewModel;
+import welvovan.feature.qr.presentation.viewmodel.QrViewPagerViewModel;
+import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -319,6 +337,7 @@ public class AppComponent {
     public final Provider<DynamicListCachingService> dynamicListCachingServiceProvider;
     public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
     public final Provider<mm.com.dalvetro.core.data.cache.WalletAccountDao> walletCacheProvider;
+    public final Provider<QrRepoImpl> qrRepoProvider; // qr: the QR API calls (parse-qr, pay)
     public final OnboardingFragmentInjectorProvider onboardingInjector;
     public final NoInternetFragmentInjectorProvider noInternetInjector; // start-runtime
     // cms-texts: the stored localization texts (read by UseCaseHolder) and their caching service (refreshed at start)
@@ -611,6 +630,24 @@ public class AppComponent {
             getTerms.gson = gsonProvider.get();
             return new TermsAndConditionsViewModel(getTerms, new AgreeTermsAndConditionsUseCase(termsRepoProvider.get()));
         });
+        // qr: the QR screens' view models over the QR API (parse-qr), the deep-link map and the wallet account
+        this.qrRepoProvider = DoubleCheck.provider(() -> new QrRepoImpl(new NetworkQrServiceImpl(
+                retrofitProvider.get().create(QrApi.class), errorMapperProvider.get())));
+        builder.put(QrViewPagerViewModel.class, (Provider<QrViewPagerViewModel>) () -> new QrViewPagerViewModel(
+                (GetFeatureFlag) getFeatureFlagProvider.get()));
+        builder.put(QrScannerViewModel.class, (Provider<QrScannerViewModel>) () -> new QrScannerViewModel(
+                new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(QrMixpanelViewModel.class, (Provider<QrMixpanelViewModel>) () -> new QrMixpanelViewModel(
+                new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(QrParseViewModel.class, (Provider<QrParseViewModel>) () -> new QrParseViewModel(
+                new QRParsingUseCase(qrRepoProvider.get()), new EventTrackerWrapper(eventTrackerProvider.get()),
+                new GetDeeplinkByFeatureIdAndId(new DeeplinkMappingRepoImpl(new DeeplinkMappingCacheImpl(deeplinkDaoProvider.get())))));
+        builder.put(MyQrViewModel.class, (Provider<MyQrViewModel>) () -> new MyQrViewModel(
+                new WalletAccountProvider2(walletAccountRepositoryProvider.get()),
+                new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(EnterPhoneNoViewModel.class, (Provider<EnterPhoneNoViewModel>) () -> new EnterPhoneNoViewModel(new ValidatePhoneNoUseCase()));
+        builder.put(NoteInputViewModel.class, (Provider<NoteInputViewModel>) () -> new NoteInputViewModel(new ValidateNoteUseCase()));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -667,6 +704,10 @@ public class AppComponent {
         builder.put(OTPFragment.class, otpInjector); // reg-phone
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
+        // qr: the QR screens' injectors (their generated factories)
+        builder.put(QrViewPagerFragment.class, (ValueProvider2) () -> new QrViewPagerFragmentSubcomponentFactory(self));
+        builder.put(QrScannerFragment.class, (ValueProvider2) () -> new QrScannerFragmentFactory(self));
+        builder.put(MyQrFragment.class, (ValueProvider2) () -> new MyQrFragmentSubcomponentFactory(self));
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

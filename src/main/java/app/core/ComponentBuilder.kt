@@ -14,6 +14,8 @@ class ComponentBuilder(private val host: Fragment, private val permissions: Arra
 
     fun setMessage(textRes: Int) = apply { message = textRes }
 
+    fun setRationale(textRes: Int) = setMessage(textRes)
+
     fun setPositiveButton(textRes: Int) = apply { positiveButton = textRes }
 
     fun setNegativeButton(textRes: Int) = apply { negativeButton = textRes }

@@ -13,7 +13,7 @@ public final class MyQrFragmentSubcomponentFactory implements QrUIModule_Contrib
     }
 
     @Override
-    public final MembersInjector create(Object fragment) {
+    public final dagger.android.AndroidInjector create(Object fragment) {
         // Throws for null or a non-MyQrFragment. The fragment itself is not kept, and the injector
         // receives only appComponent.
         Objects.requireNonNull((MyQrFragment) fragment);

@@ -1,4 +1,14 @@
 package app.core
 
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavOptions
+import welvovan.feature.registration.navigation.RegistrationNavigation
+
 /** The deep-link navigator the screens are given (MainMenuFragment keeps one and calls nothing on it). */
-interface NavigationHost2
+interface NavigationHost2 {
+    /** Opens [route] from [fragment]'s nav controller. */
+    fun navigateTo(route: NavRouteBase, fragment: Fragment) = NavigationHelper.navigate(route, fragment)
+
+    fun routeInRegistrationScreen(showCancel: Boolean, mpSource: String, navOptions: NavOptions): NavRouteBase =
+        RegistrationNavigation.routeInRegistrationScreen(showCancel, mpSource, navOptions)
+}

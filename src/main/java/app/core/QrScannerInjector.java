@@ -27,7 +27,6 @@ public final class QrScannerInjector implements QrUIModule_ContributeQrScannerFr
         QrScannerFragment_MembersInjector.injectDeeplinkNavigation(qrScannerFragment, new NavigationHostImpl());
 
         AppComponent appComponent = this.component;
-        QrScannerFragment_MembersInjector.injectAuthenticationDialog(qrScannerFragment, AppComponent.provideAuthenticationDialog(appComponent));
         QrScannerFragment_MembersInjector.injectViewModelFactory(qrScannerFragment, (ViewModelFactory) appComponent.viewModelFactoryProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.android.AndroidInjector;
 import welvovan.feature.qr.di.QrUIModule_ContributeQrQrViewPagerFragment;
 import welvovan.feature.qr.presentation.ui.QrViewPagerFragment;
 

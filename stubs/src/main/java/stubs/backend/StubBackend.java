@@ -100,6 +100,7 @@ public final class StubBackend {
         HomeRoutes.register(this);
         PinRoutes pinRoutes = PinRoutes.register(this);
         TopUpRoutes.register(this, pinRoutes);
+        QrRoutes.register(this, pinRoutes); // qr
     }
 
     private HttpServer listen(int port) throws IOException {

@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
-import app.core.ImageException
-import app.core.ServiceModule
+import java.lang.IllegalStateException as ImageException
+import com.google.zxing.qrcode.QRCodeWriter
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import com.google.zxing.BarcodeFormat
-import app.core.EncodeHintType
+import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import io.reactivex.Flowable
@@ -121,7 +121,7 @@ class MyQrFragment : BaseBindingFragment2<FragmentMyQrBinding>(), BackPressHandl
     hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M)
     val bitMatrix: BitMatrix =
       try {
-        val writer = ServiceModule(20)
+        val writer = QRCodeWriter()
         writer.encode(text, BarcodeFormat.QR_CODE, QRCODE_WIDTH, QRCODE_WIDTH, hints)
       } catch (Illegalargumentexception: IllegalArgumentException) {
         return null

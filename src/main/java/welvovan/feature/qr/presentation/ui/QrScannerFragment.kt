@@ -39,22 +39,21 @@ import app.core.BackPressHandler
 import com.google.zxing.BarcodeFormat
 import app.core.BarcodeResultHandler
 import app.core.BaseBindingFragment2
-import app.core.BitmapWrapper
-import app.core.BlockThresholdBinarizer
-import app.core.CameraRecallListener
+import com.google.zxing.BinaryBitmap as BitmapWrapper
+import com.google.zxing.common.HybridBinarizer as BlockThresholdBinarizer
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks as CameraRecallListener
 import app.core.ComponentBuilder
-import app.core.ContextUtils
-import app.core.DecodeResult
+import pub.devrel.easypermissions.EasyPermissions as ContextUtils
+import com.google.zxing.Result as DecodeResult
 import app.core.DecoderFactory
 import app.core.DrawableRes2
 import app.core.NavigationHost2
-import app.core.PermissionSettings
-import app.core.PlanarLuminanceSource
-import app.core.QrReader
+import com.google.zxing.RGBLuminanceSource as PlanarLuminanceSource
+import com.google.zxing.qrcode.QRCodeReader as QrReader
 import app.core.RequestCallback
-import app.core.StringRes2
+import mm.com.dalvetro.welvovan.R.string as StringRes2
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import app.core.observe
+import app.core.DeeplinkObserver.observe
 import app.core.observeCms
 
 class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), BarcodeResultHandler, CameraRecallListener,
@@ -283,7 +282,7 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
 
         // The activity-scoped status decides whether the camera runs. A true value still goes
         // through startQrScanner, so the camera stays paused without permission.
-        viewModel.getQrScannerStatus().observe(viewLifecycleOwner) {
+        viewModel.qrScannerStatus.observe(viewLifecycleOwner) {
             if (!it) {
                 mScannerView.pause()
             } else {
@@ -298,7 +297,7 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
     private fun observeLiveData() {
 
 
-        qrParseViewModel.getQrParsingResult().observe(viewLifecycleOwner) {
+        qrParseViewModel.qrParsingResult.observe(viewLifecycleOwner) {
             when (it.QRTYPE) {
 
                 QR_TYPE.DYNAMIC_QR,
@@ -362,7 +361,7 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
     @SuppressLint("CheckResult")
     private fun parseQRCode(result: String?) {
         viewModel.setQrScannerStatus(false)
-        qrParseViewModel.parseQr(result)
+        qrParseViewModel.parseQr(result.orEmpty())
     }
 
     /**
@@ -453,7 +452,7 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
      * checkCameraPermissions.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: List<String?>) {
-        if (PermissionSettings.fromFragment(this).isAnyPermanentlyDenied(perms))
+        if (ContextUtils.somePermissionPermanentlyDenied(this, perms))
             cameraPermissionGranted = false
 
     }
@@ -465,7 +464,7 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The result is handed to ContextUtils with this fragment as the receiver.
-        ContextUtils.dispatchPermissionResult(requestCode, permissions, grantResults, this)
+        ContextUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     private fun startQrScanner() {
@@ -512,13 +511,12 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
 
     /*Alert*/
     private fun showNotWaveQrDialog(withCancellableOrNot: Boolean, title: String, message: String) {
-        notWaveQrDialog(
-            context = requireContext(),
-            isCancellable = withCancellableOrNot,
+        requireContext().notWaveQrDialog(
+            isShowTitle = withCancellableOrNot,
             title = title,
-            message = message,
-            positiveButtonLabel = dialogBtnOkayText,
-            listener = this
+            description = message,
+            okButtonTxt = dialogBtnOkayText,
+            onClickEventListener = this
         )
 
     }
@@ -548,7 +546,7 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
 
         deeplinkNavigation.navigateTo(
             RegistrationNavigation.routeInRegistrationScreen(
-                isPasswordSetup = false,
+                false,
                 "Without Login",
                 navOptions
             ),

@@ -1,8 +1,8 @@
 package welvovan.feature.qr.presentation.ui;
 
-import core.AuthenticationDialog;
+import app.core.AuthenticationDialog;
 import app.core.CoreNavigation;
-import core.DeeplinkNavigation;
+import app.core.NavigationHost2;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
@@ -60,7 +60,7 @@ public final class QrScannerFragment_MembersInjector implements MembersInjector 
     // earlier values. coreNavigation has no static setter here.
     instance.coreNavigation = (CoreNavigation) coreNavigationProvider.get();
     injectQrNavigation(instance, (QrNavigation) qrNavigationProvider.get());
-    injectDeeplinkNavigation(instance, (DeeplinkNavigation) deeplinkNavigationProvider.get());
+    injectDeeplinkNavigation(instance, (NavigationHost2) deeplinkNavigationProvider.get());
     injectAuthenticationDialog(instance, (AuthenticationDialog) authenticationDialogProvider.get());
     injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
   }
@@ -73,7 +73,7 @@ public final class QrScannerFragment_MembersInjector implements MembersInjector 
   }
 
   public static void injectDeeplinkNavigation(QrScannerFragment instance,
-      DeeplinkNavigation deeplinkNavigation) {
+      NavigationHost2 deeplinkNavigation) {
     instance.deeplinkNavigation = deeplinkNavigation;
   }
 

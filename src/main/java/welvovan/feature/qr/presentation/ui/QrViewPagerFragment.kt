@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.core.ActivityUtils
 import app.core.BackPressHandler
-import app.core.BaseBindingFragment
+import app.core.BaseBindingFragment2 as BaseBindingFragment
 import app.core.CmsUtils
 import app.core.ColorRes2
 import app.core.DrawableRes2
@@ -108,7 +108,7 @@ class QrViewPagerFragment : BaseBindingFragment<FragmentQrViewPagerBinding>(),
         if (adapter.itemCount < 1) {
             val qrScannerFragment = QrScannerFragment.newInstance(mpSource)
             // Scan results reach onNavChanged through this listener.
-            qrScannerFragment.setListener(this@QrViewPagerFragment)
+            qrScannerFragment.listener = this@QrViewPagerFragment
             adapter.addFragment(
                 qrScannerFragment,
                 ""
@@ -196,15 +196,15 @@ class QrViewPagerFragment : BaseBindingFragment<FragmentQrViewPagerBinding>(),
         qr_type: QR_TYPE,
         qr_raw_data: String?,
         qr_reference: String?,
-        payee: PayeeDetailVO?,
+        payee: PayeeDetailVO,
     ) {
         // No navigation happens while the current destination is enterPhoneNoFragment.
         if (findNavController().currentDestination?.id != R.id.enterPhoneNoFragment)
             findNavController().navigate(
                 QrViewPagerFragmentDirections.actionQrScannerFragmentToDynamicQrDetailFragment(
                     qr_type,
-                    qr_raw_data,
-                    qr_reference,
+                    qr_raw_data.orEmpty(),
+                    qr_reference.orEmpty(),
                     payee,
                     mpSource
                 )

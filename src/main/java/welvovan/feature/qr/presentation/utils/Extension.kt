@@ -2,7 +2,7 @@ package welvovan.feature.qr.presentation.utils
 
 import android.view.View
 import com.google.gson.Gson
-import app.core.ValueHolder
+import app.core.NullValue as ValueHolder
 import java.text.DecimalFormat
 import welvovan.shared.payment.model.DynamicDisplayValue
 import welvovan.shared.payment.model.PayeeDetailInfo
@@ -10,7 +10,7 @@ import welvovan.shared.payment.model.PayeeDetailInfo
 fun List<PayeeDetailInfo>.addValueAtLast(key: String, displayName: String, displayValue : DynamicDisplayValue, isDigit : Boolean = false):List<PayeeDetailInfo>{
     // Throws on an empty list; orders 1, 4, 2 give the new entry order 5.
     val orderNo = maxOf { it.orderNo }
-    return this + PayeeDetailInfo(key=key, isDisplayed = true, orderNo = orderNo + 1, displayName = PayeeDetailInfo.DisplayName.Value(displayName), dynamicDisplayValue = displayValue, can_hide = isDigit)
+    return this + PayeeDetailInfo(key=key, isDisplayed = true, orderNo = orderNo + 1, displayName = PayeeDetailInfo.DisplayName.Value(displayName), displayValue = displayValue, isDigit = isDigit)
 
 }
 
@@ -33,8 +33,8 @@ fun getFieldByKey(array: List<PayeeDetailInfo>, key: String): PayeeDetailInfo {
         isDisplayed = true,
         orderNo = 0,
         displayName = PayeeDetailInfo.DisplayName.Value(""),
-        dynamicDisplayValue = DynamicDisplayValue.ValueNull(ValueHolder(null)),
-        can_hide = true
+        displayValue = DynamicDisplayValue.ValueNull(ValueHolder(null)),
+        isDigit = true
     )
 }
 
