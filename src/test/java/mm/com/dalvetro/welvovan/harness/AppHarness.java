@@ -8,12 +8,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,11 +25,20 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -38,7 +50,7 @@ import stubs.backend.StubBackend;
 
 /**
  * Starts the app as Android does (the manifest's Application, then its launcher activity) and runs the steps
- * of the start command: tap, type, back, open, push, wait, screen, shot.
+ * of the start command: tap, type, back, open, push, wait, screen, shot, scan.
  */
 public final class AppHarness {
 
@@ -174,6 +186,9 @@ public final class AppHarness {
             case "shot":
                 shot(rest);
                 return;
+            case "scan":
+                scan(rest);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -292,6 +307,55 @@ public final class AppHarness {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * The camera sees a QR code: one made of {@code text} with zxing, or the image of a shot when {@code text} names a
+     * .png file. The frame goes to the decoder of the scanner on the screen (its BarcodeView's decoder factory, which
+     * the app sets up), and what it decodes is handed to the scanner's callback as the camera's decoder thread does.
+     * A scan needs the camera, so the app is granted the camera permission first.
+     */
+    private void scan(String text) throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        BarcodeView scanner = null;
+        for (View root : roots()) if (scanner == null) scanner = shownScanner(root);
+        if (scanner == null) throw new IllegalStateException("no scanner on the screen");
+        int width;
+        int height;
+        int[] pixels;
+        if (text.endsWith(".png") && new java.io.File(text).isFile()) {
+            Bitmap image = BitmapFactory.decodeFile(text);
+            width = image.getWidth();
+            height = image.getHeight();
+            pixels = new int[width * height];
+            image.getPixels(pixels, 0, width, 0, 0, width, height);
+        } else {
+            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+            width = code.getWidth();
+            height = code.getHeight();
+            pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) pixels[y * width + x] = code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        Result result = scanner.getDecoderFactory().createDecoder(new HashMap<>()).decode(new RGBLuminanceSource(width, height, pixels));
+        if (result == null) return; // nothing readable in the frame: the camera keeps looking
+        Field handler = BarcodeView.class.getDeclaredField("resultHandler");
+        handler.setAccessible(true);
+        Message.obtain((Handler) handler.get(scanner), com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                new BarcodeResult(result, null)).sendToTarget();
+    }
+
+    private static BarcodeView shownScanner(View view) {
+        if (!view.isShown()) return null;
+        if (view instanceof BarcodeView) return (BarcodeView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BarcodeView found = shownScanner(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The backend's log, a line a request (and each SMS it sends). */
