@@ -708,6 +708,7 @@ public class AppComponent {
         builder.put(QrViewPagerFragment.class, (ValueProvider2) () -> new QrViewPagerFragmentSubcomponentFactory(self));
         builder.put(QrScannerFragment.class, (ValueProvider2) () -> new QrScannerFragmentFactory(self));
         builder.put(MyQrFragment.class, (ValueProvider2) () -> new MyQrFragmentSubcomponentFactory(self));
+        builder.put(welvovan.feature.qr.presentation.ui.EnterPhoneNoFragment.class, (ValueProvider2) () -> new EnterPhoneNoFragmentInjector(self));
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

@@ -16,6 +16,9 @@ object FilterUtils {
     /** The CMS text of the key handed to [block], now and on later content changes (the OTP screen). */
     fun observeCmsText(host: CmsContentAware, key: String, block: (String) -> Unit) = host.bindCMSWithCallArgs(key, block)
 
+    /** Hands the screen's CMS texts to [block] (the QR number sheet). */
+    fun bindCmsTexts(host: CmsContentAware, block: (CmsTexts) -> Unit) = block(CmsTexts(host))
+
     /** The CMS text of the key when the content is loaded, else null. */
     fun getCmsText(host: CmsContentAware, key: String): String? {
         var text: String? = null

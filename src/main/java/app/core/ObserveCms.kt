@@ -5,6 +5,8 @@ class CmsTexts(private val host: CmsContentAware) {
     fun getValue(key: String): String = host.getCmsString(key) ?: ""
 
     fun getString(key: String): String = getValue(key)
+
+    fun getText(key: String): String = getValue(key)
 }
 
 /** Hands the screen's CMS texts to [block]. */

@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import app.core.AuthenticationDialog
-import app.core.BaseBindingFragment
+import app.core.BaseBindingDialogFragment as BaseBindingFragment
 import app.core.DeeplinkObserver
 import app.core.FilterUtils
 import app.core.FragmentInjection
@@ -34,7 +34,7 @@ import app.core.NavigationHelper
 import app.core.NavigationHost2
 import app.core.PhoneNumberUtils
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import app.core.hideKeyboard
+import app.core.KeyboardUtils.hideKeyboard
 
 import welvovan.feature.qr.R
 import welvovan.feature.qr.data.mapper.QrToPaymentMapper
@@ -138,8 +138,8 @@ class EnterPhoneNoFragment : BaseBindingFragment<FragmentEnterPhoneNoBinding>(),
         // Throws if the dialog has no design_bottom_sheet view.
         val behavior = BottomSheetBehavior.from(bottomSheet!!).apply {
             // The argument is half the display height in pixels, e.g. 2400 px gives 1200.
-            t((fragment.resources.displayMetrics.heightPixels * 0.5).toInt())
-            e(object : BottomSheetBehavior.BottomSheetCallback() {
+            setPeekHeight((fragment.resources.displayMetrics.heightPixels * 0.5).toInt())
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
 
                 }

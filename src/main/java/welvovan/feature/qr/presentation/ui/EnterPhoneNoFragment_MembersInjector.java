@@ -1,7 +1,7 @@
 package welvovan.feature.qr.presentation.ui;
 
-import core.AuthenticationDialog;
-import core.DeeplinkNavigation;
+import app.core.AuthenticationDialog;
+import app.core.NavigationHost2;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
@@ -52,7 +52,7 @@ public final class EnterPhoneNoFragment_MembersInjector implements MembersInject
     injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
     injectQrNavigation(instance, (QrNavigation) qrNavigationProvider.get());
     injectAuthenticationDialog(instance, (AuthenticationDialog) authenticationDialogProvider.get());
-    injectDeeplinkNavigation(instance, (DeeplinkNavigation) deeplinkNavigationProvider.get());
+    injectDeeplinkNavigation(instance, (NavigationHost2) deeplinkNavigationProvider.get());
   }
 
   /**
@@ -73,7 +73,7 @@ public final class EnterPhoneNoFragment_MembersInjector implements MembersInject
   }
 
   public static void injectDeeplinkNavigation(EnterPhoneNoFragment instance,
-      DeeplinkNavigation deeplinkNavigation) {
+      NavigationHost2 deeplinkNavigation) {
     instance.deeplinkNavigation = deeplinkNavigation;
   }
 }

@@ -80,6 +80,8 @@ public final class AppHarness {
         setInternet(online);
         // Robolectric has no AndroidKeyStore; the app opens it when MainActivity builds its main view model.
         AndroidKeyStoreProvider.install();
+        // The user allows the camera when the app asks (Robolectric shows no permission prompt to answer).
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         start(intent);
         return this;
     }
@@ -313,10 +315,8 @@ public final class AppHarness {
      * The camera sees a QR code: one made of {@code text} with zxing, or the image of a shot when {@code text} names a
      * .png file. The frame goes to the decoder of the scanner on the screen (its BarcodeView's decoder factory, which
      * the app sets up), and what it decodes is handed to the scanner's callback as the camera's decoder thread does.
-     * A scan needs the camera, so the app is granted the camera permission first.
      */
     private void scan(String text) throws Exception {
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         BarcodeView scanner = null;
         for (View root : roots()) if (scanner == null) scanner = shownScanner(root);
         if (scanner == null) throw new IllegalStateException("no scanner on the screen");
