@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 
-/** Hides the soft keyboard of a screen. */
+/** Hides the soft keyboard from a screen. */
 object KeyboardUtils {
     fun hideKeyboard(fragment: Fragment) {
         val view = fragment.view ?: return
-        val input = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        input.hideSoftInputFromWindow(view.windowToken, 0)
+        (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
