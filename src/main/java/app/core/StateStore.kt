@@ -26,6 +26,8 @@ class StateStore internal constructor() {
 
     fun onError(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
 
+    fun onFailure(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
+
     fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
 
     fun onComplete(handler: () -> Unit): StateStore = subscribeRetry(handler)

@@ -102,6 +102,7 @@ public final class StubBackend {
         TopUpRoutes.register(this, pinRoutes);
         EkycRoutes.register(this); // ekyc
         OwodRoutes.register(this, pinRoutes); // owod
+        QrRoutes.register(this, pinRoutes); // qr
     }
 
     private HttpServer listen(int port) throws IOException {
