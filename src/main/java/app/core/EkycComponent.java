@@ -16,6 +16,9 @@ import mm.com.dalvetro.welvovan.navigation.EkycNavigationImpl;
 
 import welvovan.feature.ekyc.domain.model.ContingencyState;
 import welvovan.feature.ekyc.presentation.EKYCBufferViewModel;
+import welvovan.feature.ekyc.presentation.EKYCServerDownViewModel;
+import welvovan.feature.ekyc.view.EKYCServerDownFragment;
+import welvovan.feature.ekyc.view.EKYCServerDownFragment_MembersInjector;
 import welvovan.feature.ekyc.view.EkycNavigation;
 import welvovan.feature.ekyc.view.benefits.EKYCBenefitsFragment;
 import welvovan.feature.ekyc.view.buffer.EKYCBufferFragment;
@@ -35,6 +38,7 @@ import welvovan.shared.kycinfo.mapper.SubscriberCacheMapper;
 import welvovan.shared.kycinfo.mapper.SubscriberProfileMapper;
 import welvovan.shared.kycinfo.utils.ProfileInfoTracker;
 import welvovan.shared.kycinfo.utils.ProfileInfoTrackerImpl;
+import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
 import welvovan.shared.owod.domain.GetRouteForODOW;
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 
@@ -74,6 +78,8 @@ public final class EkycComponent {
         builder.put(EKYCBufferViewModel.class, (Provider<EKYCBufferViewModel>) () -> new EKYCBufferViewModel(new ContingencyState(),
                 getRouteForODOW(), getKycInfo(), new GetSubscriberProfileUseCase(kycInfoRepoProvider.get()),
                 profileInfoTrackerProvider.get(), new EventTrackerWrapper(app.eventTrackerProvider.get())));
+        builder.put(EKYCServerDownViewModel.class, (Provider<EKYCServerDownViewModel>) () -> new EKYCServerDownViewModel(
+                app.eventTrackerProvider.get(), (DeAuthLogOutUseCase) app.deAuthLogOutUseCaseProvider.get()));
     }
 
     private ViewModelProvider.Factory viewModelFactory() {
@@ -92,5 +98,10 @@ public final class EkycComponent {
             EKYCBufferFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
         }));
         builder.put(EKYCBenefitsFragment.class, injector(instance -> { }));
+        builder.put(EKYCServerDownFragment.class, injector(instance -> {
+            EKYCServerDownFragment fragment = (EKYCServerDownFragment) instance;
+            EKYCServerDownFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
+            EKYCServerDownFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
+        }));
     }
 }

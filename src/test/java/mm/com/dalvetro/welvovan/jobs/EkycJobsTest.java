@@ -1,6 +1,7 @@
 package mm.com.dalvetro.welvovan.jobs;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
@@ -33,5 +34,25 @@ public class EkycJobsTest {
         harness.step("wait 1");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCBenefitsFragment"));
         assertNotNull(harness.screen(), harness.find("Benefits of a verified wallet"));
+    }
+
+    /**
+     * K10: the eKYC server-down screen (its deep link, as the save-profile and request-more screens route to it) shows
+     * the texts of the user type it is opened for; with the button disabled it offers no OK.
+     */
+    @Test
+    public void k10_serverDownShowsTheUserTypesTexts() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        harness.step("open welvovan://internal/ekyc/server-down?user_type=user-mbl");
+        harness.step("wait 2");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCServerDownFragment"));
+        assertNotNull(harness.screen(), harness.find("You can link your bank once identity verification is back."));
+        assertTrue(harness.find("btnOkay").isShown());
+
+        harness.step("open welvovan://internal/ekyc/server-down?user_type=button-disable");
+        harness.step("wait 2");
+        assertNotNull(harness.screen(), harness.find("Identity verification is down for maintenance. Please try again later."));
+        assertNull(harness.screen(), harness.find("OK"));
     }
 }
