@@ -18,8 +18,15 @@ class ComponentBuilder(private val host: Fragment, private val permissions: Arra
 
     fun setNegativeButton(textRes: Int) = apply { negativeButton = textRes }
 
+    // ekyc: the rationale as text, and the button setters under the names the eKYC sheets call
+    var rationale: String? = null
+
+    fun positiveButton(textRes: Int) = setPositiveButton(textRes)
+
+    fun negativeButton(textRes: Int) = setNegativeButton(textRes)
+
     fun build(): PermissionRequest = PermissionRequest.Builder(host, requestCode, *permissions)
-        .setRationale(message)
+        .apply { rationale?.let { setRationale(it) } ?: setRationale(message) }
         .setPositiveButtonText(positiveButton)
         .setNegativeButtonText(negativeButton)
         .build()

@@ -16,6 +16,11 @@ import mm.com.dalvetro.welvovan.navigation.EkycNavigationImpl;
 
 import welvovan.feature.ekyc.domain.model.ContingencyState;
 import welvovan.feature.ekyc.presentation.EKYCBufferViewModel;
+import welvovan.feature.ekyc.presentation.EKYCChooseIDTypeViewModel;
+import welvovan.feature.ekyc.view.citizen.EKYCChooseIDTypeSheet;
+import welvovan.feature.ekyc.view.citizen.EKYCChooseIDTypeSheet_MembersInjector;
+import welvovan.feature.ekyc.view.citizen.EKYCCitizenFragment;
+import welvovan.feature.ekyc.view.citizen.EKYCCitizenFragment_MembersInjector;
 import welvovan.feature.ekyc.presentation.EKYCServerDownViewModel;
 import welvovan.feature.ekyc.view.EKYCServerDownFragment;
 import welvovan.feature.ekyc.view.EKYCServerDownFragment_MembersInjector;
@@ -41,6 +46,7 @@ import welvovan.shared.kycinfo.utils.ProfileInfoTrackerImpl;
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
 import welvovan.shared.owod.domain.GetRouteForODOW;
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
+import welvovan.shared.toggle.domain.GetFeatureFlag;
 
 /**
  * The eKYC part of the singleton component: the KYC info repository and use cases, the eKYC screens' view models
@@ -80,6 +86,8 @@ public final class EkycComponent {
                 profileInfoTrackerProvider.get(), new EventTrackerWrapper(app.eventTrackerProvider.get())));
         builder.put(EKYCServerDownViewModel.class, (Provider<EKYCServerDownViewModel>) () -> new EKYCServerDownViewModel(
                 app.eventTrackerProvider.get(), (DeAuthLogOutUseCase) app.deAuthLogOutUseCaseProvider.get()));
+        builder.put(EKYCChooseIDTypeViewModel.class, (Provider<EKYCChooseIDTypeViewModel>) () ->
+                new EKYCChooseIDTypeViewModel((GetFeatureFlag) app.getFeatureFlagProvider.get()));
     }
 
     private ViewModelProvider.Factory viewModelFactory() {
@@ -98,6 +106,13 @@ public final class EkycComponent {
             EKYCBufferFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
         }));
         builder.put(EKYCBenefitsFragment.class, injector(instance -> { }));
+        builder.put(EKYCCitizenFragment.class, injector(instance -> {
+            EKYCCitizenFragment fragment = (EKYCCitizenFragment) instance;
+            EKYCCitizenFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
+            EKYCCitizenFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
+        }));
+        builder.put(EKYCChooseIDTypeSheet.class, injector(instance ->
+                EKYCChooseIDTypeSheet_MembersInjector.injectFactory((EKYCChooseIDTypeSheet) instance, viewModelFactory())));
         builder.put(EKYCServerDownFragment.class, injector(instance -> {
             EKYCServerDownFragment fragment = (EKYCServerDownFragment) instance;
             EKYCServerDownFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());

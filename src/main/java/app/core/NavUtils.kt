@@ -28,6 +28,18 @@ object NavUtils {
     fun findNavController(fragment: Fragment, @IdRes destinationId: Int): NavController? =
         fragment.findNavController().takeIf { it.currentDestination?.id == destinationId }
 
+    @JvmStatic
+    fun findNavControllerSafely(fragment: Fragment, @IdRes destinationId: Int): NavController? = findNavController(fragment, destinationId)
+
+    /** ekyc: the status bar back in the colour of the activity's theme (android:statusBarColor). */
+    @JvmStatic
+    fun resetStatusBarColor(fragment: Fragment) {
+        val activity = fragment.activity ?: return
+        val attrs = activity.theme.obtainStyledAttributes(intArrayOf(android.R.attr.statusBarColor))
+        activity.window.statusBarColor = attrs.getColor(0, activity.window.statusBarColor)
+        attrs.recycle()
+    }
+
     /** Colours the activity's status bar with the colour resource [color]. */
     @JvmStatic
     fun setStatusBarColor(activity: Activity, color: Int) {
@@ -53,3 +65,6 @@ object NavUtils {
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 }
+
+/** ekyc: NavUtils.findNavController as the eKYC sheets call it. */
+fun Fragment.findNavControllerSafely(@IdRes destinationId: Int): NavController? = NavUtils.findNavController(this, destinationId)

@@ -46,6 +46,10 @@ object NavigationHelper {
     @JvmStatic
     fun navigateInHost(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)
 
+    /** The same, under the name the eKYC citizen screen calls. */
+    @JvmStatic
+    fun navigateWithHost(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)
+
     @JvmStatic
     fun navigateFromActivity(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)
 

@@ -24,8 +24,8 @@ fun GetFeatureFlag.observeToggle(
         execute(param)
     }
 
-    store.subscribeTo { value: Boolean ->
-        liveData.postValue(value)
+    store.subscribeTo { value: Any? ->
+        liveData.postValue(value as Boolean)
     }
 
     // A failure reposts the default, replacing any flag value already emitted.

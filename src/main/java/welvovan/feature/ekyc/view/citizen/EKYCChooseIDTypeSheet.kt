@@ -8,12 +8,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.core.AppUtils2
-import app.core.BaseBindingFragment
+import pub.devrel.easypermissions.EasyPermissions as AppUtils2
+import app.core.BaseBindingDialogFragment as BaseBindingFragment
 import app.core.FeatureBundled
-import app.core.PermissionCallbacks
-import app.core.PermissionHelper
-import app.core.PermissionRequestDescription
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
+import pub.devrel.easypermissions.helper.PermissionHelper
+import app.core.ComponentBuilder as PermissionRequestDescription
 import app.core.StringResIds
 import app.core.findNavControllerSafely
 import app.core.observeCms
@@ -104,10 +104,10 @@ class EKYCChooseIDTypeSheet : BaseBindingFragment<LayoutChooseIdTypeBinding>(), 
     }
     
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        val ph = PermissionHelper.forFragment(this)
+        val ph = PermissionHelper.newInstance(this)
         // The settings dialog appears only when the helper reports a rationale case; otherwise a
         // denial does nothing.
-        if (ph.shouldShowRationale(perms)) {
+        if (ph.somePermissionDenied(*perms.toTypedArray())) {
             AppSettingsDialog.Builder(this).build().show()
         }
     }
@@ -123,7 +123,7 @@ class EKYCChooseIDTypeSheet : BaseBindingFragment<LayoutChooseIdTypeBinding>(), 
         super.onRequestPermissionsResult(requestCode, perms, results)
         // Hands the result to AppUtils2 with this sheet as the callbacks, so onPermissionsGranted
         // or onPermissionsDenied run.
-        AppUtils2.dispatchPermissionResult(requestCode, perms, results, this)
+        AppUtils2.onRequestPermissionsResult(requestCode, perms, results, this)
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,6 +11,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseBindingFragment2 as BaseFragment
+import app.core.ColorRes
+import app.core.EventObserver
 import app.core.FilterUtils
 import app.core.NavUtils
 import app.core.NavigationHelper
@@ -135,7 +137,7 @@ class EKYCCitizenFragment : BaseFragment<FragmentSelectCitizenBinding>() {
     private fun setupViewModels() {
         // The observers are tied to the view lifecycle, so they detach when the view is destroyed
         // and do not touch a stale binding.
-        viewModel.onPageRouted.observe(viewLifecycleOwner) {
+        viewModel.onPageRouted.observe(viewLifecycleOwner, EventObserver<Any?> {
             // There is no else branch, so any other route value is ignored and the user stays on
             // this screen.
             when {
@@ -155,7 +157,7 @@ class EKYCCitizenFragment : BaseFragment<FragmentSelectCitizenBinding>() {
                     navigateToPending(it)
                 }
             }
-        }
+        })
         viewModel.onErrorAuthResult.observe(viewLifecycleOwner) {
             navigateToPendingWithError()
         }
@@ -203,7 +205,7 @@ class EKYCCitizenFragment : BaseFragment<FragmentSelectCitizenBinding>() {
         super.onResume()
         // The colour is set on resume and reset on stop, so it applies only while this screen is
         // visible.
-        NavUtils.setStatusBarColor(this, R.color.dalvetro_white)
+        NavUtils.setStatusBarColor(this, ColorRes.dalvetro_white)
     }
 
     override fun onStop() {

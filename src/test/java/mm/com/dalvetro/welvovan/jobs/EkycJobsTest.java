@@ -37,6 +37,28 @@ public class EkycJobsTest {
     }
 
     /**
+     * K2: from the buffer, "upgrade now" leads to the citizenship step, whose camera button opens the ID-type sheet
+     * (NRC and passport; the other-NRC tile stays hidden while its feature flag is off).
+     */
+    @Test
+    public void k2_citizenStepOpensTheIdTypeSheet() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        harness.step("open welvovan://internal/ekyc/buffer");
+        harness.step("wait 2");
+        harness.step("tap btnContinueLv2");
+        harness.step("wait 1");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCCitizenFragment"));
+        assertNotNull(harness.screen(), harness.find("Verify with your ID"));
+        harness.step("tap Open camera");
+        harness.step("wait 1");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCChooseIDTypeSheet"));
+        assertNotNull(harness.screen(), harness.find("National Registration Card (NRC)"));
+        assertNotNull(harness.screen(), harness.find("Passport (foreigners)"));
+        assertNull(harness.screen(), harness.find("Other NRC type"));
+    }
+
+    /**
      * K10: the eKYC server-down screen (its deep link, as the save-profile and request-more screens route to it) shows
      * the texts of the user type it is opened for; with the button disabled it offers no OK.
      */
