@@ -333,6 +333,7 @@ public class AppComponent {
     public final ScreenshotSettingFragmentInjectorProvider screenshotSettingInjector;
     public Provider vmFactoryProvider; // the view-model factory under ScreenshotSettingSubcomponent's name
     public final LowBalanceBottomSheetInjectorProvider lowBalanceBottomSheetInjector; // topup
+    public final IMadeAMistakeFragmentInjectorProvider iMadeAMistakeInjector; // pay
     // reg-pin: the PIN screens' injectors (PIN creation and its confirmation)
     public final PinCreationFragmentInjectorProvider pinCreationInjector;
     public final ConfirmPinCreationFragmentInjectorProvider confirmPinCreationInjector;
@@ -628,6 +629,7 @@ public class AppComponent {
         this.screenshotSettingInjector = new ScreenshotSettingFragmentInjectorProvider(this); // profile
         this.vmFactoryProvider = viewModelFactoryProvider; // profile
         this.lowBalanceBottomSheetInjector = new LowBalanceBottomSheetInjectorProvider(this); // topup
+        this.iMadeAMistakeInjector = new IMadeAMistakeFragmentInjectorProvider(this); // pay
         this.pinCreationInjector = new PinCreationFragmentInjectorProvider(this); // reg-pin
         this.confirmPinCreationInjector = new ConfirmPinCreationFragmentInjectorProvider(this); // reg-pin
         this.registerMsisdnInjector = new RegisterMSISDNFragmentInjectorProvider(this); // reg-phone
@@ -660,6 +662,7 @@ public class AppComponent {
         builder.put(SoundNotificationFragment.class, soundNotificationInjector); // profile
         builder.put(ScreenshotSettingFragment.class, screenshotSettingInjector); // profile
         builder.put(LowBalanceBottomSheet.class, lowBalanceBottomSheetInjector); // topup
+        builder.put(mm.com.dalvetro.welvovan.ui.view.IMadeAMistakeFragment.class, iMadeAMistakeInjector); // pay
         builder.put(PinCreationFragment.class, pinCreationInjector); // reg-pin
         builder.put(ConfirmPinCreationFragment.class, confirmPinCreationInjector); // reg-pin
         builder.put(RegisterMSISDNFragment.class, registerMsisdnInjector); // reg-phone
