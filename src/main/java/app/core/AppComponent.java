@@ -334,6 +334,11 @@ public class AppComponent {
     public Provider vmFactoryProvider; // the view-model factory under ScreenshotSettingSubcomponent's name
     public final LowBalanceBottomSheetInjectorProvider lowBalanceBottomSheetInjector; // topup
     public final IMadeAMistakeFragmentInjectorProvider iMadeAMistakeInjector; // pay
+    // pay: the contact picker (job E3): its pages' repository over the phone's contacts, the three injectors
+    public final Provider<welvovan.shared.contact.data.repo.ContactRepositoryImpl> contactRepositoryProvider;
+    public final ContactListFragmentInjectorProvider contactListInjector;
+    public final SystemContactFragmentInjectorProvider systemContactInjector;
+    public final RecentContactFragmentInjectorProvider recentContactInjector;
     // reg-pin: the PIN screens' injectors (PIN creation and its confirmation)
     public final PinCreationFragmentInjectorProvider pinCreationInjector;
     public final ConfirmPinCreationFragmentInjectorProvider confirmPinCreationInjector;
@@ -569,6 +574,14 @@ public class AppComponent {
         builder.put(ScreenshotSettingViewModel.class, (Provider<ScreenshotSettingViewModel>) () -> new ScreenshotSettingViewModel(
                 new SetScreenShotSettingUseCase(appConfigRepository.get()), new GetCurrentScreenShotSettingUseCase(appConfigRepository.get()),
                 new EventTrackerWrapper(eventTrackerProvider.get())));
+        // pay: the contact picker's view model over the phone's contacts (job E3)
+        this.contactRepositoryProvider = DoubleCheck.provider(() -> new welvovan.shared.contact.data.repo.ContactRepositoryImpl(
+                new welvovan.shared.contact.data.cache.ContactCacheImpl(application)));
+        builder.put(welvovan.shared.contact.presentation.NewContactViewModel.class,
+                (Provider<welvovan.shared.contact.presentation.NewContactViewModel>) () -> new welvovan.shared.contact.presentation.NewContactViewModel(
+                        new welvovan.shared.contact.domain.usecase.GetAllSystemContactUseCase(contactRepositoryProvider.get()),
+                        new welvovan.shared.contact.domain.usecase.SearchSystemContactUseCase(contactRepositoryProvider.get()),
+                        new welvovan.shared.contact.domain.usecase.SearchRecentContactUseCase(contactRepositoryProvider.get())));
         // topup: the low balance sheet's view model (job F4)
         builder.put(MixPanelViewModel.class, (Provider<MixPanelViewModel>) () -> new MixPanelViewModel(
                 new EventTrackerWrapper(eventTrackerProvider.get())));
@@ -630,6 +643,9 @@ public class AppComponent {
         this.vmFactoryProvider = viewModelFactoryProvider; // profile
         this.lowBalanceBottomSheetInjector = new LowBalanceBottomSheetInjectorProvider(this); // topup
         this.iMadeAMistakeInjector = new IMadeAMistakeFragmentInjectorProvider(this); // pay
+        this.contactListInjector = new ContactListFragmentInjectorProvider(this); // pay
+        this.systemContactInjector = new SystemContactFragmentInjectorProvider(this); // pay
+        this.recentContactInjector = new RecentContactFragmentInjectorProvider(this); // pay
         this.pinCreationInjector = new PinCreationFragmentInjectorProvider(this); // reg-pin
         this.confirmPinCreationInjector = new ConfirmPinCreationFragmentInjectorProvider(this); // reg-pin
         this.registerMsisdnInjector = new RegisterMSISDNFragmentInjectorProvider(this); // reg-phone
@@ -663,6 +679,9 @@ public class AppComponent {
         builder.put(ScreenshotSettingFragment.class, screenshotSettingInjector); // profile
         builder.put(LowBalanceBottomSheet.class, lowBalanceBottomSheetInjector); // topup
         builder.put(mm.com.dalvetro.welvovan.ui.view.IMadeAMistakeFragment.class, iMadeAMistakeInjector); // pay
+        builder.put(welvovan.shared.contact.presentation.ContactListFragment.class, contactListInjector); // pay
+        builder.put(welvovan.shared.contact.presentation.SystemContactFragment.class, systemContactInjector); // pay
+        builder.put(welvovan.shared.contact.presentation.RecentContactFragment.class, recentContactInjector); // pay
         builder.put(PinCreationFragment.class, pinCreationInjector); // reg-pin
         builder.put(ConfirmPinCreationFragment.class, confirmPinCreationInjector); // reg-pin
         builder.put(RegisterMSISDNFragment.class, registerMsisdnInjector); // reg-phone

@@ -3,8 +3,8 @@ package welvovan.shared.contact.extension
 import android.content.Context
 import android.util.DisplayMetrics
 import android.widget.ImageView
-import app.core.CircleCropTransformation
-import app.core.ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransformation
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.core.ScaleStrategy
 import com.bumptech.glide.Glide
 import welvovan.shared.contact.R

@@ -9,16 +9,16 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import app.core.BaseBindingFragment
-import app.core.BottomSheetCallback
+import app.core.BaseBindingDialogFragment as BaseBindingFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.core.ContactPageTransformer
 import app.core.ContactPagerAdapter
-import app.core.TabSelectionListener
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectionListener
 import app.core.configureTabs
 import app.core.getStringArg
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.tabs.b
+import com.google.android.material.tabs.TabLayout.Tab as b
 import com.google.gson.Gson
 import welvovan.shared.contact.R
 import welvovan.shared.contact.databinding.FragmentContactListBinding
@@ -63,7 +63,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactListBinding>(),
     }
 
     override fun onTabSelected(tab: b) {
-        val view = tab.e?.findViewById<TextView>(R.id.title)
+        val view = tab.customView?.findViewById<TextView>(R.id.title)
 
         // Tabs without a custom view or title view are skipped.
         if (view !is TextView) return
@@ -72,7 +72,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactListBinding>(),
     }
 
     override fun onTabUnselected(tab: b) {
-        val view = tab.e?.findViewById<TextView>(R.id.title)
+        val view = tab.customView?.findViewById<TextView>(R.id.title)
         if (view !is TextView) return
 
         adapter.updateTabStyle(view, requireContext(), isSelected = false)
@@ -110,8 +110,8 @@ class ContactListFragment : BaseBindingFragment<FragmentContactListBinding>(),
             bottomSheetDialog.findViewById<FrameLayout>(welvovan.shared.contact.R.id.design_bottom_sheet)
                 ?: return
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
-        behavior.u(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.M = true
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.skipCollapsed = true
 
         bottomSheet.layoutParams?.let {
             it.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -119,7 +119,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactListBinding>(),
         // Reassigning the params makes the view apply the MATCH_PARENT height set above.
         bottomSheet.layoutParams = bottomSheet.layoutParams
 
-        behavior.e(object : BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {}
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // A negative offset means the sheet is below its collapsed position. Every such
@@ -168,14 +168,13 @@ class ContactListFragment : BaseBindingFragment<FragmentContactListBinding>(),
             binding.viewPager.adapter = adapter
             binding.viewPager.setPageTransformer(true, ContactPageTransformer())
             binding.tabs.setupWithViewPager(binding.viewPager)
-            binding.tabs.a(this)
+            binding.tabs.addOnTabSelectedListener(this)
 
             // Custom tab views are attached only after setupWithViewPager has created one tab per
             // page.
             for (i in 0 until binding.tabs.tabCount) {
-                binding.tabs.i(i)?.apply {
-                    this.e = getTabView(i)
-                    c()
+                binding.tabs.getTabAt(i)?.apply {
+                    customView = getTabView(i)
                 }
             }
         } catch (e: NumberFormatException) {

@@ -53,7 +53,7 @@ class NewContactViewModel(
         }
         data.onSuccess {
             systemContactLive.value =
-                ColumnMapper.transformDomainContactIntoUserContact(it, false).groupContactsByFirstLetter()
+                ColumnMapper.transformDomainContactIntoUserContact(it as List<DomainContact>, false).groupContactsByFirstLetter()
         }
     }
 
@@ -73,7 +73,7 @@ class NewContactViewModel(
         }
         data.onSuccess {
             recentContactLive.value =
-                ColumnMapper.transformDomainContactIntoUserContact(it, true)
+                ColumnMapper.transformDomainContactIntoUserContact(it as List<DomainContact>, true)
         }
     }
 
@@ -88,7 +88,7 @@ class NewContactViewModel(
         }
         data.onSuccess {
             systemContactLive.value =
-                ColumnMapper.transformDomainContactIntoUserContact(it, true)
+                ColumnMapper.transformDomainContactIntoUserContact(it as List<DomainContact>, true)
                     .groupContactsByFirstLetter()
         }
     }

@@ -6,12 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.BaseBindingFragment
-import app.core.Nrc
+import app.core.BaseBindingDialogFragment as BaseBindingFragment
+import welvovan.shared.nrc.data.model.Nrc
 import com.google.gson.Gson
 import javax.inject.Inject
 import welvovan.shared.contact.databinding.FragmentContactBinding
 import welvovan.shared.contact.domain.model.DomainContact
+import welvovan.shared.contact.domain.model.UserContact
 import welvovan.shared.contact.presentation.listener.SelectedContactListener
 import welvovan.shared.contact.utils.stringToDomainContactList
 import welvovan.shared.contact.view.adapter.RecentContactAdapter
@@ -38,7 +39,7 @@ class RecentContactFragment : BaseBindingFragment<FragmentContactBinding>() {
         this.listener = listener
     }
 
-    private fun submitRecentContacts(list: List<DomainContact>?) {
+    private fun submitRecentContacts(list: List<UserContact>?) {
         adapter.submitList(list)
     }
 
@@ -104,7 +105,7 @@ class RecentContactFragment : BaseBindingFragment<FragmentContactBinding>() {
             adapter.setOnPhoneNumberSelectListener { item ->
                 val c = DomainContact(
                     name = item.name ?: "",
-                    phoneNumbers = item.phoneNumbers,
+                    phoneNumberList = item.phoneNumbers,
                     photoUri = item.photoUri ?: "",
                     nrc = item.nrc ?: Nrc()
                 )

@@ -1,7 +1,7 @@
 package welvovan.shared.contact.presentation
 
-import app.core.BaseBindingFragment
-import app.core.Nrc
+import app.core.BaseBindingDialogFragment as BaseBindingFragment
+import welvovan.shared.nrc.data.model.Nrc
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -40,7 +40,7 @@ class SystemContactFragment : BaseBindingFragment<FragmentContactBinding>() {
         prepareContactListView()
         binding.etSearchInput.clearFocus()
         vm.getSystemContact()
-        vm.getSystemContactLive().observe(viewLifecycleOwner, ::updateContactList)
+        vm.systemContactLive.observe(viewLifecycleOwner, ::updateContactList)
         adapter.setOnPhoneNumberSelectListener {
             // A missing name or photo becomes an empty string and a missing nrc a default Nrc(),
             // so the JSON always has every field.
@@ -59,7 +59,7 @@ class SystemContactFragment : BaseBindingFragment<FragmentContactBinding>() {
             // Searches with the trimmed text.
             vm.searchSystemContact(editable.trim().toString())
         }
-        vm.getShowNoSystemContactsLiveData().observe(viewLifecycleOwner, ::updateNoContactVisibility)
+        vm.showNoSystemContactsLiveData.observe(viewLifecycleOwner, ::updateNoContactVisibility)
     }
 
     private fun updateContactList(list: Map<String, List<UserContact>>) {

@@ -82,8 +82,8 @@ object ColumnMapper {
     /**
      * Every item gets the same isFromSearch flag, and the view type follows the number count.
      */
-    fun List<DomainContact>.transformDomainContactIntoUserContact(isFromSearch: Boolean): List<UserContact> {
-        return map { contact ->
+    fun transformDomainContactIntoUserContact(list: List<DomainContact>, isFromSearch: Boolean): List<UserContact> {
+        return list.map { contact ->
             UserContact(
                 decideSingleOrMultiPhone(contact),
                 contact.name,

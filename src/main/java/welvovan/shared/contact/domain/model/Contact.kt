@@ -1,6 +1,6 @@
 package welvovan.shared.contact.domain.model
 
-import core.Nrc
+import welvovan.shared.nrc.data.model.Nrc
 import java.util.Date
 
 /**

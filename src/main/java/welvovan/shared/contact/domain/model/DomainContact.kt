@@ -1,6 +1,6 @@
 package welvovan.shared.contact.domain.model
 
-import core.Nrc
+import welvovan.shared.nrc.data.model.Nrc
 
 /**
  * Every field has a non-null default, so a no-argument instance has an empty name and an empty

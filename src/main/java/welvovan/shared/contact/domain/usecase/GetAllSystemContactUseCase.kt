@@ -3,12 +3,12 @@ package welvovan.shared.contact.domain.usecase
 import app.core.CoroutineUseCase
 import app.core.OperationResult
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import welvovan.shared.contact.domain.repo.ContactRepository
 
 class GetAllSystemContactUseCase(
     private val contactRepo: ContactRepository
-) : CoroutineUseCase<UnitValue>() {
+) : CoroutineUseCase<UnitValue, OperationResult>() {
 
     /**
      * The parameter is ignored. Any list, even an empty one, is returned as a success.

@@ -8,7 +8,7 @@ import welvovan.shared.contact.domain.repo.ContactRepository
 
 class GetUserContactUseCase(
         private val contactRepo: ContactRepository
-) : CoroutineUseCase<UnitValue>() {
+) : CoroutineUseCase<UnitValue, OperationResult>() {
 
     /**
      * Fetches the contacts by suspending. An empty list is still wrapped as a success.

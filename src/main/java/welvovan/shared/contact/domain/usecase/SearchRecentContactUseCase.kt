@@ -8,7 +8,7 @@ import welvovan.shared.contact.domain.repo.ContactRepository
 
 class SearchRecentContactUseCase(
     private val contactRepo: ContactRepository
-) : CoroutineUseCase<SearchRecentContactUseCase.Param>() {
+) : CoroutineUseCase<SearchRecentContactUseCase.Param, OperationResult>() {
 
     /**
      * Both inputs are bundled into one value because the use case takes a single parameter. The

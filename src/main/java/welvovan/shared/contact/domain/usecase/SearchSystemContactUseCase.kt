@@ -7,7 +7,7 @@ import welvovan.shared.contact.domain.repo.ContactRepository
 
 class SearchSystemContactUseCase(
     private val contactRepo: ContactRepository
-) : CoroutineUseCase<String>() {
+) : CoroutineUseCase<String, OperationResult>() {
 
     /**
      * The parameter is the raw search query and is passed on unchanged.

@@ -1,6 +1,6 @@
 package welvovan.shared.contact.domain.usecase
 
-import app.core.RegexMatcher
+import kotlin.text.Regex as RegexMatcher
 
 class ValidPhoneNumberUseCase() {
     private val countryCodeRegex = RegexMatcher(pattern = "^\\+959[0-9]{7,9}$")

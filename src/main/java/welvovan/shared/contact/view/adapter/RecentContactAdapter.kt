@@ -94,7 +94,7 @@ class RecentContactAdapter : ListAdapter<UserContact, RecyclerView.ViewHolder>(c
      * Set this before the list first creates rows, since holders capture the listener when
      * constructed.
      */
-    fun setOnPhoneNumberSelectListener(onPhoneNumberSelected: ((UserContact?) -> Unit)?) {
-        this.onPhoneNumberSelected = onPhoneNumberSelected
+    fun setOnPhoneNumberSelectListener(onPhoneNumberSelected: (UserContact) -> Unit) {
+        this.onPhoneNumberSelected = { contact -> contact?.let(onPhoneNumberSelected) }
     }
 }

@@ -16,12 +16,12 @@ import welvovan.shared.contact.widget.ItemDividerDecoration
 class SystemContactTitleAdapter(private var groupedContacts: Map<String, List<UserContact>>) :
     RecyclerView.Adapter<SystemContactTitleAdapter.ContactViewHolder>() {
 
-    private var onPhoneNumberSelected: ((String) -> Unit)? = null
+    private var onPhoneNumberSelected: ((UserContact?) -> Unit)? = null
 
     override fun getItemCount(): Int = groupedContacts.size
 
-    fun setOnPhoneNumberSelectListener(onPhoneNumberSelected: (String) -> Unit) {
-        this.onPhoneNumberSelected = onPhoneNumberSelected
+    fun setOnPhoneNumberSelectListener(onPhoneNumberSelected: (UserContact) -> Unit) {
+        this.onPhoneNumberSelected = { contact -> contact?.let(onPhoneNumberSelected) }
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -1,8 +1,8 @@
 package welvovan.shared.nrc.data.model
 
 data class Nrc(
-    var regionCode: Int,
-    var townShip: String,
-    var type: String,
-    var number: String
+    var regionCode: Int = 0,
+    var townShip: String = "",
+    var type: String = "",
+    var number: String = ""
 )

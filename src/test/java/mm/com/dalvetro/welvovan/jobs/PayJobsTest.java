@@ -3,14 +3,23 @@ package mm.com.dalvetro.welvovan.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import app.core.ResourceIds;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import welvovan.shared.contact.navigation.ContactNavigation;
 import org.junit.runner.RunWith;
 
 /** Jobs of part PAY (send money, contacts, bills, fees), each run from the app's start through the harness. */
@@ -41,5 +50,71 @@ public class PayJobsTest {
         harness.step("tap btn_done");
         harness.step("wait 1");
         assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
+    }
+
+    /**
+     * E3: the contact picker, as the top-up screen opens it (ContactNavigation.contactRouteIn with the recent payees
+     * as JSON), lists the phone's contacts (the contacts provider) and the recent payees; tapping a contact hands it
+     * back under key_contact_request.
+     */
+    @Test
+    public void e3_contactPickerListsPhoneContactsAndRecentPayees() throws Exception {
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 2");
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        Fragment opener = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        String[] picked = new String[1];
+        host.getChildFragmentManager().setFragmentResultListener("key_contact_request", opener,
+                (key, result) -> picked[0] = result.getString("key_user_selected"));
+        String recent = "[{\"name\":\"Su Su\",\"phoneNumberList\":[\"09450000001\"],\"photoUri\":\"\"}]";
+        ContactNavigation.Companion.contactRouteIn(Uri.encode(recent), false).navigateFromFragment(opener, null, null);
+        harness.step("wait 2");
+
+        assertTrue(harness.topFragment(), harness.topFragment().contains("ContactListFragment"));
+        assertTrue(harness.screen(), harness.screen().contains("All contacts") && harness.screen().contains("Recent"));
+        harness.step("tap Aye Aye");
+        assertTrue(String.valueOf(picked[0]), picked[0] != null && picked[0].contains("09771234567"));
+        assertTrue(harness.topFragment(), !harness.topFragment().contains("ContactListFragment"));
+    }
+
+    /** The phone's contacts (the contacts provider): one contact with a phone number. */
+    public static final class PhoneContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            MatrixCursor.RowBuilder row = cursor.newRow();
+            row.add(ContactsContract.Data.CONTACT_ID, 1L);
+            row.add(ContactsContract.Data.DISPLAY_NAME, "Aye Aye");
+            row.add(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+            row.add(ContactsContract.Data.DATA1, "09 771 234 567");
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
