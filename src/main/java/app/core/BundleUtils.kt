@@ -18,4 +18,7 @@ object BundleUtils {
 
     @JvmStatic
     fun containsKey(argsClass: Class<*>, bundle: Bundle, key: String): Boolean = hasArgument(argsClass, bundle, key)
+
+    @JvmStatic
+    fun hasKey(argsClass: Class<*>, bundle: Bundle, key: String): Boolean = hasArgument(argsClass, bundle, key)
 }

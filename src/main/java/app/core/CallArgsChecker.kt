@@ -1,5 +1,7 @@
 package app.core
 
+import common.withCms
+
 import android.widget.TextView
 
 /** CMS texts by key on a screen's views. */
@@ -11,4 +13,8 @@ object CallArgsChecker {
     /** The same, under the name the recent-activity sheet calls. */
     @JvmStatic
     fun setTranslatedText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    /** Runs [block] with the CMS texts of the screen's activity. */
+    @JvmStatic
+    fun bindCms(screen: androidx.fragment.app.Fragment, block: (common.CmsTexts) -> Unit) = screen.withCms(block)
 }

@@ -4,6 +4,10 @@ package app.core
  * The state-store start of a view model, called with the view model as its first argument.
  */
 object CommonUtils2 {
+    fun formatDateOrIso(date: java.util.Date, display: Boolean): String = app.core.formatDateOrIso(date, display)
+
+    fun formatDateTime(date: java.util.Date): String = formatDateOrIso(date, true)
+
     fun createDefaultStateStore(viewModel: ViewModelBase, block: suspend () -> Any?): StateStore =
         viewModel.createDefaultStateStore(block)
 }

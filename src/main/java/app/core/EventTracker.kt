@@ -5,6 +5,8 @@ package app.core
  */
 interface EventTracker {
     val tracker: EventTracker get() = this
+    val client: EventTracker get() = this
+    val sink: EventTracker get() = this
 
     fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?)
 

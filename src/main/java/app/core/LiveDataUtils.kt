@@ -11,6 +11,10 @@ object LiveDataUtils {
     @JvmStatic
     fun <T> update(liveData: MutableLiveData<T>, value: T) { liveData.value = value }
 
+    /** A one-shot value: [value] set as a FlaggedValue (observed through EventObserver). */
+    @JvmName("updateEvent")
+    fun update(liveData: MutableLiveData<FlaggedValue>, value: Any?) { liveData.postValue(FlaggedValue(value)) }
+
     @JvmStatic
     fun <T> setValue(liveData: MutableLiveData<T>, value: T) { liveData.value = value }
 
@@ -36,6 +40,12 @@ object LiveDataUtils {
 
     @JvmStatic
     fun postEvent(liveData: MutableLiveData<FlaggedValue>, value: Any?) { liveData.postValue(FlaggedValue(value)) }
+
+    /** Loads the image at [url] into [view] (a screen's operator logo). */
+    fun loadImage(view: android.widget.ImageView, url: String) = view.bindImage(url)
 }
 
 fun MutableLiveData<FlaggedValue>.postEvent(value: Any?) = postValue(FlaggedValue(value))
+
+/** Sets [value] on the main thread (a screen's own state). */
+fun <T> MutableLiveData<T>.setFlaggedValue(value: T) { this.value = value }

@@ -1,7 +1,6 @@
 package welvovan.shared.payment.analytic
 
 import common.AnalyticEvent as AnalyticsEvent3
-import app.core.EmptyMarker2
 import app.core.ParamBuilder
 
 /**
@@ -9,5 +8,5 @@ import app.core.ParamBuilder
  */
 class OnScreenshotSettingStatusChange : AnalyticsEvent3("Transaction Screenshot Status") {
 
-    val screenShotStatus: EmptyMarker2 = ParamBuilder.createParam("Screenshot Status")
+    val screenShotStatus = ParamBuilder.param("Screenshot Status")
 }

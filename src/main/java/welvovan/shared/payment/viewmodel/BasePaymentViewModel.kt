@@ -6,17 +6,17 @@ import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
-import app.core.GetIsVibrateStatusUseCase
+import app.core.GetVibrateStatusUseCase as GetIsVibrateStatusUseCase
 import app.core.GetSoundNotiStatusUseCase
-import app.core.PropertyDelegate
+import app.core.EventPropertySource as PropertyDelegate
 import app.core.ScreenLiveData
 import app.core.SetSoundNotiStatusUseCase
-import app.core.TrackingEvent
+import common.AnalyticEvent as TrackingEvent
 import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
-import app.core.eventKeyOf
+import common.eventNameOf as eventKeyOf
 import app.core.forExecution
-import app.core.updateScreenShotStatus
+import app.core.userPropertyValue as updateScreenShotStatus
 import welvovan.shared.payment.analytic.OnScreenshotSettingStatusChange
 import welvovan.shared.payment.interactor.GetTakingScreenShot
 import welvovan.shared.payment.interactor.Param
@@ -65,7 +65,7 @@ abstract class BasePaymentViewModel(
 
 
     fun checkPrepareScreenshot() {
-        forExecution { getTakingScreenShot.execute(Unit) }
+        forExecution<Boolean> { getTakingScreenShot.execute(Unit) }
             .then {
                 // The screenshot request is posted only while no save has reported the shot as
                 // taken. A later save result can set the flag back to false.
@@ -76,7 +76,7 @@ abstract class BasePaymentViewModel(
     }
 
     fun checkUserVibrationPreference(isSuccess: Boolean) {
-        forExecution { getIsVibrateStatus.execute(Unit) }
+        forExecution<Boolean> { getIsVibrateStatus.execute(Unit) }
             .then {
                 // The flag is set before posting, so only the first call with vibration enabled
                 // posts, and its isSuccess is the one delivered.
@@ -88,7 +88,7 @@ abstract class BasePaymentViewModel(
     }
 
     fun playOrNotTransactionSound(sound: TransactionSound) {
-        forExecution { getSoundNotiStatus.execute(Unit) }
+        forExecution<Boolean> { getSoundNotiStatus.execute(Unit) }
             .then {
                 if (it && !alreadyPlayed) {
                     alreadyPlayed = true
@@ -104,7 +104,7 @@ abstract class BasePaymentViewModel(
      * The result's isAlreadyTaken updates the flag that gates checkPrepareScreenshot.
      */
     fun saveScreenShotOfTransactionSuccess(context: Context, bitmap: Bitmap) {
-        forExecution { saveScreenShotUseCase.execute(Param(context, bitmap)) }
+        forExecution<SaveScreenShotUseCase.ScreenShotStatus> { saveScreenShotUseCase.execute(Param(context, bitmap)) }
             .then {
                 setScreenShotAlreadyTaken(it.isAlreadyTaken)
                 _shouldShowSaveScreenShotToast.postValue(it.shouldShowToast)
@@ -112,7 +112,7 @@ abstract class BasePaymentViewModel(
     }
 
     fun setTakingScreenShotSetting(track: Boolean, checked: Boolean) {
-        forExecution { setSoundNotiStatus.execute(checked) }
+        forExecution<Any?> { setSoundNotiStatus.execute(checked) }
         // When track is false, the setting is still written and only the analytics event is
         // skipped.
         if (track) {
@@ -130,13 +130,13 @@ abstract class BasePaymentViewModel(
             val values = event.takeValues()
             val eventKey = eventKeyOf(event)
             val snapshot = values as ValueSnapshot
-            tracker.client.logEvent(eventKey, snapshot.params, snapshot.extras)
+            tracker.client.logEvent(eventKey, snapshot.properties, snapshot.extras)
         }
     }
 
 
     fun shareScreenShot(context: Context, bitmap: Bitmap) {
-        forExecution { shareScreenShot.execute(Param(context, bitmap)) }
+        forExecution<Intent> { shareScreenShot.execute(Param(context, bitmap)) }
             .then {
                 _onShareScreenShot.postValue(it)
             }

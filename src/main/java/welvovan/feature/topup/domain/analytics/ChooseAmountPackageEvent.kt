@@ -1,6 +1,6 @@
 package welvovan.feature.topup.domain.analytics
 
-import app.core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 import app.core.StringDecoder
 
 /**

@@ -1,6 +1,6 @@
 package welvovan.feature.topup.domain.analytics
 
-import app.core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 import app.core.StringDecoder
 import welvovan.feature.topup.domain.analytics.FavoriteContactConstants.Companion.ACTION
 import welvovan.feature.topup.domain.analytics.FavoriteContactConstants.Companion.DEFAULT_NICK_NAME

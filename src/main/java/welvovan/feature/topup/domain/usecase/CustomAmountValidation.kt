@@ -15,7 +15,7 @@ private const val MY = "my"
 
 private const val ZW = "zw"
 
-internal class CustomAmountValidation constructor(
+class CustomAmountValidation constructor(
         private val appConfigRepository: AppConfigRepository
 ) : PaymentProcessor<CustomAmountValidation.Param, PaymentResult2>() {
 

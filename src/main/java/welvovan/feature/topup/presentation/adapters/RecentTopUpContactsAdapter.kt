@@ -8,7 +8,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.PhoneNumberNormalizer
+import common.PhoneUtils as PhoneNumberNormalizer
 import welvovan.feature.topup.data.model.RecentTopUp
 import welvovan.feature.topup.databinding.RecentTopUpContactItemLayoutBinding
 

@@ -17,9 +17,7 @@ class FavoriteContactsCacheImpl(
      */
     override suspend fun saveFavoriteContact(favoriteContact: FavoriteContact) {
         favoriteContactsDao.insert(
-            FavoriteContactsEntity.mapToLocalEntity(
-                favoriteContact
-            )
+            with(FavoriteContactsEntity) { favoriteContact.mapToLocalEntity() }
         )
     }
 

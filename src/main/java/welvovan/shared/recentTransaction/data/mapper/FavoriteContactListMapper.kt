@@ -10,7 +10,7 @@ object FavoriteContactListMapper {
      */
     val favoriteContactListMapper: (List<FavoriteContactsEntity>)-> List<FavoriteContact> = { enity ->
         enity.map {
-            FavoriteContactsEntity.mapToDomain(it)
+            with(FavoriteContactsEntity) { it.mapToDomain() }
         }
     }
 

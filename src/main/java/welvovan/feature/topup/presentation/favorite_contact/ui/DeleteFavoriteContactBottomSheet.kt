@@ -108,7 +108,7 @@ class DeleteFavoriteContactBottomSheet : BaseBindingDialogFragment<FragmentHomeR
      * so only one of them shows at a time.
      */
     private fun observeLiveData() {
-        viewModel.favoriteContactList.observe(viewLifecycleOwner) {
+        viewModel.getFavoriteContactList().observe(viewLifecycleOwner) {
             deleteFavoriteContactsAdapter.submitList(it)
         }
 

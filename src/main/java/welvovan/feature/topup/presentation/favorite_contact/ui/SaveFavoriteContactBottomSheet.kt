@@ -9,13 +9,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.BaseBindingDialogFragment
 import app.core.CallArgsChecker
 import app.core.LiveDataUtils
-import app.core.PhoneFormatter
+import common.PhoneUtils as PhoneFormatter
 import app.core.SimpleTextWatcher
 import app.core.StringUtils
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
@@ -91,7 +91,7 @@ class SaveFavoriteContactBottomSheet : BaseBindingDialogFragment<FragmentSaveFav
             // false, so setting it first would always report a custom name.
             isDefaultNickName = true
         }
-        viewModel.isSaveSuccess().observe(viewLifecycleOwner) {
+        viewModel.isSaveSuccess.observe(viewLifecycleOwner) {
             // The result carries no data; receiving the key alone signals a completed save.
             setFragmentResult("save_favorite_success", bundleOf())
             dismiss()
@@ -144,9 +144,7 @@ class SaveFavoriteContactBottomSheet : BaseBindingDialogFragment<FragmentSaveFav
                     0,
                     nickName,
                     PhoneFormatter.format(phoneNumber),
-                    "wp_topup",
-                    1,
-                    null
+                    "wp_topup"
                 )
             )
         }

@@ -42,7 +42,7 @@ class DeleteFavoriteContactViewModel(
             getAllFavoriteContactsUseCase.execute(Unit)
         }
         store.subscribeTo {
-            _favoriteContactsList.postValue(it)
+            _favoriteContactsList.postValue(it as List<FavoriteContact>)
         }
         store.subscribeSend { error ->
             error.printStackTrace()
@@ -93,7 +93,7 @@ class DeleteFavoriteContactViewModel(
         store.subscribeTo {
             // Uses a fresh fetch rather than the cached list; an empty result dismisses the dialog
             // instead of showing the list.
-            if (it.isEmpty()) {
+            if ((it as List<*>).isEmpty()) {
                 onDismissDialog()
             } else {
                 showActivityList.postValue(Unit)

@@ -56,20 +56,20 @@ import welvovan.shared.contact.domain.model.DomainContact
 import welvovan.shared.recentTransaction.data.cache.entity.FlutterJsRecentTransaction
 import welvovan.shared.recentTransaction.data.model.FavoriteContact
 import app.core.BackPressHandler
-import common.BaseBindingFragment
-import common.ColorRes2
-import common.CustomTextWatcher
+import app.core.BaseBindingFragment2 as BaseBindingFragment
+import app.core.ColorRes2
+import app.core.SimpleTextWatcher as CustomTextWatcher
 import app.core.DrawableRes2
 import app.core.EventObserver
 import common.PhoneUtils
-import common.StringRes2
+import welvovan.feature.topup.R.string as StringRes2
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import common.changeStatusBarColor
+import app.core.setStatusBarColor as changeStatusBarColor
 import common.hideKeyboard
 import common.isRegexMatch
 import common.loadUri
 import common.navigateWithAnimation
-import common.toJson
+import mm.com.dalvetro.welvovan.util.toJson
 import common.withCms
 import common.withCmsText
 
@@ -158,10 +158,10 @@ class TopUpEnterInfoFragment :
         val favContactSelected = favoriteContactList.find {
             val phoneNumber = PhoneUtils.trimPhoneNo(it.phoneNo)
             phoneNumber == PhoneUtils.trimPhoneNo(binding.phoneInputSection.etTopUpPhNo.text.toString())
-                && phoneNumber != PhoneUtils.trimPhoneNo(viewModel.getLoginMobileNumber())
+                && phoneNumber != PhoneUtils.trimPhoneNo(viewModel.getLoginMobile())
         }
         favContactSelected?.let {
-            viewModel.setContactName(false)
+            viewModel.isContactName = false
             viewModel.setContactName(it.name)
         } ?: run {
             removeContactName()
@@ -171,8 +171,8 @@ class TopUpEnterInfoFragment :
     private fun setupFavoriteContacts() {
         favoriteContactsAdapter =
             FavoriteContactsAdapter { favoriteContacts, position ->
-                viewModel.setContactName(false)
-                viewModel.setFavoriteContactLastCheckedPosition(position)
+                viewModel.isContactName = false
+                viewModel.favoriteContactLastCheckedPosition = position
                 binding.phoneInputSection.etTopUpPhNo.setText(favoriteContacts.phoneNo)
                 Selection.setSelection(binding.phoneInputSection.etTopUpPhNo.text, favoriteContacts.phoneNo.length)
                 binding.cvMain.apply {
@@ -188,13 +188,13 @@ class TopUpEnterInfoFragment :
                 if (viewModel.lastMsisdn != favoriteContacts.phoneNo)
                     viewModel.getTelco(favoriteContacts.phoneNo)
                 val userPhoneNumber = PhoneUtils.trimPhoneNo(favoriteContacts.phoneNo)
-                if (userPhoneNumber != PhoneUtils.trimPhoneNo(viewModel.getLoginMobileNumber())) {
+                if (userPhoneNumber != PhoneUtils.trimPhoneNo(viewModel.getLoginMobile())) {
                     viewModel.setContactName(favoriteContacts.name)
                 } else {
                     removeContactName()
                 }
                 hideKeyboard()
-                mixpanelViewModel.setPhoneNoSource("Favorite Contacts")
+                mixpanelViewModel.phoneNoSource = "Favorite Contacts"
             }
 
         binding.saveFavoriteContactSection.btnSaveFavoriteContact.setOnClickListener {
@@ -225,7 +225,7 @@ class TopUpEnterInfoFragment :
                     // A different request code is used for the first request than for later ones,
                     // so the two can be told apart. The first-time flag is cleared as soon as a
                     // request is made, whatever the user answers.
-                    val requestCode = if (viewModel.isContactPermissionFirstTime()) 22 else 99
+                    val requestCode = if (viewModel.isContactPermissionFirstTime) 22 else 99
                     EasyPermissions.requestPermissions(
                         PermissionRequest.Builder(
                             this@TopUpEnterInfoFragment,
@@ -237,7 +237,7 @@ class TopUpEnterInfoFragment :
                             .setNegativeButtonText("Cancel")
                             .build()
                     )
-                    viewModel.setContactPermissionFirstTime(false)
+                    viewModel.isContactPermissionFirstTime = false
                 }
             }
             tilPhoneNo.setEndIconOnClickListener {
@@ -255,24 +255,24 @@ class TopUpEnterInfoFragment :
     private fun handleTabSelection(tab: TabLayout.Tab?) {
         when (tab?.position) {
             0 -> {
-                viewModel.setSelectedTabIndex(0)
+                viewModel.selectedTabIndex = 0
                 isDataPack = false
                 topupType = "none"
                 setUIStateForAmountViews(0)
                 // Leaving the data-pack tab always hides the empty-data message.
-                viewModel.getHideEmptyDataPackMessage().postValue(Unit)
-                mixpanelViewModel.setTopUpBrowse("Topup")
+                viewModel.hideEmptyDataPackMessage.postValue(Unit)
+                mixpanelViewModel.topUpBrowse = "Topup"
                 mixpanelViewModel.trackMobileTopupBrowse(mpSource)
             }
             1 -> {
-                viewModel.setSelectedTabIndex(1)
+                viewModel.selectedTabIndex = 1
                 isDataPack = true
                 topupType = "Generic"
                 firebaseLogEvent("topup_datapack_tab", "topup_datapack_tab")
                 setUIStateForAmountViews(1)
                 // Whether the empty message shows is decided again from the stored packs.
-                viewModel.checkEmptyDataPack(viewModel.getLastDataPacks())
-                mixpanelViewModel.setTopUpBrowse("Data Pack")
+                viewModel.checkEmptyDataPack(viewModel.lastDataPacks)
+                mixpanelViewModel.topUpBrowse = "Data Pack"
                 // After "See all", tvSeeAll has already tracked the browse event, so it is not
                 // tracked twice. The flag is reset on every data-pack selection.
                 if (!seeAllClicked) {
@@ -284,8 +284,8 @@ class TopUpEnterInfoFragment :
     }
 
     private fun removeContactName() {
-        // The name is cleared only while viewModel.isContactName() is false.
-        if (!viewModel.isContactName())
+        // The name is cleared only while viewModel.isContactName is false.
+        if (!viewModel.isContactName)
             viewModel.setContactName("")
     }
 
@@ -321,10 +321,10 @@ class TopUpEnterInfoFragment :
         binding.customAmountSection.etOtherAmount.isFocusableInTouchMode = value
         binding.customAmountSection.etOtherAmount.isFocusable = value
         binding.btnOtherAmount.isClickable = value
-        amountAdapter.setClickable(value)
-        dataPackGroupAdapter.setClickable(value)
-        exclusiveOffersAdapter.setClickable(value)
-        categoryAdapter.setClickable(value)
+        amountAdapter.isClickable = value
+        dataPackGroupAdapter.isClickable = value
+        exclusiveOffersAdapter.isClickable = value
+        categoryAdapter.isClickable = value
     }
 
     private fun disableDataView() {
@@ -366,13 +366,13 @@ class TopUpEnterInfoFragment :
             binding.clDataPack.visibility = View.GONE
             viewModel.showOtherAmountBtn(otherAmountEnable)
             bindExclusiveOffersData()
-            mixpanelViewModel.setProductType("Topup")
+            mixpanelViewModel.productType = "Topup"
         } else {
             viewModel.showExclusiveOffers(false)
             viewModel.showOtherAmountBtn(false)
             binding.clAmount.visibility = View.GONE
             binding.clDataPack.visibility = View.VISIBLE
-            mixpanelViewModel.setProductType("Data Pack")
+            mixpanelViewModel.productType = "Data Pack"
         }
     }
 
@@ -437,7 +437,7 @@ class TopUpEnterInfoFragment :
     private fun setUpDataPackCategory() {
         categoryAdapter = CategoryAdapter {
             viewModel.getSelectedCategoryDataPack(selectedOperator?.dataPacks, it.categoryName)
-            mixpanelViewModel.setCategoryName(it.categoryName)
+            mixpanelViewModel.categoryName = it.categoryName
         }
         with(binding.rvCategory) {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -448,7 +448,7 @@ class TopUpEnterInfoFragment :
     private fun setUpExclusiveOffersSection() {
         with(binding.exclusiveOffersSection) {
             tvSeeAll.setOnClickListener {
-                mixpanelViewModel.setTopUpBrowse("See All")
+                mixpanelViewModel.topUpBrowse = "See All"
                 mixpanelViewModel.trackMobileTopupBrowse(mpSource)
                 seeAllClicked = true
                 // Selecting the tab runs handleTabSelection through onTabSelected.
@@ -494,7 +494,7 @@ class TopUpEnterInfoFragment :
         viewModel.lastExclusiveOffers?.let {
             // The section shows only on the top-up tab, but its list is filled either way.
             if (!isDataPack) viewModel.showExclusiveOffers(true)
-            mixpanelViewModel.setCategoryName(it.categoryName ?: "NA")
+            mixpanelViewModel.categoryName = it.categoryName ?: "NA"
             with(binding.exclusiveOffersSection) {
                 tvTitle.text = it.categoryName
                 exclusiveOffersAdapter.submitList(
@@ -565,7 +565,7 @@ class TopUpEnterInfoFragment :
                     viewModel.getTelco(it.phoneNumber)
                 viewModel.setContactName(it.name)
         }
-        recentContactsAdapter.setOnListChangeListener {
+        recentContactsAdapter.onListChangeListener = {
             val userNumber = PhoneUtils.trimPhoneNo(binding.phoneInputSection.etTopUpPhNo.text.toString())
             val validPhoneNo = checkPhoneRegex(userNumber)
             val isRecentContactsEmpty =
@@ -618,7 +618,7 @@ class TopUpEnterInfoFragment :
                 binding.phoneInputSection.tilPhoneNo.isEndIconVisible = (binding.phoneInputSection.etTopUpPhNo.text != null
                         && !binding.phoneInputSection.etTopUpPhNo.text.isNullOrBlank())
 
-                viewModel.getOperatorListLiveData().value?.data?.let {
+                (viewModel.operatorListLiveData.value?.value as List<Operator>?)?.let {
                     val operator = getOperatorForSelectedPhNo(it, inputNumb)
                     // The recent section stays visible only while no operator matches the input.
                     setRecentSectionVisibility(operator == null)
@@ -655,7 +655,7 @@ class TopUpEnterInfoFragment :
     }
 
     private fun checkPhoneRegex(userPhoneNo: String): Boolean {
-        val listTemp = viewModel.getOperatorListLiveData().value?.data
+        val listTemp = viewModel.operatorListLiveData.value?.value as List<Operator>?
         var hasPhNo = false
         listTemp?.let {
             // The number must match the regex of the operator that was found. A matched operator
@@ -735,13 +735,13 @@ class TopUpEnterInfoFragment :
 
     //region ObserverClasses
     private fun observeLiveData() {
-        viewModel.getWalletBalance().observe(viewLifecycleOwner, Observer {
+        viewModel.walletBalance.observe(viewLifecycleOwner, Observer {
             // A non-numeric balance is stored as 0.
             currentBalance = it.toLongOrNull() ?: 0
             binding.appNavBar.layoutBalance.tvBalance.text =
                 PhoneUtils.formatAmount(it, false, Locale.getDefault(), 1)
         })
-        viewModel.isShowAmount().observe(viewLifecycleOwner) {
+        viewModel.isShowAmount.observe(viewLifecycleOwner) {
             with(binding.appNavBar.layoutBalance) {
                 tvBalance.visibility =
                     when (it) {
@@ -759,23 +759,23 @@ class TopUpEnterInfoFragment :
                 else ivBalance.setImageResource(DrawableRes2.ic_show_balance)
             }
         }
-        viewModel.getLoginMobile().observe(viewLifecycleOwner, EventObserver {
+        viewModel.loginMobile.observe(viewLifecycleOwner, EventObserver<String> {
             binding.phoneInputSection.etTopUpPhNo.setText(it)
-            mixpanelViewModel.setPhoneNoSource("Own")
+            mixpanelViewModel.phoneNoSource = "Own"
         })
-        viewModel.getRecentActivityMobile().observe(viewLifecycleOwner, EventObserver {
+        viewModel.recentActivityMobile.observe(viewLifecycleOwner, EventObserver<String> {
             binding.phoneInputSection.etTopUpPhNo.setText(it)
         })
-        viewModel.getLoading().observe(viewLifecycleOwner, EventObserver {
+        viewModel.loading.observe(viewLifecycleOwner, EventObserver<Boolean> {
             binding.llProgress.visibility = if (it) View.VISIBLE else View.GONE
             binding.llMain.visibility = if (it) View.GONE else View.VISIBLE
         })
 
-        viewModel.getOperatorListLiveData().observe(viewLifecycleOwner, EventObserver {
+        viewModel.operatorListLiveData.observe(viewLifecycleOwner, EventObserver<List<Operator>> {
             submitSelectedPhNoAndOperator(it)
         })
 
-        viewModel.getRecentContactList().observe(viewLifecycleOwner, Observer {
+        viewModel.recentContactList.observe(viewLifecycleOwner, Observer {
             // Both lists are appended to and never cleared here, so entries from every emission
             // accumulate. The adapter receives only the current emission.
             recentContactsTempList.addAll(it)
@@ -800,12 +800,12 @@ class TopUpEnterInfoFragment :
             recentContactsAdapter.submitData(recentList)
         })
 
-        viewModel.getOpenEditFavoriteContact().observe(viewLifecycleOwner, EventObserver {
+        viewModel.openEditFavoriteContact.observe(viewLifecycleOwner, EventObserver<Any?> {
             DeleteFavoriteContactBottomSheet().show(requireActivity().supportFragmentManager,
                 "delete-favorite-contact")
         })
 
-        viewModel.getShowCustomAmountSection().observe(viewLifecycleOwner, EventObserver {
+        viewModel.showCustomAmountSection.observe(viewLifecycleOwner, EventObserver<Boolean> {
             val backgroundTintList = ResourcesCompat.getDrawable(resources, DrawableRes2.ic_clear_circle, null)
             backgroundTintList?.setTint(ContextCompat.getColor(requireContext(), ColorRes2.dalvetro_blue))
             val cvEndDrawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_drawer_chevron_right_blue, null)
@@ -818,11 +818,11 @@ class TopUpEnterInfoFragment :
             )
         })
 
-        viewModel.getFavoriteContactList().observe(viewLifecycleOwner, Observer {
+        viewModel.favoriteContactList.observe(viewLifecycleOwner, Observer {
             favoriteContactList.clear()
             // The "Me" entry with the trimmed login number is always first, so the list never has
             // fewer than one entry.
-            val baseContact = FavoriteContact(name = "Me", phoneNo = PhoneUtils.trimPhoneNo(viewModel.getLoginMobileNumber()), account = "wp_topup")
+            val baseContact = FavoriteContact(name = "Me", phoneNo = PhoneUtils.trimPhoneNo(viewModel.getLoginMobile()), transactionType = "wp_topup")
             favoriteContactList.add(baseContact)
             favoriteContactList.addAll(it)
             favoriteContactsAdapter.submitData(favoriteContactList)
@@ -835,7 +835,7 @@ class TopUpEnterInfoFragment :
             binding.favoriteContactsSection.ibEditFavorite.isEnabled = favoriteContactList.size != 1
         })
 
-        viewModel.getContactName().observe(viewLifecycleOwner, Observer {
+        viewModel.contactName.observe(viewLifecycleOwner, Observer {
             binding.phoneInputSection.tvContactName.text = it
             if (!it.isBlank()) {
                 binding.phoneInputSection.tvContactName.visibility = View.VISIBLE
@@ -844,23 +844,23 @@ class TopUpEnterInfoFragment :
             }
         })
 
-        viewModel.getShowEmptyDataPackMessage().observe(viewLifecycleOwner, Observer {
+        viewModel.showEmptyDataPackMessage.observe(viewLifecycleOwner, Observer {
             binding.tvEmptyDataMessage.visibility = View.VISIBLE
             binding.rvDataPack.visibility = View.GONE
         })
 
-        viewModel.getHideEmptyDataPackMessage().observe(viewLifecycleOwner, Observer {
+        viewModel.hideEmptyDataPackMessage.observe(viewLifecycleOwner, Observer {
             binding.tvEmptyDataMessage.visibility = View.GONE
             binding.rvDataPack.visibility = View.VISIBLE
         })
 
-        viewModel.getSelectedCategoryDataPack().observe(viewLifecycleOwner, Observer {
+        viewModel.selectedCategoryDataPack.observe(viewLifecycleOwner, Observer {
             dataPackGroupAdapter.submitList(
                 PhoneBillGroupPackageMapper.map(it, viewModel.getCurrentLanguage(), currency)
             )
         })
 
-        viewModel.getExclusiveOfferVisibility().observe(viewLifecycleOwner, Observer {
+        viewModel.exclusiveOfferVisibility.observe(viewLifecycleOwner, Observer {
             binding.exclusiveOffersSection.root.setVisibility(
                 when(it) {
                     true -> View.VISIBLE
@@ -869,17 +869,17 @@ class TopUpEnterInfoFragment :
             )
         })
 
-       viewModel.getLowBalancePopUp().observe(viewLifecycleOwner, Observer {
+       viewModel.lowBalancePopUp.observe(viewLifecycleOwner, Observer {
             // The popup only asks for the navigate flag. The actual routing happens in the
             // getEnableTopUpNavigateBalance observer.
             viewModel.getNavigateBalanceEnableFlag()
        })
 
-        viewModel.getRouteToSummary().observe(viewLifecycleOwner, Observer {
+        viewModel.routeToSummary.observe(viewLifecycleOwner, Observer {
             navigateToSummaryScreen(it.toString())
         })
 
-        viewModel.getOtherAmountBtnVisibility().observe(viewLifecycleOwner, Observer {
+        viewModel.otherAmountBtnVisibility.observe(viewLifecycleOwner, Observer {
              binding.btnOtherAmount.setVisibility(
                  when(it) {
                      true -> View.VISIBLE
@@ -888,7 +888,7 @@ class TopUpEnterInfoFragment :
              )
         })
 
-        viewModel.getOtherAmountError().observe(viewLifecycleOwner, EventObserver {
+        viewModel.otherAmountError.observe(viewLifecycleOwner, EventObserver<String> {
             if (it.isBlank()) {
                 removeCustomAmountError()
             } else {
@@ -900,12 +900,12 @@ class TopUpEnterInfoFragment :
             }
         })
 
-        viewModel.getOtherAmountValidationSuccess().observe(viewLifecycleOwner, Observer {
+        viewModel.otherAmountValidationSuccess.observe(viewLifecycleOwner, Observer {
             removeCustomAmountError()
             binding.customAmountSection.btnConfirmOtherAmount.isEnabled = true
         })
 
-        viewModel.getTelcoErrorVisibility().observe(viewLifecycleOwner, EventObserver {
+        viewModel.telcoErrorVisibility.observe(viewLifecycleOwner, EventObserver<String> {
             hideKeyboard()
             requireActivity().changeStatusBarColor(
                 welvovan.shared.payment.R.color.payment_err_bg_color, false
@@ -916,11 +916,11 @@ class TopUpEnterInfoFragment :
             }
         })
 
-        viewModel.getFavoriteSaveNotAvailable().observe(viewLifecycleOwner, Observer {
+        viewModel.favoriteSaveNotAvailable.observe(viewLifecycleOwner, Observer {
             Toast.makeText(requireContext(), favoritesLimitMessage, Toast.LENGTH_LONG).show()
         })
 
-        viewModel.getNavigateToSaveFavorites().observe(viewLifecycleOwner, Observer {
+        viewModel.navigateToSaveFavorites.observe(viewLifecycleOwner, Observer {
             findNavController().navigate(
                 TopUpEnterInfoFragmentDirections.actionTopUpEnterInfoFragmentToSaveFavoriteContactBottomSheet(
                     binding.phoneInputSection.etTopUpPhNo.text.toString(),
@@ -930,7 +930,7 @@ class TopUpEnterInfoFragment :
             )
         })
 
-        viewModel.getInvalidPhNoVisibility().observe(viewLifecycleOwner, EventObserver {
+        viewModel.invalidPhNoVisibility.observe(viewLifecycleOwner, EventObserver<Boolean> {
             binding.invalidPhoneNoSection.root.setVisibility(
                 when (it) {
                     true -> View.VISIBLE
@@ -939,7 +939,7 @@ class TopUpEnterInfoFragment :
             )
         })
 
-        viewModel.getSaveFavoriteBtnVisibility().observe(viewLifecycleOwner, EventObserver {
+        viewModel.saveFavoriteBtnVisibility.observe(viewLifecycleOwner, EventObserver<Boolean> {
             binding.saveFavoriteContactSection.root.setVisibility(
                 when(it) {
                     true -> View.VISIBLE
@@ -948,10 +948,10 @@ class TopUpEnterInfoFragment :
             )
         })
 
-        viewModel.getEnableTopUpNavigateBalance().observe(viewLifecycleOwner, EventObserver {
+        viewModel.enableTopUpNavigateBalance.observe(viewLifecycleOwner, EventObserver<Boolean> {
             // true posts the final amount to getRouteToSummary, which navigates to the summary.
             // false opens the low-balance screen for "Topup".
-            if (it) viewModel.getRouteToSummary().postValue(viewModel.getFinalAmount())
+            if (it) viewModel.routeToSummary.postValue(viewModel.finalAmount)
             else navigateWithAnimation(topUpNavigation.routeToLowBalance("Topup"), this)
         })
     }
@@ -1044,7 +1044,7 @@ class TopUpEnterInfoFragment :
                 packageCode = "NA"
                 packageName = "NA"
                 hideKeyboard()
-                mixpanelViewModel.setCategoryName("NA")
+                mixpanelViewModel.categoryName = "NA"
                 mixpanelViewModel.trackMobileChooseAmountPackage(
                     mpSource, operatorName, packageName,
                     phBillAmount.toString(), "Topup", "Topup"
@@ -1072,16 +1072,16 @@ class TopUpEnterInfoFragment :
                     viewModel.showCustomAmountSection(false)
                     viewModel.showOtherAmountBtn(otherAmountEnable)
                 }
-                viewModel.setOtherAmountRegex(selectedPhoneOperator.othersRegex.orEmpty())
-                viewModel.setOtherErrorMessage(selectedPhoneOperator.othersErrorMessage)
+                viewModel.otherAmountRegex = selectedPhoneOperator.othersRegex.orEmpty()
+                viewModel.otherErrorMessage = selectedPhoneOperator.othersErrorMessage
                 operatorName = selectedPhoneOperator.name ?: ""
                 binding.phoneInputSection.ivOperator.loadUri(
                     selectedPhoneOperator.icon ?: ""
                 )
                 amountAdapter.submitList(PhoneBillAmountMapper.map(selectedPhoneOperator.amounts))
                 bindExclusiveOffersData()
-                viewModel.setLastDataPacks(selectedPhoneOperator.dataPacks)
-                viewModel.checkEmptyDataPack(viewModel.getLastDataPacks())
+                viewModel.lastDataPacks = selectedPhoneOperator.dataPacks
+                viewModel.checkEmptyDataPack(viewModel.lastDataPacks)
                 // The main layout is shown here as well, once an operator is resolved.
                 binding.llMain.visibility = View.VISIBLE
                 binding.cvAmount.isFocusable = true
@@ -1095,7 +1095,7 @@ class TopUpEnterInfoFragment :
                 // The amount views are enabled only when the last telco lookup was for this
                 // trimmed number, or when no lookup has run yet. Otherwise they stay disabled.
                 if (viewModel.lastMsisdn == userPhoneNo || viewModel.lastMsisdn.isEmpty()) {
-                    categoryAdapter.submitData(CategoryListMapper.map(viewModel.getLastDataPacks()))
+                    categoryAdapter.submitData(CategoryListMapper.map(viewModel.lastDataPacks))
                     enableAmountView(true)
                     binding.rvCategory.scrollToPosition(0)
                 } else {
@@ -1142,7 +1142,7 @@ class TopUpEnterInfoFragment :
         val phoneNumber = requireArguments().get("phone_no")
         // Any value other than the empty string creates a Contact holding it.
         if (phoneNumber != "")
-            contact = Contact(-1L, selectedmsisdn = phoneNumber as String?)
+            contact = Contact(-1L, selectedmsisdn = phoneNumber as String)
         // This local shadows the contact field. The field is assigned only through this.contact,
         // both above and below.
         val contact = TopUpEnterInfoFragmentArgs.fromBundle(requireArguments()).contact
@@ -1190,8 +1190,8 @@ class TopUpEnterInfoFragment :
     override fun onResume() {
         super.onResume()
         // The tab stored in the graph-scoped view model is restored on returning to this screen.
-        if (binding.tlTopUp.selectedTabPosition != viewModel.getSelectedTabIndex()) {
-            binding.tlTopUp.getTabAt(viewModel.getSelectedTabIndex())?.select()
+        if (binding.tlTopUp.selectedTabPosition != viewModel.selectedTabIndex) {
+            binding.tlTopUp.getTabAt(viewModel.selectedTabIndex)?.select()
         }
     }
 
@@ -1213,7 +1213,7 @@ class TopUpEnterInfoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindCms()
-        viewModel.fetchWalletBalance()
+        viewModel.getWalletBalance()
         setUpViews()
         // Observers are attached after setUpViews because their callbacks use the lateinit
         // adapters created there.
@@ -1223,8 +1223,8 @@ class TopUpEnterInfoFragment :
         if (arguments?.getString("direction") != null && !arguments?.getString("direction")
                 .isNullOrBlank()
         ) {
-            viewModel.setSelectedTabIndex(1)
-            binding.tlTopUp.getTabAt(viewModel.getSelectedTabIndex())?.select()
+            viewModel.selectedTabIndex = 1
+            binding.tlTopUp.getTabAt(viewModel.selectedTabIndex)?.select()
             arguments?.remove("direction")
         }
     }
@@ -1240,13 +1240,13 @@ class TopUpEnterInfoFragment :
             val selectedPhoneNo = PhoneUtils.splitPhNo(domainContact.phoneNumberList[0])
             // The flag is set before setText on purpose. setText fires phoneTextWatcher, and the
             // delayed handling that follows can reach removeContactName, which clears the name
-            // only while viewModel.isContactName() is false.
-            viewModel.setContactName(true)
+            // only while viewModel.isContactName is false.
+            viewModel.isContactName = true
             binding.phoneInputSection.etTopUpPhNo.setText(selectedPhoneNo)
             viewModel.setContactName(domainContact.name)
             binding.phoneInputSection.etTopUpPhNo.clearFocus()
             hideKeyboard()
-            mixpanelViewModel.setPhoneNoSource("All Contacts")
+            mixpanelViewModel.phoneNoSource = "All Contacts"
         }
     }
 } //endregion

@@ -2,12 +2,12 @@ package welvovan.feature.topup.presentation.topup.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.core.EventTrackerWrapper
-import app.core.GetIsVibrateStatus
-import app.core.GetSoundNotiStatus
+import app.core.GetVibrateStatusUseCase as GetIsVibrateStatus
+import app.core.GetSoundNotiStatusUseCase as GetSoundNotiStatus
 import app.core.ScreenLiveData
-import app.core.SoundNotiSetting
+import app.core.SetSoundNotiStatusUseCase as SoundNotiSetting
 import app.core.e164Format
-import app.core.setDefaultStateStore
+import app.core.CommonUtils2.createDefaultStateStore as setDefaultStateStore
 import welvovan.feature.topup.domain.usecase.BuyTopUpUseCase
 import welvovan.shared.payment.interactor.GetTakingScreenShot
 import welvovan.shared.payment.interactor.SaveScreenShotUseCase
@@ -70,7 +70,7 @@ class TopUpBuyViewModel(
         saveUserRecentActivityUseCase
           .execute(TopUpTransaction(msisdn.e164Format(), System.currentTimeMillis(), name = name))
       }
-      _transactionResult.postValue(result)
+      _transactionResult.postValue(result as PaymentResult)
     }
     // Errors reach observers as a PaymentFail result instead of being thrown.
     useCase.subscribeSend { error -> _transactionResult.postValue(PaymentResult.PaymentFail(error as Exception)) }

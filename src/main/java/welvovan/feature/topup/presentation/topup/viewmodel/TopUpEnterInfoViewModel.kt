@@ -5,8 +5,8 @@ import core.EventUtils
 import app.core.FlaggedValue
 import core.ListWrapper
 import app.core.LiveDataUtils
-import core.PhoneUtils
-import core.PropertyProvider
+import common.PhoneUtils
+import app.core.EventPropertySource as PropertyProvider
 import app.core.ScreenLiveData
 import app.core.StringParam
 import app.core.StringUtils
@@ -22,6 +22,7 @@ import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 
 import welvovan.feature.topup.data.remote.request.GetTelcoRequestBody
+import welvovan.feature.topup.data.remote.response.GetTelcoResponse
 import welvovan.feature.topup.data.remote.response.Category
 import welvovan.feature.topup.data.remote.response.DataPack
 import welvovan.feature.topup.data.remote.response.Translation
@@ -32,6 +33,7 @@ import welvovan.feature.topup.domain.usecase.GetTelcoUseCase
 import welvovan.shared.balance.domain.BalanceRepo
 import welvovan.shared.balance.domain.GetWalletBalance
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
+import welvovan.shared.kycinfo.domain.model.KycInfo
 import welvovan.shared.recentTransaction.data.cache.entity.FlutterJsRecentTransaction
 import welvovan.shared.recentTransaction.data.model.FavoriteContact
 import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByFeature
@@ -54,7 +56,7 @@ class TopUpEnterInfoViewModel(
 ) : ViewModelBase() {
 
     private fun getRecentContacts() {
-        val task = UseCaseUtils.launch(this) {
+        val task = UseCaseUtils.launch<List<FlutterJsRecentTransaction>>(this) {
             getRecentTransactionByFeature.execute("wp_topup")
         }
         task.execute { list ->
@@ -101,7 +103,7 @@ class TopUpEnterInfoViewModel(
     var finalAmount = 0
 
     fun getAllFavoriteContacts() {
-        val task = UseCaseUtils.launch(this) {
+        val task = UseCaseUtils.launch<List<FavoriteContact>>(this) {
             getAllFavoriteContactsUseCase.execute(Unit)
         }
         task.execute { contacts ->
@@ -115,11 +117,11 @@ class TopUpEnterInfoViewModel(
     }
 
     fun getCurrentLanguage(): String {
-        return appConfigRepository.getLanguage()
+        return appConfigRepository.language
     }
 
     fun getMobileNumber() {
-        val mobileNumber = walletAccountRepository.getMobileNumber()
+        val mobileNumber = walletAccountRepository.mobileNumber
         LiveDataUtils.update(_loginMobile, mobileNumber)
         getTelco(mobileNumber)
     }
@@ -129,14 +131,14 @@ class TopUpEnterInfoViewModel(
         // The flag result is kept in enableFlag before the KYC call, because only the KYC info
         // reaches execute; the shortcut is enabled only when both the flag and loan eligibility
         // are true.
-        val task = UseCaseUtils.launch(this) {
+        val task = UseCaseUtils.launch<Boolean>(this) {
             flag.execute(GetFeatureFlag.ENABLE_TOPUP_NAVIGATE_BALANCE)
-        }.then {
+        }.then<KycInfo> {
             enableFlag = it
             getKycInfo.execute(GetKycInfo.Param(false))
         }
         task.execute {
-            LiveDataUtils.update(_enableTopUpNavigateBalance, it.isLoanEligible() && enableFlag)
+            LiveDataUtils.update(_enableTopUpNavigateBalance, it.isLoanEligible && enableFlag)
         }
         // A failure in either step, flag or KYC, disables the shortcut.
         task.error {
@@ -148,7 +150,7 @@ class TopUpEnterInfoViewModel(
         // This is set before the request starts, so lastMsisdn holds the normalized number even if
         // the lookup fails.
         lastMsisdn = PhoneUtils.normalize(mobileNumber)
-        val task = UseCaseUtils.launch(this) {
+        val task = UseCaseUtils.launch<GetTelcoResponse>(this) {
             LiveDataUtils.update(_loading, true)
             getTelcoUseCase.execute(GetTelcoRequestBody(lastMsisdn))
         }
@@ -167,7 +169,7 @@ class TopUpEnterInfoViewModel(
     }
 
     fun getWalletBalance() {
-        UseCaseUtils.launch(this) {
+        UseCaseUtils.launch<String>(this) {
             getWalletBalance.execute(false)
         }.execute {
             _walletBalance.postValue(it)
@@ -244,7 +246,7 @@ class TopUpEnterInfoViewModel(
         get() = _otherAmountError
     var otherAmountRegex = ""
     var otherErrorMessage: Translation? = null
-    val otherAmountValidationSuccess = ScreenLiveData()
+    val otherAmountValidationSuccess = ScreenLiveData<Unit>()
 
 
     private val _telcoErrorVisibility = MutableLiveData<FlaggedValue>()
@@ -260,15 +262,15 @@ class TopUpEnterInfoViewModel(
     val saveFavoriteBtnVisibility: LiveData<FlaggedValue>
         get() = _saveFavoriteBtnVisibility
 
-    val showEmptyDataPackMessage = ScreenLiveData()
-    val hideEmptyDataPackMessage = ScreenLiveData()
-    val exclusiveOfferVisibility = ScreenLiveData()
-    val lowBalancePopUp = ScreenLiveData()
-    val routeToSummary = ScreenLiveData()
-    val otherAmountBtnVisibility = ScreenLiveData()
+    val showEmptyDataPackMessage = ScreenLiveData<Unit>()
+    val hideEmptyDataPackMessage = ScreenLiveData<Unit>()
+    val exclusiveOfferVisibility = ScreenLiveData<Boolean>()
+    val lowBalancePopUp = ScreenLiveData<Unit>()
+    val routeToSummary = ScreenLiveData<Int>()
+    val otherAmountBtnVisibility = ScreenLiveData<Boolean>()
 
-    val favoriteSaveNotAvailable = ScreenLiveData()
-    val navigateToSaveFavorites = ScreenLiveData()
+    val favoriteSaveNotAvailable = ScreenLiveData<Unit>()
+    val navigateToSaveFavorites = ScreenLiveData<Unit>()
 
     val selectedCategoryDataPack = MutableLiveData<List<Category>>()
 
@@ -289,7 +291,7 @@ class TopUpEnterInfoViewModel(
         dataPackList: List<DataPack>?,
         categoryName: String
     ) {
-        UseCaseUtils.launch(this) {
+        UseCaseUtils.launch<List<Category>>(this) {
             getSelectedCategoryDataPack.execute(
                 GetSelectedCategoryDataPack.Param(
                     if (!dataPackList.isNullOrEmpty()) {
@@ -378,7 +380,7 @@ class TopUpEnterInfoViewModel(
     fun validateOtherAmount(amount: String) {
         // With no regex set, no validation runs, and neither success nor an error is posted.
         if (!StringUtils.isNullOrEmpty(otherAmountRegex)) {
-            val task = UseCaseUtils.launch(this) {
+            val task = UseCaseUtils.launch<Any?>(this) {
                 customAmountValidationUseCase.execute(
                     CustomAmountValidation.Param(
                         otherAmountRegex, amount, otherErrorMessage
@@ -403,6 +405,6 @@ class TopUpEnterInfoViewModel(
      * starts a telco lookup.
      */
     fun getLoginMobile(): String {
-        return walletAccountRepository.getMobileNumber()
+        return walletAccountRepository.mobileNumber
     }
 }

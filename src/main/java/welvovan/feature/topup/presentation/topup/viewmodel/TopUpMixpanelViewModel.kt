@@ -4,7 +4,7 @@ import core.AnalyticsUtils
 import app.core.CommonUtils2
 import app.core.EventTracker
 import app.core.EventTrackerWrapper
-import core.PropertySource
+import app.core.EventPropertySource as PropertySource
 import app.core.StringUtils
 import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
@@ -56,7 +56,7 @@ class TopUpMixpanelViewModel(
      * Passes compositeDisposal so the purchase work is tied to this view model's disposables.
      */
     private fun catchAirtimePurchase(transactionId: String, operator: String, accountType: String, amount: String) {
-        airtimePurchase.adjustAirTimePurchase(AdjustAirTimePurchaseParam(transactionId, operator, accountType, amount), compositeDisposal)
+        airtimePurchase.adjustAirTimePurchase(AdjustAirTimePurchaseParam(transactionId, operator, accountType, amount), disposables)
     }
 
     private fun trackAirtimeSuccessInsiderEvent(isDataPack: Boolean, operator: String, amount: String, phoneNumber: String) {
@@ -75,7 +75,7 @@ class TopUpMixpanelViewModel(
         airTimeSuccessEvent.set(airTimeSuccessEvent.amount of amount)
         // This is plain string equality, so the same number written in a different format counts
         // as not self.
-        airTimeSuccessEvent.set(airTimeSuccessEvent.isSelfPhone of (phoneNumber == walletAccountRepository.getMobileNumber()))
+        airTimeSuccessEvent.set(airTimeSuccessEvent.isSelfPhone of (phoneNumber == walletAccountRepository.mobileNumber))
         val values = airTimeSuccessEvent.takeValues() as ValueSnapshot
         // Sent through insiderTracker, not tracker, with the same name-and-snapshot shape.
         insiderTracker.client.track(AnalyticsUtils.eventNameOf(airTimeSuccessEvent), values.properties, values.extras)

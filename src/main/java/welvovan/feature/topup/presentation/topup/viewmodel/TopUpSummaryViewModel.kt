@@ -35,38 +35,38 @@ class TopUpSummaryViewModel(
     fun prepareData(amount: String, packageName: String): ArrayList<PayeeDetailInfo> {
         return arrayListOf(
             PayeeDetailInfo(
-                name = "amount",
-                isVisible = true,
-                position = 0,
+                key = "amount",
+                isDisplayed = true,
+                orderNo = 0,
                 displayName = PayeeDetailInfo.DisplayName.Id("g_amount_title"),
-                value = DynamicDisplayValue.ValueDouble(amount.toDouble()),
+                displayValue = DynamicDisplayValue.ValueDouble(amount.toDouble()),
                 false,
                 true
             ),
             PayeeDetailInfo(
-                name = "fees",
-                isVisible = true,
-                position = 1,
+                key = "fees",
+                isDisplayed = true,
+                orderNo = 1,
                 displayName = PayeeDetailInfo.DisplayName.Id("g_fee_title"),
-                value = DynamicDisplayValue.ValueDouble(0.0),
+                displayValue = DynamicDisplayValue.ValueDouble(0.0),
                 false,
                 true
             ),
             PayeeDetailInfo(
-                name = "total_amount",
-                isVisible = true,
-                position = 2,
+                key = "total_amount",
+                isDisplayed = true,
+                orderNo = 2,
                 displayName = PayeeDetailInfo.DisplayName.Id("g_trx_total_amount"),
-                value = DynamicDisplayValue.ValueDouble(amount.toDouble()),
+                displayValue = DynamicDisplayValue.ValueDouble(amount.toDouble()),
                 false,
                 true
             ),
             PayeeDetailInfo(
-                name = "package",
-                isVisible = packageName != "NA",
-                position = 3,
+                key = "package",
+                isDisplayed = packageName != "NA",
+                orderNo = 3,
                 displayName = PayeeDetailInfo.DisplayName.Id("g_trx_package"),
-                value = DynamicDisplayValue.ValueString(packageName),
+                displayValue = DynamicDisplayValue.ValueString(packageName),
                 false,
                 false
             ))
@@ -74,11 +74,11 @@ class TopUpSummaryViewModel(
     }
 
     private fun loadWalletBalance() {
-        CommonUtils2.toStateStore(this) {
+        CommonUtils2.createDefaultStateStore(this) {
             walletBalanceUseCase.execute(false)
         }.onSuccess {
             // postValue, rather than setValue, lets this run off the main thread.
-            _walletBalance.postValue(it)
+            _walletBalance.postValue(it as String)
         }
     }
 }

@@ -5,13 +5,13 @@ import app.core.OperationResult
 import welvovan.shared.recentTransaction.domain.repo.FavoriteContactsRepo
 
 class DeleteAllFavoriteContactUseCase(private val repo: FavoriteContactsRepo) :
-    CoroutineUseCase<Unit, Unit>() {
+    CoroutineUseCase<Unit, OperationResult>() {
 
     /**
      * Takes no input; success is reported only after deleteAllFavoriteContacts returns without
      * throwing.
      */
-    override suspend fun provide(param: Unit): OperationResult<Unit> {
+    override suspend fun provide(param: Unit): OperationResult {
         repo.deleteAllFavoriteContacts()
         return success {}
     }

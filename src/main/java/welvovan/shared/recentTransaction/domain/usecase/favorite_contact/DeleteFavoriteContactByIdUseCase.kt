@@ -5,13 +5,13 @@ import app.core.OperationResult
 import welvovan.shared.recentTransaction.domain.repo.FavoriteContactsRepo
 
 class DeleteFavoriteContactByIdUseCase(private val repo: FavoriteContactsRepo) :
-    CoroutineUseCase<Int, Unit>() {
+    CoroutineUseCase<Int, OperationResult>() {
 
     /**
      * param is handed unchanged to deleteFavoriteContactById; success comes only after that call
      * returns.
      */
-    override suspend fun provide(param: Int): OperationResult<Unit> {
+    override suspend fun provide(param: Int): OperationResult {
         repo.deleteFavoriteContactById(param)
         return success {}
     }

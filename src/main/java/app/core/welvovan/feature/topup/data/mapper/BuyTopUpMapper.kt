@@ -21,41 +21,41 @@ object BuyTopUpMapper {
 
         PaymentResult.PaymentSuccessInfo(
             amount = amount,
-            statusTitle = "",
-            statusDescription = accountId,
+            payeeName = "",
+            payeeAccId = accountId,
             payeeDetailInfo = arrayListOf<PayeeDetailInfo>().apply {
                 // Rows can be added in any order, because the sort below places them by orderNo.
                 add(
                     PayeeDetailInfo(
                         key = "amount",
-                        isDynamicValue = true,
+                        isDisplayed = true,
                         orderNo = 2,
                         displayName = PayeeDetailInfo.DisplayName.Id("g_amount_title"),
-                        keyValue = DynamicDisplayValue.ValueDouble(value = amount),
-                        shareOption = false,
-                        currencyFlag = true
+                        displayValue = DynamicDisplayValue.ValueDouble(value = amount),
+                        isAllowedCopy = false,
+                        isDigit = true
                     )
                 )
                 add(
                     PayeeDetailInfo(
                         key = "fees",
-                        isDynamicValue = true,
+                        isDisplayed = true,
                         orderNo = 3,
                         displayName = PayeeDetailInfo.DisplayName.Id("g_fee_title"),
-                        keyValue = DynamicDisplayValue.ValueDouble(fees),
-                        shareOption = false,
-                        currencyFlag = true
+                        displayValue = DynamicDisplayValue.ValueDouble(fees),
+                        isAllowedCopy = false,
+                        isDigit = true
                     )
                 )
                 add(
                     PayeeDetailInfo(
                         key = "total_amount",
-                        isDynamicValue = true,
+                        isDisplayed = true,
                         orderNo = 4,
                         displayName = PayeeDetailInfo.DisplayName.Id("g_trx_total_amount"),
-                        keyValue = DynamicDisplayValue.ValueDouble(totalAmount),
-                        shareOption = false,
-                        currencyFlag = true
+                        displayValue = DynamicDisplayValue.ValueDouble(totalAmount),
+                        isAllowedCopy = false,
+                        isDigit = true
                     )
                 )
                 // The time shown is the device clock when this mapper runs, not a time from the
@@ -63,26 +63,26 @@ object BuyTopUpMapper {
                 add(
                     PayeeDetailInfo(
                         key = "date_time",
-                        isDynamicValue = true,
+                        isDisplayed = true,
                         orderNo = 1,
                         displayName = PayeeDetailInfo.DisplayName.Id("g_trx_date_time"),
-                        keyValue = DynamicDisplayValue.ValueString(CommonUtils2.formatDateOrIso(
+                        displayValue = DynamicDisplayValue.ValueString(CommonUtils2.formatDateOrIso(
                             Calendar.getInstance().time,
                             true
                         )),
-                        shareOption = false,
-                        currencyFlag = false
+                        isAllowedCopy = false,
+                        isDigit = false
                     )
                 )
                 add(
                     PayeeDetailInfo(
                         key = "transaction_id",
-                        isDynamicValue = true,
+                        isDisplayed = true,
                         orderNo = 0,
                         displayName = PayeeDetailInfo.DisplayName.Id("g_trx_id"),
-                        keyValue = DynamicDisplayValue.ValueString((response.data?.transactionId ?: "")),
-                        shareOption = true,
-                        currencyFlag = false
+                        displayValue = DynamicDisplayValue.ValueString((response.data?.transactionId ?: "")),
+                        isAllowedCopy = true,
+                        isDigit = false
                     )
                 )
                 // This row is always added, even for "NA"; only isDynamicValue changes.
@@ -90,12 +90,12 @@ object BuyTopUpMapper {
                     PayeeDetailInfo(
                         key = "package",
                         // hidden when no package applies
-                        isDynamicValue = packageDescription != "NA",
+                        isDisplayed = packageDescription != "NA",
                         orderNo = 5,
                         displayName = PayeeDetailInfo.DisplayName.Id("g_trx_package"),
-                        keyValue = DynamicDisplayValue.ValueString(packageDescription),
-                        shareOption = false,
-                        currencyFlag = false
+                        displayValue = DynamicDisplayValue.ValueString(packageDescription),
+                        isAllowedCopy = false,
+                        isDigit = false
                     )
                 )
             }.apply {

@@ -17,7 +17,7 @@ class CategoryListMapper {
                             DataPackCategory(
                                 order = dataPack.order ?: 0,
                                 categoryName = dataPack.categoryName ?: "",
-                                categoryIcon = dataPack.categoryIcon ?: ""
+                                iconUrl = dataPack.categoryIcon ?: ""
                             )
                         )
                     }

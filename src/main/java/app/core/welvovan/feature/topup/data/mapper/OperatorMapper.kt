@@ -17,17 +17,17 @@ class OperatorMapper  {
                         Operator(
                             name = operator.name ?: "",
                             regex = operator.regex ?: "",
-                            denominationList = operator.amounts?.map{
+                            amounts = operator.amounts?.map{
                                 // Locale.US fixes comma grouping on any device locale, e.g. 10000
                                 // becomes "10,000".
                                 NumberFormat.getInstance(Locale.US).format(it.toInt())
                             } ?: emptyList(),
-                            dataPackList = operator.dataPacks?.map{dataPack ->
+                            dataPacks = operator.dataPacks?.map{dataPack ->
                                 DataPackMapper.map(dataPack,langCode) } ?: emptyList(),
                             icon = operator.icon ?: "",
                             othersEnabled = operator.othersEnabled ?: false,
-                            otherRegex = operator.otherRegex ?: "",
-                            othersErrorMessage = operator.othersErrorMessage?.get(langCode) ?: "",
+                            othersRegex = operator.otherRegex ?: "",
+                            otherMessages = operator.othersErrorMessage?.get(langCode) ?: "",
                         )
                     )
                 }

@@ -15,9 +15,9 @@ class PhoneBillAmountMapper {
                 amounts?.sortedBy { it.topUpOrder ?: 0 }?.forEach { amount ->
                     if (amount.topUpDisplayFlag == true) add(
                         PhoneBillGroup(
-                            code = amount.amount?.formatAmount() ?: "",
-                            subcode = "",
-                            color = amount.topUpColorCode ?: "",
+                            amount = amount.amount?.formatAmount() ?: "",
+                            packageCode = "",
+                            colorCode = amount.topUpColorCode ?: "",
                             label = amount.topUpLabel ?: ""
                         )
                     )

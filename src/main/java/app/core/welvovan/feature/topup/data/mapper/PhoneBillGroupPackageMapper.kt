@@ -19,15 +19,15 @@ class PhoneBillGroupPackageMapper {
                 packages.sortedBy { it.packageOrder ?: 0 }.forEach { pack ->
                     if (pack.packageDisplayFlag == true) add(
                         PhoneBillGroup(
-                            title = when (lang) {
+                            name = when (lang) {
                                 "zw" -> pack.packageName?.zw ?: ""
                                 "my" -> pack.packageName?.my ?: ""
                                 "en" -> pack.packageName?.en ?: ""
                                 else -> pack.packageName?.en ?: ""
                             },
-                            code = "${(pack.amount ?: 0).formatAmount()} $currency",
-                            subcode = pack.packageCode ?: "",
-                            color = pack.packageColorCode ?: "",
+                            amount = "${(pack.amount ?: 0).formatAmount()} $currency",
+                            packageCode = pack.packageCode ?: "",
+                            colorCode = pack.packageColorCode ?: "",
                             label = pack.packageLabel ?: ""
                         )
                     )
