@@ -21,4 +21,5 @@ object BundleUtils {
 
     @JvmStatic
     fun hasKeyOfType(argsClass: Class<*>, bundle: Bundle, key: String): Boolean = hasArgument(argsClass, bundle, key)
+    fun hasKey(argsClass: Class<*>, bundle: Bundle, key: String): Boolean = hasArgument(argsClass, bundle, key)
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import common.withCms
+
 import android.widget.TextView
 
 /** CMS texts by key on a screen's views. */
@@ -28,4 +30,7 @@ object CallArgsChecker {
 
     @JvmStatic
     fun getCmsString(screen: CmsContentAware, key: String): String? = screen.getCmsString(key)
+    /** Runs [block] with the CMS texts of the screen's activity. */
+    @JvmStatic
+    fun bindCms(screen: androidx.fragment.app.Fragment, block: (common.CmsTexts) -> Unit) = screen.withCms(block)
 }

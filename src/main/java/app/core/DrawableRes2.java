@@ -10,4 +10,7 @@ public abstract class DrawableRes2 {
     public static int ic_flash_on = R.drawable.ic_flash_on; // qr
     public static int ic_flash_off = R.drawable.ic_flash_off; // qr
     public static int bg_null = R.drawable.bg_null; // qr
+    public static int ic_hide_balance = R.drawable.ic_hide_balance; // pay
+    public static int ic_show_balance = R.drawable.ic_show_balance; // pay
+    public static int ic_clear_circle = R.drawable.ic_clear_circle; // pay
 }

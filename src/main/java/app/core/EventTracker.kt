@@ -8,6 +8,8 @@ import io.reactivex.disposables.Disposables
  */
 interface EventTracker : PropertyBinding {
     val tracker: EventTracker get() = this
+    val client: EventTracker get() = this
+    val sink: EventTracker get() = this
 
     fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?)
 
