@@ -13,6 +13,8 @@ interface AnalyticProperty<T> {
     infix fun prop(value: T): Pair<String, Any?> = value(value)
 
     infix fun withValue(value: T): Pair<String, Any?> = value(value)
+
+    infix fun bind(value: T): Pair<String, Any?> = value(value)
 }
 
 /** A property whose value type the event leaves open. */

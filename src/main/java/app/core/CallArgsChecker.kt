@@ -11,4 +11,12 @@ object CallArgsChecker {
     /** The same, under the name the recent-activity sheet calls. */
     @JvmStatic
     fun setTranslatedText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    /** Calls [block] with all the screen's CMS texts once they are loaded. */
+    @JvmStatic
+    fun observeContent(screen: CmsContentAware, block: (CmsContent) -> Unit) = screen.bindCms(block)
+
+    /** The same, under the name the PIN sheets call. */
+    @JvmStatic
+    fun withCmsConfig(screen: CmsContentAware, block: (CmsContent) -> Unit) = screen.bindCms(block)
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 
 public final class CountryCodeProvider extends CoroutineUseCase {

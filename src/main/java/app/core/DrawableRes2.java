@@ -7,4 +7,6 @@ public abstract class DrawableRes2 {
     public static int ic_wave_app_bar_logo = R.drawable.ic_wave_app_bar_logo;
     public static int ic_pin_correct = R.drawable.ic_pin_correct; // reg-pin
     public static int ic_pin_rule = R.drawable.ic_pin_rule; // reg-pin
+    public static int ic_hide_balance = R.drawable.ic_hide_balance; // bank
+    public static int ic_show_balance = R.drawable.ic_show_balance; // bank
 }

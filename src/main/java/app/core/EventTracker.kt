@@ -13,4 +13,6 @@ interface EventTracker {
     fun logEvent(event: Any?, properties: Map<*, *>? = null, extras: Map<*, *>? = null) = track(event, properties, extras)
 
     fun send(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?) = track(event, properties, extras)
+
+    fun trackEvent(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?) = track(event, properties, extras)
 }

@@ -15,4 +15,6 @@ class EventValues(val properties: Map<String, Any?>, val extras: Map<String, Any
     val userProperties: Map<String, Any?> get() = extras
 
     val values: Map<String, Any?> get() = properties
+
+    val params: Map<String, Any?> get() = properties
 }

@@ -12,4 +12,8 @@ object LogTags {
 
     @JvmStatic
     fun prepareActivity(activity: Activity) = setSecure(activity)
+
+    /** Colours the status bar with the colour resource [color]; [lightStatusBar] asks for dark icons. */
+    @JvmStatic
+    fun setStatusBar(activity: Activity, color: Int, lightStatusBar: Boolean) = activity.setStatusBarColor(color, lightStatusBar)
 }

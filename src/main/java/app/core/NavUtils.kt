@@ -41,4 +41,7 @@ object NavUtils {
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    /** An amount as typed or formatted ("5,000") in plain digits ("5000"). */
+    fun normalizeAmount(amount: String): String = amount.replace(",", "").trim()
 }

@@ -1,7 +1,7 @@
 package welvovan.shared.payment.interactor
 
 import app.core.CoroutineUseCase
-import app.core.PaymentResult2
+import app.core.OperationResult as PaymentResult2
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context

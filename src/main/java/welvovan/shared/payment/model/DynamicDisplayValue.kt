@@ -26,6 +26,9 @@ sealed class DynamicDisplayValue : Serializable {
             }
             return value as T
         }
+
+        @JvmName("valueAs")
+        inline fun <reified T> DynamicDisplayValue?.getValueAs(): T = getValueAs<T>(this)
     }
     data class ValueString(
         val value: String

@@ -8,7 +8,7 @@ import java.io.Serializable
 data class PayeeDetailInfo (
     val key: String,
     var isDisplayed: Boolean,
-    val orderNo: Int,
+    val orderNo: Int = 0,
     val displayName: DisplayName,
     var displayValue: DynamicDisplayValue,
     val isAllowedCopy: Boolean = false,

@@ -18,16 +18,16 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import app.core.AppUtils
+import app.core.AppUtils2 as AppUtils
 import app.core.AppUtils2
 import app.core.AppUtils3
 import app.core.BaseBindingFragment2
 import app.core.BlockedAccountException
 import app.core.ColorRes2
 import app.core.FileWalker
-import app.core.PermissionHostHelper
-import app.core.PermissionRequestBuilder
-import app.core.PermissionResultCallbacks
+import pub.devrel.easypermissions.helper.PermissionHelper as PermissionHostHelper
+import pub.devrel.easypermissions.PermissionRequest.Builder as PermissionRequestBuilder
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks as PermissionResultCallbacks
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.bindCms
 import app.core.setStatusBarColor
@@ -114,7 +114,7 @@ abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment
                 if (audioManager.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
                     // Sound plays only in normal ringer mode. Vibration below also runs in vibrate
                     // mode.
-                    playSound(sound)
+                    playSound(sound as TransactionSound)
                 }
             }
         }
@@ -203,7 +203,7 @@ abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment
     abstract fun onShareButtonClick()
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        if (PermissionHostHelper.forHost(this).somePermanentlyDenied(perms)) {
+        if (PermissionHostHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             AppSettingsDialog.Builder(this).build().show()
         }
 
@@ -323,7 +323,7 @@ abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment
     fun requestExternalStorage() {
         AppUtils2.requestPermissions(
             PermissionRequestBuilder(
-                this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), RC_EXTERNAL
+                this, RC_EXTERNAL, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
                 .setRationale(R.string.external_storage_permission)
                 .setPositiveButtonText(R.string.ok)
@@ -335,7 +335,7 @@ abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment
     abstract fun actionForLoading()
 
     fun uiForLoading() {
-        requireActivity().setStatusBarColor(R.color.payment_loading_color, applyWhiteIcons = false)
+        requireActivity().setStatusBarColor(R.color.payment_loading_color, lightStatusBar = true)
         // Child indexes follow the flipper's layout order: 0 loading, 1 success, 2 fail.
         viewBinding.viewFlipper.displayedChild = 0
 
@@ -347,7 +347,7 @@ abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment
     fun uiForSuccess(
         paymentSuccessInfo: PaymentResult.PaymentSuccessInfo
     ) {
-        requireActivity().setStatusBarColor(ColorRes2.dalvetro_yellow, applyWhiteIcons = false)
+        requireActivity().setStatusBarColor(ColorRes2.dalvetro_yellow, lightStatusBar = true)
         // Sharing uses RC_EXTERNAL, which sends the capture to the share intent instead of saving
         // it.
         viewBinding.paymentSuccess.btnShare.setOnClickListener {
@@ -364,27 +364,28 @@ abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment
         // text in place.
         when (getAmountField(paymentSuccessInfo.payeeDetailInfo.toTypedArray()).displayValue) {
             is DynamicDisplayValue.ValueString -> {
-                viewBinding.paymentSuccess.tvValueForAmount.text = toPaymentStringFormat(
+                viewBinding.paymentSuccess.tvValueForAmount.text = (
                     getAmountField(paymentSuccessInfo.payeeDetailInfo.toTypedArray())
                         .displayValue.getValueAs<String>()
-                )
+                ).toPaymentStringFormat()
             }
 
             is DynamicDisplayValue.ValueDouble -> {
-                viewBinding.paymentSuccess.tvValueForAmount.text = toPaymentDecimalFormat(
+                viewBinding.paymentSuccess.tvValueForAmount.text = (
                     getAmountField(paymentSuccessInfo.payeeDetailInfo.toTypedArray()).displayValue.getValueAs<Double>()
                         .toString()
-                )
+                ).toPaymentDecimalFormat()
             }
+            else -> {}
         }
 
         // Cleared first so that a repeated success call does not append duplicate detail rows.
         viewBinding.paymentSuccess.llDetailInfoContainer.removeAllViews()
         viewBinding.paymentSuccess.llDetailInfoContainer.setupDetailInfoView(
             layoutInflater = layoutInflater,
-            detailInfo = paymentSuccessInfo.payeeDetailInfo,
-            useSmallerFont = true,
-            contentClient = cmsContentClient
+            value = paymentSuccessInfo.payeeDetailInfo,
+            isSmallStyle = true,
+            cmsBinder = cmsContentClient
         )
 
         // Success passes true to the vibration preference, failure passes false.
@@ -400,7 +401,7 @@ abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment
     fun uiForFail(
         e: Exception
     ) {
-        requireActivity().setStatusBarColor(R.color.payment_err_bg_color, applyWhiteIcons = false)
+        requireActivity().setStatusBarColor(R.color.payment_err_bg_color, lightStatusBar = true)
 
         viewBinding.viewFlipper.displayedChild = 2
         // The forgot-PIN button is shown only for a blocked account and is hidden for every other

@@ -17,7 +17,7 @@ class BasePaymentSummaryViewModel(
      * Seeded once from the stored state. handleBalanceVisibility flips this copy, writes it back
      * and republishes it, so the stored state and isShowAmount agree.
      */
-    private var isShowBalance = balanceVisibility.visibilityState
+    private var isShowBalance = balanceVisibility.getVisibilityState()
 
     init {
         _isShowAmount.value = isShowBalance
@@ -25,7 +25,7 @@ class BasePaymentSummaryViewModel(
 
     fun handleBalanceVisibility() {
         isShowBalance = !isShowBalance
-        balanceVisibility.visibilityState = isShowBalance
+        balanceVisibility.setVisibilityState(isShowBalance)
 
         _isShowAmount.value = isShowBalance
     }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
-import app.core.GetIsVibrateStatusUseCase
+import app.core.GetVibrateStatusUseCase as GetIsVibrateStatusUseCase
 import app.core.GetSoundNotiStatusUseCase
 import app.core.PropertyDelegate
 import app.core.ScreenLiveData
@@ -65,7 +65,7 @@ abstract class BasePaymentViewModel(
 
 
     fun checkPrepareScreenshot() {
-        forExecution { getTakingScreenShot.execute(Unit) }
+        forExecution<Boolean> { getTakingScreenShot.execute(Unit) }
             .then {
                 // The screenshot request is posted only while no save has reported the shot as
                 // taken. A later save result can set the flag back to false.
@@ -76,7 +76,7 @@ abstract class BasePaymentViewModel(
     }
 
     fun checkUserVibrationPreference(isSuccess: Boolean) {
-        forExecution { getIsVibrateStatus.execute(Unit) }
+        forExecution<Boolean> { getIsVibrateStatus.execute(Unit) }
             .then {
                 // The flag is set before posting, so only the first call with vibration enabled
                 // posts, and its isSuccess is the one delivered.
@@ -88,7 +88,7 @@ abstract class BasePaymentViewModel(
     }
 
     fun playOrNotTransactionSound(sound: TransactionSound) {
-        forExecution { getSoundNotiStatus.execute(Unit) }
+        forExecution<Boolean> { getSoundNotiStatus.execute(Unit) }
             .then {
                 if (it && !alreadyPlayed) {
                     alreadyPlayed = true
@@ -104,7 +104,7 @@ abstract class BasePaymentViewModel(
      * The result's isAlreadyTaken updates the flag that gates checkPrepareScreenshot.
      */
     fun saveScreenShotOfTransactionSuccess(context: Context, bitmap: Bitmap) {
-        forExecution { saveScreenShotUseCase.execute(Param(context, bitmap)) }
+        forExecution<SaveScreenShotUseCase.ScreenShotStatus> { saveScreenShotUseCase.execute(Param(context, bitmap)) }
             .then {
                 setScreenShotAlreadyTaken(it.isAlreadyTaken)
                 _shouldShowSaveScreenShotToast.postValue(it.shouldShowToast)
@@ -112,7 +112,7 @@ abstract class BasePaymentViewModel(
     }
 
     fun setTakingScreenShotSetting(track: Boolean, checked: Boolean) {
-        forExecution { setSoundNotiStatus.execute(checked) }
+        forExecution<Unit> { setSoundNotiStatus.execute(checked) }
         // When track is false, the setting is still written and only the analytics event is
         // skipped.
         if (track) {
@@ -136,7 +136,7 @@ abstract class BasePaymentViewModel(
 
 
     fun shareScreenShot(context: Context, bitmap: Bitmap) {
-        forExecution { shareScreenShot.execute(Param(context, bitmap)) }
+        forExecution<Intent> { shareScreenShot.execute(Param(context, bitmap)) }
             .then {
                 _onShareScreenShot.postValue(it)
             }

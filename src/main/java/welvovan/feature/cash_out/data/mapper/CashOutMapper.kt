@@ -28,48 +28,48 @@ object CashOutMapper{
             val payeeDetailInfoList = arrayListOf(
                 PayeeDetailInfo(
                     key = "amount",
-                    visible = true,
+                    isDisplayed = true,
                     orderNo = 1,
                     displayName = PayeeDetailInfo.DisplayName.Id("g_amount_title"),
-                    value = DynamicDisplayValue.ValueDouble(amount),
-                    false,
-                    hideDot = true
+                    displayValue = DynamicDisplayValue.ValueDouble(amount),
+                    isAllowedCopy = false,
+                    isDigit = true
                 ),
                 PayeeDetailInfo(
                     key = "fees",
-                    visible = true,
+                    isDisplayed = true,
                     orderNo = 2,
                     displayName = PayeeDetailInfo.DisplayName.Id("g_fee_title"),
-                    value = DynamicDisplayValue.ValueDouble(fee),
-                    false,
-                    hideDot = true
+                    displayValue = DynamicDisplayValue.ValueDouble(fee),
+                    isAllowedCopy = false,
+                    isDigit = true
                 ),
                 PayeeDetailInfo(
                     key = "total_amount",
-                    visible = true,
+                    isDisplayed = true,
                     orderNo = 3,
                     displayName = PayeeDetailInfo.DisplayName.Id("g_trx_total_amount"),
-                    value = DynamicDisplayValue.ValueDouble(total),
-                    false,
-                    hideDot = true
+                    displayValue = DynamicDisplayValue.ValueDouble(total),
+                    isAllowedCopy = false,
+                    isDigit = true
                 ),
                 PayeeDetailInfo(
                     key = "date_time",
-                    visible = true,
+                    isDisplayed = true,
                     orderNo = 0,
                     displayName = PayeeDetailInfo.DisplayName.Id("g_trx_date_time"),
-                    value = DynamicDisplayValue.ValueString(formatDateOrIso(Calendar.getInstance().time, true)),
-                    false,
-                    hideDot = false
+                    displayValue = DynamicDisplayValue.ValueString(formatDateOrIso(Calendar.getInstance().time, true)),
+                    isAllowedCopy = false,
+                    isDigit = false
                 )
             )
             payeeDetailInfoList.sortBy { it.orderNo }
 
             PaymentResult.PaymentSuccessInfo(
                 amount = amount,
-                currency = "",
-                merchantNo = payeeNumber,
-                displayData = payeeDetailInfoList
+                payeeName = "",
+                payeeAccId = payeeNumber,
+                payeeDetailInfo = payeeDetailInfoList
             )
         }
 }

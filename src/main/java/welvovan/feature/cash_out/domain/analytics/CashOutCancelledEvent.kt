@@ -1,6 +1,6 @@
 package welvovan.feature.cash_out.domain.analytics
 
-import app.core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 import app.core.eventProperty
 import welvovan.feature.cash_out.domain.analytics.CashOutConstant.CASH_OUT_WAVE_SHOP_CANCELLED
 import welvovan.feature.cash_out.domain.analytics.CashOutConstant.PROP_AMOUNT

@@ -1,6 +1,6 @@
 package welvovan.feature.cash_out.domain.analytics
 
-import __.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 import __.StringPropFactory
 
 /**

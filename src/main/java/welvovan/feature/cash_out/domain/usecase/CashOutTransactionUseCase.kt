@@ -19,7 +19,7 @@ class CashOutTransactionUseCase(
             // amount fall back to 0.0.
             val response = TransferResponse(
                 TransferResponse.Data(
-                    paymentRequestId = params.extra?.paymentRequestId, params.extra?.transactionId.toString(), params.extra?.fees ?: 0.0 , (params.extra?.amount ?: 0).toString().toDouble() ))
+                    requestId = params.extra?.paymentRequestId, params.extra?.transactionId.toString(), params.extra?.fees?.toDouble() ?: 0.0 , (params.extra?.amount ?: 0).toString().toDouble() ))
             // With no extra the transaction id sent is "0".
             repo.confirmTransaction(params.pin, (params.extra?.transactionId ?: 0L).toString())
             val transfer = CashOutMapper.cashOutMapper(response)

@@ -57,7 +57,7 @@ class CashOutEnterPinFragment: BasePinFragment<FragmentPinForPayBinding>() {
         val b = Bundle().apply {
             putString("pin", "cashout_pin")
         }
-        mFirebaseAnalytics.a(b, "cashout_pin")
+        mFirebaseAnalytics.logEvent("cashout_pin", b)
     }
 
     private fun onPinCompleted(encryptedPin: String) {
@@ -74,7 +74,7 @@ class CashOutEnterPinFragment: BasePinFragment<FragmentPinForPayBinding>() {
     override fun onCancel(di: DialogInterface) {
         super.onCancel(di)
         mixpanelViewModel.trackCashOutCancelled(
-            leaveStage = "Enter PIN page",
+            stepCancelled = "Enter PIN page",
             amount = amount
         )
     }

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
-import app.core.AppEventLogger
+import com.facebook.appevents.AppEventsLogger as AppEventLogger
 import app.core.AppException
 import app.core.BackPressHandler
 import app.core.CommonUtils2
@@ -44,7 +44,7 @@ class CashOutStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        logger = AppEventLogger.create(requireContext())
+        logger = AppEventLogger.newLogger(requireContext())
     }
 
     override fun onShareButtonClick() {
@@ -100,7 +100,7 @@ class CashOutStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBin
 
     private fun failPaymentFirebaseAnalyticsLogEvent() {
         failParams.putString("payment_fail", "cashout_failed")
-        mFirebaseAnalytics.logEvent(failParams, "payment_fail")
+        mFirebaseAnalytics.logEvent("payment_fail", failParams)
     }
 
     private fun successPaymentFirebaseAnalyticsLogEvent() {

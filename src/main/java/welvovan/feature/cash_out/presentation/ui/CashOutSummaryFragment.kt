@@ -113,7 +113,7 @@ class CashOutSummaryFragment :
         binding.llPaymentSummaryInfoContainer.setupDetailInfoView(
             layoutInflater,
             list,
-            cmsContent = cmsContentClient,
+            cmsBinder = cmsContentClient,
         )
     }
 

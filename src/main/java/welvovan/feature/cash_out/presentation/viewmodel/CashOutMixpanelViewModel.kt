@@ -1,6 +1,6 @@
 package welvovan.feature.cash_out.presentation.viewmodel
 
-import app.core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 import common.UntypedAnalyticProperty as EventProperty
 import app.core.EventTrackerWrapper
 import app.core.NotificationClickedEvent

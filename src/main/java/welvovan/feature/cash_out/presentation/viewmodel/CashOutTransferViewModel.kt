@@ -3,10 +3,10 @@ package welvovan.feature.cash_out.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import app.core.CountryCodeProvider
 import app.core.EventTrackerWrapper
-import app.core.GetIsVibrateStatus
-import app.core.GetSoundNotiStatus
+import app.core.GetVibrateStatusUseCase as GetIsVibrateStatus
+import app.core.GetSoundNotiStatusUseCase as GetSoundNotiStatus
 import app.core.ScreenLiveData
-import app.core.SoundNotiSetting
+import app.core.SetSoundNotiStatusUseCase as SoundNotiSetting
 import app.core.StringUtils
 import app.core.createDefaultStateStore
 import com.google.gson.Gson

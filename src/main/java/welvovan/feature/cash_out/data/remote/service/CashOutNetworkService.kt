@@ -6,7 +6,7 @@ import welvovan.feature.cash_out.data.remote.response.TransferResponse
  * Remote boundary for confirming a cash-out; callers receive a TransferResponse or whatever the
  * implementation throws.
  */
-internal interface CashOutNetworkService {
+interface CashOutNetworkService {
     /**
      * Confirms the cash-out identified by transactionId using the user's PIN.
      */

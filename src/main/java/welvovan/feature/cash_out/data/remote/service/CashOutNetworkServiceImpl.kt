@@ -4,7 +4,7 @@ import app.core.ErrorMapper
 import welvovan.feature.cash_out.data.remote.CashOutApi
 import welvovan.feature.cash_out.data.remote.response.TransferResponse
 
-internal class CashOutNetworkServiceImpl(
+class CashOutNetworkServiceImpl(
     private val cashOutApi: CashOutApi,
     private val networkServiceErrorHandler: ErrorMapper
 ) : CashOutNetworkService {
@@ -20,6 +20,6 @@ internal class CashOutNetworkServiceImpl(
         } catch (cause: Throwable) {
             // Every failure goes to the mapper, including CancellationException because Throwable
             // is caught. The mapper's result or throw becomes this call's outcome.
-            networkServiceErrorHandler.mapNetworkError(cause)
+            networkServiceErrorHandler.handleError(cause)
         }
 }

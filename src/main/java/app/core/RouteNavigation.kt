@@ -1,0 +1,10 @@
+package app.core
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+/** Opens [route] from [fragment]'s nav controller, with [args] added to the route's own. */
+fun navigateTo(route: NavRouteBase, fragment: Fragment, args: Bundle? = null) = NavigationHelper.navigate(route, fragment, args)
+
+/** Opens [route] from [fragment]'s nav controller (the payment status screens' name). */
+fun navigateIdIdText(route: NavRouteBase, fragment: Fragment) = NavigationHelper.navigate(route, fragment)

@@ -1,0 +1,19 @@
+package app.core
+
+/**
+ * A StateStore whose values the caller names the type of (createDefaultStateStore<T> { ... }).
+ */
+class TypedStateStore<T>(private val store: StateStore) {
+    @Suppress("UNCHECKED_CAST")
+    fun subscribeTo(handler: (T) -> Unit): TypedStateStore<T> = apply { store.subscribeTo { handler(it as T) } }
+
+    fun subscribeSend(handler: (Throwable) -> Unit): TypedStateStore<T> = apply { store.subscribeSend(handler) }
+
+    fun then(handler: (T) -> Unit): TypedStateStore<T> = subscribeTo(handler)
+}
+
+fun <T> ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): TypedStateStore<T> =
+    TypedStateStore(CommonUtils2.createDefaultStateStore(this, block))
+
+/** Runs a use case call in the view model's scope; then() receives its value as [T]. */
+fun <T> ViewModelBase.forExecution(block: suspend () -> Any?): TypedStateStore<T> = createDefaultStateStore<T>(block)

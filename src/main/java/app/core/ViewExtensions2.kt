@@ -1,0 +1,31 @@
+package app.core
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import java.text.NumberFormat
+import java.util.Locale
+
+/** Shows the drawable resource [id] (the payment status icons). */
+fun ImageView.setIconResource(id: Int) = setImageResource(id)
+
+/** Loads the image at [url] into this view; a null or blank url clears it. */
+fun ImageView.bindImage(url: String?) {
+    if (url.isNullOrBlank()) setImageDrawable(null) else Glide.with(this).load(url).into(this)
+}
+
+/** Amounts as the balance bars show them. */
+object CurrencyFormatter {
+    /**
+     * [amount] with grouping in [locale], e.g. "100000" gives "100,000"; [withDecimals] keeps two decimals;
+     * [minimumDigits] is the least number of integer digits. Text that is no number is returned as it is.
+     */
+    @JvmStatic
+    fun formatted(amount: String, withDecimals: Boolean, locale: Locale, minimumDigits: Int): String {
+        val value = amount.replace(",", "").trim().toDoubleOrNull() ?: return amount
+        val format = NumberFormat.getNumberInstance(locale)
+        format.minimumIntegerDigits = minimumDigits
+        format.minimumFractionDigits = if (withDecimals) 2 else 0
+        format.maximumFractionDigits = if (withDecimals) 2 else 0
+        return format.format(value)
+    }
+}
