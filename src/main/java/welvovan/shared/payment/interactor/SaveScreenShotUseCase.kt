@@ -1,7 +1,7 @@
 package welvovan.shared.payment.interactor
 
 import app.core.CoroutineUseCase
-import app.core.OperationResult as PaymentResult2
+import app.core.PaymentResult2
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
@@ -23,7 +23,7 @@ import java.util.Locale
  * Writes a bitmap as a JPEG into Pictures/WelvoVan and stamps EXIF data. Android 10 and above go
  * through MediaStore; older versions write a file path directly.
  */
-class SaveScreenShotUseCase() : CoroutineUseCase<Param, PaymentResult2>() {
+class SaveScreenShotUseCase() : CoroutineUseCase<Param, PaymentResult2<SaveScreenShotUseCase.ScreenShotStatus>>() {
 
     private var waveDirectory = "WelvoVan"
 
@@ -43,7 +43,7 @@ class SaveScreenShotUseCase() : CoroutineUseCase<Param, PaymentResult2>() {
     }
 
 
-    override suspend fun provide(param: Param): PaymentResult2 {
+    override suspend fun provide(param: Param): PaymentResult2<ScreenShotStatus> {
         var savedBitmap = false
         var showToast = false
         // A fixed US locale and English symbols keep the "yyyy-MM-dd HH:mm:ss" timestamp

@@ -1,7 +1,7 @@
 package welvovan.shared.payment.interactor
 
 import app.core.CoroutineUseCase
-import app.core.OperationResult as PaymentResult2
+import app.core.PaymentResult2
 import app.core.saveBitmapAsJpeg
 import android.content.Context
 import android.content.Intent
@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Saves the bitmap to a temporary JPEG in app storage and returns a send intent for it.
  */
-class ShareScreenShot : CoroutineUseCase<Param, PaymentResult2>() {
+class ShareScreenShot : CoroutineUseCase<Param, PaymentResult2<Intent>>() {
 
     /**
      * The temporary file goes under the app's external DCIM folder.
@@ -27,7 +27,7 @@ class ShareScreenShot : CoroutineUseCase<Param, PaymentResult2>() {
         }
     }
 
-    override suspend fun provide(param: Param): PaymentResult2 {
+    override suspend fun provide(param: Param): PaymentResult2<Intent> {
         val file: File = createTemp(param.context)
         // Quality 10 keeps the shared file small at a visible cost in quality.
         param.bitmap.saveBitmapAsJpeg(quality = 10, outputFile = file)
