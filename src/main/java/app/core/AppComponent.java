@@ -224,6 +224,31 @@ import welvovan.shared.terms_and_conditions.data.repo.TermsAndConditionRepositor
 import welvovan.shared.terms_and_conditions.domain.interactor.AgreeTermsAndConditionsUseCase;
 import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionUseCase;
 import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsViewModel;
+// bank
+import com.google.firebase.analytics.FirebaseAnalytics;
+import dagger.android.AndroidInjector;
+import mm.com.dalvetro.welvovan.notification.NotificationFirebaseService;
+import welvovan.feature.cash_out.data.remote.CashOutApi;
+import welvovan.feature.cash_out.data.remote.CashOutRepoImpl;
+import welvovan.feature.cash_out.data.remote.service.CashOutNetworkServiceImpl;
+import welvovan.feature.cash_out.di.CashOutUIModule_ContributeCashOutSummaryFragment;
+import welvovan.feature.cash_out.domain.usecase.CashOutTransactionUseCase;
+import welvovan.feature.cash_out.presentation.ui.CashOutStatusFragment;
+import welvovan.feature.cash_out.presentation.ui.CashOutSummaryFragment;
+import welvovan.feature.cash_out.presentation.viewmodel.CashOutMixpanelViewModel;
+import welvovan.feature.cash_out.presentation.viewmodel.CashOutSummaryViewModel;
+import welvovan.feature.cash_out.presentation.viewmodel.CashOutTransferViewModel;
+import welvovan.shared.balance.data.cache.BalanceCacheImpl;
+import welvovan.shared.balance.data.cache.BalanceRepoImpl;
+import welvovan.shared.balance.data.remote.BalanceAPI;
+import welvovan.shared.balance.data.remote.BalanceServiceImpl;
+import welvovan.shared.balance.domain.GetWalletBalance;
+import welvovan.shared.mini_app.data.cache.dao.MiniAppDao;
+import welvovan.shared.notification.cache.NotificationDao;
+import welvovan.shared.payment.interactor.GetTakingScreenShot;
+import welvovan.shared.payment.interactor.SaveScreenShotUseCase;
+import welvovan.shared.payment.interactor.ShareScreenShot;
+import welvovan.shared.payment.viewmodel.BasePaymentSummaryViewModel;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -341,6 +366,12 @@ public class AppComponent {
     public final CountryPickerBottomSheetFragmentInjectorProvider countryPickerInjector;
     public final OTPFragmentInjectorProvider otpInjector;
     public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
+    // bank: the cash-out screens' (job J1) repository and wallet balance, the push service's DAOs
+    public final Provider<CashOutRepoImpl> cashOutRepoProvider;
+    public final Provider<BalanceCacheImpl> balanceCacheProvider;
+    public final Provider<GetWalletBalance> getWalletBalanceProvider;
+    public final Provider<NotificationDao> notificationDaoProvider;
+    public final Provider<MiniAppDao> miniAppDaoProvider;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -614,6 +645,26 @@ public class AppComponent {
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
+        // bank: the cash-out screens' view models (job J1) and what they run through; the push service's DAOs
+        this.cashOutRepoProvider = () -> new CashOutRepoImpl(new CashOutNetworkServiceImpl(
+                retrofitProvider.get().create(CashOutApi.class), errorMapperProvider.get()));
+        this.balanceCacheProvider = DoubleCheck.provider(() -> new BalanceCacheImpl(sharedPreferencesProvider.get()));
+        this.getWalletBalanceProvider = () -> new GetWalletBalance(new BalanceRepoImpl(balanceCacheProvider.get(),
+                new BalanceServiceImpl(retrofitProvider.get().create(BalanceAPI.class), errorMapperProvider.get())),
+                walletAccountRepositoryProvider.get(), FirebaseAnalytics.getInstance(application));
+        this.notificationDaoProvider = DoubleCheck.provider(() -> daoModule.provideNotificationDao(waveDbProvider.get()));
+        this.miniAppDaoProvider = DoubleCheck.provider(() -> daoModule.provideMiniAppDao(waveDbProvider.get()));
+        builder.put(CashOutSummaryViewModel.class, (Provider<CashOutSummaryViewModel>) () ->
+                new CashOutSummaryViewModel(getWalletBalanceProvider.get()));
+        builder.put(CashOutTransferViewModel.class, (Provider<CashOutTransferViewModel>) () -> new CashOutTransferViewModel(
+                new CashOutTransactionUseCase(cashOutRepoProvider.get()), new SetSoundNotiStatusUseCase(appConfigRepository.get()),
+                new GetSoundNotiStatusUseCase(appConfigRepository.get()), new GetTakingScreenShot(appConfigRepository.get()),
+                new GetVibrateStatusUseCase(appConfigRepository.get()), new SaveScreenShotUseCase(), new ShareScreenShot(),
+                new CountryCodeProvider(walletCacheProvider.get()), new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(CashOutMixpanelViewModel.class, (Provider<CashOutMixpanelViewModel>) () ->
+                new CashOutMixpanelViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(BasePaymentSummaryViewModel.class, (Provider<BasePaymentSummaryViewModel>) () ->
+                new BasePaymentSummaryViewModel(balanceCacheProvider.get()));
         ViewModelMapFactory viewModelMapFactory = new ViewModelMapFactory((LinkedHashMap) builder.entries);
         // This is assigned only after every put, so code that reads viewModelFactoryProvider must
         // run after this method. Before that, the field is unset, or it still holds any value
@@ -667,6 +718,14 @@ public class AppComponent {
         builder.put(OTPFragment.class, otpInjector); // reg-phone
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
+        // bank: the push service and the agent cash-out screens (job J1)
+        builder.put(NotificationFirebaseService.class, (ValueProvider2) () ->
+                (AndroidInjector.Factory) service -> new NotificationFirebaseServiceInjector(this));
+        builder.put(CashOutSummaryFragment.class, (ValueProvider2) () ->
+                (CashOutUIModule_ContributeCashOutSummaryFragment.CashOutSummaryFragmentSubcomponent.Factory) fragment ->
+                        new CashOutSummaryInjector(this));
+        builder.put(CashOutStatusFragment.class, (ValueProvider2) () ->
+                (AndroidInjector.Factory) fragment -> new CashOutStatusFragmentInjector(this));
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

@@ -18,14 +18,14 @@ public final class CashOutNavigationImpl implements CashOutNavigation {
      */
     public CashOutNavigationImpl() {
         // The forgot-PIN route passes mp_source as "Pin Entry Screen".
-        Bundle bundleOf = BundleKt.bundleOf(new KeyValuePair("mp_source", "Pin Entry Screen"));
+        Bundle bundleOf = BundleKt.bundleOf(new kotlin.Pair<>("mp_source", "Pin Entry Screen"));
         NavOptions navOptions = NavOptionsBuilderKt.navOptions(CashOutSummaryPopUpOptions.INSTANCE);
         this.routeToForgotPin = new NavRouteWithOptions(ResourceIds.forgetPin, navOptions, bundleOf);
-        BundleKt.bundleOf(new KeyValuePair("mp_source", "CashOut Screen"));
+        BundleKt.bundleOf(new kotlin.Pair<>("mp_source", "CashOut Screen"));
         NavOptions navOptions2 = NavOptionsBuilderKt.navOptions(NavOptionsPreset.popUpToMainSecond);
         // The home route pops with the popUpToMainSecond preset and passes selected_main_screen as
         // "Home".
-        this.routeToHome = new NavRouteWithOptions(ResourceIds.fragment_menu_home, navOptions2, BundleKt.bundleOf(new KeyValuePair("selected_main_screen", "Home")));
+        this.routeToHome = new NavRouteWithOptions(ResourceIds.fragment_menu_home, navOptions2, BundleKt.bundleOf(new kotlin.Pair<>("selected_main_screen", "Home")));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.core;
 
 import welvovan.feature.cash_out.di.CashOutUIModule_ContributeCashOutSummaryFragment;
 import welvovan.feature.cash_out.presentation.ui.CashOutSummaryFragment;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import welvovan.shared.payment.view.BasePaymentSummaryFragment_MembersInjector;
 
 public final class CashOutSummaryInjector
@@ -19,8 +20,8 @@ public final class CashOutSummaryInjector
   @Override
   public final void inject(Object instance) {
     CashOutSummaryFragment fragment = (CashOutSummaryFragment) instance;
-    fragment.coreNavigation = new CoreNavigationImpl();
+    fragment.coreNavigation = new CoreNavigation();
     BasePaymentSummaryFragment_MembersInjector.injectViewModelFactory(
-        fragment, (AppViewModelFactory) this.component.viewModelFactoryProvider.get());
+        fragment, (ViewModelFactory) this.component.viewModelFactoryProvider.get());
   }
 }

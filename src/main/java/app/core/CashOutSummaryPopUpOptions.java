@@ -4,7 +4,7 @@ import androidx.navigation.NavOptionsBuilder;
 
 import welvovan.feature.cash_out.R;
 
-public final class CashOutSummaryPopUpOptions extends LambdaBase implements Transform {
+public final class CashOutSummaryPopUpOptions extends LambdaBase implements Transform, kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so one shared INSTANCE serves every caller.
      */

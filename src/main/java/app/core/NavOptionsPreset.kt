@@ -11,7 +11,7 @@ class NavOptionsPreset(private val kind: Int) : LambdaBase(1), Function1<Any, Un
     companion object {
         val popUpToMainSingleTop = NavOptionsPreset(kind = 0)
         val popUpToExclusive = NavOptionsPreset(kind = 1)
-        val popUpToMainSecond = NavOptionsPreset(kind = 2)
+        @JvmField val popUpToMainSecond = NavOptionsPreset(kind = 2)
         val popUpToExclusiveSecond = NavOptionsPreset(kind = 3)
         val popUpToMainThird = NavOptionsPreset(kind = 4)
         val popUpToMainFourth = NavOptionsPreset(kind = 5)
@@ -29,6 +29,8 @@ class NavOptionsPreset(private val kind: Int) : LambdaBase(1), Function1<Any, Un
         val popUpToExclusiveFifth = NavOptionsPreset(kind = 17)
         val popUpToMainFourteenth = NavOptionsPreset(kind = 18)
         val popUpToMainFifteenth = NavOptionsPreset(kind = 19)
+        /** bank: a popUpTo block that pops the destination too (the cash-out summary under the forgot-PIN route) */
+        @JvmField val popUpToInclusive = NavOptionsPreset(kind = 20)
     }
 
     override fun invoke(p1: Any) {
@@ -36,6 +38,7 @@ class NavOptionsPreset(private val kind: Int) : LambdaBase(1), Function1<Any, Un
             // These kinds are popUpTo-block presets, and each one keeps the popUpTo destination on
             // the back stack.
             1, 3, 11, 14, 17 -> (p1 as PopUpToBuilder).inclusive = false
+            20 -> (p1 as PopUpToBuilder).inclusive = true
             else -> (p1 as NavOptionsBuilder).invokeOptions()
         }
     }

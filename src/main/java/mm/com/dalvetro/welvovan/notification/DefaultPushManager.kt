@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavDeepLinkBuilder
 import app.core.ColorRes2
-import app.core.DeviceManager
+import mm.com.dalvetro.welvovan.domain.DeviceManager
 import app.core.DrawableIds
 import app.core.EventBus
 import app.core.MipmapIds
@@ -63,6 +63,7 @@ class DefaultPushManager(
 
     companion object {
         private const val DEFAULT_AGENT_ID = -1
+        private const val CHANNEL_NAME = "General"
         /**
          * Delays in ms, starting off: buzz at once for 200, pause 100, buzz 200. Used by the
          * builder and by the direct vibration in showNotification.
@@ -625,7 +626,7 @@ class DefaultPushManager(
         // Compares against the agent id held by walletAccRepo. A default of -1 matches only if the
         // repository also returns -1.
         val isNotiForCurrentWave =
-            notiAgentId == walletAccRepo.getAgentId()
+            notiAgentId == walletAccRepo.agentId
         val isNotiForCurrentDevice = notiDeviceId == currentDeviceId
 
 
@@ -768,7 +769,7 @@ class DefaultPushManager(
                 )
 
                 bundle.putString("title", context.getString(StringResources.title_pay_with_wave))
-                bundle.putString("merchantName", noti.merchantName)
+                bundle.putString("merchantName", noti.getMerchantName())
                 bundle.putString("keypairlist", loadKeyPair.toString())
                 bundle.putString("extra", noti.toJson())
                 bundle.putString("amount", noti.getamount())

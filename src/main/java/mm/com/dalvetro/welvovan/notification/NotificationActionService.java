@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.notification;
 
-import app.core.b37;
+import dagger.android.AndroidInjection;
 
 import android.app.PendingIntent;
 import android.app.Service;
@@ -93,7 +93,7 @@ public class NotificationActionService extends Service {
 
     @Override
     public void onCreate() {
-        b37.n(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 

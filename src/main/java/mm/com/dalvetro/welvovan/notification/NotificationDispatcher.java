@@ -1,16 +1,12 @@
 package mm.com.dalvetro.welvovan.notification;
 
-import app.core.ah5;
-import app.core.g82;
-import app.core.qe6;
 
-import app.core.AnalyticsEvent;
-import app.core.JsonException;
 import app.core.StringResources;
 
 import android.content.Context;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
@@ -18,6 +14,11 @@ import com.google.gson.JsonParser;
 import io.reactivex.observers.DisposableCompletableObserver;
 
 import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import timber.log.Timber;
 
 import mm.com.dalvetro.core.data.cms.VersioningExecutor;
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
@@ -107,23 +108,23 @@ public class NotificationDispatcher {
                     // If reading either field throws, both fields can stay null and the
                     // notification is still shown.
                     try {
-                        AnalyticsEvent event1 = new AnalyticsEvent(extra.toString());
+                        JSONObject event1 = new JSONObject(extra.toString());
                         paymentRequestId = event1.getString("paymentRequestId");
                         moMoTrans = event1.getString("client_id");
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
                     // A new payload of type, title, alert, paymentRequestId and client_id replaces
                     // extra as the data passed on for type 10.
-                    AnalyticsEvent eventClick = new AnalyticsEvent();
+                    JSONObject eventClick = new JSONObject();
                     try {
-                        eventClick.put(type, "type");
-                        eventClick.put(title, "title");
-                        eventClick.put(content, "alert");
-                        eventClick.put(paymentRequestId, "paymentRequestId");
-                        eventClick.put(moMoTrans, "client_id");
-                    } catch (JsonException e) {
+                        eventClick.put("type", type);
+                        eventClick.put("title", title);
+                        eventClick.put("alert", content);
+                        eventClick.put("paymentRequestId", paymentRequestId);
+                        eventClick.put("client_id", moMoTrans);
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
@@ -189,15 +190,13 @@ public class NotificationDispatcher {
                     if (title != null && content != null && deepLink != null) {
                         // isClickable comes from the "promotion_clickable" value under "firebase".
                         // It is looked up only after the three required fields are found.
-                        Boolean isClickable = ((ah5) g82.c().b(ah5.class))
-                                .b("firebase")
-                                .c("promotion_clickable");
+                        Boolean isClickable = FirebaseRemoteConfig.getInstance().getBoolean("promotion_clickable");
                         mPushManager.showPromotionNotification(context, type, notificationID, created_date, title, content, deepLink, data.get(KEY_EXTRA), lang, isClickable);
                     }
                     break;
                 default:
                     // Unknown types are logged and dropped.
-                    qe6.b.d("unhandled notification type: " + type, new Object[0]);
+                    Timber.d("unhandled notification type: " + type);
                     break;
             }
         } catch (JsonParseException ignored) {

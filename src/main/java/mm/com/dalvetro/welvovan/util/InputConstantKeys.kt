@@ -6,6 +6,7 @@ package mm.com.dalvetro.welvovan.util
  */
 sealed class InputConstantKeys(private val key: String) {
     object AMOUNT : InputConstantKeys("amount")
+    object FEE : InputConstantKeys("fee")
 
     override fun toString(): String = key
 }

@@ -2,8 +2,9 @@ package welvovan.shared.balance.data.cache
 
 import android.content.SharedPreferences
 import common.saveBoolean
+import mm.com.dalvetro.core.data.BalanceVisibility
 
-class BalanceCacheImpl(private val preference: SharedPreferences) : BalanceCache {
+class BalanceCacheImpl(private val preference: SharedPreferences) : BalanceCache, BalanceVisibility {
     companion object {
         private const val KEY_BALANCE = "balance-value"
         /**
@@ -23,5 +24,10 @@ class BalanceCacheImpl(private val preference: SharedPreferences) : BalanceCache
      * The balance stays hidden until a visibility state is saved.
      */
     override fun isBalanceVisible() = preference.getBoolean(IS_SHOW_BALANCE, false)
+
+    // bank: the shown / hidden balance of the payment summaries (BalanceVisibility)
+    override fun getVisibilityState() = isBalanceVisible()
+
+    override fun setVisibilityState(newVisibleState: Boolean) = saveBalanceVisibleState(newVisibleState)
 
 }

@@ -5,7 +5,7 @@ import app.core.EventBus
 import app.core.ServiceException
 import app.core.StatusEvent
 import app.core.StatusException
-import app.core.rr2
+import retrofit2.HttpException as rr2
 import java.io.IOException
 import welvovan.shared.balance.data.model.WalletBalanceResponse
 
@@ -29,7 +29,7 @@ class BalanceServiceImpl(
                 ErrorMapper.checkUnauthorized(httpException)
                 // A value of 500 posts a status event and throws StatusException, never a
                 // ServiceException.
-                if (httpException.a == 500) {
+                if (httpException.code() == 500) {
                     EventBus.post(StatusEvent("500 error", false))
                     throw StatusException("Session Error", 1)
                 } else if (baseResponse != null) {

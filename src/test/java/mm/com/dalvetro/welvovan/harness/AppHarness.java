@@ -129,6 +129,7 @@ public final class AppHarness {
         switch (parts[0]) {
             case "tap":
                 View target = find(rest);
+                if (target == null && tapNotification(rest)) break; // bank: a posted notification, by its title
                 if (target == null) throw new IllegalArgumentException("nothing to tap: " + rest);
                 if (target.hasOnClickListeners() || !(target instanceof android.widget.Spinner)) target.performClick();
                 else { // a spinner that opens its own chooser on touch (onTouchListener), as a finger does
@@ -244,7 +245,27 @@ public final class AppHarness {
         out.append("fragment: ").append(topFragment()).append('\n');
         for (View root : roots()) describe(root, 0, out);
         if (ShadowToast.getTextOfLatestToast() != null) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        for (android.app.Notification notification : notifications()) { // bank: the posted notifications
+            out.append("notification: ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append(" | ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+        }
         return out.toString();
+    }
+
+    // bank: notifications the app posts (a push's), and opening one as a tap on it does (its content intent)
+    private List<android.app.Notification> notifications() {
+        return shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications();
+    }
+
+    private boolean tapNotification(String title) throws android.app.PendingIntent.CanceledException {
+        for (android.app.Notification notification : notifications()) {
+            CharSequence shown = notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE);
+            if (shown != null && title.equalsIgnoreCase(shown.toString().trim()) && notification.contentIntent != null) {
+                notification.contentIntent.send();
+                return true;
+            }
+        }
+        return false;
     }
 
     public String topFragment() {

@@ -14,13 +14,13 @@ interface MiniAppDao {
     fun getCount(): Int
 
     @Query("SELECT count(*) FROM mini_app WHERE client_id = :clientId")
-    fun getMiniAppWithClientIdCount(clientId: String): Int
+    fun getMiniAppWithClientIdCount(clientId: String?): Int
 
     /**
      * Lowest position wins, and ties go to the lower id, so the same app is picked every time.
      */
     @Query("SELECT * FROM mini_app WHERE category_id = :categoryId ORDER BY position,id ASC Limit 1")
-    fun getSingleMiniAppByCategoryId(categoryId: String): MiniAppEntity
+    fun getSingleMiniAppByCategoryId(categoryId: String?): MiniAppEntity
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveMiniAppCategories(categories: List<MiniAppCategoryEntity>)
@@ -46,6 +46,6 @@ interface MiniAppDao {
     fun deleteMiniAppCategories()
 
     @Query("SELECT * FROM mini_app WHERE id = :id")
-    suspend fun getMiniAppById(id: String): MiniAppEntity
+    suspend fun getMiniAppById(id: String?): MiniAppEntity
 
 }

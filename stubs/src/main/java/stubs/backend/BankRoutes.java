@@ -1,0 +1,114 @@
+/*
+ * Stand-in for the wallet REST API's payment confirmations that an agent or a merchant starts (part BANK, jobs J1, J2).
+ * The requests they made are in stubs/data/bank/pending-requests.json; the customer is told by a push (type 9 / 10).
+ *   POST v2/mfs-customer/confirm                 an agent cash-out (form: "pin", "transactionId"): amount and fee leave the
+ *                                                wallet of the logged-in customer and the cash-out is done (once)
+ *   POST v2/mfs-customer/confirm-pay-with-wave   a merchant's request (query: "paymentRequestId", "confirmation" ...,
+ *                                                body: the encrypted "pin"): the amount goes from the customer to the merchant
+ * The payer is the customer whose session token the request carries (Store.session); the PIN, encrypted as for the
+ * PIN calls (PinRoutes), must be the customer's.
+ */
+package stubs.backend;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class BankRoutes {
+
+    private final StubBackend backend;
+    private final Store store;
+    private final PinRoutes pins;
+    /** The requests confirmed so far (transaction ids and payment request ids). */
+    private final Set<String> confirmed = new HashSet<>();
+
+    private BankRoutes(StubBackend backend, PinRoutes pins) {
+        this.backend = backend;
+        this.store = backend.store();
+        this.pins = pins;
+    }
+
+    static void register(StubBackend backend, PinRoutes pins) {
+        BankRoutes routes = new BankRoutes(backend, pins);
+        String api = StubBackend.API_PREFIX.replace("/", "\\/");
+        backend.route("POST", api + "v2\\/mfs-customer\\/confirm", routes::confirmCashOut);
+        backend.route("POST", api + "v2\\/mfs-customer\\/confirm-pay-with-wave", routes::confirmPayWithWave);
+    }
+
+    private StubBackend.Response confirmCashOut(StubBackend.Request request) throws IOException {
+        Store.Customer payer = store.session(request.headers);
+        if (payer == null) return RegRoutes.error(401, "Session Error");
+        Map<String, String> form = RegRoutes.form(request.body);
+        String transactionId = form.get("transactionId");
+        String cashOut = find("cashOuts", "transactionId", transactionId);
+        if (cashOut == null) return RegRoutes.error(400, "Unknown transaction");
+        String pin = pins.pin(form.get("pin"));
+        if (pin == null || !pin.equals(payer.values.get("pin"))) return RegRoutes.error(400, "Incorrect PIN");
+        double amount = Double.parseDouble(field(cashOut, "amount"));
+        double fees = Double.parseDouble(field(cashOut, "fees"));
+        synchronized (confirmed) {
+            if (confirmed.contains("cash-out " + transactionId)) return RegRoutes.error(400, "The cash-out is already done");
+            if (!store.debit(payer.msisdn, amount + fees)) return RegRoutes.error(400, "Insufficient balance");
+            confirmed.add("cash-out " + transactionId);
+        }
+        backend.log("Cash-out " + transactionId + " confirmed: " + amount + " (fee " + fees + ") from " + payer.msisdn
+                + " paid out by " + field(cashOut, "agent") + ", balance " + store.balance(payer.msisdn));
+        return StubBackend.Response.ok("{\"responseMap\":{\"requestId\":\"" + UUID.randomUUID() + "\",\"transactionId\":\""
+                + transactionId + "\",\"fees\":" + fees + ",\"amount\":" + amount + ",\"status\":\"SUCCESS\",\"accountId\":\""
+                + field(cashOut, "agentMsisdn") + "\"}}");
+    }
+
+    private StubBackend.Response confirmPayWithWave(StubBackend.Request request) throws IOException {
+        Store.Customer payer = store.session(request.headers);
+        if (payer == null) return RegRoutes.error(401, "Session Error");
+        String paymentRequestId = request.query.get("paymentRequestId");
+        String payment = find("payWithWave", "paymentRequestId", paymentRequestId);
+        if (payment == null) return RegRoutes.error(400, "Unknown payment request");
+        boolean accepted = !"false".equals(request.query.get("confirmation"));
+        if (!accepted) {
+            backend.log("Pay with Wave " + paymentRequestId + " declined by " + payer.msisdn);
+            return StubBackend.Response.ok(payWithWaveAnswer(payment, "DECLINED"));
+        }
+        String pin = pins.pin(field(request.body, "pin"));
+        if (pin == null || !pin.equals(payer.values.get("pin"))) return RegRoutes.error(400, "Incorrect PIN");
+        double amount = Double.parseDouble(field(payment, "amount"));
+        synchronized (confirmed) {
+            if (confirmed.contains("pww " + paymentRequestId)) return RegRoutes.error(400, "The payment is already made");
+            if (!store.debit(payer.msisdn, amount)) return RegRoutes.error(400, "Insufficient balance");
+            confirmed.add("pww " + paymentRequestId);
+        }
+        backend.log("Pay with Wave " + paymentRequestId + ": " + amount + " from " + payer.msisdn + " to "
+                + field(payment, "merchant") + ", balance " + store.balance(payer.msisdn));
+        return StubBackend.Response.ok(payWithWaveAnswer(payment, "SUCCESS"));
+    }
+
+    private static String payWithWaveAnswer(String payment, String status) {
+        return "{\"responseMap\":{\"transactionId\":\"" + UUID.randomUUID() + "\",\"paymentRequestId\":\""
+                + field(payment, "paymentRequestId") + "\",\"merchantName\":\"" + field(payment, "merchant")
+                + "\",\"merchantMsisdn\":\"" + field(payment, "merchantMsisdn") + "\",\"amount\":" + field(payment, "amount")
+                + ",\"fees\":0.0,\"status\":\"" + status + "\"}}";
+    }
+
+    /** The request of the list {@code list} whose {@code key} is {@code value}, as its JSON object, or null. */
+    private String find(String list, String key, String value) throws IOException {
+        if (value == null) return null;
+        String json = backend.readData("bank/pending-requests.json");
+        Matcher array = Pattern.compile("\"" + list + "\"\\s*:\\s*\\[(.*?)\\]", Pattern.DOTALL).matcher(json);
+        if (!array.find()) return null;
+        Matcher object = Pattern.compile("\\{[^{}]*\\}").matcher(array.group(1));
+        while (object.find()) if (value.equals(field(object.group(), key))) return object.group();
+        return null;
+    }
+
+    /** The first value of {@code name} in {@code json}: a string or a number. */
+    private static String field(String json, String name) {
+        if (json == null) return null;
+        Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|[-0-9.]+)").matcher(json);
+        if (!m.find()) return null;
+        return m.group(2) != null ? m.group(2) : m.group(1);
+    }
+}
