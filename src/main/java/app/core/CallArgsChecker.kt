@@ -33,4 +33,11 @@ object CallArgsChecker {
     /** Runs [block] with the CMS texts of the screen's activity. */
     @JvmStatic
     fun bindCms(screen: androidx.fragment.app.Fragment, block: (common.CmsTexts) -> Unit) = screen.withCms(block)
+    /** Calls [block] with all the screen's CMS texts once they are loaded. */
+    @JvmStatic
+    fun observeContent(screen: CmsContentAware, block: (CmsContent) -> Unit) = screen.bindCms(block)
+
+    /** The same, under the name the PIN sheets call. */
+    @JvmStatic
+    fun withCmsConfig(screen: CmsContentAware, block: (CmsContent) -> Unit) = screen.bindCms(block)
 }

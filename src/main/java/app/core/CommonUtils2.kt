@@ -8,6 +8,7 @@ import kotlin.coroutines.CoroutineContext
 object CommonUtils2 {
     fun formatDateOrIso(date: java.util.Date, display: Boolean): String = app.core.formatDateOrIso(date, display)
 
+    @JvmStatic
     fun formatDateTime(date: java.util.Date): String = formatDateOrIso(date, true)
 
     fun createDefaultStateStore(viewModel: ViewModelBase, block: suspend () -> Any?): StateStore =

@@ -31,4 +31,5 @@ interface EventTracker : PropertyBinding {
             (bundle.extras as Map<*, *>).mapKeys { (it.key as? StringKey)?.name ?: it.key })
         return Disposables.disposed()
     }
+    fun trackEvent(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?) = track(event, properties, extras)
 }

@@ -103,6 +103,7 @@ public final class StubBackend {
         EkycRoutes.register(this); // ekyc
         OwodRoutes.register(this, pinRoutes); // owod
         QrRoutes.register(this, pinRoutes); // qr
+        BankRoutes.register(this, pinRoutes); // bank
     }
 
     private HttpServer listen(int port) throws IOException {
