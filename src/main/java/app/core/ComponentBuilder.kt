@@ -21,8 +21,6 @@ class ComponentBuilder(private val host: Fragment, private val permissions: Arra
     fun setNegativeButton(textRes: Int) = apply { negativeButton = textRes }
 
     /** The login screen's names of the same setters. */
-    fun setRationale(textRes: Int) = setMessage(textRes)
-
     fun setPositiveButtonText(textRes: Int) = setPositiveButton(textRes)
 
     fun setNegativeButtonText(textRes: Int) = setNegativeButton(textRes)

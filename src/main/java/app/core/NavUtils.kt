@@ -23,10 +23,9 @@ object NavUtils {
         window.statusBarColor = if (color ushr 24 in 0x01..0x7f) ContextCompat.getColor(fragment.requireContext(), color) else color
     }
 
-    /** ekyc: the fragment's nav controller while [destinationId] is its current destination, else null (no second navigation). */
+    /** The fragment's nav controller while [destinationId] is its current destination, else null (no second navigation). */
     @JvmStatic
-    fun findNavController(fragment: Fragment, @IdRes destinationId: Int): NavController? =
-        fragment.findNavController().takeIf { it.currentDestination?.id == destinationId }
+    fun findNavController(fragment: Fragment, @IdRes destinationId: Int): NavController? = findNavControllerOrNull(fragment, destinationId)
 
     /** Colours the activity's status bar with the colour resource [color]. */
     @JvmStatic
@@ -35,7 +34,6 @@ object NavUtils {
         activity.window.statusBarColor = ContextCompat.getColor(activity, color)
     }
 
-    /** Lets the window resize above the soft keyboard (the number entry screen). */
     /** The fragment's nav controller while [destinationId] is the current destination, else null (a second tap). */
     @JvmStatic
     fun findNavControllerOrNull(fragment: Fragment, destinationId: Int): NavController? {
@@ -43,9 +41,7 @@ object NavUtils {
         return if (controller.currentDestination?.id == destinationId) controller else null
     }
 
-    @JvmStatic
-    fun findNavController(fragment: Fragment, destinationId: Int): NavController? = findNavControllerOrNull(fragment, destinationId)
-
+    /** Lets the window resize above the soft keyboard (the number entry screen). */
     @JvmStatic
     fun setup(activity: Activity) {
         activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)

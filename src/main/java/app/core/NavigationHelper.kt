@@ -43,6 +43,11 @@ object NavigationHelper {
         destination.navigateFromActivity(activity, graphId, null, extras)
     }
 
+    /** The same, under the parameter names the eKYC screens call it with. */
+    @JvmStatic
+    @JvmName("navigateInHostNamed")
+    fun navigate(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(destination = route, activity = activity, graphId = host)
+
     @JvmStatic
     fun navigateInHost(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)
 
