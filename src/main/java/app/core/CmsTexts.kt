@@ -1,8 +1,16 @@
 package app.core
 
-/** All CMS texts of the current language, by key (for screens that bind several texts at once). */
-class CmsTexts(private val bundle: CmsContentBundle) : CmsContent("", "") {
-    override operator fun get(key: String): String = (bundle.contents[key] as? CmsContent)?.text ?: ""
+/** All CMS texts of the current language, by key ("" for a key not loaded yet), for screens that bind several at once. */
+class CmsTexts private constructor(private val textOf: (String) -> String?) : CmsContent("", "") {
+    constructor(bundle: CmsContentBundle) : this({ (bundle.contents[it] as? CmsContent)?.text })
+
+    constructor(host: CmsContentAware) : this({ host.getCmsString(it) })
+
+    override operator fun get(key: String): String = textOf(key) ?: ""
+
+    fun getValue(key: String): String = get(key)
+
+    fun getString(key: String): String = get(key)
 }
 
 /** Calls [block] with the CMS texts once they are loaded (at once when they are). */

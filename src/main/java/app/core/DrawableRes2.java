@@ -13,6 +13,4 @@ public abstract class DrawableRes2 {
     public static int ic_hide_balance = R.drawable.ic_hide_balance; // pay
     public static int ic_show_balance = R.drawable.ic_show_balance; // pay
     public static int ic_clear_circle = R.drawable.ic_clear_circle; // pay
-    public static int ic_hide_balance = R.drawable.ic_hide_balance; // bank
-    public static int ic_show_balance = R.drawable.ic_show_balance; // bank
 }

@@ -1,6 +1,6 @@
 package app.core
 
-/** ekyc: a screen's CMS texts by key (str), as observeCms hands them to its block; records the keys it was asked. */
+/** A screen's CMS texts by key (str), as observeCms hands them to its block; records the keys it was asked. */
 class FeatureBundled(private val host: CmsContentAware) {
     internal val keys = linkedSetOf<String>()
 
@@ -8,11 +8,14 @@ class FeatureBundled(private val host: CmsContentAware) {
         keys.add(key)
         return host.getCmsString(key) ?: ""
     }
+
+    /** The same, under the name the QR scanner reads it by. */
+    fun getValue(key: String): String = str(key)
 }
 
 /** Hands [block] the screen's CMS texts now, and again whenever the text of a key it read changes. */
-fun CmsContentAware.observeCms(block: (FeatureBundled) -> Unit) {
+fun CmsContentAware.observeCms(block: FeatureBundled.(FeatureBundled) -> Unit) {
     val bundle = FeatureBundled(this)
-    block(bundle)
-    bundle.keys.toList().forEach { key -> bindCMSWithCallArgs(key) { block(bundle) } }
+    bundle.block(bundle)
+    bundle.keys.toList().forEach { key -> bindCMSWithCallArgs(key) { bundle.block(bundle) } }
 }

@@ -16,5 +16,3 @@ fun decode(key: String): UntypedAnalyticProperty = AnalyticPropertyImpl(key)
 /** A user attribute under its key, set once ([set]) or added to ([add]) by the tracker. */
 fun attribute(key: String, set: Boolean = false, add: Boolean = false): UntypedAnalyticProperty = AnalyticPropertyImpl(key)
 
-/** A property whose value is a string. */
-typealias StringParam = AnalyticProperty<Any?>

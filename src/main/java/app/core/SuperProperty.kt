@@ -17,9 +17,6 @@ fun superProperty(key: String, append: Boolean = false, once: Boolean = false, i
 /** A property paired with the value it takes unless the tracker holds one already (a super property set once). */
 fun withDefault(property: AnalyticProperty<Any?>, value: Any?): Pair<String, Any?> = property.value(value)
 
-/** The name an event is tracked under. */
-fun eventNameOf(event: AnalyticEvent): String = event.name
-
 /** A tracker that supplies super properties for the events sent through it. */
 typealias PropertyProvider = common.PropertyProvider
 
@@ -34,5 +31,3 @@ typealias TrackingEvent = AnalyticEvent
 /** A tracker that supplies super properties (the payment view models' name). */
 typealias PropertyDelegate = common.PropertyProvider
 
-/** The key an event is logged under. */
-fun eventKeyOf(event: AnalyticEvent): String = event.name

@@ -14,6 +14,3 @@ class TypedStateStore<T>(private val store: StateStore) {
 
 fun <T> ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): TypedStateStore<T> =
     TypedStateStore(CommonUtils2.createDefaultStateStore(this, block))
-
-/** Runs a use case call in the view model's scope; then() receives its value as [T]. */
-fun <T> ViewModelBase.forExecution(block: suspend () -> Any?): TypedStateStore<T> = createDefaultStateStore<T>(block)

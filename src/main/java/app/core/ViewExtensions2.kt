@@ -1,17 +1,11 @@
 package app.core
 
 import android.widget.ImageView
-import com.bumptech.glide.Glide
 import java.text.NumberFormat
 import java.util.Locale
 
 /** Shows the drawable resource [id] (the payment status icons). */
 fun ImageView.setIconResource(id: Int) = setImageResource(id)
-
-/** Loads the image at [url] into this view; a null or blank url clears it. */
-fun ImageView.bindImage(url: String?) {
-    if (url.isNullOrBlank()) setImageDrawable(null) else Glide.with(this).load(url).into(this)
-}
 
 /** Amounts as the balance bars show them. */
 object CurrencyFormatter {
