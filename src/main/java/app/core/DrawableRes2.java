@@ -13,4 +13,7 @@ public abstract class DrawableRes2 {
     public static int ic_hide_balance = R.drawable.ic_hide_balance; // pay
     public static int ic_show_balance = R.drawable.ic_show_balance; // pay
     public static int ic_clear_circle = R.drawable.ic_clear_circle; // pay
+    public static int ic_error = R.drawable.ic_error; // home
+    public static int ic_time = R.drawable.ic_time; // home
+    public static int img_place_holder_special_promo = R.drawable.img_place_holder_special_promo; // home
 }

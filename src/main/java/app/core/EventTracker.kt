@@ -10,6 +10,7 @@ interface EventTracker : PropertyBinding {
     val tracker: EventTracker get() = this
     val client: EventTracker get() = this
     val sink: EventTracker get() = this
+    val analytics: EventTracker get() = this
 
     fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?)
 

@@ -16,4 +16,7 @@ object LogTags {
     /** Colours the status bar with the colour resource [color]; [lightStatusBar] asks for dark icons. */
     @JvmStatic
     fun setStatusBar(activity: Activity, color: Int, lightStatusBar: Boolean) = activity.setStatusBarColor(color, lightStatusBar)
+    /** The name an analytics event is sent under. */
+    @JvmStatic
+    fun eventKeyOf(event: common.AnalyticEvent): String = event.name
 }

@@ -8,3 +8,9 @@ fun navigateTo(route: NavRouteBase, fragment: Fragment, args: Bundle? = null) = 
 
 /** Opens [route] from [fragment]'s nav controller (the payment status screens' name). */
 fun navigateIdIdText(route: NavRouteBase, fragment: Fragment) = NavigationHelper.navigate(route, fragment)
+import android.app.Activity
+import androidx.annotation.IdRes
+
+/** Takes this route in the nav host [host] of [activity]. */
+fun NavRouteBase.navigateWithHost(activity: Activity, @IdRes host: Int) = NavigationHelper.navigate(this, activity, host)
+

@@ -26,6 +26,8 @@ class SplashViewModel(private val repository: AppConfigRepository?) : ViewModel(
 
     /** How the user last logged in ("PIN" or "Biometric"), set by the login screen. */
     var loginAuthType: String = ""
+    /** Where a login or registration was started from (the home's guest login: "Without Login"). */
+    var flowSource: String = ""
 
     fun initSession() {
         sessionState.value = Unit

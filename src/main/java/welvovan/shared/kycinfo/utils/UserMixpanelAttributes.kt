@@ -1,11 +1,11 @@
 package welvovan.shared.kycinfo.utils
 
-import common.AnalyticEvent as EventRecorder
+import app.core.EventRecorder
 import app.core.PropertyScope
 import app.core.eventProperty
 import app.core.userProperty
 
-class UserMixpanelAttributes : EventRecorder("User Properties") {
+class UserMixpanelAttributes : EventRecorder() {
     companion object {
         /**
          * Fixed currency passed by the ProfileInfoTracker.pushProfileInfo extension for every

@@ -34,6 +34,10 @@ class MixpanelUtils(context: Context) : EventTracker {
 
     /** The same as setPeopleProperties, under the login screen's name. */
     fun setProfileProperties(once: Boolean, properties: AnalyticsEvent2) = setPeopleProperties(once, properties)
+    /** Identifies the user by the "User ID" of [properties]. */
+    fun identify(properties: AnalyticsEvent2) {
+        mixpanel.identify(properties.properties.optString("User ID"))
+    }
 
     fun registerSuperProperties(properties: AnalyticsEvent2) {
         mixpanel.registerSuperProperties(properties.properties)

@@ -9,10 +9,10 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 
 class GetSubscriberProfileUseCase(
     private val repo: KycInfoRepo
-) : CoroutineUseCase<GetSubscriberProfileUseCase.Param, OperationResult>() {
+) : CoroutineUseCase<GetSubscriberProfileUseCase.Param, SubscriberProfile>() {
 
     data class Param(val kycInfo: KycInfo, val forceNetwork: Boolean)
-    override suspend fun provide(param: Param): OperationResult {
+    override suspend fun provide(param: Param): OperationResult<SubscriberProfile?> {
 
         /**
          * Only uniqueId is read from kycInfo. forceNetwork is always passed, so the repo default
