@@ -10,9 +10,9 @@ import welvovan.shared.mini_app.navigation.MiniAppNavigation
  * Takes a screen to where a resolved deep link leads: outside links to the app that opens them, web links to the
  * mini-app web view, in-app links and categories through the main nav host, a KYC state to the KYC review.
  */
-class DeeplinkNavigation(private val miniAppNavigation: MiniAppNavigation) : NavigationHost2 {
+open class DeeplinkNavigation(private val miniAppNavigation: MiniAppNavigation) : NavigationHost2 {
 
-    fun navigateTo(route: NavRouteBase, fragment: Fragment) =
+    override fun navigateTo(route: NavRouteBase, fragment: Fragment) =
         route.navigateWithHost(fragment.requireActivity(), miniAppNavigation.mainHostId)
 
     override fun open(fragment: Fragment, route: DeeplinkRoute, source: String) {

@@ -11,7 +11,7 @@ import core.DeeplinkLink
  */
 object DeeplinkObserver {
     fun observe(
-        links: LiveData<FlaggedValue>,
+        links: LiveData<FlaggedValue<Any?>>,
         fragment: Fragment,
         onNotFound: () -> Unit,
         navigation: NavigationHost2,

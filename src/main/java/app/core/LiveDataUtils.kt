@@ -13,7 +13,7 @@ object LiveDataUtils {
 
     /** A one-shot value: [value] set as a FlaggedValue (observed through EventObserver). */
     @JvmName("updateEvent")
-    fun update(liveData: MutableLiveData<FlaggedValue>, value: Any?) { liveData.postValue(FlaggedValue(value)) }
+    fun <T> update(liveData: MutableLiveData<FlaggedValue<T>>, value: T) { liveData.postValue(FlaggedValue(value)) }
 
     @JvmStatic
     fun <T> setValue(liveData: MutableLiveData<T>, value: T) { liveData.value = value }

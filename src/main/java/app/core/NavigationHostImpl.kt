@@ -1,4 +1,4 @@
 package app.core
 
-/** The deep-link navigator the screens are given. */
-class NavigationHostImpl : NavigationHost2
+/** The deep-link navigator the screens are given: deep links taken through the app's mini-app routes. */
+class NavigationHostImpl : DeeplinkNavigation(MiniAppNavigationImpl())

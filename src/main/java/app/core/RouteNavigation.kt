@@ -1,6 +1,8 @@
 package app.core
 
+import android.app.Activity
 import android.os.Bundle
+import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 
 /** Opens [route] from [fragment]'s nav controller, with [args] added to the route's own. */
@@ -8,8 +10,6 @@ fun navigateTo(route: NavRouteBase, fragment: Fragment, args: Bundle? = null) = 
 
 /** Opens [route] from [fragment]'s nav controller (the payment status screens' name). */
 fun navigateIdIdText(route: NavRouteBase, fragment: Fragment) = NavigationHelper.navigate(route, fragment)
-import android.app.Activity
-import androidx.annotation.IdRes
 
 /** Takes this route in the nav host [host] of [activity]. */
 fun NavRouteBase.navigateWithHost(activity: Activity, @IdRes host: Int) = NavigationHelper.navigate(this, activity, host)

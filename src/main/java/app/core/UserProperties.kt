@@ -6,6 +6,8 @@ enum class PropertyScope { USER, SUPER }
 /** A user property of an EventRecorder: its name, scope, and whether values add to a list of earlier ones. */
 class UserPropertyKey(val name: String, val scope: PropertyScope, val append: Boolean) {
     fun withValue(value: Any?): EventField = KeyedEventField(name, scope, value)
+
+    infix fun of(value: Any?): EventField = withValue(value)
 }
 
 fun userProperty(name: String, scope: PropertyScope = PropertyScope.USER, append: Boolean = false) =

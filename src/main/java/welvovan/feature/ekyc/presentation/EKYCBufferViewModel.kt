@@ -46,10 +46,10 @@ class EKYCBufferViewModel(
     private val _isUpgradeButtonShow = MutableLiveData<Boolean>()
     private val _isContinueBasicShow = MutableLiveData<Boolean>()
 
-    private val _onBasicRegister = MutableLiveData<FlaggedValue>()
-    private val _onErrorAuthResult = MutableLiveData<FlaggedValue>()
-    private val _onLevelFullyUpgrade = MutableLiveData<FlaggedValue>()
-    private val _onPageRouted = MutableLiveData<FlaggedValue>()
+    private val _onBasicRegister = MutableLiveData<FlaggedValue<Any?>>()
+    private val _onErrorAuthResult = MutableLiveData<FlaggedValue<Any?>>()
+    private val _onLevelFullyUpgrade = MutableLiveData<FlaggedValue<Any?>>()
+    private val _onPageRouted = MutableLiveData<FlaggedValue<Any?>>()
     private val _isLoading = MutableLiveData<Boolean>()
 
     private lateinit var kycInfo: KycInfo
@@ -216,16 +216,16 @@ class EKYCBufferViewModel(
     val isContinueBasicShow: LiveData<Boolean>
         get() = _isContinueBasicShow
 
-    val onLevelFullyUpgrade: LiveData<FlaggedValue>
+    val onLevelFullyUpgrade: LiveData<FlaggedValue<Any?>>
         get() = _onLevelFullyUpgrade
 
-    val onBasicRegister: LiveData<FlaggedValue>
+    val onBasicRegister: LiveData<FlaggedValue<Any?>>
         get() = _onBasicRegister
 
-    val onErrorAuthResult: LiveData<FlaggedValue>
+    val onErrorAuthResult: LiveData<FlaggedValue<Any?>>
         get() = _onErrorAuthResult
 
-    val onPageRouted: LiveData<FlaggedValue>
+    val onPageRouted: LiveData<FlaggedValue<Any?>>
         get() = _onPageRouted
 
     val isLoading: LiveData<Boolean>

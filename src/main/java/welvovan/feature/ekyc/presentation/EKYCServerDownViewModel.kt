@@ -18,8 +18,8 @@ internal class EKYCServerDownViewModel(
     private val logoutUseCase: DeAuthLogOutUseCase
 ) : ViewModelBase() {
 
-    private val _onLoggedOut = MutableLiveData<FlaggedValue>()
-    val onLoggedOut: LiveData<FlaggedValue> get() = _onLoggedOut
+    private val _onLoggedOut = MutableLiveData<FlaggedValue<String>>()
+    val onLoggedOut: LiveData<FlaggedValue<String>> get() = _onLoggedOut
 
     /**
      * Each call runs the logout use case again; results reach onLoggedOut through
@@ -29,7 +29,7 @@ internal class EKYCServerDownViewModel(
         val logoutResult = CommonUtils2.createDefaultStateStore(this, {
             logoutUseCase.execute(DeAuthLogOutUseCase.Param(false))
         })
-        logoutResult.subscribeTo { LiveDataUtils.postEvent(_onLoggedOut, it) }
+        logoutResult.subscribeTo { LiveDataUtils.postEvent(_onLoggedOut, it as String) }
         logoutResult.subscribeSend { it.printStackTrace() }
     }
 
@@ -38,7 +38,7 @@ internal class EKYCServerDownViewModel(
         val event = EKYCContingencyStatus::class.java.getConstructor().newInstance()
         // systemEKYCNotification is set to true before the values are taken, so the recorded event
         // carries it.
-        event.set(event.systemEKYCNotification of true)
+        event.set(event.systemEKYCNotification.name to true)
         insiderEventTracker.setUserProperties(event.takeValues().properties)
     }
 }

@@ -9,9 +9,9 @@ import mm.com.dalvetro.core.data.repo.AppConfigRepository
  */
 class CheckIsNewUserUseCase(
     private val repo: AppConfigRepository,
-): CoroutineUseCase<Unit, OperationResult>() {
+): CoroutineUseCase<Unit, OperationResult<Any?>>() {
 
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         return success(this) { repo.isMAU }
     }
 }

@@ -9,13 +9,13 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo
 class DeAuthApproveUseCase(
     private val oneWalletOneDeviceRepo: OneWalletOneDeviceRepo,
     private val walletAccRepo: WalletAccountRepository
-) : CoroutineUseCase<DeAuthApproveUseCase.Param, OperationResult>() {
+) : CoroutineUseCase<DeAuthApproveUseCase.Param, OperationResult<Any?>>() {
     data class Param(
             val encodedPin: String,
             val deviceId: String
     )
 
-    override suspend fun provide(param: Param): OperationResult {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
         /**
          * authStatus 1 is the value GetPendingAndCurrentDeviceListUseCase files under
          * authorizeDevice.

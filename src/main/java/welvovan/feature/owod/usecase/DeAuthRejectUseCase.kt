@@ -9,14 +9,14 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo
 class DeAuthRejectUseCase(
     private val oneWalletOneDeviceRepo: OneWalletOneDeviceRepo,
     private val accRepo: WalletAccountRepository
-) : CoroutineUseCase<DeAuthRejectUseCase.Param, OperationResult>() {
+) : CoroutineUseCase<DeAuthRejectUseCase.Param, OperationResult<Any?>>() {
 
     data class Param(
         val pinToken: String,
         val deviceId: String
     )
 
-    override suspend fun provide(param: Param): OperationResult {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
         /**
          * authStatus 3 matches neither 0 nor 1, so the device then drops out of both DevicePair
          * lists.

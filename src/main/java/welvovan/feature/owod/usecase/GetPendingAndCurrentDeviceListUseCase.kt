@@ -8,9 +8,9 @@ import welvovan.shared.owod.domain.RegisteredDevice
 
 class GetPendingAndCurrentDeviceListUseCase(
     private val repo: OneWalletOneDeviceRepo
-) : CoroutineUseCase<Unit, OperationResult>() {
+) : CoroutineUseCase<Unit, OperationResult<Any?>>() {
 
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         val registeredDevices = repo.getRegisteredDevices().registeredDevices
 
         val pendingDevices = mutableListOf<RegisteredDevice>()

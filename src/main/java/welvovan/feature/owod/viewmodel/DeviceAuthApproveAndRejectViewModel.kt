@@ -327,49 +327,49 @@ class DeviceAuthApproveAndRejectViewModel(
     }
 
 
-    private val _onCloseApprovalScreen = MutableLiveData<FlaggedValue>()
-    val onCloseApprovalScreen: LiveData<FlaggedValue>
+    private val _onCloseApprovalScreen = MutableLiveData<FlaggedValue<Any?>>()
+    val onCloseApprovalScreen: LiveData<FlaggedValue<Any?>>
         get() = _onCloseApprovalScreen
 
-    private val _onShowRejectInfoDialog = MutableLiveData<FlaggedValue>()
-    val onShowRejectDialog: LiveData<FlaggedValue>
+    private val _onShowRejectInfoDialog = MutableLiveData<FlaggedValue<Any?>>()
+    val onShowRejectDialog: LiveData<FlaggedValue<Any?>>
         get() = _onShowRejectInfoDialog
 
-    private val _onShowApproveInfoDialog = MutableLiveData<FlaggedValue>()
-    val onShowApproveDialog: LiveData<FlaggedValue>
+    private val _onShowApproveInfoDialog = MutableLiveData<FlaggedValue<Any?>>()
+    val onShowApproveDialog: LiveData<FlaggedValue<Any?>>
         get() = _onShowApproveInfoDialog
 
-    private val _onShowLogoutAndRemoveAccessDialog = MutableLiveData<FlaggedValue>()
-    val onShowLogoutAndRemoveAccessDialog: LiveData<FlaggedValue>
+    private val _onShowLogoutAndRemoveAccessDialog = MutableLiveData<FlaggedValue<Any?>>()
+    val onShowLogoutAndRemoveAccessDialog: LiveData<FlaggedValue<Any?>>
         get() = _onShowLogoutAndRemoveAccessDialog
 
-    private val _onShowPinConfirmDialog = MutableLiveData<FlaggedValue>()
-    val onShowPinConfirmDialog: LiveData<FlaggedValue>
+    private val _onShowPinConfirmDialog = MutableLiveData<FlaggedValue<Any?>>()
+    val onShowPinConfirmDialog: LiveData<FlaggedValue<Any?>>
         get() = _onShowPinConfirmDialog
 
-    private val _onApproveDone = MutableLiveData<FlaggedValue>()
+    private val _onApproveDone = MutableLiveData<FlaggedValue<Any?>>()
 
-    val onApproveDone: LiveData<FlaggedValue>
+    val onApproveDone: LiveData<FlaggedValue<Any?>>
         get() = _onApproveDone
 
-    private val _onRejectDone = MutableLiveData<FlaggedValue>()
-    val onRejectDone: LiveData<FlaggedValue>
+    private val _onRejectDone = MutableLiveData<FlaggedValue<Any?>>()
+    val onRejectDone: LiveData<FlaggedValue<Any?>>
         get() = _onRejectDone
 
-    private val _onForgetPinScreenNavigated = MutableLiveData<FlaggedValue>()
-    val onForgetPinNavigated: LiveData<FlaggedValue>
+    private val _onForgetPinScreenNavigated = MutableLiveData<FlaggedValue<Any?>>()
+    val onForgetPinNavigated: LiveData<FlaggedValue<Any?>>
         get() = _onForgetPinScreenNavigated
 
-    private val _onLanguageChanged = MutableLiveData<FlaggedValue>()
-    val onLanguageChanged: LiveData<FlaggedValue>
+    private val _onLanguageChanged = MutableLiveData<FlaggedValue<Any?>>()
+    val onLanguageChanged: LiveData<FlaggedValue<Any?>>
         get() = _onLanguageChanged
 
-    private val _onGenericPinError = MutableLiveData<FlaggedValue>()
-    val onGenericPinError: LiveData<FlaggedValue>
+    private val _onGenericPinError = MutableLiveData<FlaggedValue<Any?>>()
+    val onGenericPinError: LiveData<FlaggedValue<Any?>>
         get() = _onGenericPinError
 
-    private val _onUnknownPinError = MutableLiveData<FlaggedValue>()
-    val onUnknownPinError: LiveData<FlaggedValue>
+    private val _onUnknownPinError = MutableLiveData<FlaggedValue<Any?>>()
+    val onUnknownPinError: LiveData<FlaggedValue<Any?>>
         get() = _onUnknownPinError
 
     /**
@@ -379,24 +379,24 @@ class DeviceAuthApproveAndRejectViewModel(
     val isProcessing: LiveData<Boolean>
         get() = _isProcessing
 
-    private val _incorrectPinError = MutableLiveData<FlaggedValue>()
-    val incorrectPinError: LiveData<FlaggedValue>
+    private val _incorrectPinError = MutableLiveData<FlaggedValue<Any?>>()
+    val incorrectPinError: LiveData<FlaggedValue<Any?>>
         get() = _incorrectPinError
 
-    private val _accountLockedError = MutableLiveData<FlaggedValue>()
-    val accountLockedError: LiveData<FlaggedValue>
+    private val _accountLockedError = MutableLiveData<FlaggedValue<Any?>>()
+    val accountLockedError: LiveData<FlaggedValue<Any?>>
         get() = _accountLockedError
 
-    private val _onDismissDialog = MutableLiveData<FlaggedValue>()
-    val onDismissDialog: LiveData<FlaggedValue>
+    private val _onDismissDialog = MutableLiveData<FlaggedValue<Any?>>()
+    val onDismissDialog: LiveData<FlaggedValue<Any?>>
         get() = _onDismissDialog
 
-    private val _onPinSuccess = MutableLiveData<FlaggedValue>()
-    val onPinSuccess: LiveData<FlaggedValue>
+    private val _onPinSuccess = MutableLiveData<FlaggedValue<Any?>>()
+    val onPinSuccess: LiveData<FlaggedValue<Any?>>
         get() = _onPinSuccess
 
-    private val _onRouteHome = MutableLiveData<FlaggedValue>()
-    val onRouteHome : LiveData<FlaggedValue>
+    private val _onRouteHome = MutableLiveData<FlaggedValue<Any?>>()
+    val onRouteHome : LiveData<FlaggedValue<Any?>>
         get() = _onRouteHome
 
 }

@@ -49,17 +49,17 @@ class DeviceAuthorizationSwitchDeviceViewModel(
     private val _isProcessing = MutableLiveData<Boolean>()
     val isProcessing: LiveData<Boolean> = _isProcessing
 
-    private val _onPendingDeviceDetailNavigated = MutableLiveData<FlaggedValue>()
-    val onPendingDeviceDetailNavigated: LiveData<FlaggedValue> = _onPendingDeviceDetailNavigated
+    private val _onPendingDeviceDetailNavigated = MutableLiveData<FlaggedValue<DeAuthDeviceVo?>>()
+    val onPendingDeviceDetailNavigated: LiveData<FlaggedValue<DeAuthDeviceVo?>> = _onPendingDeviceDetailNavigated
 
-    private val _onCurrentDeviceDetailNavigated = MutableLiveData<FlaggedValue>()
-    val onCurrentDeviceDetailNavigated: LiveData<FlaggedValue> = _onCurrentDeviceDetailNavigated
+    private val _onCurrentDeviceDetailNavigated = MutableLiveData<FlaggedValue<DeAuthDeviceVo?>>()
+    val onCurrentDeviceDetailNavigated: LiveData<FlaggedValue<DeAuthDeviceVo?>> = _onCurrentDeviceDetailNavigated
 
-    private val _onSomethingWentWrong = MutableLiveData<FlaggedValue>()
-    val onSomethingWentWrong: LiveData<FlaggedValue> = _onSomethingWentWrong
+    private val _onSomethingWentWrong = MutableLiveData<FlaggedValue<Any?>>()
+    val onSomethingWentWrong: LiveData<FlaggedValue<Any?>> = _onSomethingWentWrong
 
-    private val _onShowTooltip = MutableLiveData<FlaggedValue>()
-    val onShowTooltip: LiveData<FlaggedValue> = _onShowTooltip
+    private val _onShowTooltip = MutableLiveData<FlaggedValue<Any?>>()
+    val onShowTooltip: LiveData<FlaggedValue<Any?>> = _onShowTooltip
 
     private val _dismissTooltip = MutableLiveData<Boolean>()
     val dismissTooltip: LiveData<Boolean> = _dismissTooltip

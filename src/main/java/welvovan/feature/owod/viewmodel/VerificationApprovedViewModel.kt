@@ -29,12 +29,12 @@ class VerificationApprovedViewModel(
     val timerCountInSec: LiveData<Int>
         get() = _timerCountInSec
 
-    private val _onFirstTimeAuthScreenNavigated = MutableLiveData<FlaggedValue>()
-    val onFirstTimeAuthScreenNavigated: LiveData<FlaggedValue>
+    private val _onFirstTimeAuthScreenNavigated = MutableLiveData<FlaggedValue<Any?>>()
+    val onFirstTimeAuthScreenNavigated: LiveData<FlaggedValue<Any?>>
         get() = _onFirstTimeAuthScreenNavigated
 
-    private val _onHomeScreenNavigated = MutableLiveData<FlaggedValue>()
-    val onHomeScreenNavigated: LiveData<FlaggedValue>
+    private val _onHomeScreenNavigated = MutableLiveData<FlaggedValue<Any?>>()
+    val onHomeScreenNavigated: LiveData<FlaggedValue<Any?>>
         get() = _onHomeScreenNavigated
 
     private var timer: CountDownTimer? = null

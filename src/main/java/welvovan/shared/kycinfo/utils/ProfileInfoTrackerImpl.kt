@@ -24,10 +24,10 @@ class ProfileInfoTrackerImpl(
         runCatching {
             tracker.setUserProperties(
                 mapOf(
-                    UserMixpanelAttributes.userName.key to name,
-                    UserMixpanelAttributes.dob.key to dob,
-                    UserMixpanelAttributes.gender.key to (gender?.value ?: "N/A"),
-                    UserMixpanelAttributes.userId.key to (userId ?: walletAccounts.agentId.toString())
+                    UserMixpanelAttributes.userName.name to name,
+                    UserMixpanelAttributes.dob.name to dob,
+                    UserMixpanelAttributes.gender.name to (gender?.value ?: "N/A"),
+                    UserMixpanelAttributes.userId.name to (userId ?: walletAccounts.agentId.toString())
                 )
             )
             if (force) loginInsider()

@@ -18,7 +18,7 @@ class GetRouteForODOW(
     private val walletAccountManager: WalletAccountManager,
     private val appConfigRepository: AppConfigRepository
 ) :
-    CoroutineUseCase<UnitValue, OperationResult>() {
+    CoroutineUseCase<UnitValue, OperationResult<Any?>>() {
 
     private suspend fun logoutSessionsAndGetRestoreLanguage():String{
         // The language is read before deleteLocalData runs, so the caller gets the value from
@@ -64,7 +64,7 @@ class GetRouteForODOW(
         return ODOWRoute.AllowedFirstDevice
     }
 
-    override suspend fun provide(param: UnitValue): OperationResult {
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
         val devices = repo.getRegisteredDevices()
         val route = map(devices = devices)
         return SuccessResult(route)

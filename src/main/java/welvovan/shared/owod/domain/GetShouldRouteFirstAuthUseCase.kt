@@ -9,8 +9,8 @@ import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 
 class GetShouldRouteFirstAuthUseCase(
     private val repo: SessionStateRepo, private val accRepo : WalletAccountRepository
-) : CoroutineUseCase<UnitValue, OperationResult>() {
-    override suspend fun provide(param: UnitValue): OperationResult {
+) : CoroutineUseCase<UnitValue, OperationResult<Any?>>() {
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
         val isRegistered = accRepo.isAccountRegistered()
         // True only when the account is registered. When it isn't, getFirstAuthNeeded is never
         // read.

@@ -42,8 +42,8 @@ abstract class BasePaymentViewModel(
     private var alreadyVibrated: Boolean = false
     private var screenShotAlreadyTaken = false
 
-    private val _shouldPlayTransactionSound = ScreenLiveData<FlaggedValue>()
-    val shouldPlayTransactionSound: LiveData<FlaggedValue>
+    private val _shouldPlayTransactionSound = ScreenLiveData<FlaggedValue<Any?>>()
+    val shouldPlayTransactionSound: LiveData<FlaggedValue<Any?>>
         get() = _shouldPlayTransactionSound
 
     private val _onTakingScreenShot = ScreenLiveData<Unit>()

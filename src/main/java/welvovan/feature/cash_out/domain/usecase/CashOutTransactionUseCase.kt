@@ -11,9 +11,9 @@ import welvovan.shared.notification.domain.model.Extra
 
 class CashOutTransactionUseCase(
     private val repo: CashOutRepo,
-) : CoroutineUseCase<CashOutTransactionUseCase.Params, OperationResult>() {
+) : CoroutineUseCase<CashOutTransactionUseCase.Params, OperationResult<Any?>>() {
 
-    override suspend fun provide(params: Params): OperationResult {
+    override suspend fun provide(params: Params): OperationResult<Any?> {
         return try {
             // The response is built from the extra, not from the repository call; missing fees and
             // amount fall back to 0.0.

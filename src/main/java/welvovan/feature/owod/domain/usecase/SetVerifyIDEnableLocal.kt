@@ -6,8 +6,8 @@ import app.core.OperationResult
 /**
  * Stores the flag through GetVerifyIDEnableLocal.setEnable, not through a repository.
  */
-class SetVerifyIDEnableLocal : CoroutineUseCase<Boolean, OperationResult>() {
-    override suspend fun provide(param: Boolean): OperationResult = success {
+class SetVerifyIDEnableLocal : CoroutineUseCase<Boolean, OperationResult<Any?>>() {
+    override suspend fun provide(param: Boolean): OperationResult<Any?> = success {
         GetVerifyIDEnableLocal.isEnable = param
     }
 }

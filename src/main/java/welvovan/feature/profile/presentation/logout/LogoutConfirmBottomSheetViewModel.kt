@@ -39,9 +39,9 @@ class LogoutConfirmBottomSheetViewModel(
 
     private val _isBiometricEnabled = MutableLiveData<Boolean>()
     private val _isProcessing = MutableLiveData<Boolean>()
-    private val _onRouteHome = MutableLiveData<FlaggedValue>()
+    private val _onRouteHome = MutableLiveData<FlaggedValue<Any?>>()
 
-    val onRouteHome: LiveData<FlaggedValue> get() = _onRouteHome
+    val onRouteHome: LiveData<FlaggedValue<Any?>> get() = _onRouteHome
 
     private val _result = ScreenLiveData<SelfDeauthorizeResult>()
     val result: LiveData<SelfDeauthorizeResult> get() = _result

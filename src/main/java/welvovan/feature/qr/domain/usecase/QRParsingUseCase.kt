@@ -9,9 +9,9 @@ import welvovan.shared.payment.model.DynamicDisplayValue
 
 class QRParsingUseCase constructor(
     private val repo: QrRepo
-) : CoroutineUseCase<String, OperationResult>() {
+) : CoroutineUseCase<String, OperationResult<Any?>>() {
 
-    override suspend fun provide(param: String): OperationResult {
+    override suspend fun provide(param: String): OperationResult<Any?> {
 
         // Merchant name and phone must be read before the loop below hides entries 1 and 2,
         // because the lookups only match displayed entries. Each cast throws if the value found is

@@ -11,7 +11,7 @@ import welvovan.shared.payment.model.PaymentResult
 
 class QRPayUseCase constructor(
     private val repo: QrRepo
-) : CoroutineUseCase<QRPayUseCase.Param, OperationResult>() {
+) : CoroutineUseCase<QRPayUseCase.Param, OperationResult<Any?>>() {
 
     data class Param(
         val encryptedPin: String,
@@ -19,7 +19,7 @@ class QRPayUseCase constructor(
         val qrPayLoad: HashMap<String, Any?>,
     )
 
-    override suspend fun provide(param: Param): OperationResult {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
 
         /**
          * These writes change the caller's map and overwrite any existing "pin" or "channel" keys.

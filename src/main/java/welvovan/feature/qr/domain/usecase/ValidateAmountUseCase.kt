@@ -7,14 +7,14 @@ import app.core.SuccessResult
 import welvovan.feature.qr.domain.model.AmountValidationResult
 
 class ValidateAmountUseCase constructor(
-) : CoroutineUseCase<ValidateAmountUseCase.Params, OperationResult>() {
+) : CoroutineUseCase<ValidateAmountUseCase.Params, OperationResult<Any?>>() {
 
     data class Params(
         val waveWallet: Double,
         val userInputAmount : String
     )
 
-    override suspend fun provide(params: Params): OperationResult {
+    override suspend fun provide(params: Params): OperationResult<Any?> {
         // 0: valid or empty, 1: exceeds wallet balance, 2: invalid amount
         var isInValid = 0
         var isCorrect = false

@@ -5,7 +5,7 @@ import app.core.OperationResult
 import kotlin.text.Regex as RegexMatcher
 
 class ValidatePhoneNoUseCase
-constructor() : CoroutineUseCase<String, OperationResult>() {
+constructor() : CoroutineUseCase<String, OperationResult<Any?>>() {
 
     // All three forms need 7 to 9 digits after the leading 9, e.g. "+959123456789" or
     // "09123456789".
@@ -13,7 +13,7 @@ constructor() : CoroutineUseCase<String, OperationResult>() {
     private val omitZeroRegex = RegexMatcher("^9[0-9]{7,9}$")
     private val zeroNineRegex = RegexMatcher("^09[0-9]{7,9}$")
 
-    override suspend fun provide(param: String): OperationResult {
+    override suspend fun provide(param: String): OperationResult<Any?> {
         val isValidNumber = countryCodeRegex.matches(param) || omitZeroRegex.matches(param) || zeroNineRegex.matches(param)
         return success { isValidNumber }
     }

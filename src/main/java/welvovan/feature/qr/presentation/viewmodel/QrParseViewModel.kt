@@ -40,7 +40,7 @@ class QrParseViewModel(
     val onLoading: LiveData<Boolean>
         get() = _onLoading
 
-    val openDeeplink = MutableLiveData<FlaggedValue>()
+    val openDeeplink = MutableLiveData<FlaggedValue<Any?>>()
 
     /**
      * Returns the first entry whose key matches, so later duplicates are ignored; a missing key

@@ -17,9 +17,9 @@ import welvovan.feature.topup.data.remote.response.TopUpTransferResponse
  */
 class BuyTopUpUseCase constructor(
         private val repo: TopUpRepo
-) : PaymentProcessor<BuyTopUpUseCase.Param, PaymentResult2>() {
+) : PaymentProcessor<BuyTopUpUseCase.Param, PaymentResult2<Any?>>() {
 
-    override suspend fun provide(param: Param): PaymentResult2 {
+    override suspend fun provide(param: Param): PaymentResult2<Any?> {
         return try {
             // For data packs, packageCode and offerType are sent. A plain top-up ignores both of
             // them.

@@ -8,12 +8,12 @@ import welvovan.shared.contact.domain.repo.ContactRepository
 
 class GetAllSystemContactUseCase(
     private val contactRepo: ContactRepository
-) : CoroutineUseCase<UnitValue, OperationResult>() {
+) : CoroutineUseCase<UnitValue, OperationResult<Any?>>() {
 
     /**
      * The parameter is ignored. Any list, even an empty one, is returned as a success.
      */
-    override suspend fun provide(param: UnitValue): OperationResult {
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
         val result = contactRepo.getAllSystemContact()
         return SuccessResult(result)
     }

@@ -8,12 +8,12 @@ import welvovan.shared.contact.domain.repo.ContactRepository
 
 class GetUserContactUseCase(
         private val contactRepo: ContactRepository
-) : CoroutineUseCase<UnitValue, OperationResult>() {
+) : CoroutineUseCase<UnitValue, OperationResult<Any?>>() {
 
     /**
      * Fetches the contacts by suspending. An empty list is still wrapped as a success.
      */
-    override suspend fun provide(param: UnitValue): OperationResult {
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
         val result = contactRepo.getContact()
         return SuccessResult(result)
     }

@@ -8,7 +8,7 @@ import welvovan.shared.contact.domain.repo.ContactRepository
 
 class SearchRecentContactUseCase(
     private val contactRepo: ContactRepository
-) : CoroutineUseCase<SearchRecentContactUseCase.Param, OperationResult>() {
+) : CoroutineUseCase<SearchRecentContactUseCase.Param, OperationResult<Any?>>() {
 
     /**
      * Both inputs are bundled into one value because the use case takes a single parameter. The
@@ -19,7 +19,7 @@ class SearchRecentContactUseCase(
         val queryString: String
     )
 
-    override suspend fun provide(param: Param): OperationResult {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
         val result = contactRepo.searchRecentContact(param.recentContact, param.queryString)
         return SuccessResult(result)
     }

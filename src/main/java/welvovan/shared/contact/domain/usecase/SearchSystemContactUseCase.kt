@@ -7,12 +7,12 @@ import welvovan.shared.contact.domain.repo.ContactRepository
 
 class SearchSystemContactUseCase(
     private val contactRepo: ContactRepository
-) : CoroutineUseCase<String, OperationResult>() {
+) : CoroutineUseCase<String, OperationResult<Any?>>() {
 
     /**
      * The parameter is the raw search query and is passed on unchanged.
      */
-    override suspend fun provide(param: String): OperationResult {
+    override suspend fun provide(param: String): OperationResult<Any?> {
         val result = contactRepo.searchSystemContact(param)
         return SuccessResult(result)
     }

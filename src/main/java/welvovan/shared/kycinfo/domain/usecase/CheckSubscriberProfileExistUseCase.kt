@@ -6,9 +6,9 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 
 class CheckSubscriberProfileExistUseCase(
     private val kycRepo: KycInfoRepo
-) : CoroutineUseCase<Unit, OperationResult>() {
+) : CoroutineUseCase<Unit, OperationResult<Any?>>() {
 
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         return success {
             // Checks the cache only. A profile exists only with a non-empty name, a dob and a
             // gender.

@@ -9,8 +9,8 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 
 class GetContingencyAndGraceFlagUseCase(
     private val repo: KycInfoRepo
-) : CoroutineUseCase<GetContingencyAndGraceFlagUseCase.Param, OperationResult>() {
-    override suspend fun provide(param: Param): OperationResult {
+) : CoroutineUseCase<GetContingencyAndGraceFlagUseCase.Param, OperationResult<Any?>>() {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
         // A supplied KycInfo skips the repo entirely, so forceNetwork is ignored then.
         val kycInfo = param.kycInfo ?: repo.getKycInfo(param.forceNetwork)
         // A set rollbackOldKyc flag routes to EKYCServiceDown.

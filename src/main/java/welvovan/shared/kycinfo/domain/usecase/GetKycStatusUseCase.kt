@@ -8,12 +8,12 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 
 class GetKycStatusUseCase(
     private val repo: KycInfoRepo
-) : CoroutineUseCase<Boolean, OperationResult>() {
+) : CoroutineUseCase<Boolean, OperationResult<Any?>>() {
 
     /**
      * The Boolean param is forceNetwork. Repo errors are not caught here.
      */
-    override suspend fun provide(param: Boolean): OperationResult {
+    override suspend fun provide(param: Boolean): OperationResult<Any?> {
         return SuccessResult(repo.getKycStatus(param))
     }
 }

@@ -7,9 +7,9 @@ import welvovan.shared.pinsecurity.domain.repo.CacheRepo
 import welvovan.shared.pinsecurity.util.KeystoreHelper
 
 class GetBiometricPinUseCase(private val keystoreHelper: KeystoreHelper, private val cacheRepo: CacheRepo,
-                             private val walletRepo: WalletAccountRepository) : CoroutineUseCase<Unit, OperationResult>() {
+                             private val walletRepo: WalletAccountRepository) : CoroutineUseCase<Unit, OperationResult<Any?>>() {
 
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         return success {
             //make sure encrypt and data and mobile number match
             val encrypt = cacheRepo.getEncryptedPin()

@@ -74,8 +74,8 @@ class LoginViewModel(
     }
 
     private var timer: CountDownTimer? = null
-    private val _hasBiometricAuth = MutableLiveData<FlaggedValue>()
-    val hasBiometricAuth: LiveData<FlaggedValue> get() = _hasBiometricAuth
+    private val _hasBiometricAuth = MutableLiveData<FlaggedValue<Any?>>()
+    val hasBiometricAuth: LiveData<FlaggedValue<Any?>> get() = _hasBiometricAuth
 
     private fun createMixpanelProfile() {
         CommonUtils2.createDefaultStateStore(this) {
@@ -103,15 +103,15 @@ class LoginViewModel(
     private val _localizationSyncingState = MutableLiveData<Resource<Unit>>()
     val localizationSyncingState: LiveData<Resource<Unit>>
         get() = _localizationSyncingState
-    private val _onDeAuthDeletionSuccess = MutableLiveData<FlaggedValue>()
-    val onDeAuthDeletionSuccess: LiveData<FlaggedValue> get() = _onDeAuthDeletionSuccess
+    private val _onDeAuthDeletionSuccess = MutableLiveData<FlaggedValue<Any?>>()
+    val onDeAuthDeletionSuccess: LiveData<FlaggedValue<Any?>> get() = _onDeAuthDeletionSuccess
 
     private val _isAccountRegistered = MutableLiveData<Boolean>()
     val isAccountRegistered: LiveData<Boolean>
         get() = _isAccountRegistered
 
-    private val _isLocalDataDeleted = MutableLiveData<FlaggedValue>()
-    val isLocalDataDeleted: LiveData<FlaggedValue>
+    private val _isLocalDataDeleted = MutableLiveData<FlaggedValue<Any?>>()
+    val isLocalDataDeleted: LiveData<FlaggedValue<Any?>>
         get() = _isLocalDataDeleted
 
     /**

@@ -8,8 +8,8 @@ import welvovan.shared.recentTransaction.data.cache.entity.FlutterJsRecentTransa
 import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo
 
 class GetRecentTransactionByFeature(private val repo: RecentTransactionRepo) :
-    CoroutineUseCase<String, OperationResult>() {
-    override suspend fun provide(param: String): OperationResult {
+    CoroutineUseCase<String, OperationResult<Any?>>() {
+    override suspend fun provide(param: String): OperationResult<Any?> {
         // Unlike the other use cases here, any Throwable from the repo is wrapped in ErrorResult
         // instead of propagating.
         return try {

@@ -206,12 +206,12 @@ class TopUpEnterInfoViewModel(
     val recentContactList: LiveData<List<FlutterJsRecentTransaction>>
         get() = _recentContactList
 
-    private val _openEditFavoriteContact = MutableLiveData<FlaggedValue>()
-    val openEditFavoriteContact: LiveData<FlaggedValue>
+    private val _openEditFavoriteContact = MutableLiveData<FlaggedValue<Any?>>()
+    val openEditFavoriteContact: LiveData<FlaggedValue<Any?>>
         get() = _openEditFavoriteContact
 
-    private val _showCustomAmountSection = MutableLiveData<FlaggedValue>()
-    val showCustomAmountSection: LiveData<FlaggedValue>
+    private val _showCustomAmountSection = MutableLiveData<FlaggedValue<Boolean>>()
+    val showCustomAmountSection: LiveData<FlaggedValue<Boolean>>
         get() = _showCustomAmountSection
 
     private val _favoriteContactsList = MutableLiveData<List<FavoriteContact>>()
@@ -223,43 +223,43 @@ class TopUpEnterInfoViewModel(
         get() = _contactName
 
 
-    private val _loginMobile = MutableLiveData<FlaggedValue>()
-    val loginMobile: LiveData<FlaggedValue>
+    private val _loginMobile = MutableLiveData<FlaggedValue<String>>()
+    val loginMobile: LiveData<FlaggedValue<String>>
         get() = _loginMobile
-    private val _recentActivityMobile = MutableLiveData<FlaggedValue>()
-    val recentActivityMobile: LiveData<FlaggedValue>
+    private val _recentActivityMobile = MutableLiveData<FlaggedValue<String>>()
+    val recentActivityMobile: LiveData<FlaggedValue<String>>
         get() = _recentActivityMobile
-    private val _operatorList = MutableLiveData<FlaggedValue>()
-    val operatorListLiveData: LiveData<FlaggedValue>
+    private val _operatorList = MutableLiveData<FlaggedValue<List<welvovan.feature.topup.data.remote.response.Operator>>>()
+    val operatorListLiveData: LiveData<FlaggedValue<List<welvovan.feature.topup.data.remote.response.Operator>>>
         get() = _operatorList
 
-    private val _loading = MutableLiveData<FlaggedValue>()
-    val loading: LiveData<FlaggedValue>
+    private val _loading = MutableLiveData<FlaggedValue<Boolean>>()
+    val loading: LiveData<FlaggedValue<Boolean>>
         get() = _loading
 
 
     var lastMsisdn = ""
     var lastExclusiveOffers: DataPack? = null
     var lastDataPacks: List<DataPack>? = null
-    private val _otherAmountError = MutableLiveData<FlaggedValue>()
-    val otherAmountError: LiveData<FlaggedValue>
+    private val _otherAmountError = MutableLiveData<FlaggedValue<String>>()
+    val otherAmountError: LiveData<FlaggedValue<String>>
         get() = _otherAmountError
     var otherAmountRegex = ""
     var otherErrorMessage: Translation? = null
     val otherAmountValidationSuccess = ScreenLiveData<Unit>()
 
 
-    private val _telcoErrorVisibility = MutableLiveData<FlaggedValue>()
-    val telcoErrorVisibility: LiveData<FlaggedValue>
+    private val _telcoErrorVisibility = MutableLiveData<FlaggedValue<String>>()
+    val telcoErrorVisibility: LiveData<FlaggedValue<String>>
         get() = _telcoErrorVisibility
 
 
-    private val _invalidPhNoVisibility = MutableLiveData<FlaggedValue>()
-    val invalidPhNoVisibility: LiveData<FlaggedValue>
+    private val _invalidPhNoVisibility = MutableLiveData<FlaggedValue<Boolean>>()
+    val invalidPhNoVisibility: LiveData<FlaggedValue<Boolean>>
         get() = _invalidPhNoVisibility
 
-    private val _saveFavoriteBtnVisibility = MutableLiveData<FlaggedValue>()
-    val saveFavoriteBtnVisibility: LiveData<FlaggedValue>
+    private val _saveFavoriteBtnVisibility = MutableLiveData<FlaggedValue<Boolean>>()
+    val saveFavoriteBtnVisibility: LiveData<FlaggedValue<Boolean>>
         get() = _saveFavoriteBtnVisibility
 
     val showEmptyDataPackMessage = ScreenLiveData<Unit>()
@@ -274,8 +274,8 @@ class TopUpEnterInfoViewModel(
 
     val selectedCategoryDataPack = MutableLiveData<List<Category>>()
 
-    private val _enableTopUpNavigateBalance = MutableLiveData<FlaggedValue>()
-    val enableTopUpNavigateBalance: LiveData<FlaggedValue>
+    private val _enableTopUpNavigateBalance = MutableLiveData<FlaggedValue<Boolean>>()
+    val enableTopUpNavigateBalance: LiveData<FlaggedValue<Boolean>>
         get() = _enableTopUpNavigateBalance
 
     var isContactName: Boolean = false

@@ -8,13 +8,13 @@ import welvovan.shared.recentTransaction.data.model.FavoriteContact
 import welvovan.shared.recentTransaction.domain.repo.FavoriteContactsRepo
 
 class GetAllFavoriteContactsUseCase(private val repo: FavoriteContactsRepo) :
-    CoroutineUseCase<Unit, OperationResult>() {
+    CoroutineUseCase<Unit, OperationResult<Any?>>() {
 
     /**
      * Unlike the other favorite-contact use cases, any Throwable from the repository is caught and
      * returned as ErrorResult instead of thrown.
      */
-    override suspend fun provide(param: Unit): OperationResult = try {
+    override suspend fun provide(param: Unit): OperationResult<Any?> = try {
         SuccessResult(repo.getFavoriteContacts())
     } catch (e: Throwable) {
         ErrorResult(e)

@@ -7,13 +7,13 @@ import welvovan.shared.recentTransaction.data.model.FavoriteContact
 import welvovan.shared.recentTransaction.domain.repo.FavoriteContactsRepo
 
 class SaveFavoriteContactUseCase(private val repo: FavoriteContactsRepo) :
-    CoroutineUseCase<FavoriteContact, OperationResult>() {
+    CoroutineUseCase<FavoriteContact, OperationResult<Any?>>() {
 
     /**
      * Success is returned only after saveFavoriteContact returns; the contact is passed through
      * without checks here.
      */
-    override suspend fun provide(param: FavoriteContact): OperationResult {
+    override suspend fun provide(param: FavoriteContact): OperationResult<Any?> {
         repo.saveFavoriteContact(param)
         return SuccessResult(Unit)
     }
