@@ -710,7 +710,7 @@ public class AppComponent {
                     walletCacheProvider.get(), getMixpanelUtils(), new IsAccountRegistered(walletAccountRepositoryProvider.get()));
         });
         builder.put(LoginMixPanelViewModel.class, (Provider<LoginMixPanelViewModel>) () -> new LoginMixPanelViewModel(
-                new EventTrackerWrapper(eventTrackerProvider.get()), new GetUserLevelUseCase(new FirebaseCrashlyticsUseCaseImpl(new CrashlyticsHolder()))));
+                new EventTrackerWrapper(eventTrackerProvider.get()), new GetUserLevelUseCase(new FirebaseCrashlyticsUseCaseImpl(CrashlyticsHolder::new))));
         builder.put(BiometricAuthViewModel.class, (Provider<BiometricAuthViewModel>) () -> new BiometricAuthViewModel(
                 (CheckBiometricPinData) checkBiometricPinDataProvider.get(),
                 new GetBiometricPinUseCase((KeystoreHelper) keystoreHelperProvider.get(), (CacheRepo) cacheRepoFactory.get(),
