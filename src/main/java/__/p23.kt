@@ -1,12 +1,21 @@
-package __
+package `__`
 
 import org.json.JSONObject
 
-/** A JSON object read from text (the push payload's extra): a(key) is the value under key. */
-class p23(json: String) {
-    private val obj = JSONObject(json)
+/**
+ * A JSON object: read from text (the push payload's extra; [a] is the value under a key), or built up as the
+ * analytics SDKs' event properties ([w] takes the value first and the key second).
+ */
+class p23 : JSONObject {
+    constructor() : super()
 
-    fun a(key: String): Any = obj.get(key)
+    constructor(json: String) : super(json)
+
+    fun a(key: String): Any = get(key)
+
+    fun w(value: Any?, key: String) {
+        put(key, value)
+    }
 }
 
 /** What p23 throws for text that is no JSON object or a key it lacks. */

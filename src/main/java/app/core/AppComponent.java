@@ -405,6 +405,11 @@ public class AppComponent {
     public final RegisterMSISDNFragmentInjectorProvider registerMsisdnInjector;
     public final CountryPickerBottomSheetFragmentInjectorProvider countryPickerInjector;
     public final OTPFragmentInjectorProvider otpInjector;
+    // web: the JS-SDK web view (its view model over WebComponent)
+    public final WebComponent web;
+    public final JsWebViewFragmentInjectorProvider jsWebViewInjector;
+    public final FlutterViewFragmentInjectorProvider flutterViewInjector;
+    public final MiniAppWebViewFragmentInjectorProvider miniAppWebViewInjector;
     public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
     public final LoginFragmentInjectorProvider loginInjector; // reg
     // bank: the cash-out screens' (job J1) repository and wallet balance, the push service's DAOs
@@ -502,7 +507,11 @@ public class AppComponent {
                             errorMapperProvider.get()), deeplinkDaoProvider.get()), // home: + the deep-link map
                     new HomeWidgetsCachingService(new HomeServiceImpl(homeServiceModule.provideHomeAPI(configRetrofitProvider.get()),
                             errorMapperProvider.get()), homeWidgetDaoProvider.get()), // home: + the home widgets
-                    self.termsAndConditionsServiceProvider.get()); // reg-phone: + terms and conditions
+                    self.termsAndConditionsServiceProvider.get(), // reg-phone: + terms and conditions
+                    new welvovan.shared.mini_app.data.remote.service.MiniAppCachingService( // web: + the mini apps
+                            new welvovan.shared.mini_app.data.remote.service.MiniAppConfigServiceImpl(configRetrofitProvider.get().create(
+                                    welvovan.shared.mini_app.data.remote.api.MiniAppApi.class), errorMapperProvider.get()),
+                            waveDbProvider.get().getMiniAppDao(), appConfigDaoProvider.get()));
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);
@@ -735,6 +744,15 @@ public class AppComponent {
                 new EventTrackerWrapper(eventTrackerProvider.get())));
         builder.put(EnterPhoneNoViewModel.class, (Provider<EnterPhoneNoViewModel>) () -> new EnterPhoneNoViewModel(new ValidatePhoneNoUseCase()));
         builder.put(NoteInputViewModel.class, (Provider<NoteInputViewModel>) () -> new NoteInputViewModel(new ValidateNoteUseCase()));
+        // web: the JS-SDK web view's view model and its capability models
+        this.web = new WebComponent(this);
+        builder.put(welvovan.feature.webviewjs.presentation.JsWebViewViewModel.class,
+                (Provider<welvovan.feature.webviewjs.presentation.JsWebViewViewModel>) web::jsWebViewViewModel);
+        builder.put(welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel.class,
+                (Provider<welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel>) () ->
+                        new welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(welvovan.feature.mini_app.viewmodel.WebViewMiniAppViewModel.class,
+                (Provider<welvovan.feature.mini_app.viewmodel.WebViewMiniAppViewModel>) web::webViewMiniAppViewModel);
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -782,6 +800,9 @@ public class AppComponent {
         this.countryPickerInjector = new CountryPickerBottomSheetFragmentInjectorProvider(this); // reg-phone
         this.otpInjector = new OTPFragmentInjectorProvider(this); // reg-phone
         this.loginInjector = new LoginFragmentInjectorProvider(this); // reg
+        this.jsWebViewInjector = new JsWebViewFragmentInjectorProvider(this); // web
+        this.flutterViewInjector = new FlutterViewFragmentInjectorProvider(this); // web
+        this.miniAppWebViewInjector = new MiniAppWebViewFragmentInjectorProvider(this); // web
     }
 
     /**
@@ -819,6 +840,9 @@ public class AppComponent {
         builder.put(CountryPickerBottomSheetFragment.class, countryPickerInjector); // reg-phone
         builder.put(OTPFragment.class, otpInjector); // reg-phone
         builder.put(LoginFragment.class, loginInjector); // reg
+        builder.put(welvovan.feature.webviewjs.presentation.JsWebViewFragment.class, jsWebViewInjector); // web
+        builder.put(welvovan.feature.webviewjs.presentation.FlutterViewFragment.class, flutterViewInjector); // web
+        builder.put(welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment.class, miniAppWebViewInjector); // web
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         ekyc.putInjectors(builder); // ekyc: the eKYC screens

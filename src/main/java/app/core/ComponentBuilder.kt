@@ -30,6 +30,12 @@ class ComponentBuilder(private val host: Fragment, private val permissions: Arra
     fun positiveButton(textRes: Int) = setPositiveButton(textRes)
 
     fun negativeButton(textRes: Int) = setNegativeButton(textRes)
+    /** The same setters under the plain web view's names. */
+    fun messageRes(textRes: Int) = setMessage(textRes)
+
+    fun positiveButtonRes(textRes: Int) = setPositiveButton(textRes)
+
+    fun negativeButtonRes(textRes: Int) = setNegativeButton(textRes)
 
     fun build(): PermissionRequest = PermissionRequest.Builder(host, requestCode, *permissions)
         .apply { rationale?.let { setRationale(it) } ?: setRationale(message) }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
  * under a transparent status bar: setStatusBarColor, applyFullScreen and clearFullScreen act on the activity's window.
  */
 interface MainActivityHost {
+    fun applyStatusBarStyle()
 
     fun setStatusBarColor(@ColorRes color: Int, lightIcons: Boolean) {
         val activity = this as Activity

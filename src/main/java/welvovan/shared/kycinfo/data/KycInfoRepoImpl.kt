@@ -143,7 +143,7 @@ class KycInfoRepoImpl(
      */
     private fun isKycValueChanged(old: KycInfoResponse?, it: KycInfoResponse): Boolean {
         return if (old?.data != null) {
-            val oldKycData = old.data
+            val oldKycData = old.data!!
             // The old response had data and the new one has none, so this counts as changed.
             val newKycData = it.data ?: return true
             oldKycData.kycStatus != newKycData.kycStatus ||

@@ -3,7 +3,7 @@ package welvovan.shared.kycinfo.mapper
 import app.core.ValueMapper
 import mm.com.dalvetro.core.data.model.KycInfoResponse
 import welvovan.shared.kycinfo.domain.model.KycInfo
-import welvovan.shared.kycinfo.domain.model.getEKycGracePeriodEndDate
+import welvovan.shared.kycinfo.domain.model.eKycGracePeriodEndDate
 
 public class KycInfoMapper : ValueMapper<KycInfoResponse, KycInfo?> {
 
@@ -31,7 +31,7 @@ public class KycInfoMapper : ValueMapper<KycInfoResponse, KycInfo?> {
 				uniqueId = uniqueId ?: "",
 				gracePeriodFlag = gracePeriodFlag ?: false,
 				rollbackOldKyc = rollbackOldKyc ?: false,
-				gracePeriodEndDate = gracePeriodEndDate ?.let { getEKycGracePeriodEndDate(it) },
+				gracePeriodEndDate = gracePeriodEndDate ?.let { it.eKycGracePeriodEndDate },
 				basicRegistrationFlag = basicRegistrationFlag ?: false,
 				codeStatus = codeStatus ?: "",
 				tempProfileStatus = tempProfileStatus ?: "",

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.mapper
 
-import core.toNrcNumber
+import app.core.ContextHolder3
 import app.core.ValueMapper
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -81,7 +81,7 @@ class SubscriberCacheMapper : ValueMapper<SubscriberCacheDto, SubscriberProfile?
             fatherName = fatherName,
             secondaryPoi = secondaryPoi,
             primaryPoi = primaryPoi,
-            rejectedReason = reasons ?: listOf(),
+            rejectedReason = reasons.orEmpty(),
             address = address,
             occupation = occupation,
             email = email,
@@ -153,7 +153,7 @@ class SubscriberCacheMapper : ValueMapper<SubscriberCacheDto, SubscriberProfile?
             "nrc" -> {
                 // If parseRoute returns null, an nrc record yields no primary POI. Otherwise poiNo
                 // becomes the parsed value's toString().
-                data.primaryPoiNo.toNrcNumber()?.let { nrc ->
+                ContextHolder3.parseRoute(data.primaryPoiNo)?.let { nrc ->
                     SubscriberProfile.Poi.Nrc(
                         no = nrc.toString(),
                         idFrontPath = data.primaryPoiFrontPath,

@@ -247,7 +247,7 @@ class SubscriberProfileMapper(
                 fatherName = fatherName,
                 secondaryPoi = secondaryPoi,
                 primaryPoi = primaryPoi,
-                rejectedReason = reasons ?: listOf(),
+                rejectedReason = reasons.orEmpty(),
                 address = address,
                 occupation = occupation,
                 email = email,

@@ -46,6 +46,6 @@ interface MiniAppDao {
     fun deleteMiniAppCategories()
 
     @Query("SELECT * FROM mini_app WHERE id = :id")
-    suspend fun getMiniAppById(id: String?): MiniAppEntity
+    suspend fun getMiniAppById(id: String?): MiniAppEntity?
 
 }
