@@ -350,11 +350,6 @@ public final class ErrorMapper {
         throw null;
     }
 
-    // ekyc: the kyc-info service's name for it
-    public final <T> T throwMapped(Throwable t) {
-        return handleError(t);
-    }
-
     public final <T> T handleError(Throwable t, BaseResponse error) {
         mapResponseError(t, error);
         throw null;

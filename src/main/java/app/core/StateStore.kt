@@ -20,6 +20,14 @@ class StateStore internal constructor() {
 
     fun subscribeTo(handler: (Any?) -> Unit): StateStore = apply { valueHandlers.add(handler) }
 
+    /** The handler typed by the value it takes (a lambda with a declared parameter type). */
+    @JvmName("subscribeToTyped")
+    @Suppress("UNCHECKED_CAST")
+    fun <T> subscribeTo(handler: (T) -> Unit): StateStore = apply { valueHandlers.add { handler(it as T) } }
+
+    /** The last step's value, to a handler typed by it. */
+    fun <T> collect(handler: (T) -> Unit): StateStore = subscribeTo(handler)
+
     fun onSuccess(handler: (Any?) -> Unit): StateStore = subscribeTo(handler)
 
     fun subscribeSend(handler: (Throwable) -> Unit): StateStore = apply { errorHandlers.add(handler) }
@@ -36,6 +44,31 @@ class StateStore internal constructor() {
     private val forks = mutableListOf<suspend (Any?) -> Any?>()
 
     fun forkWith(next: suspend (Any?) -> Any?): StateStore = apply { forks.add(next) }
+
+    /**
+     * The next step: [block] runs with this step's value on the IO dispatcher, and its result goes to the store
+     * handed back (an error skips it and goes on).
+     */
+    fun then(block: suspend (Any?) -> Any?): StateStore {
+        val next = StateStore()
+        val scope = scope ?: kotlinx.coroutines.GlobalScope
+        next.scope = scope
+        subscribeTo { value ->
+            scope.launch(Dispatchers.Main) {
+                val result = try {
+                    withContext(IoDispatcher.dispatcher) { block(value) }
+                } catch (e: Exception) {
+                    e
+                }
+                next.deliver(result)
+            }
+        }
+        subscribeSend { next.deliver(it) }
+        return next
+    }
+
+    /** Same as [then]. */
+    fun flatMap(block: suspend (Any?) -> Any?): StateStore = then(block)
 
     internal suspend fun fork(result: Any?): Any? = forks.fold(result) { current, next ->
         when (current) {
@@ -100,27 +133,9 @@ fun StateStore.sendNullEvent() {
     subscribeSend { }
 }
 
-/**
- * Runs [next] with the value this store's work gave, once it is there; the store returned carries
- * next's result. An error of the first work skips next and reaches the returned store.
- */
-fun StateStore.forkWith(next: suspend (Any?) -> Any?): StateStore {
-    val chained = StateStore()
-    val scope = scope ?: kotlinx.coroutines.GlobalScope
-    chained.scope = scope
-    subscribeTo { value ->
-        scope.launch(Dispatchers.Main) {
-            val result = try {
-                withContext(IoDispatcher.dispatcher) { next(value) }
-            } catch (e: Exception) {
-                e
-            }
-            chained.deliver(result)
-        }
-    }
-    subscribeSend { error -> chained.deliver(error) }
-    return chained
-}
-
 /** createDefaultStateStore under the name the device screens' view models use. */
 fun ViewModelBase.invokeOnly(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)
+
+/** forkWith under the top-level name the device screens import (the member runs). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun StateStore.forkWith(next: suspend (Any?) -> Any?): StateStore = forkWith(next)

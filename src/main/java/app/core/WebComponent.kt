@@ -145,7 +145,7 @@ class WebComponent(private val component: AppComponent) {
             AnalysisJsModel(CommonEventRepositoryImpl(component.eventTrackerProvider.get()), `__`.yx2(), component.eventTrackerProvider.get(),
                 FirebaseEventTrackerImpl(FirebaseEvents(FirebaseAnalytics.getInstance(app))), walletRepo),
             LocationJsModel(), ContactJsModel(), DeviceInfoJsModel(GetDeviceInfo(AndroidDeviceManager())),
-            UserInfoJsModel(kycInfo, GetUserLevelUseCase(FirebaseCrashlyticsUseCaseImpl(CrashlyticsHolder())),
+            UserInfoJsModel(kycInfo, GetUserLevelUseCase(FirebaseCrashlyticsUseCaseImpl { CrashlyticsHolder() }),
                 GetSubscriberProfileUseCase(kycInfoRepo())),
             OpenCameraJsModel(), LoginStatusJsModel(IsAccRegisteredUseCase(walletRepo)),
             HeaderInformationJsModel(HeaderInformationUseCase(headerRepo())), TermsAndConditionJsModel(termsUseCase()),

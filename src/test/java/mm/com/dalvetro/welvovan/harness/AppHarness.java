@@ -523,6 +523,12 @@ public final class AppHarness {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 BarcodeView found = shownScanner(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     // web: the page's side of the JS bridges, the Dart side of the Flutter bridge
 
     /**
