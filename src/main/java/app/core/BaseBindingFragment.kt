@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.android.material.bottomsheet.BottomSheetDialog as cz
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as CustomDialogFragment
 
 /**
  * Base for dialog fragments that own a view binding and a content binder. The hosting activity

@@ -1,5 +1,7 @@
 package app.core
 
+import common.withCms
+
 import android.widget.TextView
 
 /** CMS texts by key on a screen's views. */
@@ -11,4 +13,31 @@ object CallArgsChecker {
     /** The same, under the name the recent-activity sheet calls. */
     @JvmStatic
     fun setTranslatedText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    /** The same, under the name the eKYC screens call. */
+    @JvmStatic
+    fun bindCmsText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    @JvmStatic
+    fun observeCmsText(screen: CmsContentAware, key: String, block: (String) -> Unit) = FilterUtils.observeCmsText(screen, key, block)
+
+    @JvmStatic
+    fun getCmsText(screen: CmsContentAware, key: String): String? = FilterUtils.getCmsText(screen, key)
+    fun bindCmsString(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    @JvmStatic
+    fun observeCmsString(screen: CmsContentAware, key: String, block: (String) -> Unit) = screen.bindCMSWithCallArgs(key, block)
+
+    @JvmStatic
+    fun getCmsString(screen: CmsContentAware, key: String): String? = screen.getCmsString(key)
+    /** Runs [block] with the CMS texts of the screen's activity. */
+    @JvmStatic
+    fun bindCms(screen: androidx.fragment.app.Fragment, block: (common.CmsTexts) -> Unit) = screen.withCms(block)
+    /** Calls [block] with all the screen's CMS texts once they are loaded. */
+    @JvmStatic
+    fun observeContent(screen: CmsContentAware, block: (CmsContent) -> Unit) = screen.bindCms(block)
+
+    /** The same, under the name the PIN sheets call. */
+    @JvmStatic
+    fun withCmsConfig(screen: CmsContentAware, block: (CmsContent) -> Unit) = screen.bindCms(block)
 }

@@ -11,6 +11,10 @@ object LiveDataUtils {
     @JvmStatic
     fun <T> update(liveData: MutableLiveData<T>, value: T) { liveData.value = value }
 
+    /** A one-shot value: [value] set as a FlaggedValue (observed through EventObserver). */
+    @JvmName("updateEvent")
+    fun <T> update(liveData: MutableLiveData<FlaggedValue<T>>, value: T) { liveData.postValue(FlaggedValue(value)) }
+
     @JvmStatic
     fun <T> setValue(liveData: MutableLiveData<T>, value: T) { liveData.value = value }
 
@@ -48,5 +52,17 @@ object LiveDataUtils {
 
 fun <T> MutableLiveData<FlaggedValue<T>>.postEvent(value: T) = postValue(FlaggedValue(value))
 
-/** A one-shot FlaggedValue, set on the main thread (the JS bridge's camera and contact requests). */
-fun <T> MutableLiveData<FlaggedValue<T>>.sendEvent(value: T) = setValue(FlaggedValue(value))
+/** Posts a one-shot FlaggedValue (`_event emit value`). */
+infix fun <T> MutableLiveData<FlaggedValue<T>>.emit(value: T) = postValue(FlaggedValue(value))
+
+/** A one-shot FlaggedValue, set on the main thread. */
+fun <T> MutableLiveData<FlaggedValue<T>>.setEvent(value: T) = setValue(FlaggedValue(value))
+
+fun <T> MutableLiveData<FlaggedValue<T>>.emitEvent(value: T) = postValue(FlaggedValue(value))
+
+fun <T> MutableLiveData<FlaggedValue<T>>.sendEvent(value: T) = postValue(FlaggedValue(value))
+
+fun <T> MutableLiveData<FlaggedValue<T>>.send(value: T) = postValue(FlaggedValue(value))
+
+/** Sets [value] on the main thread (a screen's own state). */
+fun <T> MutableLiveData<T>.setFlaggedValue(value: T) { this.value = value }

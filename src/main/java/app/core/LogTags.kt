@@ -13,6 +13,9 @@ object LogTags {
     @JvmStatic
     fun prepareActivity(activity: Activity) = setSecure(activity)
 
+    /** Colours the status bar with the colour resource [color]; [lightStatusBar] asks for dark icons. */
+    @JvmStatic
+    fun setStatusBar(activity: Activity, color: Int, lightStatusBar: Boolean) = activity.setStatusBarColor(color, lightStatusBar)
     /** Colours the status bar with the colour resource [color]; [lightBar] asks for dark status icons. */
     @JvmStatic
     fun setStatusBarColor(activity: Activity, color: Int, lightBar: Boolean) {

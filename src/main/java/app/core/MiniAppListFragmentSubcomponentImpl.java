@@ -24,6 +24,6 @@ public final class MiniAppListFragmentSubcomponentImpl
         fragment.authenticationDialog = new AuthenticationDialog();
         MiniAppNavigationImpl miniAppNavigation = new MiniAppNavigationImpl();
         fragment.miniAppNavigation = miniAppNavigation;
-        fragment.deeplinkNavigation = new DeeplinkNavigation(miniAppNavigation);
+        fragment.deeplinkNavigation = new NavigationHostImpl();
     }
 }

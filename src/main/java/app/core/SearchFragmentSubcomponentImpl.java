@@ -23,7 +23,7 @@ public final class SearchFragmentSubcomponentImpl implements FeatureMiniAppModul
         MiniAppNavigationImpl miniAppNavigation = new MiniAppNavigationImpl();
         fragment.miniAppNavigation = miniAppNavigation;
         fragment.authenticationDialog = new AuthenticationDialog();
-        fragment.deeplinkNavigation = new DeeplinkNavigation(miniAppNavigation);
+        fragment.deeplinkNavigation = new NavigationHostImpl();
     }
 
     /** The injector-map entry: each get() hands out a new injector factory. */

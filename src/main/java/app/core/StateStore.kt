@@ -12,6 +12,8 @@ import kotlin.coroutines.CoroutineContext
  * subscribeSend handlers, and the subscribeRetry handlers run last either way, on the main thread.
  */
 class StateStore internal constructor() {
+    /** The scope the work runs in (the view model's), for the work forkWith chains on. */
+    internal var scope: kotlinx.coroutines.CoroutineScope? = null
     private val valueHandlers = mutableListOf<(Any?) -> Unit>()
     private val errorHandlers = mutableListOf<(Throwable) -> Unit>()
     private val doneHandlers = mutableListOf<() -> Unit>()
@@ -23,31 +25,36 @@ class StateStore internal constructor() {
     @Suppress("UNCHECKED_CAST")
     fun <T> subscribeTo(handler: (T) -> Unit): StateStore = apply { valueHandlers.add { handler(it as T) } }
 
-    fun onSuccess(handler: (Any?) -> Unit): StateStore = subscribeTo(handler)
+    /** The last step's value, to a handler typed by it. */
+    fun <T> collect(handler: (T) -> Unit): StateStore = subscribeTo(handler)
 
+    fun onSuccess(handler: (Any?) -> Unit): StateStore = subscribeTo(handler)
 
     fun subscribeSend(handler: (Throwable) -> Unit): StateStore = apply { errorHandlers.add(handler) }
 
     fun onError(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
 
+    fun onFailure(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
+
     fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
 
-    /** A stored on/off setting's value (the settings screens). */
-    fun subscribe(handler: (Boolean) -> Unit): StateStore = subscribeTo { handler(it as Boolean) }
+    fun onComplete(handler: () -> Unit): StateStore = subscribeRetry(handler)
 
-    fun onResult(handler: (Boolean) -> Unit): StateStore = subscribe(handler)
+    // ekyc: a next step run on the success value, on the same dispatcher; its result is what the handlers get
+    private val forks = mutableListOf<suspend (Any?) -> Any?>()
 
-    /** The view model's scope, where [then] runs its next step. */
-    internal var scope: kotlinx.coroutines.CoroutineScope? = null
+    fun forkWith(next: suspend (Any?) -> Any?): StateStore = apply { forks.add(next) }
 
     /**
-     * The next step: [block] runs with this step's value on the IO dispatcher, and its result goes to
-     * the store handed back (an error skips it and goes on).
+     * The next step: [block] runs with this step's value on the IO dispatcher, and its result goes to the store
+     * handed back (an error skips it and goes on).
      */
     fun then(block: suspend (Any?) -> Any?): StateStore {
-        val next = StateStore().also { it.scope = scope }
+        val next = StateStore()
+        val scope = scope ?: kotlinx.coroutines.GlobalScope
+        next.scope = scope
         subscribeTo { value ->
-            scope?.launch(Dispatchers.Main) {
+            scope.launch(Dispatchers.Main) {
                 val result = try {
                     withContext(IoDispatcher.dispatcher) { block(value) }
                 } catch (e: Exception) {
@@ -63,9 +70,18 @@ class StateStore internal constructor() {
     /** Same as [then]. */
     fun flatMap(block: suspend (Any?) -> Any?): StateStore = then(block)
 
-    /** The last step's value, to a handler typed by it. */
+    internal suspend fun fork(result: Any?): Any? = forks.fold(result) { current, next ->
+        when (current) {
+            is ErrorResult, is Throwable -> current
+            is SuccessResult<*> -> next(current.value)
+            else -> next(current)
+        }
+    }
 
-    fun <T> collect(handler: (T) -> Unit): StateStore = subscribeTo(handler)
+    /** A stored on/off setting's value (the settings screens). */
+    fun subscribe(handler: (Boolean) -> Unit): StateStore = subscribeTo { handler(it as Boolean) }
+
+    fun onResult(handler: (Boolean) -> Unit): StateStore = subscribe(handler)
 
     internal fun deliver(result: Any?) {
         when (result) {
@@ -79,11 +95,11 @@ class StateStore internal constructor() {
 }
 
 fun ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): StateStore {
-    val store = StateStore().also { it.scope = viewModelScope }
-
+    val store = StateStore()
+    store.scope = viewModelScope
     viewModelScope.launch(Dispatchers.Main) {
         val result = try {
-            withContext(IoDispatcher.dispatcher) { block() }
+            withContext(IoDispatcher.dispatcher) { store.fork(block()) }
         } catch (e: Exception) {
             e
         }
@@ -98,11 +114,12 @@ fun ViewModelBase.createDefaultMutableStateStore(block: suspend () -> Any?): Sta
  * Like createDefaultStateStore, with the contexts given: [block] runs on [context], the handlers on
  * [resultContext].
  */
-fun ViewModelBase.launchStateStore(context: CoroutineContext, resultContext: CoroutineContext, block: suspend () -> Any?): StateStore {
+fun ViewModelBase.launchStateStore(context: CoroutineContext = IoDispatcher.dispatcher, resultContext: CoroutineContext = Dispatchers.Main,
+                                   block: suspend () -> Any?): StateStore {
     val store = StateStore()
     viewModelScope.launch(resultContext) {
         val result = try {
-            withContext(context) { block() }
+            withContext(context) { store.fork(block()) }
         } catch (e: Exception) {
             e
         }
@@ -115,3 +132,10 @@ fun ViewModelBase.launchStateStore(context: CoroutineContext, resultContext: Cor
 fun StateStore.sendNullEvent() {
     subscribeSend { }
 }
+
+/** createDefaultStateStore under the name the device screens' view models use. */
+fun ViewModelBase.invokeOnly(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)
+
+/** forkWith under the top-level name the device screens import (the member runs). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun StateStore.forkWith(next: suspend (Any?) -> Any?): StateStore = forkWith(next)

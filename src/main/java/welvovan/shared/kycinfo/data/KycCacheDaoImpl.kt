@@ -3,7 +3,7 @@ package welvovan.shared.kycinfo.data
 import android.content.SharedPreferences
 import util.putBoolean
 
-internal class KycCacheDaoImpl(
+class KycCacheDaoImpl(
     private val sharedPreferences: SharedPreferences
 ) : KycCacheDao {
     /**

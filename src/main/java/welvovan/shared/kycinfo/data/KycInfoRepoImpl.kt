@@ -27,7 +27,7 @@ import welvovan.shared.kycinfo.mapper.KycStatusMapper
  * @param subscriberCacheMapper Mapper for converting cached data back to domain models
  * @param profileMapper Mapper for converting API responses to domain models
  */
-internal class KycInfoRepoImpl(
+class KycInfoRepoImpl(
     private val remote: KycInfoService,
     private val walletCache: WalletAccountDao,
     private val kycCache: KycCacheDao,

@@ -5,7 +5,7 @@ import app.core.EventBus
 import app.core.ServiceException
 import app.core.StatusEvent
 import app.core.StatusException
-import app.core.rr2
+import retrofit2.HttpException as rr2
 import java.io.IOException
 import welvovan.shared.balance.data.model.WalletBalanceResponse
 
