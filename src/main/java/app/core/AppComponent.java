@@ -362,7 +362,12 @@ public class AppComponent {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
         this.eagerSingletonProvider = new EagerSingletonProvider();
         this.gsonProvider = DoubleCheck.provider(networkModule::provideGson);
-        this.okHttpClientProvider = DoubleCheck.provider(okHttpModule::provideOkHttpClient);
+        // owod: the API client sends the device's facts and the session ("wmt-mfs", the cookie the server sets at login)
+        // with every call (NetworkModule's interceptor); the device calls find the customer and the phone by them.
+        this.okHttpClientProvider = DoubleCheck.provider(() -> mm.com.dalvetro.welvovan.data.di.NetworkModule_ProvideOkHttpClientFactory
+                .proxyProvideOkHttpClient(new mm.com.dalvetro.welvovan.data.di.NetworkModule(), null,
+                        new mm.com.dalvetro.welvovan.device.DefaultDeviceManager(), java.util.Collections.emptySet(),
+                        self.sharedPreferencesProvider.get()));
         this.retrofitProvider = DoubleCheck.provider(
                 () -> retrofitModule.provideRetrofit(okHttpClientProvider.get(), gsonProvider.get()));
         this.configRetrofitProvider = DoubleCheck.provider(
