@@ -58,10 +58,17 @@ public final class StubBackend {
     public static final class Response {
         public final int status;
         public final String body;
+        /** Headers of the answer beside its content type, e.g. the session cookie (wmt-mfs) a login sets. */
+        public final Map<String, String> headers = new LinkedHashMap<>();
 
         public Response(int status, String body) {
             this.status = status;
             this.body = body;
+        }
+
+        public Response withHeader(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
 
         public static Response ok(String json) {
@@ -218,6 +225,7 @@ public final class StubBackend {
         log.add(method + " " + path + " -> " + response.status);
         byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        response.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
