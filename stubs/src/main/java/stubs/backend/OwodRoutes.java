@@ -14,7 +14,7 @@
  *   POST  v3/mfs-customer/self-deauthorize-device       this device is de-authorised and its session ends
  * The encrypted calls carry a "key" header, RSA-encrypted "<AES key>:<IV>" (the app's assets/e2ePublicKey.pub,
  * stubs/data/owod/e2eprivate.pem here); the request body and every answer, errors included, are AES/CBC with them.
- * The devices of a customer may be seeded from stubs/data/owod/registered-devices.json ({"<msisdn>": [devices]}),
+ * The devices of a customer may be seeded from stubs/data/owod/registered-devices.json ({"<end of the number>": [devices]}),
  * the other phone of a two-device job.
  */
 package stubs.backend;
@@ -150,11 +150,12 @@ final class OwodRoutes {
             if (list != null) return list;
             list = new ArrayList<>();
             devices.put(customer.msisdn, list);
+            // Seeded by number: a key is the number's end (without country code or trunk 0).
             String seed = backend.readData("owod/registered-devices.json");
-            Matcher entry = seed == null ? null
-                    : Pattern.compile("\"" + Pattern.quote(customer.msisdn) + "\"\\s*:\\s*\\[(.*?)\\]", Pattern.DOTALL).matcher(seed);
-            if (entry != null && entry.find()) {
-                Matcher object = Pattern.compile("\\{[^}]*\\}").matcher(entry.group(1));
+            Matcher entry = seed == null ? null : Pattern.compile("\"(\\d+)\"\\s*:\\s*\\[(.*?)\\]", Pattern.DOTALL).matcher(seed);
+            while (entry != null && entry.find()) {
+                if (!customer.msisdn.endsWith(entry.group(1))) continue;
+                Matcher object = Pattern.compile("\\{[^}]*\\}").matcher(entry.group(2));
                 while (object.find()) {
                     String json = object.group();
                     Device device = new Device(TopUpRoutes.field(json, "deviceId"),
@@ -277,7 +278,9 @@ final class OwodRoutes {
     /** The customer's ID on record ("<type>:<number>", e.g. an NRC's parts), from identities.json. */
     private String identity(String msisdn) throws IOException {
         String data = backend.readData("owod/identities.json");
-        return data == null ? null : TopUpRoutes.field(data, msisdn);
+        Matcher entry = data == null ? null : Pattern.compile("\"(\\d+)\"\\s*:\\s*\"([^\"]*)\"").matcher(data);
+        while (entry != null && entry.find()) if (msisdn.endsWith(entry.group(1))) return entry.group(2);
+        return null;
     }
 
     private StubBackend.Response selfAuthorize(StubBackend.Request request) throws IOException {
