@@ -224,6 +224,63 @@ import welvovan.shared.terms_and_conditions.data.repo.TermsAndConditionRepositor
 import welvovan.shared.terms_and_conditions.domain.interactor.AgreeTermsAndConditionsUseCase;
 import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionUseCase;
 import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsViewModel;
+// qr
+import welvovan.feature.qr.data.QrRepoImpl;
+import welvovan.feature.qr.data.remote.QrApi;
+import welvovan.feature.qr.data.remote.service.NetworkQrServiceImpl;
+import welvovan.feature.qr.domain.usecase.QRParsingUseCase;
+import welvovan.feature.qr.domain.usecase.ValidateNoteUseCase;
+import welvovan.feature.qr.domain.usecase.ValidatePhoneNoUseCase;
+import welvovan.feature.qr.presentation.ui.MyQrFragment;
+import welvovan.feature.qr.presentation.ui.QrScannerFragment;
+import welvovan.feature.qr.presentation.ui.QrViewPagerFragment;
+import welvovan.feature.qr.presentation.viewmodel.EnterPhoneNoViewModel;
+import welvovan.feature.qr.presentation.viewmodel.MyQrViewModel;
+import welvovan.feature.qr.presentation.viewmodel.NoteInputViewModel;
+import welvovan.feature.qr.presentation.viewmodel.QrMixpanelViewModel;
+import welvovan.feature.qr.presentation.viewmodel.QrParseViewModel;
+import welvovan.feature.qr.presentation.viewmodel.QrScannerViewModel;
+import welvovan.feature.qr.presentation.viewmodel.QrViewPagerViewModel;
+import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId;
+
+// reg: login (A7)
+import mm.com.dalvetro.core.domain.IsAccountRegistered;
+import welvovan.shared.kycinfo.domain.usecase.CheckSubscriberProfileExistUseCase;
+import welvovan.shared.kycinfo.domain.usecase.GetUserLevelUseCase;
+import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtilImpl;
+import welvovan.shared.pinsecurity.domain.usecase.GetBiometricPinUseCase;
+import welvovan.shared.pinsecurity.domain.usecase.LoginUseCase;
+import welvovan.shared.pinsecurity.domain.usecase.OnMixpanelIdentifyProfile;
+import welvovan.shared.pinsecurity.domain.usecase.SetForgetPinShowDisableUseCase;
+import welvovan.shared.pinsecurity.view.BiometricAuthViewModel;
+import welvovan.shared.pinsecurity.view.login.LoginFragment;
+import welvovan.shared.pinsecurity.view.login.LoginMixPanelViewModel;
+import welvovan.shared.pinsecurity.view.login.LoginViewModel;
+// bank
+import com.google.firebase.analytics.FirebaseAnalytics;
+import dagger.android.AndroidInjector;
+import mm.com.dalvetro.welvovan.notification.NotificationFirebaseService;
+import welvovan.feature.cash_out.data.remote.CashOutApi;
+import welvovan.feature.cash_out.data.remote.CashOutRepoImpl;
+import welvovan.feature.cash_out.data.remote.service.CashOutNetworkServiceImpl;
+import welvovan.feature.cash_out.di.CashOutUIModule_ContributeCashOutSummaryFragment;
+import welvovan.feature.cash_out.domain.usecase.CashOutTransactionUseCase;
+import welvovan.feature.cash_out.presentation.ui.CashOutStatusFragment;
+import welvovan.feature.cash_out.presentation.ui.CashOutSummaryFragment;
+import welvovan.feature.cash_out.presentation.viewmodel.CashOutMixpanelViewModel;
+import welvovan.feature.cash_out.presentation.viewmodel.CashOutSummaryViewModel;
+import welvovan.feature.cash_out.presentation.viewmodel.CashOutTransferViewModel;
+import welvovan.shared.balance.data.cache.BalanceCacheImpl;
+import welvovan.shared.balance.data.cache.BalanceRepoImpl;
+import welvovan.shared.balance.data.remote.BalanceAPI;
+import welvovan.shared.balance.data.remote.BalanceServiceImpl;
+import welvovan.shared.balance.domain.GetWalletBalance;
+import welvovan.shared.mini_app.data.cache.dao.MiniAppDao;
+import welvovan.shared.notification.cache.NotificationDao;
+import welvovan.shared.payment.interactor.GetTakingScreenShot;
+import welvovan.shared.payment.interactor.SaveScreenShotUseCase;
+import welvovan.shared.payment.interactor.ShareScreenShot;
+import welvovan.shared.payment.viewmodel.BasePaymentSummaryViewModel;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -319,6 +376,7 @@ public class AppComponent {
     public final Provider<DynamicListCachingService> dynamicListCachingServiceProvider;
     public final Provider<DynamicListRepository> dynamicListRepositoryProvider;
     public final Provider<mm.com.dalvetro.core.data.cache.WalletAccountDao> walletCacheProvider;
+    public final Provider<QrRepoImpl> qrRepoProvider; // qr: the QR API calls (parse-qr, pay)
     public final OnboardingFragmentInjectorProvider onboardingInjector;
     public final NoInternetFragmentInjectorProvider noInternetInjector; // start-runtime
     // cms-texts: the stored localization texts (read by UseCaseHolder) and their caching service (refreshed at start)
@@ -332,7 +390,14 @@ public class AppComponent {
     public final ComponentProvider3 soundNotificationInjector;
     public final ScreenshotSettingFragmentInjectorProvider screenshotSettingInjector;
     public Provider vmFactoryProvider; // the view-model factory under ScreenshotSettingSubcomponent's name
+    public final EkycComponent ekyc; // ekyc
     public final LowBalanceBottomSheetInjectorProvider lowBalanceBottomSheetInjector; // topup
+    public final IMadeAMistakeFragmentInjectorProvider iMadeAMistakeInjector; // pay
+    // pay: the contact picker (job E3): its pages' repository over the phone's contacts, the three injectors
+    public final Provider<welvovan.shared.contact.data.repo.ContactRepositoryImpl> contactRepositoryProvider;
+    public final ContactListFragmentInjectorProvider contactListInjector;
+    public final SystemContactFragmentInjectorProvider systemContactInjector;
+    public final RecentContactFragmentInjectorProvider recentContactInjector;
     // reg-pin: the PIN screens' injectors (PIN creation and its confirmation)
     public final PinCreationFragmentInjectorProvider pinCreationInjector;
     public final ConfirmPinCreationFragmentInjectorProvider confirmPinCreationInjector;
@@ -340,7 +405,19 @@ public class AppComponent {
     public final RegisterMSISDNFragmentInjectorProvider registerMsisdnInjector;
     public final CountryPickerBottomSheetFragmentInjectorProvider countryPickerInjector;
     public final OTPFragmentInjectorProvider otpInjector;
+    // web: the JS-SDK web view (its view model over WebComponent)
+    public final WebComponent web;
+    public final JsWebViewFragmentInjectorProvider jsWebViewInjector;
+    public final FlutterViewFragmentInjectorProvider flutterViewInjector;
+    public final MiniAppWebViewFragmentInjectorProvider miniAppWebViewInjector;
     public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
+    public final LoginFragmentInjectorProvider loginInjector; // reg
+    // bank: the cash-out screens' (job J1) repository and wallet balance, the push service's DAOs
+    public final Provider<CashOutRepoImpl> cashOutRepoProvider;
+    public final Provider<BalanceCacheImpl> balanceCacheProvider;
+    public final Provider<GetWalletBalance> getWalletBalanceProvider;
+    public final Provider<NotificationDao> notificationDaoProvider;
+    public final Provider<MiniAppDao> miniAppDaoProvider;
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -435,7 +512,11 @@ public class AppComponent {
                             errorMapperProvider.get()), deeplinkDaoProvider.get()), // home: + the deep-link map
                     new HomeWidgetsCachingService(new HomeServiceImpl(homeServiceModule.provideHomeAPI(configRetrofitProvider.get()),
                             errorMapperProvider.get()), homeWidgetDaoProvider.get()), // home: + the home widgets
-                    self.termsAndConditionsServiceProvider.get()); // reg-phone: + terms and conditions
+                    self.termsAndConditionsServiceProvider.get(), // reg-phone: + terms and conditions
+                    new welvovan.shared.mini_app.data.remote.service.MiniAppCachingService( // web: + the mini apps
+                            new welvovan.shared.mini_app.data.remote.service.MiniAppConfigServiceImpl(configRetrofitProvider.get().create(
+                                    welvovan.shared.mini_app.data.remote.api.MiniAppApi.class), errorMapperProvider.get()),
+                            waveDbProvider.get().getMiniAppDao(), appConfigDaoProvider.get()));
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);
@@ -573,6 +654,14 @@ public class AppComponent {
         builder.put(ScreenshotSettingViewModel.class, (Provider<ScreenshotSettingViewModel>) () -> new ScreenshotSettingViewModel(
                 new SetScreenShotSettingUseCase(appConfigRepository.get()), new GetCurrentScreenShotSettingUseCase(appConfigRepository.get()),
                 new EventTrackerWrapper(eventTrackerProvider.get())));
+        // pay: the contact picker's view model over the phone's contacts (job E3)
+        this.contactRepositoryProvider = DoubleCheck.provider(() -> new welvovan.shared.contact.data.repo.ContactRepositoryImpl(
+                new welvovan.shared.contact.data.cache.ContactCacheImpl(application)));
+        builder.put(welvovan.shared.contact.presentation.NewContactViewModel.class,
+                (Provider<welvovan.shared.contact.presentation.NewContactViewModel>) () -> new welvovan.shared.contact.presentation.NewContactViewModel(
+                        new welvovan.shared.contact.domain.usecase.GetAllSystemContactUseCase(contactRepositoryProvider.get()),
+                        new welvovan.shared.contact.domain.usecase.SearchSystemContactUseCase(contactRepositoryProvider.get()),
+                        new welvovan.shared.contact.domain.usecase.SearchRecentContactUseCase(contactRepositoryProvider.get())));
         // topup: the low balance sheet's view model (job F4)
         builder.put(MixPanelViewModel.class, (Provider<MixPanelViewModel>) () -> new MixPanelViewModel(
                 new EventTrackerWrapper(eventTrackerProvider.get())));
@@ -616,11 +705,82 @@ public class AppComponent {
             getTerms.gson = gsonProvider.get();
             return new TermsAndConditionsViewModel(getTerms, new AgreeTermsAndConditionsUseCase(termsRepoProvider.get()));
         });
+        // ekyc: the eKYC part of the component, its view models
+        this.ekyc = new EkycComponent(this, application);
+        ekyc.putViewModels(builder);
+        // reg: the login screen's view models (job A7): POST v3/mfs-customer/login through LoginUseCase
+        builder.put(LoginViewModel.class, (Provider<LoginViewModel>) () -> {
+            AccountRelatedRepo accountRelatedRepo = (AccountRelatedRepo) accountRelatedRepoProvider.get();
+            return new LoginViewModel(accountRelatedRepo, appConfigRepository.get(), walletAccountRepositoryProvider.get(),
+                    new EventTrackerWrapper(eventTrackerProvider.get()), new CheckSubscriberProfileExistUseCase(ekyc.kycInfoRepoProvider.get()),
+                    (AccountManager) walletAccountManagerProvider.get(), new OnMixpanelIdentifyProfile(getMixpanelUtils()),
+                    new GetVibrateStatusUseCase(appConfigRepository.get()),
+                    new SetForgetPinShowDisableUseCase(new SessionStateRepoImpl(new SessionStateDaoImpl(sharedPreferencesProvider.get()))),
+                    (CheckBiometricPinData) checkBiometricPinDataProvider.get(), removeBiometricUseCaseFactory.get(),
+                    (welvovan.shared.toggle.domain.GetFeatureFlag) getFeatureFlagProvider.get(), new AppStateRepoImpl(appConfigDaoProvider.get()),
+                    new LoginUseCase(accountRelatedRepo, walletAccountDaoProvider.get(), new LoginResponseUtilImpl(accountRelatedRepo,
+                            walletCacheProvider.get(), walletAccountRepositoryProvider.get(), appConfigDaoProvider.get())),
+                    dynamicListProvider.get(), localizationSyncProvider.get(), getCountryListUseCaseProvider.get(),
+                    walletCacheProvider.get(), getMixpanelUtils(), new IsAccountRegistered(walletAccountRepositoryProvider.get()));
+        });
+        builder.put(LoginMixPanelViewModel.class, (Provider<LoginMixPanelViewModel>) () -> new LoginMixPanelViewModel(
+                new EventTrackerWrapper(eventTrackerProvider.get()), new GetUserLevelUseCase(new FirebaseCrashlyticsUseCaseImpl(CrashlyticsHolder::new))));
+        builder.put(BiometricAuthViewModel.class, (Provider<BiometricAuthViewModel>) () -> new BiometricAuthViewModel(
+                (CheckBiometricPinData) checkBiometricPinDataProvider.get(),
+                new GetBiometricPinUseCase((KeystoreHelper) keystoreHelperProvider.get(), (CacheRepo) cacheRepoFactory.get(),
+                        walletAccountRepositoryProvider.get()), removeBiometricUseCaseFactory.get()));
         // owod: the device list's, its detail's and the report's view models
         OwodComponent.putViewModels(this, builder);
+        // qr: the QR screens' view models over the QR API (parse-qr), the deep-link map and the wallet account
+        this.qrRepoProvider = DoubleCheck.provider(() -> new QrRepoImpl(new NetworkQrServiceImpl(
+                retrofitProvider.get().create(QrApi.class), errorMapperProvider.get())));
+        builder.put(QrViewPagerViewModel.class, (Provider<QrViewPagerViewModel>) () -> new QrViewPagerViewModel(
+                (GetFeatureFlag) getFeatureFlagProvider.get()));
+        builder.put(QrScannerViewModel.class, (Provider<QrScannerViewModel>) () -> new QrScannerViewModel(
+                new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(QrMixpanelViewModel.class, (Provider<QrMixpanelViewModel>) () -> new QrMixpanelViewModel(
+                new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(QrParseViewModel.class, (Provider<QrParseViewModel>) () -> new QrParseViewModel(
+                new QRParsingUseCase(qrRepoProvider.get()), new EventTrackerWrapper(eventTrackerProvider.get()),
+                new GetDeeplinkByFeatureIdAndId(new DeeplinkMappingRepoImpl(new DeeplinkMappingCacheImpl(deeplinkDaoProvider.get())))));
+        builder.put(MyQrViewModel.class, (Provider<MyQrViewModel>) () -> new MyQrViewModel(
+                new WalletAccountProvider2(walletAccountRepositoryProvider.get()),
+                new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(EnterPhoneNoViewModel.class, (Provider<EnterPhoneNoViewModel>) () -> new EnterPhoneNoViewModel(new ValidatePhoneNoUseCase()));
+        builder.put(NoteInputViewModel.class, (Provider<NoteInputViewModel>) () -> new NoteInputViewModel(new ValidateNoteUseCase()));
+        // web: the JS-SDK web view's view model and its capability models
+        this.web = new WebComponent(this);
+        builder.put(welvovan.feature.webviewjs.presentation.JsWebViewViewModel.class,
+                (Provider<welvovan.feature.webviewjs.presentation.JsWebViewViewModel>) web::jsWebViewViewModel);
+        builder.put(welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel.class,
+                (Provider<welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel>) () ->
+                        new welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(welvovan.feature.mini_app.viewmodel.WebViewMiniAppViewModel.class,
+                (Provider<welvovan.feature.mini_app.viewmodel.WebViewMiniAppViewModel>) web::webViewMiniAppViewModel);
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
+        // bank: the cash-out screens' view models (job J1) and what they run through; the push service's DAOs
+        this.cashOutRepoProvider = () -> new CashOutRepoImpl(new CashOutNetworkServiceImpl(
+                retrofitProvider.get().create(CashOutApi.class), errorMapperProvider.get()));
+        this.balanceCacheProvider = DoubleCheck.provider(() -> new BalanceCacheImpl(sharedPreferencesProvider.get()));
+        this.getWalletBalanceProvider = () -> new GetWalletBalance(new BalanceRepoImpl(balanceCacheProvider.get(),
+                new BalanceServiceImpl(retrofitProvider.get().create(BalanceAPI.class), errorMapperProvider.get())),
+                walletAccountRepositoryProvider.get(), FirebaseAnalytics.getInstance(application));
+        this.notificationDaoProvider = DoubleCheck.provider(() -> daoModule.provideNotificationDao(waveDbProvider.get()));
+        this.miniAppDaoProvider = DoubleCheck.provider(() -> daoModule.provideMiniAppDao(waveDbProvider.get()));
+        builder.put(CashOutSummaryViewModel.class, (Provider<CashOutSummaryViewModel>) () ->
+                new CashOutSummaryViewModel(getWalletBalanceProvider.get()));
+        builder.put(CashOutTransferViewModel.class, (Provider<CashOutTransferViewModel>) () -> new CashOutTransferViewModel(
+                new CashOutTransactionUseCase(cashOutRepoProvider.get()), new SetSoundNotiStatusUseCase(appConfigRepository.get()),
+                new GetSoundNotiStatusUseCase(appConfigRepository.get()), new GetTakingScreenShot(appConfigRepository.get()),
+                new GetVibrateStatusUseCase(appConfigRepository.get()), new SaveScreenShotUseCase(), new ShareScreenShot(),
+                new CountryCodeProvider(walletCacheProvider.get()), new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(CashOutMixpanelViewModel.class, (Provider<CashOutMixpanelViewModel>) () ->
+                new CashOutMixpanelViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(BasePaymentSummaryViewModel.class, (Provider<BasePaymentSummaryViewModel>) () ->
+                new BasePaymentSummaryViewModel(balanceCacheProvider.get()));
         ViewModelMapFactory viewModelMapFactory = new ViewModelMapFactory((LinkedHashMap) builder.entries);
         // This is assigned only after every put, so code that reads viewModelFactoryProvider must
         // run after this method. Before that, the field is unset, or it still holds any value
@@ -635,11 +795,19 @@ public class AppComponent {
         this.screenshotSettingInjector = new ScreenshotSettingFragmentInjectorProvider(this); // profile
         this.vmFactoryProvider = viewModelFactoryProvider; // profile
         this.lowBalanceBottomSheetInjector = new LowBalanceBottomSheetInjectorProvider(this); // topup
+        this.iMadeAMistakeInjector = new IMadeAMistakeFragmentInjectorProvider(this); // pay
+        this.contactListInjector = new ContactListFragmentInjectorProvider(this); // pay
+        this.systemContactInjector = new SystemContactFragmentInjectorProvider(this); // pay
+        this.recentContactInjector = new RecentContactFragmentInjectorProvider(this); // pay
         this.pinCreationInjector = new PinCreationFragmentInjectorProvider(this); // reg-pin
         this.confirmPinCreationInjector = new ConfirmPinCreationFragmentInjectorProvider(this); // reg-pin
         this.registerMsisdnInjector = new RegisterMSISDNFragmentInjectorProvider(this); // reg-phone
         this.countryPickerInjector = new CountryPickerBottomSheetFragmentInjectorProvider(this); // reg-phone
         this.otpInjector = new OTPFragmentInjectorProvider(this); // reg-phone
+        this.loginInjector = new LoginFragmentInjectorProvider(this); // reg
+        this.jsWebViewInjector = new JsWebViewFragmentInjectorProvider(this); // web
+        this.flutterViewInjector = new FlutterViewFragmentInjectorProvider(this); // web
+        this.miniAppWebViewInjector = new MiniAppWebViewFragmentInjectorProvider(this); // web
     }
 
     /**
@@ -667,14 +835,36 @@ public class AppComponent {
         builder.put(SoundNotificationFragment.class, soundNotificationInjector); // profile
         builder.put(ScreenshotSettingFragment.class, screenshotSettingInjector); // profile
         builder.put(LowBalanceBottomSheet.class, lowBalanceBottomSheetInjector); // topup
+        builder.put(mm.com.dalvetro.welvovan.ui.view.IMadeAMistakeFragment.class, iMadeAMistakeInjector); // pay
+        builder.put(welvovan.shared.contact.presentation.ContactListFragment.class, contactListInjector); // pay
+        builder.put(welvovan.shared.contact.presentation.SystemContactFragment.class, systemContactInjector); // pay
+        builder.put(welvovan.shared.contact.presentation.RecentContactFragment.class, recentContactInjector); // pay
         builder.put(PinCreationFragment.class, pinCreationInjector); // reg-pin
         builder.put(ConfirmPinCreationFragment.class, confirmPinCreationInjector); // reg-pin
         builder.put(RegisterMSISDNFragment.class, registerMsisdnInjector); // reg-phone
         builder.put(CountryPickerBottomSheetFragment.class, countryPickerInjector); // reg-phone
         builder.put(OTPFragment.class, otpInjector); // reg-phone
+        builder.put(LoginFragment.class, loginInjector); // reg
+        builder.put(welvovan.feature.webviewjs.presentation.JsWebViewFragment.class, jsWebViewInjector); // web
+        builder.put(welvovan.feature.webviewjs.presentation.FlutterViewFragment.class, flutterViewInjector); // web
+        builder.put(welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment.class, miniAppWebViewInjector); // web
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
+        ekyc.putInjectors(builder); // ekyc: the eKYC screens
         OwodComponent.putInjectors(this, builder); // owod: the device screens
+        // qr: the QR screens' injectors (their generated factories)
+        builder.put(QrViewPagerFragment.class, (ValueProvider2) () -> new QrViewPagerFragmentSubcomponentFactory(self));
+        builder.put(QrScannerFragment.class, (ValueProvider2) () -> new QrScannerFragmentFactory(self));
+        builder.put(MyQrFragment.class, (ValueProvider2) () -> new MyQrFragmentSubcomponentFactory(self));
+        builder.put(welvovan.feature.qr.presentation.ui.EnterPhoneNoFragment.class, (ValueProvider2) () -> new EnterPhoneNoFragmentInjector(self));
+        // bank: the push service and the agent cash-out screens (job J1)
+        builder.put(NotificationFirebaseService.class, (ValueProvider2) () ->
+                (AndroidInjector.Factory) service -> new NotificationFirebaseServiceInjector(this));
+        builder.put(CashOutSummaryFragment.class, (ValueProvider2) () ->
+                (CashOutUIModule_ContributeCashOutSummaryFragment.CashOutSummaryFragmentSubcomponent.Factory) fragment ->
+                        new CashOutSummaryInjector(this));
+        builder.put(CashOutStatusFragment.class, (ValueProvider2) () ->
+                (AndroidInjector.Factory) fragment -> new CashOutStatusFragmentInjector(this));
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

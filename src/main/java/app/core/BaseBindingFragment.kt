@@ -59,7 +59,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : CustomDialogFragment(), C
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = cz(requireContext(), theme)
+        val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), theme)
         // Read only when the dialog is built, so it must be set before onCreateDialog runs.
         if (getIsFullScreenHeight) {
             dialog.setOnShowListener(FullHeightShowListener(this, dialog, 0))

@@ -14,12 +14,31 @@ class ComponentBuilder(private val host: Fragment, private val permissions: Arra
 
     fun setMessage(textRes: Int) = apply { message = textRes }
 
+    fun setRationale(textRes: Int) = setMessage(textRes)
+
     fun setPositiveButton(textRes: Int) = apply { positiveButton = textRes }
 
     fun setNegativeButton(textRes: Int) = apply { negativeButton = textRes }
 
+    /** The login screen's names of the same setters. */
+    fun setPositiveButtonText(textRes: Int) = setPositiveButton(textRes)
+
+    fun setNegativeButtonText(textRes: Int) = setNegativeButton(textRes)
+    // ekyc: the rationale as text, and the button setters under the names the eKYC sheets call
+    var rationale: String? = null
+
+    fun positiveButton(textRes: Int) = setPositiveButton(textRes)
+
+    fun negativeButton(textRes: Int) = setNegativeButton(textRes)
+    /** The same setters under the plain web view's names. */
+    fun messageRes(textRes: Int) = setMessage(textRes)
+
+    fun positiveButtonRes(textRes: Int) = setPositiveButton(textRes)
+
+    fun negativeButtonRes(textRes: Int) = setNegativeButton(textRes)
+
     fun build(): PermissionRequest = PermissionRequest.Builder(host, requestCode, *permissions)
-        .setRationale(message)
+        .apply { rationale?.let { setRationale(it) } ?: setRationale(message) }
         .setPositiveButtonText(positiveButton)
         .setNegativeButtonText(negativeButton)
         .build()

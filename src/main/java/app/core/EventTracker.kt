@@ -8,6 +8,9 @@ import io.reactivex.disposables.Disposables
  */
 interface EventTracker : PropertyBinding {
     val tracker: EventTracker get() = this
+    val client: EventTracker get() = this
+    val sink: EventTracker get() = this
+    val analytics: EventTracker get() = this
 
     fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?)
 
@@ -29,4 +32,5 @@ interface EventTracker : PropertyBinding {
             (bundle.extras as Map<*, *>).mapKeys { (it.key as? StringKey)?.name ?: it.key })
         return Disposables.disposed()
     }
+    fun trackEvent(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?) = track(event, properties, extras)
 }

@@ -6,17 +6,37 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
 object NavUtils {
-    /** Colours the status bar of the fragment's activity with the colour resource [color]. */
+    /**
+     * Colours the status bar of the fragment's activity with the colour resource [color], or with [color] itself
+     * where a caller hands a colour value (e.g. Color.BLACK): a resource id has a package byte of 0x01..0x7f.
+     */
     @JvmStatic
     fun setStatusBarColor(fragment: Fragment, color: Int) {
         val window = fragment.requireActivity().window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.statusBarColor = ContextCompat.getColor(fragment.requireContext(), color)
+        window.statusBarColor = if (color ushr 24 in 0x01..0x7f) ContextCompat.getColor(fragment.requireContext(), color) else color
+    }
+
+    /** The fragment's nav controller while [destinationId] is its current destination, else null (no second navigation). */
+    @JvmStatic
+    fun findNavController(fragment: Fragment, @IdRes destinationId: Int): NavController? = findNavControllerOrNull(fragment, destinationId)
+
+    @JvmStatic
+    fun findNavControllerSafely(fragment: Fragment, @IdRes destinationId: Int): NavController? = findNavController(fragment, destinationId)
+
+    /** ekyc: the status bar back in the colour of the activity's theme (android:statusBarColor). */
+    @JvmStatic
+    fun resetStatusBarColor(fragment: Fragment) {
+        val activity = fragment.activity ?: return
+        val attrs = activity.theme.obtainStyledAttributes(intArrayOf(android.R.attr.statusBarColor))
+        activity.window.statusBarColor = attrs.getColor(0, activity.window.statusBarColor)
+        attrs.recycle()
     }
 
     /** Colours the activity's status bar with the colour resource [color]. */
@@ -26,7 +46,6 @@ object NavUtils {
         activity.window.statusBarColor = ContextCompat.getColor(activity, color)
     }
 
-    /** Lets the window resize above the soft keyboard (the number entry screen). */
     /** The fragment's nav controller while [destinationId] is the current destination, else null (a second tap). */
     @JvmStatic
     fun findNavControllerOrNull(fragment: Fragment, destinationId: Int): NavController? {
@@ -34,9 +53,7 @@ object NavUtils {
         return if (controller.currentDestination?.id == destinationId) controller else null
     }
 
-    @JvmStatic
-    fun findNavController(fragment: Fragment, destinationId: Int): NavController? = findNavControllerOrNull(fragment, destinationId)
-
+    /** Lets the window resize above the soft keyboard (the number entry screen). */
     @JvmStatic
     fun setup(activity: Activity) {
         activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -53,6 +70,9 @@ object NavUtils {
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    /** An amount as typed or formatted ("5,000") in plain digits ("5000"). */
+    fun normalizeAmount(amount: String): String = amount.replace(",", "").trim()
 }
 
 /** Navigates along [route] from [fragment]. */
@@ -65,3 +85,5 @@ fun Fragment.setStatusBarColor(color: Int) {
 
 /** The status bar in the colour of resource [colorRes]. */
 fun Fragment.setStatusBarColorRes(colorRes: Int) = NavUtils.setStatusBarColor(this, colorRes)
+/** ekyc: NavUtils.findNavController as the eKYC sheets call it. */
+fun Fragment.findNavControllerSafely(@IdRes destinationId: Int): NavController? = NavUtils.findNavController(this, destinationId)

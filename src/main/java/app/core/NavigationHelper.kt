@@ -11,6 +11,9 @@ import androidx.navigation.fragment.findNavController
 object NavigationHelper {
 
     /** Navigates like [navigate], leaving the screen as it is when the route has no destination here. */
+    /** Same as [navigateSafely] (the plain web view's inbox menu). */
+    fun safeNavigate(route: NavRouteBase, fragment: Fragment) = navigateSafely(route, fragment)
+
     fun navigateSafely(route: NavRouteBase, fragment: Fragment) {
         try {
             navigate(route, fragment)
@@ -43,8 +46,17 @@ object NavigationHelper {
         destination.navigateFromActivity(activity, graphId, null, extras)
     }
 
+    /** The same, under the parameter names the eKYC screens call it with. */
+    @JvmStatic
+    @JvmName("navigateInHostNamed")
+    fun navigate(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(destination = route, activity = activity, graphId = host)
+
     @JvmStatic
     fun navigateInHost(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)
+
+    /** The same, under the name the eKYC citizen screen calls. */
+    @JvmStatic
+    fun navigateWithHost(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)
 
     @JvmStatic
     fun navigateFromActivity(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)

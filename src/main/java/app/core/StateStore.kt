@@ -20,13 +20,63 @@ class StateStore internal constructor() {
 
     fun subscribeTo(handler: (Any?) -> Unit): StateStore = apply { valueHandlers.add(handler) }
 
+    /** The handler typed by the value it takes (a lambda with a declared parameter type). */
+    @JvmName("subscribeToTyped")
+    @Suppress("UNCHECKED_CAST")
+    fun <T> subscribeTo(handler: (T) -> Unit): StateStore = apply { valueHandlers.add { handler(it as T) } }
+
+    /** The last step's value, to a handler typed by it. */
+    fun <T> collect(handler: (T) -> Unit): StateStore = subscribeTo(handler)
+
     fun onSuccess(handler: (Any?) -> Unit): StateStore = subscribeTo(handler)
 
     fun subscribeSend(handler: (Throwable) -> Unit): StateStore = apply { errorHandlers.add(handler) }
 
     fun onError(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
 
+    fun onFailure(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
+
     fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
+
+    fun onComplete(handler: () -> Unit): StateStore = subscribeRetry(handler)
+
+    // ekyc: a next step run on the success value, on the same dispatcher; its result is what the handlers get
+    private val forks = mutableListOf<suspend (Any?) -> Any?>()
+
+    fun forkWith(next: suspend (Any?) -> Any?): StateStore = apply { forks.add(next) }
+
+    /**
+     * The next step: [block] runs with this step's value on the IO dispatcher, and its result goes to the store
+     * handed back (an error skips it and goes on).
+     */
+    fun then(block: suspend (Any?) -> Any?): StateStore {
+        val next = StateStore()
+        val scope = scope ?: kotlinx.coroutines.GlobalScope
+        next.scope = scope
+        subscribeTo { value ->
+            scope.launch(Dispatchers.Main) {
+                val result = try {
+                    withContext(IoDispatcher.dispatcher) { block(value) }
+                } catch (e: Exception) {
+                    e
+                }
+                next.deliver(result)
+            }
+        }
+        subscribeSend { next.deliver(it) }
+        return next
+    }
+
+    /** Same as [then]. */
+    fun flatMap(block: suspend (Any?) -> Any?): StateStore = then(block)
+
+    internal suspend fun fork(result: Any?): Any? = forks.fold(result) { current, next ->
+        when (current) {
+            is ErrorResult, is Throwable -> current
+            is SuccessResult<*> -> next(current.value)
+            else -> next(current)
+        }
+    }
 
     /** A stored on/off setting's value (the settings screens). */
     fun subscribe(handler: (Boolean) -> Unit): StateStore = subscribeTo { handler(it as Boolean) }
@@ -49,7 +99,7 @@ fun ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): StateStore
     store.scope = viewModelScope
     viewModelScope.launch(Dispatchers.Main) {
         val result = try {
-            withContext(IoDispatcher.dispatcher) { block() }
+            withContext(IoDispatcher.dispatcher) { store.fork(block()) }
         } catch (e: Exception) {
             e
         }
@@ -64,11 +114,12 @@ fun ViewModelBase.createDefaultMutableStateStore(block: suspend () -> Any?): Sta
  * Like createDefaultStateStore, with the contexts given: [block] runs on [context], the handlers on
  * [resultContext].
  */
-fun ViewModelBase.launchStateStore(context: CoroutineContext, resultContext: CoroutineContext, block: suspend () -> Any?): StateStore {
+fun ViewModelBase.launchStateStore(context: CoroutineContext = IoDispatcher.dispatcher, resultContext: CoroutineContext = Dispatchers.Main,
+                                   block: suspend () -> Any?): StateStore {
     val store = StateStore()
     viewModelScope.launch(resultContext) {
         val result = try {
-            withContext(context) { block() }
+            withContext(context) { store.fork(block()) }
         } catch (e: Exception) {
             e
         }
@@ -82,27 +133,9 @@ fun StateStore.sendNullEvent() {
     subscribeSend { }
 }
 
-/**
- * Runs [next] with the value this store's work gave, once it is there; the store returned carries
- * next's result. An error of the first work skips next and reaches the returned store.
- */
-fun StateStore.forkWith(next: suspend (Any?) -> Any?): StateStore {
-    val chained = StateStore()
-    val scope = scope ?: kotlinx.coroutines.GlobalScope
-    chained.scope = scope
-    subscribeTo { value ->
-        scope.launch(Dispatchers.Main) {
-            val result = try {
-                withContext(IoDispatcher.dispatcher) { next(value) }
-            } catch (e: Exception) {
-                e
-            }
-            chained.deliver(result)
-        }
-    }
-    subscribeSend { error -> chained.deliver(error) }
-    return chained
-}
-
 /** createDefaultStateStore under the name the device screens' view models use. */
 fun ViewModelBase.invokeOnly(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)
+
+/** forkWith under the top-level name the device screens import (the member runs). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun StateStore.forkWith(next: suspend (Any?) -> Any?): StateStore = forkWith(next)

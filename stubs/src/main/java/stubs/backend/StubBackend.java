@@ -107,7 +107,11 @@ public final class StubBackend {
         HomeRoutes.register(this);
         PinRoutes pinRoutes = PinRoutes.register(this);
         TopUpRoutes.register(this, pinRoutes);
+        EkycRoutes.register(this); // ekyc
         OwodRoutes.register(this, pinRoutes); // owod
+        QrRoutes.register(this, pinRoutes); // qr
+        BankRoutes.register(this, pinRoutes); // bank
+        WebRoutes.register(this, pinRoutes); // web
     }
 
     private HttpServer listen(int port) throws IOException {
@@ -224,7 +228,8 @@ public final class StubBackend {
         if (response == null) response = new Response(404, "{\"message\":\"no route for " + method + " " + path + "\"}");
         log.add(method + " " + path + " -> " + response.status);
         byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", response.body.startsWith("<!DOCTYPE html>") // web: the partner pages
+                ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         response.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

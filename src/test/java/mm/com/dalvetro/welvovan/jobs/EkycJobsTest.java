@@ -1,0 +1,80 @@
+package mm.com.dalvetro.welvovan.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import mm.com.dalvetro.welvovan.harness.AppHarness;
+import mm.com.dalvetro.welvovan.harness.HarnessRunner;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The eKYC part's jobs (K1-K10), each run from the app's start through the harness. */
+@RunWith(HarnessRunner.class)
+public class EkycJobsTest {
+
+    /**
+     * K1: the upgrade's start (the buffer screen, reached by its deep link as the home's KYC banner reaches it) shows
+     * the verified level's limits and requirements from the CMS and asks the API for the KYC info; the benefits sheet
+     * lists the same benefits.
+     */
+    @Test
+    public void k1_bufferAndBenefitsShowTheUpgrade() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        harness.step("open welvovan://internal/ekyc/buffer");
+        harness.step("wait 2");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCBufferFragment"));
+        assertNotNull(harness.screen(), harness.find("Upgrade to a verified wallet"));
+        assertNotNull(harness.screen(), harness.find("10,000,000 Ks"));
+        assertNotNull(harness.screen(), harness.find("Upgrade now"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("GET /api/v2/mfs-customer/get-kyc-info"));
+
+        harness.step("open welvovan://internal/ekyc/benefit");
+        harness.step("wait 1");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCBenefitsFragment"));
+        assertNotNull(harness.screen(), harness.find("Benefits of a verified wallet"));
+    }
+
+    /**
+     * K2: from the buffer, "upgrade now" leads to the citizenship step, whose camera button opens the ID-type sheet
+     * (NRC and passport; the other-NRC tile stays hidden while its feature flag is off).
+     */
+    @Test
+    public void k2_citizenStepOpensTheIdTypeSheet() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        harness.step("open welvovan://internal/ekyc/buffer");
+        harness.step("wait 2");
+        harness.step("tap btnContinueLv2");
+        harness.step("wait 1");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCCitizenFragment"));
+        assertNotNull(harness.screen(), harness.find("Verify with your ID"));
+        harness.step("tap Open camera");
+        harness.step("wait 1");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCChooseIDTypeSheet"));
+        assertNotNull(harness.screen(), harness.find("National Registration Card (NRC)"));
+        assertNotNull(harness.screen(), harness.find("Passport (foreigners)"));
+        assertNull(harness.screen(), harness.find("Other NRC type"));
+    }
+
+    /**
+     * K10: the eKYC server-down screen (its deep link, as the save-profile and request-more screens route to it) shows
+     * the texts of the user type it is opened for; with the button disabled it offers no OK.
+     */
+    @Test
+    public void k10_serverDownShowsTheUserTypesTexts() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        harness.step("open welvovan://internal/ekyc/server-down?user_type=user-mbl");
+        harness.step("wait 2");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCServerDownFragment"));
+        assertNotNull(harness.screen(), harness.find("You can link your bank once identity verification is back."));
+        assertTrue(harness.find("btnOkay").isShown());
+
+        harness.step("open welvovan://internal/ekyc/server-down?user_type=button-disable");
+        harness.step("wait 2");
+        assertNotNull(harness.screen(), harness.find("Identity verification is down for maintenance. Please try again later."));
+        assertNull(harness.screen(), harness.find("OK"));
+    }
+}
