@@ -4,19 +4,21 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 /*
- * The members of the generated WaveDb DAOs that WalletAccountManagerImpl's table wipe reads: the database and the
- * statement that clears the DAO's table. Which table each of these DAOs clears is not known (BankFeatureDao's own
- * statements leave the same variants open), so acquiring one of these statements fails.
+ * The members of the generated WaveDb DAOs that WalletAccountManagerImpl's table wipe reads (a log-out): the
+ * database and the statement that clears the customer's table each DAO holds, of the tables WaveDb keeps per
+ * customer that the wipe clears no other way: the transaction history (auxiliary), the KYC record (device), the
+ * pending bank links (entity: its bank flags, messages, links and review screens are cleared by name), the
+ * notification items (notification aux).
  */
 val SyncStatusDao.db: RoomDatabase get() = database
-val SyncStatusDao.clearStatement: SharedSQLiteStatement get() = unknownClearStatement(database, "SyncStatusDao")
+val SyncStatusDao.clearStatement: SharedSQLiteStatement get() = clearStatement(database, "transactionhistory")
 val ExchangeRateDao.db: RoomDatabase get() = database
-val ExchangeRateDao.clearStatement: SharedSQLiteStatement get() = unknownClearStatement(database, "ExchangeRateDao")
+val ExchangeRateDao.clearStatement: SharedSQLiteStatement get() = clearStatement(database, "KYC")
 val BankFeatureDao.db: RoomDatabase get() = database
-val BankFeatureDao.clearStatement: SharedSQLiteStatement get() = unknownClearStatement(database, "BankFeatureDao")
+val BankFeatureDao.clearStatement: SharedSQLiteStatement get() = clearStatement(database, "PendingBank")
 val AppSettingsDao.db: RoomDatabase get() = database
-val AppSettingsDao.clearStatement: SharedSQLiteStatement get() = unknownClearStatement(database, "AppSettingsDao")
+val AppSettingsDao.clearStatement: SharedSQLiteStatement get() = clearStatement(database, "NotificationItemEntity")
 
-private fun unknownClearStatement(database: RoomDatabase, dao: String) = object : SharedSQLiteStatement(database) {
-    override fun createQuery(): String = throw IllegalStateException("no clear statement known for $dao")
+private fun clearStatement(database: RoomDatabase, table: String) = object : SharedSQLiteStatement(database) {
+    override fun createQuery(): String = "DELETE FROM `$table`"
 }

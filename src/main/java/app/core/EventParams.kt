@@ -110,3 +110,12 @@ typealias PropertySource = common.PropertyProvider
 typealias PropProvider = common.PropertyProvider
 
 data class StringKey(val name: String)
+
+/** The tracker properties an event copies, under the names the PIN screens give them. */
+typealias SuperPropertyHolder = common.PropertyProvider
+
+/** The forgot-PIN tap on a PIN sheet: its reason and method. */
+class ForgotPinEvent : common.AnalyticEvent("Forgot PIN Clicked") {
+    val reasonProperty = common.AnalyticPropertyImpl<Any?>("Reason")
+    val methodProperty = common.AnalyticPropertyImpl<Any?>("Method")
+}

@@ -11,6 +11,8 @@ import welvovan.feature.owod.domain.usecase.GetSwitchDeviceTooltipEnable;
 import welvovan.feature.owod.domain.usecase.SetSwitchDeviceTooltipEnable;
 import welvovan.feature.owod.logging.DeviceAuthEventLoggerImpl;
 import welvovan.feature.owod.logging.ReportScreenEventLoggerImpl;
+import welvovan.feature.owod.ui.deauthorise.SwitchDeviceDetailFragment;
+import welvovan.feature.owod.ui.deauthorise.SwitchDeviceDetailFragment_MembersInjector;
 import welvovan.feature.owod.ui.deauthorise.SwitchDeviceFragment;
 import welvovan.feature.owod.ui.deauthorise.SwitchDeviceFragment_MembersInjector;
 import welvovan.feature.owod.ui.deauthorise.approve.DeviceAuthApprovePendingDeviceBottomSheet;
@@ -24,6 +26,18 @@ import welvovan.feature.owod.viewmodel.DeviceAuthApproveAndRejectViewModel;
 import welvovan.feature.owod.viewmodel.DeviceAuthReportPendingViewModel;
 import welvovan.feature.owod.viewmodel.DeviceAuthorizationSwitchDeviceViewModel;
 import welvovan.feature.owod.viewmodel.VerificationApprovedViewModel;
+import welvovan.feature.owod.ui.deauthorise.pin.OwodEnterPinFragment;
+import welvovan.shared.pinsecurity.domain.usecase.GetSecurityToken;
+import welvovan.shared.pinsecurity.domain.usecase.VerifyPinUseCase;
+import welvovan.shared.pinsecurity.view.BasePinViewModel;
+import welvovan.shared.pinsecurity.view.VerifyPinViewModel;
+import welvovan.feature.owod.viewmodel.FirstTimeSetupPrimaryDeviceViewModel;
+import welvovan.feature.owod.ui.FirstTimeSetupPrimaryDeviceFragment;
+import welvovan.feature.owod.usecase.CheckIsNewUserUseCase;
+import welvovan.shared.owod.domain.DeAuthFirstTimeUseCase;
+import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase;
+import welvovan.shared.kycinfo.domain.usecase.GetUserLevelUseCase;
+import welvovan.shared.toggle.domain.GetFeatureFlag;
 import welvovan.feature.owod.ui.verifydevice.approve.VerifyIdApproveFragment;
 import welvovan.feature.owod.ui.verifydevice.approve.VerifyIdApproveFragment_MembersInjector;
 import welvovan.feature.owod.ui.verifydevice.reject.VerifyIdRejectFragment;
@@ -82,6 +96,23 @@ public final class OwodComponent {
                 new LogoutConfirmBottomSheetViewModel((AccountManager) component.walletAccountManagerProvider.get(),
                         (KeystoreHelper) component.keystoreHelperProvider.get(), tracker(component),
                         new SelfDeauthorizeUseCase(repo(component)), (CheckBiometricPinData) component.checkBiometricPinDataProvider.get()));
+        // the PIN sheet (approve / reject): the PIN encrypted with a fresh security counter, forgot-PIN
+        builder.put(BasePinViewModel.class, (ValueProvider2<BasePinViewModel>) () ->
+                new BasePinViewModel(new GetSecurityToken(component.pinSecurityRepoProvider.get()), tracker(component)));
+        builder.put(VerifyPinViewModel.class, (ValueProvider2<VerifyPinViewModel>) () ->
+                new VerifyPinViewModel(new VerifyPinUseCase(component.pinSecurityRepoProvider.get()), tracker(component)));
+        // this phone set as the primary device the first time (C1)
+        builder.put(FirstTimeSetupPrimaryDeviceViewModel.class, (ValueProvider2<FirstTimeSetupPrimaryDeviceViewModel>) () -> {
+            WalletAccountRepository walletRepo = component.walletAccountRepositoryProvider.get();
+            DeviceManager deviceManager = new DefaultDeviceManager();
+            return new FirstTimeSetupPrimaryDeviceViewModel(new DeAuthFirstTimeUseCase(walletRepo, repo(component),
+                    new SessionStateRepoImpl(new SessionStateDaoImpl(component.sharedPreferencesProvider.get())), deviceManager),
+                    (AccountManager) component.walletAccountManagerProvider.get(), (GetFeatureFlag) component.getFeatureFlagProvider.get(),
+                    tracker(component), deviceManager, new CheckIsNewUserUseCase(component.appConfigRepository.get()),
+                    component.ekyc.getKycInfo(), new GetSubscriberProfileUseCase(component.ekyc.kycInfoRepoProvider.get()),
+                    new GetUserLevelUseCase(new FirebaseCrashlyticsUseCaseImpl(CrashlyticsHolder::new)), component.getMixpanelUtils(),
+                    component.ekyc.kycInfoRepoProvider.get());
+        });
         // the outcome screens of the new phone's verification (approved / rejected)
         builder.put(VerificationApprovedViewModel.class, (ValueProvider2<VerificationApprovedViewModel>) () ->
                 new VerificationApprovedViewModel(tracker(component), new GetShouldRouteFirstAuthUseCase(
@@ -106,6 +137,18 @@ public final class OwodComponent {
                     (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory) component.viewModelFactoryProvider.get());
             SwitchDeviceFragment_MembersInjector.injectKeystoreHelper(fragment, (KeystoreHelper) component.keystoreHelperProvider.get());
         }));
+        builder.put(SwitchDeviceDetailFragment.class, injector(target -> {
+            SwitchDeviceDetailFragment fragment = (SwitchDeviceDetailFragment) target;
+            SwitchDeviceDetailFragment_MembersInjector.injectOwodNavigation(fragment, new MainNavigationRoutes());
+            SwitchDeviceDetailFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
+        }));
+        builder.put(OwodEnterPinFragment.class, injector(target -> {
+            OwodEnterPinFragment fragment = (OwodEnterPinFragment) target;
+            fragment.viewModelFactory = (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory) component.viewModelFactoryProvider.get();
+            fragment.owodNavigation = new MainNavigationRoutes();
+            // (accountLockedNavigation: the account-locked route waits for REG's AccountLockedNavigationImpl in the build)
+        }));
         builder.put(DeviceAuthReportPendingDeviceFragment.class, injector(target -> {
             DeviceAuthReportPendingDeviceFragment fragment = (DeviceAuthReportPendingDeviceFragment) target;
             fragment.owodNavigation = new MainNavigationRoutes();
@@ -116,6 +159,14 @@ public final class OwodComponent {
             LogoutConfirmBottomSheet_MembersInjector.injectFactory(sheet, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
             LogoutConfirmBottomSheet_MembersInjector.injectViewModelFactory(sheet,
                     (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory) component.viewModelFactoryProvider.get());
+        }));
+        builder.put(FirstTimeSetupPrimaryDeviceFragment.class, injector(target -> {
+            FirstTimeSetupPrimaryDeviceFragment fragment = (FirstTimeSetupPrimaryDeviceFragment) target;
+            fragment.coreNavigation = new CoreNavigation();
+            // (its generated members injector names the account manager app.core.WalletAccountManager, not in the build)
+            fragment.owodNavigation = new MainNavigationRoutes();
+            fragment.viewModelFactory = (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory) component.viewModelFactoryProvider.get();
+            fragment.walletAccountManager = (AccountManager) component.walletAccountManagerProvider.get();
         }));
         builder.put(VerifyIdApproveFragment.class, injector(target -> {
             VerifyIdApproveFragment fragment = (VerifyIdApproveFragment) target;

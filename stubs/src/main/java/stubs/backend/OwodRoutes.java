@@ -236,7 +236,8 @@ final class OwodRoutes {
         int status = Integer.parseInt(value(TopUpRoutes.field(body, "deviceAuthorizationStatus")).isEmpty() ? "-1"
                 : TopUpRoutes.field(body, "deviceAuthorizationStatus"));
         String target = value(TopUpRoutes.field(body, "deviceIdToPatch"));
-        String encryptedPin = value(TopUpRoutes.field(body, "pin"));
+        // (the body is JSON text: a "/" of the Base64 PIN comes escaped)
+        String encryptedPin = value(TopUpRoutes.field(body, "pin")).replace("\\/", "/");
         Device self = caller(customer, request.headers);
         synchronized (devices) {
             List<Device> list = devicesOf(customer);
@@ -252,8 +253,7 @@ final class OwodRoutes {
                     return channel.answer(403, error("WM2403", "Not allowed"));
                 }
                 String pin = pins.pin(encryptedPin);
-                String plain = pin == null ? null : pin.substring(pin.lastIndexOf(':') + 1);
-                if (plain == null || !plain.equals(customer.values.get("pin"))) {
+                if (pin == null || !pin.equals(customer.values.get("pin"))) {
                     return channel.answer(400, error("1011", "The PIN is incorrect"));
                 }
                 // One wallet, one device: the approved phone takes over and this one is signed out.

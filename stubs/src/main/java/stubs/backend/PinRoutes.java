@@ -93,7 +93,9 @@ final class PinRoutes {
                     + "\"accessToken\":\"" + customer.values.get("accessToken") + "\",\"refreshToken\":\""
                     + customer.values.get("refreshToken") + "\",\"counterToken\":0,\"expiry\":"
                     + (System.currentTimeMillis() + 3600_000L) + ",\"accountStatus\":1,\"agentId\":0,"
-                    + "\"versionInfo\":{\"Android\":" + latestAndroidVersion() + "}}}");
+                    + "\"versionInfo\":{\"Android\":" + latestAndroidVersion() + "}}}")
+                    // the session cookie: the app sends it back with every later call
+                    .withHeader("wmt-mfs", customer.values.get("accessToken"));
         }
     }
 

@@ -142,7 +142,7 @@ class FirstTimeSetupPrimaryDeviceFragment : BaseBindingFragment2<FragmentFirstTi
             binding.btnOk.backgroundTintList = ContextCompat.getColorStateList(requireContext(), colorResId)
         }
 
-        viewModel.isProcessing().observe(viewLifecycleOwner) {
+        viewModel.isProcessing.observe(viewLifecycleOwner) {
             if (it) {
                 showProgressDialog()
             } else {

@@ -52,22 +52,22 @@ class FirstTimeSetupPrimaryDeviceViewModel(
     val userLevel = MutableLiveData<String>()
 
     private val _isProcessing = MutableLiveData<Boolean>()
-    private val _onAuthErrorResult = MutableLiveData<FlaggedValue>()
-    private val _onAuthSuccess = MutableLiveData<FlaggedValue>()
-    private val _onRouteHome = MutableLiveData<FlaggedValue>()
+    private val _onAuthErrorResult = MutableLiveData<FlaggedValue<Any?>>()
+    private val _onAuthSuccess = MutableLiveData<FlaggedValue<Any?>>()
+    private val _onRouteHome = MutableLiveData<FlaggedValue<Any?>>()
     private val _shouldShowTermAndCondition = MutableLiveData<Boolean>()
     private val _getKycStatusForMixpanel = MutableLiveData<KycInfo>()
 
     val getKycStatusForMixPanel: LiveData<KycInfo>
         get() = _getKycStatusForMixpanel
 
-    val onAuthErrorResult: LiveData<FlaggedValue>
+    val onAuthErrorResult: LiveData<FlaggedValue<Any?>>
         get() = _onAuthErrorResult
 
-    val onAuthSuccess: LiveData<FlaggedValue>
+    val onAuthSuccess: LiveData<FlaggedValue<Any?>>
         get() = _onAuthSuccess
 
-    val onRouteHome: LiveData<FlaggedValue>
+    val onRouteHome: LiveData<FlaggedValue<Any?>>
         get() = _onRouteHome
 
     val shouldShowTermAndCondition: LiveData<Boolean>
@@ -130,7 +130,7 @@ class FirstTimeSetupPrimaryDeviceViewModel(
         // whether the call succeeds or fails.
         _isProcessing.postValue(true)
         val request = launchUseCase { authUseCase.execute(Unit) }
-        request.onSuccess { _onAuthSuccess.emit(Unit) }
+        request.onSuccess { _: Any? -> _onAuthSuccess.emit(Unit) }
         // Only a ServiceException reaches the error event; any other failure just clears
         // processing and emits nothing.
         request.onError { error: Throwable ->

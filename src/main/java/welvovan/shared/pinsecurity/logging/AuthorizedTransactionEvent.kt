@@ -4,7 +4,7 @@ import common.AnalyticEvent as AnalyticsEvent3
 import common.UntypedAnalyticProperty as EventProperty
 import app.core.LocaleContextHelper
 
-class AuthorizedTransactionEvent: AnalyticsEvent3(event = "Authorize Transaction") {
+class AuthorizedTransactionEvent: AnalyticsEvent3(eventName = "Authorize Transaction") {
     /**
      * Property keys are display strings, so renaming them changes what analytics receives.
      */

@@ -33,7 +33,7 @@ class BasePinViewModel(
         createDefaultStateStore {
             getSecurityToken.execute(rawPin)
         }.run {
-            subscribeTo { token ->
+            subscribeTo { token -> token as String
                 _onPinEncrypted.postValue(token)
             }
             subscribeSend { error ->

@@ -24,8 +24,8 @@ class PinViewBehaviorHelper(private val isProtected: Boolean, private val pinVie
     fun getPin(): String {
         var value = ""
         for (pinView in pinviews) {
-            if (pinView.getPin() != null) {
-                value += pinView.getPin()
+            if (pinView.pin != null) {
+                value += pinView.pin
             }
         }
         return value
@@ -65,7 +65,7 @@ class PinViewBehaviorHelper(private val isProtected: Boolean, private val pinVie
 
             if (pos < this.pinviews.size) {
 
-                pinviews[pos].setPin(pin)
+                pinviews[pos].pin = pin
                 setfocus(pos)
 
             }

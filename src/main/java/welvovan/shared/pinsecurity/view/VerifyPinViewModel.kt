@@ -2,18 +2,18 @@ package welvovan.shared.pinsecurity.view
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 import app.core.AppException
 import app.core.BlockedAccountException
 import app.core.EventNames
 import app.core.EventTrackerWrapper
 import app.core.EventValues
-import app.core.FlaggedValue
+import __.Event as FlaggedValue
 import app.core.ForgotPinEvent
 import app.core.SuperPropertyHolder
 import app.core.ViewModelBase
 import app.core.createDefaultMutableStateStore
-import app.core.postEvent
+import __.post as postEvent
 import welvovan.shared.pinsecurity.domain.model.VerifyPinStatus
 import welvovan.shared.pinsecurity.domain.usecase.VerifyPinUseCase
 
@@ -68,7 +68,7 @@ class VerifyPinViewModel(
         val request = createDefaultMutableStateStore { verifyPinUseCase.execute(VerifyPinUseCase.Param(pin)) }
         // Any status other than Success goes to the generic error stream with the status's own
         // message.
-        request.subscribeTo { status -> if (status == VerifyPinStatus.Success) _onPinSuccess.postEvent(pin) else onPinVerifyFail(status) }
+        request.subscribeTo { status -> status as VerifyPinStatus; if (status == VerifyPinStatus.Success) _onPinSuccess.postEvent(pin) else onPinVerifyFail(status) }
         request.subscribeSend(::handlePinError)
         // The busy flag is reset only in this callback. Until it runs, later verifyPin calls
         // return early.

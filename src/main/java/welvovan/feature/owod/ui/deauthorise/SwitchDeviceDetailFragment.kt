@@ -266,7 +266,7 @@ class SwitchDeviceDetailFragment : BaseBindingFragment<FragmentSwitchDeviceDetai
         owodPinFragment = OwodEnterPinFragment().apply {
             setDeAuthAction(action)
         }
-        owodPinFragment?.source = source
+        owodPinFragment?.setSource(source)
         // showNow adds the fragment at once, so a done event that arrives right after can already
         // dismiss it.
         owodPinFragment?.showNow(requireActivity().supportFragmentManager, "Owod Enter Pin")

@@ -7,8 +7,8 @@ import welvovan.shared.pinsecurity.repo.PinSecurityRepo
 
 class VerifyPinUseCase(
     private val pinSecurityRepo: PinSecurityRepo
-) : CoroutineUseCase<VerifyPinUseCase.Param>() {
-    override suspend fun provide(param: Param): OperationResult {
+) : CoroutineUseCase<VerifyPinUseCase.Param, OperationResult<Any?>>() {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
         // Never builds an ErrorResult. Callers must read the wrapped verifyPin value for the
         // outcome.
         return SuccessResult(pinSecurityRepo.verifyPin(param.pin))

@@ -15,6 +15,7 @@ import app.core.CallArgsChecker
 import app.core.DefaultSingleton
 import app.core.FragmentInjection
 import app.core.PinSubmitted
+import app.core.AuthorizationContext
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -104,7 +105,7 @@ abstract class BasePinFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>
     ) {
         viewModel.onPinEncrypted.observe(viewLifecycleOwner) {
             pinListener.onEncryptedPinReceivedListener(it) { aw, hasAuth ->
-                viewModel.trackAuthorizeTransaction(aw, hasAuth)
+                viewModel.trackAuthorizeTransaction(aw as AuthorizationContext, hasAuth as Boolean)
             }
         }
 
@@ -190,7 +191,7 @@ abstract class BasePinFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>
         biometricAuth.showBiometricAuthIfInfoExist(
             biometricViewModel,
             viewLifecycleOwner,
-            onSuccess = { rawPin ->
+            onPinRetrieved = { rawPin: String ->
                 val pinList = rawPin.split("")
                     .filter {
                         // split("") puts an empty string at each end, so "1234" gives ["", "1",

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 
-internal class PinView @JvmOverloads constructor(
+class PinView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
@@ -36,6 +36,8 @@ internal class PinView @JvmOverloads constructor(
 
     // Mode and status read from the layout attributes
     private var configuredMode: KeypadMode = KeypadMode.Number
+    /** The mode set in the layout (pin_mode). */
+    val mode: KeypadMode get() = configuredMode
     private var configuredStatus: PreviewState
 
     fun setMode(mode: KeypadMode) {
@@ -78,7 +80,7 @@ internal class PinView @JvmOverloads constructor(
                 configuredMode = KeypadMode.values().firstOrNull { it.value == modeValue } ?: KeypadMode.Number
                 // Set up status and background
                 val statusValue = getInt(R.styleable.PinView_pin_status, 0)
-                configuredStatus = PreviewState.values().firstOrNull { it.value == statusValue } ?: PreviewState.Normal
+                configuredStatus = PreviewState.values().firstOrNull { it.code == statusValue } ?: PreviewState.Normal
                 setBackgroundBasedOnStatus(configuredStatus)
                 // Set up default digit
                 val digit = getInt(R.styleable.PinView_pin_digit, -1)
@@ -99,9 +101,9 @@ internal class PinView @JvmOverloads constructor(
     private fun setBackgroundBasedOnStatus(status: PreviewState?) {
         setBackground(
             when (status) {
-                PreviewState.Focused -> ContextCompat.getDrawable(context, R.drawable.pin_edit_text_focused_bg)
+                PreviewState.Focus -> ContextCompat.getDrawable(context, R.drawable.pin_edit_text_focused_bg)
                 PreviewState.Error -> ContextCompat.getDrawable(context, R.drawable.pin_edit_text_error_bg)
-                PreviewState.Filled -> ContextCompat.getDrawable(context, R.drawable.pin_text_view_bg)
+                PreviewState.Frame -> ContextCompat.getDrawable(context, R.drawable.pin_text_view_bg)
                 else -> ContextCompat.getDrawable(context, R.drawable.pin_edit_text_bg)
             }
         )

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import app.core.NavigationHelper
 import app.core.EventObserver as ObserverAdapter
-import app.core.PinViewGroup
+import app.core.ProgressDialogBinding as PinViewGroup
 import app.core.SomethingWrongErrorDialog
 import app.core.SuspendAction
 import welvovan.feature.owod.navigation.OwodNavigation
@@ -76,13 +76,13 @@ class OwodEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
         viewModel.onUnknownPinError.observe(viewLifecycleOwner) {
             pinviewhelper.clear()
             // Disables the keypad so no further PIN can be entered behind the error dialog.
-            binding.keypadView.disable()
+            binding.keypadView.disableAll()
             showUnknownError()
         }
 
         viewModel.onGenericPinError.observe(viewLifecycleOwner, ObserverAdapter<Any?> { message ->
             binding.tvMessage.visibility = View.VISIBLE
-            binding.tvMessage.text = message
+            binding.tvMessage.text = message as String?
             clearEnteredPin()
             showError()
         })
@@ -107,13 +107,13 @@ class OwodEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
             dismiss()
         })
         viewModel.onDismissDialog.observe(viewLifecycleOwner, ObserverAdapter<Any?> {
-            if (it) {
+            if (it as Boolean) {
                 dismiss()
             }
         })
         viewModel.incorrectPinError.observe(viewLifecycleOwner, ObserverAdapter<Any?> {
             binding.tvMessage.visibility = View.VISIBLE
-            binding.tvMessage.text = it
+            binding.tvMessage.text = it as String?
             clearEnteredPin()
             showError()
         })
@@ -143,11 +143,11 @@ class OwodEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
     private var loadingDialog: AlertDialog? = null
 
     private fun setEnterPinEnable() {
-        binding.keypadView.enable()
+        binding.keypadView.enableAll()
     }
 
     private fun setEnterPinDisable() {
-        binding.keypadView.disable()
+        binding.keypadView.disableAll()
     }
 
     private fun showLoading() {
