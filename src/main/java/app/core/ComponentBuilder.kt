@@ -20,8 +20,19 @@ class ComponentBuilder(private val host: Fragment, private val permissions: Arra
 
     fun setNegativeButton(textRes: Int) = apply { negativeButton = textRes }
 
+    /** The login screen's names of the same setters. */
+    fun setPositiveButtonText(textRes: Int) = setPositiveButton(textRes)
+
+    fun setNegativeButtonText(textRes: Int) = setNegativeButton(textRes)
+    // ekyc: the rationale as text, and the button setters under the names the eKYC sheets call
+    var rationale: String? = null
+
+    fun positiveButton(textRes: Int) = setPositiveButton(textRes)
+
+    fun negativeButton(textRes: Int) = setNegativeButton(textRes)
+
     fun build(): PermissionRequest = PermissionRequest.Builder(host, requestCode, *permissions)
-        .setRationale(message)
+        .apply { rationale?.let { setRationale(it) } ?: setRationale(message) }
         .setPositiveButtonText(positiveButton)
         .setNegativeButtonText(negativeButton)
         .build()

@@ -11,6 +11,10 @@ object LiveDataUtils {
     @JvmStatic
     fun <T> update(liveData: MutableLiveData<T>, value: T) { liveData.value = value }
 
+    /** A one-shot value: [value] set as a FlaggedValue (observed through EventObserver). */
+    @JvmName("updateEvent")
+    fun <T> update(liveData: MutableLiveData<FlaggedValue<T>>, value: T) { liveData.postValue(FlaggedValue(value)) }
+
     @JvmStatic
     fun <T> setValue(liveData: MutableLiveData<T>, value: T) { liveData.value = value }
 
@@ -26,7 +30,7 @@ object LiveDataUtils {
     /** Posts [value] as a one-time event (the OTP screen's route home). */
     @JvmStatic
     @JvmName("emitEvent")
-    fun emit(liveData: MutableLiveData<FlaggedValue>, value: Any?) { liveData.postValue(FlaggedValue(value)) }
+    fun <T> emit(liveData: MutableLiveData<FlaggedValue<T>>, value: T) { liveData.postValue(FlaggedValue(value)) }
 
     @JvmStatic
     fun <T> publish(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
@@ -34,8 +38,31 @@ object LiveDataUtils {
     @JvmStatic
     fun <T> postSafely(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
 
+    /** Loads the image at [url] into [view], with [placeholder] until it comes (the feature reminder). */
     @JvmStatic
-    fun postEvent(liveData: MutableLiveData<FlaggedValue>, value: Any?) { liveData.postValue(FlaggedValue(value)) }
+    fun loadImage(view: android.widget.ImageView, url: String?, placeholder: Int = 0) =
+        if (placeholder == 0) view.loadImageFromUrl(url) else view.loadImageWithPlaceholder(url, placeholder)
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: android.widget.ImageView, url: String?, placeholder: Int) = view.loadImageWithPlaceholder(url, placeholder)
+
+    @JvmStatic
+    fun <T> postEvent(liveData: MutableLiveData<FlaggedValue<T>>, value: T) { liveData.postValue(FlaggedValue(value)) }
 }
 
-fun MutableLiveData<FlaggedValue>.postEvent(value: Any?) = postValue(FlaggedValue(value))
+fun <T> MutableLiveData<FlaggedValue<T>>.postEvent(value: T) = postValue(FlaggedValue(value))
+
+/** Posts a one-shot FlaggedValue (`_event emit value`). */
+infix fun <T> MutableLiveData<FlaggedValue<T>>.emit(value: T) = postValue(FlaggedValue(value))
+
+/** A one-shot FlaggedValue, set on the main thread. */
+fun <T> MutableLiveData<FlaggedValue<T>>.setEvent(value: T) = setValue(FlaggedValue(value))
+
+fun <T> MutableLiveData<FlaggedValue<T>>.emitEvent(value: T) = postValue(FlaggedValue(value))
+
+fun <T> MutableLiveData<FlaggedValue<T>>.sendEvent(value: T) = postValue(FlaggedValue(value))
+
+fun <T> MutableLiveData<FlaggedValue<T>>.send(value: T) = postValue(FlaggedValue(value))
+
+/** Sets [value] on the main thread (a screen's own state). */
+fun <T> MutableLiveData<T>.setFlaggedValue(value: T) { this.value = value }

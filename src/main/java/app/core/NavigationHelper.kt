@@ -39,12 +39,21 @@ object NavigationHelper {
     /** From an activity, through the nav host with id host. */
     @JvmStatic
     @JvmOverloads
-    fun navigate(route: NavRouteBase, activity: Activity, @IdRes host: Int, extras: Navigator.Extras? = null) {
-        route.navigateFromActivity(activity, host, null, extras)
+    fun navigate(destination: NavRouteBase, activity: Activity, @IdRes graphId: Int, extras: Navigator.Extras? = null) {
+        destination.navigateFromActivity(activity, graphId, null, extras)
     }
+
+    /** The same, under the parameter names the eKYC screens call it with. */
+    @JvmStatic
+    @JvmName("navigateInHostNamed")
+    fun navigate(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(destination = route, activity = activity, graphId = host)
 
     @JvmStatic
     fun navigateInHost(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)
+
+    /** The same, under the name the eKYC citizen screen calls. */
+    @JvmStatic
+    fun navigateWithHost(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)
 
     @JvmStatic
     fun navigateFromActivity(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)

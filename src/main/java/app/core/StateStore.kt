@@ -12,6 +12,8 @@ import kotlin.coroutines.CoroutineContext
  * subscribeSend handlers, and the subscribeRetry handlers run last either way, on the main thread.
  */
 class StateStore internal constructor() {
+    /** The scope the work runs in (the view model's), for the work forkWith chains on. */
+    internal var scope: kotlinx.coroutines.CoroutineScope? = null
     private val valueHandlers = mutableListOf<(Any?) -> Unit>()
     private val errorHandlers = mutableListOf<(Throwable) -> Unit>()
     private val doneHandlers = mutableListOf<() -> Unit>()
@@ -27,6 +29,21 @@ class StateStore internal constructor() {
     fun onFailure(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
 
     fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
+
+    fun onComplete(handler: () -> Unit): StateStore = subscribeRetry(handler)
+
+    // ekyc: a next step run on the success value, on the same dispatcher; its result is what the handlers get
+    private val forks = mutableListOf<suspend (Any?) -> Any?>()
+
+    fun forkWith(next: suspend (Any?) -> Any?): StateStore = apply { forks.add(next) }
+
+    internal suspend fun fork(result: Any?): Any? = forks.fold(result) { current, next ->
+        when (current) {
+            is ErrorResult, is Throwable -> current
+            is SuccessResult<*> -> next(current.value)
+            else -> next(current)
+        }
+    }
 
     /** A stored on/off setting's value (the settings screens). */
     fun subscribe(handler: (Boolean) -> Unit): StateStore = subscribeTo { handler(it as Boolean) }
@@ -46,9 +63,10 @@ class StateStore internal constructor() {
 
 fun ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): StateStore {
     val store = StateStore()
+    store.scope = viewModelScope
     viewModelScope.launch(Dispatchers.Main) {
         val result = try {
-            withContext(IoDispatcher.dispatcher) { block() }
+            withContext(IoDispatcher.dispatcher) { store.fork(block()) }
         } catch (e: Exception) {
             e
         }
@@ -63,11 +81,12 @@ fun ViewModelBase.createDefaultMutableStateStore(block: suspend () -> Any?): Sta
  * Like createDefaultStateStore, with the contexts given: [block] runs on [context], the handlers on
  * [resultContext].
  */
-fun ViewModelBase.launchStateStore(context: CoroutineContext, resultContext: CoroutineContext, block: suspend () -> Any?): StateStore {
+fun ViewModelBase.launchStateStore(context: CoroutineContext = IoDispatcher.dispatcher, resultContext: CoroutineContext = Dispatchers.Main,
+                                   block: suspend () -> Any?): StateStore {
     val store = StateStore()
     viewModelScope.launch(resultContext) {
         val result = try {
-            withContext(context) { block() }
+            withContext(context) { store.fork(block()) }
         } catch (e: Exception) {
             e
         }
@@ -80,3 +99,28 @@ fun ViewModelBase.launchStateStore(context: CoroutineContext, resultContext: Cor
 fun StateStore.sendNullEvent() {
     subscribeSend { }
 }
+
+/**
+ * Runs [next] with the value this store's work gave, once it is there; the store returned carries
+ * next's result. An error of the first work skips next and reaches the returned store.
+ */
+fun StateStore.forkWith(next: suspend (Any?) -> Any?): StateStore {
+    val chained = StateStore()
+    val scope = scope ?: kotlinx.coroutines.GlobalScope
+    chained.scope = scope
+    subscribeTo { value ->
+        scope.launch(Dispatchers.Main) {
+            val result = try {
+                withContext(IoDispatcher.dispatcher) { next(value) }
+            } catch (e: Exception) {
+                e
+            }
+            chained.deliver(result)
+        }
+    }
+    subscribeSend { error -> chained.deliver(error) }
+    return chained
+}
+
+/** createDefaultStateStore under the name the device screens' view models use. */
+fun ViewModelBase.invokeOnly(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)

@@ -3,18 +3,18 @@ package welvovan.shared.owod.domain
 import app.core.CoroutineUseCase
 import app.core.OperationResult
 import app.core.SuccessResult
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import mm.com.dalvetro.core.data.repo.SessionStateRepo
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 
 class GetShouldRouteFirstAuthUseCase(
     private val repo: SessionStateRepo, private val accRepo : WalletAccountRepository
-) : CoroutineUseCase<UnitValue, OperationResult>() {
-    override suspend fun provide(param: UnitValue): OperationResult {
+) : CoroutineUseCase<UnitValue, OperationResult<Any?>>() {
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
         val isRegistered = accRepo.isAccountRegistered()
         // True only when the account is registered. When it isn't, getFirstAuthNeeded is never
         // read.
-        val first = isRegistered && repo.getFirstAuthNeeded()
+        val first = isRegistered && repo.firstAuthNeeded
         return SuccessResult(first)
     }
 }

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,9 +21,11 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -37,9 +41,21 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import app.core.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import welvovan.shared.kycinfo.domain.model.KycInfo;
+import welvovan.shared.kycinfo.domain.model.PoiGender;
+import welvovan.shared.kycinfo.domain.model.SubscriberProfile;
+import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,7 +66,7 @@ import stubs.backend.StubBackend;
 
 /**
  * Starts the app as Android does (the manifest's Application, then its launcher activity) and runs the steps
- * of the start command: tap, type, back, open, push, wait, screen, shot, scan.
+ * of the start command: tap, type, back, open, push, wait, screen, shot, signin, restart, scan.
  */
 public final class AppHarness {
 
@@ -80,10 +96,26 @@ public final class AppHarness {
         setInternet(online);
         // Robolectric has no AndroidKeyStore; the app opens it when MainActivity builds its main view model.
         AndroidKeyStoreProvider.install();
+        startContentProviders();
         // The user allows the camera when the app asks (Robolectric shows no permission prompt to answer).
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         start(intent);
         return this;
+    }
+
+    /** Creates the manifest's content providers, as Android does when it starts the app's process (Firebase's init). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void startContentProviders() {
+        try {
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            if (providers == null) return;
+            for (ProviderInfo provider : providers) {
+                Robolectric.buildContentProvider((Class) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void setInternet(boolean internet) {
@@ -107,6 +139,105 @@ public final class AppHarness {
     /** Runs the main looper and gives background work (network, threads) time to answer. */
     public void settle() {
         waitSeconds(0.5);
+    }
+
+    /**
+     * Ends the activity and starts the launcher again, as a user does who closes the app and opens it later; the
+     * app's data (preferences, database, keystore) stays.
+     */
+    public AppHarness restart() {
+        if (controller != null) controller.pause().stop().destroy();
+        controller = null;
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(intent);
+        return this;
+    }
+
+    /**
+     * Signs a new user in through the app's own screens, from the start of a fresh install: Get Started, the
+     * number (terms accepted, confirmed), the OTP the backend sent by SMS, the temporary PIN it sent by SMS (on the
+     * login screen after the OTP, or on the temporary-PIN screen for a number that is verified already), the new
+     * PIN and its confirmation, then the login with the new PIN. Ends where the app goes after the login.
+     */
+    public AppHarness signin(String number, String pin) throws Exception {
+        register(number, pin);
+        keys(pin); // the first login, with the new PIN
+        waitSeconds(3);
+        return this;
+    }
+
+    /** The registration part of {@link #signin}: it ends on the login screen, the new PIN confirmed. */
+    public AppHarness register(String number, String pin) throws Exception {
+        if (controller == null) launch();
+        waitSeconds(3);
+        View getStarted = getStarted(activity().getWindow().getDecorView());
+        if (getStarted == null) throw new IllegalStateException("signin: no Get Started on the onboarding\n" + screen());
+        getStarted.performClick();
+        settle();
+        step("type et_misdn " + number);
+        step("tap cbTnC");
+        step("tap btn_continue");
+        step("tap btn_confirm");
+        waitSeconds(2);
+        if (find("ly_enter_otp_pin") != null) { // the OTP screen
+            for (char digit : lastSms(number, "Your verification code is (\\d+)").toCharArray()) step("type hiddenEditText " + digit);
+            waitSeconds(2);
+        }
+        String tempPin = lastSms(number, "Your temporary PIN is (\\d+)");
+        if (topFragment().contains("TempPinFragment")) {
+            step("type hiddenEditText " + tempPin);
+        } else {
+            keys(tempPin);
+        }
+        waitSeconds(2);
+        keys(pin); // the new PIN
+        waitSeconds(1);
+        step("tap btnConfirmPin");
+        waitSeconds(2);
+        return this;
+    }
+
+    /**
+     * Caches a complete subscriber profile (name, date of birth, gender) in the app, through its own KYC repository,
+     * as the app does once it has loaded the customer's profile (the request-more screen of job K9 or the home). A
+     * login finds it and goes to the home instead of asking for the profile (K9, not in the build yet).
+     */
+    public void cacheSubscriberProfile(String name, String msisdn) throws Exception {
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) app).generatedComponent();
+        KycInfoRepo repo = component.ekyc.kycInfoRepoProvider.get();
+        Calendar dob = Calendar.getInstance();
+        dob.set(1990, Calendar.JANUARY, 1);
+        SubscriberProfile profile = new SubscriberProfile(name, PoiGender.Female.INSTANCE, null, dob, null, "Level 1",
+                KycInfo.Status.NoRecord.INSTANCE, false, msisdn, msisdn, msisdn, "", null, null, Collections.emptyList(), null,
+                null, "", null, null, null, "", true, false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repo.saveSubscriberProfileInCache(profile, done));
+    }
+
+    /** Onboarding's Get Started button: the one view its code adds to a btn_linearLayout. */
+    public static View getStarted(View view) {
+        if (!(view instanceof ViewGroup) || !view.isShown()) return null;
+        ViewGroup group = (ViewGroup) view;
+        if (view.getId() == view.getResources().getIdentifier("btn_linearLayout", "id", view.getContext().getPackageName())
+                && group.getChildCount() > 0) return group.getChildAt(0);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = getStarted(group.getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the keypad's digit keys. */
+    private void keys(String digits) throws Exception {
+        for (char digit : digits.toCharArray()) step("tap key_" + digit);
+    }
+
+    /** The first group of {@code pattern} in the last SMS the backend sent to a number ending in {@code number}. */
+    private String lastSms(String number, String pattern) {
+        Matcher sms = Pattern.compile("SMS to \\d*" + Pattern.quote(number) + ": " + pattern).matcher(backendLog());
+        String found = null;
+        while (sms.find()) found = sms.group(1);
+        if (found == null) throw new IllegalStateException("signin: no SMS to " + number + " matching " + pattern + "\n" + screen());
+        return found;
     }
 
     public void waitSeconds(double seconds) {
@@ -143,6 +274,7 @@ public final class AppHarness {
         switch (parts[0]) {
             case "tap":
                 View target = find(rest);
+                if (target == null && tapNotification(rest)) break; // bank: a posted notification, by its title
                 if (target == null) throw new IllegalArgumentException("nothing to tap: " + rest);
                 if (target.hasOnClickListeners() || !(target instanceof android.widget.Spinner)) target.performClick();
                 else { // a spinner that opens its own chooser on touch (onTouchListener), as a finger does
@@ -184,6 +316,13 @@ public final class AppHarness {
                 return;
             case "screen":
                 System.out.println(screen());
+                return;
+            case "signin":
+                // "signin <number> <pin>": a new user's registration and first login through the app's screens
+                signin(parts[1], parts[2]);
+                return;
+            case "restart":
+                restart();
                 return;
             case "shot":
                 shot(rest);
@@ -261,7 +400,27 @@ public final class AppHarness {
         out.append("fragment: ").append(topFragment()).append('\n');
         for (View root : roots()) describe(root, 0, out);
         if (ShadowToast.getTextOfLatestToast() != null) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        for (android.app.Notification notification : notifications()) { // bank: the posted notifications
+            out.append("notification: ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append(" | ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+        }
         return out.toString();
+    }
+
+    // bank: notifications the app posts (a push's), and opening one as a tap on it does (its content intent)
+    private List<android.app.Notification> notifications() {
+        return shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications();
+    }
+
+    private boolean tapNotification(String title) throws android.app.PendingIntent.CanceledException {
+        for (android.app.Notification notification : notifications()) {
+            CharSequence shown = notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE);
+            if (shown != null && title.equalsIgnoreCase(shown.toString().trim()) && notification.contentIntent != null) {
+                notification.contentIntent.send();
+                return true;
+            }
+        }
+        return false;
     }
 
     public String topFragment() {
@@ -270,7 +429,10 @@ public final class AppHarness {
         FragmentManager fm = ((FragmentActivity) activity()).getSupportFragmentManager();
         while (fm != null) {
             Fragment top = null;
-            for (Fragment f : fm.getFragments()) if (f.isAdded() && !f.isHidden()) top = f;
+            // headless fragments (no view, e.g. Play services' SMS Retriever) are not screens
+            for (Fragment f : fm.getFragments()) {
+                if (f.isAdded() && !f.isHidden() && (f.getView() != null || f instanceof DialogFragment)) top = f;
+            }
             if (top == null) break;
             if (chain.length() > 0) chain.append(" > ");
             chain.append(top.getClass().getName());
@@ -287,6 +449,7 @@ public final class AppHarness {
             out.append("  ".repeat(depth)).append(name == null ? "-" : name).append("  ").append(view.getClass().getSimpleName());
             if (text != null) out.append("  \"").append(text.toString().replace("\n", "\\n")).append('"');
             if (!view.isEnabled()) out.append("  [disabled]");
+            if (view instanceof Checkable && ((Checkable) view).isChecked()) out.append("  [checked]");
             out.append('\n');
         }
         if (view instanceof ViewGroup) {
