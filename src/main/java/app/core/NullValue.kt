@@ -1,4 +1,4 @@
 package app.core
 
-/** A JSON null read from a QR parse or payment reply (getAsDynamicDisplayValue). */
-class NullValue(value: Any?) : TypeResolver(value)
+/** A JSON null read from a QR parse or payment reply (getAsDynamicDisplayValue); it holds nothing else. */
+class NullValue(val value: Any?) : TypeResolver

@@ -2,5 +2,5 @@ package app.core
 
 import java.io.Serializable
 
-/** A payment detail's value that is absent (DynamicDisplayValue.ValueNull); it keeps what stood in its place. */
-open class TypeResolver(@JvmField val value: Any?) : Serializable
+/** The value a JSON null stands for in a payment detail row (DynamicDisplayValue.ValueNull). */
+interface TypeResolver : Serializable
