@@ -152,7 +152,9 @@ final class QrRoutes {
         return StubBackend.Response.ok(response.toString());
     }
 
-    private static StubBackend.Response parsed(String type, JsonArray rows) {
+    private StubBackend.Response parsed(String type, JsonArray rows) {
+        backend.log("QR read as " + type + ": " + rows.get(0).getAsJsonObject().get("value").getAsString() + ", "
+                + rows.get(1).getAsJsonObject().get("value").getAsString());
         JsonObject map = new JsonObject();
         map.addProperty("type", type);
         map.add("payload", rows);

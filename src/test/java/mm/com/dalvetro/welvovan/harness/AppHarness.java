@@ -487,7 +487,8 @@ public final class AppHarness {
         int height;
         int[] pixels;
         if (text.endsWith(".png") && new java.io.File(text).isFile()) {
-            Bitmap image = BitmapFactory.decodeFile(text);
+            byte[] png = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(text));
+            Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
             width = image.getWidth();
             height = image.getHeight();
             pixels = new int[width * height];

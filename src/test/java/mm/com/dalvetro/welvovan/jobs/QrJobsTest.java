@@ -5,14 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.TextView;
+import java.io.File;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The QR part's jobs (H1-H4), each run from the app's start through the harness, against the stub backend. */
 @RunWith(HarnessRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrJobsTest {
 
     private static final String QR_SCANNER = "welvovan://shared/qr?is_my_qr=false&mp_source=Home";
@@ -58,15 +62,31 @@ public class QrJobsTest {
         assertFalse(harness.backendLog(), harness.backendLog().contains("parse-qr"));
     }
 
-    /** H4: the QR screen opens on the My QR page (the home's and profile's route), its tabs labelled from the CMS. */
+    /**
+     * H4 (and H3's scan of a friend's code): a signed-in customer's My QR page shows a QR code that zxing encoded from
+     * the wallet number; a shot of the screen, scanned on the scanner page, is read back by the app's own decoder and
+     * parse-qr answers it as a wallet number (send money).
+     */
     @Test
-    public void h4_myQrPageOpens() throws Exception {
+    public void h4_myQrShowsTheWalletNumberAndScansBack() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        harness.cacheSubscriberProfile("Aye Aye", "959791230011");
+        harness.signin("791230011", "2580");
         harness.step("open welvovan://shared/qr?is_my_qr=true&mp_source=Home");
         harness.step("wait 2");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("MyQrFragment"));
-        assertNotNull(harness.screen(), harness.find("imgMyQrCode"));
-        assertNotNull(harness.screen(), harness.find("My QR"));
+        ImageView code = (ImageView) harness.find("imgMyQrCode");
+        assertNotNull(harness.screen(), code.getDrawable());
+
+        File shot = File.createTempFile("my-qr", ".png");
+        harness.step("shot " + shot);
+        harness.step("tap btnQrScanner");
+        harness.step("wait 1");
+        harness.step("scan " + shot);
+        harness.step("wait 2");
+        shot.delete();
+        String log = harness.backendLog();
+        assertTrue(log, log.contains("POST /api/v2/mfs-customer/parse-qr -> 200"));
+        assertTrue(log, log.matches("(?s).*QR read as STATIC_MSISDN: [^\\n]*791230011.*"));
     }
 }
