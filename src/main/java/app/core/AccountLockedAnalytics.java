@@ -1,18 +1,22 @@
 package app.core;
 
-public final class AccountLockedAnalytics extends AnalyticsEvent3 {
-    public final StringParam currentScreenLabel;
-    public final StringParam previousScreenLabel;
-    public final StringParam reasonLabel;
-    public final StringParam sourceLabel;
+import common.AnalyticEvent;
+import common.AnalyticProperty;
+import common.AnalyticPropertyImpl;
+
+public final class AccountLockedAnalytics extends AnalyticEvent {
+    public final AnalyticProperty<String> currentScreenLabel;
+    public final AnalyticProperty<String> previousScreenLabel;
+    public final AnalyticProperty<String> reasonLabel;
+    public final AnalyticProperty<String> sourceLabel;
 
     public AccountLockedAnalytics() {
         // Event and parameter names are sent exactly as written, so "reason" stays lowercase while
         // the other keys are title case.
         super("Account Locked Continue");
-        this.sourceLabel = LocaleContextHelper.createParam("Source");
-        this.reasonLabel = LocaleContextHelper.createParam("reason");
-        this.previousScreenLabel = LocaleContextHelper.createParam("Previous Screen");
-        this.currentScreenLabel = LocaleContextHelper.createParam("Current Screen");
+        this.sourceLabel = new AnalyticPropertyImpl<>("Source");
+        this.reasonLabel = new AnalyticPropertyImpl<>("reason");
+        this.previousScreenLabel = new AnalyticPropertyImpl<>("Previous Screen");
+        this.currentScreenLabel = new AnalyticPropertyImpl<>("Current Screen");
     }
 }

@@ -28,21 +28,21 @@ public final class AccountLockedNavigationImpl implements AccountLockedNavigatio
     @Override
     public final NavRouteBase routeOutToForgotPin(String mpSource) {
         // mpSource is appended as given; a null value makes concat throw NullPointerException.
-        return new UriNavigation(Uri.parse("exampleapp://internal/setting/forgotpin?mp_source=".concat(mpSource)), null);
+        return new UriNavigation(Uri.parse("welvovan://internal/setting/forgotpin?mp_source=".concat(mpSource)), null);
     }
 
     @Override
     public final NavRouteBase routeOutToHome(String mpSource) {
-        BundleKt.bundleOf(new Pair2("mp_source", mpSource));
+        BundleKt.bundleOf(new kotlin.Pair<>("mp_source", mpSource));
         // Options come from the shared homeOptions builder; the route opens the home menu with
         // Home selected.
-        NavOptions options = NavOptionsBuilderKt.navOptions(NavOptionsBuilders.homeOptions);
-        return new NavRouteWithOptions(ResourceIds.fragment_menu_home, options, BundleKt.bundleOf(new Pair2("selected_main_screen", "Home")));
+        NavOptions options = NavOptionsBuilderKt.navOptions(NavOptionsPresets.MENU_HOME);
+        return new NavRouteWithOptions(ResourceIds.fragment_menu_home, options, BundleKt.bundleOf(new kotlin.Pair<>("selected_main_screen", "Home")));
     }
 
     @Override
     public final NavRouteBase routeOutToMenuHome(String screenName, String mpSource) {
         // Both values go into the query as given; a null value becomes the text "null".
-        return new UriNavigation(Uri.parse("exampleapp://internal/tabbar/home?screen_name=" + screenName + "&amp;mp_source=" + mpSource), null);
+        return new UriNavigation(Uri.parse("welvovan://internal/tabbar/home?screen_name=" + screenName + "&amp;mp_source=" + mpSource), null);
     }
 }

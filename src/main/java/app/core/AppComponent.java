@@ -238,6 +238,8 @@ import welvovan.shared.pinsecurity.view.BiometricAuthViewModel;
 import welvovan.shared.pinsecurity.view.login.LoginFragment;
 import welvovan.shared.pinsecurity.view.login.LoginMixPanelViewModel;
 import welvovan.shared.pinsecurity.view.login.LoginViewModel;
+import welvovan.shared.pinsecurity.view.AccountLockedViewModel;
+import welvovan.shared.pinsecurity.view.ui.AccountLockedFragment;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -357,6 +359,7 @@ public class AppComponent {
     public final OTPFragmentInjectorProvider otpInjector;
     public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
     public final LoginFragmentInjectorProvider loginInjector; // reg
+    public final AccountLockedFragmentInjectorProvider accountLockedInjector; // reg
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -651,6 +654,9 @@ public class AppComponent {
                 (CheckBiometricPinData) checkBiometricPinDataProvider.get(),
                 new GetBiometricPinUseCase((KeystoreHelper) keystoreHelperProvider.get(), (CacheRepo) cacheRepoFactory.get(),
                         walletAccountRepositoryProvider.get()), removeBiometricUseCaseFactory.get()));
+        // reg: the account-locked screen (job B2)
+        builder.put(AccountLockedViewModel.class, (Provider<AccountLockedViewModel>) () -> new AccountLockedViewModel(
+                new EventTrackerWrapper(eventTrackerProvider.get()), (AccountManager) walletAccountManagerProvider.get()));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -674,6 +680,7 @@ public class AppComponent {
         this.countryPickerInjector = new CountryPickerBottomSheetFragmentInjectorProvider(this); // reg-phone
         this.otpInjector = new OTPFragmentInjectorProvider(this); // reg-phone
         this.loginInjector = new LoginFragmentInjectorProvider(this); // reg
+        this.accountLockedInjector = new AccountLockedFragmentInjectorProvider(this); // reg
     }
 
     /**
@@ -707,6 +714,7 @@ public class AppComponent {
         builder.put(CountryPickerBottomSheetFragment.class, countryPickerInjector); // reg-phone
         builder.put(OTPFragment.class, otpInjector); // reg-phone
         builder.put(LoginFragment.class, loginInjector); // reg
+        builder.put(AccountLockedFragment.class, accountLockedInjector); // reg
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         ekyc.putInjectors(builder); // ekyc: the eKYC screens

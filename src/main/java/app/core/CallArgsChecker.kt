@@ -16,6 +16,10 @@ object CallArgsChecker {
     @JvmStatic
     fun bindCmsText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
 
+    /** The same, under the account-locked screen's name. */
+    @JvmStatic
+    fun setCmsText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
     @JvmStatic
     fun observeCmsText(screen: CmsContentAware, key: String, block: (String) -> Unit) = FilterUtils.observeCmsText(screen, key, block)
 

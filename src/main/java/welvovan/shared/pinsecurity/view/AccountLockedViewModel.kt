@@ -5,11 +5,11 @@ import app.core.AccountLockedAnalytics
 import app.core.AccountLockedLogoutAnalytics
 import app.core.EventTrackerWrapper
 import app.core.IoDispatcher
-import app.core.PropertyProvider
+import common.PropertyProvider
 import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
-import app.core.WalletAccountManager
-import app.core.eventNameOf
+import app.core.AccountManager as WalletAccountManager
+import common.eventNameOf
 import kotlinx.coroutines.launch
 
 /**

@@ -74,7 +74,8 @@ class PinEncryptManagerImpl : PinEncryptManager {
 			lazyLoadCipher()
 			// doFinal resets the cipher, so the same instance serves later calls. NO_WRAP keeps
 			// the output on one line.
-			val encodedBytes = Base64.encode(mCipher?.doFinal(pinToken.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+			// One cipher serves every call; the login encrypts its two tokens at once, so its use is serialised.
+			val encodedBytes = Base64.encode(synchronized(this) { mCipher?.doFinal(pinToken.toByteArray(Charsets.UTF_8)) }, Base64.NO_WRAP)
 			return String(encodedBytes, Charsets.UTF_8)
 		} catch (exception: Exception) {
 			// Every failure, including an oversized token, surfaces as this message without its

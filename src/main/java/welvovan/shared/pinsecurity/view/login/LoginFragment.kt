@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.view.login
 
 import app.core.ActivityUtils
-import app.core.AppException
+import mm.com.dalvetro.core.exception.AccountLockedException as AppException
 import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import app.core.BlockedAccountException

@@ -8,11 +8,11 @@ import app.core.BaseBindingFragment2
 import app.core.CallArgsChecker
 import app.core.NavigationHelper
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import app.core.WalletAccountManager
+import app.core.AccountManager as WalletAccountManager
 import welvovan.shared.pinsecurity.navigation.AccountLockedNavigation
 import welvovan.shared.pinsecurity.view.AccountLockedViewModel
 import welvovan.shared.util_widgets.R
-import welvovan.shared.util_widgets.databinding.FragmentAccountLockCommonBinding
+import welvovan.shared.pinsecurity.databinding.FragmentAccountLockCommonBinding
 
 /**
  * Screen for a locked account: continue to forgot-PIN or the call center, or log out. Back press

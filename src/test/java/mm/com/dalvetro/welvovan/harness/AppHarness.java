@@ -164,23 +164,28 @@ public final class AppHarness {
         step("tap cbTnC");
         step("tap btn_continue");
         step("tap btn_confirm");
-        waitSeconds(2);
-        if (find("ly_enter_otp_pin") != null) { // the OTP screen
+        awaitScreen("OTPFragment|TempPinFragment");
+        if (topFragment().contains("OTPFragment")) {
             for (char digit : lastSms(number, "Your verification code is (\\d+)").toCharArray()) step("type hiddenEditText " + digit);
-            waitSeconds(2);
+            awaitScreen("LoginFragment");
         }
         String tempPin = lastSms(number, "Your temporary PIN is (\\d+)");
-        if (topFragment().contains("TempPinFragment")) {
-            step("type hiddenEditText " + tempPin);
-        } else {
-            keys(tempPin);
-        }
-        waitSeconds(2);
+        if (topFragment().contains("TempPinFragment")) step("type hiddenEditText " + tempPin);
+        else keys(tempPin);
+        awaitScreen("PinCreationFragment");
         keys(pin); // the new PIN
-        waitSeconds(1);
+        awaitScreen("ConfirmPinCreationFragment");
         step("tap btnConfirmPin");
-        waitSeconds(2);
+        awaitScreen("LoginFragment");
         return this;
+    }
+
+    /** Lets the app run until the top screen's class name matches {@code names} (a regex), at most 20 seconds. */
+    private void awaitScreen(String names) {
+        Pattern screen = Pattern.compile(".*\\.(" + names + ")$");
+        for (int i = 0; i < 40 && !screen.matcher(topFragment()).matches(); i++) waitSeconds(0.5);
+        if (!screen.matcher(topFragment()).matches()) throw new IllegalStateException("signin: waited for " + names + "\n" + screen() + backendLog());
+        settle();
     }
 
     /**
@@ -213,7 +218,7 @@ public final class AppHarness {
     }
 
     /** Taps the keypad's digit keys. */
-    private void keys(String digits) throws Exception {
+    public void keys(String digits) throws Exception {
         for (char digit : digits.toCharArray()) step("tap key_" + digit);
     }
 
@@ -260,7 +265,7 @@ public final class AppHarness {
         switch (parts[0]) {
             case "tap":
                 View target = find(rest);
-                if (target == null) throw new IllegalArgumentException("nothing to tap: " + rest);
+                if (target == null) throw new IllegalArgumentException("nothing to tap: " + rest + "\n" + screen());
                 if (target.hasOnClickListeners() || !(target instanceof android.widget.Spinner)) target.performClick();
                 else { // a spinner that opens its own chooser on touch (onTouchListener), as a finger does
                     long t = android.os.SystemClock.uptimeMillis();

@@ -1,8 +1,10 @@
 package mm.com.dalvetro.welvovan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import app.core.AppComponent;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -69,6 +71,32 @@ public class PinJobsTest {
         String log = harness.backendLog();
         assertEquals(log, 2, log.split("POST /api/v3/mfs-customer/login -> 200", -1).length - 1);
         assertTrue(log, log.contains("POST /api/v2/mfs-customer/save-notification-token -> 200"));
+    }
+
+    /**
+     * A7's wrong PIN and B2: on the login screen a wrong PIN shows the backend's message; the third wrong PIN locks
+     * the account (code 1012) and the account-locked screen offers to identify yourself or to call for help.
+     */
+    @Test
+    public void b2ThreeWrongPinsLockTheAccount() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.register("791230022", "2580");
+        assertTrue(harness.topFragment(), harness.topFragment().contains("LoginFragment"));
+
+        harness.keys("1357");
+        harness.waitSeconds(2);
+        TextView error = (TextView) harness.find("tv_error");
+        assertEquals(harness.screen(), "Incorrect PIN. 2 attempt(s) left", error.getText().toString());
+        harness.keys("1357");
+        harness.waitSeconds(2);
+        harness.keys("1357");
+        harness.waitSeconds(2);
+
+        assertTrue(harness.topFragment(), harness.topFragment().contains("AccountLockedFragment"));
+        // "identify yourself" (forgot PIN) is offered first, "get help" second
+        assertTrue(harness.screen(), ((android.widget.Checkable) harness.find("rdoIdentify")).isChecked());
+        assertNotNull(harness.find("rdoHowTo"));
+        assertEquals(harness.backendLog(), 4, harness.backendLog().split("POST /api/v3/mfs-customer/login -> 400", -1).length - 1);
     }
 
     /** Asks the backend for a temporary PIN (POST v3/mfs-customer/agents/forgot-pin) and reads it from its SMS. */
