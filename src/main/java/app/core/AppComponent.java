@@ -238,6 +238,11 @@ import welvovan.shared.pinsecurity.view.BiometricAuthViewModel;
 import welvovan.shared.pinsecurity.view.login.LoginFragment;
 import welvovan.shared.pinsecurity.view.login.LoginMixPanelViewModel;
 import welvovan.shared.pinsecurity.view.login.LoginViewModel;
+import welvovan.feature.registration.domain.usecase.CallForgotPinUseCase;
+import welvovan.feature.registration.domain.usecase.PinTimerUseCase;
+import welvovan.feature.registration.domain.usecase.TempPinUseCase;
+import welvovan.feature.registration.ui.temp_pin.TempPinFragment;
+import welvovan.feature.registration.ui.temp_pin.TempPinViewModel;
 import welvovan.shared.pinsecurity.view.AccountLockedViewModel;
 import welvovan.shared.pinsecurity.view.ui.AccountLockedFragment;
 
@@ -360,6 +365,7 @@ public class AppComponent {
     public final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
     public final LoginFragmentInjectorProvider loginInjector; // reg
     public final AccountLockedFragmentInjectorProvider accountLockedInjector; // reg
+    public final TempPinFragmentInjectorProvider tempPinInjector; // reg
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -654,6 +660,16 @@ public class AppComponent {
                 (CheckBiometricPinData) checkBiometricPinDataProvider.get(),
                 new GetBiometricPinUseCase((KeystoreHelper) keystoreHelperProvider.get(), (CacheRepo) cacheRepoFactory.get(),
                         walletAccountRepositoryProvider.get()), removeBiometricUseCaseFactory.get()));
+        // reg: the temporary-PIN screen (job A5): login with the temporary PIN, resend through forgot-pin
+        builder.put(TempPinViewModel.class, (Provider<TempPinViewModel>) () -> {
+            AccountRelatedRepo accountRelatedRepo = (AccountRelatedRepo) accountRelatedRepoProvider.get();
+            return new TempPinViewModel(new TempPinUseCase(accountRelatedRepo, walletCacheProvider.get(), new LoginResponseUtilImpl(
+                    accountRelatedRepo, walletCacheProvider.get(), walletAccountRepositoryProvider.get(), appConfigDaoProvider.get())),
+                    appConfigRepository.get(), new EventTrackerWrapper(eventTrackerProvider.get()),
+                    new PinTimerUseCase(registrationRepoProvider.get()),
+                    new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                    new CallForgotPinUseCase(accountRelatedRepo, walletCacheProvider.get()));
+        });
         // reg: the account-locked screen (job B2)
         builder.put(AccountLockedViewModel.class, (Provider<AccountLockedViewModel>) () -> new AccountLockedViewModel(
                 new EventTrackerWrapper(eventTrackerProvider.get()), (AccountManager) walletAccountManagerProvider.get()));
@@ -681,6 +697,7 @@ public class AppComponent {
         this.otpInjector = new OTPFragmentInjectorProvider(this); // reg-phone
         this.loginInjector = new LoginFragmentInjectorProvider(this); // reg
         this.accountLockedInjector = new AccountLockedFragmentInjectorProvider(this); // reg
+        this.tempPinInjector = new TempPinFragmentInjectorProvider(this); // reg
     }
 
     /**
@@ -715,6 +732,7 @@ public class AppComponent {
         builder.put(OTPFragment.class, otpInjector); // reg-phone
         builder.put(LoginFragment.class, loginInjector); // reg
         builder.put(AccountLockedFragment.class, accountLockedInjector); // reg
+        builder.put(TempPinFragment.class, tempPinInjector); // reg
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         ekyc.putInjectors(builder); // ekyc: the eKYC screens

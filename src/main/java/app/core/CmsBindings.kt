@@ -15,3 +15,6 @@ fun CmsContentAware.bindCMSView(key: String, view: TextView) {
 }
 
 fun CmsContentAware.bindCms(key: String, view: TextView) = bindCMSView(key, view)
+
+/** The text of [key] handed to [onChanged] as it changes, called with the screen first (the temporary-PIN screen). */
+fun bindCms(screen: CmsContentAware, key: String, onChanged: (String) -> Unit) = screen.bindCMSWithCallArgs(key, onChanged)

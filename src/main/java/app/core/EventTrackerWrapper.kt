@@ -11,6 +11,7 @@ class EventTrackerWrapper @Inject constructor(val client: EventTracker) {
 
     val analytics: EventTracker get() = client
     val service: EventTracker get() = client
+    val eventTracker: EventTracker get() = client
 
     inline fun <reified T : AnalyticEvent> catchEvent(block: T.() -> Unit = {}) {
         val event = T::class.java.getConstructor().newInstance()

@@ -3,6 +3,9 @@ package app.core
 /**
  * A request's state for a screen: status 2 while it runs, 3 with its data, 4 with its error.
  */
+/** A request's state without a typed value (the temporary-PIN screen's login). */
+typealias ApiState = Resource<Any?>
+
 class Resource<out T>(val status: Int, val data: T?, val error: Throwable?) {
 
     fun doRunCatching(onLoading: () -> Unit, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {

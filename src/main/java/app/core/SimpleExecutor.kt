@@ -7,3 +7,6 @@ package app.core
 fun ViewModelBase.simpleExecutor(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)
 
 fun ViewModelBase.stateStore(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)
+
+/** The temporary-PIN screen's name for the same. */
+fun ViewModelBase.withProgress(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)

@@ -25,14 +25,14 @@ import app.core.BaseBindingFragment2
 import app.core.ColorRes2
 import app.core.DialogHelper2
 import app.core.DrawableRes2
-import app.core.AppException
+import mm.com.dalvetro.core.exception.AccountLockedException as AppException
 import app.core.PendingException
 import app.core.WalletNoticeException
 import app.core.LogTags
-import app.core.MixpanelUtils
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.NavUtils
 import app.core.PlatformUtils
-import app.core.ReceiverCompat
+import app.core.ReceiverUtils as ReceiverCompat
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.bindCms
 import app.core.getCmsString
@@ -84,8 +84,7 @@ class TempPinFragment : BaseBindingFragment2<FragmentTempPinBinding>(), BackPres
     private var mpSource = ""
 
 
-    override val viewBinding
-        get() = FragmentTempPinBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentTempPinBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,7 +169,7 @@ class TempPinFragment : BaseBindingFragment2<FragmentTempPinBinding>(), BackPres
         // From Android 13 registration goes through ReceiverCompat; older versions register
         // directly on the activity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ReceiverCompat.registerReceiverCompat(
+            ReceiverCompat.register(
                 requireContext(),
                 mSmsReceiver,
                 intentFilter

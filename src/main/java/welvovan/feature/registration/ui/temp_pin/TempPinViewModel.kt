@@ -5,15 +5,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.ApiState
-import app.core.GetMobileNumberUseCase
-import app.core.InsiderTracker
+import app.core.WalletAccountProvider as GetMobileNumberUseCase
+import app.core.EventTrackerWrapper as InsiderTracker
 import app.core.MobileNumberRequest
 import app.core.PendingException
-import app.core.PropertyDelegate
+import app.core.PropertyBinding as PropertyDelegate
 import app.core.ServiceException
 import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
-import app.core.eventKeyOf
+import common.eventNameOf as eventKeyOf
 import app.core.withProgress
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.launch
@@ -177,7 +177,7 @@ class TempPinViewModel(
             // `it` is taken as the time of the last reset in epoch millis, so this is the elapsed
             // time. If the reset was 30000 ms ago, the timer resumes with 60000 ms left. Once more
             // than 90000 ms have passed, a new PIN is requested straight away.
-            val lastResetTime = System.currentTimeMillis() - it
+            val lastResetTime = System.currentTimeMillis() - it as Long
             if (lastResetTime <= DEFAULT_COUNTDOWN_NUMBER) {
                 showTimer(DEFAULT_COUNTDOWN_NUMBER - lastResetTime)
             } else {
@@ -205,7 +205,7 @@ class TempPinViewModel(
         withProgress {
             getMobileNumberUseCase.execute(MobileNumberRequest(true))
         }.subscribeTo {
-            _userMobileNumber.postValue(it)
+            _userMobileNumber.postValue(it as String)
         }.subscribeSend {
             // Posting an empty string still gives observers a value when the lookup fails.
             _userMobileNumber.postValue("")

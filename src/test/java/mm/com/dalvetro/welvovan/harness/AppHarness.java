@@ -170,7 +170,9 @@ public final class AppHarness {
             awaitScreen("LoginFragment");
         }
         String tempPin = lastSms(number, "Your temporary PIN is (\\d+)");
-        if (topFragment().contains("TempPinFragment")) step("type hiddenEditText " + tempPin);
+        if (topFragment().contains("TempPinFragment")) {
+            for (char digit : tempPin.toCharArray()) step("type hiddenEditText_tmp " + digit);
+        }
         else keys(tempPin);
         awaitScreen("PinCreationFragment");
         keys(pin); // the new PIN

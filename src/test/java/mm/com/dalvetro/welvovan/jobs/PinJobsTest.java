@@ -50,6 +50,26 @@ public class PinJobsTest {
     }
 
     /**
+     * A5: a number verified before registers again on a fresh install: the backend sends a temporary PIN by SMS and
+     * the app asks for it on the temporary-PIN screen; typed in, it logs in once (code 19: create a PIN) and the PIN
+     * creation opens, whose PIN replaces it (change-pin).
+     */
+    @Test
+    public void a5TemporaryPinFromTheSmsLeadsToPinCreation() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.backend().store().register("959791230055", "95").verified = true;
+
+        harness.register("791230055", "2580");
+
+        String log = harness.backendLog();
+        // (the backend logs a request when it has answered, after the SMS it sent while answering)
+        assertTrue(log, log.matches("(?s).*SMS to 959791230055: Your temporary PIN is \\d{4}\n"
+                + "  POST /api/v3/wmt-mfs-otp/register-customer -> 200\n.*POST /api/v3/mfs-customer/login -> 400"
+                + ".*PIN changed for 959791230055.*"));
+        assertTrue(harness.topFragment(), harness.topFragment().contains("LoginFragment"));
+    }
+
+    /**
      * A7: on the next start the splash opens the login screen; the PIN logs in (POST v3/mfs-customer/login, then the
      * push token with save-notification-token) and the home opens. The customer's profile is cached as the app caches
      * it once loaded (job K9's request-more screen, which asks a new customer for it, is not in the build).
