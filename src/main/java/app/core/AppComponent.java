@@ -733,6 +733,10 @@ public class AppComponent {
         builder.put(LoginFragment.class, loginInjector); // reg
         builder.put(AccountLockedFragment.class, accountLockedInjector); // reg
         builder.put(TempPinFragment.class, tempPinInjector); // reg
+        // reg: the count-down screen needs only the core navigation
+        builder.put(mm.com.dalvetro.welvovan.ui.view.welcome.CountDownToHomeFragment.class, (ValueProvider2) () ->
+                (dagger.android.AndroidInjector.Factory) instance -> fragment ->
+                        ((mm.com.dalvetro.welvovan.ui.view.welcome.CountDownToHomeFragment) fragment).coreNavigation = new CoreNavigation());
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         ekyc.putInjectors(builder); // ekyc: the eKYC screens

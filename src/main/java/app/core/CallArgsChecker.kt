@@ -20,6 +20,10 @@ object CallArgsChecker {
     @JvmStatic
     fun setCmsText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
 
+    /** The same, under the count-down screen's name. */
+    @JvmStatic
+    fun setLocalizedText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
     @JvmStatic
     fun observeCmsText(screen: CmsContentAware, key: String, block: (String) -> Unit) = FilterUtils.observeCmsText(screen, key, block)
 

@@ -1,6 +1,7 @@
 package mm.com.dalvetro.welvovan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -117,6 +118,22 @@ public class PinJobsTest {
         assertTrue(harness.screen(), ((android.widget.Checkable) harness.find("rdoIdentify")).isChecked());
         assertNotNull(harness.find("rdoHowTo"));
         assertEquals(harness.backendLog(), 4, harness.backendLog().split("POST /api/v3/mfs-customer/login -> 400", -1).length - 1);
+    }
+
+    /**
+     * A8: the registration-done screen (welvovan://internal/count-down-to-home, LoginNavigation.enterInCountDownFragment)
+     * shows its texts and goes to the home by itself when its count-down ends.
+     */
+    @Test
+    public void a8CountsDownToTheHome() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(3);
+        harness.step("open welvovan://internal/count-down-to-home?mp_source=Registration");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("CountDownToHomeFragment"));
+        assertFalse(harness.screen(), ((TextView) harness.find("txtSuccessful")).getText().toString().isEmpty());
+
+        harness.waitSeconds(4);
+        assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
     }
 
     /** Asks the backend for a temporary PIN (POST v3/mfs-customer/agents/forgot-pin) and reads it from its SMS. */

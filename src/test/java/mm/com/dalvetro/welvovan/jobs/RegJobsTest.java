@@ -1,7 +1,11 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
@@ -54,5 +58,24 @@ public class RegJobsTest {
         for (char digit : code.toCharArray()) harness.step("type hiddenEditText " + digit); // one key at a time
         harness.waitSeconds(2);
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v3/wmt-mfs-otp/confirm-otp -> 200"));
+    }
+
+    /**
+     * A3/A4's texts: in the default language (Burmese) the registration screen shows its header, its field label and
+     * its button from the backend's localization.
+     */
+    @Test
+    public void a3RegistrationScreenShowsItsTextsInBurmese() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(3);
+        AppHarness.getStarted(harness.activity().getWindow().getDecorView()).performClick();
+        harness.settle();
+        assertEquals("\u1019\u103e\u1010\u103a\u1015\u102f\u1036\u1010\u1004\u103a\u101b\u1014\u103a", text(harness, "center_text"));
+        assertEquals("\u1006\u1000\u103a\u101c\u102f\u1015\u103a\u101b\u1014\u103a", text(harness, "btn_continue"));
+        assertFalse(harness.screen(), text(harness, "tv_fill_phone_number").isEmpty());
+    }
+
+    private static String text(AppHarness harness, String id) {
+        return ((TextView) harness.find(id)).getText().toString();
     }
 }

@@ -1,12 +1,11 @@
 package mm.com.dalvetro.welvovan.ui.view.welcome
 
 import app.core.BaseBindingFragment2 as BaseFragment
-import common.CountDownToHomeFragmentArgs
 import common.CountDownToHomeTimer
 import common.FragmentCountDownToHomeBinding
-import common.LayoutIds
+import mm.com.dalvetro.welvovan.R.layout as LayoutIds
 import common.LayoutToolbarBinding
-import common.LocalizationHelper
+import app.core.CallArgsChecker as LocalizationHelper
 import common.NavigateHomeDirection
 import mm.com.dalvetro.welvovan.R.id as ViewIds
 
@@ -68,7 +67,7 @@ class CountDownToHomeFragment : BaseFragment<FragmentCountDownToHomeBinding>() {
 
         // Throws if the fragment is opened without arguments; navigateTo says where the home
         // screen should lead.
-        navArgument = CountDownToHomeFragmentArgs.fromBundle(arguments!!).navigateTo
+        navArgument = CountDownToHomeFragmentArgs.fromBundle(arguments!!).mpSource
     }
 
     override fun onDestroyView() {
