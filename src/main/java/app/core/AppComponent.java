@@ -733,6 +733,15 @@ public class AppComponent {
         builder.put(LoginFragment.class, loginInjector); // reg
         builder.put(AccountLockedFragment.class, accountLockedInjector); // reg
         builder.put(TempPinFragment.class, tempPinInjector); // reg
+        // reg: the terms and conditions screen (A9) takes the shared view-model factory
+        builder.put(welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment.class, (ValueProvider2) () ->
+                (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
+                    welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment terms =
+                            (welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment) fragment;
+                    terms.coreNavigation = new CoreNavigation();
+                    terms.viewModelFactory = (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory)
+                            viewModelFactoryProvider.get();
+                });
         // reg: the count-down screen needs only the core navigation
         builder.put(mm.com.dalvetro.welvovan.ui.view.welcome.CountDownToHomeFragment.class, (ValueProvider2) () ->
                 (dagger.android.AndroidInjector.Factory) instance -> fragment ->

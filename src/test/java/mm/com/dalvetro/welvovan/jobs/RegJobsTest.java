@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
@@ -73,6 +76,25 @@ public class RegJobsTest {
         assertEquals("\u1019\u103e\u1010\u103a\u1015\u102f\u1036\u1010\u1004\u103a\u101b\u1014\u103a", text(harness, "center_text"));
         assertEquals("\u1006\u1000\u103a\u101c\u102f\u1015\u103a\u101b\u1014\u103a", text(harness, "btn_continue"));
         assertFalse(harness.screen(), text(harness, "tv_fill_phone_number").isEmpty());
+    }
+
+    /**
+     * A9: the terms and conditions screen (welvovan://internal/setting/terms-and-condition) shows the title and the
+     * text the backend's CMS holds for the language in use (Burmese, the default).
+     */
+    @Test
+    public void a9ShowsTheTermsAndConditions() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(3);
+        harness.step("open welvovan://internal/setting/terms-and-condition");
+        harness.waitSeconds(1);
+
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("TermsAndConditionsFragment"));
+        assertEquals("\u1005\u100a\u103a\u1038\u1019\u103b\u1009\u103a\u1038\u1014\u103e\u1004\u1037\u103a "
+                + "\u1005\u100a\u103a\u1038\u1000\u1019\u103a\u1038\u1001\u103b\u1000\u103a\u1019\u103b\u102c\u1038",
+                text(harness, "toolbar_title"));
+        String html = shadowOf((WebView) harness.find("terms_and_conditions")).getLastLoadData().data;
+        assertTrue(html, html.contains("PIN"));
     }
 
     private static String text(AppHarness harness, String id) {
