@@ -37,6 +37,11 @@ public final class AccountRepositoryImpl implements EventLogger{
         return single2.onErrorResumeNext((Function) fallbackLoader::invoke);
     }
 
+    /** The day ("yyyy/MM/dd") the update dialog was last shown. */
+    public final String getSavedDate() {
+        return accountCache.getForceUpdateAlertShowDate();
+    }
+
     public final Single getCachedAppConfig() {
         AccountCache accountCache = this.accountCache;
         Date configDelay = accountCache.getAppConfigData().getConfigDelay();

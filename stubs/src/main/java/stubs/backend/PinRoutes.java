@@ -135,7 +135,7 @@ final class PinRoutes {
 
     /** The latest Android version the app configuration names (app-config-data's versionInfo.Android object). */
     private String latestAndroidVersion() throws IOException {
-        String config = backend.readData("api/app-config-data.json");
+        String config = ApiRoutes.appConfig(backend);
         int key = config == null ? -1 : config.indexOf("\"Android\"");
         if (key < 0) return "null";
         int start = config.indexOf('{', key);

@@ -89,6 +89,13 @@ public final class Store {
         return tempPin;
     }
 
+    /**
+     * The Android release the backend announces in the app configuration once one is published (0: the one of
+     * stubs/data/api/app-config-data.json), and whether it is a forced upgrade.
+     */
+    public volatile int publishedVersionCode;
+    public volatile boolean publishedForcedUpgrade;
+
     /** A customer's wallet opens with this balance (MMK). */
     public static final double OPENING_BALANCE = 100_000;
 

@@ -17,6 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
+import stubs.backend.Store;
 import org.junit.runner.RunWith;
 
 /** The registration part's jobs, each from the start (A3: register a phone number; A4: verify it by SMS OTP). */
@@ -95,6 +96,28 @@ public class RegJobsTest {
                 text(harness, "toolbar_title"));
         String html = shadowOf((WebView) harness.find("terms_and_conditions")).getLastLoadData().data;
         assertTrue(html, html.contains("PIN"));
+    }
+
+    /**
+     * A10: the backend publishes a forced release (the app configuration's Android version 1470, forced): at the start
+     * the app's config check asks for the update and MainActivity shows its update dialog (direct download, Play
+     * Store).
+     */
+    @Test
+    public void a10PublishedReleaseShowsTheUpdateDialog() throws Exception {
+        AppHarness harness = new AppHarness();
+        Store store = harness.backend().store();
+        store.publishedVersionCode = 1470;
+        store.publishedForcedUpgrade = true;
+        try {
+            harness.launch();
+            harness.waitSeconds(3);
+            assertNotNull(harness.screen(), harness.find("btnPlayStore"));
+            assertNotNull(harness.find("btnDirect"));
+        } finally {
+            store.publishedVersionCode = 0;
+            store.publishedForcedUpgrade = false;
+        }
     }
 
     private static String text(AppHarness harness, String id) {

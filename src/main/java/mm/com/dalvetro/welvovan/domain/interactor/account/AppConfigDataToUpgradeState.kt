@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import mm.com.dalvetro.welvovan.domain.model.AppConfigData
+import mm.com.dalvetro.core.data.model.AppConfigData
 
 /**
  * Writes its decision into the shared upgradeMessage, so the caller sees it after invoke; when no
