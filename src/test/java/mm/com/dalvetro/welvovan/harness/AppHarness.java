@@ -316,6 +316,10 @@ public final class AppHarness {
             case "restart":
                 restart();
                 return;
+            case "profile":
+                // "profile <number> <name>": the subscriber profile the app caches once loaded (see cacheSubscriberProfile)
+                cacheSubscriberProfile(parts[2], "95" + parts[1]);
+                return;
             case "shot":
                 shot(rest);
                 return;
