@@ -1,41 +1,39 @@
 package app.core;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import mm.com.dalvetro.welvovan.R;
 
 /**
- * Binding for app_bar_with_title: a title bar with its title text.
+ * Binding of the title app bars: app_bar_with_title (its title tvTitle) and app_bar_request_more, a toolbar with a
+ * centred title (toolbarTitle, the terms and conditions screen's app bar). The title a bar lacks stays null.
  */
 public final class AppBarRequestMoreBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
-    @NonNull
+    private final View rootView;
+
     public final TextView tvTitle;
 
-    private AppBarRequestMoreBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle) {
+    public final TextView toolbarTitle;
+
+    private AppBarRequestMoreBinding(@NonNull View rootView, TextView tvTitle, TextView toolbarTitle) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
+        this.toolbarTitle = toolbarTitle;
     }
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
     @NonNull
     public static AppBarRequestMoreBinding bind(@NonNull View rootView) {
-        TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
-        if (tvTitle == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvTitle));
-        }
-        return new AppBarRequestMoreBinding((LinearLayout) rootView, tvTitle);
+        return new AppBarRequestMoreBinding(rootView, rootView.findViewById(R.id.tvTitle), rootView.findViewById(R.id.toolbar_title));
     }
 }

@@ -281,6 +281,13 @@ import welvovan.shared.payment.interactor.GetTakingScreenShot;
 import welvovan.shared.payment.interactor.SaveScreenShotUseCase;
 import welvovan.shared.payment.interactor.ShareScreenShot;
 import welvovan.shared.payment.viewmodel.BasePaymentSummaryViewModel;
+import welvovan.feature.registration.domain.usecase.CallForgotPinUseCase;
+import welvovan.feature.registration.domain.usecase.PinTimerUseCase;
+import welvovan.feature.registration.domain.usecase.TempPinUseCase;
+import welvovan.feature.registration.ui.temp_pin.TempPinFragment;
+import welvovan.feature.registration.ui.temp_pin.TempPinViewModel;
+import welvovan.shared.pinsecurity.view.AccountLockedViewModel;
+import welvovan.shared.pinsecurity.view.ui.AccountLockedFragment;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -419,6 +426,8 @@ public class AppComponent {
     public final Provider<GetWalletBalance> getWalletBalanceProvider;
     public final Provider<NotificationDao> notificationDaoProvider;
     public final Provider<MiniAppDao> miniAppDaoProvider;
+    public final AccountLockedFragmentInjectorProvider accountLockedInjector; // reg
+    public final TempPinFragmentInjectorProvider tempPinInjector; // reg
 
     public AppComponent(AbstractToggleModule.Provide toggleModule, AppModule appModule, AnalyticsModule analyticsModule,
             RetrofitModule retrofitModule, NetworkModule networkModule, OkHttpModule okHttpModule, DatabaseModule databaseModule,
@@ -767,6 +776,19 @@ public class AppComponent {
                 (Provider<welvovan.feature.mini_app.viewmodel.CategorizedMiniAppViewModel>) web::categorizedMiniAppViewModel);
         builder.put(welvovan.feature.mini_app.viewmodel.SearchViewModel.class,
                 (Provider<welvovan.feature.mini_app.viewmodel.SearchViewModel>) web::searchViewModel);
+        // reg: the temporary-PIN screen (job A5): login with the temporary PIN, resend through forgot-pin
+        builder.put(TempPinViewModel.class, (Provider<TempPinViewModel>) () -> {
+            AccountRelatedRepo accountRelatedRepo = (AccountRelatedRepo) accountRelatedRepoProvider.get();
+            return new TempPinViewModel(new TempPinUseCase(accountRelatedRepo, walletCacheProvider.get(), new LoginResponseUtilImpl(
+                    accountRelatedRepo, walletCacheProvider.get(), walletAccountRepositoryProvider.get(), appConfigDaoProvider.get())),
+                    appConfigRepository.get(), new EventTrackerWrapper(eventTrackerProvider.get()),
+                    new PinTimerUseCase(registrationRepoProvider.get()),
+                    new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
+                    new CallForgotPinUseCase(accountRelatedRepo, walletCacheProvider.get()));
+        });
+        // reg: the account-locked screen (job B2)
+        builder.put(AccountLockedViewModel.class, (Provider<AccountLockedViewModel>) () -> new AccountLockedViewModel(
+                new EventTrackerWrapper(eventTrackerProvider.get()), (AccountManager) walletAccountManagerProvider.get()));
         // The cast requires builder.entries to be a LinkedHashMap at runtime, or a
         // ClassCastException is thrown here. A LinkedHashMap iterates in put order, so the entries
         // keep the order of the puts above.
@@ -818,6 +840,8 @@ public class AppComponent {
         this.flutterViewInjector = new FlutterViewFragmentInjectorProvider(this); // web
         this.miniAppWebViewInjector = new MiniAppWebViewFragmentInjectorProvider(this); // web
         this.miniAppListInjector = new MiniAppListFragmentInjectorProvider(this); // web
+        this.accountLockedInjector = new AccountLockedFragmentInjectorProvider(this); // reg
+        this.tempPinInjector = new TempPinFragmentInjectorProvider(this); // reg
     }
 
     /**
@@ -863,6 +887,21 @@ public class AppComponent {
                 new CategorizedMiniAppFragmentSubcomponentImpl.Provider(this)); // web
         builder.put(welvovan.feature.mini_app.presentation.ui.SearchFragment.class,
                 new SearchFragmentSubcomponentImpl.Provider(this)); // web
+        builder.put(AccountLockedFragment.class, accountLockedInjector); // reg
+        builder.put(TempPinFragment.class, tempPinInjector); // reg
+        // reg: the terms and conditions screen (A9) takes the shared view-model factory
+        builder.put(welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment.class, (ValueProvider2) () ->
+                (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
+                    welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment terms =
+                            (welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment) fragment;
+                    terms.coreNavigation = new CoreNavigation();
+                    terms.viewModelFactory = (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory)
+                            viewModelFactoryProvider.get();
+                });
+        // reg: the count-down screen needs only the core navigation
+        builder.put(mm.com.dalvetro.welvovan.ui.view.welcome.CountDownToHomeFragment.class, (ValueProvider2) () ->
+                (dagger.android.AndroidInjector.Factory) instance -> fragment ->
+                        ((mm.com.dalvetro.welvovan.ui.view.welcome.CountDownToHomeFragment) fragment).coreNavigation = new CoreNavigation());
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         ekyc.putInjectors(builder); // ekyc: the eKYC screens

@@ -1,8 +1,11 @@
 package mm.com.dalvetro.welvovan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import app.core.AppComponent;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -48,6 +51,26 @@ public class PinJobsTest {
     }
 
     /**
+     * A5: a number verified before registers again on a fresh install: the backend sends a temporary PIN by SMS and
+     * the app asks for it on the temporary-PIN screen; typed in, it logs in once (code 19: create a PIN) and the PIN
+     * creation opens, whose PIN replaces it (change-pin).
+     */
+    @Test
+    public void a5TemporaryPinFromTheSmsLeadsToPinCreation() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.backend().store().register("959791230055", "95").verified = true;
+
+        harness.register("791230055", "2580");
+
+        String log = harness.backendLog();
+        // (the backend logs a request when it has answered, after the SMS it sent while answering)
+        assertTrue(log, log.matches("(?s).*SMS to 959791230055: Your temporary PIN is \\d{4}\n"
+                + "  POST /api/v3/wmt-mfs-otp/register-customer -> 200\n.*POST /api/v3/mfs-customer/login -> 400"
+                + ".*PIN changed for 959791230055.*"));
+        assertTrue(harness.topFragment(), harness.topFragment().contains("LoginFragment"));
+    }
+
+    /**
      * A7: on the next start the splash opens the login screen; the PIN logs in (POST v3/mfs-customer/login, then the
      * push token with save-notification-token) and the home opens. The customer's profile is cached as the app caches
      * it once loaded (job K9's request-more screen, which asks a new customer for it, is not in the build).
@@ -69,6 +92,48 @@ public class PinJobsTest {
         String log = harness.backendLog();
         assertEquals(log, 2, log.split("POST /api/v3/mfs-customer/login -> 200", -1).length - 1);
         assertTrue(log, log.contains("POST /api/v2/mfs-customer/save-notification-token -> 200"));
+    }
+
+    /**
+     * A7's wrong PIN and B2: on the login screen a wrong PIN shows the backend's message; the third wrong PIN locks
+     * the account (code 1012) and the account-locked screen offers to identify yourself or to call for help.
+     */
+    @Test
+    public void b2ThreeWrongPinsLockTheAccount() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.register("791230022", "2580");
+        assertTrue(harness.topFragment(), harness.topFragment().contains("LoginFragment"));
+
+        harness.keys("1357");
+        harness.waitSeconds(2);
+        TextView error = (TextView) harness.find("tv_error");
+        assertEquals(harness.screen(), "Incorrect PIN. 2 attempt(s) left", error.getText().toString());
+        harness.keys("1357");
+        harness.waitSeconds(2);
+        harness.keys("1357");
+        harness.waitSeconds(2);
+
+        assertTrue(harness.topFragment(), harness.topFragment().contains("AccountLockedFragment"));
+        // "identify yourself" (forgot PIN) is offered first, "get help" second
+        assertTrue(harness.screen(), ((android.widget.Checkable) harness.find("rdoIdentify")).isChecked());
+        assertNotNull(harness.find("rdoHowTo"));
+        assertEquals(harness.backendLog(), 4, harness.backendLog().split("POST /api/v3/mfs-customer/login -> 400", -1).length - 1);
+    }
+
+    /**
+     * A8: the registration-done screen (welvovan://internal/count-down-to-home, LoginNavigation.enterInCountDownFragment)
+     * shows its texts and goes to the home by itself when its count-down ends.
+     */
+    @Test
+    public void a8CountsDownToTheHome() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(3);
+        harness.step("open welvovan://internal/count-down-to-home?mp_source=Registration");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("CountDownToHomeFragment"));
+        assertFalse(harness.screen(), ((TextView) harness.find("txtSuccessful")).getText().toString().isEmpty());
+
+        harness.waitSeconds(4);
+        assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
     }
 
     /** Asks the backend for a temporary PIN (POST v3/mfs-customer/agents/forgot-pin) and reads it from its SMS. */

@@ -1,7 +1,14 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
@@ -10,6 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
+import stubs.backend.Store;
 import org.junit.runner.RunWith;
 
 /** The registration part's jobs, each from the start (A3: register a phone number; A4: verify it by SMS OTP). */
@@ -54,5 +62,65 @@ public class RegJobsTest {
         for (char digit : code.toCharArray()) harness.step("type hiddenEditText " + digit); // one key at a time
         harness.waitSeconds(2);
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v3/wmt-mfs-otp/confirm-otp -> 200"));
+    }
+
+    /**
+     * A3/A4's texts: in the default language (Burmese) the registration screen shows its header, its field label and
+     * its button from the backend's localization.
+     */
+    @Test
+    public void a3RegistrationScreenShowsItsTextsInBurmese() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(3);
+        AppHarness.getStarted(harness.activity().getWindow().getDecorView()).performClick();
+        harness.settle();
+        assertEquals("\u1019\u103e\u1010\u103a\u1015\u102f\u1036\u1010\u1004\u103a\u101b\u1014\u103a", text(harness, "center_text"));
+        assertEquals("\u1006\u1000\u103a\u101c\u102f\u1015\u103a\u101b\u1014\u103a", text(harness, "btn_continue"));
+        assertFalse(harness.screen(), text(harness, "tv_fill_phone_number").isEmpty());
+    }
+
+    /**
+     * A9: the terms and conditions screen (welvovan://internal/setting/terms-and-condition) shows the title and the
+     * text the backend's CMS holds for the language in use (Burmese, the default).
+     */
+    @Test
+    public void a9ShowsTheTermsAndConditions() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(3);
+        harness.step("open welvovan://internal/setting/terms-and-condition");
+        harness.waitSeconds(1);
+
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("TermsAndConditionsFragment"));
+        assertEquals("\u1005\u100a\u103a\u1038\u1019\u103b\u1009\u103a\u1038\u1014\u103e\u1004\u1037\u103a "
+                + "\u1005\u100a\u103a\u1038\u1000\u1019\u103a\u1038\u1001\u103b\u1000\u103a\u1019\u103b\u102c\u1038",
+                text(harness, "toolbar_title"));
+        String html = shadowOf((WebView) harness.find("terms_and_conditions")).getLastLoadData().data;
+        assertTrue(html, html.contains("PIN"));
+    }
+
+    /**
+     * A10: the backend publishes a forced release (the app configuration's Android version 1470, forced): at the start
+     * the app's config check asks for the update and MainActivity shows its update dialog (direct download, Play
+     * Store).
+     */
+    @Test
+    public void a10PublishedReleaseShowsTheUpdateDialog() throws Exception {
+        AppHarness harness = new AppHarness();
+        Store store = harness.backend().store();
+        store.publishedVersionCode = 1470;
+        store.publishedForcedUpgrade = true;
+        try {
+            harness.launch();
+            harness.waitSeconds(3);
+            assertNotNull(harness.screen(), harness.find("btnPlayStore"));
+            assertNotNull(harness.find("btnDirect"));
+        } finally {
+            store.publishedVersionCode = 0;
+            store.publishedForcedUpgrade = false;
+        }
+    }
+
+    private static String text(AppHarness harness, String id) {
+        return ((TextView) harness.find(id)).getText().toString();
     }
 }
