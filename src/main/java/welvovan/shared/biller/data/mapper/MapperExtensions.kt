@@ -41,7 +41,7 @@ fun Biller.toEntity(count: Int) : BillerEntity =
         aggregator = aggregator, apiIndicator = apiIndicator, isCustomerNumberRequired = this.isCustomerNumberRequired,
         keyword = keyword, image = image, sendCharge = sendCharge, featureName = featureName,
         isBillReferenceRequired = this.isBillReferenceRequired, offset = offset, percentage = percentage,
-        type = type, count = count, endPointUrl = endPointUrl
+        type = type, order = count, endPointUrl = endPointUrl
     )
 
 /**
@@ -57,7 +57,7 @@ fun BillerCategoryEntity.toModel() : BillerCategory =
  */
 fun BillerCategory.toEntity(count : Int) : BillerCategoryEntity =
     BillerCategoryEntity(categoryId = categoryId, categoryName = categoryName, billCategoryType = billCategoryType,
-        imageUrl = imageUrl, count = count, biller = billers.mapIndexed { index, value -> value.toEntity(index + 1) })
+        imageUrl = imageUrl, order = count, biller = billers.mapIndexed { index, value -> value.toEntity(index + 1) })
 
 /**
  * Returns every Biller field that toEntity stored; count is dropped.

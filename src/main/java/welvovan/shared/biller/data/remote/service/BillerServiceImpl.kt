@@ -18,7 +18,7 @@ internal class BillerServiceImpl(
         return try {
             api.getBillerListInEnglish()
         } catch (error: Throwable) {
-            networkServiceErrorHandler.mapErrorCodes(error)
+            networkServiceErrorHandler.handleError(error)
         }
     }
 
@@ -26,7 +26,7 @@ internal class BillerServiceImpl(
         return try {
             api.getBillerListInUnicode()
         } catch (error: Throwable) {
-            networkServiceErrorHandler.mapErrorCodes(error)
+            networkServiceErrorHandler.handleError(error)
         }
     }
 
@@ -34,7 +34,7 @@ internal class BillerServiceImpl(
         return try {
             api.getBillerListInZawgyi()
         } catch (error: Throwable) {
-            networkServiceErrorHandler.mapErrorCodes(error)
+            networkServiceErrorHandler.handleError(error)
         }
     }
 
