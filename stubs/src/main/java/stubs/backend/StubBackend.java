@@ -100,6 +100,7 @@ public final class StubBackend {
         HomeRoutes.register(this);
         PinRoutes pinRoutes = PinRoutes.register(this);
         TopUpRoutes.register(this, pinRoutes);
+        PayRoutes.register(this, pinRoutes); // pay
     }
 
     private HttpServer listen(int port) throws IOException {

@@ -83,8 +83,13 @@ final class TopUpRoutes {
 
     /** The operators of the data file, each as its JSON object. */
     private String[] operators() throws IOException {
-        String json = backend.readData("topup/operators.json").trim();
-        // Top-level objects of the array: split where one closes and the next opens at depth 1.
+        return objects(backend.readData("topup/operators.json"));
+    }
+
+    /** The top-level objects of a JSON array, each as its text. */
+    static String[] objects(String array) {
+        String json = array.trim();
+        // Split where one object closes and the next opens at depth 1.
         java.util.List<String> objects = new java.util.ArrayList<>();
         int depth = 0;
         int start = -1;
@@ -97,7 +102,7 @@ final class TopUpRoutes {
     }
 
     /** The first value of {@code name} in {@code json}: a string, a number, or an array's text. */
-    private static String field(String json, String name) {
+    static String field(String json, String name) {
         if (json == null) return null;
         Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|\\[[^\\]]*\\]|[-0-9.]+)").matcher(json);
         if (!m.find()) return null;

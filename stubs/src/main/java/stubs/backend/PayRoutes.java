@@ -1,0 +1,129 @@
+/*
+ * Stand-in for the wallet REST API's bill-payment calls (part PAY, jobs G1-G4), with the fee rule table.
+ *   GET  v2/mfs-customer/Biller_Common_English.json | _Unicode.json   the billers by category, English or Myanmar
+ *                                         (Unicode) names: stubs/data/pay/billers.en.json, billers.my.json
+ *   GET  v2/mfs-customer/billerFieldDetails?billerId=    the fields a biller's payment asks for
+ *                                         (stubs/data/pay/biller-fields.json, by biller id)
+ *   GET  v2/mfs-customer/fee-calculation-offline-billpay?amount=   the charge of a bill of that amount
+ *   POST v2/mfs-customer/bill-pay         (form: billRefNumber, custRefNo, pin, billAmount, billingMerchantCode ...)
+ *                                         checks the PIN (encrypted as for the PIN calls), takes amount and charge from
+ *                                         the payer's wallet and keeps a history entry
+ * Fees come from the rule table stubs/data/pay/fees.json: per service, the rule whose [from, to) holds the amount
+ * gives fixed + amount * percent / 100.
+ */
+package stubs.backend;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+final class PayRoutes {
+
+    private final StubBackend backend;
+    private final Store store;
+    private final PinRoutes pins;
+    /** Per customer, the payments made, newest last. */
+    private final Map<String, List<String>> history = new LinkedHashMap<>();
+
+    private PayRoutes(StubBackend backend, PinRoutes pins) {
+        this.backend = backend;
+        this.store = backend.store();
+        this.pins = pins;
+    }
+
+    static void register(StubBackend backend, PinRoutes pins) {
+        PayRoutes routes = new PayRoutes(backend, pins);
+        String api = StubBackend.API_PREFIX.replace("/", "\\/") + "v2\\/mfs-customer\\/";
+        backend.route("GET", api + "Biller_Common_English\\.json", request -> routes.data("pay/billers.en.json"));
+        backend.route("GET", api + "Biller_Common_Unicode\\.json", request -> routes.data("pay/billers.my.json"));
+        backend.route("GET", api + "billerFieldDetails", routes::fields);
+        backend.route("GET", api + "fee-calculation-offline-billpay", routes::billCharge);
+        backend.route("POST", api + "bill-pay", routes::payBill);
+    }
+
+    private StubBackend.Response data(String file) throws IOException {
+        return StubBackend.Response.ok(backend.readData(file));
+    }
+
+    private StubBackend.Response fields(StubBackend.Request request) throws IOException {
+        String fields = value(backend.readData("pay/biller-fields.json"), request.query.get("billerId"));
+        if (fields == null) return RegRoutes.error(404, "unknown biller");
+        return StubBackend.Response.ok("{\"responseMap\":{\"fieldsDetails\":" + fields + "}}");
+    }
+
+    private StubBackend.Response billCharge(StubBackend.Request request) throws IOException {
+        double amount;
+        try {
+            amount = Double.parseDouble(request.query.get("amount"));
+        } catch (NullPointerException | NumberFormatException e) {
+            return RegRoutes.error(400, "amount is required");
+        }
+        double fee = fee("bill-pay", amount);
+        return StubBackend.Response.ok(String.format(Locale.ROOT,
+                "{\"responseMap\":{\"sendCharge\":%.2f,\"displayCharge\":%.2f,\"totalAmount\":%.2f}}", fee, fee, amount + fee));
+    }
+
+    private StubBackend.Response payBill(StubBackend.Request request) throws IOException {
+        Store.Customer payer = store.session(request.headers);
+        if (payer == null) return RegRoutes.error(401, "Session Error");
+        Map<String, String> form = RegRoutes.form(request.body);
+        String pin = pins.pin(form.get("pin"));
+        if (pin == null || !pin.equals(payer.values.get("pin"))) return RegRoutes.error(400, "Incorrect PIN");
+        double amount;
+        try {
+            amount = Double.parseDouble(form.get("billAmount"));
+        } catch (NullPointerException | NumberFormatException e) {
+            return RegRoutes.error(400, "billAmount is required");
+        }
+        String merchant = form.get("billingMerchantCode");
+        if (merchant == null || !backend.readData("pay/billers.en.json").contains("\"merchantCode\": \"" + merchant + "\"")) {
+            return RegRoutes.error(400, "unknown biller");
+        }
+        double fee = fee("bill-pay", amount);
+        if (!store.debit(payer.msisdn, amount + fee)) return RegRoutes.error(400, "Insufficient balance");
+        String transactionId = UUID.randomUUID().toString();
+        String entry = String.format(Locale.ROOT, "%s bill %s ref %s amount %.2f fee %.2f", transactionId, merchant,
+                form.get("billRefNumber"), amount, fee);
+        synchronized (history) {
+            history.computeIfAbsent(payer.msisdn, m -> new ArrayList<>()).add(entry);
+        }
+        backend.log("Bill payment " + entry + " from " + payer.msisdn + ", balance " + store.balance(payer.msisdn));
+        return StubBackend.Response.ok(String.format(Locale.ROOT, "{\"responseMap\":{\"transactionId\":\"%s\",\"requestId\":\"%s\","
+                + "\"fees\":%.2f,\"status\":\"SUCCESS\",\"billerReference\":\"%s\"}}", transactionId, UUID.randomUUID(), fee,
+                String.valueOf(form.get("billRefNumber"))));
+    }
+
+    /** The fee of [amount] for [service] from the rule table. */
+    double fee(String service, double amount) throws IOException {
+        for (String rule : TopUpRoutes.objects(backend.readData("pay/fees.json"))) {
+            if (!service.equals(TopUpRoutes.field(rule, "service"))) continue;
+            double from = Double.parseDouble(TopUpRoutes.field(rule, "from"));
+            double to = Double.parseDouble(TopUpRoutes.field(rule, "to"));
+            if (amount >= from && amount < to) {
+                return Double.parseDouble(TopUpRoutes.field(rule, "fixed"))
+                        + amount * Double.parseDouble(TopUpRoutes.field(rule, "percent")) / 100;
+            }
+        }
+        return 0;
+    }
+
+    /** The text of the array or object under [key] in [json] (brackets balanced), or null. */
+    private static String value(String json, String key) {
+        if (key == null) return null;
+        int at = json.indexOf("\"" + key + "\"");
+        if (at < 0) return null;
+        int start = json.indexOf(':', at) + 1;
+        while (start < json.length() && Character.isWhitespace(json.charAt(start))) start++;
+        int depth = 0;
+        for (int i = start; i < json.length(); i++) {
+            char c = json.charAt(i);
+            if (c == '[' || c == '{') depth++;
+            if ((c == ']' || c == '}') && --depth == 0) return json.substring(start, i + 1);
+        }
+        return null;
+    }
+}
