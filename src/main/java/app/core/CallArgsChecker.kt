@@ -14,7 +14,30 @@ object CallArgsChecker {
     @JvmStatic
     fun setTranslatedText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
 
+    /** The same, under the name the eKYC screens call. */
+    @JvmStatic
+    fun bindCmsText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    @JvmStatic
+    fun observeCmsText(screen: CmsContentAware, key: String, block: (String) -> Unit) = FilterUtils.observeCmsText(screen, key, block)
+
+    @JvmStatic
+    fun getCmsText(screen: CmsContentAware, key: String): String? = FilterUtils.getCmsText(screen, key)
+    fun bindCmsString(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
+    @JvmStatic
+    fun observeCmsString(screen: CmsContentAware, key: String, block: (String) -> Unit) = screen.bindCMSWithCallArgs(key, block)
+
+    @JvmStatic
+    fun getCmsString(screen: CmsContentAware, key: String): String? = screen.getCmsString(key)
     /** Runs [block] with the CMS texts of the screen's activity. */
     @JvmStatic
     fun bindCms(screen: androidx.fragment.app.Fragment, block: (common.CmsTexts) -> Unit) = screen.withCms(block)
+    /** Calls [block] with all the screen's CMS texts once they are loaded. */
+    @JvmStatic
+    fun observeContent(screen: CmsContentAware, block: (CmsContent) -> Unit) = screen.bindCms(block)
+
+    /** The same, under the name the PIN sheets call. */
+    @JvmStatic
+    fun withCmsConfig(screen: CmsContentAware, block: (CmsContent) -> Unit) = screen.bindCms(block)
 }

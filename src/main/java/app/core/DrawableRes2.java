@@ -7,7 +7,13 @@ public abstract class DrawableRes2 {
     public static int ic_wave_app_bar_logo = R.drawable.ic_wave_app_bar_logo;
     public static int ic_pin_correct = R.drawable.ic_pin_correct; // reg-pin
     public static int ic_pin_rule = R.drawable.ic_pin_rule; // reg-pin
+    public static int ic_flash_on = R.drawable.ic_flash_on; // qr
+    public static int ic_flash_off = R.drawable.ic_flash_off; // qr
+    public static int bg_null = R.drawable.bg_null; // qr
     public static int ic_hide_balance = R.drawable.ic_hide_balance; // pay
     public static int ic_show_balance = R.drawable.ic_show_balance; // pay
     public static int ic_clear_circle = R.drawable.ic_clear_circle; // pay
+    public static int ic_error = R.drawable.ic_error; // home
+    public static int ic_time = R.drawable.ic_time; // home
+    public static int img_place_holder_special_promo = R.drawable.img_place_holder_special_promo; // home
 }

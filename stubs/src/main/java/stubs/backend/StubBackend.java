@@ -100,6 +100,10 @@ public final class StubBackend {
         HomeRoutes.register(this);
         PinRoutes pinRoutes = PinRoutes.register(this);
         TopUpRoutes.register(this, pinRoutes);
+        EkycRoutes.register(this); // ekyc
+        OwodRoutes.register(this, pinRoutes); // owod
+        QrRoutes.register(this, pinRoutes); // qr
+        BankRoutes.register(this, pinRoutes); // bank
         PayRoutes.register(this, pinRoutes); // pay
     }
 

@@ -3,14 +3,15 @@ package welvovan.feature.owod.viewmodel
 import app.core.AgentHolder
 import app.core.AppException
 import app.core.BlockedAccountException
-import app.core.DeviceManager
+import mm.com.dalvetro.welvovan.domain.DeviceManager
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
 import app.core.PropertySource
 import app.core.ServiceException
 import app.core.ViewModelBase
-import app.core.WalletAccountManager
+import app.core.AccountManager as WalletAccountManager
 import app.core.createDefaultStateStore
+import app.core.forkWith
 import app.core.eventDescriptorOf
 import app.core.ofString
 import app.core.postEvent
@@ -18,6 +19,8 @@ import app.core.setEvent
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import java.util.Date
 
@@ -117,7 +120,7 @@ class DeviceAuthApproveAndRejectViewModel(
             // until doLogout finishes, so no second PIN can be sent in between.
             doLogout()
         }
-        stateStore.subscribeSend { throwable ->
+        stateStore.subscribeSend { throwable: Throwable ->
             authLogger.onApprovedAndSwitchDevice(
                 deviceStatus = deviceStatus,
                 lastDeviceActiveTime = device.lastModifiedDate,
@@ -249,7 +252,7 @@ class DeviceAuthApproveAndRejectViewModel(
         }.forkWith {
              // The reject call runs only after the user id has been fetched, so the id is always
              // known before the PIN is sent.
-             userId = it
+             userId = it as Int?
              rejectUseCase.execute(DeAuthRejectUseCase.Param(pin, device.deviceId))
         }
         stateStore.subscribeTo {
@@ -263,13 +266,13 @@ class DeviceAuthApproveAndRejectViewModel(
                 toDeviceId = device.model
             )
             trackEnterPinRejectedClicked(
-                status.value, true, "NA", userId ?: 0, deviceManager.currentId(),
+                status.value, true, "NA", userId ?: 0, deviceManager.deviceId,
                 device.deviceId, device.model
             )
             _isProcessing.postValue(false)
         }
         // The error is shown before logging so the UI reacts even if a logger call throws.
-        stateStore.subscribeSend { throwable ->
+        stateStore.subscribeSend { throwable: Throwable ->
             handlePinError(throwable)
             authLogger.onApprovedAndSwitchDevice(
                 deviceStatus = status,
@@ -281,7 +284,7 @@ class DeviceAuthApproveAndRejectViewModel(
             )
             trackEnterPinRejectedClicked(
                 status.value, false, throwable.localizedMessage ?: "NA", userId ?: 0,
-                deviceManager.currentId(), device.deviceId, device.model
+                deviceManager.deviceId, device.deviceId, device.model
             )
             _isProcessing.postValue(false)
         }
@@ -300,11 +303,11 @@ class DeviceAuthApproveAndRejectViewModel(
         // restart.
         stateStore.subscribeTo {
             _isProcessing.postValue(false)
-            walletAccountManager.deleteLocalData(autoLogin = false, restartRequired = true)
+            viewModelScope.launch { walletAccountManager.deleteLocalData(false, true) }
         }
         stateStore.subscribeSend {
             _isProcessing.postValue(false)
-            walletAccountManager.deleteLocalData(autoLogin = false, restartRequired = true)
+            viewModelScope.launch { walletAccountManager.deleteLocalData(false, true) }
         }
         stateStore.subscribeRetry{
             _isProcessing.postValue(false)
@@ -324,49 +327,49 @@ class DeviceAuthApproveAndRejectViewModel(
     }
 
 
-    private val _onCloseApprovalScreen = MutableLiveData<FlaggedValue>()
-    val onCloseApprovalScreen: LiveData<FlaggedValue>
+    private val _onCloseApprovalScreen = MutableLiveData<FlaggedValue<Any?>>()
+    val onCloseApprovalScreen: LiveData<FlaggedValue<Any?>>
         get() = _onCloseApprovalScreen
 
-    private val _onShowRejectInfoDialog = MutableLiveData<FlaggedValue>()
-    val onShowRejectDialog: LiveData<FlaggedValue>
+    private val _onShowRejectInfoDialog = MutableLiveData<FlaggedValue<Any?>>()
+    val onShowRejectDialog: LiveData<FlaggedValue<Any?>>
         get() = _onShowRejectInfoDialog
 
-    private val _onShowApproveInfoDialog = MutableLiveData<FlaggedValue>()
-    val onShowApproveDialog: LiveData<FlaggedValue>
+    private val _onShowApproveInfoDialog = MutableLiveData<FlaggedValue<Any?>>()
+    val onShowApproveDialog: LiveData<FlaggedValue<Any?>>
         get() = _onShowApproveInfoDialog
 
-    private val _onShowLogoutAndRemoveAccessDialog = MutableLiveData<FlaggedValue>()
-    val onShowLogoutAndRemoveAccessDialog: LiveData<FlaggedValue>
+    private val _onShowLogoutAndRemoveAccessDialog = MutableLiveData<FlaggedValue<Any?>>()
+    val onShowLogoutAndRemoveAccessDialog: LiveData<FlaggedValue<Any?>>
         get() = _onShowLogoutAndRemoveAccessDialog
 
-    private val _onShowPinConfirmDialog = MutableLiveData<FlaggedValue>()
-    val onShowPinConfirmDialog: LiveData<FlaggedValue>
+    private val _onShowPinConfirmDialog = MutableLiveData<FlaggedValue<Any?>>()
+    val onShowPinConfirmDialog: LiveData<FlaggedValue<Any?>>
         get() = _onShowPinConfirmDialog
 
-    private val _onApproveDone = MutableLiveData<FlaggedValue>()
+    private val _onApproveDone = MutableLiveData<FlaggedValue<Any?>>()
 
-    val onApproveDone: LiveData<FlaggedValue>
+    val onApproveDone: LiveData<FlaggedValue<Any?>>
         get() = _onApproveDone
 
-    private val _onRejectDone = MutableLiveData<FlaggedValue>()
-    val onRejectDone: LiveData<FlaggedValue>
+    private val _onRejectDone = MutableLiveData<FlaggedValue<Any?>>()
+    val onRejectDone: LiveData<FlaggedValue<Any?>>
         get() = _onRejectDone
 
-    private val _onForgetPinScreenNavigated = MutableLiveData<FlaggedValue>()
-    val onForgetPinNavigated: LiveData<FlaggedValue>
+    private val _onForgetPinScreenNavigated = MutableLiveData<FlaggedValue<Any?>>()
+    val onForgetPinNavigated: LiveData<FlaggedValue<Any?>>
         get() = _onForgetPinScreenNavigated
 
-    private val _onLanguageChanged = MutableLiveData<FlaggedValue>()
-    val onLanguageChanged: LiveData<FlaggedValue>
+    private val _onLanguageChanged = MutableLiveData<FlaggedValue<Any?>>()
+    val onLanguageChanged: LiveData<FlaggedValue<Any?>>
         get() = _onLanguageChanged
 
-    private val _onGenericPinError = MutableLiveData<FlaggedValue>()
-    val onGenericPinError: LiveData<FlaggedValue>
+    private val _onGenericPinError = MutableLiveData<FlaggedValue<Any?>>()
+    val onGenericPinError: LiveData<FlaggedValue<Any?>>
         get() = _onGenericPinError
 
-    private val _onUnknownPinError = MutableLiveData<FlaggedValue>()
-    val onUnknownPinError: LiveData<FlaggedValue>
+    private val _onUnknownPinError = MutableLiveData<FlaggedValue<Any?>>()
+    val onUnknownPinError: LiveData<FlaggedValue<Any?>>
         get() = _onUnknownPinError
 
     /**
@@ -376,24 +379,24 @@ class DeviceAuthApproveAndRejectViewModel(
     val isProcessing: LiveData<Boolean>
         get() = _isProcessing
 
-    private val _incorrectPinError = MutableLiveData<FlaggedValue>()
-    val incorrectPinError: LiveData<FlaggedValue>
+    private val _incorrectPinError = MutableLiveData<FlaggedValue<Any?>>()
+    val incorrectPinError: LiveData<FlaggedValue<Any?>>
         get() = _incorrectPinError
 
-    private val _accountLockedError = MutableLiveData<FlaggedValue>()
-    val accountLockedError: LiveData<FlaggedValue>
+    private val _accountLockedError = MutableLiveData<FlaggedValue<Any?>>()
+    val accountLockedError: LiveData<FlaggedValue<Any?>>
         get() = _accountLockedError
 
-    private val _onDismissDialog = MutableLiveData<FlaggedValue>()
-    val onDismissDialog: LiveData<FlaggedValue>
+    private val _onDismissDialog = MutableLiveData<FlaggedValue<Any?>>()
+    val onDismissDialog: LiveData<FlaggedValue<Any?>>
         get() = _onDismissDialog
 
-    private val _onPinSuccess = MutableLiveData<FlaggedValue>()
-    val onPinSuccess: LiveData<FlaggedValue>
+    private val _onPinSuccess = MutableLiveData<FlaggedValue<Any?>>()
+    val onPinSuccess: LiveData<FlaggedValue<Any?>>
         get() = _onPinSuccess
 
-    private val _onRouteHome = MutableLiveData<FlaggedValue>()
-    val onRouteHome : LiveData<FlaggedValue>
+    private val _onRouteHome = MutableLiveData<FlaggedValue<Any?>>()
+    val onRouteHome : LiveData<FlaggedValue<Any?>>
         get() = _onRouteHome
 
 }

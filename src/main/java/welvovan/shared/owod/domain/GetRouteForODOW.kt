@@ -1,11 +1,11 @@
 package welvovan.shared.owod.domain
 
 import app.core.CoroutineUseCase
-import app.core.DeviceManager
+import mm.com.dalvetro.welvovan.domain.DeviceManager
 import app.core.OperationResult
 import app.core.SuccessResult
-import app.core.UnitValue
-import app.core.WalletAccountManager
+import kotlin.Unit as UnitValue
+import app.core.AccountManager as WalletAccountManager
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.core.data.repo.SessionStateRepo
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
@@ -18,12 +18,12 @@ class GetRouteForODOW(
     private val walletAccountManager: WalletAccountManager,
     private val appConfigRepository: AppConfigRepository
 ) :
-    CoroutineUseCase<UnitValue, OperationResult>() {
+    CoroutineUseCase<UnitValue, OperationResult<Any?>>() {
 
     private suspend fun logoutSessionsAndGetRestoreLanguage():String{
         // The language is read before deleteLocalData runs, so the caller gets the value from
         // before the wipe.
-        val tempLang = appConfigRepository.getLanguage()
+        val tempLang = appConfigRepository.language
         walletAccountManager.deleteLocalData(true, false)
         return tempLang
     }
@@ -39,11 +39,11 @@ class GetRouteForODOW(
             when {
                 device.authStatus == 1 && currentDevice.orEmpty() == device.deviceId -> {
                     accRepo.saveAccountRegistered(true)
-                    sessionStateRepo.setFirstAuthNeeded(false)
+                    sessionStateRepo.firstAuthNeeded = false
                     return ODOWRoute.AllowedMainDevice
                 }
                 device.authStatus == 3 && (currentDevice.orEmpty() == device.deviceId) -> {
-                    val msisdn = accRepo.getMobileNumber()
+                    val msisdn = accRepo.mobileNumber
                     // The mobile number is read before local data is deleted, so Rejected still
                     // carries it.
                     val restoreLanguage = logoutSessionsAndGetRestoreLanguage()
@@ -60,11 +60,11 @@ class GetRouteForODOW(
         // Reached on an empty list or when nothing matched. The account is marked registered and
         // first authorization is still required.
         accRepo.saveAccountRegistered(true)
-        sessionStateRepo.setFirstAuthNeeded(true)
+        sessionStateRepo.firstAuthNeeded = true
         return ODOWRoute.AllowedFirstDevice
     }
 
-    override suspend fun provide(param: UnitValue): OperationResult {
+    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
         val devices = repo.getRegisteredDevices()
         val route = map(devices = devices)
         return SuccessResult(route)

@@ -32,6 +32,13 @@ class MixpanelUtils(context: Context) : EventTracker {
         if (once) mixpanel.people.setOnce(properties.properties) else mixpanel.people.set(properties.properties)
     }
 
+    /** The same as setPeopleProperties, under the login screen's name. */
+    fun setProfileProperties(once: Boolean, properties: AnalyticsEvent2) = setPeopleProperties(once, properties)
+    /** Identifies the user by the "User ID" of [properties]. */
+    fun identify(properties: AnalyticsEvent2) {
+        mixpanel.identify(properties.properties.optString("User ID"))
+    }
+
     fun registerSuperProperties(properties: AnalyticsEvent2) {
         mixpanel.registerSuperProperties(properties.properties)
     }

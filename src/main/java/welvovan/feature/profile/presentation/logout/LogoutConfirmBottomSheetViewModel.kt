@@ -7,7 +7,7 @@ import app.core.EventValues
 import app.core.FlaggedValue
 import app.core.ScreenLiveData
 import app.core.ViewModelBase
-import app.core.WalletAccountManager
+import app.core.AccountManager as WalletAccountManager
 import app.core.createDefaultStateStore
 import app.core.emit
 import app.core.eventNameOf
@@ -39,11 +39,11 @@ class LogoutConfirmBottomSheetViewModel(
 
     private val _isBiometricEnabled = MutableLiveData<Boolean>()
     private val _isProcessing = MutableLiveData<Boolean>()
-    private val _onRouteHome = MutableLiveData<FlaggedValue>()
+    private val _onRouteHome = MutableLiveData<FlaggedValue<Any?>>()
 
-    val onRouteHome: LiveData<FlaggedValue> get() = _onRouteHome
+    val onRouteHome: LiveData<FlaggedValue<Any?>> get() = _onRouteHome
 
-    private val _result = ScreenLiveData()
+    private val _result = ScreenLiveData<SelfDeauthorizeResult>()
     val result: LiveData<SelfDeauthorizeResult> get() = _result
 
     val isBiometricDataEnabled: LiveData<Boolean> get() = _isBiometricEnabled
@@ -59,7 +59,7 @@ class LogoutConfirmBottomSheetViewModel(
         createDefaultStateStore {
             checkBiometricPinUseCase.execute(Unit)
         }.subscribeTo {
-            _isBiometricEnabled.value = it
+            _isBiometricEnabled.value = it as Boolean
         }
     }
 
