@@ -112,6 +112,7 @@ public final class StubBackend {
         QrRoutes.register(this, pinRoutes); // qr
         BankRoutes.register(this, pinRoutes); // bank
         WebRoutes.register(this, pinRoutes); // web
+        PayRoutes.register(this, pinRoutes); // pay
     }
 
     private HttpServer listen(int port) throws IOException {
