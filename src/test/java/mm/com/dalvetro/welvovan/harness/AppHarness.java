@@ -162,7 +162,8 @@ public final class AppHarness {
     public AppHarness signin(String number, String pin) throws Exception {
         register(number, pin);
         keys(pin); // the first login, with the new PIN
-        waitSeconds(3);
+        for (int i = 0; i < 40 && topFragment().endsWith(".LoginFragment"); i++) waitSeconds(0.5);
+        waitSeconds(1);
         return this;
     }
 
@@ -197,7 +198,7 @@ public final class AppHarness {
     }
 
     /** Lets the app run until the top screen's class name matches {@code names} (a regex), at most 20 seconds. */
-    private void awaitScreen(String names) {
+    public void awaitScreen(String names) {
         Pattern screen = Pattern.compile(".*\\.(" + names + ")$");
         for (int i = 0; i < 40 && !screen.matcher(topFragment()).matches(); i++) waitSeconds(0.5);
         if (!screen.matcher(topFragment()).matches()) throw new IllegalStateException("signin: waited for " + names + "\n" + screen() + backendLog());
@@ -282,7 +283,7 @@ public final class AppHarness {
             case "tap":
                 View target = find(rest);
                 if (target == null && tapNotification(rest)) break; // bank: a posted notification, by its title
-                if (target == null) throw new IllegalArgumentException("nothing to tap: " + rest);
+                if (target == null) target = awaitView(rest);
                 if (target == null) throw new IllegalArgumentException("nothing to tap: " + rest + "\n" + screen());
                 if (target.hasOnClickListeners() || !(target instanceof android.widget.Spinner)) target.performClick();
                 else { // a spinner that opens its own chooser on touch (onTouchListener), as a finger does
@@ -292,7 +293,7 @@ public final class AppHarness {
                 }
                 break;
             case "type":
-                View field = find(parts[1]);
+                View field = awaitView(parts[1]);
                 if (!(field instanceof EditText)) throw new IllegalArgumentException("no text field: " + parts[1]);
                 ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
                 break;
@@ -386,6 +387,16 @@ public final class AppHarness {
     }
 
     /** A shown view by its id name, else by its text. The newest window is searched first. */
+    /** {@link #find}, waiting up to ten seconds for the view while the app's background work (and a slow machine) runs. */
+    private View awaitView(String idOrText) {
+        View found = find(idOrText);
+        for (int i = 0; found == null && i < 100; i++) {
+            waitSeconds(0.1);
+            found = find(idOrText);
+        }
+        return found;
+    }
+
     public View find(String idOrText) {
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
         List<View> roots = roots();

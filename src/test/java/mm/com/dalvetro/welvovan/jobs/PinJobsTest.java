@@ -83,12 +83,10 @@ public class PinJobsTest {
         assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
 
         harness.restart();
-        harness.waitSeconds(3);
-        assertTrue(harness.topFragment(), harness.topFragment().contains("LoginFragment"));
+        harness.awaitScreen("LoginFragment");
         for (char digit : "2580".toCharArray()) harness.step("tap key_" + digit);
-        harness.waitSeconds(3);
+        harness.awaitScreen("MainMenuFragment.*");
 
-        assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
         String log = harness.backendLog();
         assertEquals(log, 2, log.split("POST /api/v3/mfs-customer/login -> 200", -1).length - 1);
         assertTrue(log, log.contains("POST /api/v2/mfs-customer/save-notification-token -> 200"));
@@ -103,6 +101,7 @@ public class PinJobsTest {
         AppHarness harness = new AppHarness().launch();
         harness.register("791230022", "2580");
         assertTrue(harness.topFragment(), harness.topFragment().contains("LoginFragment"));
+        int loginsBefore = harness.backend().log().size();
 
         harness.keys("1357");
         harness.waitSeconds(2);
@@ -117,7 +116,8 @@ public class PinJobsTest {
         // "identify yourself" (forgot PIN) is offered first, "get help" second
         assertTrue(harness.screen(), ((android.widget.Checkable) harness.find("rdoIdentify")).isChecked());
         assertNotNull(harness.find("rdoHowTo"));
-        assertEquals(harness.backendLog(), 4, harness.backendLog().split("POST /api/v3/mfs-customer/login -> 400", -1).length - 1);
+        String log = String.join("\n", harness.backend().log().subList(loginsBefore, harness.backend().log().size()));
+        assertEquals(log, 3, log.split("POST /api/v3/mfs-customer/login -> 400", -1).length - 1);
     }
 
     /**
