@@ -72,6 +72,7 @@ public final class AppHarness {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final StubBackend backend = StubBackend.current();
+    private final int logStart = backend.log().size();
     private ActivityController<? extends Activity> controller;
     private boolean online = true;
 
@@ -634,11 +635,11 @@ public final class AppHarness {
         System.out.println("flutter routes: " + engine.getNavigationChannel().routes);
     }
 
-    /** The backend's log, a line a request (and each SMS it sends). */
-
+    /** The backend's log since this harness was made (one backend serves all tests), a line a request and SMS. */
     public String backendLog() {
         StringBuilder out = new StringBuilder("backend log:\n");
-        for (String line : backend.log()) out.append("  ").append(line).append('\n');
+        List<String> log = backend.log();
+        for (String line : log.subList(Math.min(logStart, log.size()), log.size())) out.append("  ").append(line).append('\n');
         return out.toString();
     }
 }
