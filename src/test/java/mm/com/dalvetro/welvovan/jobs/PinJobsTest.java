@@ -84,11 +84,12 @@ public class PinJobsTest {
 
         harness.restart();
         harness.awaitScreen("LoginFragment");
+        int before = harness.backend().log().size();
         for (char digit : "2580".toCharArray()) harness.step("tap key_" + digit);
         harness.awaitScreen("MainMenuFragment.*");
 
-        String log = harness.backendLog();
-        assertEquals(log, 2, log.split("POST /api/v3/mfs-customer/login -> 200", -1).length - 1);
+        String log = String.join("\n", harness.backend().log().subList(before, harness.backend().log().size()));
+        assertEquals(log, 1, log.split("POST /api/v3/mfs-customer/login -> 200", -1).length - 1);
         assertTrue(log, log.contains("POST /api/v2/mfs-customer/save-notification-token -> 200"));
     }
 
