@@ -20,6 +20,8 @@ interface EventTracker : PropertyBinding {
 
     fun send(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?) = track(event, properties, extras)
 
+    fun log(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?) = track(event, properties, extras)
+
     /** A logger's payload: its parameters and user parameters go by their names; the tracking is done when it returns. */
     fun track(payload: EventPayload): Disposable {
         track(payload.name, payload.params.mapKeys { it.key.name }, payload.userParams.mapKeys { it.key.name })

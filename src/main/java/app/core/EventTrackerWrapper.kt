@@ -13,6 +13,7 @@ class EventTrackerWrapper @Inject constructor(val client: EventTracker) {
     val service: EventTracker get() = client
     val binding: EventTracker get() = client
     val eventTracker: EventTracker get() = client
+    val backend: EventTracker get() = client
 
     inline fun <reified T : AnalyticEvent> catchEvent(block: T.() -> Unit = {}) {
         val event = T::class.java.getConstructor().newInstance()

@@ -54,6 +54,16 @@ import welvovan.shared.pinsecurity.util.KeystoreHelper;
 import welvovan.feature.profile.presentation.logout.LogoutConfirmBottomSheet;
 import welvovan.feature.profile.presentation.logout.LogoutConfirmBottomSheetViewModel;
 import welvovan.feature.profile.presentation.logout.LogoutConfirmBottomSheet_MembersInjector;
+import welvovan.feature.owod.domain.usecase.GetDeviceVerificationTooltipEnable;
+import welvovan.feature.owod.domain.usecase.GetEligibility;
+import welvovan.feature.owod.domain.usecase.GetVerifyIDEnableLocal;
+import welvovan.feature.owod.domain.usecase.SetDeviceVerificationTooltipEnable;
+import welvovan.feature.owod.domain.usecase.SetVerifyIDEnableLocal;
+import welvovan.feature.owod.logging.VerificationEventLoggerImpl;
+import welvovan.feature.owod.ui.verifydevice.DeviceVerificationFragment;
+import welvovan.feature.owod.usecase.DynamicDeviceVerificationInfoUseCase;
+import welvovan.feature.owod.viewmodel.DeviceVerificationViewModel;
+import welvovan.shared.owod.domain.GetPendingTutorialConfig;
 
 /**
  * The device-authorisation part of the singleton component: its view models (into the view-model
@@ -119,6 +129,20 @@ public final class OwodComponent {
                         new SessionStateRepoImpl(new SessionStateDaoImpl(component.sharedPreferencesProvider.get())),
                         component.walletAccountRepositoryProvider.get())));
         builder.put(VerifyIdRejectViewModel.class, (ValueProvider2<VerifyIdRejectViewModel>) () -> new VerifyIdRejectViewModel(tracker(component)));
+        // the new phone waiting for the primary device's approval (C6)
+        builder.put(DeviceVerificationViewModel.class, (ValueProvider2<DeviceVerificationViewModel>) () -> {
+            WalletAccountRepository walletRepo = component.walletAccountRepositoryProvider.get();
+            return new DeviceVerificationViewModel((DeAuthLogOutUseCase) component.deAuthLogOutUseCaseProvider.get(), walletRepo,
+                    new VerificationEventLoggerImpl(component.eventTrackerProvider.get()),
+                    new WalletAccountProvider(walletRepo, component.walletCacheProvider.get()), component.ekyc.getRouteForODOW(),
+                    new DeAuthDeviceListMapper(new core.RelativeTimeFormatterImpl()),
+                    new GetDeviceVerificationTooltipEnable(repo(component)), new SetDeviceVerificationTooltipEnable(repo(component)),
+                    tracker(component), new DynamicDeviceVerificationInfoUseCase(component.dynamicListRepositoryProvider.get()),
+                    new SelectedLanguage(component.appConfigRepository.get()), component.ekyc.getKycInfo(),
+                    new GetSubscriberProfileUseCase(component.ekyc.kycInfoRepoProvider.get()), new GetVerifyIDEnableLocal(),
+                    new SetVerifyIDEnableLocal(), new GetPendingTutorialConfig(repo(component)), new GetEligibility(repo(component)),
+                    new SaveAccountRegistered(walletRepo));
+        });
         builder.put(DeviceAuthReportPendingViewModel.class, (ValueProvider2<DeviceAuthReportPendingViewModel>) () ->
                 new DeviceAuthReportPendingViewModel(new ReportScreenEventLoggerImpl(component.eventTrackerProvider.get()), tracker(component)));
     }
@@ -179,6 +203,12 @@ public final class OwodComponent {
             fragment.coreNavigation = new CoreNavigation();
             VerifyIdRejectFragment_MembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
             VerifyIdRejectFragment_MembersInjector.injectOwodNavigation(fragment, new MainNavigationRoutes());
+        }));
+        builder.put(DeviceVerificationFragment.class, injector(target -> {
+            DeviceVerificationFragment fragment = (DeviceVerificationFragment) target;
+            fragment.coreNavigation = new CoreNavigation();
+            fragment.vmFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+            fragment.owodNavigation = new MainNavigationRoutes();
         }));
         // The sheets take the detail's (activity-scoped) view model: nothing to inject.
         builder.put(DeviceAuthApprovePendingDeviceBottomSheet.class, injector(target -> { }));

@@ -45,6 +45,9 @@ class StateStore internal constructor() {
 
     fun forkWith(next: suspend (Any?) -> Any?): StateStore = apply { forks.add(next) }
 
+    /** Same as [forkWith]. */
+    fun fork(next: suspend (Any?) -> Any?): StateStore = forkWith(next)
+
     /**
      * The next step: [block] runs with this step's value on the IO dispatcher, and its result goes to the store
      * handed back (an error skips it and goes on).
@@ -70,7 +73,7 @@ class StateStore internal constructor() {
     /** Same as [then]. */
     fun flatMap(block: suspend (Any?) -> Any?): StateStore = then(block)
 
-    internal suspend fun fork(result: Any?): Any? = forks.fold(result) { current, next ->
+    internal suspend fun runForks(result: Any?): Any? = forks.fold(result) { current, next ->
         when (current) {
             is ErrorResult, is Throwable -> current
             is SuccessResult<*> -> next(current.value)
@@ -99,7 +102,7 @@ fun ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): StateStore
     store.scope = viewModelScope
     viewModelScope.launch(Dispatchers.Main) {
         val result = try {
-            withContext(IoDispatcher.dispatcher) { store.fork(block()) }
+            withContext(IoDispatcher.dispatcher) { store.runForks(block()) }
         } catch (e: Exception) {
             e
         }
@@ -119,7 +122,7 @@ fun ViewModelBase.launchStateStore(context: CoroutineContext = IoDispatcher.disp
     val store = StateStore()
     viewModelScope.launch(resultContext) {
         val result = try {
-            withContext(context) { store.fork(block()) }
+            withContext(context) { store.runForks(block()) }
         } catch (e: Exception) {
             e
         }
@@ -139,3 +142,6 @@ fun ViewModelBase.invokeOnly(block: suspend () -> Any?): StateStore = createDefa
 /** forkWith under the top-level name the device screens import (the member runs). */
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 fun StateStore.forkWith(next: suspend (Any?) -> Any?): StateStore = forkWith(next)
+
+/** createDefaultStateStore under the name the device verification's view model uses. */
+fun ViewModelBase.doActionWithStateStoreStreamRegister(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)

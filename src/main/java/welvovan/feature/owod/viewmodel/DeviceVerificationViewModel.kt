@@ -7,15 +7,16 @@ import androidx.lifecycle.MutableLiveData
 
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
-import app.core.GetSelectedLanguage
-import app.core.PhoneNoParam
+import app.core.SelectedLanguage as GetSelectedLanguage
+import app.core.AccountParams as PhoneNoParam
 import app.core.PropertyBinding
-import app.core.ResultValue
+import app.core.SuccessResult as ResultValue
 import app.core.SaveAccountRegistered
 import app.core.ServiceException
 import app.core.TrackingEvent
 import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
+import app.core.DeviceVerificationInfo
 import app.core.WalletAccountProvider
 import app.core.doActionWithStateStoreStreamRegister
 import app.core.eventNameOf
@@ -37,6 +38,7 @@ import welvovan.feature.owod.logging.event.DeviceAuthorizedVerifyIdClicked
 import welvovan.feature.owod.ui.VerifyWithIDPoiType
 import welvovan.feature.owod.usecase.DynamicDeviceVerificationInfoUseCase
 import welvovan.shared.kycinfo.domain.model.SubscriberProfile
+import welvovan.shared.kycinfo.domain.model.KycInfo
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
 import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase
 import welvovan.shared.kycinfo.mapper.ProfileCacheMapper
@@ -71,17 +73,17 @@ class DeviceVerificationViewModel(
     private val saveAccountRegistered: SaveAccountRegistered
 ) : ViewModelBase() {
 
-    private val _onTutorialNavigated = MutableLiveData<FlaggedValue>()
-    private val _owodNavigationRoute = MutableLiveData<FlaggedValue>()
+    private val _onTutorialNavigated = MutableLiveData<FlaggedValue<Any?>>()
+    private val _owodNavigationRoute = MutableLiveData<FlaggedValue<Any?>>()
     private val _isRefreshCounting = MutableLiveData<Boolean>()
     private val _refreshCountingSeconds = MutableLiveData<Int>()
-    private val _onErrorReceived = MutableLiveData<FlaggedValue>()
-    private val _onRouteEnterMsisdn = MutableLiveData<FlaggedValue>()
-    private val _onShowTooltip = MutableLiveData<FlaggedValue>()
+    private val _onErrorReceived = MutableLiveData<FlaggedValue<Any?>>()
+    private val _onRouteEnterMsisdn = MutableLiveData<FlaggedValue<Any?>>()
+    private val _onShowTooltip = MutableLiveData<FlaggedValue<Any?>>()
     private val _isSelfAuthEnable = MutableLiveData<Boolean>()
     private val _isPendingTutorialEnable = MutableLiveData<Boolean>()
     private val _deviceVerificationInfo = MutableLiveData<List<String>>()
-    private val _onVerifyIdNavigated = MutableLiveData<FlaggedValue>()
+    private val _onVerifyIdNavigated = MutableLiveData<FlaggedValue<Any?>>()
     private val _dismissTooltip = MutableLiveData<Boolean>()
     private var timerRefresh: CountDownTimer? = null
     private var timerTooltip: CountDownTimer? = null
@@ -102,7 +104,7 @@ class DeviceVerificationViewModel(
     }
 
     private fun checkAndShowTooltip() {
-        doActionWithStateStoreStreamRegister { getTooltipEnable.execute(Unit) }.subscribeTo {
+        doActionWithStateStoreStreamRegister { getTooltipEnable.execute(Unit) }.subscribeTo { it as Boolean
             if (it) {
                 _onShowTooltip.sendEvent(Unit)
                 startTimerToolTip()
@@ -162,19 +164,19 @@ class DeviceVerificationViewModel(
         var getSelectedLanguageP = "en"
         val result = doActionWithStateStoreStreamRegister { getSelectedLanguage.execute(Unit) }
             .fork {
-                getSelectedLanguageP = it
+                getSelectedLanguageP = it as String
                 dynamicDeviceVerificationInfoUseCase.execute(Unit)
             }
         // Items are ordered by sortKey before one text per item is picked.
-        result.subscribeTo { deviceVerificationInfo ->
-            deviceVerificationInfo.sortedBy { it.sortKey }
+        result.subscribeTo { deviceVerificationInfo: List<DeviceVerificationInfo> ->
+            deviceVerificationInfo.sortedBy { it.order }
                 .map {
                     // Pick the text for the selected language, English by default
                     when (getSelectedLanguageP) {
-                        "en" -> it.english
-                        "zw" -> it.zawgyi
-                        "my" -> it.myanmar
-                        else -> it.english
+                        "en" -> it.en
+                        "zw" -> it.zw
+                        "my" -> it.my
+                        else -> it.en
                     }
                 }.let {
                     // postValue, unlike the setValue used elsewhere, may be called from any
@@ -186,7 +188,7 @@ class DeviceVerificationViewModel(
     }
 
     private fun getTutoConfig() {
-        doActionWithStateStoreStreamRegister { getPendingTutorialConfig.execute(Unit) }.subscribeTo {
+        doActionWithStateStoreStreamRegister { getPendingTutorialConfig.execute(Unit) }.subscribeTo { it as Boolean
             _isPendingTutorialEnable.value = it
         }
     }
@@ -216,7 +218,7 @@ class DeviceVerificationViewModel(
      */
     private fun routeToRejected(phoneNo: String) {
         val result = doActionWithStateStoreStreamRegister { logOutUseCase.execute(DeAuthLogOutUseCase.Param(false)) }
-        result.subscribeTo { _owodNavigationRoute.sendEvent(ODOWRoute.Rejected(it, phoneNo)) }
+        result.subscribeTo { _owodNavigationRoute.sendEvent(ODOWRoute.Rejected(it as String, phoneNo)) }
         result.onError { it.printStackTrace() }
     }
 
@@ -276,7 +278,7 @@ class DeviceVerificationViewModel(
      * This reads the locally cached flag and does not ask for eligibility again.
      */
     fun checkDeviceIdEnable() {
-        doActionWithStateStoreStreamRegister { getVerifyIdEnableLocal.execute(Unit) }.subscribeTo {
+        doActionWithStateStoreStreamRegister { getVerifyIdEnableLocal.execute(Unit) }.subscribeTo { it as Boolean
             _isSelfAuthEnable.value = it
         }
     }
@@ -284,10 +286,10 @@ class DeviceVerificationViewModel(
     fun checkEligible() {
         doActionWithStateStoreStreamRegister { getEligibility.execute(Unit) }
             .fork {
-                setVerifyIdEnableLocal.execute(it)
+                setVerifyIdEnableLocal.execute(it as Boolean)
                 ResultValue(it)
             }
-            .subscribeTo { _isSelfAuthEnable.value = it }
+            .subscribeTo { _isSelfAuthEnable.value = it as Boolean }
     }
 
     fun deleteLocalData() {
@@ -302,7 +304,7 @@ class DeviceVerificationViewModel(
 
     fun navigateToFailure() {
         doActionWithStateStoreStreamRegister { getPhoneNo.execute(PhoneNoParam(false)) }.subscribeTo {
-            routeToRejected(it)
+            routeToRejected(it as String)
         }
     }
 
@@ -321,8 +323,8 @@ class DeviceVerificationViewModel(
      */
     fun onCheckPoi(isEligibilityCheck: Boolean) {
         doActionWithStateStoreStreamRegister { getKycInfo.execute(GetKycInfo.Param(false, true)) }
-            .fork { subsP -> getSubscriberProfileUseCase.execute(GetSubscriberProfileUseCase.Param(subsP, false)) }
-            .subscribeTo {
+            .fork { subsP -> getSubscriberProfileUseCase.execute(GetSubscriberProfileUseCase.Param(subsP as KycInfo, false)) }
+            .subscribeTo { it as SubscriberProfile
                 if (isEligibilityCheck) checkPoiNull(it)
                 else navigateToVerifyWithId(it)
             }
@@ -402,17 +404,17 @@ class DeviceVerificationViewModel(
 
     fun getDismissTooltip(): LiveData<Boolean> = _dismissTooltip
 
-    fun getOnErrorReceived(): LiveData<FlaggedValue> = _onErrorReceived
+    fun getOnErrorReceived(): LiveData<FlaggedValue<Any?>> = _onErrorReceived
 
-    fun getOnRouteEnterMsisdn(): LiveData<FlaggedValue> = _onRouteEnterMsisdn
+    fun getOnRouteEnterMsisdn(): LiveData<FlaggedValue<Any?>> = _onRouteEnterMsisdn
 
-    fun getOnShowTooltip(): LiveData<FlaggedValue> = _onShowTooltip
+    fun getOnShowTooltip(): LiveData<FlaggedValue<Any?>> = _onShowTooltip
 
-    fun getOnTutorialNavigated(): LiveData<FlaggedValue> = _onTutorialNavigated
+    fun getOnTutorialNavigated(): LiveData<FlaggedValue<Any?>> = _onTutorialNavigated
 
-    fun getOnVerifyIdNavigated(): LiveData<FlaggedValue> = _onVerifyIdNavigated
+    fun getOnVerifyIdNavigated(): LiveData<FlaggedValue<Any?>> = _onVerifyIdNavigated
 
-    fun getOwodNavigationRoute(): LiveData<FlaggedValue> = _owodNavigationRoute
+    fun getOwodNavigationRoute(): LiveData<FlaggedValue<Any?>> = _owodNavigationRoute
 
     fun getRefreshCountingSeconds(): LiveData<Int> = _refreshCountingSeconds
 

@@ -10,8 +10,8 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo
  */
 class SetDeviceVerificationTooltipEnable(
     private val repo: OneWalletOneDeviceRepo
-) : CoroutineUseCase<Boolean, OperationResult>() {
-    override suspend fun provide(param: Boolean): OperationResult = success {
+) : CoroutineUseCase<Boolean, OperationResult<Any?>>() {
+    override suspend fun provide(param: Boolean): OperationResult<Any?> = success {
         repo.setPendingDeviceTooltipEnable(param)
     }
 }

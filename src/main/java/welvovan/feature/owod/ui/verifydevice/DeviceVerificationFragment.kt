@@ -87,7 +87,7 @@ class DeviceVerificationFragment : BaseBindingFragment2<FragmentVerifyDeviceBind
         }
         binding.layoutCurrentDevice.txtDeviceName.text = device.model
         bindCallback("g_os_app") { template ->
-            binding.layoutCurrentDevice.txtAppVersion.text = template.format(device.device.getPlatformName(), device.appVersion)
+            binding.layoutCurrentDevice.txtAppVersion.text = template.format(getPlatformName(device.device), device.appVersion)
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -129,24 +129,24 @@ class DeviceVerificationFragment : BaseBindingFragment2<FragmentVerifyDeviceBind
         viewModel.isSelfAuthEnable().observe(viewLifecycleOwner) { enabled: Boolean ->
             binding.btnVerifyWithId.visibility = if (enabled) View.VISIBLE else View.GONE
         }
-        viewModel.getOwodNavigationRoute().observe(viewLifecycleOwner, EventObserver { route: ODOWRoute ->
+        viewModel.getOwodNavigationRoute().observe(viewLifecycleOwner, EventObserver<Any?> { route ->
             when (route) {
                 ODOWRoute.AllowedFirstDevice, ODOWRoute.AllowedMainDevice -> navigateToVerificationSuccess()
                 is ODOWRoute.Rejected -> navigateToVerificationFail(route.msisdn)
-                is ODOWRoute.Pending -> Unit
+                else -> Unit
             }
         })
-        viewModel.getOnVerifyIdNavigated().observe(viewLifecycleOwner, EventObserver { poiType: VerifyWithIDPoiType ->
+        viewModel.getOnVerifyIdNavigated().observe(viewLifecycleOwner, EventObserver<Any?> { poiType ->
             NavUtils.findNavControllerOrNull(this, R.id.fragment_verify_device)
                 ?.navigate(R.id.fragment_verify_with_id_owod, bundleOf("poi_type" to poiType))
         })
-        viewModel.getOnRouteEnterMsisdn().observe(viewLifecycleOwner, EventObserver { _: Any? ->
+        viewModel.getOnRouteEnterMsisdn().observe(viewLifecycleOwner, EventObserver<Any?> { _ ->
             NavigationHelper.navigate(owodNavigation.routeToEnterMSISDN(false, "switch_device"), this)
         })
-        viewModel.getOnTutorialNavigated().observe(viewLifecycleOwner, EventObserver { _: Any? ->
+        viewModel.getOnTutorialNavigated().observe(viewLifecycleOwner, EventObserver<Any?> { _ ->
             NavigationHelper.navigate(owodNavigation.routeToTutorial("1W1D"), this)
         })
-        viewModel.getOnErrorReceived().observe(viewLifecycleOwner, EventObserver { _: Any? -> showSomethingWrong() })
+        viewModel.getOnErrorReceived().observe(viewLifecycleOwner, EventObserver<Any?> { _ -> showSomethingWrong() })
     }
 
     private fun showSomethingWrong() {

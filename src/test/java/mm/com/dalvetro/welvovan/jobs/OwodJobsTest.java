@@ -1,27 +1,203 @@
 package mm.com.dalvetro.welvovan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import android.widget.TextView;
+
+import app.core.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import mm.com.dalvetro.welvovan.R;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
+
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import welvovan.feature.owod.databinding.LayoutLogOutPromptBinding;
 import welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment;
+import welvovan.feature.profile.presentation.logout.LogoutConfirmBottomSheet;
 
 /** The device-authorisation part's jobs, each from the start. */
 @RunWith(HarnessRunner.class)
 public class OwodJobsTest {
+
+    /**
+     * C1: a signed-in customer with no primary device opens the first-time setup (the splash's FirstDeviceAuthScreen
+     * route) and sets this phone as the primary device; the app goes home.
+     */
+    @Test
+    public void c1FirstDeviceSetsItselfAsPrimary() throws Exception {
+        AppHarness harness = primary("790000003");
+        String log = harness.backendLog();
+        assertTrue(log, log.matches("(?s).*device \\S* of 959790000003 -> status 1.*"));
+        assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
+    }
+
+    /** C2: the device list shows this phone and the pending request of the other phone (seeded); its detail opens. */
+    @Test
+    public void c2RegisteredDevicesListAndDetail() throws Exception {
+        AppHarness harness = primary("790000001");
+        openDevice(harness, "Galaxy A14");
+        assertEquals("Galaxy A14", ((TextView) harness.find("tvModelDetail")).getText().toString());
+        assertTrue(harness.backendLog(), harness.backendLog().contains("GET /api/v3/mfs-customer/registered-devices -> 200"));
+    }
+
+    /**
+     * C3: the primary phone approves the other phone's request with the PIN; the other phone becomes the primary
+     * device, so this one is told it is logged out.
+     */
+    @Test
+    public void c3ApproveWithPinHandsOverThePrimaryDevice() throws Exception {
+        AppHarness harness = confirmRequest("790000005", "Galaxy A54", "btnApproveAccess");
+        harness.keys("2580");
+        harness.awaitScreen("LoggedOutPromptDialogFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("device other-phone-5 of 959790000005 -> status 1"));
+    }
+
+    /**
+     * C4: "No, it was not me": the request is rejected with the PIN and the report screen thanks the customer; a wrong
+     * PIN first is refused and leaves the request pending.
+     */
+    @Test
+    public void c4NotMeRejectsWithPinAndReports() throws Exception {
+        AppHarness harness = confirmRequest("790000006", "Galaxy A05", "btnNoItWasNotMe");
+        harness.keys("1357");
+        harness.waitSeconds(2);
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("OwodEnterPinFragment"));
+        assertFalse(harness.backendLog(), harness.backendLog().contains("other-phone-6 of 959790000006 -> status"));
+        harness.keys("2580");
+        harness.awaitScreen("DeviceAuthReportPendingDeviceFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("device other-phone-6 of 959790000006 -> status 3"));
+        harness.step("tap btnDone");
+    }
+
+    /**
+     * C5: this phone logs itself out from the device list: self-deauthorize-device ends the session, the app's local
+     * data (the wallet number among them) is wiped and the phone-number registration opens.
+     */
+    @Test
+    public void c5LogOutThisDeviceWipesLocalData() throws Exception {
+        AppHarness harness = primary("790000007");
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        assertTrue(String.valueOf(component.walletAccountRepositoryProvider.get().getMobileNumber()).endsWith("790000007"));
+        harness.step("open welvovan://internal/setting/device-auth-switch-device?source=Profile");
+        harness.awaitScreen("SwitchDeviceFragment");
+        harness.step("tap layoutCurrentDevice");
+        harness.awaitScreen("SwitchDeviceDetailFragment");
+        harness.step("tap btnLogoutAndRemoveAccess");
+        harness.step("tap btnConfirm");
+        // (the number screen's view model is the activity's: it still holds the sign-in's "not verified" answer and
+        // goes on to the OTP screen at once)
+        harness.awaitScreen("RegisterMSISDNFragment|OTPFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("of 959790000007 de-authorised itself; session ended"));
+        String number = component.walletAccountRepositoryProvider.get().getMobileNumber();
+        assertTrue(number, number == null || number.isEmpty());
+    }
+
+    /**
+     * C5 from Profile's "Log out" sheet (opened over the home as the Profile screen opens it): without "remove this
+     * device" ticked only the app's data is wiped and the device stays this wallet's primary device.
+     */
+    @Test
+    public void c5ProfileLogOutKeepsTheDeviceUnlessTicked() throws Exception {
+        AppHarness harness = primary("790000008");
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        boolean[] routedHome = {false};
+        LogoutConfirmBottomSheet sheet = new LogoutConfirmBottomSheet();
+        sheet.setOnRouteToHome(() -> {
+            routedHome[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        sheet.showNow(navHost(harness).getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager(),
+                "Logout Confirm");
+        harness.step("tap tvLogoutYes");
+        harness.waitSeconds(2);
+        assertTrue(routedHome[0]);
+        String number = component.walletAccountRepositoryProvider.get().getMobileNumber();
+        assertTrue(number, number == null || number.isEmpty());
+        assertFalse(harness.backendLog(), harness.backendLog().contains("self-deauthorize-device"));
+    }
+
+    /**
+     * C6: a customer whose primary device is another phone (seeded) signs in on this one, which waits on the device
+     * verification: it shows the primary device, a refresh after the countdown finds the request still pending, and
+     * the primary device's approval (its push, type 13, for this wallet and this device) opens the approved screen.
+     */
+    @Test
+    public void c6NewPhoneWaitsForTheApproval() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959790000002");
+        harness.signin("790000002", "2580");
+        harness.step("open welvovan://internal/owod/verify-device?source=Login&key=Normal&deviceInfo=" + Uri.encode(
+                "{\"deviceId\":\"other-phone-2\",\"authStatus\":1,\"model\":\"Redmi Note 12\",\"device\":\"tapas\",\"appVersion\":\"2.31.0\"}"));
+        harness.awaitScreen("DeviceVerificationFragment");
+        assertEquals("Redmi Note 12", ((TextView) harness.find("txtDeviceName")).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the refresh's countdown
+        harness.step("tap layoutRefresh");
+        harness.waitSeconds(2);
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("DeviceVerificationFragment"));
+        Matcher device = Pattern.compile("device (\\S+) of 959790000002 registered, pending").matcher(harness.backendLog());
+        assertTrue(harness.backendLog(), device.find());
+
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        int agentId = component.walletAccountRepositoryProvider.get().getAgentId();
+        String extra = "{\"owod_status\":{\"agentId\":\"" + agentId + "\",\"authorizationStatus\":\"1\",\"deviceId\":\""
+                + device.group(1) + "\"}}";
+        harness.step("push {\"type\":\"13\",\"title\":\"Device approved\",\"alert\":\"Approved\",\"notification_id\":\"1301\","
+                + "\"created_date\":\"1700000000000\",\"extra\":" + org.json.JSONObject.quote(extra) + "}");
+        harness.awaitScreen("VerifyIdApproveFragment");
+    }
+
+    /** Signs a new customer in and sets this phone as the primary device (job C1's steps); ends on the home. */
+    private static AppHarness primary(String number) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959" + number);
+        harness.signin(number, "2580");
+        harness.step("open welvovan://internal/owod?mp_source=Login");
+        harness.awaitScreen("FirstTimeSetupPrimaryDeviceFragment");
+        if (harness.find("chkIunderstand") != null) harness.step("tap chkIunderstand");
+        harness.step("tap btnOk");
+        harness.awaitScreen("MainMenuFragment.*");
+        return harness;
+    }
+
+    /**
+     * The primary phone of {@code number} on the detail of the pending device {@code model}: taps {@code button}, ticks
+     * and confirms its sheet; ends on the PIN sheet.
+     */
+    private static AppHarness confirmRequest(String number, String model, String button) throws Exception {
+        AppHarness harness = primary(number);
+        openDevice(harness, model);
+        harness.step("tap " + button);
+        harness.step("tap cbUnderstand");
+        harness.step("tap btnConfirm");
+        harness.awaitScreen("OwodEnterPinFragment");
+        return harness;
+    }
+
+    /** Opens the device list (Profile's device authorisation) and the detail of the device named {@code model}. */
+    private static void openDevice(AppHarness harness, String model) throws Exception {
+        harness.step("open welvovan://internal/setting/device-auth-switch-device?source=Profile");
+        harness.awaitScreen("SwitchDeviceFragment");
+        harness.step("tap " + model);
+        harness.awaitScreen("SwitchDeviceDetailFragment");
+    }
 
     /**
      * C8: the logged-out prompt, opened as the device list's detail opens it (that screen needs a logged-in session the
