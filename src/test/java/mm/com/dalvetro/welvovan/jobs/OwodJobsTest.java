@@ -136,8 +136,9 @@ public class OwodJobsTest {
 
     /**
      * C6: a customer whose primary device is another phone (seeded) signs in on this one, which waits on the device
-     * verification: it shows the primary device, a refresh after the countdown finds the request still pending, and
-     * the primary device's approval (its push, type 13, for this wallet and this device) opens the approved screen.
+     * verification: it shows the primary device and the steps to take on it, a refresh after the countdown finds the
+     * request still pending, and the primary device's approval (its push, type 13, for this wallet and this device)
+     * opens the approved screen.
      */
     @Test
     public void c6NewPhoneWaitsForTheApproval() throws Exception {
@@ -148,6 +149,10 @@ public class OwodJobsTest {
                 "{\"deviceId\":\"other-phone-2\",\"authStatus\":1,\"model\":\"Redmi Note 12\",\"device\":\"tapas\",\"appVersion\":\"2.31.0\"}"));
         harness.awaitScreen("DeviceVerificationFragment");
         assertEquals("Redmi Note 12", ((TextView) harness.find("txtDeviceName")).getText().toString());
+        // the steps to follow on the primary device (the CMS dynamic list's tutorial_1W1D, by their order)
+        androidx.recyclerview.widget.RecyclerView steps = (androidx.recyclerview.widget.RecyclerView) harness.find("recyclerView");
+        assertEquals(3, steps.getAdapter().getItemCount());
+        assertEquals("Open the app on your primary device", ((TextView) harness.find("textDesc")).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the refresh's countdown
         harness.step("tap layoutRefresh");
         harness.waitSeconds(2);
