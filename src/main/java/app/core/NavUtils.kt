@@ -32,6 +32,9 @@ object NavUtils {
 
     /** ekyc: the status bar back in the colour of the activity's theme (android:statusBarColor). */
     @JvmStatic
+    /** The status bar in [color] (the request-more screen's dark bar). */
+    fun setDarkStatusBar(fragment: Fragment, color: Int) = setStatusBarColor(fragment, color)
+
     fun resetStatusBarColor(fragment: Fragment) {
         val activity = fragment.activity ?: return
         val attrs = activity.theme.obtainStyledAttributes(intArrayOf(android.R.attr.statusBarColor))

@@ -27,6 +27,10 @@ object NavigationHelper {
         route.navigateFromFragment(fragment, args, extras)
     }
 
+    /** The route from [context] (the request-more screen's named form). */
+    @JvmName("navigateFrom")
+    fun navigate(route: NavRouteBase, context: Fragment) = navigate(route, context, null, null as Navigator.Extras?)
+
     /** The compiled default-argument form: mask 6 = args and extras left at their defaults. */
     @JvmStatic
     fun navigate(route: NavRouteBase, fragment: Fragment, args: Bundle?, mask: Int) {

@@ -18,7 +18,7 @@ class StateStore internal constructor() {
     private val errorHandlers = mutableListOf<(Throwable) -> Unit>()
     private val doneHandlers = mutableListOf<() -> Unit>()
 
-    fun subscribeTo(handler: (Any?) -> Unit): StateStore = apply { valueHandlers.add(handler) }
+    infix fun subscribeTo(handler: (Any?) -> Unit): StateStore = apply { valueHandlers.add(handler) }
 
     /** The handler typed by the value it takes (a lambda with a declared parameter type). */
     @JvmName("subscribeToTyped")
@@ -30,20 +30,20 @@ class StateStore internal constructor() {
 
     fun onSuccess(handler: (Any?) -> Unit): StateStore = subscribeTo(handler)
 
-    fun subscribeSend(handler: (Throwable) -> Unit): StateStore = apply { errorHandlers.add(handler) }
+    infix fun subscribeSend(handler: (Throwable) -> Unit): StateStore = apply { errorHandlers.add(handler) }
 
     fun onError(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
 
     fun onFailure(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
 
-    fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
+    infix fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
 
     fun onComplete(handler: () -> Unit): StateStore = subscribeRetry(handler)
 
     // ekyc: a next step run on the success value, on the same dispatcher; its result is what the handlers get
     private val forks = mutableListOf<suspend (Any?) -> Any?>()
 
-    fun forkWith(next: suspend (Any?) -> Any?): StateStore = apply { forks.add(next) }
+    infix fun forkWith(next: suspend (Any?) -> Any?): StateStore = apply { forks.add(next) }
 
     /**
      * The next step: [block] runs with this step's value on the IO dispatcher, and its result goes to the store

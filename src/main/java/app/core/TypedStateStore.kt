@@ -5,9 +5,9 @@ package app.core
  */
 class TypedStateStore<T>(private val store: StateStore) {
     @Suppress("UNCHECKED_CAST")
-    fun subscribeTo(handler: (T) -> Unit): TypedStateStore<T> = apply { store.subscribeTo { handler(it as T) } }
+    infix fun subscribeTo(handler: (T) -> Unit): TypedStateStore<T> = apply { store.subscribeTo { handler(it as T) } }
 
-    fun subscribeSend(handler: (Throwable) -> Unit): TypedStateStore<T> = apply { store.subscribeSend(handler) }
+    infix fun subscribeSend(handler: (Throwable) -> Unit): TypedStateStore<T> = apply { store.subscribeSend(handler) }
 
     fun then(handler: (T) -> Unit): TypedStateStore<T> = subscribeTo(handler)
 }

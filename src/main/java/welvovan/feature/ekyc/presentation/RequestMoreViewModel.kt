@@ -5,16 +5,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.AnalyticsEvent2
-import app.core.EventPropProvider
+import app.core.EventPropertySource as EventPropProvider
 import app.core.EventTracker
 import app.core.EventTrackerWrapper
-import app.core.FlaggedValue
-import app.core.MixpanelUtils
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.ServerErrorException
 import app.core.SuccessResult
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
-import app.core.eventTypeOf
+import common.eventNameOf as eventTypeOf
 import app.core.publish
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -49,12 +48,12 @@ class RequestMoreViewModel(
 ) : ViewModelBase() {
 
     private var lastRetryCount: Int = 0
-    private val _onPageRouted = MutableLiveData<FlaggedValue>()
-    private val _onKycInfoReceived = MutableLiveData<FlaggedValue>()
+    private val _onPageRouted = MutableLiveData<OnPageRouteData>()
+    private val _onKycInfoReceived = MutableLiveData<KycInfoRequireStatus>()
     private val _errorMessage = MutableLiveData<String>()
     private val _isLoading = MutableLiveData<Boolean>()
     private val _kycStatus = MutableLiveData<KycInfo.Status>()
-    private val _onErrorAuthResult = MutableLiveData<FlaggedValue>()
+    private val _onErrorAuthResult = MutableLiveData<Unit>()
     private var isDeviceAuthChecking = false
 
     /**
@@ -81,7 +80,7 @@ class RequestMoreViewModel(
 
     private fun checkKycStatus() {
         _isLoading.postValue(true)
-        createDefaultStateStore {
+        createDefaultStateStore<KycInfo> {
             getKycInfo.execute(GetKycInfo.Param(true))
         } subscribeTo {
             // The contingency attribute is sent only when the server did not roll back to the old
@@ -97,8 +96,8 @@ class RequestMoreViewModel(
 
     private fun disableEKYCServerDownNotification() {
         val event = EKYCContingencyStatus::class.java.getConstructor().newInstance()
-        event.set(event.systemEKYCNotification to true)
-        insiderTracker.client.sendAttributes(event.takeValues().toAttributes())
+        event.set(event.systemEKYCNotification.name to true)
+        insiderTracker.setUserProperties(event.takeValues().properties)
     }
 
     private suspend fun getKycStatus(): String {
@@ -150,7 +149,7 @@ class RequestMoreViewModel(
             event.set(event.propSource(source))
             event.set(event.propAuthType(authType))
             event.set(event.propRouteTo(routeTo))
-            event.set(event.userPropKycStatus to getKycStatus())
+            event.set(event.userPropKycStatus.name to getKycStatus())
 
             AnalyticsEvent2().apply {
                 put(getKycStatus(), "KYC Status")
@@ -163,10 +162,10 @@ class RequestMoreViewModel(
             // as Unverified.
             val kycLevel = if (level == "Level 2") "Verified" else "Unverified"
 
-            event.set(event.userPropKycLevel to kycLevel)
-            event.set(event.userPropName to name)
-            event.set(event.userPropDob to dob)
-            event.set(event.userPropGender to gender)
+            event.set(event.userPropKycLevel.name to kycLevel)
+            event.set(event.userPropName.name to name)
+            event.set(event.userPropDob.name to dob)
+            event.set(event.userPropGender.name to gender)
 
             AnalyticsEvent2().apply {
                 put(kycLevel, "User KYC Level")
@@ -175,7 +174,7 @@ class RequestMoreViewModel(
             }
 
             val values = event.takeValues()
-            tracker.client.logEvent(eventTypeOf(event), values.properties, values.userProperties)
+            tracker.client.logEvent(eventTypeOf(event), values.properties, values.extras)
         }
 
     }
@@ -191,7 +190,7 @@ class RequestMoreViewModel(
         event.propDOB(dob)
         event.propGender(gender)
         val values = event.takeValues()
-        tracker.client.logEvent(eventTypeOf(event), values.properties, values.userProperties)
+        tracker.client.logEvent(eventTypeOf(event), values.properties, values.extras)
     }
 
     fun check1W1DStatus(data: EKYCInputData) {
@@ -211,7 +210,7 @@ class RequestMoreViewModel(
         } subscribeTo {
             // The input data travels with the route so the observer can continue with the same
             // details that started the check.
-            publish(_onPageRouted, OnPageRouteData(it, data))
+            publish(_onPageRouted, OnPageRouteData(it as ODOWRoute, data))
             isDeviceAuthChecking = false
         } subscribeSend {
             publish(_onErrorAuthResult, Unit)
@@ -237,7 +236,7 @@ class RequestMoreViewModel(
     }
 
     private fun checkKycStatus(it: KycInfo) {
-        createDefaultStateStore {
+        createDefaultStateStore<KycInfoRequireStatus> {
             checkKycUseCase.execute(GetEKYCInfoStatusUseCase.Param(true, it))
         } subscribeTo {
             publish(_onKycInfoReceived, it)
@@ -257,13 +256,13 @@ class RequestMoreViewModel(
     val errorMessage: LiveData<String>
         get() = _errorMessage
 
-    val onErrorAuthResult: LiveData<FlaggedValue>
+    val onErrorAuthResult: LiveData<Unit>
         get() = _onErrorAuthResult
 
-    val onKycInfoReceived: LiveData<FlaggedValue>
+    val onKycInfoReceived: LiveData<KycInfoRequireStatus>
         get() = _onKycInfoReceived
 
-    val onPageRouted: LiveData<FlaggedValue>
+    val onPageRouted: LiveData<OnPageRouteData>
         get() = _onPageRouted
 
     val isLoading: LiveData<Boolean>

@@ -39,6 +39,9 @@ class MixpanelUtils(context: Context) : EventTracker {
         mixpanel.identify(properties.properties.optString("User ID"))
     }
 
+    /** The user's properties in [properties] (the login's KYC status and level). */
+    fun track(properties: AnalyticsEvent2) = setPeopleProperties(false, properties)
+
     fun registerSuperProperties(properties: AnalyticsEvent2) {
         mixpanel.registerSuperProperties(properties.properties)
     }

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.logging
 
-import app.core.AnalyticsEvent
-import app.core.param
+import common.AnalyticEvent as AnalyticsEvent
+import app.core.ParamBuilder.param
 import app.core.userProperty
 import welvovan.feature.ekyc.domain.logging.LoginConstant.LOGIN_COMPLETED
 import welvovan.feature.ekyc.domain.logging.LoginConstant.PROP_AUTH_TYPE

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.logging
 
-import app.core.AnalyticsEvent
-import app.core.param
+import common.AnalyticEvent as AnalyticsEvent
+import app.core.ParamBuilder.param
 import welvovan.feature.ekyc.domain.logging.LoginConstant.LOGIN_ENTER_PROFILE_DETAILS
 import welvovan.feature.ekyc.domain.logging.LoginConstant.PROP_DATE_OF_BIRTH
 import welvovan.feature.ekyc.domain.logging.LoginConstant.PROP_GENDER

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navOptions
 import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
-import core.ColorRes2
+import app.core.ColorRes2
 import app.core.NavUtils
 import app.core.NavigationHelper
 import app.core.SplashViewModel
@@ -209,7 +209,7 @@ class RequestMoreFragment : BaseBindingFragment2<FragmentRequestMoreBinding>(), 
         })
         // While loading, the error text is hidden and the progress bar shown. When loading ends,
         // the error text reappears.
-        viewModel.isLoading().observe(viewLifecycleOwner, {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
             if (it) {
                 binding.tvErrorMessage.visibility = View.GONE
                 binding.pb.visibility = View.VISIBLE
@@ -244,7 +244,7 @@ class RequestMoreFragment : BaseBindingFragment2<FragmentRequestMoreBinding>(), 
     }
 
     private fun navigateToHome() {
-        exitTransition = navigation.getHomeEnterTransition()
+        exitTransition = navigation.homeEnterTransition
         val route = navigation.routeToHome(source = mpSource)
         NavigationHelper.navigate(route = route, context = this)
     }
@@ -261,7 +261,7 @@ class RequestMoreFragment : BaseBindingFragment2<FragmentRequestMoreBinding>(), 
 
     private fun navigateToFirstTimeAuth() {
         NavigationHelper.navigate(
-            route = navigation.routeOutToOwodFirstTimeSetupDevice(source = "Home Screen"),
+            route = navigation.routeOutToOwodFirstTimeSetupDevice(mpSource = "Home Screen"),
             context = this
         )
     }
@@ -302,7 +302,7 @@ class RequestMoreFragment : BaseBindingFragment2<FragmentRequestMoreBinding>(), 
 
         val bundle = bundleOf(
             "status-type" to "timeout-error",
-            "retry-count" to viewModel.newRetryCount
+            "retry-count" to viewModel.getNewRetryCount()
         )
 
 
@@ -433,14 +433,14 @@ class RequestMoreFragment : BaseBindingFragment2<FragmentRequestMoreBinding>(), 
         // also carries authType and the previous page name.
         if (!wicketSSC) {
             viewModel?.catchLoginEnterDetailEvent(
-                shareViewModel.msisdn,
+                shareViewModel.flowSource,
                     _state?.enteredFullName ?: "N/A",
                 _state?.enteredDob?.time ?: Date(0),
                 _state?.gender?.value ?: "N/A"
             )
         } else {
             viewModel?.catchLoginCompletedEvent(
-                shareViewModel.msisdn,
+                shareViewModel.flowSource,
                 _state?.enteredFullName ?: "N/A",
                 _state?.enteredDob?.time ?: Date(0),
                 _state?.gender?.value ?: "N/A",
