@@ -11,8 +11,8 @@ class ErrorMappingCachingService(
     private val api: StrapiService,
     private val dao: ErrorMappingDao
 ) : DatabaseCachingService<ErrorConfigResponse>(
-    defaultFilePath = "default/error_code_mapping.json",
-    dataClras = ErrorConfigResponse::class.java
+    defaultAssetPath = "default/error_code_mapping.json",
+    responseType = ErrorConfigResponse::class.java
 ) {
 
     companion object {

@@ -12,8 +12,8 @@ class RejectedListService(
     private val api: StrapiService,
     private val dao: RejectListDao
 ) : DatabaseCachingService<RejectListResponse>(
-    defaultFilePath = "default/reject_list.json",
-    dataClras = RejectListResponse::class.java
+    defaultAssetPath = "default/reject_list.json",
+    responseType = RejectListResponse::class.java
 ) {
 
     companion object {
@@ -25,7 +25,7 @@ class RejectedListService(
     }
 
     override fun getNetworkData(): Single<RejectListResponse> {
-        return api.getRejectList()
+        return api.rejectList
     }
 
     /**

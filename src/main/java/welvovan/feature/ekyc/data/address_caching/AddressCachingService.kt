@@ -11,8 +11,8 @@ class AddressCachingService(
     private val api: StrapiService,
     private val addressConfigDao: AddressConfigDao
 ) : DatabaseCachingService<AddressListResponse>(
-    defaultFilePath = "default/address_config.json",
-    dataClras = AddressListResponse::class.java
+    defaultAssetPath = "default/address_config.json",
+    responseType = AddressListResponse::class.java
 ) {
 
     companion object {

@@ -8,23 +8,24 @@ import welvovan.feature.ekyc.domain.model.EkycErrorConfigEnt
 import welvovan.shared.kycinfo.domain.model.EkycErrorEnt
 import welvovan.shared.kycinfo.domain.model.EkycMessageEnt
 
-class EkycErrorConfigMapper : ValueMapper {
+class EkycErrorConfigMapper : ValueMapper<EkycErrorConfigDto, EkycErrorConfigEnt> {
 
     /**
      * Fails the cast unless o is an EkycErrorConfigDto, including when o is null.
      */
-    override fun map(o: Any?): Any? {
+    @JvmName("mapUntyped")
+    fun map(o: Any?): Any? {
         return map(o as EkycErrorConfigDto)
     }
 
-    fun map(input: EkycErrorConfigDto): EkycErrorConfigEnt {
+    override fun map(input: EkycErrorConfigDto): EkycErrorConfigEnt {
         // associate keeps only the last entry per error code, so entries without a code all
         // collapse onto key 0.
         return try {
             EkycErrorConfigEnt(
                 facialLiveNess = input.facialLiveNess.associate(::mapToEntPair),
                 nrcFront = input.nrcFront.associate(::mapToEntPair),
-                nrcFacialMatching = input.nrcFacialMatching.associate(::mapToEntPair),
+                nrcMatching = input.nrcFacialMatching.associate(::mapToEntPair),
                 nrcBack = input.nrcBack.associate(::mapToEntPair)
             )
         } catch (e: Exception) {
@@ -56,10 +57,10 @@ class EkycErrorConfigMapper : ValueMapper {
                     my = dto.error?.my.orEmpty(),
                     zw = dto.error?.zw.orEmpty()
                 ),
-                status = dto.errorStatus.orEmpty(),
+                errorStatus = dto.errorStatus.orEmpty(),
                 errorCode = errorCode,
                 proceed = dto.proceed ?: true,
-                colorCode = decodeColorOrDefault(dto.statusColor)
+                statusColor = decodeColorOrDefault(dto.statusColor)
             )
         )
     }

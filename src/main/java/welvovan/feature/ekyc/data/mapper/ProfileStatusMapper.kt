@@ -5,16 +5,17 @@ import welvovan.feature.ekyc.data.model.ProfileStatusResponse
 import welvovan.shared.kycinfo.domain.model.KycInfo
 import welvovan.shared.kycinfo.domain.model.ProfileStatus
 
-class ProfileStatusMapper : ValueMapper {
+class ProfileStatusMapper : ValueMapper<ProfileStatusResponse, ProfileStatus> {
 
     /**
      * Fails the cast unless o is a ProfileStatusResponse, including when o is null.
      */
-    override fun map(o: Any?): Any? {
+    @JvmName("mapUntyped")
+    fun map(o: Any?): Any? {
         return map(o as ProfileStatusResponse)
     }
 
-    fun map(input: ProfileStatusResponse): ProfileStatus {
+    override fun map(input: ProfileStatusResponse): ProfileStatus {
         // Any code outside 1–5, or missing data, maps to NoRecord.
         val kycStatus = when (input.data?.kycStatus) {
             1 -> KycInfo.Status.Pending
@@ -28,18 +29,18 @@ class ProfileStatusMapper : ValueMapper {
         // active carry kycStatus and uniqueId, with uniqueId empty when absent.
         return when (input.data?.profileStatus) {
             "pending" -> ProfileStatus.Pending(
-                kycStatus = kycStatus,
+                status = kycStatus,
                 uniqueId = input.data?.uniqueId.orEmpty()
             )
             "rejected" ->ProfileStatus.Reject(
-                kycStatus = kycStatus,
+                status = kycStatus,
                 uniqueId = input.data?.uniqueId.orEmpty()
             )
             "locked" -> ProfileStatus.Locked()
             "frozen" -> ProfileStatus.Frozen()
             "blacklist" -> ProfileStatus.BlackListed()
             "active" -> ProfileStatus.Active(
-                kycStatus = kycStatus,
+                status = kycStatus,
                 uniqueId = input.data?.uniqueId.orEmpty()
             )
             "suspended" -> ProfileStatus.Suspended()

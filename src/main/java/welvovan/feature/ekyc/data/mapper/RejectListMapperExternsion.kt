@@ -9,7 +9,7 @@ import welvovan.feature.ekyc.data.reject_list.RejectListEntity
 internal fun RejectListResponse.Data.toEntity(): RejectListEntity {
     return RejectListEntity(
         code = code,
-        field =
+        fieldEnum =
         fieldEnum,
     )
 }

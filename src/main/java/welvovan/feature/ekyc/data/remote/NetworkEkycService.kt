@@ -24,7 +24,7 @@ class NetworkEkycService(
         }.getOrElse {
             // Every Throwable, cancellation included, is passed to mapHttpError, and its result is
             // thrown in place of the original.
-            throw handler.mapHttpError(it)
+            handler.throwMapped(it)
         }
 
     override suspend fun createSubscriberProfile(
@@ -33,7 +33,7 @@ class NetworkEkycService(
         runCatching {
             api.createSubscriberProfile(body)
         }.getOrElse {
-            throw handler.mapHttpError(it)
+            handler.throwMapped(it)
         }
 
     override suspend fun updateSubscriberProfile(
@@ -42,6 +42,6 @@ class NetworkEkycService(
         runCatching {
             api.updateSubscriberProfile(body)
         }.getOrElse {
-            throw handler.mapHttpError(it)
+            handler.throwMapped(it)
         }
 }
