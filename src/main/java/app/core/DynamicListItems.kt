@@ -18,8 +18,14 @@ data class OtherNrcType(
     val autoCitizenValue: String
 )
 
-/** A title per language. */
-data class LocalizedTitle(val en: String, val my: String?, val zw: String)
+/** A title per language; [localized] gives the one for a language code ("my" Burmese, "zh" / "zw" Chinese, else English). */
+data class LocalizedTitle(val en: String, val my: String?, val zw: String) {
+    fun localized(language: String): String = when (language) {
+        "my" -> my ?: en
+        "zh", "zw" -> zw
+        else -> en
+    }
+}
 
 /** How an other-NRC number is entered: picked from the POI list or typed as free text. */
 sealed class PoiInput

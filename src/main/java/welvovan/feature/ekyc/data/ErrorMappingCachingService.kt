@@ -43,7 +43,7 @@ class ErrorMappingCachingService(
      * so entries missing from the new response do not linger.
      */
     override fun saveDataInCache(response: ErrorConfigResponse) {
-        val cacheResponse = toEntity(response)
+        val cacheResponse = response.toEntity()
         if (cacheResponse.isNotEmpty()){
             dao.deleteAllErrorMessage()
             dao.insertErrorMessage(cacheResponse)

@@ -24,7 +24,7 @@ class AddressCachingService(
     }
 
     override fun getNetworkData(): Single<AddressListResponse> {
-        return api.getAddressConfig()
+        return api.addressConfig
     }
 
     /**

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.data.address_caching
 
-import welvovan.feature.ekyc.data.mapper.AddressListMapper
+import welvovan.feature.ekyc.domain.mapper.AddressListMapper
 import welvovan.feature.ekyc.data.model.AddressDataEnt
 
 class EkycAddressCachingServiceImpl(

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.data.mapper
 
-import app.core.LocalizedName
+import app.core.LocalizedTitle as LocalizedName
 import welvovan.feature.ekyc.data.model.AddressDataEnt
 import welvovan.feature.ekyc.data.model.AddressTownshipEntity
 import welvovan.feature.ekyc.data.model.DistrictEntity
@@ -17,7 +17,7 @@ object AddressListMapper {
             name = name,
             code = code,
             id = id,
-            nameRef = LocalizedName(en, my, zw)
+            title = LocalizedName(en, my, zw)
         )
     }
 
@@ -26,7 +26,7 @@ object AddressListMapper {
             name = name,
             code = code,
             id = id,
-            nameRef = LocalizedName(en, my, zw),
+            title = LocalizedName(en, my, zw),
             regionId = regionId,
             regionName = regionName
         )
@@ -44,7 +44,7 @@ object AddressListMapper {
             districtId = districtId,
             districtName = districtName,
             districtCode = districtCode,
-            nameRef = LocalizedName(en, my, zw),
+            title = LocalizedName(en, my, zw),
             regionCode = regionCode,
             regionName = regionName,
             regionId = regionId

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.data.model
 
-import core.TitleText
+import app.core.LocalizedTitle as TitleText
 
 data class AddressDataEnt(
     val regions: List<Region>,

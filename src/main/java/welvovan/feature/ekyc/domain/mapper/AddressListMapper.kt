@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.mapper
 
-import common.LocalizedTitle
+import app.core.LocalizedTitle
 
 import welvovan.feature.ekyc.data.model.AddressDataEnt
 import welvovan.feature.ekyc.data.model.AddressTownshipEntity
@@ -13,8 +13,8 @@ object AddressListMapper {
      * language.
      */
     fun toObj(entity: RegionEntity) = AddressDataEnt.Region(
-        regionName = entity.name,
-        regionCode = entity.code,
+        name = entity.name,
+        code = entity.code,
         id = entity.id,
         title = LocalizedTitle(entity.en, entity.my, entity.zw)
     )
@@ -23,8 +23,8 @@ object AddressListMapper {
      * A district keeps its region id and name but no region code.
      */
     fun toObj(entity: DistrictEntity) = AddressDataEnt.District(
-        districtName = entity.name,
-        districtCode = entity.code,
+        name = entity.name,
+        code = entity.code,
         id = entity.id,
         title = LocalizedTitle(entity.en, entity.my, entity.zw),
         regionId = entity.regionId,
@@ -36,8 +36,8 @@ object AddressListMapper {
      * looking up its parents.
      */
     fun toObj(entity: AddressTownshipEntity) = AddressDataEnt.Township(
-        townshipName = entity.name,
-        townshipCode = entity.code,
+        name = entity.name,
+        code = entity.code,
         id = entity.id,
         title = LocalizedTitle(entity.en, entity.my, entity.zw),
         districtId = entity.districtId,
