@@ -17,21 +17,22 @@ import welvovan.shared.kycinfo.mapper.SubscriberProfileMapper
 
 internal class ProfileUpgradeRequestMapper(
     private val fileEncoder: FileEncoder,
-) : ValueMapper {
+) : ValueMapper<SubscriberProfile, ProfileUpgradeRequest> {
     /**
      * The untyped entry point casts its argument, so anything other than a SubscriberProfile
      * throws ClassCastException.
      */
-    override fun map(value: Any): Any = map(input = value as SubscriberProfile)
+    @JvmName("mapUntyped")
+    fun map(value: Any): Any = map(input = value as SubscriberProfile)
 
-    fun map(
+    override fun map(
         input: SubscriberProfile,
     ): ProfileUpgradeRequest = ProfileUpgradeRequest(
-        accountType = input.approveScenario.orEmpty(),
-        personalDetails =
+        approveScenario = input.approveScenario.orEmpty(),
+        personalDetail =
         SubmitPersonalDetailDto(
-            address = input.address?.mapToUpgrade(),
-            dob = input.dob?.time?.let { SubscriberProfileMapper.getProfileDobFormat().format(it) }.orEmpty(),
+            addressObj = input.address?.mapToUpgrade(),
+            dob = input.dob?.time?.let { SubscriberProfileMapper.profileDobFormat.format(it) }.orEmpty(),
             email = input.email,
             fatherName = input.fatherName,
             gender = when (input.gender) {
@@ -50,16 +51,16 @@ internal class ProfileUpgradeRequestMapper(
                 Nationality.Foreigner -> Nationality.Foreigner.value
                 else -> ""
             },
-            phoneNumber = input.msisdn,
-            subscriberName = input.name,
+            msisdn = input.msisdn,
+            name = input.name,
             occupation = input.occupation?.mapToRequest(),
             subscriberAccountId = input.subscriberAccountId,
         ),
-        poi = input.primaryPoi?.map(fileEncoder, input.passPoiType),
-        secondaryPoi =
+        primaryPoi = input.primaryPoi?.map(fileEncoder, input.passPoiType),
+        secondaryPOI =
         input.secondaryPoi?.mapSecondary(fileEncoder),
         selfie = input.selfie?.map(fileEncoder),
-        walletUserId = input.uniqueProfileId,
+        uniqueId = input.uniqueProfileId,
         tempProfileStatus = input.tempProfileStatus,
     )
 
@@ -81,9 +82,9 @@ internal class ProfileUpgradeRequestMapper(
         } else {
             SubmitAddressObjDto(
                 address = this.address.orEmpty(),
-                addressDistrict = this.addressDistrict.mapToAddressCode(),
-                addressRegion = this.addressRegion.mapToAddressCode(),
-                addressTownship = this.addressTownship.mapToAddressCode(),
+                district = this.addressDistrict.mapToAddressCode(),
+                region = this.addressRegion.mapToAddressCode(),
+                township = this.addressTownship.mapToAddressCode(),
             )
         }
     }
@@ -109,8 +110,8 @@ internal class ProfileUpgradeRequestMapper(
     ): SubmitPrimaryPoi = when (this) {
         is SubscriberProfile.Poi.Nrc -> {
             SubmitPrimaryPoi(
-                metadata = metadata,
-                idBackPhoto =
+                orc_response = metadata,
+                poiBack =
                 if (idBackPath.isEmpty()) {
                     ""
                 } else {
@@ -120,7 +121,7 @@ internal class ProfileUpgradeRequestMapper(
                         idBackPath,
                     )
                 },
-                idFrontPhoto =
+                poiFront =
                 if (idFrontPath.isEmpty()) {
                     ""
                 } else {
@@ -128,16 +129,16 @@ internal class ProfileUpgradeRequestMapper(
                         idFrontPath,
                     )
                 },
-                no = no,
-                type = pass?.takeIf { !it.isBlank() } ?: "nrc",
+                poiNo = no,
+                poiType = pass?.takeIf { !it.isBlank() } ?: "nrc",
             )
         }
         is SubscriberProfile.Poi.Passport -> {
             // A passport never sends a back photo, even if a back path exists.
             SubmitPrimaryPoi(
-                metadata = metadata,
-                idBackPhoto = "",
-                idFrontPhoto =
+                orc_response = metadata,
+                poiBack = "",
+                poiFront =
                 if (idFrontPath.isEmpty()) {
                     ""
                 } else {
@@ -145,8 +146,8 @@ internal class ProfileUpgradeRequestMapper(
                         idFrontPath,
                     )
                 },
-                no = no,
-                type = "passport",
+                poiNo = no,
+                poiType = "passport",
             )
         }
     }
@@ -154,7 +155,7 @@ internal class ProfileUpgradeRequestMapper(
     private fun SubscriberProfile.SecondaryPoi.mapSecondary(
         encoder: FileEncoder,
     ): SubmitSecondaryPoiDto = SubmitSecondaryPoiDto(
-        idPhotoBase64 =
+        poiFront =
         if (idPhotoPath.isEmpty()) {
             ""
         } else {
@@ -162,8 +163,8 @@ internal class ProfileUpgradeRequestMapper(
                 idPhotoPath,
             )
         },
-        no = no,
-        type = idType,
+        poiNo = no,
+        poiType = idType,
     )
 
     /**
@@ -177,7 +178,7 @@ internal class ProfileUpgradeRequestMapper(
     private fun SubscriberProfile.Selfie.map(
         encoder: FileEncoder,
     ): SubmitSelfieDto = SubmitSelfieDto(
-        metadata = metadata,
+        ocrResponse = metadata,
         photo = encoder.encode(
             photoPath,
         ),
