@@ -11,8 +11,8 @@ class ErrorMappingCachingService(
     private val api: StrapiService,
     private val dao: ErrorMappingDao
 ) : DatabaseCachingService<ErrorConfigResponse>(
-    defaultFilePath = "default/error_code_mapping.json",
-    dataClras = ErrorConfigResponse::class.java
+    defaultAssetPath = "default/error_code_mapping.json",
+    responseType = ErrorConfigResponse::class.java
 ) {
 
     companion object {
@@ -43,7 +43,7 @@ class ErrorMappingCachingService(
      * so entries missing from the new response do not linger.
      */
     override fun saveDataInCache(response: ErrorConfigResponse) {
-        val cacheResponse = toEntity(response)
+        val cacheResponse = response.toEntity()
         if (cacheResponse.isNotEmpty()){
             dao.deleteAllErrorMessage()
             dao.insertErrorMessage(cacheResponse)
