@@ -15,6 +15,8 @@ interface AnalyticProperty<T> {
     infix fun withValue(value: T): Pair<String, Any?> = value(value)
 
     infix fun bind(value: T): Pair<String, Any?> = value(value)
+
+    fun toValue(value: T): Pair<String, Any?> = value(value)
 }
 
 /** A property whose value type the event leaves open. */

@@ -51,6 +51,11 @@ public final class AnalyticsEvent2 {
         }
     }
 
+    /** The same as put, under the profile screen's name. */
+    public final void putProperty(Object value, String name) {
+        put(value, name);
+    }
+
     /** The same as put, under the login screen's name. */
     public final void addProperty(Object value, String name) {
         put(value, name);

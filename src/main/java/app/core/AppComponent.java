@@ -741,6 +741,7 @@ public class AppComponent {
                         walletAccountRepositoryProvider.get()), removeBiometricUseCaseFactory.get()));
         // owod: the device list's, its detail's and the report's view models
         OwodComponent.putViewModels(this, builder);
+        ProfileComponent.putViewModels(this, builder); // profile: the profile tab's and the web pages' view models
         // qr: the QR screens' view models over the QR API (parse-qr), the deep-link map and the wallet account
         this.qrRepoProvider = DoubleCheck.provider(() -> new QrRepoImpl(new NetworkQrServiceImpl(
                 retrofitProvider.get().create(QrApi.class), errorMapperProvider.get())));
@@ -906,6 +907,7 @@ public class AppComponent {
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         ekyc.putInjectors(builder); // ekyc: the eKYC screens
         OwodComponent.putInjectors(this, builder); // owod: the device screens
+        ProfileComponent.putInjectors(this, builder); // profile: the profile tab, its PIN sheet, limits and fees
         // qr: the QR screens' injectors (their generated factories)
         builder.put(QrViewPagerFragment.class, (ValueProvider2) () -> new QrViewPagerFragmentSubcomponentFactory(self));
         builder.put(QrScannerFragment.class, (ValueProvider2) () -> new QrScannerFragmentFactory(self));

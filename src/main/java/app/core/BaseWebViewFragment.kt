@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
+import mm.com.dalvetro.welvovan.BuildConfig
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
@@ -15,7 +16,7 @@ abstract class BaseWebViewFragment : BaseBindingFragment<FragmentBaseWebviewBind
 
     private val viewModel: WebViewVm by viewModels { viewModelFactory }
 
-    abstract fun getWebUrl(merchantId: String?, baseUrl: String): String
+    abstract fun getWebUrl(merchantId: String, baseUrl: String): String
 
     open fun setUpToolBarView() {
         setUpToolbar(binding.toolbar)
@@ -50,6 +51,11 @@ abstract class BaseWebViewFragment : BaseBindingFragment<FragmentBaseWebviewBind
         // Using viewLifecycleOwner removes the observer when the view is destroyed, so a recreated
         // view does not get a second observer.
         viewModel.sessionManger.observe(viewLifecycleOwner, ::handleVmResult)
+    }
+
+    /** The page of the chosen language, on the web pages' address (the setting BuildConfig.WEB_URL). */
+    private fun handleVmResult(language: String) {
+        loadUrl(getWebUrl(language, BuildConfig.WEB_URL))
     }
 
     override fun getViewBinding(): FragmentBaseWebviewBinding =

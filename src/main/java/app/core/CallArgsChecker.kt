@@ -14,6 +14,10 @@ object CallArgsChecker {
     @JvmStatic
     fun setTranslatedText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
 
+    /** The same, under the name the limits-and-fees page calls. */
+    @JvmStatic
+    fun logHeader(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
     /** The same, under the name the eKYC screens call. */
     @JvmStatic
     fun bindCmsText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)

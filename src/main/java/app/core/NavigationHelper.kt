@@ -61,6 +61,16 @@ object NavigationHelper {
     @JvmStatic
     fun navigateFromActivity(route: NavRouteBase, activity: Activity, @IdRes host: Int) = navigate(route, activity, host)
 
+    /** From an activity with arguments (the profile's rows, the PIN sheet's forgot PIN); no route, no move. */
+    @JvmStatic
+    fun navigate(route: NavRouteBase?, activity: Activity, @IdRes host: Int, args: Bundle?, mask: Int = 0) {
+        route?.navigateFromActivity(activity, host, args, null)
+    }
+
+    /** The compiled default-argument form, under the name the profile's log-out calls. */
+    @JvmStatic
+    fun navigateFromFragment(route: NavRouteBase, fragment: Fragment, args: Bundle?, mask: Int) = navigate(route, fragment, args, mask)
+
     /** The helper itself, for callers that reach it as FragmentNavigator.navigator. */
     @JvmStatic
     val navigator: NavigationHelper get() = this

@@ -23,7 +23,7 @@ class ProfileNavigationImpl : ProfileNavigation {
     /**
      * Home is reached with the shared main-home options, not a bare destination.
      */
-    private val homeRoute = NavRouteWithOptions(R.id.fragment_main_home, navOptions(NavOptionsPreset.mainHomeOptions))
+    private val homeRoute = NavRouteWithOptions(R.id.fragment_menu_home, navOptions(NavOptionsPreset.popUpToMainSingleTop))
     override val selectCitizen: NavRouteBase
         get() = selectCitizenRoute
     override val routeToBenefit: NavRouteBase

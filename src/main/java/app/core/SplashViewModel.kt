@@ -14,6 +14,9 @@ class SplashViewModel(private val repository: AppConfigRepository?) : ViewModel(
 
     constructor() : this(null)
 
+    /** Where the login was started from (the profile's guest login sets it), for the registration's events. */
+    var loginSource: String? = null
+
     val appConfigRepository: AppConfigRepository
         get() = repository!!
 

@@ -113,6 +113,7 @@ public final class StubBackend {
         BankRoutes.register(this, pinRoutes); // bank
         WebRoutes.register(this, pinRoutes); // web
         PayRoutes.register(this, pinRoutes); // pay
+        ProfileRoutes.register(this); // profile
     }
 
     private HttpServer listen(int port) throws IOException {

@@ -12,6 +12,8 @@ public final class BuildConfig {
     public static final boolean IS_PRODUCTION = false;
     public static final String BASE_URL = System.getProperty("wallet.api.url", "https://api.walletapp.example:8100/");
     public static final String CMS_URL = System.getProperty("wallet.cms.url", "https://gateway.walletapp.example/v2/wp-api/");
+    /** The help-center pages (limits and fees). */
+    public static final String WEB_URL = System.getProperty("wallet.web.url", "https://payments.example/");
 
     private BuildConfig() {
     }

@@ -17,10 +17,11 @@ import com.google.android.material.snackbar.Snackbar
 import app.core.AnalyticsEvent2
 import app.core.BaseBindingFragment2
 import app.core.ColorRes2
-import app.core.ContinuationUtils
+import app.core.ActivityUtils
+import app.core.CmsHelper
 import app.core.EventObserver
 import app.core.MainViewModelOwner
-import app.core.MixpanelUtils
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.NavRouteBase
 import app.core.NavigationHelper
 import app.core.SplashViewModel
@@ -30,7 +31,10 @@ import app.core.ViewIds2
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.bindWithKey
 import app.core.bindWithKeyArg
-import app.core.observeCms
+import app.core.btnGuest
+import app.core.tvGuestDescription
+import app.core.tvGuestTitle
+import app.core.viewGuestContainer
 import javax.inject.Inject
 import welvovan.feature.profile.R
 import welvovan.feature.profile.databinding.FragmentProfileBinding
@@ -73,7 +77,7 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
 
     override fun onResume() {
         super.onResume()
-        ContinuationUtils.setStatusBarStyle(requireActivity(), ColorRes2.status_bar_primary_dark, true)
+        ActivityUtils.setStatusBarColor(requireActivity(), ColorRes2.status_bar_primary_dark, true)
         // Readiness is re-read on every resume, because the user may add or remove biometrics in
         // system settings (see routeToDeviceSecuritySetting) and return here.
         checkBiometricAvailability()
@@ -292,7 +296,7 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
             navigateInFragment(navigation.routeToRegisterPhone("Profile"))
         }
 
-        observeCms(){
+        CmsHelper.withCmsContent(this){
             binding.kycstatusView.bindCms(it)
         }
 
@@ -362,7 +366,7 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
     private fun setupViewModel() {
 
         // pin menu
-        viewModel.isShowPinMenu().observe(viewLifecycleOwner) { isShow ->
+        viewModel.isShowPinMenu.observe(viewLifecycleOwner) { isShow ->
             binding.viewProfileSetting.apply {
                 viewForgotPin.isVisible = isShow
                 viewChangePin.isVisible = isShow
@@ -370,14 +374,14 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
         }
 
         // device auth menu
-        viewModel.isShowDeviceAuthMenu().observe(viewLifecycleOwner) { isShow ->
+        viewModel.isShowDeviceAuthMenu.observe(viewLifecycleOwner) { isShow ->
             binding.viewProfileSetting.apply {
                 viewDeviceAuth.isVisible = isShow
             }
         }
 
         // profile layout show/hide
-        viewModel.isShowProfile().observe(viewLifecycleOwner) { isShow ->
+        viewModel.isShowProfile.observe(viewLifecycleOwner) { isShow ->
             binding.groupProfile.isVisible = isShow
             binding.reminderCardContainer.isVisible = isShow
             // The profile section becoming visible is also a point to refresh biometric readiness.
@@ -385,17 +389,17 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
         }
 
         // login layout show/hide
-        viewModel.isShowLoginView().observe(viewLifecycleOwner) { isShow ->
+        viewModel.isShowLoginView.observe(viewLifecycleOwner) { isShow ->
             binding.viewGuestLogin.viewGuestContainer.isVisible = isShow
             binding.viewLogout.isVisible = !isShow
         }
 
         // sound setting show/hide
-        viewModel.isShowSoundNotification().observe(viewLifecycleOwner) {
+        viewModel.isShowSoundNotification.observe(viewLifecycleOwner) {
             binding.viewProfileSetting.viewSoundNotification.isVisible = it
         }
 
-        viewModel.isShowReceipts().observe(viewLifecycleOwner) {
+        viewModel.isShowReceipts.observe(viewLifecycleOwner) {
             binding.viewProfileSetting.viewScreenShot.isVisible = it
         }
 
@@ -420,7 +424,7 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
         }
 
         viewModel.kycReminderStatus.observe(viewLifecycleOwner) {
-            binding.kycstatusView.setStatus(it.mapIntoRequireStatus())
+            binding.kycstatusView.status = it!!.mapIntoRequireStatus()
         }
 
         viewModel.language.observe(viewLifecycleOwner){
@@ -439,13 +443,13 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
             showBiometricSnackBar(true, "g_sec_bio_off_title", "g_sec_bio_off_description")
         })
 
-        viewModel.isBiometricToggleOn().observe(viewLifecycleOwner) { isToggleOn ->
+        viewModel.isBiometricToggleOn.observe(viewLifecycleOwner) { isToggleOn ->
             if (binding.smBiometric.isChecked != isToggleOn) {
                 binding.smBiometric.isChecked = isToggleOn
             }
         }
 
-        viewModel.isBiometricToggleSectionOn().observe(viewLifecycleOwner) {
+        viewModel.isBiometricToggleSectionOn.observe(viewLifecycleOwner) {
             if (it) {
                 showBiometricToggleSection()
             } else {
@@ -453,7 +457,7 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
             }
         }
 
-        viewModel.isBiometricFeatureShown().observe(viewLifecycleOwner) {
+        viewModel.isBiometricFeatureShown.observe(viewLifecycleOwner) {
             binding.flBiometric.isVisible = it
         }
 
@@ -473,7 +477,7 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
             // The listener calls the view model only when the switch and the view model disagree.
             // This stops the view-model-driven sync below from feeding back into another toggle.
             binding.smBiometric.setOnCheckedChangeListener { _, isChecked ->
-                if (viewModel.isBiometricToggleOn().value != isChecked) {
+                if (viewModel.isBiometricToggleOn.value != isChecked) {
                     viewModel.onChangeBiometricToggle()
                 }
             }
@@ -547,7 +551,7 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
         biometricPinFragment?.setOnDismissListener { success ->
             when {
                 success == true -> {
-                    viewModel.afterBiometricEnabledSuccess(pinFragment.getLastPin())
+                    viewModel.afterBiometricEnabledSuccess(pinFragment.lastPin)
                 }
                 success != null -> {
                     viewModel.disableBiometric()

@@ -1,27 +1,25 @@
 package welvovan.feature.profile.presentation
 
-import core.AccountRegisteredUseCase
-import core.DefaultDispatcher
+import app.core.IsAccountRegistered as AccountRegisteredUseCase
 import app.core.ErrorResult
 import app.core.EventTrackerWrapper
-import core.EventValueMap
+import app.core.EventValues as EventValueMap
 import app.core.FlaggedValue
 import app.core.IoDispatcher
-import core.MixpanelUtils
-import core.MobileNumberParam
-import core.MutablePropertyImpl
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
+import app.core.AccountParams as MobileNumberParam
+import app.core.AnalyticsEvent2 as MutablePropertyImpl
 import core.ProfileClickEvent
-import core.PropertyProvider
-import core.SelectedLanguageUseCase
-import core.StringProperty
+import common.PropertyProvider
+import app.core.SelectedLanguage as SelectedLanguageUseCase
+import common.UntypedAnalyticProperty as StringProperty
 import app.core.SuccessResult
 import app.core.ViewModelBase
 import app.core.WalletAccountProvider
-import core.coStateStore
+import app.core.launchStateStore
 import app.core.createDefaultStateStore
-import core.eventKeyOf
-import core.send
-import core.subscribe
+import app.core.eventKeyOf
+import app.core.send
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import welvovan.feature.profile.logging.ProfileShareEventTracker
@@ -66,12 +64,12 @@ class ProfileViewModel(
     private val _kycReminderStatus = MutableLiveData<KycInfo?>()
     private val _contingencyState = MutableLiveData<Boolean>()
 
-    private val _onBiometricEnabledSuccess = MutableLiveData<FlaggedValue?>()
-    private val _onRemoveBiometric = MutableLiveData<FlaggedValue?>()
-    private val _onToggleChanged = MutableLiveData<FlaggedValue?>()
-    private val _isBiometricToggleOn = MutableLiveData<Boolean?>()
-    private val _isBiometricToggleSectionOn = MutableLiveData<Boolean?>()
-    private val _isBiometricFeatureShown = MutableLiveData<Boolean?>()
+    private val _onBiometricEnabledSuccess = MutableLiveData<FlaggedValue<Unit>>()
+    private val _onRemoveBiometric = MutableLiveData<FlaggedValue<Boolean>>()
+    private val _onToggleChanged = MutableLiveData<FlaggedValue<Boolean>>()
+    private val _isBiometricToggleOn = MutableLiveData<Boolean>()
+    private val _isBiometricToggleSectionOn = MutableLiveData<Boolean>()
+    private val _isBiometricFeatureShown = MutableLiveData<Boolean>()
 
 
     private var isBiometricFeatureAvailable = false
@@ -112,7 +110,8 @@ class ProfileViewModel(
     private fun fetchUserLevel(forceNetwork: Boolean) {
         createDefaultStateStore {
             getKycInfo.execute(GetKycInfo.Param(forceNetwork))
-        }.forkWith { kycInfo ->
+        }.forkWith { value ->
+            val kycInfo = value as KycInfo
             _kycReminderStatus.postValue(kycInfo)
             _contingencyState.postValue(kycInfo.rollbackOldKyc)
             // The profile name fetch reuses this kycInfo and the same forceNetwork, so the name
@@ -124,7 +123,7 @@ class ProfileViewModel(
                     kycInfo.isUpgradeRequired
                 )
             )
-        }.subscribeTo {
+        }.subscribeTo { it: String ->
             userLevel.value = it
         }
     }
@@ -132,7 +131,7 @@ class ProfileViewModel(
     private fun fetchUserPhoneNumber() {
         createDefaultStateStore {
             getMobileNumberUseCase.execute(MobileNumberParam(true))
-        }.subscribeTo {
+        }.subscribeTo { it: String ->
             userPhoneNumber.postValue(it)
         }
     }
@@ -140,7 +139,7 @@ class ProfileViewModel(
     private fun getCurrentLanguage() {
         createDefaultStateStore {
             getSelectedLanguage.execute(Unit)
-        }.subscribeTo {
+        }.subscribeTo { it: String ->
             language.postValue(it)
         }
     }
@@ -148,7 +147,7 @@ class ProfileViewModel(
     private fun getIsAccountRegistered() {
         createDefaultStateStore {
             getIsAccountRegistered.execute(Unit)
-        }.subscribeTo { isRegistered ->
+        }.subscribeTo { isRegistered: Boolean ->
             if (isRegistered) getKycData()
         }
     }
@@ -156,7 +155,7 @@ class ProfileViewModel(
     private fun getKycData() {
         createDefaultStateStore {
             getKycInfo.execute(GetKycInfo.Param(false, true))
-        }.subscribeTo { kycInfo ->
+        }.subscribeTo { kycInfo: KycInfo ->
             lastKycData = kycInfo
         }
     }
@@ -213,7 +212,7 @@ class ProfileViewModel(
         }.forkWith {
             checkBiometricPinData.execute(Unit)
         }
-        state.subscribeTo {
+        state.subscribeTo { it: Boolean ->
             _isBiometricToggleOn.value = it
             if (it) {
                 _onBiometricEnabledSuccess.send(Unit)
@@ -258,7 +257,7 @@ class ProfileViewModel(
     fun checkBiometricStatus() {
         createDefaultStateStore {
             checkBiometricPinData.execute(Unit)
-        }.subscribeTo {
+        }.subscribeTo { it: Boolean ->
             _isBiometricToggleOn.value = it
         }
     }
@@ -306,7 +305,7 @@ class ProfileViewModel(
             // Uses the same KYC parameters as getKycData, so the tracked reminder click carries
             // the same KYC data the cache would hold.
             getKycInfo.execute(GetKycInfo.Param(false, true))
-        }.subscribeTo {
+        }.subscribeTo { it: KycInfo ->
             profileTracker.trackReminderCardClickEvent(it)
         }
     }
@@ -314,7 +313,7 @@ class ProfileViewModel(
     private fun getIsAccountRegistered(forceNetwork: Boolean) {
         createDefaultStateStore {
             getIsAccountRegistered.execute(Unit)
-        }.subscribeTo { isRegistered ->
+        }.subscribeTo { isRegistered: Boolean ->
             if (isRegistered) {
                 isShowPinMenu.value = true
                 isShowDeviceAuthMenu.value = true
@@ -342,7 +341,7 @@ class ProfileViewModel(
      */
     fun isSelfieRequired() = lastKycData?.selfieRequired == true
 
-    fun isBasicInfoRequired() = lastKycData?.isBasicInfoRequired == true
+    fun isBasicInfoRequired() = lastKycData?.isBasicInfoRequired() == true
 
     fun profileClickEvent(eventType: String) {
         val event = ProfileClickEvent::class.java.getConstructor().newInstance()
@@ -361,7 +360,7 @@ class ProfileViewModel(
     fun catchRegLoginClicked(mpSource: String) {
         // Any exception from tracking becomes an ErrorResult, so a failed Mixpanel call does not
         // reach the caller.
-        coStateStore(IoDispatcher, DefaultDispatcher) {
+        launchStateStore {
             try {
                 val profProps = MutablePropertyImpl().apply {
                     addProperty(mpSource, "Source")
@@ -371,28 +370,28 @@ class ProfileViewModel(
             } catch (e: Exception) {
                 ErrorResult(e)
             }
-        }.subscribe()
+        }
     }
 
-    val onBiometricEnabledSuccess: LiveData<FlaggedValue?>
+    val onBiometricEnabledSuccess: LiveData<FlaggedValue<Unit>>
         get() = _onBiometricEnabledSuccess
 
     val contingencyState: LiveData<Boolean>
         get() = _contingencyState
 
-    val onRemoveBiometric: LiveData<FlaggedValue?>
+    val onRemoveBiometric: LiveData<FlaggedValue<Boolean>>
         get() = _onRemoveBiometric
 
-    val onToggleChanged: LiveData<FlaggedValue?>
+    val onToggleChanged: LiveData<FlaggedValue<Boolean>>
         get() = _onToggleChanged
 
-    val isBiometricFeatureShown: LiveData<Boolean?>
+    val isBiometricFeatureShown: LiveData<Boolean>
         get() = _isBiometricFeatureShown
 
-    val isBiometricToggleOn: LiveData<Boolean?>
+    val isBiometricToggleOn: LiveData<Boolean>
         get() = _isBiometricToggleOn
 
-    val isBiometricToggleSectionOn: LiveData<Boolean?>
+    val isBiometricToggleSectionOn: LiveData<Boolean>
         get() = _isBiometricToggleSectionOn
 
     val kycReminderStatus : LiveData<KycInfo?>

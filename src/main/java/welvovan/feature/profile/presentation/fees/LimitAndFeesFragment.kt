@@ -17,7 +17,7 @@ class LimitAndFeesFragment : BaseWebViewFragment() {
       "zw" -> supportLangCode = "my"
     }
     // Locale.ROOT keeps lowercasing independent of the device locale, so "MY" always becomes "my".
-    return "https://payments.example/help-center/limit-fees?lang=" + supportLangCode.lowercase(Locale.ROOT) + "&os=android"
+    return url + "help-center/limit-fees?lang=" + supportLangCode.lowercase(Locale.ROOT) + "&os=android"
   }
 
   override fun setupView() {

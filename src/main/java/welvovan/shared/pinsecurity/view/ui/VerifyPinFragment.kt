@@ -50,15 +50,15 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
 
     override fun setUpView() {
         setupPinView(
-            pinLengthListener = object : OnEncryptedPinReceivedListener {
+            pinListener = object : OnEncryptedPinReceivedListener {
                 override fun onError(message: String) = Unit
 
-                override fun onEncryptedPinReceivedListener(pinBlock: String, onResult: (String, String) -> Unit) {
+                override fun onEncryptedPinReceivedListener(pinBlock: String, onResult: (Any?, Any?) -> Unit) {
                     binding.tvEnterPINDes.isInvisible = true
                     viewModel.verifyPin(pinBlock)
                 }
             },
-            pinCompletionListener = object : OnPinReceivedListener {
+            pinReceivedListener = object : OnPinReceivedListener {
                 override fun onPinReceived(pin: String) {
                     lastPin = pin
                 }
@@ -73,7 +73,7 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
             NavigationHelper.navigate(
                 pinSecurityNavigation.routeToForgetPin(),
                 requireActivity(),
-                accountLockedNavigation.getMainGraphId(),
+                accountLockedNavigation.mainGraphId,
                 bundleOf("mp_source" to mpSource)
             )
             onForgotPinRouted?.invoke()
@@ -87,7 +87,7 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
     private fun observeViewModel() {
         viewModel.onGenericPinError.observe(viewLifecycleOwner) {
             binding.tvMessage.isVisible = true
-            binding.tvMessage.text = it
+            binding.tvMessage.text = it.value
 
             clearEnteredPin()
             showError()
@@ -99,7 +99,7 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
             // Must be set before onPinSuccess, because the default onPinSuccess dismisses, and
             // onDismiss reads authState at that moment.
             authState = true
-            onPinSuccess(it)
+            onPinSuccess(it.value)
         }
 
         viewModel.isProcessing.observe(viewLifecycleOwner) {
@@ -118,7 +118,7 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
                     screenName
                 ),
                 requireActivity(),
-                accountLockedNavigation.getMainGraphId()
+                accountLockedNavigation.mainGraphId
             )
             onAccountLockRouted?.invoke()
             dismiss()
@@ -126,7 +126,7 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
 
         viewModel.incorrectPinError.observe(viewLifecycleOwner) {
             binding.tvMessage.isVisible = true
-            binding.tvMessage.text = it
+            binding.tvMessage.text = it.value
             clearEnteredPin()
             showError()
         }

@@ -24,6 +24,7 @@ public class HarnessRunner extends RobolectricTestRunner {
         }
         System.setProperty("wallet.api.url", BACKEND.apiUrl());
         System.setProperty("wallet.cms.url", BACKEND.cmsUrl());
+        System.setProperty("wallet.web.url", BACKEND.url() + "/");
     }
 
     public HarnessRunner(Class<?> testClass) throws InitializationError {

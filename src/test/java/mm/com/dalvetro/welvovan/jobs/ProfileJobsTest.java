@@ -1,13 +1,16 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.junit.runner.RunWith;
 
 /** Part PROFILE: the profile and settings jobs, each opened by its deep link from a started app. */
@@ -50,5 +53,17 @@ public class ProfileJobsTest {
         harness.step("open welvovan://internal/setting/screenshots");
         harness.step("wait 2");
         assertFalse(harness.screen(), ((CompoundButton) harness.find("sc_screenshot")).isChecked());
+    }
+
+    /** M6: limits and fees opens the help-center page of the chosen language (the start's Burmese) on the web pages' address (the stub). */
+    @Test
+    public void limitsAndFeesOpenTheHelpCenterPage() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        harness.step("open welvovan://shared/profile/limit-fees");
+        harness.awaitScreen("LimitAndFeesFragment");
+        WebView web = (WebView) harness.find("webView");
+        assertEquals(harness.screen(), harness.backend().url() + "/help-center/limit-fees?lang=my&os=android",
+                Shadows.shadowOf(web).getLastLoadedUrl());
     }
 }
