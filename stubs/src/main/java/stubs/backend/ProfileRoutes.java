@@ -3,6 +3,9 @@
  *   GET /help-center/limit-fees?lang=<en|my>&os=android
  *                                          a small page with the wallet's fee rules (stubs/data/pay/fees.json, the
  *                                          table the payment calls charge by): per service, the amount range and the fee
+ * and the customers' KYC state and profile by number (stubs/data/profile/customers.json: {"<end of the number>":
+ * {"kycStatus": "2", "kycProfile": {...}}}), which a customer registered with such a number starts with: the level and
+ * name that get-kyc-info and get-subscriber-profile answer (a verified customer's first login passes the device check)
  */
 package stubs.backend;
 
@@ -18,6 +21,19 @@ final class ProfileRoutes {
     }
 
     static void register(StubBackend backend) {
+        try {
+            String seeds = backend.readData("profile/customers.json");
+            if (seeds != null) {
+                JsonParser.parseString(seeds).getAsJsonObject().entrySet().forEach(entry -> {
+                    java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
+                    entry.getValue().getAsJsonObject().entrySet().forEach(value -> values.put(value.getKey(),
+                            value.getValue().isJsonPrimitive() ? value.getValue().getAsString() : value.getValue().toString()));
+                    backend.store().seeds.put(entry.getKey(), values);
+                });
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         backend.route("GET", "\\/help-center\\/limit-fees", request -> {
             String lang = request.query.getOrDefault("lang", "en");
             return new StubBackend.Response(200, page(backend, lang));

@@ -42,9 +42,18 @@ public final class Store {
         return customers.get(msisdn);
     }
 
-    /** The customer of {@code msisdn}, created when new; the country code is updated. */
+    /** Values a customer starts with, by the end of the number (ProfileRoutes: stubs/data/profile/customers.json). */
+    final Map<String, Map<String, String>> seeds = new LinkedHashMap<>();
+
+    /** The customer of {@code msisdn}, created when new (with its seeded values); the country code is updated. */
     public synchronized Customer register(String msisdn, String countryCode) {
-        Customer customer = customers.computeIfAbsent(msisdn, m -> new Customer(m, countryCode));
+        Customer customer = customers.computeIfAbsent(msisdn, m -> {
+            Customer created = new Customer(m, countryCode);
+            seeds.forEach((end, values) -> {
+                if (m.endsWith(end)) created.values.putAll(values);
+            });
+            return created;
+        });
         customer.countryCode = countryCode;
         return customer;
     }
