@@ -17,6 +17,8 @@ interface AnalyticProperty<T> {
     infix fun bind(value: T): Pair<String, Any?> = value(value)
 
     operator fun invoke(value: T): Pair<String, Any?> = value(value)
+
+    fun toValue(value: T): Pair<String, Any?> = value(value)
 }
 
 /** A property whose value type the event leaves open. */
