@@ -266,6 +266,8 @@ import welvovan.feature.cash_out.data.remote.service.CashOutNetworkServiceImpl;
 import welvovan.feature.cash_out.di.CashOutUIModule_ContributeCashOutSummaryFragment;
 import welvovan.feature.cash_out.domain.usecase.CashOutTransactionUseCase;
 import welvovan.feature.cash_out.presentation.ui.CashOutStatusFragment;
+import welvovan.feature.cash_out.presentation.ui.CashOutEnterPinFragment;
+import welvovan.shared.payment.view.BasePaymentSummaryFragment_MembersInjector;
 import welvovan.feature.cash_out.presentation.ui.CashOutSummaryFragment;
 import welvovan.feature.cash_out.presentation.viewmodel.CashOutMixpanelViewModel;
 import welvovan.feature.cash_out.presentation.viewmodel.CashOutSummaryViewModel;
@@ -810,6 +812,12 @@ public class AppComponent {
                 new CountryCodeProvider(walletCacheProvider.get()), new EventTrackerWrapper(eventTrackerProvider.get())));
         builder.put(CashOutMixpanelViewModel.class, (Provider<CashOutMixpanelViewModel>) () ->
                 new CashOutMixpanelViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
+        // bank: the Pay with Wave summary's view models (job J2)
+        builder.put(dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveSummaryViewModel.class,
+                (Provider<dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveSummaryViewModel>) () ->
+                        new dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveSummaryViewModel(getWalletBalanceProvider.get()));
+        builder.put(common.PayWithWaveViewModel.class, (Provider<common.PayWithWaveViewModel>) () ->
+                new common.PayWithWaveViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
         builder.put(BasePaymentSummaryViewModel.class, (Provider<BasePaymentSummaryViewModel>) () ->
                 new BasePaymentSummaryViewModel(balanceCacheProvider.get()));
         ViewModelMapFactory viewModelMapFactory = new ViewModelMapFactory((LinkedHashMap) builder.entries);
@@ -919,6 +927,16 @@ public class AppComponent {
                         new CashOutSummaryInjector(this));
         builder.put(CashOutStatusFragment.class, (ValueProvider2) () ->
                 (AndroidInjector.Factory) fragment -> new CashOutStatusFragmentInjector(this));
+        builder.put(dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveSummaryFragment.class, (ValueProvider2) () ->
+                (AndroidInjector.Factory) instance -> fragment -> {
+                    ((BaseBindingFragment2) fragment).coreNavigation = new CoreNavigation();
+                    BasePaymentSummaryFragment_MembersInjector.injectViewModelFactory(
+                            (welvovan.shared.payment.view.BasePaymentSummaryFragment) fragment, (ViewModelFactory) viewModelFactoryProvider.get());
+                });
+        builder.put(CashOutEnterPinFragment.class, (ValueProvider2) () -> (AndroidInjector.Factory) instance -> fragment -> {
+            ((CashOutEnterPinFragment) fragment).viewModelFactory = (ViewModelFactory) viewModelFactoryProvider.get();
+            ((CashOutEnterPinFragment) fragment).cashOutNavigation = new CashOutNavigationImpl();
+        });
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

@@ -43,6 +43,9 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
     public final AppCompatImageView logo;
     public final BalanceLayout layoutBalance;
     public final BalanceBar balanceBar;
+    /** The same back button and logo under the names the Pay with Wave summary uses. */
+    public final View flNavBackContainer;
+    public final AppCompatImageView ivLogo;
 
     NavBar(View root) {
       backButton = root.findViewById(R.id.backButton);
@@ -50,6 +53,8 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
       logo = root.findViewById(R.id.logo);
       layoutBalance = new BalanceLayout(root.findViewById(R.id.layoutBalance));
       balanceBar = new BalanceBar(layoutBalance.tvBalanceAmount);
+      flNavBackContainer = backButton;
+      ivLogo = logo;
     }
   }
 

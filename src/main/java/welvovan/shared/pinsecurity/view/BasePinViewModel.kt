@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.core.AuthorizationContext
 import app.core.EventTrackerWrapper
 import app.core.PropertyProvider
-import app.core.StringParam
+import common.UntypedAnalyticProperty as StringParam
 import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore

@@ -10,9 +10,9 @@ import app.core.BackPressHandler
 import common.EventValueSet
 import common.PayWithWavePositionEvent
 import common.PayWithWaveSummaryEvent
-import common.PayWithWaveSummaryViewModel
 import common.PayWithWaveViewModel
 import common.PayeeInfo
+import dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveSummaryViewModel
 import common.PropertyProvider
 import common.clearAmountFormat
 import common.eventNameOf
@@ -28,9 +28,9 @@ import welvovan.shared.payment.view.setupDetailInfoView
  * Shows the amount, fee and total before the PIN is asked for, and reports the summary view to
  * analytics.
  */
-internal class PayWithWaveSummaryFragment : BasePaymentSummaryFragment(), BackPressHandler {
+internal class PayWithWaveSummaryFragment : BasePaymentSummaryFragment<FragmentPaymentSummaryBinding>(), BackPressHandler {
 
-    private val summaryViewModel: PayWithWaveSummaryViewModel by viewModels { defaultViewModelProviderFactory }
+    private val summaryViewModel: PayWithWaveSummaryViewModel by viewModels { viewModelFactory }
 
     private val payeeInfoJson: String by lazy { requiredArguments(PAYEE_INFO, "") }
     private val amount: String by lazy { requiredArguments(PAYMENT_AMT, "") }
@@ -41,9 +41,9 @@ internal class PayWithWaveSummaryFragment : BasePaymentSummaryFragment(), BackPr
      */
     private val index: Int by lazy { requiredArguments(INDEX, DEFAULT_STATE) }
 
-    private val payWithWaveViewModel: PayWithWaveViewModel by viewModels { defaultViewModelProviderFactory }
+    private val payWithWaveViewModel: PayWithWaveViewModel by viewModels { viewModelFactory }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): FragmentPaymentSummaryBinding {
         return FragmentPaymentSummaryBinding.inflate(layoutInflater)
     }
 
@@ -90,7 +90,7 @@ internal class PayWithWaveSummaryFragment : BasePaymentSummaryFragment(), BackPr
         (binding as FragmentPaymentSummaryBinding).llPaymentSummaryInfoContainer.setupDetailInfoView(
             layoutInflater,
             list,
-            cmsContentClient = cmsContentClient
+            cmsBinder = cmsContentClient
         )
         // A parse failure or an empty JSON string leaves the phone number empty rather than
         // stopping the screen.

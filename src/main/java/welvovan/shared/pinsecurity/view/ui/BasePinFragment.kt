@@ -62,6 +62,10 @@ abstract class BasePinFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>
     lateinit var pinviewhelper: PinViewBehaviorHelper
 
     var isBiometricUsed = false
+
+    /** Whether the PIN came from the biometric prompt (the screens on this base ask it as a call). */
+    @JvmName("wasBiometricUsed")
+    fun isBiometricUsed() = isBiometricUsed
     private var isBiometricNeed = true
 
     abstract fun setUpView()

@@ -1,0 +1,81 @@
+package mm.com.dalvetro.welvovan.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+
+import mm.com.dalvetro.welvovan.harness.AppHarness;
+import mm.com.dalvetro.welvovan.harness.HarnessRunner;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The cash in / out and push-started payment part's jobs, each from the start. */
+@RunWith(HarnessRunner.class)
+public class BankJobsTest {
+
+    /** The agent's cash-out request of stubs/data/bank/pending-requests.json, as the push's extra carries it. */
+    private static final String CASH_OUT = "{\"transactionId\":900001,\"amount\":\"5000\",\"fees\":100}";
+
+    private static AppHarness signedIn(String number) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "95" + number);
+        harness.signin(number, "2580");
+        return harness;
+    }
+
+    /** A push of the given type, sent now (the app opens a payment push's summary for five minutes, in Yangon time). */
+    private static String push(String type, String title, String alert, String extra) throws Exception {
+        long sent = System.currentTimeMillis() / 1000 + 23400;
+        return "push " + new JSONObject().put("type", type).put("title", title).put("alert", alert)
+                .put("notification_id", "9" + type).put("created_date", String.valueOf(sent)).put("extra", extra);
+    }
+
+    /**
+     * J1: the agent's cash-out push (type 9) posts a notification; tapping it opens the summary with the amount, the fee
+     * and their total; Confirm and the PIN send the confirmation, and the status screen shows it done.
+     */
+    @Test
+    public void j1CashOutPushIsConfirmedWithThePin() throws Exception {
+        AppHarness harness = signedIn("791230121");
+        harness.step(push("9", "Cash out", "Agent 77 wants to pay you out 5,000 MMK", CASH_OUT));
+        harness.step("tap Cash out");
+        harness.awaitScreen("CashOutSummaryFragment");
+        String summary = harness.screen();
+        assertTrue(summary, summary.contains("5,000.00") && summary.contains("100.00") && summary.contains("5,100.00"));
+        harness.step("tap btnConfirm");
+        harness.awaitScreen("CashOutEnterPinFragment");
+        harness.keys("2580");
+        harness.awaitScreen("CashOutStatusFragment");
+        harness.waitSeconds(2);
+        String log = harness.backendLog();
+        assertTrue(log, log.contains("POST /api/v2/mfs-customer/confirm -> 200"));
+        assertTrue(log, log.contains("Cash-out 900001 confirmed"));
+        String status = harness.screen(); // the success page, in the app's language (Burmese unless one was picked)
+        assertTrue(status, status.matches("(?s).*tvSuccess\\s+AppCompatTextView\\s+\"(Successful|အောင်မြင်ပါသည်)\".*"));
+    }
+
+    /** J1 by its deep link: the cash-out summary opens with the request's amount and fee. */
+    @Test
+    public void j1CashOutDeepLinkOpensTheSummary() throws Exception {
+        AppHarness harness = signedIn("791230122");
+        harness.step("open welvovan://internal/cashout?title=Cash%20out&recipientInfo=&keypairList=&extra="
+                + Uri.encode("{\"transactionId\":900002,\"amount\":\"20000\",\"fees\":300}") + "&amount=20000&fees=300");
+        harness.awaitScreen("CashOutSummaryFragment");
+        String summary = harness.screen();
+        assertTrue(summary, summary.contains("20,000.00") && summary.contains("300.00") && summary.contains("20,300.00"));
+    }
+
+    /** J2: a merchant's Pay with Wave request (push type 10) posts a notification; tapping it opens the summary. */
+    @Test
+    public void j2PayWithWavePushOpensTheSummary() throws Exception {
+        AppHarness harness = signedIn("791230123");
+        harness.step(push("10", "Pay with Wave", "City Mart wants you to authorize a payment of 3500 MMK",
+                "{\"paymentRequestId\":\"PWW-1001\",\"client_id\":\"city-mart\"}"));
+        harness.step("tap Pay with Wave");
+        harness.awaitScreen("PayWithWaveSummaryFragment");
+        String summary = harness.screen();
+        assertTrue(summary, summary.contains("City Mart") && summary.contains("3,500.00"));
+    }
+}
