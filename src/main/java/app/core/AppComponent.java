@@ -933,6 +933,12 @@ public class AppComponent {
                     BasePaymentSummaryFragment_MembersInjector.injectViewModelFactory(
                             (welvovan.shared.payment.view.BasePaymentSummaryFragment) fragment, (ViewModelFactory) viewModelFactoryProvider.get());
                 });
+        // bank: the timeout screen a payment push opens when it is older than five minutes
+        builder.put(mm.com.dalvetro.welvovan.ui.view.statushandling.TimeOutErrorFragment.class, (ValueProvider2) () ->
+                (AndroidInjector.Factory) instance -> fragment -> {
+                    ((BaseBindingFragment2) fragment).coreNavigation = new CoreNavigation();
+                    ((mm.com.dalvetro.welvovan.ui.view.statushandling.TimeOutErrorFragment) fragment).setLoginNavigation(new LoginNavigationImpl());
+                });
         builder.put(CashOutEnterPinFragment.class, (ValueProvider2) () -> (AndroidInjector.Factory) instance -> fragment -> {
             ((CashOutEnterPinFragment) fragment).viewModelFactory = (ViewModelFactory) viewModelFactoryProvider.get();
             ((CashOutEnterPinFragment) fragment).cashOutNavigation = new CashOutNavigationImpl();

@@ -1,5 +1,6 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -27,7 +28,10 @@ public class BankJobsTest {
 
     /** A push of the given type, sent now (the app opens a payment push's summary for five minutes, in Yangon time). */
     private static String push(String type, String title, String alert, String extra) throws Exception {
-        long sent = System.currentTimeMillis() / 1000 + 23400;
+        return push(type, title, alert, extra, System.currentTimeMillis() / 1000 + 23400);
+    }
+
+    private static String push(String type, String title, String alert, String extra, long sent) throws Exception {
         return "push " + new JSONObject().put("type", type).put("title", title).put("alert", alert)
                 .put("notification_id", "9" + type).put("created_date", String.valueOf(sent)).put("extra", extra);
     }
@@ -77,5 +81,18 @@ public class BankJobsTest {
         harness.awaitScreen("PayWithWaveSummaryFragment");
         String summary = harness.screen();
         assertTrue(summary, summary.contains("City Mart") && summary.contains("3,500.00"));
+    }
+
+    /** J1's expired request: a cash-out push older than five minutes opens the timeout screen, not the summary. */
+    @Test
+    public void j1ExpiredCashOutPushOpensTheTimeout() throws Exception {
+        AppHarness harness = signedIn("791230124");
+        harness.step(push("9", "Cash out", "Agent 12 wants to pay you out 20,000 MMK",
+                "{\"transactionId\":900002,\"amount\":\"20000\",\"fees\":300}", System.currentTimeMillis() / 1000 + 23400 - 600));
+        harness.step("tap Cash out");
+        harness.awaitScreen("TimeOutErrorFragment");
+        harness.step("tap btn_statusdone");
+        harness.awaitScreen("MainMenuFragment.*");
+        assertFalse(harness.backendLog(), harness.backendLog().contains("v2/mfs-customer/confirm"));
     }
 }
