@@ -906,6 +906,7 @@ public class AppComponent {
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         ekyc.putInjectors(builder); // ekyc: the eKYC screens
         OwodComponent.putInjectors(this, builder); // owod: the device screens
+        EntryComponent.putInjectors(this, builder); // entry: the notification services
         // qr: the QR screens' injectors (their generated factories)
         builder.put(QrViewPagerFragment.class, (ValueProvider2) () -> new QrViewPagerFragmentSubcomponentFactory(self));
         builder.put(QrScannerFragment.class, (ValueProvider2) () -> new QrScannerFragmentFactory(self));

@@ -66,7 +66,7 @@ import stubs.backend.StubBackend;
 
 /**
  * Starts the app as Android does (the manifest's Application, then its launcher activity) and runs the steps
- * of the start command: tap, type, back, open, push, wait, screen, shot, signin, restart, scan.
+ * of the start command: tap, type, back, open, push, wait, screen, shot, signin, restart, scan, hms-token, dismiss, sms.
  */
 public final class AppHarness {
 
@@ -170,16 +170,7 @@ public final class AppHarness {
 
     /** The registration part of {@link #signin}: it ends on the login screen, the new PIN confirmed. */
     public AppHarness register(String number, String pin) throws Exception {
-        if (controller == null) launch();
-        waitSeconds(3);
-        View getStarted = getStarted(activity().getWindow().getDecorView());
-        if (getStarted == null) throw new IllegalStateException("signin: no Get Started on the onboarding\n" + screen());
-        getStarted.performClick();
-        settle();
-        step("type et_misdn " + number);
-        step("tap cbTnC");
-        step("tap btn_continue");
-        step("tap btn_confirm");
+        enterNumber(number);
         awaitScreen("OTPFragment|TempPinFragment");
         if (topFragment().contains("OTPFragment")) {
             for (char digit : lastSms(number, "Your verification code is (\\d+)").toCharArray()) step("type hiddenEditText " + digit);
@@ -195,6 +186,21 @@ public final class AppHarness {
         awaitScreen("ConfirmPinCreationFragment");
         step("tap btnConfirmPin");
         awaitScreen("LoginFragment");
+        return this;
+    }
+
+    /** The start of {@link #register}: Get Started, the number typed, the terms accepted, the number confirmed. */
+    public AppHarness enterNumber(String number) throws Exception {
+        if (controller == null) launch();
+        waitSeconds(3);
+        View getStarted = getStarted(activity().getWindow().getDecorView());
+        if (getStarted == null) throw new IllegalStateException("signin: no Get Started on the onboarding\n" + screen());
+        getStarted.performClick();
+        settle();
+        step("type et_misdn " + number);
+        step("tap cbTnC");
+        step("tap btn_continue");
+        step("tap btn_confirm");
         return this;
     }
 
@@ -311,6 +317,16 @@ public final class AppHarness {
                 break;
             case "push":
                 push(new JSONObject(rest));
+                break;
+            // entry: the Huawei push token, a dismissed notification, an SMS the SMS Retriever hands the app
+            case "hms-token":
+                hmsToken(rest);
+                break;
+            case "dismiss":
+                dismissNotification(rest);
+                break;
+            case "sms":
+                sms(rest);
                 break;
             case "network":
                 // "network off": the active network has no internet capability, "network on": it has
@@ -633,6 +649,48 @@ public final class AppHarness {
         System.out.println("flutter answer: " + answers);
         System.out.println("flutter invoked: " + channel.invoked.subList(before, channel.invoked.size()));
         System.out.println("flutter routes: " + engine.getNavigationChannel().routes);
+    }
+
+    // entry: the Huawei push service's token callback, as HMS calls it when it issues a token
+    private void hmsToken(String token) throws Exception {
+        Intent event = new Intent("com.huawei.push.action.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
+        if (services.isEmpty()) throw new IllegalStateException("the manifest has no Huawei push service");
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        Object service = Robolectric.buildService((Class) Class.forName(services.get(0).serviceInfo.name)).create().get();
+        service.getClass().getMethod("onNewToken", String.class, Bundle.class).invoke(service, token, new Bundle());
+        System.out.println("hms token handed to " + service.getClass().getName());
+    }
+
+    // entry: a swipe on a posted notification sends its delete intent; the service it starts runs
+    private void dismissNotification(String title) throws Exception {
+        for (android.app.Notification notification : notifications()) {
+            CharSequence shown = notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE);
+            if (shown != null && title.equalsIgnoreCase(shown.toString().trim()) && notification.deleteIntent != null) {
+                notification.deleteIntent.send();
+                runStartedServices();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no notification to dismiss: " + title + "\n" + screen());
+    }
+
+    /** Runs the services the app started (startService), as Android would: create, then onStartCommand. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void runStartedServices() throws ClassNotFoundException {
+        for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
+            Class type = Class.forName(started.getComponent().getClassName());
+            Robolectric.buildService(type, started).create().startCommand(0, 1);
+        }
+    }
+
+    // entry: the SMS Retriever's broadcast of a received SMS (Play services hands it to the app's receivers)
+    private void sms(String text) {
+        Intent retrieved = new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION);
+        retrieved.putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
+                new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS));
+        retrieved.putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, text);
+        app.sendBroadcast(retrieved);
     }
 
     /** The backend's log since this harness was made (one backend serves all tests), a line a request and SMS. */

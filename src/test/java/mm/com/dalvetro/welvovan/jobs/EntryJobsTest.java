@@ -1,0 +1,143 @@
+package mm.com.dalvetro.welvovan.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import app.core.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import mm.com.dalvetro.welvovan.harness.AppHarness;
+import mm.com.dalvetro.welvovan.harness.HarnessRunner;
+import welvovan.shared.hms.SecondaryNotificationService;
+import welvovan.shared.notification.cache.NotificationItemEntity;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** The entry points (part ENTRY): push messages, notification actions, the SMS Retriever, background work. */
+@RunWith(HarnessRunner.class)
+public class EntryJobsTest {
+
+    private static String push(String type, String id, String title, String alert, String more) {
+        return "push {\"type\":\"" + type + "\",\"notification_id\":\"" + id + "\",\"created_date\":\"1700000000\","
+                + "\"title\":\"" + title + "\",\"alert\":\"" + alert + "\"" + more + "}";
+    }
+
+    private static Map<Integer, NotificationItemEntity> cached(AppHarness harness) {
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        Map<Integer, NotificationItemEntity> byId = new HashMap<>();
+        for (NotificationItemEntity item : component.notificationDaoProvider.get().getNotification().blockingGet()) byId.put(item.getId(), item);
+        return byId;
+    }
+
+    private static int count(String text, String line) {
+        int count = 0;
+        for (int at = text.indexOf(line); at >= 0; at = text.indexOf(line, at + 1)) count++;
+        return count;
+    }
+
+    /**
+     * R1: each push type goes through the app's push service and its dispatcher to its notification (campaign 1,
+     * eKYC 15 / profile 16, promotion 20, device request 14, device status 13, Insider deep link 12); the inbox
+     * types are kept in the notification cache under their types (the device status 13 only for this wallet's agent).
+     */
+    @Test
+    public void r1_pushTypesShowTheirNotificationsAndAreCached() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(3);
+        harness.step(push("1", "301", "Campaign", "Campaign text", ",\"extra\":\"{}\""));
+        harness.step(push("15", "302", "Verified", "You are verified", ",\"extra\":\"{}\""));
+        harness.step(push("16", "303", "Profile", "Profile updated", ",\"extra\":\"{}\""));
+        harness.step(push("20", "304", "Promotion", "Ten percent off", ",\"insider_deep_link\":\"welvovan://shared/promotion/all\",\"extra\":\"{}\""));
+        harness.step(push("14", "305", "New device", "A phone asks to join",
+                ",\"extra\":\"{\\\"owod_status\\\":{\\\"agentId\\\":\\\"5\\\",\\\"deviceId\\\":\\\"dev-2\\\"}}\""));
+        harness.step(push("13", "306", "Device approved", "Your phone is approved", ",\"extra\":\"{}\""));
+        harness.step(push("12", "307", "Insider", "Look here", ",\"insider_deep_link\":\"welvovan://shared/inbox\",\"extra\":\"{}\""));
+        harness.step(push("8", "308", "Shop", "Open the shop", ",\"extra\":\"{\\\"map\\\":{\\\"url\\\":\\\"https://shop.test\\\"}}\""));
+        String screen = harness.screen();
+        for (String shown : new String[] {"Campaign | Campaign text", "Verified | You are verified", "Profile | Profile updated",
+                "Promotion | Ten percent off", "New device | A phone asks to join", "Device approved | Your phone is approved",
+                "Insider | Look here"}) {
+            assertTrue(screen, screen.contains("notification: " + shown));
+        }
+        assertTrue(screen, !screen.contains("Open the shop")); // type 8's web view notification is not drawn by the code
+        Map<Integer, NotificationItemEntity> cached = cached(harness);
+        assertEquals(1, cached.get(301).getType());
+        assertEquals(15, cached.get(302).getType());
+        assertEquals(16, cached.get(303).getType());
+        assertEquals(20, cached.get(304).getType());
+        assertEquals(14, cached.get(305).getType());
+        assertNull(cached.get(307)); // the Insider notification is not kept
+    }
+
+    /** R2: the Huawei push service is the manifest's HMS messaging service, and its token callback runs. */
+    @Test
+    public void r2_hmsTokenReachesTheHuaweiPushService() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("hms-token hms-token-0001");
+        List<ResolveInfo> services = harness.application().getPackageManager().queryIntentServices(
+                new Intent("com.huawei.push.action.MESSAGING_EVENT").setPackage(harness.application().getPackageName()), 0);
+        assertEquals("mm.com.dalvetro.welvovan.notification.HMSNotificationService", services.get(0).serviceInfo.name);
+    }
+
+    /** R3: a dismissed notification (its delete intent starts NotificationActionService) is marked dismissed (3). */
+    @Test
+    public void r3_dismissedNotificationIsRecorded() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(2);
+        harness.step(push("15", "311", "Level up", "Your level is 2", ",\"extra\":\"{}\""));
+        assertEquals(0, cached(harness).get(311).getStatus());
+        harness.step("dismiss Level up");
+        assertEquals(3, cached(harness).get(311).getStatus());
+    }
+
+    /** R4: the secondary notification service is in the manifest and binds to nothing (its onBind gives no binder). */
+    @Test
+    public void r4_secondaryNotificationServiceBindsNothing() throws Exception {
+        AppHarness harness = new AppHarness();
+        Intent bind = new Intent().setClassName(harness.application(), SecondaryNotificationService.class.getName());
+        assertNotNull(harness.application().getPackageManager().resolveService(bind, 0));
+        SecondaryNotificationService service = Robolectric.buildService(SecondaryNotificationService.class, bind).create().get();
+        assertNull(service.onBind(bind));
+    }
+
+    /** R13: on the OTP screen, the SMS Retriever's broadcast of the backend's SMS fills the code and confirms it. */
+    @Test
+    public void r13_smsRetrieverFillsTheOtp() throws Exception {
+        AppHarness harness = new AppHarness().enterNumber("791239170");
+        harness.awaitScreen("OTPFragment");
+        Matcher sms = Pattern.compile("SMS to 959791239170: (Your verification code is \\d{6})").matcher(harness.backendLog());
+        String text = null;
+        while (sms.find()) text = sms.group(1);
+        assertNotNull(harness.backendLog(), text);
+        harness.step("sms " + text);
+        harness.awaitScreen("LoginFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v3/wmt-mfs-otp/confirm-otp -> 200"));
+    }
+
+    /** R17: a CMS refresh push (17), and a new-device push (14) after its notification, run the CMS versioning sync. */
+    @Test
+    public void r17_cmsRefreshPushRunsTheVersioningSync() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(3);
+        String versions = "GET /v2/wp-api/url-version/entity/wp -> 200";
+        int before = count(harness.backendLog(), versions);
+        harness.step("push {\"type\":\"17\"}");
+        harness.waitSeconds(1);
+        assertEquals(harness.backendLog(), before + 1, count(harness.backendLog(), versions));
+        harness.step(push("14", "321", "New device", "A phone asks to join", ",\"extra\":\"{}\""));
+        harness.waitSeconds(1);
+        assertEquals(harness.backendLog(), before + 2, count(harness.backendLog(), versions));
+    }
+}
