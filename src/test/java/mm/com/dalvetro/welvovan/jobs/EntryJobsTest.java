@@ -5,22 +5,39 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.core.AppComponent;
+import com.pelteno.insider.SessionPayloadJobService;
+import com.pelteno.insider.SessionPayloadWorker;
+import internal.RequestDispatcher;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import welvovan.shared.hms.SecondaryNotificationService;
 import welvovan.shared.notification.cache.NotificationItemEntity;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,6 +141,41 @@ public class EntryJobsTest {
         harness.step("sms " + text);
         harness.awaitScreen("LoginFragment");
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v3/wmt-mfs-otp/confirm-otp -> 200"));
+    }
+
+    /**
+     * R14: the Insider SDK's session work: its one-time request (12 s after, on a connected network) runs
+     * SessionPayloadWorker, which sends the session the SDK stored as a stop request once and then has nothing to
+     * send; its job service's job (2 to 7 s, any network) is accepted by the job scheduler.
+     */
+    @Test
+    public void r14_insiderSessionWorkerSendsTheStoredSessionOnce() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        Context app = harness.application();
+        RequestDispatcher.sent.clear();
+        SharedPreferences insider = app.getSharedPreferences("Insider", Context.MODE_PRIVATE);
+        insider.edit().putString("stored_latest_session_data", "{\"entries\":[{\"event\":\"session_start\"}]}").commit();
+        OneTimeWorkRequest request = SessionPayloadWorker.oneTimeRequest;
+        assertEquals(NetworkType.CONNECTED, request.getWorkSpec().constraints.getRequiredNetworkType());
+        assertEquals(12_000, request.getWorkSpec().initialDelay);
+        // WorkManager makes the request's worker class with its parameters and runs doWork on its executor
+        Executor direct = Runnable::run;
+        WorkerParameters parameters = new WorkerParameters(request.getId(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, direct, EmptyCoroutineContext.INSTANCE,
+                new WorkManagerTaskExecutor(direct), null, null, null);
+        Worker worker = (Worker) Class.forName(request.getWorkSpec().workerClassName)
+                .getConstructor(Context.class, WorkerParameters.class).newInstance(app, parameters);
+        assertEquals(ListenableWorker.Result.success(), worker.doWork());
+        assertEquals(1, RequestDispatcher.sent.size());
+        assertTrue(RequestDispatcher.sent.get(0), RequestDispatcher.sent.get(0).startsWith("insider_session_stop STOP {\"entries\""));
+        assertNull(insider.getString("stored_latest_session_data", null));
+        assertEquals(ListenableWorker.Result.success(), worker.doWork()); // nothing stored: nothing sent
+        assertEquals(1, RequestDispatcher.sent.size());
+        RequestDispatcher.sent.clear();
+
+        JobInfo job = SessionPayloadJobService.buildJobInfo(app).build();
+        assertEquals(SessionPayloadJobService.class.getName(), job.getService().getClassName());
+        assertEquals(JobScheduler.RESULT_SUCCESS, app.getSystemService(JobScheduler.class).schedule(job));
     }
 
     /** R17: a CMS refresh push (17), and a new-device push (14) after its notification, run the CMS versioning sync. */
