@@ -1,6 +1,7 @@
 package common
 
 import android.app.Activity
+import mm.com.dalvetro.welvovan.notification.deeplink.DeepLinkSegment
 
 /**
  * The deep-link paths MainActivity opens without a registered account, and the step it takes before a link
@@ -8,7 +9,7 @@ import android.app.Activity
  */
 object DeepLinkRoutes {
     @JvmField
-    val publicPaths: Set<String?> = emptySet()
+    val publicPaths: Set<String?> = setOf(DeepLinkSegment.FeesCalculator) // as DeepLinkHandlerImpl.noNeedLoginLinks
 
     @JvmStatic
     fun prepareHomeRoute(activity: Activity) {

@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import common.eventNameOf
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -83,7 +84,7 @@ class HomeViewModel3(
     val accountStore get() = this
     fun getAgentId(): Int = accountRelatedRepo.getAgentId()
     val updateState = MutableLiveData<Any>()
-    val loginState = MutableLiveData<Pair<Boolean, Boolean>>()
+    val loginState = accountRegisteredState.map { Pair(it, false) } // (registered = logged in, no login PIN asked)
     val languageChange = MutableLiveData<String>()
     val notificationCount = MutableLiveData<Int>()
     val sessionExpired = MutableLiveData<Unit>()

@@ -66,7 +66,7 @@ import stubs.backend.StubBackend;
 
 /**
  * Starts the app as Android does (the manifest's Application, then its launcher activity) and runs the steps
- * of the start command: tap, type, back, open, push, wait, screen, shot, signin, restart, scan, hms-token, dismiss, sms.
+ * of the start command: tap, type, back, open, push, wait, screen, shot, signin, restart, scan, hms-token, dismiss, sms, link.
  */
 public final class AppHarness {
 
@@ -92,6 +92,11 @@ public final class AppHarness {
     public AppHarness launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("the manifest has no launcher activity");
+        return launch(intent);
+    }
+
+    /** Launches the app with the given intent (e.g. a link another app opens), prepared as {@link #launch()} is. */
+    public AppHarness launch(Intent intent) {
         // Robolectric's active network lacks the internet capability; the app is online (the stub backend)
         // unless a "network off" step came first.
         setInternet(online);
@@ -312,7 +317,7 @@ public final class AppHarness {
                 break;
             case "open":
                 Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setPackage(app.getPackageName());
-                if (controller == null) start(view.setClassName(app, launcherClass()));
+                if (controller == null) launch(view.setClassName(app, launcherClass()));
                 else controller.newIntent(view);
                 break;
             case "push":
@@ -327,6 +332,13 @@ public final class AppHarness {
                 break;
             case "sms":
                 sms(rest);
+                break;
+            case "link":
+                // "link <uri>": another app opens the link while this app runs; Android hands it to the running
+                // singleTask MainActivity between a pause and a resume (unlike "open", which only delivers it)
+                Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setPackage(app.getPackageName());
+                if (controller == null) launch(link.setClassName(app, launcherClass()));
+                else controller.pause().newIntent(link).resume();
                 break;
             case "network":
                 // "network off": the active network has no internet capability, "network on": it has

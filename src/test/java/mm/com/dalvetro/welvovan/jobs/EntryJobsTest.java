@@ -29,15 +29,23 @@ import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import welvovan.shared.hms.SecondaryNotificationService;
 import welvovan.shared.notification.cache.NotificationItemEntity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.stream.Stream;
 import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import org.xmlpull.v1.XmlPullParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -176,6 +184,81 @@ public class EntryJobsTest {
         JobInfo job = SessionPayloadJobService.buildJobInfo(app).build();
         assertEquals(SessionPayloadJobService.class.getName(), job.getService().getClassName());
         assertEquals(JobScheduler.RESULT_SUCCESS, app.getSystemService(JobScheduler.class).schedule(job));
+    }
+
+    /**
+     * R5: an external link handed to the running MainActivity (welvovan://app/<path>, handled by its path's last
+     * segment after the account check of the resume) sends a signed-out user to the phone registration.
+     */
+    @Test
+    public void r5_externalLinkGoesToRegistrationWhenSignedOut() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(3);
+        harness.step("link welvovan://app/inbox");
+        harness.awaitScreen("RegisterMSISDNFragment");
+    }
+
+    /**
+     * Routes of the build still waiting for their screens (their parts): a route here has no destination in the
+     * graph yet because its screen is not compiled.
+     */
+    private static final Set<String> WAITING = new TreeSet<>(Arrays.asList(
+            "walletapp://internal/miniapp/search/categorized", // WEB: SearchCategorizedMiniAppFragment
+            "walletapp://shared/sendmoney", "welvovan://shared/sendmoney", // PAY: send money
+            "welvovan://internal/customer-service", "welvovan://internal/faqhelp", "welvovan://internal/helpinfo", // HOME, REG: help
+            "welvovan://internal/ekyc/basic-info", "welvovan://internal/ekyc/livephoto", "welvovan://internal/ekyc/pin-confirm",
+            "welvovan://internal/ekyc/request-more", "welvovan://internal/ekyc/review-detail",
+            "welvovan://internal/ekyc/submit-status", // EKYC
+            "welvovan://internal/opww", // BANK: Pay with Wave
+            "welvovan://internal/owod/verify-device", // OWOD: DeviceVerificationFragment
+            "welvovan://internal/setting/change-language", "welvovan://shared/profile", "welvovan://shared/profile/feecalculator",
+            "welvovan://shared/profile/limit-fees", // PROFILE
+            "welvovan://internal/setting/change-pin", "welvovan://internal/setting/changepin",
+            "welvovan://internal/setting/forgotpin", // REG: change and forgotten PIN
+            "welvovan://internal/unlink-bank", "welvovan://shared/cash-in/mbl", "welvovan://shared/cash-in/mpu",
+            "welvovan://shared/mbl", "welvovan://shared/wave-shops", // BANK: cash in / out, banks, agents
+            "welvovan://shared/biller", "welvovan://shared/topup", // PAY: bills, top-up
+            "welvovan://shared/inbox", "welvovan://shared/promotion/all", "welvovan://shared/promotion/detail")); // HOME: inbox, promotions
+
+    /**
+     * R6: every welvovan:// / walletapp:// route that a compiled navigation class (*Navigation*, *Router*,
+     * *Routes*, *Navigator* files) builds has a deep link in the nav graph, or is one of the routes still waiting for
+     * its screen; a new route without a destination fails here.
+     */
+    @Test
+    public void r6_everyBuiltRouteHasADeepLinkInTheGraph() throws Exception {
+        AppHarness harness = new AppHarness();
+        Set<String> graph = new TreeSet<>();
+        android.content.res.XmlResourceParser xml = harness.application().getResources().getXml(mm.com.dalvetro.welvovan.R.xml.main);
+        for (int event = xml.getEventType(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
+            String uri = event == XmlPullParser.START_TAG && "deepLink".equals(xml.getName())
+                    ? xml.getAttributeValue("http://schemas.android.com/apk/res-auto", "uri") : null;
+            if (uri != null) graph.add(uri.replaceAll("\\?.*", ""));
+        }
+        Set<String> missing = new TreeSet<>();
+        Path sources = Files.isDirectory(Paths.get("src/main/java")) ? Paths.get("src/main/java") : Paths.get("../src/main/java");
+        Pattern route = Pattern.compile("\"((?:welvovan|walletapp)://[^\"$?{]*)");
+        try (Stream<Path> files = Files.walk(sources)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                String name = file.getFileName().toString();
+                if (!name.matches(".*(Navigation|Router|Routes|Navigator).*\\.(kt|java)") || !compiled(sources, file)) continue;
+                Matcher found = route.matcher(new String(Files.readAllBytes(file), "UTF-8"));
+                while (found.find()) if (!graph.contains(found.group(1))) missing.add(found.group(1));
+            }
+        }
+        missing.removeAll(WAITING);
+        assertTrue("routes without a destination: " + missing, missing.isEmpty());
+    }
+
+    /** Whether the build compiled the source file (its class, named as the file, loads). */
+    private static boolean compiled(Path sources, Path file) {
+        String name = sources.relativize(file).toString().replaceAll("\\.(kt|java)$", "").replace('/', '.');
+        try {
+            Class.forName(name, false, EntryJobsTest.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
     }
 
     /** R17: a CMS refresh push (17), and a new-device push (14) after its notification, run the CMS versioning sync. */
