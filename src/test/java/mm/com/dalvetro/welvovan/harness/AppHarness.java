@@ -674,11 +674,14 @@ public final class AppHarness {
         System.out.println("hms token handed to " + service.getClass().getName());
     }
 
-    // entry: a swipe on a posted notification sends its delete intent; the service it starts runs
+    // entry: a swipe on a posted notification removes it and sends its delete intent; the service it starts runs
     private void dismissNotification(String title) throws Exception {
-        for (android.app.Notification notification : notifications()) {
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            android.app.Notification notification = posted.getNotification();
             CharSequence shown = notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE);
             if (shown != null && title.equalsIgnoreCase(shown.toString().trim()) && notification.deleteIntent != null) {
+                manager.cancel(posted.getTag(), posted.getId());
                 notification.deleteIntent.send();
                 runStartedServices();
                 return;

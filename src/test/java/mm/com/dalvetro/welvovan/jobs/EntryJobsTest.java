@@ -125,6 +125,7 @@ public class EntryJobsTest {
         assertEquals(0, cached(harness).get(311).getStatus());
         harness.step("dismiss Level up");
         assertEquals(3, cached(harness).get(311).getStatus());
+        assertTrue(harness.screen(), !harness.screen().contains("notification: Level up"));
     }
 
     /** R4: the secondary notification service is in the manifest and binds to nothing (its onBind gives no binder). */
