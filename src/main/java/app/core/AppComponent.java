@@ -916,6 +916,7 @@ public class AppComponent {
         ekyc.putInjectors(builder); // ekyc: the eKYC screens
         OwodComponent.putInjectors(this, builder); // owod: the device screens
         ProfileComponent.putInjectors(this, builder); // profile: the profile tab, its PIN sheet, limits and fees
+        EntryComponent.putInjectors(this, builder); // entry: the notification services
         // qr: the QR screens' injectors (their generated factories)
         builder.put(QrViewPagerFragment.class, (ValueProvider2) () -> new QrViewPagerFragmentSubcomponentFactory(self));
         builder.put(QrScannerFragment.class, (ValueProvider2) () -> new QrScannerFragmentFactory(self));
