@@ -414,6 +414,7 @@ public class AppComponent {
     public final OTPFragmentInjectorProvider otpInjector;
     // web: the JS-SDK web view (its view model over WebComponent)
     public final WebComponent web;
+    public final HomeComponent home; // home
     public final JsWebViewFragmentInjectorProvider jsWebViewInjector;
     public final FlutterViewFragmentInjectorProvider flutterViewInjector;
     public final MiniAppWebViewFragmentInjectorProvider miniAppWebViewInjector;
@@ -718,6 +719,8 @@ public class AppComponent {
         // ekyc: the eKYC part of the component, its view models
         this.ekyc = new EkycComponent(this, application);
         ekyc.putViewModels(builder);
+        this.home = new HomeComponent(this); // home: the home's view models (HomeFragment, the feature reminder)
+        home.putViewModels(builder);
         // reg: the login screen's view models (job A7): POST v3/mfs-customer/login through LoginUseCase
         builder.put(LoginViewModel.class, (Provider<LoginViewModel>) () -> {
             AccountRelatedRepo accountRelatedRepo = (AccountRelatedRepo) accountRelatedRepoProvider.get();
@@ -905,6 +908,7 @@ public class AppComponent {
         // owod: the logged-out prompt's injector (its generated factory)
         builder.put(welvovan.feature.owod.ui.dialog.LoggedOutPromptDialogFragment.class, (ValueProvider2) LoggedOutPromptSubcomponentFactory::new);
         ekyc.putInjectors(builder); // ekyc: the eKYC screens
+        home.putInjectors(builder); // home: HomeFragment, the feature reminder
         OwodComponent.putInjectors(this, builder); // owod: the device screens
         // qr: the QR screens' injectors (their generated factories)
         builder.put(QrViewPagerFragment.class, (ValueProvider2) () -> new QrViewPagerFragmentSubcomponentFactory(self));

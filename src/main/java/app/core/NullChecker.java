@@ -9,4 +9,9 @@ public final class NullChecker {
     public static int hashCombine(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** Whether the whole of {@code input} matches {@code regex} (the call center's number check). */
+    public static boolean matchesRegex(String regex, String input) {
+        return input != null && input.matches(regex);
+    }
 }

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import app.core.AppbarBinding
 import app.core.BaseBindingFragment2 as BaseFragment
-import app.core.ColorResources
-import app.core.ContinuationUtils
+import app.core.ColorRes as ColorResources
+import app.core.ActivityUtils as ContinuationUtils
 import app.core.FilterUtils
 import app.core.FragmentCustomerServiceBinding
 import app.core.HelpResourceIds

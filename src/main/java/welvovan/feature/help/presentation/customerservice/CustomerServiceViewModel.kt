@@ -22,11 +22,11 @@ internal class CustomerServiceViewModel(
     // navigateToCcCall, so a failed lookup triggers no navigation.
     val _stateStore = createDefaultStateStore { getCCPhoneNumber.execute(Unit) }
     _stateStore.onSuccess { value ->
-      navigateToCcCall.value = value
+      navigateToCcCall.value = value as String?
     }
   }
 
-  public fun trackCallCenterAction(actionLabel: String) {
+  public fun trackCallCenterAction(action: String) {
     // Needs a public no-argument constructor on CallCenterActionEvent, or this call throws at
     // runtime.
     val event = CallCenterActionEvent::class.java.getConstructor().newInstance()
@@ -35,7 +35,7 @@ internal class CustomerServiceViewModel(
     if (eventTracker is PropProvider) {
       event.setProp(eventTracker)
     }
-    event.set(event.propAction.of(actionLabel))
+    event.set(event.propAction.of(action))
 
     val values = event.takeValues() as ValueSnapshot
     // Properties and extras from the snapshot are passed to the tracker as separate arguments.

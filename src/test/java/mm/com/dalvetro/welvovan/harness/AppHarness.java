@@ -75,6 +75,12 @@ public final class AppHarness {
     private final int logStart = backend.log().size();
     private ActivityController<? extends Activity> controller;
     private boolean online = true;
+    private final List<Intent> startedOutside = new ArrayList<>(); // home: intents for other apps, in order
+
+    /** The intents the app started for other apps (no activity of this app answers them), in order. */
+    public List<Intent> startedOutside() {
+        return startedOutside;
+    }
 
     public Application application() {
         return app;
@@ -268,7 +274,10 @@ public final class AppHarness {
         if (next == null) return;
         if (next.getComponent() == null) {
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(next, 0);
-            if (found.isEmpty()) return;
+            if (found.isEmpty()) { // home: an intent for another app (dialer, Messenger, Viber ...)
+                startedOutside.add(next);
+                return;
+            }
             next.setClassName(app, found.get(0).activityInfo.name);
         }
         if (next.getComponent().getPackageName().equals(app.getPackageName())) start(next);
@@ -431,6 +440,7 @@ public final class AppHarness {
         out.append("activity: ").append(activity() == null ? "-" : activity().getClass().getName()).append('\n');
         out.append("fragment: ").append(topFragment()).append('\n');
         for (View root : roots()) describe(root, 0, out);
+        for (Intent started : startedOutside) out.append("started: ").append(started.getAction()).append(' ').append(started.getDataString()).append('\n');
         if (ShadowToast.getTextOfLatestToast() != null) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         for (android.app.Notification notification : notifications()) { // bank: the posted notifications
             out.append("notification: ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))

@@ -13,6 +13,9 @@ import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import welvovan.shared.recentTransaction.data.cache.dao.RecentTransactionDao;
 import welvovan.shared.recentTransaction.data.cache.entity.RecentTransactionEntity;
 import welvovan.shared.recentTransaction.data.cache.entity.SendMoneyTransaction;
+import android.content.Intent;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -60,5 +63,30 @@ public class HomeJobsTest {
         harness.step("wait 2");
         assertTrue(harness.screen(), harness.find("tvSuccess").isShown());
         assertEquals(0, dao.getRecentTransactionByCount(5).size());
+    }
+
+    /**
+     * N5: customer service (the login help's and the locked account's route) hands the call center's number to the
+     * dialer, and opens Messenger's and Viber's links in those apps.
+     */
+    @Test
+    public void n5_customerServiceOpensTheDialerMessengerAndViber() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        harness.step("open welvovan://internal/customer-service");
+        harness.awaitScreen("CustomerServiceFragment");
+        assertNotNull(harness.screen(), harness.find("btnViber"));
+        harness.step("tap btnCallCenter");
+        harness.step("wait 1");
+        harness.step("tap btnMessenger");
+        harness.step("tap btnViber");
+        harness.step("wait 1");
+        List<Intent> started = new ArrayList<>(); // the links handed to other apps (not the permission prompt)
+        for (Intent intent : harness.startedOutside()) if (intent.getData() != null) started.add(intent);
+        assertEquals(harness.screen(), 3, started.size());
+        assertEquals(Intent.ACTION_DIAL, started.get(0).getAction());
+        assertEquals("tel:09000000000", started.get(0).getDataString()); // no Telenor number signed in: the full hotline
+        assertEquals("https://m.me/examplepay", started.get(1).getDataString());
+        assertTrue(started.get(2).getDataString().startsWith("viber://"));
     }
 }
