@@ -889,6 +889,15 @@ public class AppComponent {
                 new SearchFragmentSubcomponentImpl.Provider(this)); // web
         builder.put(AccountLockedFragment.class, accountLockedInjector); // reg
         builder.put(TempPinFragment.class, tempPinInjector); // reg
+        // reg: the PIN sheet that confirms an action (B1): its ways out and the shared view-model factory
+        builder.put(welvovan.shared.pinsecurity.view.ui.VerifyPinFragment.class, (ValueProvider2) () ->
+                (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
+                    welvovan.shared.pinsecurity.view.ui.VerifyPinFragment sheet = (welvovan.shared.pinsecurity.view.ui.VerifyPinFragment) fragment;
+                    sheet.pinSecurityNavigation = new PinSecurityNavigationImpl();
+                    sheet.accountLockedNavigation = new AccountLockedNavigationImpl();
+                    sheet.viewModelFactory = (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory)
+                            viewModelFactoryProvider.get();
+                });
         // reg: the terms and conditions screen (A9) takes the shared view-model factory
         builder.put(welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment.class, (ValueProvider2) () ->
                 (dagger.android.AndroidInjector.Factory) instance -> fragment -> {

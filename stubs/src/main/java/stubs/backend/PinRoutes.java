@@ -10,6 +10,7 @@
  *   POST v2/mfs-customer/save-notification-token  keeps the app's push token for the number
  *   POST v3/wmt-mfs-otp/change-pin          the current (temporary) PIN, sent as "<msisdn>:<pin>", is replaced by
  *                                           the new one
+ *   POST v2/mfs-customer/verifypin          the signed-in customer's PIN confirms an action (SC000), a wrong one 1014
  * State lives in Store.Customer.values: "tempPin", "pin", "failedLogins", "accessToken", "refreshToken".
  */
 package stubs.backend;
@@ -49,6 +50,7 @@ final class PinRoutes {
         backend.route("POST", api + "v3\\/mfs-customer\\/agents\\/forgot-pin", request -> routes.forgotPin(request));
         backend.route("POST", api + "v3\\/mfs-customer\\/login", request -> routes.login(request));
         backend.route("POST", api + "v3\\/wmt-mfs-otp\\/change-pin", request -> routes.changePin(request));
+        backend.route("POST", api + "v2\\/mfs-customer\\/verifypin", request -> routes.verifyPin(request));
         backend.route("POST", api + "v2\\/mfs-customer\\/save-notification-token", request -> routes.saveNotificationToken(request));
         return routes;
     }
@@ -123,6 +125,18 @@ final class PinRoutes {
         }
         backend.log("PIN changed for " + msisdn);
         return StubBackend.Response.ok("{}");
+    }
+
+    private StubBackend.Response verifyPin(StubBackend.Request request) throws IOException {
+        Store.Customer customer = store.session(request.headers);
+        if (customer == null) return RegRoutes.error(401, "not signed in");
+        String password = TopUpRoutes.field(request.body, "password");
+        // (Gson writes '=' as \u003d and may write '/' as \/)
+        String pin = pin(password == null ? null : password.replace("\\u003d", "=").replace("\\/", "/"));
+        if (pin == null) return StubBackend.Response.ok("{\"statusCode\":\"PL001\",\"message\":\"The PIN could not be read\"}");
+        if (!pin.equals(customer.values.get("pin"))) return StubBackend.Response.ok("{\"statusCode\":\"1014\",\"message\":\"Incorrect PIN\"}");
+        backend.log("PIN verified for " + customer.msisdn);
+        return StubBackend.Response.ok("{\"statusCode\":\"SC000\",\"message\":\"\"}");
     }
 
     private StubBackend.Response saveNotificationToken(StubBackend.Request request) {

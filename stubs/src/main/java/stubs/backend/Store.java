@@ -122,4 +122,11 @@ public final class Store {
         }
         return null;
     }
+
+    /** Ends every session (the tokens expire): the next call with one is answered 401 ("backend sessions-end"). */
+    public synchronized void endSessions() {
+        for (Customer customer : customers.values()) {
+            if (customer.values.remove("accessToken") != null) backend.log("session of " + customer.msisdn + " expired");
+        }
+    }
 }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import app.core.EventObserver
 import app.core.NavigationHelper
 import javax.inject.Inject
 import welvovan.shared.pinsecurity.R
@@ -50,15 +51,15 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
 
     override fun setUpView() {
         setupPinView(
-            pinLengthListener = object : OnEncryptedPinReceivedListener {
+            pinListener = object : OnEncryptedPinReceivedListener {
                 override fun onError(message: String) = Unit
 
-                override fun onEncryptedPinReceivedListener(pinBlock: String, onResult: (String, String) -> Unit) {
+                override fun onEncryptedPinReceivedListener(pinBlock: String, onResult: (Any?, Any?) -> Unit) {
                     binding.tvEnterPINDes.isInvisible = true
                     viewModel.verifyPin(pinBlock)
                 }
             },
-            pinCompletionListener = object : OnPinReceivedListener {
+            pinReceivedListener = object : OnPinReceivedListener {
                 override fun onPinReceived(pin: String) {
                     lastPin = pin
                 }
@@ -70,11 +71,10 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         binding.txtForgotPIN.setOnClickListener {
-            NavigationHelper.navigate(
-                pinSecurityNavigation.routeToForgetPin(),
+            pinSecurityNavigation.routeToForgetPin()?.navigateFromActivity(
                 requireActivity(),
-                accountLockedNavigation.getMainGraphId(),
-                bundleOf("mp_source" to mpSource)
+                accountLockedNavigation.mainGraphId,
+                bundleOf("mp_source" to mpSource), null
             )
             onForgotPinRouted?.invoke()
             viewModel.mixpanelForgotPinClick(mpSource)
@@ -85,28 +85,28 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.onGenericPinError.observe(viewLifecycleOwner) {
+        viewModel.onGenericPinError.observe(viewLifecycleOwner, EventObserver {
             binding.tvMessage.isVisible = true
             binding.tvMessage.text = it
 
             clearEnteredPin()
             showError()
-        }
+        })
 
-        viewModel.onPinSuccess.observe(viewLifecycleOwner) {
+        viewModel.onPinSuccess.observe(viewLifecycleOwner, EventObserver {
             binding.tvMessage.isVisible = false
             hideLoading()
             // Must be set before onPinSuccess, because the default onPinSuccess dismisses, and
             // onDismiss reads authState at that moment.
             authState = true
             onPinSuccess(it)
-        }
+        })
 
         viewModel.isProcessing.observe(viewLifecycleOwner) {
             if (it) showLoading() else hideLoading()
         }
 
-        viewModel.accountLockedError.observe(viewLifecycleOwner) {
+        viewModel.accountLockedError.observe(viewLifecycleOwner, EventObserver {
             binding.tvMessage.isVisible = false
             binding.tvMessage.text = ""
             // Clears any error text and the typed PIN before leaving for the locked-account
@@ -118,18 +118,18 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
                     screenName
                 ),
                 requireActivity(),
-                accountLockedNavigation.getMainGraphId()
+                accountLockedNavigation.mainGraphId
             )
             onAccountLockRouted?.invoke()
             dismiss()
-        }
+        })
 
-        viewModel.incorrectPinError.observe(viewLifecycleOwner) {
+        viewModel.incorrectPinError.observe(viewLifecycleOwner, EventObserver {
             binding.tvMessage.isVisible = true
             binding.tvMessage.text = it
             clearEnteredPin()
             showError()
-        }
+        })
     }
 
     open fun onPinSuccess(pin: String) {

@@ -165,6 +165,8 @@ public final class AppHarness {
         keys(pin); // the first login, with the new PIN
         for (int i = 0; i < 40 && topFragment().endsWith(".LoginFragment"); i++) waitSeconds(0.5);
         waitSeconds(1);
+        // the home's feature-reminder pop-up (wp-feature-reminders) comes over it at times: closed as a user does
+        if (topFragment().endsWith(".FeatureReminderDialogFragment")) step("back");
         return this;
     }
 
@@ -319,7 +321,8 @@ public final class AppHarness {
                 return;
             case "backend":
                 // "backend down": the stub backend leaves its port (connections refused), "backend up": it comes back
-                backend.setReachable(!rest.equals("down"));
+                if (rest.equals("sessions-end")) backend.store().endSessions(); // reg: every session expires (A11)
+                else backend.setReachable(!rest.equals("down"));
                 return;
             case "wait":
                 waitSeconds(Double.parseDouble(rest));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import app.core.AppComponent;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -19,6 +20,7 @@ import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import stubs.backend.Store;
+import welvovan.shared.pinsecurity.view.ui.VerifyPinFragment;
 
 /** Jobs A5-A7 (part REG, the PIN): from the start, through the app's screens, against the stub backend. */
 @RunWith(HarnessRunner.class)
@@ -135,6 +137,65 @@ public class PinJobsTest {
 
         harness.waitSeconds(4);
         assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
+    }
+
+    /**
+     * A11: the backend ends the session; the next call (get-kyc-info of the ID check's first screen) is answered 401,
+     * MainActivity shows its "session has been expired" alert, whose OK closes the app; opened again, it asks for the
+     * PIN and logs in anew.
+     */
+    @Test
+    public void a11ExpiredSessionLogsInAgain() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230041");
+        harness.signin("791230041", "2580");
+
+        harness.step("backend sessions-end");
+        harness.step("open welvovan://internal/ekyc/buffer");
+        harness.waitSeconds(2);
+        assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*session of 959791230041 expired\n.*get-kyc-info -> 401.*"));
+        assertTrue(harness.screen(), harness.screen().contains("Your session has been expired"));
+
+        harness.step("tap OK");
+        assertFalse(harness.screen(), harness.screen().contains("Your session has been expired"));
+        harness.restart();
+        harness.awaitScreen("LoginFragment");
+        int before = harness.backend().log().size();
+        harness.keys("2580");
+        harness.awaitScreen("MainMenuFragment.*");
+        String log = String.join("\n", harness.backend().log().subList(before, harness.backend().log().size()));
+        assertTrue(log, log.contains("POST /api/v3/mfs-customer/login -> 200"));
+    }
+
+    /**
+     * B1: the PIN sheet that confirms an action (VerifyPinFragment, shown over the screen as the profile's fingerprint
+     * switch and the ID check's confirmation show it): a wrong PIN shows the backend's message and clears the cells;
+     * the PIN is checked with POST v2/mfs-customer/verifypin and closes the sheet with success.
+     */
+    @Test
+    public void b1ConfirmsAnActionWithThePin() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230031");
+        harness.signin("791230031", "2580");
+        Boolean[] confirmed = {null};
+        VerifyPinFragment sheet = new VerifyPinFragment();
+        sheet.setSourceName("test");
+        sheet.setOnDismissListener(success -> {
+            confirmed[0] = success;
+            return kotlin.Unit.INSTANCE;
+        });
+        sheet.showNow(((FragmentActivity) harness.activity()).getSupportFragmentManager(), "Biometric Auth");
+        harness.settle();
+
+        harness.keys("1357");
+        harness.waitSeconds(2);
+        assertEquals(harness.screen(), "Incorrect PIN", ((TextView) harness.find("tvMessage")).getText().toString());
+        harness.keys("2580");
+        harness.waitSeconds(2);
+
+        assertEquals(Boolean.TRUE, confirmed[0]);
+        assertTrue(harness.backendLog(), harness.backendLog().contains("PIN verified for 959791230031"));
+        assertFalse(harness.topFragment(), harness.topFragment().contains("VerifyPinFragment"));
     }
 
     /** Asks the backend for a temporary PIN (POST v3/mfs-customer/agents/forgot-pin) and reads it from its SMS. */
