@@ -243,6 +243,9 @@ import welvovan.feature.qr.presentation.viewmodel.QrScannerViewModel;
 import welvovan.feature.qr.presentation.viewmodel.QrViewPagerViewModel;
 import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId;
 
+// reg: change the PIN (B3)
+import welvovan.feature.registration.ui.change_pin.AccountChangePinFragment;
+import welvovan.feature.registration.ui.change_pin.AccountCurrentPinFragment;
 // reg: login (A7)
 import mm.com.dalvetro.core.domain.IsAccountRegistered;
 import welvovan.shared.kycinfo.domain.usecase.CheckSubscriberProfileExistUseCase;
@@ -677,6 +680,9 @@ public class AppComponent {
                 new EventTrackerWrapper(eventTrackerProvider.get())));
         // reg-pin
         builder.put(PinCreationViewModel.class, PinCreationViewModel_Factory.create(ValidatePinUseCase::new));
+        builder.put(welvovan.feature.registration.ui.change_pin.AccountCurrentPinViewModel.class,
+                (Provider<welvovan.feature.registration.ui.change_pin.AccountCurrentPinViewModel>) () ->
+                        new welvovan.feature.registration.ui.change_pin.AccountCurrentPinViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
         builder.put(ConfirmPinViewModel.class, (Provider<ConfirmPinViewModel>) () -> new ConfirmPinViewModel(
                 new ChangePinUseCase((AccountRelatedRepo) accountRelatedRepoProvider.get(), walletAccountRepositoryProvider.get()),
                 new SaveBiometricPinUseCase((CacheRepo) cacheRepoFactory.get(), walletAccountRepositoryProvider.get(),
@@ -907,6 +913,23 @@ public class AppComponent {
                     terms.viewModelFactory = (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory)
                             viewModelFactoryProvider.get();
                 });
+        // reg: change the PIN (B3): the current PIN and the new PIN screens (core navigation, Mixpanel, view models)
+        ValueProvider2 changePinInjector = () -> (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
+            ((BaseBindingFragment2<?>) fragment).coreNavigation = new CoreNavigation();
+            ViewModelFactory factory = (ViewModelFactory) viewModelFactoryProvider.get();
+            if (fragment instanceof AccountChangePinFragment) {
+                AccountChangePinFragment change = (AccountChangePinFragment) fragment;
+                change.navigation = new RegistrationNavigator();
+                change.mixpanelUtils = getMixpanelUtils();
+                change.viewModelFactory = factory;
+            } else {
+                AccountCurrentPinFragment current = (AccountCurrentPinFragment) fragment;
+                current.mixpanelUtils = getMixpanelUtils();
+                current.viewModelFactory = factory;
+            }
+        };
+        builder.put(AccountCurrentPinFragment.class, changePinInjector);
+        builder.put(AccountChangePinFragment.class, changePinInjector);
         // reg: the count-down screen needs only the core navigation
         builder.put(mm.com.dalvetro.welvovan.ui.view.welcome.CountDownToHomeFragment.class, (ValueProvider2) () ->
                 (dagger.android.AndroidInjector.Factory) instance -> fragment ->

@@ -108,6 +108,11 @@ public final class ContentBinder {
 
     /* Shows the content for the key on the text view. */
 
+    /** The same, under the name the change-PIN and forgot-PIN screens call. */
+    public final void bindText(TextView textView, String key) {
+        bindTextView(textView, key);
+    }
+
     public final void bindTextView(TextView textView, String key) {
         
         TextViewContentCallback callback = new TextViewContentCallback(textView);

@@ -10,6 +10,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import mm.com.dalvetro.welvovan.ui.view.MainActivity
 import welvovan.feature.registration.navigation.RegistrationNavigation
+import welvovan.feature.registration.ui.change_pin.AccountChangePinFragmentDirections
 import welvovan.feature.registration.ui.confirm_pin_creation.ConfirmPinCreationFragmentDirections
 import welvovan.feature.registration.ui.otp_screen.OTPFragmentDirections
 import welvovan.feature.registration.ui.pin_creation.PinCreationFragmentDirections
@@ -43,6 +44,13 @@ class RegistrationNavigator : RegistrationNavigation {
                                                                    msisdn: String, mpSource: String) {
         navController.navigate(
             PinCreationFragmentDirections.actionPinCreationFragmentToConfirmPinCreationFragment(pin, msisdn, mpSource))
+    }
+
+    override fun navigateFromAccountChangePinConfirmationToConfirmPinCreation(
+        navController: NavController, oldPin: String, updatedPin: String, mixpanelDestination: String, registerType: Int
+    ) {
+        navController.navigate(AccountChangePinFragmentDirections.actionAccountChangePinFragmentToConfirmPinCreationFragment(
+            oldPin, updatedPin, mixpanelDestination, registerType))
     }
 
     override fun navigateFromRegisterMisdnToOnboardingByAction(navController: NavController) {

@@ -16,6 +16,9 @@ class Resource<out T>(val status: Int, val data: T?, val error: Throwable?) {
         }
     }
 
+    /** Loading and success only (the change-PIN screen): a failure does nothing. */
+    fun fold(onLoading: () -> Unit, onSuccess: (T) -> Unit) = doRunCatching(onLoading, onSuccess) {}
+
     /** The same, under the login screen's names. */
     fun handle(onLoading: () -> Unit, onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit) =
         doRunCatching(onLoading, onSuccess, onFailure)

@@ -5,4 +5,6 @@ package app.core
  */
 data class ValidatePinResult(val first: Boolean, val second: ArrayList<Int>) {
     val value: Boolean get() = first
+    val isValid: Boolean get() = first
+    val failedRules: ArrayList<Int> get() = second
 }

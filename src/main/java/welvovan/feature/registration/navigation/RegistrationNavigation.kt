@@ -44,6 +44,10 @@ interface RegistrationNavigation {
 
     fun navigateFromRegisterMisdnToOnboardingByAction(navController: NavController)
 
+    fun navigateFromAccountChangePinConfirmationToConfirmPinCreation(
+        navController: NavController, oldPin: String, updatedPin: String, mixpanelDestination: String, registerType: Int
+    )
+
     fun navigateFromTempPinToRegisterMsisdnByAction(navController: NavController, msisdn: String)
 
     fun routeInRegistrationScreen(

@@ -1,11 +1,17 @@
 package welvovan.feature.registration.ui.change_pin
 
 import app.core.ColorRes as ColorIds
-import common.DrawableRes2
-import common.MixpanelProperties
-import common.MixpanelUtils
-import common.PinValidation
-import common.UiState
+import app.core.AnalyticsEvent2 as MixpanelProperties
+import app.core.BaseBindingFragment2
+import app.core.BaseSingleton
+import app.core.DefaultSingleton
+import app.core.DrawableRes2
+import app.core.KeypadEvent
+import app.core.Resource as UiState
+import app.core.ScreenEvent
+import app.core.ValidatePinResult
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +27,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import mm.com.dalvetro.core.presentation.ui.KeyPad
 
 import welvovan.feature.registration.R
 import welvovan.feature.registration.databinding.FragmentAccountChangePinBinding
@@ -32,13 +37,16 @@ import welvovan.shared.util_widgets.widgets.PinViewHelper
 
 @AndroidEntryPoint
 class AccountChangePinFragment :
-    Hilt_AccountChangePinFragment<FragmentAccountChangePinBinding>() {
+    BaseBindingFragment2<FragmentAccountChangePinBinding>() {
 
     @Inject lateinit var navigation: RegistrationNavigation
 
     @Inject lateinit var mixpanelUtils: MixpanelUtils
 
-    private val mViewModel: PinCreationViewModel by viewModels()
+    @Inject lateinit var viewModelFactory: ViewModelFactory
+
+    private val mViewModel: PinCreationViewModel by viewModels { viewModelFactory }
+    private val cancelViewModel: AccountCurrentPinViewModel by viewModels { viewModelFactory }
 
     private val navArgs: AccountChangePinFragmentArgs by navArgs()
 
@@ -71,8 +79,8 @@ class AccountChangePinFragment :
         // screen is closed.
         hideKeyboard()
         PinViewHelper.deleteAllPinForConflictRules(
-            pin = initPin(),
-            isContainsPassCodeKeys = false
+            initPin(),
+            false
         )
         // Coming back to this screen always restarts entry: digits cleared and focus shown on the
         // first box.
@@ -104,7 +112,7 @@ class AccountChangePinFragment :
         mViewModel.validatePinInfo.observe(viewLifecycleOwner, ::handleValidationOutcome)
     }
 
-    private fun handleValidationOutcome(result: UiState<PinValidation.Result>) {
+    private fun handleValidationOutcome(result: UiState<ValidatePinResult>) {
         // The first branch resets the rule bullets to neutral and hides the status; the second
         // applies the validation outcome.
         result.fold(
@@ -118,7 +126,7 @@ class AccountChangePinFragment :
         binding.tvChangePinErrorStatus.visibility = View.INVISIBLE
     }
 
-    private fun handlePinValidationResult(result: PinValidation.Result) {
+    private fun handlePinValidationResult(result: ValidatePinResult) {
         if (result.isValid) {
             binding.tvChangePinErrorStatus.visibility = View.VISIBLE
             catchMixpanelEvents(true, "NA")
@@ -138,8 +146,8 @@ class AccountChangePinFragment :
             // An invalid PIN clears both the boxes and the digit list together so the next entry
             // starts at the first box.
             PinViewHelper.deleteAllPinForConflictRules(
-                pin = initPin(),
-                isContainsPassCodeKeys = true
+                initPin(),
+                true
             )
             temPinHolder.clear()
             setUpPinRuleBullets(errorStatus = result.failedRules)
@@ -148,12 +156,12 @@ class AccountChangePinFragment :
 
     private fun catchMixpanelEvents(isSuccess: Boolean, failureReason: String) {
         val newUserRegProp = MixpanelProperties()
-        newUserRegProp.putBoolean("Success", isSuccess)
-        newUserRegProp.putString(failureReason, "Failure Reason")
+        newUserRegProp.addBoolean("Success", isSuccess)
+        newUserRegProp.addString(failureReason, "Failure Reason")
         mixpanelUtils.track("Change PIN Enter New User PIN", newUserRegProp)
     }
 
-    private fun handleKeyPadInput(keyPadEvent: KeyPad.Event) {
+    private fun handleKeyPadInput(keyPadEvent: BaseSingleton) {
         // Every key press resets the status line to the default description in black, replacing
         // any rule error shown from the previous attempt.
         cmsContentClient?.bindText(binding.tvChangePinErrorStatus, "reg_cur_pin_desc")
@@ -164,27 +172,27 @@ class AccountChangePinFragment :
             )
         )
         when (keyPadEvent) {
-            is KeyPad.Event.Digit -> {
-                val pressedKey = keyPadEvent.value
+            is KeypadEvent -> {
+                val pressedKey = keyPadEvent.input
                 // Accept digits only until the four-digit PIN is complete
                 if (temPinHolder.size <= 3) {
                     temPinHolder.add(pressedKey)
                     val pinList = PinViewHelper.assignPin(
                         initPin(),
                         temPinHolder,
-                        isPinConfirmKey = false
+                        false
                     )
                     // Submit only once the boxes hold all four digits; shorter input waits for
                     // more keys.
                     if (pinList.length == 4) callSubmitAction()
                 }
             }
-            KeyPad.Event.Delete -> {
+            is DefaultSingleton -> {
                 // Removal goes through the callback so the digit list shrinks together with the
                 // box that was cleared.
                 PinViewHelper.deleteKey(initPin(), temPinHolder, ::removeTempPinAt)
             }
-            KeyPad.Event.Blank -> {
+            ScreenEvent -> {
             }
         }
     }
@@ -217,7 +225,7 @@ class AccountChangePinFragment :
      * The unused view parameter lets this serve as a click listener reference.
      */
     private fun onBackClicked(view: View) {
-        mViewModel.catchMixpanelEventsCancelChangePIN("Enter New PIN Page")
+        cancelViewModel.catchMixpanelEventsCancelChangePIN("Enter New PIN Page")
         findNavController().popBackStack()
     }
 

@@ -1,7 +1,12 @@
 package welvovan.feature.registration.ui.change_pin
 
-import common.MixpanelProperties
-import common.MixpanelUtils
+import app.core.AnalyticsEvent2 as MixpanelProperties
+import app.core.BaseBindingFragment2
+import app.core.DefaultSingleton
+import app.core.KeypadEvent
+import app.core.ScreenEvent
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 
 import android.content.Context
 import android.os.Bundle
@@ -15,7 +20,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import mm.com.dalvetro.core.presentation.ui.KeyPad
 
 import welvovan.feature.registration.R
 import welvovan.feature.registration.databinding.FragmentAccountCurrentPinBinding
@@ -23,13 +27,16 @@ import welvovan.shared.util_widgets.widgets.OtpPinView
 import welvovan.shared.util_widgets.widgets.PinViewHelper
 
 @AndroidEntryPoint
-class AccountCurrentPinFragment : BaseFragment<FragmentAccountCurrentPinBinding>() {
+class AccountCurrentPinFragment : BaseBindingFragment2<FragmentAccountCurrentPinBinding>() {
 
     companion object {
         fun newInstance() = AccountCurrentPinFragment()
     }
 
-    private val viewModel : AccountCurrentPinViewModel by viewModels()
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel : AccountCurrentPinViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var mixpanelUtils: MixpanelUtils
@@ -74,7 +81,7 @@ class AccountCurrentPinFragment : BaseFragment<FragmentAccountCurrentPinBinding>
 
     private fun catchMixpanelEvents(isSuccess: Boolean) {
         val p = MixpanelProperties()
-        p.put("Success",isSuccess)
+        p.addBoolean("Success",isSuccess)
         mixpanelUtils.track("Change PIN Enter Current PIN",p)
     }
 
@@ -141,8 +148,8 @@ class AccountCurrentPinFragment : BaseFragment<FragmentAccountCurrentPinBinding>
 
         binding.keypadCurrentPin.touchEventStream.observe(viewLifecycleOwner) { input ->
             when (input) {
-                is KeyPad.TouchEvent.Digit -> {
-                    val number = input.digit
+                is KeypadEvent -> {
+                    val number = input.input
                     // Caps the holder at four digits; taps after the fourth are ignored.
                     if (temPinHolder.size > 3)
                         return@observe
@@ -156,14 +163,14 @@ class AccountCurrentPinFragment : BaseFragment<FragmentAccountCurrentPinBinding>
                         navigateToAccountChangePinFragment()
                     }
                 }
-                KeyPad.TouchEvent.Delete -> with(PinViewHelper) {
+                is DefaultSingleton -> with(PinViewHelper) {
                     // The helper reports the index to drop, and the holder is trimmed to match the
                     // boxes.
                     deleteKey(initPin(), temPinHolder) {
                         temPinHolder.removeAt(it)
                     }
                 }
-                KeyPad.TouchEvent.Blank -> {
+                ScreenEvent -> {
                 }
             }
         }

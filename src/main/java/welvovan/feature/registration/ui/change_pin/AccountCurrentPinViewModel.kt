@@ -3,8 +3,9 @@ package welvovan.feature.registration.ui.change_pin
 import common.AnalyticEvent
 import app.core.EventTrackerWrapper as AnalyticsTracker
 import app.core.ViewModelBase as BaseViewModel
-import common.EventRecord
-import common.SuperProperties
+import app.core.EventNames
+import app.core.EventValues
+import app.core.SuperPropertyHolder as SuperProperties
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -26,9 +27,8 @@ class AccountCurrentPinViewModel @Inject constructor(private  val tracker: Analy
         }
         val prop = event as ChangePinCancelledEventProp
         // Records which page the change-PIN flow was cancelled from.
-        prop.set(prop.propertyStepCancelled.wrap(stepCancelledName))
-        val values = event.takeValues()
-        val record = EventRecord(event.name, 0)
-        tracker.client.logEvent(record, values.eventProperties(), values.userProperties())
+        prop.set(prop.propertyStepCancelled of stepCancelledName)
+        val values = event.takeValues() as EventValues
+        tracker.client.track(EventNames.nameOf(event), values.properties, values.extras)
     }
 }

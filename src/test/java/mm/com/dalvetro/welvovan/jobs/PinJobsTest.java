@@ -198,6 +198,33 @@ public class PinJobsTest {
         assertFalse(harness.topFragment(), harness.topFragment().contains("VerifyPinFragment"));
     }
 
+    /**
+     * B3: welvovan://internal/setting/change-pin asks for the current PIN, then a new one that keeps the rules, then its
+     * confirmation; POST v3/wmt-mfs-otp/change-pin replaces it and the login takes the new PIN only.
+     */
+    @Test
+    public void b3ChangesThePin() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230043");
+        harness.signin("791230043", "2580");
+
+        harness.step("open welvovan://internal/setting/change-pin");
+        harness.awaitScreen("AccountCurrentPinFragment");
+        harness.keys("2580");
+        harness.awaitScreen("AccountChangePinFragment");
+        harness.keys("1470");
+        harness.awaitScreen("ConfirmPinCreationFragment");
+        harness.step("tap btnConfirmPin");
+        harness.awaitScreen("LoginFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("PIN changed for 959791230043"));
+
+        int before = harness.backend().log().size();
+        harness.keys("1470");
+        harness.awaitScreen("MainMenuFragment.*");
+        String log = String.join("\n", harness.backend().log().subList(before, harness.backend().log().size()));
+        assertTrue(log, log.contains("POST /api/v3/mfs-customer/login -> 200"));
+    }
+
     /** Asks the backend for a temporary PIN (POST v3/mfs-customer/agents/forgot-pin) and reads it from its SMS. */
     private static String tempPinSentTo(AppHarness harness) throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(harness.backend().apiUrl()

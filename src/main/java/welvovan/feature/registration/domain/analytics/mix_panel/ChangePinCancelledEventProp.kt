@@ -1,7 +1,7 @@
 package welvovan.feature.registration.domain.analytics.mix_panel
 
 import common.AnalyticEvent
-import common.BasicEventProperty
+import common.AnalyticPropertyImpl as BasicEventProperty
 import common.AnalyticProperty as EventProperty
 
 class ChangePinCancelledEventProp: AnalyticEvent("Change PIN Cancelled") {
