@@ -680,6 +680,7 @@ public class AppComponent {
                 new EventTrackerWrapper(eventTrackerProvider.get())));
         // reg-pin
         builder.put(PinCreationViewModel.class, PinCreationViewModel_Factory.create(ValidatePinUseCase::new));
+        builder.put(HelpInfoViewModel.class, (Provider<HelpInfoViewModel>) () -> new HelpInfoViewModel(walletAccountRepositoryProvider.get()));
         builder.put(welvovan.feature.registration.ui.change_pin.AccountCurrentPinViewModel.class,
                 (Provider<welvovan.feature.registration.ui.change_pin.AccountCurrentPinViewModel>) () ->
                         new welvovan.feature.registration.ui.change_pin.AccountCurrentPinViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
@@ -929,6 +930,11 @@ public class AppComponent {
             }
         };
         builder.put(AccountCurrentPinFragment.class, changePinInjector);
+        // reg: "who do I call?" help (B5) takes the shared view-model factory
+        builder.put(mm.com.dalvetro.welvovan.ui.view.deauthorise.HelpInfoFragment.class, (ValueProvider2) () ->
+                (dagger.android.AndroidInjector.Factory) instance -> fragment ->
+                        ((mm.com.dalvetro.welvovan.ui.view.deauthorise.HelpInfoFragment) fragment).viewModelFactory =
+                                (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
         builder.put(AccountChangePinFragment.class, changePinInjector);
         // reg: the count-down screen needs only the core navigation
         builder.put(mm.com.dalvetro.welvovan.ui.view.welcome.CountDownToHomeFragment.class, (ValueProvider2) () ->

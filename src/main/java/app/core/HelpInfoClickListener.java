@@ -30,15 +30,14 @@ public final class HelpInfoClickListener implements View.OnClickListener {
         Object fragment = this.fragment;
         switch (actionCase) {
             case 0: {
-                int flag = HelpInfoFragment.DEFAULT_FLAG;
                 HelpInfoFragment helpInfoFragment = (HelpInfoFragment) fragment;
-                HelpInfoState helpInfoState = (HelpInfoState) helpInfoFragment.viewModel.getValue();
-                String source = helpInfoFragment.helpSource;
-                MutableLiveData phoneLiveData = helpInfoState.phoneLiveData;
-                WalletAccountBundle walletAccountBundle = helpInfoState.bundle;
+                HelpInfoViewModel helpInfoState = helpInfoFragment.getViewModel();
+                String source = helpInfoFragment.getHelpSource();
+                MutableLiveData phoneLiveData = helpInfoState.getPhoneLiveData();
+                mm.com.dalvetro.core.data.repo.WalletAccountRepository walletAccountRepo = helpInfoState.getWalletAccountRepo();
                 // An empty helpSource falls back to the wallet's stored mobile number. A null
                 // helpSource throws here, because length() is called on it.
-                boolean matches = NullChecker.matches("^(0?97[6-9]\\d{7})$", source.length() == 0 ? walletAccountBundle.walletAccountRepo.getMobileNumber() : source);
+                boolean matches = NullChecker.matches("^(0?97[6-9]\\d{7})$", source.length() == 0 ? walletAccountRepo.getMobileNumber() : source);
                 // Numbers matching the local mobile pattern get the short code
                 String s4 = "09555555555";
                 if (matches) {
@@ -48,7 +47,6 @@ public final class HelpInfoClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int flag = HelpInfoFragment.DEFAULT_FLAG;
                 // Three targets are tried in order: the messaging app, then the store app, then
                 // the store web page. Only the last attempt is unguarded, so its failure
                 // propagates to the caller.
@@ -68,23 +66,20 @@ public final class HelpInfoClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int flag = HelpInfoFragment.DEFAULT_FLAG;
                 HelpInfoFragment helpInfoFragment2 = (HelpInfoFragment) fragment;
                 // This case always publishes the long number, whatever the account's number is.
-                LiveDataUtils.publish(((HelpInfoState) helpInfoFragment2.viewModel.getValue()).phoneLiveData, "09555555555");
+                LiveDataUtils.publish(helpInfoFragment2.getViewModel().getPhoneLiveData(), "09555555555");
                 break;
             }
             case 3: {
-                int flag = HelpInfoFragment.DEFAULT_FLAG;
                 HelpInfoFragment helpInfoFragment3 = (HelpInfoFragment) fragment;
                 // This case always publishes the short code, with no pattern check.
-                LiveDataUtils.publish(((HelpInfoState) helpInfoFragment3.viewModel.getValue()).phoneLiveData, "555");
+                LiveDataUtils.publish(helpInfoFragment3.getViewModel().getPhoneLiveData(), "555");
                 break;
             }
             // Any actionCase outside 0–3 closes the screen. If no NavController is found, the
             // click does nothing.
             default: {
-                int flag = HelpInfoFragment.DEFAULT_FLAG;
                 HelpInfoFragment helpInfoFragment4 = (HelpInfoFragment) fragment;
                 NavController findNavController = NavUtils.findNavController(helpInfoFragment4, ResourceIds.help_info);
                 if (findNavController != null) {

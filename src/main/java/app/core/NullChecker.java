@@ -6,6 +6,11 @@ public final class NullChecker {
     }
 
     /** (hash + the value's hash, 0 for null) times multiplier. */
+    /** Whether the whole of {@code input} matches {@code regex} (the help screen's own-network numbers). */
+    public static boolean matches(String regex, CharSequence input) {
+        return java.util.regex.Pattern.matches(regex, input);
+    }
+
     public static int hashCombine(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }

@@ -251,6 +251,9 @@ public final class AppHarness {
         return found;
     }
 
+    /** reg: the intents the app started for apps outside it (the dialer, a browser ...), oldest first. */
+    public final List<Intent> startedOutside = new java.util.ArrayList<>();
+
     public void waitSeconds(double seconds) {
         for (int i = 0; i < seconds * 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -270,7 +273,10 @@ public final class AppHarness {
         if (next == null) return;
         if (next.getComponent() == null) {
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(next, 0);
-            if (found.isEmpty()) return;
+            if (found.isEmpty()) { // reg: an app outside (the dialer ...), shown by screen as "started:"
+                startedOutside.add(next);
+                return;
+            }
             next.setClassName(app, found.get(0).activityInfo.name);
         }
         if (next.getComponent().getPackageName().equals(app.getPackageName())) start(next);
@@ -434,6 +440,7 @@ public final class AppHarness {
         out.append("activity: ").append(activity() == null ? "-" : activity().getClass().getName()).append('\n');
         out.append("fragment: ").append(topFragment()).append('\n');
         for (View root : roots()) describe(root, 0, out);
+        for (Intent started : startedOutside) out.append("started: ").append(started.getAction()).append(' ').append(started.getData()).append('\n');
         if (ShadowToast.getTextOfLatestToast() != null) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         for (android.app.Notification notification : notifications()) { // bank: the posted notifications
             out.append("notification: ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import app.core.AppComponent;
@@ -12,9 +13,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import mm.com.dalvetro.welvovan.WaveApplication;
+import mm.com.dalvetro.welvovan.ui.view.MainActivity;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
@@ -155,9 +158,13 @@ public class PinJobsTest {
         harness.waitSeconds(2);
         assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*session of 959791230041 expired\n.*get-kyc-info -> 401.*"));
         assertTrue(harness.screen(), harness.screen().contains("Your session has been expired"));
+        // (its own alert: activities of earlier tests in this JVM may still hear the app's static event bus)
+        androidx.appcompat.app.AlertDialog alert = ((MainActivity) harness.activity()).getSessionExpiredDialog();
+        assertTrue(harness.screen(), alert != null && alert.isShowing());
 
-        harness.step("tap OK");
-        assertFalse(harness.screen(), harness.screen().contains("Your session has been expired"));
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // OK
+        harness.settle();
+        assertFalse(alert.isShowing());
         harness.restart();
         harness.awaitScreen("LoginFragment");
         int before = harness.backend().log().size();
@@ -223,6 +230,27 @@ public class PinJobsTest {
         harness.awaitScreen("MainMenuFragment.*");
         String log = String.join("\n", harness.backend().log().subList(before, harness.backend().log().size()));
         assertTrue(log, log.contains("POST /api/v3/mfs-customer/login -> 200"));
+    }
+
+    /**
+     * B5: "who do I call?" (welvovan://internal/helpinfo?msisdn=, from the security questions): a wallet number of
+     * the own network dials the short code, the other row the long number (the dialer opens with it).
+     */
+    @Test
+    public void b5HelpInfoDialsCustomerService() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(3);
+        harness.step("open welvovan://internal/helpinfo?msisdn=09791230051");
+        harness.awaitScreen("HelpInfoFragment");
+        int before = harness.startedOutside.size();
+
+        harness.step("tap btnCsCall");
+        harness.step("tap lnOtherCall");
+        List<Intent> dialled = harness.startedOutside.subList(before, harness.startedOutside.size());
+        assertEquals(harness.screen(), 2, dialled.size());
+        assertEquals(Intent.ACTION_DIAL, dialled.get(0).getAction());
+        assertEquals("tel:555", dialled.get(0).getDataString());
+        assertEquals("tel:09555555555", dialled.get(1).getDataString());
     }
 
     /** Asks the backend for a temporary PIN (POST v3/mfs-customer/agents/forgot-pin) and reads it from its SMS. */

@@ -1,5 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.deauthorise
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -20,10 +22,9 @@ import app.core.HelpInfoViewModel
 import app.core.LayoutResourceIds
 import app.core.ObserverAdapter
 import app.core.ResourceIds
-import app.core.SwitchingCallback
 import app.core.TextLocalizer
 
-class HelpInfoFragment : BaseBindingFragment() {
+class HelpInfoFragment : BaseBindingFragment<ViewBinding>() {
 
     /**
      * Must be assigned before viewModel is first read in onViewCreated, or access throws
@@ -40,7 +41,7 @@ class HelpInfoFragment : BaseBindingFragment() {
      * Resolved lazily: the factory is only requested on first access, not when the fragment is
      * constructed.
      */
-    protected val viewModel by viewModels<HelpInfoViewModel>(
+    val viewModel by viewModels<HelpInfoViewModel>(
         ownerProducer = { this },
         factoryProducer = { viewModelFactory }
     )
@@ -161,11 +162,11 @@ class HelpInfoFragment : BaseBindingFragment() {
 
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed, even
         // if the fragment remains.
-        viewModel.sourceLiveData.observe(viewLifecycleOwner, ObserverAdapter(SwitchingCallback(this, 17)))
+        viewModel.sourceLiveData.observe(viewLifecycleOwner, ObserverAdapter<String> { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it"))) })
 
         // LiveData holds delivery until the view lifecycle is started, so this field is already
         // set when the first value arrives. requireArguments throws if the fragment has no
         // arguments.
-        helpSource = HelpInfoFragmentArgs.fromBundle(requireArguments()).source
+        helpSource = HelpInfoFragmentArgs.fromBundle(requireArguments()).msisdn
     }
 }
