@@ -1,6 +1,5 @@
 package app.core;
 
-import android.net.Uri;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.android.AndroidInjector;
 import java.util.HashMap;
@@ -16,7 +15,6 @@ import welvovan.shared.pinsecurity.domain.repo.CacheRepo;
 import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData;
 import welvovan.shared.pinsecurity.domain.usecase.SaveBiometricPinUseCase;
 import welvovan.shared.pinsecurity.util.KeystoreHelper;
-import welvovan.shared.pinsecurity.view.ui.VerifyPinFragment;
 
 /**
  * The profile part of the singleton component: the profile tab's and the web pages' view models (into the
@@ -58,19 +56,13 @@ public final class ProfileComponent {
         return () -> (AndroidInjector.Factory<Object>) instance -> injector;
     }
 
-    /** The injectors of the profile tab, its PIN sheet (fingerprint login) and the limits-and-fees page. */
+    /** The injectors of the profile tab, the limits-and-fees page. */
     public static void putInjectors(AppComponent component, MapBuilder builder) {
         builder.put(ProfileFragment.class, injector(target -> {
             ProfileFragment fragment = (ProfileFragment) target;
             fragment.mixpanelUtils = component.getMixpanelUtils();
             fragment.navigation = new ProfileNavigationImpl();
             fragment.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-        }));
-        builder.put(VerifyPinFragment.class, injector(target -> {
-            VerifyPinFragment fragment = (VerifyPinFragment) target;
-            fragment.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-            fragment.pinSecurityNavigation = () -> new UriNavigation(Uri.parse("welvovan://internal/setting/forgotpin?mp_source=Setting"), null);
-            fragment.accountLockedNavigation = new AccountLockedNavigationImpl();
         }));
         builder.put(LimitAndFeesFragment.class, injector(target ->
                 ((LimitAndFeesFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get()));

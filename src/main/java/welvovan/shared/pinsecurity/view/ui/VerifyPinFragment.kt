@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import app.core.EventObserver
 import app.core.NavigationHelper
 import javax.inject.Inject
 import welvovan.shared.pinsecurity.R
@@ -70,11 +71,10 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         binding.txtForgotPIN.setOnClickListener {
-            NavigationHelper.navigate(
-                pinSecurityNavigation.routeToForgetPin(),
+            pinSecurityNavigation.routeToForgetPin()?.navigateFromActivity(
                 requireActivity(),
                 accountLockedNavigation.mainGraphId,
-                bundleOf("mp_source" to mpSource)
+                bundleOf("mp_source" to mpSource), null
             )
             onForgotPinRouted?.invoke()
             viewModel.mixpanelForgotPinClick(mpSource)
@@ -85,28 +85,28 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.onGenericPinError.observe(viewLifecycleOwner) {
+        viewModel.onGenericPinError.observe(viewLifecycleOwner, EventObserver {
             binding.tvMessage.isVisible = true
-            binding.tvMessage.text = it.value
+            binding.tvMessage.text = it
 
             clearEnteredPin()
             showError()
-        }
+        })
 
-        viewModel.onPinSuccess.observe(viewLifecycleOwner) {
+        viewModel.onPinSuccess.observe(viewLifecycleOwner, EventObserver {
             binding.tvMessage.isVisible = false
             hideLoading()
             // Must be set before onPinSuccess, because the default onPinSuccess dismisses, and
             // onDismiss reads authState at that moment.
             authState = true
-            onPinSuccess(it.value)
-        }
+            onPinSuccess(it)
+        })
 
         viewModel.isProcessing.observe(viewLifecycleOwner) {
             if (it) showLoading() else hideLoading()
         }
 
-        viewModel.accountLockedError.observe(viewLifecycleOwner) {
+        viewModel.accountLockedError.observe(viewLifecycleOwner, EventObserver {
             binding.tvMessage.isVisible = false
             binding.tvMessage.text = ""
             // Clears any error text and the typed PIN before leaving for the locked-account
@@ -122,14 +122,14 @@ open class VerifyPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
             )
             onAccountLockRouted?.invoke()
             dismiss()
-        }
+        })
 
-        viewModel.incorrectPinError.observe(viewLifecycleOwner) {
+        viewModel.incorrectPinError.observe(viewLifecycleOwner, EventObserver {
             binding.tvMessage.isVisible = true
-            binding.tvMessage.text = it.value
+            binding.tvMessage.text = it
             clearEnteredPin()
             showError()
-        }
+        })
     }
 
     open fun onPinSuccess(pin: String) {
