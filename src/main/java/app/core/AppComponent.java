@@ -812,6 +812,7 @@ public class AppComponent {
                 new CashOutMixpanelViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
         builder.put(BasePaymentSummaryViewModel.class, (Provider<BasePaymentSummaryViewModel>) () ->
                 new BasePaymentSummaryViewModel(balanceCacheProvider.get()));
+        PayComponent.putViewModels(this, builder); // pay: the top-up screens
         ViewModelMapFactory viewModelMapFactory = new ViewModelMapFactory((LinkedHashMap) builder.entries);
         // This is assigned only after every put, so code that reads viewModelFactoryProvider must
         // run after this method. Before that, the field is unset, or it still holds any value
@@ -919,6 +920,7 @@ public class AppComponent {
                         new CashOutSummaryInjector(this));
         builder.put(CashOutStatusFragment.class, (ValueProvider2) () ->
                 (AndroidInjector.Factory) fragment -> new CashOutStatusFragmentInjector(this));
+        PayComponent.putInjectors(this, builder); // pay: the top-up screens
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

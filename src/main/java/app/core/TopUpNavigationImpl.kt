@@ -2,6 +2,7 @@ package app.core
 
 import androidx.core.os.bundleOf
 import androidx.navigation.navOptions
+import androidx.transition.Fade
 import androidx.transition.Transition
 import welvovan.feature.topup.navigation.TopUpNavigation
 import welvovan.shared.contact.navigation.ContactNavigation
@@ -17,15 +18,15 @@ internal class TopUpNavigationImpl : TopUpNavigation {
      * Routes are built once per instance, and the same objects are returned on every call.
      */
     private val homeRoute = NavRouteWithOptions(
-        destId = R.id.fragment_menu_home,
-        navOptions = navOptions(NavOptionsPreset.second),
-        arguments = bundleOf("selected_main_screen" to "Home")
+        destinationId = R.id.fragment_menu_home,
+        navOptions = navOptions(NavOptionsPreset.popUpToMainSecond),
+        args = bundleOf("selected_main_screen" to "Home")
     )
 
     private val forgotPinRoute = NavRouteWithOptions(
-        destId = R.id.forgetPin,
-        navOptions = navOptions(NavOptionsInitializer.FIRST_INSTANCE),
-        arguments = bundleOf(
+        destinationId = R.id.forgetPin,
+        navOptions = navOptions(NavOptionsPreset.popUpToMainSingleTop),
+        args = bundleOf(
             "mp_source" to "Pin Entry Screen"
         )
     )
@@ -36,21 +37,21 @@ internal class TopUpNavigationImpl : TopUpNavigation {
     private val lowBalanceRoute: NavRouteBase = LowBalanceNavigation.routeInLowBalance()
 
 
-    override fun getHomeEnterTransition(): Transition = namedFade(500L, 500L)
+    override val homeEnterTransition: Transition get() = Fade().setDuration(500L)
 
-    override fun getRouteToHome(): NavRouteBase = homeRoute
+    override val routeToHome: NavRouteBase get() = homeRoute
 
-    override fun getRouteToForgotPin(): NavRouteBase = forgotPinRoute
+    override val routeToForgotPin: NavRouteBase get() = forgotPinRoute
 
     override fun routeToContact(topUpProductCode: String): NavRouteBase =
         ContactNavigation.contactRouteIn(topUpProductCode, false)
 
-    override fun getRouteToLowBalance(): NavRouteBase = lowBalanceRoute
+    override val routeToLowBalance: NavRouteBase get() = lowBalanceRoute
 
     /**
      * productCode may be null, and a new route is built on every call.
      */
-    override fun routeToLowBalance(productCode: String?): NavRouteBase =
+    override fun routeToLowBalance(productCode: String): NavRouteBase =
         LowBalanceNavigation.routeInLowBalance(
             productCode,
         )

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
-import app.core.TransactionType
-import app.core.TwoArgInvoker
+import app.core.FeaturePin as TransactionType
+import app.core.SuspendAction as TwoArgInvoker
 import app.core.navigate
 import javax.inject.Inject
 import welvovan.feature.topup.R
@@ -75,7 +75,7 @@ class TopUpEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
         }
         // The event name is the same value stored under "pin": "datapacks_pin" for data packs,
         // "topup_pin" otherwise.
-        mFirebaseAnalytics.logEvent(bundle, bundle.getString("pin", ""))
+        mFirebaseAnalytics.logEvent(bundle.getString("pin", ""), bundle)
     }
 
     private fun onPinCompleted(pin: String, isBiometricUsed: Boolean) {
@@ -134,11 +134,11 @@ class TopUpEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
         setupPinView(object : OnEncryptedPinReceivedListener {
             override fun onEncryptedPinReceivedListener(
                 encryptedPin: String,
-                callback: TwoArgInvoker?,
+                callback: TwoArgInvoker,
             ) {
                 // The callback is optional; when null, only the purchase step below runs.
-                callback?.invoke(TransactionType.TOP_UP, isBiometricUsed())
-                onPinCompleted(encryptedPin, isBiometricUsed())
+                callback?.invoke(TransactionType.TOP_UP, isBiometricUsed)
+                onPinCompleted(encryptedPin, isBiometricUsed)
             }
 
             override fun onError(error: String) {

@@ -19,10 +19,10 @@ class TopUpEnterPinFragmentDirections private constructor() {
     public val packageName: String = " ",
     public val mpSource: String = ""
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_topUpEnterPinFragment_to_topUpStatusFragment
+    public override val actionId: Int = R.id.action_topUpEnterPinFragment_to_topUpStatusFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("phone", this.phone)
       result.putString("amount", this.amount)

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import app.core.AppException
-import app.core.AppEventLogger
+import com.facebook.appevents.AppEventsLogger as AppEventLogger
 import app.core.BackPressHandler
 import app.core.loadImageResource
 import app.core.navigate
@@ -29,8 +29,8 @@ class TopUpStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBindi
      * Scoped to the R.id.transferNavigation graph, so this fragment reads the same
      * transactionResult that earlier screens in that graph set, not a fresh instance.
      */
-    private val viewModel: TopUpBuyViewModel by navGraphViewModels(R.id.transferNavigation) { getViewModelFactory() }
-    private val mixpanelViewModel by viewModels<TopUpMixpanelViewModel>(factoryProducer = { getViewModelFactory() })
+    private val viewModel: TopUpBuyViewModel by navGraphViewModels(R.id.transferNavigation) { viewModelFactory }
+    private val mixpanelViewModel by viewModels<TopUpMixpanelViewModel>(factoryProducer = { viewModelFactory })
     /**
      * Defaults to popping the back stack. The loading, success and fail handlers replace it, so
      * what back does depends on the last state shown.
@@ -54,16 +54,16 @@ class TopUpStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBindi
 
     private fun catchMixpanelEventCompleted(result: Boolean, message: String = "") {
         mixpanelViewModel.trackCompleteEvent(
-            sourceName = mpSource,
+            source = mpSource,
             isDataPack = isDataPack,
             transactionId = transactionId,
             operator = operator,
-            dataPackDescription = packageName,
-            topUpAmount = amount,
-            payeeContact = phone,
-            authenticationMethod = authType,
-            paymentStatus = result,
-            errorMessage = message
+            packageName = packageName,
+            amount = amount,
+            phoneNumber = phone,
+            authType = authType,
+            success = result,
+            failureReason = message
         )
     }
 
@@ -91,7 +91,7 @@ class TopUpStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBindi
             bundle.putString("payment_fail", "topup_failed")
         // The event name is the value just stored, e.g. "datapacks_failed". The "" default never
         // applies.
-        mFirebaseAnalytics.logEvent(bundle, bundle.getString("payment_fail", ""))
+        mFirebaseAnalytics.logEvent(bundle.getString("payment_fail", ""), bundle)
     }
 
     /**
@@ -108,7 +108,7 @@ class TopUpStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBindi
             // The extra logger event fires only for plain top-ups, not data packs.
             logger.logEvent("topup_success")
         }
-        mFirebaseAnalytics.logEvent(bundle, bundle.getString("payment_success", ""))
+        mFirebaseAnalytics.logEvent(bundle.getString("payment_success", ""), bundle)
     }
 
     override fun actionForFail() {
@@ -157,14 +157,14 @@ class TopUpStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBindi
     override fun observeLiveData() {
         // With no result there is nothing to show, so go home. The early return means no observer
         // is registered.
-        if (viewModel.transactionResult.value == null) {
+        if (viewModel.getTransactionResult().value == null) {
             // Set before navigating so that leaving this screen uses the home enter transition.
-            exitTransition = topUpNavigation.getHomeEnterTransition()
+            exitTransition = topUpNavigation.homeEnterTransition
             navigate(topUpNavigation.routeToHome, this)
             return
         }
 
-        viewModel.transactionResult.observe(viewLifecycleOwner) { transactionResult ->
+        viewModel.getTransactionResult().observe(viewLifecycleOwner) { transactionResult ->
 
             when (transactionResult) {
 
@@ -223,7 +223,7 @@ class TopUpStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBindi
                 else -> {
 
                     // Any other result state also sends the user home.
-                    exitTransition = topUpNavigation.getHomeEnterTransition()
+                    exitTransition = topUpNavigation.homeEnterTransition
                     navigate(topUpNavigation.routeToHome, this)
                 }
             }
@@ -233,10 +233,10 @@ class TopUpStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBindi
 
     override fun onShareButtonClick() {
         mixpanelViewModel.trackShareClickEvent(
-            sourceName = mpSource,
+            source = mpSource,
             isDataPack = isDataPack,
             amount = amount,
-            dataPackDuration = packageName,
+            packageName = packageName,
             operator = operator,
             transactionId = transactionId
         )
@@ -249,6 +249,6 @@ class TopUpStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBindi
     private lateinit var logger: AppEventLogger
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        logger = AppEventLogger.create(context)
+        logger = AppEventLogger.newLogger(requireContext())
     }
 }

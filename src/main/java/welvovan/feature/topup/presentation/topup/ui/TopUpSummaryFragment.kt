@@ -5,9 +5,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.core.AmountFormatter
+import app.core.CurrencyFormatter
 import app.core.BackPressHandler
-import app.core.NumberParser
 import java.util.Locale
 import welvovan.feature.topup.R
 import welvovan.feature.topup.presentation.topup.viewmodel.TopUpMixpanelViewModel
@@ -61,10 +60,10 @@ class TopUpSummaryFragment : BasePaymentSummaryFragment<FragmentPaymentSummaryBi
      */
     private fun trackCancelEvent() {
         mixpanelViewModel.trackMobileTopUpCancelEvent(
-            source = "Summary Page",
-            magazineCard = mpSource,
-            isDataBundle = isDataPack,
-            dataBundlePackage = packageName,
+            stepCancelled = "Summary Page",
+            source = mpSource,
+            isDataPack = isDataPack,
+            packageName = packageName,
             operator = operator,
             amount = amount
         )
@@ -78,9 +77,9 @@ class TopUpSummaryFragment : BasePaymentSummaryFragment<FragmentPaymentSummaryBi
     override fun observeBalanceData() {
         viewModel.walletBalance.observe(viewLifecycleOwner) {
             // A balance that does not parse is stored as 0 rather than kept from before.
-            waveWallet = NumberParser.parseToLong(it) ?: 0L
-            (binding.appNavBar.layoutBalance.tBalance as AppCompatTextView).text =
-                AmountFormatter.formatMoney(it, false, Locale.getDefault(), 1)
+            waveWallet = it.toLongOrNull() ?: 0L
+            (binding.appNavBar.balanceBar.balance as AppCompatTextView).text =
+                CurrencyFormatter.formatted(it, false, Locale.getDefault(), 1)
         }
     }
 
@@ -92,8 +91,8 @@ class TopUpSummaryFragment : BasePaymentSummaryFragment<FragmentPaymentSummaryBi
         bindCMS(title)
         binding.llPaymentSummaryInfoContainer.setupDetailInfoView(
             layoutInflater = layoutInflater,
-            items = viewModel.prepareData(amount, packageName),
-            cmsManager = cmsContentClient
+            value = viewModel.prepareData(amount, packageName),
+            cmsBinder = cmsContentClient
         )
     }
 
@@ -102,7 +101,7 @@ class TopUpSummaryFragment : BasePaymentSummaryFragment<FragmentPaymentSummaryBi
             trackCancelEvent()
             findNavController().popBackStack()
         }
-        binding.appNavBar.ivReturn.setOnClickListener {
+        binding.appNavBar.backButton.setOnClickListener {
             trackCancelEvent()
             findNavController().popBackStack()
         }
@@ -111,12 +110,12 @@ class TopUpSummaryFragment : BasePaymentSummaryFragment<FragmentPaymentSummaryBi
             setPayeeName(operator)
             setPayeeAccId(phone)
         }
-        binding.appNavBar.ivLogo.setImageResource(R.drawable.ic_top_up)
+        binding.appNavBar.logo.setImageResource(R.drawable.ic_top_up)
         binding.btnConfirm.setOnClickListener {
             mixpanelViewModel.trackSummaryEvent(
-                magazineCard = mpSource,
-                isDataBundle = isDataPack, amount = amount,
-                dataBundlePackage = packageCode,
+                source = mpSource,
+                isDataPack = isDataPack, amount = amount,
+                packageName = packageCode,
                 operator = operator
             )
 

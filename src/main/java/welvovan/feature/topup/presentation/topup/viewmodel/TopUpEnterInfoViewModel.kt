@@ -8,7 +8,7 @@ import app.core.LiveDataUtils
 import common.PhoneUtils
 import app.core.EventPropertySource as PropertyProvider
 import app.core.ScreenLiveData
-import app.core.StringParam
+import common.UntypedAnalyticProperty as StringParam
 import app.core.StringUtils
 import core.UseCaseUtils
 import app.core.EventValues as ValueSnapshot

@@ -1,0 +1,7 @@
+package app.core
+
+/** The payment whose PIN a PIN sheet asks for, tracked with the authorisation (the sheet's callback reads it as an AuthorizationContext). */
+object FeaturePin {
+    @JvmField
+    val TOP_UP = AuthorizationContext("Top Up")
+}

@@ -1,0 +1,143 @@
+package app.core;
+
+import dagger.android.AndroidInjector;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+import welvovan.feature.topup.data.remote.TopUpApi;
+import welvovan.feature.topup.data.remote.repo.TopUpRepoImpl;
+import welvovan.feature.topup.data.remote.service.TopUpNetworkServiceImpl;
+import welvovan.feature.topup.domain.analytics.AdjustAirTimePurchase;
+import welvovan.feature.topup.domain.usecase.BuyTopUpUseCase;
+import welvovan.feature.topup.domain.usecase.CustomAmountValidation;
+import welvovan.feature.topup.domain.usecase.GetSelectedCategoryDataPack;
+import welvovan.feature.topup.domain.usecase.GetTelcoUseCase;
+import welvovan.feature.topup.presentation.favorite_contact.ui.DeleteFavoriteContactBottomSheet;
+import welvovan.feature.topup.presentation.favorite_contact.ui.SaveFavoriteContactBottomSheet;
+import welvovan.feature.topup.presentation.favorite_contact.viewmodel.DeleteFavoriteContactViewModel;
+import welvovan.feature.topup.presentation.favorite_contact.viewmodel.SaveFavoriteContactViewModel;
+import welvovan.feature.topup.presentation.topup.ui.TopUpEnterInfoFragment;
+import welvovan.feature.topup.presentation.topup.ui.TopUpEnterInfoFragment_MembersInjector;
+import welvovan.feature.topup.presentation.topup.ui.TopUpEnterPinFragment;
+import welvovan.feature.topup.presentation.topup.ui.TopUpStatusFragment;
+import welvovan.feature.topup.presentation.topup.ui.TopUpSummaryFragment;
+import welvovan.feature.topup.presentation.topup.viewmodel.TopUpBuyViewModel;
+import welvovan.feature.topup.presentation.topup.viewmodel.TopUpEnterInfoViewModel;
+import welvovan.feature.topup.presentation.topup.viewmodel.TopUpMixpanelViewModel;
+import welvovan.feature.topup.presentation.topup.viewmodel.TopUpSummaryViewModel;
+import welvovan.shared.balance.data.cache.BalanceRepoImpl;
+import welvovan.shared.balance.data.remote.BalanceAPI;
+import welvovan.shared.balance.data.remote.BalanceServiceImpl;
+import welvovan.shared.payment.view.BasePaymentStatusFragment_MembersInjector;
+import welvovan.shared.payment.view.BasePaymentSummaryFragment_MembersInjector;
+import welvovan.shared.recentTransaction.data.cache.FavoriteContactsCacheImpl;
+import welvovan.shared.recentTransaction.data.cache.RecentTransactionCacheImpl;
+import welvovan.shared.recentTransaction.data.repo.FavoriteContactsRepoImpl;
+import welvovan.shared.recentTransaction.data.repo.RecentTransactionRepoImpl;
+import welvovan.shared.recentTransaction.domain.repo.FavoriteContactsRepo;
+import welvovan.shared.recentTransaction.domain.repo.RecentTransactionRepo;
+import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByFeature;
+import welvovan.shared.recentTransaction.domain.usecase.SaveUserRecentActivity;
+import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.DeleteAllFavoriteContactUseCase;
+import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.DeleteFavoriteContactByIdUseCase;
+import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.GetAllFavoriteContactsUseCase;
+import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.SaveFavoriteContactUseCase;
+import welvovan.shared.toggle.domain.GetFeatureFlag;
+
+/**
+ * Part PAY's piece of the singleton component: the top-up screens' view models (into the view-model map) and the
+ * injectors of the top-up screens and favourite-number sheets (into the injector map).
+ */
+public final class PayComponent {
+    private PayComponent() {
+    }
+
+    private static TopUpRepoImpl topUpRepo(AppComponent component) {
+        return new TopUpRepoImpl(new TopUpNetworkServiceImpl(component.retrofitProvider.get().create(TopUpApi.class),
+                component.errorMapperProvider.get()));
+    }
+
+    private static FavoriteContactsRepo favoriteContactsRepo(AppComponent component) {
+        return new FavoriteContactsRepoImpl(new FavoriteContactsCacheImpl(component.waveDbProvider.get().getFavoriteContactsDao()));
+    }
+
+    private static RecentTransactionRepo recentTransactionRepo(AppComponent component) {
+        return new RecentTransactionRepoImpl(new RecentTransactionCacheImpl(component.waveDbProvider.get().getRecentTransactionDao()));
+    }
+
+    private static EventTrackerWrapper tracker(AppComponent component) {
+        return new EventTrackerWrapper(component.eventTrackerProvider.get());
+    }
+
+    /** The view models of the top-up screens (jobs F1-F3). */
+    public static void putViewModels(AppComponent component, MapBuilder builder) {
+        builder.put(TopUpEnterInfoViewModel.class, (ValueProvider2<TopUpEnterInfoViewModel>) () -> new TopUpEnterInfoViewModel(
+                new GetTelcoUseCase(topUpRepo(component)), new GetSelectedCategoryDataPack(), component.appConfigRepository.get(),
+                component.walletAccountRepositoryProvider.get(),
+                new BalanceRepoImpl(component.balanceCacheProvider.get(), new BalanceServiceImpl(
+                        component.retrofitProvider.get().create(BalanceAPI.class), component.errorMapperProvider.get())),
+                new GetAllFavoriteContactsUseCase(favoriteContactsRepo(component)), component.getWalletBalanceProvider.get(),
+                new GetRecentTransactionByFeature(recentTransactionRepo(component)), component.eventTrackerProvider.get(),
+                new CustomAmountValidation(component.appConfigRepository.get()), (GetFeatureFlag) component.getFeatureFlagProvider.get(),
+                component.ekyc.getKycInfo()));
+        builder.put(TopUpSummaryViewModel.class, (ValueProvider2<TopUpSummaryViewModel>) () ->
+                new TopUpSummaryViewModel(component.getWalletBalanceProvider.get()));
+        builder.put(TopUpBuyViewModel.class, (ValueProvider2<TopUpBuyViewModel>) () -> new TopUpBuyViewModel(
+                new BuyTopUpUseCase(topUpRepo(component)), new SaveUserRecentActivity(recentTransactionRepo(component)),
+                new SetSoundNotiStatusUseCase(component.appConfigRepository.get()),
+                new GetSoundNotiStatusUseCase(component.appConfigRepository.get()),
+                new welvovan.shared.payment.interactor.GetTakingScreenShot(component.appConfigRepository.get()),
+                new GetVibrateStatusUseCase(component.appConfigRepository.get()),
+                new welvovan.shared.payment.interactor.SaveScreenShotUseCase(),
+                new welvovan.shared.payment.interactor.ShareScreenShot(), tracker(component)));
+        // The Adjust attribution SDK gets no events here (as the registration's AdjustRepo in AppComponent).
+        AdjustAirTimePurchase airTimePurchase = (param, disposable) -> { };
+        builder.put(TopUpMixpanelViewModel.class, (ValueProvider2<TopUpMixpanelViewModel>) () -> new TopUpMixpanelViewModel(
+                tracker(component), component.eventTrackerProvider.get(), airTimePurchase,
+                component.walletAccountRepositoryProvider.get()));
+        builder.put(SaveFavoriteContactViewModel.class, (ValueProvider2<SaveFavoriteContactViewModel>) () ->
+                new SaveFavoriteContactViewModel(new SaveFavoriteContactUseCase(favoriteContactsRepo(component)),
+                        new GetAllFavoriteContactsUseCase(favoriteContactsRepo(component))));
+        builder.put(DeleteFavoriteContactViewModel.class, (ValueProvider2<DeleteFavoriteContactViewModel>) () ->
+                new DeleteFavoriteContactViewModel(new GetAllFavoriteContactsUseCase(favoriteContactsRepo(component)),
+                        new DeleteFavoriteContactByIdUseCase(favoriteContactsRepo(component)),
+                        new DeleteAllFavoriteContactUseCase(favoriteContactsRepo(component))));
+    }
+
+    private static ValueProvider2 injector(AndroidInjector<Object> injector) {
+        return () -> (AndroidInjector.Factory<Object>) instance -> injector;
+    }
+
+    private static ViewModelFactory factory(AppComponent component) {
+        return (ViewModelFactory) component.viewModelFactoryProvider.get();
+    }
+
+    /** The injectors of the top-up screens and the favourite-number sheets. */
+    public static void putInjectors(AppComponent component, MapBuilder builder) {
+        builder.put(TopUpEnterInfoFragment.class, injector(target -> {
+            TopUpEnterInfoFragment fragment = (TopUpEnterInfoFragment) target;
+            fragment.coreNavigation = new CoreNavigation();
+            TopUpEnterInfoFragment_MembersInjector.injectViewModelFactory(fragment, factory(component));
+            TopUpEnterInfoFragment_MembersInjector.injectTopUpNavigation(fragment, new TopUpNavigationImpl());
+        }));
+        builder.put(TopUpSummaryFragment.class, injector(target -> {
+            TopUpSummaryFragment fragment = (TopUpSummaryFragment) target;
+            fragment.coreNavigation = new CoreNavigation();
+            BasePaymentSummaryFragment_MembersInjector.injectViewModelFactory(fragment, factory(component));
+        }));
+        builder.put(TopUpEnterPinFragment.class, injector(target -> {
+            TopUpEnterPinFragment fragment = (TopUpEnterPinFragment) target;
+            fragment.viewModelFactory = factory(component);
+            fragment.topUpNavigation = new TopUpNavigationImpl();
+        }));
+        builder.put(TopUpStatusFragment.class, injector(target -> {
+            TopUpStatusFragment fragment = (TopUpStatusFragment) target;
+            fragment.coreNavigation = new CoreNavigation();
+            BasePaymentStatusFragment_MembersInjector.injectViewModelFactory(fragment, factory(component));
+            BasePaymentStatusFragment_MembersInjector.injectPaymentNavigation(fragment, new AccountLockedRouter());
+            fragment.topUpNavigation = new TopUpNavigationImpl();
+        }));
+        builder.put(SaveFavoriteContactBottomSheet.class, injector(target ->
+                ((SaveFavoriteContactBottomSheet) target).viewModelFactory = factory(component)));
+        builder.put(DeleteFavoriteContactBottomSheet.class, injector(target ->
+                ((DeleteFavoriteContactBottomSheet) target).viewModelFactory = factory(component)));
+    }
+}
