@@ -1,5 +1,6 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,11 +8,15 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import app.core.AppComponent;
 import app.core.ResourceIds;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import mm.com.dalvetro.welvovan.R;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import welvovan.shared.recentTransaction.data.cache.dao.FavoriteContactsDao;
 
 /** Jobs F1-F4 (part PAY, top-up): from the start, through the app's screens, against the stub backend. */
 @RunWith(HarnessRunner.class)
@@ -36,5 +41,67 @@ public class TopUpJobsTest {
         assertTrue(harness.screen(), harness.screen().contains("btnCashIn"));
         harness.step("tap btnLater");
         assertFalse(harness.screen(), harness.topFragment().endsWith("LowBalanceBottomSheet"));
+    }
+
+    /** Signs a customer of its own in and opens the top-up screen as the home's top-up route does. */
+    private static AppHarness openTopUp(String number) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959" + number);
+        harness.signin(number, "2580");
+        harness.step("open welvovan://shared/topup?contact=&direction=&mp_source=Home&phone_no=");
+        harness.step("wait 2");
+        harness.step("type etTopUpPhNo 09781230102");
+        harness.step("wait 2");
+        assertTrue(harness.backendLog() + harness.screen(), harness.backendLog().contains("get-telco -> 200"));
+        return harness;
+    }
+
+    /**
+     * F1 (as far as it runs): a number typed on the top-up screen is looked up (get-telco: Telco One serves 0978...)
+     * and the operator's airtime amounts are offered. (Tapping one checks the wallet balance first, which the screen
+     * has not loaded yet, so the summary does not open.)
+     */
+    @Test
+    public void f1_typedNumberOffersItsOperatorsAmounts() throws Exception {
+        AppHarness harness = openTopUp("791230031");
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("\"1,000\"") && screen.contains("\"3,000\"") && screen.contains("\"5,000\""));
+    }
+
+    /**
+     * F2 (as far as it runs): the operator's data packages are offered with their prices (the 1 GB package for 500).
+     */
+    @Test
+    public void f2_typedNumberOffersItsOperatorsDataPacks() throws Exception {
+        AppHarness harness = openTopUp("791230032");
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("\"1 GB\"") && screen.contains("\"500 \""));
+    }
+
+    /**
+     * F3: a typed number is saved as a favourite under a nickname (SaveFavoriteContactBottomSheet, Room), shows among
+     * the favourites, and the edit sheet (DeleteFavoriteContactBottomSheet) deletes it after the confirmation.
+     */
+    @Test
+    public void f3_savesAndDeletesAFavouriteNumber() throws Exception {
+        AppHarness harness = openTopUp("791230033");
+        // (the invalid-number notice above it holds a hidden button of the same id)
+        harness.find("save_favorite_contact_section").findViewById(R.id.btn_save_favorite_contact).performClick();
+        harness.awaitScreen("SaveFavoriteContactBottomSheet");
+        harness.step("type et_custom_nick_name Dad");
+        harness.step("tap btn_save");
+        harness.step("wait 2");
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        FavoriteContactsDao dao = component.waveDbProvider.get().getFavoriteContactsDao();
+        assertEquals(1, dao.getFavoriteContacts().size());
+        assertTrue(harness.screen(), harness.screen().contains("Dad"));
+
+        harness.step("tap ib_edit_favorite");
+        harness.step("wait 1");
+        harness.step("tap btnDeleteRecent");
+        harness.step("wait 1");
+        harness.find("viewRecentRemove").findViewById(R.id.btnDeleteRecent).performClick();
+        harness.step("wait 2");
+        assertEquals(0, dao.getFavoriteContacts().size());
     }
 }
