@@ -4,4 +4,7 @@ package app.core
 object FeaturePin {
     @JvmField
     val TOP_UP = AuthorizationContext("Top Up")
+
+    @JvmField
+    val AGENT_CASH_OUT = AuthorizationContext("Agent Cash Out")
 }
