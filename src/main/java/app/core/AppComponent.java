@@ -776,6 +776,8 @@ public class AppComponent {
                 (Provider<welvovan.feature.mini_app.viewmodel.CategorizedMiniAppViewModel>) web::categorizedMiniAppViewModel);
         builder.put(welvovan.feature.mini_app.viewmodel.SearchViewModel.class,
                 (Provider<welvovan.feature.mini_app.viewmodel.SearchViewModel>) web::searchViewModel);
+        builder.put(welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentViewModel.class,
+                (Provider<welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentViewModel>) web::jsPaymentViewModel);
         // reg: the temporary-PIN screen (job A5): login with the temporary PIN, resend through forgot-pin
         builder.put(TempPinViewModel.class, (Provider<TempPinViewModel>) () -> {
             AccountRelatedRepo accountRelatedRepo = (AccountRelatedRepo) accountRelatedRepoProvider.get();
@@ -887,6 +889,11 @@ public class AppComponent {
                 new CategorizedMiniAppFragmentSubcomponentImpl.Provider(this)); // web
         builder.put(welvovan.feature.mini_app.presentation.ui.SearchFragment.class,
                 new SearchFragmentSubcomponentImpl.Provider(this)); // web
+        // web: the mini-app payment sheet (O6) takes the shared view-model factory
+        builder.put(welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentFragment.class, (ValueProvider2) () ->
+                (dagger.android.AndroidInjector.Factory) instance -> fragment ->
+                        ((welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentFragment) fragment).viewModelFactory =
+                                (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory) viewModelFactoryProvider.get());
         builder.put(AccountLockedFragment.class, accountLockedInjector); // reg
         builder.put(TempPinFragment.class, tempPinInjector); // reg
         // reg: the terms and conditions screen (A9) takes the shared view-model factory

@@ -174,13 +174,20 @@ class WebComponent(private val component: AppComponent) {
     fun jsPayUseCase() = PayUseCase(JsWebViewRepoImpl(JsWebViewServiceImpl(
         component.retrofitProvider.get().create(JsWebViewApi::class.java), component.errorMapperProvider.get())))
 
+    private fun getMiniAppById() =
+        GetMiniAppById(MiniAppsRepoImpl(MiniAppCacheImpl(component.waveDbProvider.get().getMiniAppDao()), component.appConfigDaoProvider.get()))
+
+    /** The mini-app payment sheet's view model: the payment, the mini app's title and icon, the balance refresh after. */
+    fun jsPaymentViewModel() = welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentViewModel(
+        jsPayUseCase(), getMiniAppById(), GetWalletBalance(balanceRepo(), walletRepo, FirebaseAnalytics.getInstance(app)))
+
     fun jsWebViewViewModel(): JsWebViewViewModel {
         val kycInfo = getKycInfo()
         val balance = balanceRepo()
         val recents = recentRepo()
         return JsWebViewViewModel(
             OnPrepareUrl(component.appConfigRepository.get(), walletRepo),
-            GetMiniAppById(MiniAppsRepoImpl(MiniAppCacheImpl(component.waveDbProvider.get().getMiniAppDao()), component.appConfigDaoProvider.get())),
+            getMiniAppById(),
             AnalysisJsModel(CommonEventRepositoryImpl(component.eventTrackerProvider.get()), `__`.yx2(), component.eventTrackerProvider.get(),
                 FirebaseEventTrackerImpl(FirebaseEvents(FirebaseAnalytics.getInstance(app))), walletRepo),
             LocationJsModel(), ContactJsModel(), DeviceInfoJsModel(GetDeviceInfo(AndroidDeviceManager())),

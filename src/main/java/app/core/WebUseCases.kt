@@ -24,3 +24,12 @@ fun ViewModelBase.commonChannel(block: suspend () -> Any?): StateStore = createD
 
 /** This value as JSON text (Gson). */
 fun Any?.toJson(): String = com.google.gson.Gson().toJson(this)
+
+/** Runs [block] in the view model's state store (the mini-app payment sheet's name for createDefaultStateStore). */
+fun ViewModelBase.launchRequest(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)
+
+/** Shows the CMS text of [key] on [view], now and on content changes (the mini-app payment sheet). */
+fun textFrom(host: CmsContentAware, key: String, view: android.widget.TextView) = host.bindCMSView(key, view)
+
+/** Loads the image at [url] into this view (as loadImage). */
+fun android.widget.ImageView.setIconImage(url: String?) = loadImage(url)

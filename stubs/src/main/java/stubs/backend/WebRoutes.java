@@ -96,10 +96,19 @@ final class WebRoutes {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(text.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A JSON string's \\uXXXX escapes decoded (Gson writes the Base64 padding '=' as \\u003d). */
+    private static String unescape(String text) {
+        if (text == null) return null;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\\\u([0-9a-fA-F]{4})").matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(m.group(1), 16))));
+        return m.appendTail(out).toString();
+    }
+
     private StubBackend.Response pay(StubBackend.Request request) throws IOException {
         Store.Customer payer = store.session(request.headers);
         if (payer == null) return RegRoutes.error(401, "Session Error");
-        String pin = pins.pin(TopUpRoutes.field(request.body, "pin"));
+        String pin = pins.pin(unescape(TopUpRoutes.field(request.body, "pin")));
         if (pin == null || !pin.equals(payer.values.get("pin"))) return RegRoutes.error(400, "Incorrect PIN");
         double amount;
         try {

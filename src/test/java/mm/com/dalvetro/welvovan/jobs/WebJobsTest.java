@@ -29,21 +29,13 @@ public class WebJobsTest {
     @Test
     public void jsSdkMiniAppAnswersThroughTheBridge() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        String page = harness.backend().url() + "/partner/shop";
-        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
-                .findFragmentById(ResourceIds.mainNavFragment);
-        ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/webview-js?mini_app_id=11&mini_web_url="
-                + Uri.encode(page) + "&query_param_dynamic="));
-        harness.step("wait 1");
+        Fragment host = openShop(harness);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.webviewjs.presentation.JsWebViewFragment);
         // the mini app's title in the app's language (my): the CMS mini app 11
         assertTrue(harness.screen(), harness.screen().contains("TextView  \"\u1006\u102d\u102f\u1004\u103a\""));
 
-        String token;
-        try (InputStream in = new URL(harness.backend().url() + "/partner/token?client_id=shop&permissions=_appInfo").openStream()) {
-            token = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("accessToken");
-        }
+        String token = partnerToken(harness, "_appInfo");
         harness.step("js " + request("1", "_login", "{\"accessToken\":\"" + token + "\"}"));
         String login = harness.lastEvaluatedJs();
         assertTrue(login, login.startsWith("window.WaveJsSDK.handleResponse(\"1\"") && login.contains("\"clientId\":\"shop\""));
@@ -232,6 +224,53 @@ public class WebJobsTest {
         android.webkit.WebView web = shown.requireView().findViewById(mm.com.dalvetro.welvovan.R.id.mini_app_web_view);
         String loaded = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded != null && loaded.startsWith(harness.backend().url() + "/partner/bus"));
+    }
+
+    /**
+     * O6: a signed-in customer pays inside a JS-SDK mini app: _makePayment opens the payment sheet with the amount and
+     * the reference, the PIN typed on it goes encrypted to payment-module, which takes the amount from the wallet, and
+     * the page gets the amount and the transaction id through window.WaveJsSDK.handleResponse.
+     */
+    @Test
+    public void miniAppPaymentTakesThePin() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230061");
+        harness.signin("791230061", "2580");
+        Fragment host = openShop(harness);
+        String token = partnerToken(harness, "_makePayment");
+        harness.step("js " + request("1", "_login", "{\"accessToken\":\"" + token + "\"}"));
+
+        harness.step("js " + request("2", "_makePayment", "{\"amount\":1500,\"merchantRefID\":\"SHOP-77\",\"items\":[{},{}]}"));
+        harness.step("wait 1");
+        assertTrue(harness.lastEvaluatedJs(), harness.topFragment().endsWith("JsPaymentFragment"));
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("\"1500.0\"") && screen.contains("\"SHOP-77\"") && screen.contains("\"2\""));
+
+        for (char digit : "2580".toCharArray()) harness.step("tap key_" + digit);
+        harness.step("wait 2");
+        String log = harness.backendLog();
+        assertTrue(log, log.contains("payment-module -> 200") && log.contains("Mini-app payment 1500.0 from"));
+        String answer = harness.lastEvaluatedJs();
+        assertTrue(answer, answer.startsWith("window.WaveJsSDK.handleResponse(\"2\"") && answer.contains("\"amount\":1500")
+                && answer.contains("\"transactionId\""));
+    }
+
+    /** Opens the stub's partner page "shop" as the JS-SDK mini app 11; answers the nav host. */
+    private static Fragment openShop(AppHarness harness) throws Exception {
+        String page = harness.backend().url() + "/partner/shop";
+        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/webview-js?mini_app_id=11&mini_web_url="
+                + Uri.encode(page) + "&query_param_dynamic="));
+        harness.step("wait 1");
+        return host;
+    }
+
+    /** The partner token of "shop" granting the given handlers (the page's _login). */
+    private static String partnerToken(AppHarness harness, String permissions) throws Exception {
+        try (InputStream in = new URL(harness.backend().url() + "/partner/token?client_id=shop&permissions=" + permissions).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("accessToken");
+        }
     }
 
     private static String request(String id, String handler, String data) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.core.TwoArgInvoker
+import app.core.SuspendAction as TwoArgInvoker
 import app.core.setIconImage
 import app.core.textFrom
 import welvovan.feature.webviewjs.domain.model.JsRequest

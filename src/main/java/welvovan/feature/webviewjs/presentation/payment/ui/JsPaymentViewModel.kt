@@ -35,7 +35,7 @@ class JsPaymentViewModel(
             .subscribeTo{
                 // Assigns with setValue, so this callback must run on the main thread, unlike the
                 // postValue calls in pay.
-                _getMiniAppData.value = it
+                _getMiniAppData.value = it as MiniApp?
             }
     }
 
@@ -46,7 +46,7 @@ class JsPaymentViewModel(
         var transferResponse: TransferResponse? = null
         val task = launchRequest { payUseCase.execute(Param(pin, jsRequest)) }
             .forkWith {
-                transferResponse = it
+                transferResponse = it as TransferResponse?
                 // Refresh the wallet balance once the payment went through
                 getWalletBalance.execute(true)
             }
