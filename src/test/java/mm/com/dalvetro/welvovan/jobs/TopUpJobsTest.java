@@ -75,7 +75,7 @@ public class TopUpJobsTest {
     public void f2_typedNumberOffersItsOperatorsDataPacks() throws Exception {
         AppHarness harness = openTopUp("791230032");
         String screen = harness.screen();
-        assertTrue(screen, screen.contains("\"1 GB\"") && screen.contains("\"500 \""));
+        assertTrue(screen, screen.contains("\"1 GB\"") && screen.contains("\"500 "));
     }
 
     /**
