@@ -1,10 +1,12 @@
 package app.core;
 
-/**
- * Receives the outcome of an HttpCall: either a failure or a raw response.
- */
-public interface HttpCallback {
-    void onFailure(HttpCall call, Throwable throwable);
+import core.ApiCall;
 
-    void onResponse(HttpCall call, RawResponse rawResponse);
+/**
+ * Receives the outcome of an ApiCall: either a failure or a raw response.
+ */
+public interface HttpCallback<T> {
+    void onFailure(ApiCall<T> call, Throwable throwable);
+
+    void onResponse(ApiCall<T> call, RawResponse<T> rawResponse);
 }

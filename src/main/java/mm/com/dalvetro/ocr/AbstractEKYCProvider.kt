@@ -1,6 +1,6 @@
 package mm.com.dalvetro.ocr
 
-import app.core.AnalyticsEvent2
+import core.GraphResponse
 import ekyc.tech.misfit.Ekyc
 import java.io.File
 import kotlin.coroutines.resume
@@ -27,18 +27,18 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
         image2: File,
         image1Type: String?,
         image2Type: String?
-    ): Any? {
+    ): GraphResponse {
         // withTimeoutOrNull gives null both on timeout and when the callback delivers a null
         // value, so a null result from the library also ends in OcrTimeOutException below.
         val pair = withTimeoutOrNull(timeOut) {
             // No cancellation handler is registered, so a timeout does not stop the native work. A
             // callback that arrives after cancellation is ignored by the cancelled continuation.
-            suspendCancellableCoroutine<Any?> {
+            suspendCancellableCoroutine<GraphResponse> {
                 // A throw while starting the native call reaches the caller as that exception, not
                 // as a timeout.
                 try {
                     ekyc().get_face_comparison(image1, image2, image1Type, image2Type, object : Ekyc.FaceCompareCallback {
-                        override fun onDataGot(p0: AnalyticsEvent2?) {
+                        override fun onDataGot(p0: GraphResponse) {
                             it.resume(p0)
                         }
                     })
@@ -59,9 +59,9 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
         faceSave: Boolean,
         imperfectScan: Boolean,
         type: String?
-    ): Any? {
+    ): GraphResponse {
        val pair = withTimeoutOrNull(timeOut) {
-           suspendCancellableCoroutine<Any?> {
+           suspendCancellableCoroutine<GraphResponse> {
                try {
                    // The library takes type before imperfectScan, the reverse of this method's
                    // parameter order.
@@ -72,7 +72,7 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
                        type,
                        imperfectScan,
                        object : Ekyc.NRCdetailswithlayerCallback {
-                           override fun onDataGot(p0: AnalyticsEvent2?) {
+                           override fun onDataGot(p0: GraphResponse) {
                                it.resume(p0)
                            }
                        })
@@ -85,13 +85,13 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
        return pair ?: throw OcrTimeOutException()
     }
 
-   override suspend fun nrcSide(image: String): Any? {
+   override suspend fun nrcSide(image: String): GraphResponse {
        val pair = withTimeoutOrNull(timeOut) {
-           suspendCancellableCoroutine<Any?> {
+           suspendCancellableCoroutine<GraphResponse> {
                try {
                    // "other" is passed where facialLiveNess passes a folder path.
                    ekyc().get_face_detect(image, "other", object : Ekyc.FaceDetectCallback {
-                       override fun onDataGot(p0: AnalyticsEvent2?) {
+                       override fun onDataGot(p0: GraphResponse) {
                            it.resume(p0)
                        }
                    })
@@ -110,9 +110,9 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
         faceSave: Boolean,
         imperfectScan: Boolean,
         type: String?
-    ): Any? {
+    ): GraphResponse {
         val pair = withTimeoutOrNull(timeOut) {
-            suspendCancellableCoroutine<Any?> {
+            suspendCancellableCoroutine<GraphResponse> {
                 try {
                     // The argument order matches nrcDetail: type comes before imperfectScan.
                     ekyc().get_cardinfo_with_face(
@@ -122,7 +122,7 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
                         type,
                         imperfectScan,
                         object : Ekyc.NRCdetailswithfaceCallback {
-                            override fun onDataGot(p0: AnalyticsEvent2?) {
+                            override fun onDataGot(p0: GraphResponse) {
                                 it.resume(p0)
                             }
                         })
@@ -140,9 +140,9 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
         cropImage: Boolean,
         dlFile: Boolean,
         side: String?
-    ): Any? {
+    ): GraphResponse {
         val pair = withTimeoutOrNull(timeOut) {
-            suspendCancellableCoroutine<Any?> {
+            suspendCancellableCoroutine<GraphResponse> {
                 try {
                     // The library takes side before dlFile.
                     ekyc().get_passportinfo_with_face(
@@ -150,7 +150,7 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
                         side,
                         dlFile,
                         object : Ekyc.PassportdetailswithfaceCallback {
-                            override fun onDataGot(p0: AnalyticsEvent2?) {
+                            override fun onDataGot(p0: GraphResponse) {
                                 it.resume(p0)
                             }
                         })
@@ -163,15 +163,15 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
         return pair ?: throw OcrTimeOutException()
     }
 
-    override suspend fun facialLiveNess(image: String, folderPath: String): Any? {
+    override suspend fun facialLiveNess(image: String, folderPath: String): GraphResponse {
         val pair = withTimeoutOrNull(timeOut) {
-            suspendCancellableCoroutine<Any?> {
+            suspendCancellableCoroutine<GraphResponse> {
                 try {
                     ekyc().get_face_detect(
                         image,
                         folderPath,
                         object : Ekyc.FaceDetectCallback {
-                            override fun onDataGot(p0: AnalyticsEvent2?) {
+                            override fun onDataGot(p0: GraphResponse) {
                                 it.resume(p0)
                             }
                         })
@@ -190,9 +190,9 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
         image2: String,
         image1Type: String?,
         image2Type: String?
-    ): Any? {
+    ): GraphResponse {
         val pair = withTimeoutOrNull(timeOut) {
-            suspendCancellableCoroutine<Any?> {
+            suspendCancellableCoroutine<GraphResponse> {
                 try {
                     // String-path overload; the File overload above shares the same timeout and
                     // null handling.
@@ -202,7 +202,7 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
                         image1Type,
                         image2Type,
                         object : Ekyc.FaceCompareCallback {
-                            override fun onDataGot(p0: AnalyticsEvent2?) {
+                            override fun onDataGot(p0: GraphResponse) {
                                 it.resume(p0)
                             }
                         })
@@ -220,9 +220,9 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
         dlFile: Boolean,
         imperFect: Boolean,
         documentType: String?
-    ): Any? {
+    ): GraphResponse {
         val pair = withTimeoutOrNull(timeOut) {
-            suspendCancellableCoroutine<Any?> {
+            suspendCancellableCoroutine<GraphResponse> {
                 try {
                     // Here the flags come before documentType, unlike the card-info calls.
                     ekyc().get_passportdetails(
@@ -231,7 +231,7 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
                         imperFect,
                         documentType,
                         object : Ekyc.PassportdetailsCallback {
-                            override fun onDataGot(p0: AnalyticsEvent2?) {
+                            override fun onDataGot(p0: GraphResponse) {
                                 it.resume(p0)
                             }
                         })
@@ -244,15 +244,15 @@ internal abstract class AbstractEKYCProvider : EKYCProvider {
         return pair ?: throw OcrTimeOutException()
     }
 
-    override suspend fun facialLiveNess(image: File, folderPath: String): Any? {
+    override suspend fun facialLiveNess(image: File, folderPath: String): GraphResponse {
         val pair = withTimeoutOrNull(timeOut) {
-            suspendCancellableCoroutine<Any?> {
+            suspendCancellableCoroutine<GraphResponse> {
                 try {
                     ekyc().get_face_detect(
                         image,
                         folderPath,
                         object : Ekyc.FaceDetectCallback {
-                            override fun onDataGot(p0: AnalyticsEvent2?) {
+                            override fun onDataGot(p0: GraphResponse) {
                                 it.resume(p0)
                             }
                         })

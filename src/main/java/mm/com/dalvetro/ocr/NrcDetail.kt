@@ -4,7 +4,7 @@ package mm.com.dalvetro.ocr
  * Only Front and Back carry OCR output. Invalid carries just a status code and keeps the default
  * metadata.
  */
-internal sealed class NrcDetail {
+sealed class NrcDetail {
     open val metadata: String = ""
 
     data class Front(

@@ -3,9 +3,9 @@
 package mm.com.dalvetro.ocr
 
 internal fun NrcDetailRaw.toNrcDetail(
-    success: FacialData.Success,
-    facialStatusCode: Int?,
-    metadata: String
+    rawMessage: String,
+    face: FacialData.Success?,
+    statusCode: Int?
 ): NrcDetail {
     // Side matching is exact and case-sensitive. A null or any other side throws
     // NrcInvalidException instead of returning NrcDetail.Invalid.
@@ -21,15 +21,15 @@ internal fun NrcDetailRaw.toNrcDetail(
                 height = height,
                 bloodGroup = bloodGroup,
                 gender = gender,
-                facialStatusCode = facialStatusCode,
-                facialData = success,
-                metadata = metadata
+                facialStatusCode = statusCode,
+                facialData = face,
+                metadata = rawMessage
             )
         }
         "back" -> {
             // The back side keeps only metadata. The front fields and facial arguments are
             // dropped.
-            NrcDetail.Back(metadata)
+            NrcDetail.Back(rawMessage)
         }
         else -> throw NrcInvalidException()
     }

@@ -3,7 +3,7 @@ package mm.com.dalvetro.ocr
 /**
  * getNrcSide maps an unknown or missing type to Invalid instead of throwing.
  */
-internal sealed class NrcSide {
+sealed class NrcSide {
     object Front : NrcSide()
     object Back : NrcSide()
     object Invalid : NrcSide()

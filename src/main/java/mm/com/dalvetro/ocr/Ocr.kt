@@ -1,6 +1,6 @@
 package mm.com.dalvetro.ocr
 
-import app.core.GraphResponse
+import core.GraphResponse
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -17,7 +17,7 @@ object Ocr {
 
     private val logEnabled = true
 
-    private fun log(msg: String) {
+    internal fun log(msg: String) {
         if (logEnabled) {
             println(msg)
         }
@@ -71,7 +71,7 @@ object Ocr {
         // cancellation, comes out as a fresh FacialInvalidException. InvalidInfoException is the
         // only exception that passes through unchanged.
         return try {
-            provider.recognizeImage(photo, token).parseFacialData()
+            provider.facialLiveNess(photo, token).parseFacialData()
         } catch (e: Throwable) {
             e.printStackTrace()
             if (e is InvalidInfoException) {
@@ -86,7 +86,7 @@ object Ocr {
         token: String
     ): FacialData {
         return try {
-            provider.verifyLiveness(videoKey, token).parseFacialData()
+            provider.facialLiveNess(videoKey, token).parseFacialData()
         } catch (e: Throwable) {
             e.printStackTrace()
             if (e is InvalidInfoException) {
@@ -103,7 +103,7 @@ object Ocr {
         token2: String
     ): FacialData {
         return try {
-            provider.matchFaces(
+            provider.comparePoiWithSelfie(
                 photo1, photo2, token1, token2
             ).parseFacialData()
         } catch (e: Throwable) {
@@ -122,7 +122,7 @@ object Ocr {
         token2: String
     ): FacialData {
         return try {
-            provider.verifyIdentity(
+            provider.comparePoiWithSelfie(
                 token, videokey1, videokey2, token2
             ).parseFacialData()
         } catch (e: Throwable) {
@@ -167,7 +167,7 @@ object Ocr {
         token: String
     ): PassportData {
         return try {
-            provider.scanDocument(
+            provider.passportDetail(
                 photo, doFacial, isUploadLog, token
             ).parsePassportData()
         } catch (e: Throwable) {
@@ -186,7 +186,7 @@ object Ocr {
         token: String
     ): PassportData {
         return try {
-            provider.scanDocumentWithFacial(
+            provider.passportWithFacial(
                 photo, doFacial, isUploadLog, token
             ).parsePassportData()
         } catch (e: Throwable) {
@@ -206,7 +206,7 @@ object Ocr {
         nrcData: String
     ): NrcDetail {
         return try {
-            val response = provider.recognizeFace(
+            val response = provider.nrcDetail(
                 corner, isCombineImage, isNrcUploadLog, extraCheck, nrcData
             )
             val statusCode = response.getStatusCode()
@@ -247,7 +247,7 @@ object Ocr {
         token: String
     ): NrcSide {
         return try {
-            val response = provider.getFacialResult(
+            val response = provider.nrcSide(
                 token
             )
             val statusCode = response.getStatusCode()
@@ -260,7 +260,7 @@ object Ocr {
             gson.fromJson<NrcSideJson>(
                 response.parseJsonObject(),
                 NrcSideJson::class.java
-            )?.nrcSide ?: run {
+            )?.getNrcSide() ?: run {
                 log("EkycLib: side data is null")
                 throw NrcInvalidException()
             }
@@ -281,7 +281,7 @@ object Ocr {
         nrcData: String
     ): NrcDetail {
         return try {
-            val response = provider.recognizeFaceWithLiveness(
+            val response = provider.nrcDetailWithFacial(
                 token, isCombineImage, isNrcUploadLog, extraCheck, nrcData
             )
             val statusCode = response.getStatusCode()

@@ -14,7 +14,7 @@ import mm.com.dalvetro.ocr.Ocr
 import mm.com.dalvetro.ocr.PassportData
 import mm.com.dalvetro.ocr.ProductionEKYCProvider
 import mm.com.dalvetro.ocr.Value
-import welvovan.feature.ekyc.BuildConfig
+import mm.com.dalvetro.welvovan.BuildConfig
 import welvovan.feature.ekyc.data.address_caching.EkycAddressCachingService
 import welvovan.feature.ekyc.data.model.AddressDataEnt
 import welvovan.feature.ekyc.data.model.EkycErrorConfigDto
@@ -81,8 +81,8 @@ internal class EkycRepoImpl(
     override suspend fun checkProfileStatus(poiNo: String, type: String): ProfileStatus {
         return remote.checkProfileStatus(
             ProfileStatusRequest(
-                type = type,
-                identification = poiNo, fullName = ""
+                poiType = type,
+                poiNo = poiNo, poiFront = null
             )
         ).let {
             profileStatusMapper.map(it) as ProfileStatus
@@ -103,7 +103,7 @@ internal class EkycRepoImpl(
         val subscriberAccountId = walletCache.subscriberAccountId
         val subscriberUniqueId = walletCache.subscriberUniqueId
         val mapProfile = upgradeRequestMapper.map(profile.copy(
-            subscriberUniqueId = subscriberUniqueId,
+            uniqueProfileId = subscriberUniqueId,
             subscriberAccountId = subscriberAccountId
         )) as ProfileUpgradeRequest
         logRequestSubmitProfileData(mapProfile)
@@ -113,12 +113,12 @@ internal class EkycRepoImpl(
     }
 
     override suspend fun getAddressData(): AddressDataEnt {
-        return addressCachingService.getAddressConfig()
+        return addressCachingService.addressConfig
     }
 
     override suspend fun getEKycErrorConfig(): EkycErrorConfigEnt? {
         // Returns null when the cached error mapping has no eKYC section.
-        val config = errorMappingCache.getErrorMappingConfig().eKycErrorConfig
+        val config = errorMappingCache.errorMappingConfig.eKycErrorConfig
         return config?.let {
             configMapper.map(it) as EkycErrorConfigEnt
         }
@@ -159,8 +159,8 @@ internal class EkycRepoImpl(
         // The back of the card yields only metadata, the front yields the parsed fields, and
         // anything else yields an Invalid with its status code.
         return Ocr.extractNrcWithFaceDetail(
-            imagePath = photo, useFrontVariant = false,
-            withAddress = true, withFatherName = true, deviceId = "other"
+            photo, false,
+            true, true, "other"
         ).let {
             when (it) {
                 is NrcDetail.Back -> {
@@ -192,8 +192,8 @@ internal class EkycRepoImpl(
 
     override suspend fun extractFacialLiveNess(photo: File): FacialLiveNess {
         return Ocr.extractFacialLiveNess(
-            file = photo,
-            deviceId = "other"
+            photo,
+            "other"
         ).let {
             getAsFacialLiveNess(it)
         }
@@ -201,7 +201,7 @@ internal class EkycRepoImpl(
 
     override suspend fun extractFacialLiveNess(photo: String): FacialLiveNess {
         return Ocr.extractFacialLiveNess(
-            photo = photo,
+            photo,
             "other"
         ).let {
             getAsFacialLiveNess(it)
@@ -210,10 +210,10 @@ internal class EkycRepoImpl(
 
     override suspend fun extractPassportDetail(photo: String): PassportDetailEnt {
         return Ocr.extractPassportWithFacialDetail(
-            imagePath = photo,
-            isHalfMatching = true,
-            compareWithSelfie = true,
-            deviceId = "other"
+            photo,
+            true,
+            true,
+            "other"
         ).let {
             when (it) {
                 is PassportData.Success -> {
@@ -257,15 +257,15 @@ internal class EkycRepoImpl(
     private fun getAsFacialLiveNess(facialData: FacialData): FacialLiveNess {
         return when (facialData) {
             is FacialData.Success -> FacialLiveNess(
-                status = 200,
+                statusCode = 200,
                 isSpoof = facialData.label?.lowercase() == "spoof",
                 label = facialData.label,
                 confidence = facialData.confidence,
-                data = facialData.metadata
+                metadata = facialData.metadata
             )
             is FacialData.Invalid -> FacialLiveNess(
-                status = facialData.statusCode,
-                data = ""
+                statusCode = facialData.statusCode,
+                metadata = ""
             )
         }
     }
@@ -275,7 +275,7 @@ internal class EkycRepoImpl(
         return OcrValue(
             en = value.en,
             mm = value.mm,
-            zg = value.zg
+            zw = value.zg
         )
     }
 

@@ -42,6 +42,6 @@ interface EkycRepo {
     suspend fun getRejectedList(): Map<Int, String>
 
     suspend fun getAddressData(): AddressDataEnt
-    suspend fun getEKycErrorConfig(): EkycErrorConfigEnt
+    suspend fun getEKycErrorConfig(): EkycErrorConfigEnt?
     suspend fun checkProfileStatus(poiNo: String,type:String): ProfileStatus
 }
