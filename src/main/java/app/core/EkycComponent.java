@@ -47,6 +47,28 @@ import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
 import welvovan.shared.owod.domain.GetRouteForODOW;
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 import welvovan.shared.toggle.domain.GetFeatureFlag;
+import welvovan.feature.ekyc.data.EkycRepoImpl;
+import welvovan.feature.ekyc.data.ErrorMappingCacheImpl;
+import welvovan.feature.ekyc.data.address_caching.EkycAddressCachingServiceImpl;
+import welvovan.feature.ekyc.data.mapper.EkycErrorConfigMapper;
+import welvovan.feature.ekyc.data.mapper.ProfileStatusMapper;
+import welvovan.feature.ekyc.data.mapper.ProfileUpgradeRequestMapper;
+import welvovan.feature.ekyc.data.mapper.ProfileUpgradeResponseMapper;
+import welvovan.feature.ekyc.data.reject_list.RejectListCacheImpl;
+import welvovan.feature.ekyc.data.remote.EkycAPI;
+import welvovan.feature.ekyc.data.remote.NetworkEkycService;
+import welvovan.feature.ekyc.domain.interactor.EKYCReviewDetailProviderImpl;
+import welvovan.feature.ekyc.domain.repo.EkycRepo;
+import welvovan.feature.ekyc.presentation.RequestMoreViewModel;
+import welvovan.feature.ekyc.view.statuscheck.RequestMoreFragment;
+import welvovan.feature.ekyc.view.statuscheck.RequestMoreFragment_MembersInjector;
+import welvovan.shared.kycinfo.domain.usecase.DisableShowEKYCStatusUseCase;
+import welvovan.shared.kycinfo.domain.usecase.GetEKYCInfoStatusUseCase;
+import welvovan.shared.toggle.data.FeatureToggleCacheImpl;
+import welvovan.shared.toggle.data.FeatureToggleMapper;
+import welvovan.shared.toggle.data.FeatureToggleRepoImpl;
+import __.DaoModule;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 /**
  * The eKYC part of the singleton component: the KYC info repository and use cases, the eKYC screens' view models
@@ -57,6 +79,7 @@ public final class EkycComponent {
     public final Provider<KycInfoRepo> kycInfoRepoProvider;
     public final Provider<EkycNavigation> navigationProvider = DoubleCheck.provider(EkycNavigationImpl::new);
     public final Provider<ProfileInfoTracker> profileInfoTrackerProvider;
+    public final Provider<EkycRepo> ekycRepoProvider;
 
     public EkycComponent(AppComponent app, Application application) {
         this.app = app;
@@ -66,6 +89,19 @@ public final class EkycComponent {
                 new KycInfoMapper(), new ProfileCacheMapper(), new SubscriberCacheMapper(),
                 new SubscriberProfileMapper(new Base64FileEncoder(application))));
         this.profileInfoTrackerProvider = () -> new ProfileInfoTrackerImpl(app.walletAccountRepositoryProvider.get(), app.eventTrackerProvider.get());
+        this.ekycRepoProvider = DoubleCheck.provider(() -> new EkycRepoImpl(new ErrorMappingCacheImpl(app.errorMappingDaoProvider.get()),
+                new EkycErrorConfigMapper(), new RejectListCacheImpl(app.rejectListDaoProvider.get()), new ProfileCacheMapper(),
+                new SubscriberCacheMapper(), new ProfileStatusMapper(), new ProfileUpgradeResponseMapper(new Base64FileEncoder(application)),
+                new ProfileUpgradeRequestMapper(new Base64FileEncoder(application)), app.walletCacheProvider.get(),
+                new EkycAddressCachingServiceImpl(app.addressDaoProvider.get()),
+                new NetworkEkycService(app.retrofitProvider.get().create(EkycAPI.class), app.errorMapperProvider.get()), application));
+    }
+
+    /** The account check after the login: the KYC info and, where KYC asks for more, the review details. */
+    public GetEKYCInfoStatusUseCase getEKYCInfoStatusUseCase() {
+        return new GetEKYCInfoStatusUseCase(kycInfoRepoProvider.get(), new EKYCReviewDetailProviderImpl(ekycRepoProvider.get(),
+                new FeatureToggleRepoImpl(new FeatureToggleCacheImpl(new DaoModule().provideFeatureToggleDao(app.waveDbProvider.get())),
+                        new FeatureToggleMapper()), app.appConfigRepository.get()));
     }
 
     public GetKycInfo getKycInfo() {
@@ -88,6 +124,10 @@ public final class EkycComponent {
                 app.eventTrackerProvider.get(), (DeAuthLogOutUseCase) app.deAuthLogOutUseCaseProvider.get()));
         builder.put(EKYCChooseIDTypeViewModel.class, (Provider<EKYCChooseIDTypeViewModel>) () ->
                 new EKYCChooseIDTypeViewModel((GetFeatureFlag) app.getFeatureFlagProvider.get()));
+        builder.put(RequestMoreViewModel.class, (Provider<RequestMoreViewModel>) () -> new RequestMoreViewModel(getRouteForODOW(),
+                app.eventTrackerProvider.get(), getEKYCInfoStatusUseCase(), new EventTrackerWrapper(app.eventTrackerProvider.get()),
+                app.walletAccountRepositoryProvider.get(), getKycInfo(), new DisableShowEKYCStatusUseCase(), app.appConfigRepository.get(),
+                kycInfoRepoProvider.get(), profileInfoTrackerProvider.get(), app.eventTrackerProvider.get()));
     }
 
     private ViewModelProvider.Factory viewModelFactory() {
@@ -117,6 +157,12 @@ public final class EkycComponent {
             EKYCServerDownFragment fragment = (EKYCServerDownFragment) instance;
             EKYCServerDownFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
             EKYCServerDownFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
+        }));
+        builder.put(RequestMoreFragment.class, injector(instance -> {
+            RequestMoreFragment fragment = (RequestMoreFragment) instance;
+            fragment.coreNavigation = new CoreNavigation();
+            RequestMoreFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelFactory) viewModelFactory());
+            RequestMoreFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
         }));
     }
 }

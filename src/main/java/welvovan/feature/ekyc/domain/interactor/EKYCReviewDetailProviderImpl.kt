@@ -153,12 +153,12 @@ class EKYCReviewDetailProviderImpl(private val ekycRepo: EkycRepo, private val t
         repo: AppConfigRepository, kycRepo: EkycRepo, profile: SubscriberProfile, isMissingInfo: Boolean,
         togglesList: List<FeatureToggleEnt>,
     ): EKYCReviewKycDetail {
-        val lang = repo.getLanguage()
+        val lang = repo.language
         // Maps each rejection code to the input key name that EKYCUpgradeInput.fromEnum resolves.
         val rejectedList = kycRepo.getRejectedList()
         return EKYCReviewKycDetail(
-            reasonList = reasonList(profile, lang), subscriberProfile = profile.inputData(),
-            ekycUpgradeReason = if (isMissingInfo) EKYCUpgradeReason.MissingInfo else EKYCUpgradeReason.Rejected,
+            reasonList = reasonList(profile, lang), submitData = profile.inputData(),
+            upgradeReason = if (isMissingInfo) EKYCUpgradeReason.MissingInfo else EKYCUpgradeReason.Rejected,
             requireFields = requireFields(profile, isMissingInfo, rejectedList, togglesList)
         )
     }
