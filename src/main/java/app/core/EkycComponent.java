@@ -99,9 +99,14 @@ public final class EkycComponent {
 
     /** The account check after the login: the KYC info and, where KYC asks for more, the review details. */
     public GetEKYCInfoStatusUseCase getEKYCInfoStatusUseCase() {
-        return new GetEKYCInfoStatusUseCase(kycInfoRepoProvider.get(), new EKYCReviewDetailProviderImpl(ekycRepoProvider.get(),
+        return new GetEKYCInfoStatusUseCase(kycInfoRepoProvider.get(), reviewDetailProvider());
+    }
+
+    /** What KYC asks for more (missing or rejected fields) of a profile. */
+    public EKYCReviewDetailProviderImpl reviewDetailProvider() {
+        return new EKYCReviewDetailProviderImpl(ekycRepoProvider.get(),
                 new FeatureToggleRepoImpl(new FeatureToggleCacheImpl(new DaoModule().provideFeatureToggleDao(app.waveDbProvider.get())),
-                        new FeatureToggleMapper()), app.appConfigRepository.get()));
+                        new FeatureToggleMapper()), app.appConfigRepository.get());
     }
 
     public GetKycInfo getKycInfo() {

@@ -4,11 +4,18 @@
  * JSON (Customer.values "kycProfile"), with its status (values "kycStatus", which get-kyc-info reads):
  *   POST v2/mfs-customer/get-subscriber-profile   the stored profile: level, status, personal details, ID, selfie
  * A customer without a stored profile is a basic (level 1) registration: status 0, upgrade required, the number only.
+ * A new customer's status and profile may be seeded from stubs/data/ekyc/profiles.json
+ * ({"<end of the number>": {"kycStatus": n, "profile": {...}}}).
  */
 package stubs.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Map;
 
 final class EkycRoutes {
 
@@ -26,6 +33,24 @@ final class EkycRoutes {
             answer.add("responseMap", profile(customer));
             return StubBackend.Response.ok(answer.toString());
         });
+    }
+
+    /** A new customer's KYC status and profile, where the seed file has its number. */
+    static Store.Customer seed(StubBackend backend, Store.Customer customer) {
+        String data;
+        try {
+            data = backend.readData("ekyc/profiles.json");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        if (data == null) return customer;
+        for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(data).getAsJsonObject().entrySet()) {
+            if (!customer.msisdn.endsWith(entry.getKey())) continue;
+            JsonObject seed = entry.getValue().getAsJsonObject();
+            customer.values.put("kycStatus", seed.get("kycStatus").getAsString());
+            customer.values.put("kycProfile", seed.get("profile").toString());
+        }
+        return customer;
     }
 
     /** The customer's KYC profile as the API answers it (responseMap of get-subscriber-profile). */

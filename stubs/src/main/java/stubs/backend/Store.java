@@ -44,7 +44,7 @@ public final class Store {
 
     /** The customer of {@code msisdn}, created when new; the country code is updated. */
     public synchronized Customer register(String msisdn, String countryCode) {
-        Customer customer = customers.computeIfAbsent(msisdn, m -> new Customer(m, countryCode));
+        Customer customer = customers.computeIfAbsent(msisdn, m -> EkycRoutes.seed(backend, new Customer(m, countryCode))); // ekyc: seeded KYC
         customer.countryCode = countryCode;
         return customer;
     }

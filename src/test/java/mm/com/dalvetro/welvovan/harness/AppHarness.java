@@ -222,6 +222,13 @@ public final class AppHarness {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repo.saveSubscriberProfileInCache(profile, done));
     }
 
+    /** The subscriber profile the app keeps (the one its account check loaded), or null. */
+    public SubscriberProfile cachedSubscriberProfile() throws Exception {
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) app).generatedComponent();
+        KycInfoRepo repo = component.ekyc.kycInfoRepoProvider.get();
+        return (SubscriberProfile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repo.getProfileFromCache(done));
+    }
+
     /** Onboarding's Get Started button: the one view its code adds to a btn_linearLayout. */
     public static View getStarted(View view) {
         if (!(view instanceof ViewGroup) || !view.isShown()) return null;

@@ -1,5 +1,6 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
+import welvovan.shared.kycinfo.domain.model.KycInfo;
+import welvovan.shared.kycinfo.domain.model.SubscriberProfile;
 import org.junit.runner.RunWith;
 
 /** The eKYC part's jobs (K1-K10), each run from the app's start through the harness. */
@@ -76,5 +79,35 @@ public class EkycJobsTest {
         harness.step("wait 2");
         assertNotNull(harness.screen(), harness.find("Identity verification is down for maintenance. Please try again later."));
         assertNull(harness.screen(), harness.find("OK"));
+    }
+
+    /**
+     * K9: a new customer's first login runs the account check (the request-more screen): it asks the KYC info and the
+     * subscriber profile, and a basic registration is sent on to the upgrade's start.
+     */
+    @Test
+    public void k9_firstLoginChecksTheAccountAndOffersTheUpgrade() throws Exception {
+        AppHarness harness = new AppHarness().signin("791234593", "2580");
+        harness.step("wait 2");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCBufferFragment"));
+        String log = harness.backendLog();
+        assertTrue(log, log.indexOf("POST /api/v2/mfs-customer/get-subscriber-profile -> 200")
+                > log.lastIndexOf("POST /api/v3/mfs-customer/login -> 200"));
+    }
+
+    /**
+     * K9: a verified customer's first login passes the account check on to the device step (this phone as the
+     * primary device, then the home), and the profile it loaded (name,
+     * level) is the one the app keeps.
+     */
+    @Test
+    public void k9_verifiedCustomerGoesHomeWithTheirProfile() throws Exception {
+        AppHarness harness = new AppHarness().signin("791234594", "2580");
+        harness.step("wait 2");
+        assertTrue(harness.screen(), harness.topFragment().endsWith("FirstTimeSetupPrimaryDeviceFragment"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v2/mfs-customer/get-subscriber-profile -> 200"));
+        SubscriberProfile profile = harness.cachedSubscriberProfile();
+        assertEquals("Thiri Aung", profile.getName());
+        assertEquals(KycInfo.Status.Approved.INSTANCE, profile.getKycStatus());
     }
 }
