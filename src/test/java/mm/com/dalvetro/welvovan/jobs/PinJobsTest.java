@@ -73,7 +73,7 @@ public class PinJobsTest {
     /**
      * A7: on the next start the splash opens the login screen; the PIN logs in (POST v3/mfs-customer/login, then the
      * push token with save-notification-token) and the home opens. The customer's profile is cached as the app caches
-     * it once loaded (job K9's request-more screen, which asks a new customer for it, is not in the build).
+     * it once loaded (without it, job K9's account check sends a new customer on to the upgrade).
      */
     @Test
     public void a7LogsInWithThePinOnTheNextStart() throws Exception {
