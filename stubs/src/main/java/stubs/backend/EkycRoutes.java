@@ -4,6 +4,7 @@
  * JSON (Customer.values "kycProfile"), with its status (values "kycStatus", which get-kyc-info reads):
  *   POST v2/mfs-customer/get-subscriber-profile   the stored profile: level, status, personal details, ID, selfie
  * A customer without a stored profile is a basic (level 1) registration: status 0, upgrade required, the number only.
+ * A new customer's status and profile may be seeded from stubs/data/profile/customers.json (Store.register).
  */
 package stubs.backend;
 
