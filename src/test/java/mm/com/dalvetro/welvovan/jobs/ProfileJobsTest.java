@@ -3,10 +3,14 @@ package mm.com.dalvetro.welvovan.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.TextView;
+import app.core.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
@@ -65,5 +69,61 @@ public class ProfileJobsTest {
         WebView web = (WebView) harness.find("webView");
         assertEquals(harness.screen(), harness.backend().url() + "/help-center/limit-fees?lang=my&os=android",
                 Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    /**
+     * M1: the profile tab shows the signed-in customer's name and number, and the KYC info is fetched. The customer is
+     * verified (stub data profile/customers.json); the name is the subscriber profile the app keeps. (The level's label
+     * waits for the Crashlytics component: GetUserLevelUseCase records the status there first.)
+     */
+    @Test
+    public void profileShowsTheRegisteredCustomersProfile() throws Exception {
+        AppHarness harness = registered("791230066", "Aye Profile");
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.step("wait 2");
+        String screen = harness.screen();
+        assertEquals(screen, "Aye Profile", ((TextView) harness.find("tvUserName")).getText().toString());
+        assertTrue(screen, ((TextView) harness.find("tvUserMobilePhone")).getText().toString().endsWith("791230066"));
+        assertNotNull(screen, harness.find("viewLogout"));
+        assertTrue(screen, harness.backendLog().contains("get-kyc-info -> 200"));
+    }
+
+    /**
+     * M8: log out from the profile with the device removed: the backend ends the device's session, the app wipes the
+     * account and goes to the menu home, and the profile opened again is the guest's (log in, no log out).
+     */
+    @Test
+    public void logoutRemovesTheDeviceAndWipesTheAccount() throws Exception {
+        AppHarness harness = registered("791230067", "Aye Logout");
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.step("tap viewLogout");
+        harness.step("wait 1");
+        harness.step("tap cb_remove_biometric");
+        harness.step("tap tvLogoutYes");
+        harness.awaitScreen("MainMenuFragment.*");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("of 959791230067 de-authorised itself; session ended"));
+
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.step("wait 2");
+        assertNotNull(harness.screen(), harness.find("btnGuestLogin"));
+        assertNull(harness.screen(), harness.find("viewLogout"));
+    }
+
+    /**
+     * A customer signed in on the home whose account this device holds as registered: the first login's request-more
+     * check (job K9, not in the build yet) caches the subscriber profile and, through the device check, marks the
+     * account registered; both are done here as it does them.
+     */
+    private static AppHarness registered(String number, String name) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile(name, "959" + number);
+        harness.signin(number, "2580");
+        harness.awaitScreen("MainMenuFragment.*");
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        component.walletAccountRepositoryProvider.get().saveAccountRegistered(true);
+        return harness;
     }
 }
