@@ -1,5 +1,6 @@
 package mm.com.dalvetro.welvovan.harness;
 
+import android.security.keystore.KeyGenParameterSpec;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
@@ -8,11 +9,18 @@ import java.security.KeyStoreException;
 import java.security.KeyStoreSpi;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
+import java.security.SecureRandom;
 import java.security.Security;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.Certificate;
 import java.util.Date;
+import java.security.spec.AlgorithmParameterSpec;
 import java.util.Enumeration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import javax.crypto.KeyGenerator;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
 
 /**
  * The platform's "AndroidKeyStore" KeyStore, which Robolectric does not provide (KeyStore.getInstance fails): the
@@ -23,15 +31,58 @@ final class AndroidKeyStoreProvider extends Provider {
     private AndroidKeyStoreProvider() {
         super("AndroidKeyStore", "1.0", "the AndroidKeyStore KeyStore, in memory");
         put("KeyStore.AndroidKeyStore", Spi.class.getName());
+        put("KeyGenerator.AES", AesKeyGenerator.class.getName());
     }
 
     static void install() {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreProvider());
     }
 
-    /** Every call goes to one in-memory PKCS12 store; load and store do nothing (there is no file). */
+    /**
+     * KeyGenerator.getInstance("AES", "AndroidKeyStore"): an AES key made by the JDK, kept in the store under the
+     * alias of its KeyGenParameterSpec (the biometric PIN's key).
+     */
+    public static final class AesKeyGenerator extends KeyGeneratorSpi {
+        private String alias;
+        private int size = 256;
+
+        @Override
+        protected void engineInit(SecureRandom random) {
+        }
+
+        @Override
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
+            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
+            alias = spec.getKeystoreAlias();
+            if (spec.getKeySize() > 0) size = spec.getKeySize();
+        }
+
+        @Override
+        protected void engineInit(int keysize, SecureRandom random) {
+            size = keysize;
+        }
+
+        @Override
+        protected SecretKey engineGenerateKey() {
+            try {
+                KeyGenerator generator = KeyGenerator.getInstance("AES");
+                generator.init(size);
+                SecretKey key = generator.generateKey();
+                if (alias != null) Spi.SECRET_KEYS.put(alias, key);
+                return key;
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Every call goes to one in-memory PKCS12 store, secret keys to a map beside it (a PKCS12 key entry needs a
+     * password); load and store do nothing (there is no file).
+     */
     public static final class Spi extends KeyStoreSpi {
         private static final KeyStore STORE = newStore();
+        static final Map<String, Key> SECRET_KEYS = new ConcurrentHashMap<>();
 
         private static KeyStore newStore() {
             try {
@@ -45,6 +96,7 @@ final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public Key engineGetKey(String alias, char[] password) throws NoSuchAlgorithmException, UnrecoverableKeyException {
+            if (SECRET_KEYS.containsKey(alias)) return SECRET_KEYS.get(alias);
             try {
                 return STORE.getKey(alias, password);
             } catch (KeyStoreException e) {
@@ -84,6 +136,7 @@ final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public void engineDeleteEntry(String alias) throws KeyStoreException {
+            if (SECRET_KEYS.remove(alias) != null) return;
             STORE.deleteEntry(alias);
         }
 
@@ -94,7 +147,7 @@ final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public boolean engineContainsAlias(String alias) {
-            return call(() -> STORE.containsAlias(alias));
+            return SECRET_KEYS.containsKey(alias) || call(() -> STORE.containsAlias(alias));
         }
 
         @Override
@@ -104,7 +157,7 @@ final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public boolean engineIsKeyEntry(String alias) {
-            return call(() -> STORE.isKeyEntry(alias));
+            return SECRET_KEYS.containsKey(alias) || call(() -> STORE.isKeyEntry(alias));
         }
 
         @Override

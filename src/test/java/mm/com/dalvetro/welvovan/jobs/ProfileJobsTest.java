@@ -6,15 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.hardware.biometrics.BiometricManager;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import app.core.AppComponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import welvovan.shared.pinsecurity.domain.repo.CacheRepo;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.junit.runner.RunWith;
 
 /** Part PROFILE: the profile and settings jobs, each opened by its deep link from a started app. */
@@ -110,6 +115,39 @@ public class ProfileJobsTest {
         harness.step("wait 2");
         assertNotNull(harness.screen(), harness.find("btnGuestLogin"));
         assertNull(harness.screen(), harness.find("viewLogout"));
+    }
+
+    /**
+     * M2: the fingerprint switch: turned on, the fingerprint (Robolectric's biometric prompt) and then the PIN are
+     * asked, and the PIN is kept encrypted with the keystore key for this number; turned off, the fingerprint removes
+     * it again.
+     */
+    @Test
+    public void fingerprintLoginTurnsOnAndOff() throws Exception {
+        AppHarness harness = registered("791230068", "Aye Finger");
+        BiometricManager biometrics = harness.application().getSystemService(BiometricManager.class);
+        ((ShadowBiometricManager) Shadow.extract(biometrics)).setCanAuthenticate(true); // a phone with a fingerprint enrolled
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.step("wait 1");
+        assertFalse(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
+
+        harness.step("tap sm_biometric");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        harness.step("wait 1");
+        harness.keys("2580");
+        harness.step("wait 2");
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        CacheRepo cache = (CacheRepo) component.cacheRepoFactory.get();
+        assertTrue(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
+        assertTrue(cache.getEncryptedPin(), cache.getEncryptedPin().startsWith("959791230068:"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("verifypin -> 200"));
+
+        harness.step("tap sm_biometric");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        harness.step("wait 2");
+        assertFalse(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
+        assertEquals("", cache.getEncryptedPin());
     }
 
     /**
