@@ -665,9 +665,9 @@ class RegisterMSISDNFragment : BaseBindingFragment2<FragmentRegisterMisdnBinding
                 navigateToTempPin(R.id.registerMISDANFragment, mpSource)
             }
 
-            // LiveData hands its current value to every new observer. A stored error or success is
-            // therefore delivered again each time this observer is attached, for example when the
-            // view is recreated.
+            // Each answer is handed over once: a stored error or success is not delivered again
+            // when this observer is attached anew (the view recreated, the screen shown after a
+            // log-out).
             state.error?.let { caughtError ->
                 shareViewModel.entryPoint = "Onboarding"
 

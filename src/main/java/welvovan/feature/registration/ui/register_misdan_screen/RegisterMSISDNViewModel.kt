@@ -6,6 +6,7 @@ import app.core.AppException
 import app.core.Country
 import app.core.DeviceRejectedException
 import common.EventPayload
+import common.SingleLiveEvent
 import app.core.EventPropertyProvider
 import app.core.EventTrackerWrapper as EventTracker
 import app.core.GetCountryListUseCase
@@ -48,7 +49,7 @@ class RegisterMSISDNViewModel(
     private val _onBackPressState = MutableLiveData<BackPressState>()
     private val _mISDANInputErrorState =
         MutableStateFlow(MISDANInputErrorState())
-    private val _mISDANRegisterState = ScreenLiveData<MISDANRegisterState>()
+    private val _mISDANRegisterState = SingleLiveEvent<MISDANRegisterState>()
 
     private var hasEnterPhoneNumber = false
     // endregion

@@ -120,6 +120,25 @@ public class RegJobsTest {
         }
     }
 
+    /**
+     * After a log-out the number screen waits for a number: the answer of the sign-in's number (not verified, so the
+     * OTP screen) is not handed to it again.
+     */
+    @Test
+    public void afterALogOutTheNumberScreenWaitsForANumber() throws Exception {
+        AppHarness harness = new AppHarness();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230051");
+        harness.signin("791230051", "2580");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("source", "Profile");
+        ((androidx.navigation.fragment.NavHostFragment) ((androidx.fragment.app.FragmentActivity) harness.activity())
+                .getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController().navigate(mm.com.dalvetro.welvovan.R.id.dialog_logged_out_prompt, args);
+        harness.waitSeconds(1);
+        harness.step("tap btnLogout");
+        harness.waitSeconds(2);
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("RegisterMSISDNFragment"));
+    }
+
     private static String text(AppHarness harness, String id) {
         return ((TextView) harness.find(id)).getText().toString();
     }
