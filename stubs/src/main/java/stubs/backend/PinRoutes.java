@@ -3,7 +3,11 @@
  * public key it ships (src/main/assets/wmpublic.pem) as "<pin>:<securityCounter>", the counter fetched just before
  * (GET v3/wmt-mfs-otp/security-token); this side decrypts with the private key (stubs/data/pin/wmprivate.pem) and
  * takes each counter once (one token a fetched counter).
- *   POST v3/mfs-customer/agents/forgot-pin  a verified number gets a 4-digit temporary PIN by SMS (printed to the log)
+ *   POST v3/mfs-customer/agents/forgot-pin  a verified number with an ID on record (stubs/data/owod/identities.json) is
+ *                                           asked for it (VERIFY_NRC, or VERIFY_ID for another ID); one without gets a
+ *                                           4-digit temporary PIN by SMS (printed to the log) at once (PIN_IS_RESET)
+ *   POST v3/mfs-customer/agents/forgot-pin-confirm  the ID answered (responseData) as on record: a temporary PIN by SMS
+ *                                           (PIN_IS_RESET); another answer: INCORRECT_ANSWER
  *   POST v3/mfs-customer/login              the temporary PIN answers code 19 (pending: create a PIN); the PIN
  *                                           answers the session (access/refresh tokens) and the latest app version
  *                                           (app-config-data's versionInfo); 3 wrong PINs lock (1012)
@@ -48,6 +52,7 @@ final class PinRoutes {
         String api = StubBackend.API_PREFIX.replace("/", "\\/");
         backend.route("GET", api + "v3\\/wmt-mfs-otp\\/security-token", request -> routes.securityToken());
         backend.route("POST", api + "v3\\/mfs-customer\\/agents\\/forgot-pin", request -> routes.forgotPin(request));
+        backend.route("POST", api + "v3\\/mfs-customer\\/agents\\/forgot-pin-confirm", request -> routes.forgotPinConfirm(request));
         backend.route("POST", api + "v3\\/mfs-customer\\/login", request -> routes.login(request));
         backend.route("POST", api + "v3\\/wmt-mfs-otp\\/change-pin", request -> routes.changePin(request));
         backend.route("POST", api + "v2\\/mfs-customer\\/verifypin", request -> routes.verifyPin(request));
@@ -61,12 +66,40 @@ final class PinRoutes {
         return StubBackend.Response.ok("{\"responseMap\":{\"securityCounter\":\"" + counter + "\"}}");
     }
 
-    private StubBackend.Response forgotPin(StubBackend.Request request) {
+    private StubBackend.Response forgotPin(StubBackend.Request request) throws IOException {
         String msisdn = RegRoutes.form(request.body).get("msisdn");
         Store.Customer customer = msisdn == null ? null : store.customer(msisdn);
         if (customer == null || !customer.verified) return RegRoutes.error(404, "unknown number");
-        String tempPin = store.newTempPin(customer);
-        return StubBackend.Response.ok("{\"message\":\"The temporary PIN is sent\",\"responseMap\":{\"code\":\"" + tempPin.length() + "\"}}");
+        String identity = identityOnRecord(customer.msisdn);
+        if (identity != null) return forgotPinAnswer(identity.startsWith("nrc:") ? "VERIFY_NRC" : "VERIFY_ID");
+        store.newTempPin(customer);
+        return forgotPinAnswer("PIN_IS_RESET");
+    }
+
+    private StubBackend.Response forgotPinConfirm(StubBackend.Request request) throws IOException {
+        Map<String, String> form = RegRoutes.form(request.body);
+        Store.Customer customer = form.get("msisdn") == null ? null : store.customer(form.get("msisdn"));
+        if (customer == null || !customer.verified) return RegRoutes.error(404, "unknown number");
+        String identity = identityOnRecord(customer.msisdn);
+        String answer = String.valueOf(form.get("responseData")).replaceAll("\\s", "");
+        if (identity == null || !identity.substring(identity.indexOf(':') + 1).equalsIgnoreCase(answer)) {
+            backend.log("forgot PIN: wrong answer for " + customer.msisdn);
+            return forgotPinAnswer("INCORRECT_ANSWER");
+        }
+        store.newTempPin(customer);
+        return forgotPinAnswer("PIN_IS_RESET");
+    }
+
+    private static StubBackend.Response forgotPinAnswer(String code) {
+        return StubBackend.Response.ok("{\"message\":\"" + code + "\",\"responseMap\":{\"code\":\"" + code + "\"}}");
+    }
+
+    /** The ID the backend holds for the number ("nrc:<NRC>" or "other:<number>"), as the device calls read it. */
+    private String identityOnRecord(String msisdn) throws IOException {
+        String data = backend.readData("owod/identities.json");
+        java.util.regex.Matcher entry = java.util.regex.Pattern.compile("\"(\\d+)\"\\s*:\\s*\"([^\"]*)\"").matcher(data == null ? "" : data);
+        while (entry.find()) if (msisdn.endsWith(entry.group(1))) return entry.group(2);
+        return null;
     }
 
     private StubBackend.Response login(StubBackend.Request request) throws IOException {

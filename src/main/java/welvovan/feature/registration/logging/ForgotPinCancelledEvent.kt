@@ -2,7 +2,7 @@ package welvovan.feature.registration.logging
 
 import common.AnalyticEvent
 import common.AnalyticProperty as EventProperty
-import common.SimpleEventProperty
+import common.AnalyticPropertyImpl as SimpleEventProperty
 
 class ForgotPinCancelledEvent() : AnalyticEvent("Forgot PIN Cancelled") {
     /**

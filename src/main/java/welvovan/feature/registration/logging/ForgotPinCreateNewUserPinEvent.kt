@@ -2,7 +2,7 @@ package welvovan.feature.registration.logging
 
 import common.AnalyticEvent
 import common.AnalyticProperty as EventProperty
-import common.SimpleEventProperty
+import common.AnalyticPropertyImpl as SimpleEventProperty
 
 /**
  * Success pairs with Failure Reason, which is typed as a non-null String.

@@ -2,7 +2,7 @@ package welvovan.feature.registration.logging
 
 import common.AnalyticEvent
 import common.AnalyticProperty as EventProperty
-import common.SimpleEventProperty
+import common.AnalyticPropertyImpl as SimpleEventProperty
 
 class ForgotPinEnterSecurityQuestionEvent() : AnalyticEvent("Forgot Pin Enter Security Question") {
     val propSource: EventProperty<String> = SimpleEventProperty("Source")

@@ -2,7 +2,7 @@ package welvovan.feature.registration.logging
 
 import common.AnalyticEvent
 import common.AnalyticProperty as EventProperty
-import common.SimpleEventProperty
+import common.AnalyticPropertyImpl as SimpleEventProperty
 
 /**
  * Records only a Success flag, with no source or failure reason.

@@ -2,7 +2,7 @@ package welvovan.feature.registration.logging
 
 import common.AnalyticEvent
 import common.AnalyticProperty as EventProperty
-import common.SimpleEventProperty
+import common.AnalyticPropertyImpl as SimpleEventProperty
 
 /**
  * Same Success and Failure Reason pair as the create event, without Source.

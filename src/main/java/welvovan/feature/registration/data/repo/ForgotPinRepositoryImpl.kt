@@ -10,7 +10,8 @@ import welvovan.feature.registration.data.remote.forgotpin.ForgotPinService
 import welvovan.feature.registration.domain.repo.ForgotPinRepository
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
-import __.NetworkResult
+import core.Failure
+import core.Success
 
 class ForgotPinRepositoryImpl(private val accountCache: AccountCache, val accountRelatedRepo: AccountRelatedRepo, val forgotPinService: ForgotPinService):ForgotPinRepository {
     override fun callForgotPin(msisdn: String): Single<String> = Single.create<String> {
@@ -20,11 +21,11 @@ class ForgotPinRepositoryImpl(private val accountCache: AccountCache, val accoun
             // Success and Failure are the only two cases, so every run calls exactly one of
             // onSuccess or onError.
             when (val result = accountRelatedRepo.callForgotPin(msisdn)) {
-                is NetworkResult.Success -> {
-                    it.onSuccess(result.value)
+                is Success -> {
+                    it.onSuccess(result.data as String)
                 }
-                is NetworkResult.Failure -> {
-                    it.onError(result.error)
+                is Failure -> {
+                    it.onError(result.exception)
                 }
             }
         }
@@ -40,14 +41,13 @@ class ForgotPinRepositoryImpl(private val accountCache: AccountCache, val accoun
             }
         }
     }
-    override val currentLanguage: String
-        get() = accountCache.language
+    override fun getCurrentLanguage(): String = accountCache.getLanguage()
     override fun getForgotPinTimes(): Int {
-        return accountCache.forgotPinTimes
+        return accountCache.getForgotPinTimes()
     }
 
     override fun getResetPinTime(): Long {
-        return accountCache.resetPinTime
+        return accountCache.getResetPinTime()
     }
 
     override fun saveForgotPinTimes(times: Int) {

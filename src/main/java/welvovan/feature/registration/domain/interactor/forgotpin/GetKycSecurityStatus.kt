@@ -1,6 +1,7 @@
 package welvovan.feature.registration.domain.interactor.forgotpin
 
-import common.ApiResult
+import core.Failure
+import core.Success
 import __.SavePhotoExecutor
 import common.Outcome as UseCaseResult
 import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository
@@ -20,8 +21,8 @@ class GetKycSecurityStatus(
       val mobile = walletAccountRepository.getMobileNumber()
       val trial = repo.callForgotPin(mobile)
       when (trial) {
-        is ApiResult.Error -> UseCaseResult.Error(trial.error)
-        is ApiResult.Success -> {
+        is Failure -> UseCaseResult.Error(trial.exception)
+        is Success -> {
           // VERIFY_DOB | VERIFY_NRC | CONTACT_CC | VERIFY_ID
           val type = when (trial.data) {
             "PIN_IS_RESET" -> KycSecurityStatus.Non

@@ -1,6 +1,8 @@
 package welvovan.feature.registration.domain.interactor.forgotpin
 
-import common.ApiResult
+import core.Failure
+import core.Success
+import welvovan.shared.pinsecurity.data.model.account_related_model.AuthResponse
 import __.SavePhotoExecutor
 import common.Outcome as UseCaseResult
 import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
@@ -18,15 +20,15 @@ class VerifyTempPin(
     try {
       val loginResponse = pinSecurityAccRepo.login(walletCache.getMobileNumber(), param.pin)
       when (loginResponse) {
-        is ApiResult.Error -> {
+        is Failure -> {
           // The failure is recorded before the error result is returned.
           loginResponseUtil.doLoginFailed(walletCache.getMobileNumber())
-          return UseCaseResult.Error(loginResponse.error)
+          return UseCaseResult.Error(loginResponse.exception)
         }
-        is ApiResult.Success -> {
+        is Success -> {
           // Success is recorded with the notification token before completing.
           loginResponseUtil.doLoginSuccess(
-            loginResponse.data,
+            loginResponse.data as AuthResponse,
             param.notificationToken,
             walletCache.getMobileNumber())
 
