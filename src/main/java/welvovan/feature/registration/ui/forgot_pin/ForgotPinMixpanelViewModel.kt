@@ -4,6 +4,7 @@ import app.core.EventTrackerWrapper as AnalyticsTracker
 import app.core.ViewModelBase as BaseViewModel
 import __.EventName
 import __.SuperProperties
+import __.eventProperties
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

@@ -5,6 +5,7 @@ import __.Event
 import __.TempPinAcceptedException
 import __.handleEvent
 import __.launchRequest
+import app.core.compositeDisposal
 
 import android.os.CountDownTimer
 

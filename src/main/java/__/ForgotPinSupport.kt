@@ -1,0 +1,26 @@
+package __
+
+import androidx.lifecycle.MutableLiveData
+import app.core.EventValues
+import app.core.ViewModelBase
+import app.core.ViewModelExt
+
+/**
+ * REG's forgot-PIN view models' helpers: analytics names and values, one-shot events, requests.
+ */
+typealias SuperProperties = app.core.SuperPropertyHolder
+
+/** The login answer for a temporary PIN (the server asks for a new PIN). */
+typealias TempPinAcceptedException = app.core.PendingException
+
+/** An analytics event's name as the tracker sends it. */
+class EventName(val name: String, val flags: Int) {
+    override fun toString(): String = name
+}
+
+fun EventValues.eventProperties(): Map<String, Any?> = properties
+
+fun <T> MutableLiveData<Event<T>>.handleEvent(value: T) = postValue(Event(value))
+
+/** Runs [block] off the main thread in the view model's scope; its value or error goes to onSuccess / onError. */
+fun <T> ViewModelBase.launchRequest(block: suspend () -> T): ViewModelExt.Launched<T> = ViewModelExt.launch(this, block)
