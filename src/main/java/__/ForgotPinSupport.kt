@@ -24,3 +24,15 @@ fun <T> MutableLiveData<Event<T>>.handleEvent(value: T) = postValue(Event(value)
 
 /** Runs [block] off the main thread in the view model's scope; its value or error goes to onSuccess / onError. */
 fun <T> ViewModelBase.launchRequest(block: suspend () -> T): ViewModelExt.Launched<T> = ViewModelExt.launch(this, block)
+
+/** Hands a one-shot value to the observers at once (main thread). */
+fun <T> MutableLiveData<Event<T>>.setEvent(value: T) = setValue(Event(value))
+
+/** Same as [launchRequest]. */
+fun <T> ViewModelBase.async(block: suspend () -> T): ViewModelExt.Launched<T> = launchRequest(block)
+
+val welvovan.feature.registration.domain.repo.ForgotPinRepository.forgotPinTimes: Int get() = getForgotPinTimes()
+
+val welvovan.feature.registration.domain.repo.ForgotPinRepository.currentLanguage: String get() = getCurrentLanguage()
+
+val mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository.mobileNumber: String get() = getMobileNumber()

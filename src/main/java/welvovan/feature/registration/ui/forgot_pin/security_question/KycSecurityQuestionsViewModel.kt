@@ -4,6 +4,10 @@ import app.core.ViewModelBase as BaseViewModel
 import __.Event
 import __.async
 import __.setEvent
+import __.forgotPinTimes
+import __.currentLanguage
+import __.mobileNumber
+import app.core.compositeDisposal
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
