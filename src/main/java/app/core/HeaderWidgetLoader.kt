@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.firstOrNull
 import welvovan.feature.home.data.model.HomeWidget
 import welvovan.feature.home.domain.constant.WidgetType
 
@@ -9,16 +10,16 @@ class HeaderWidgetLoader(
 
     /**
      * Posts only the first HEADER widget. Nothing is posted when the result is not
-     * OperationResult2 or has no header. Any throwable is printed and swallowed.
+     * SuccessResult or has no header. Any throwable is printed and swallowed.
      */
     suspend fun execute() {
         try {
             val widgetList = repository.getHomeWidgetsUseCase.execute(Unit)
-            val firstOrNull = AppUtils.firstOrNull(widgetList)
-            if (firstOrNull is OperationResult2) {
+            val firstOrNull = widgetList.firstOrNull()
+            if (firstOrNull is SuccessResult<*>) {
                 val widgetType = (firstOrNull.data as Iterable<HomeWidget>).firstOrNull { it.type == WidgetType.HEADER }
                 if (widgetType != null) {
-                    repository.landingState.postValue(widgetType)
+                    repository.homeWidget.postValue(widgetType)
                 }
             }
         } catch (throwable: Throwable) {

@@ -3,8 +3,9 @@ package app.core;
 import java.util.concurrent.Callable;
 
 /**
- * The work of a reactive use case, run on subscription; selector picks which. No selector's work
- * is known yet (WalletAccountUseCase uses 4), so calling it fails.
+ * The work of a reactive use case, run on subscription; selector picks which. 4 is
+ * WalletAccountUseCase's: whether an account is registered on this phone (its account store). No
+ * other selector's work is known yet, so calling it fails.
  */
 public final class UseCaseCallable implements Callable<Object> {
     public final Object useCase;
@@ -17,6 +18,9 @@ public final class UseCaseCallable implements Callable<Object> {
 
     @Override
     public Object call() {
+        if (selector == 4) {
+            return ((WalletAccountUseCase) useCase).walletAccountRepository.isAccountRegistered();
+        }
         throw new UnsupportedOperationException("UseCaseCallable selector " + selector + " of " + useCase.getClass().getName());
     }
 }
