@@ -9,15 +9,15 @@ import welvovan.shared.deeplink.data.model.DeeplinkResponse
 fun DeeplinkEntryEntity.toDomainModel(): DeeplinkEntry {
     // A null isEnable counts as enabled, so only an explicit false disables an entry.
     return DeeplinkEntry(
-        id = id,
-        name = name,
-        deeplinkId = deeplinkId,
-        deeplink = deeplink.orEmpty(),
-        alternativeUrl = alternativeUrl,
-        isWebUrl = isWebUrl,
-        featureId = featureId,
-        isExternal = isExternal,
-        isEnabled = isEnable ?: true
+        id,
+        name,
+        deeplinkId,
+        deeplink.orEmpty(),
+        alternativeUrl,
+        isWebUrl,
+        featureId,
+        isExternal,
+        isEnable ?: true
     )
 }
 

@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.ui.view.welcome
 
 import __.BaseFragment
 import __.FragmentSplashScreenBinding
-import __.LocaleHelper
+import mm.com.dalvetro.welvovan.ui.utils.LocaleHelper
 import __.SharedViewModel
 import __.SplashHelper
 import __.SplashLifecycleHost

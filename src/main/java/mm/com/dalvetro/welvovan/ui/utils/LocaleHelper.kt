@@ -1,4 +1,4 @@
-package __
+package mm.com.dalvetro.welvovan.ui.utils
 
 import android.content.Context
 import android.preference.PreferenceManager

@@ -1,0 +1,78 @@
+#!/usr/bin/env python3
+"""Writes build/left-out.tsv: every first-commit source file that the build does not compile, with its part and why,
+and prints the count per folder. Run from the project's root: python3 build/left-out.py [ref-dir]
+(ref-dir holds parts.tsv and appcore.txt; default ../shared/ref)."""
+import collections, os, re, subprocess, sys
+
+ref = sys.argv[1] if len(sys.argv) > 1 else "../shared/ref"
+
+
+def ant(pattern):
+    out, i = "", 0
+    while i < len(pattern):
+        if pattern.startswith("**/", i): out, i = out + "(?:.*/)?", i + 3
+        elif pattern.startswith("**", i): out, i = out + ".*", i + 2
+        elif pattern[i] == "*": out, i = out + "[^/]*", i + 1
+        elif pattern[i] == "?": out, i = out + "[^/]", i + 1
+        else: out, i = out + re.escape(pattern[i]), i + 1
+    return re.compile("^" + out + (".*" if pattern.endswith("/") else "") + "$")
+
+
+def patterns(path):
+    return [ant(l.strip()) for l in open(path) if l.strip() and not l.startswith("#")]
+
+
+include = [p for f in sorted(os.listdir("build/sources")) if f.endswith(".txt") for p in patterns("build/sources/" + f)]
+exclude = patterns("build/exclude.txt")
+first = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], capture_output=True, text=True).stdout.split()[-1]
+tree = subprocess.run(["git", "ls-tree", "-r", "--name-only", first, "src/main/java"], capture_output=True, text=True).stdout
+files = [f[len("src/main/java/"):] for f in tree.split("\n") if f.endswith((".java", ".kt"))]
+built = {f for f in files if os.path.exists("src/main/java/" + f)
+         and any(p.match(f) for p in include) and not any(p.match(f) for p in exclude)}
+part = dict(reversed(l.rstrip("\n").split("\t")[:2]) for l in open(os.path.join(ref, "parts.tsv")) if "\t" in l)
+library = {}
+heading = None
+for line in open(os.path.join(ref, "appcore.txt")):
+    m = re.match(r"==== (LIB\??): (?:weak hint )?(.*): \d+$", line)
+    heading = m.group(2) if m else (None if line.startswith("====") else heading)
+    m = re.match(r"\s+(\S+\.(?:java|kt))\s", line)
+    if m and heading:
+        library["app/core/" + m.group(1)] = heading
+PIECES = {"app/AppComponent.java", "core/AppComponent.java", "di/AppComponent.java", "app/core/AppComponentProvider.2.java"}
+COPIES = [("dagger/internal/codegen/", "dagger-compiler"), ("dagger/hilt/processor/", "hilt-compiler"),
+          ("org/junit/platform/", "junit-platform-engine"), ("org/junit/vintage/", "junit-vintage-engine"),
+          ("kotlinx/coroutines/", "kotlinx-coroutines-core")]
+
+
+def why(f):
+    if not os.path.exists("src/main/java/" + f):
+        return "moved or joined: the class stands under another name or path"
+    if f in PIECES or re.match(r"app/core/AppComponent\.\d\.java$", f):
+        return ("piece of the Hilt-generated singleton component: wires about 500 generated Dagger classes (factories, "
+                "module providers) that are not in the tree; app/core/AppComponent.java builds the same objects directly")
+    for prefix, lib in COPIES:
+        if f.startswith(prefix):
+            return "copy of a class of the served library " + lib + ": nothing in the app calls it; the build uses the library's"
+    if f in library:
+        return "flattened library internal (" + library[f] + "): the build uses the served library or its stand-in"
+    text = open("src/main/java/" + f, encoding="utf-8", errors="replace").read()
+    if "kotlinx.android.synthetic" in text:
+        return "imports kotlinx.android.synthetic (no compiler plugin here)"
+    if re.search(r"\.\d+\.(java|kt)$", f):
+        return "numbered piece of a split class: its members move into the class as its part brings them"
+    return "part " + part.get(f, "?") + ": not reached by a built job yet (README's rows of the part say what it waits for)"
+
+
+rows = sorted((f, part.get(f, "?"), why(f)) for f in files if f not in built)
+with open("build/left-out.tsv", "w") as out:
+    out.write("# first-commit file outside the build\tpart\twhy (written by build/left-out.py)\n")
+    for row in rows:
+        out.write("\t".join(row) + "\n")
+total, inside = collections.Counter(), collections.Counter()
+for f in files:
+    top = "/".join(f.split("/")[:2]) if f.count("/") >= 2 else (os.path.dirname(f) or ".")
+    total[top] += 1
+    inside[top] += f in built
+print(f"{len(built)} of {len(files)} first-commit files in the build; {len(rows)} in build/left-out.tsv")
+for top in sorted(total):
+    print(f"  {top:40s} {inside[top]:5d} of {total[top]:5d}")
