@@ -2,19 +2,20 @@ package common
 
 import app.core.HeaderWidgetLoader
 import app.core.HomeViewModel3
+import app.core.MetadataLoader
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The start's required tasks (MainActivity's "Request required tasks"): whether an account is registered (the home
- * navigation store's answer, which MainActivity reads as loginState; the login PIN is not asked for here, the splash
- * routes to login), and the home's header widget, loaded as HomeViewModelLoadAction loads it (HeaderWidgetLoader; MainActivity's
- * homeWidget observer preloads its images). RequestLauncher runs it on IO.
+ * navigation store's answer, through MetadataLoader), which MainActivity reads as loginState (the login PIN is not
+ * asked for here: the splash routes to login); and the home's header widget, loaded as HomeViewModelLoadAction loads
+ * it (HeaderWidgetLoader), whose images MainActivity's homeWidget observer preloads. RequestLauncher runs it on IO.
  */
 class StartupRequest(private val viewModel: HomeViewModel3, completion: Continuation<Unit>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val isLoggedIn = viewModel.homeNavigationRepo.execute(Unit) as Boolean
+        val isLoggedIn = MetadataLoader(viewModel).load() as Boolean
         viewModel.accountRegisteredState.postValue(isLoggedIn)
         HeaderWidgetLoader(viewModel).execute()
     }
