@@ -1,7 +1,8 @@
 package app.core
 
-import app.core.FetchResult.Failure
-import app.core.FetchResult.Success
+import common.Outcome
+import common.Outcome.Failure
+import common.Outcome.Success
 import kotlinx.coroutines.rx2.await
 import mm.com.dalvetro.core.data.LocalizationContentRepo
 import mm.com.dalvetro.core.data.NetworkStrapiConfigService
@@ -18,7 +19,7 @@ class LocalizationSyncProvider(
     /**
      * Any Throwable, including cancellation, becomes Failure, so callers never see an exception.
      */
-    suspend fun fetchLocalizationContents(language: String): FetchResult<LocalizationContentsResponse> {
+    suspend fun fetchLocalizationContents(language: String): Outcome<LocalizationContentsResponse> {
         return try {
             val response = strapiService.getLocalizationContents(language).await()
             Success(response)
