@@ -5,9 +5,8 @@ import android.app.Activity;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
-
-import java.util.Collections;
 
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import mm.com.dalvetro.welvovan.ui.view.MainActivity;
@@ -15,10 +14,11 @@ import mm.com.dalvetro.welvovan.ui.view.MainActivity_GeneratedInjector;
 
 /**
  * The activity component: Hilt_MainActivity injects the activity through it, and its default view-model factory
- * comes from it. No Hilt view model is keyed, so every view model falls through to the activity's own factory.
+ * comes from it. A view model that ViewModelCImpl does not key falls through to the activity's own factory; the
+ * Hilt fragments' component is built here.
  */
 public final class ActivityCImpl implements ActivityComponent, MainActivity_GeneratedInjector,
-    DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
+    DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
   public final SingletonComponentImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -39,7 +39,13 @@ public final class ActivityCImpl implements ActivityComponent, MainActivity_Gene
 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    // The view-model component builder is only asked for a keyed class; with the key map empty it is never used.
-    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptyMap(), null);
+    // The view-model component builder is only asked for a keyed class (a @HiltViewModel of ViewModelCImpl).
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelCImpl.keySet(),
+        new ViewModelCBuilder(singletonC, activityRetainedC));
+  }
+
+  @Override
+  public FragmentCBuilder fragmentComponentBuilder() {
+    return new FragmentCBuilder(singletonC, activityRetainedC, this);
   }
 }

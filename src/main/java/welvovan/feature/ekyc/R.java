@@ -143,6 +143,10 @@ public final class R {
   }
 
   public static final class id {
+    public static int EKYCGenericErrorScreen = 2131365632;
+
+    public static int action_global_EKYCGenericErrorScreen = 2131365633;
+
     public static int app_bar_request_more = 2131361988;
 
     public static int background_title = 2131362004;
@@ -834,6 +838,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static int fragment_e_k_y_c_generic_error_screen = 2131562240;
+
     public static int app_bar_steps = 2131558445;
 
     public static int button_circular_progress = 2131558465;

@@ -52,6 +52,8 @@ interface EkycNavigation {
 
     val routeToForgotPin: NavRouteBase
 
+    fun customerService(): NavRouteBase
+
     companion object {
         /**
          * The boolean goes into the query as "true" or "false".

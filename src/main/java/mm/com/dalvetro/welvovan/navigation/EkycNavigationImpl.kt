@@ -31,6 +31,7 @@ class EkycNavigationImpl : EkycNavigation {
 
     override val routeToForgotPin: Route = FragmentRoute(R.id.forgetPin)
     override val routeToHelp: Route = FragmentRoute(R.id.help_info)
+    override fun customerService(): Route = welvovan.feature.help.navigation.HelpNavigation.customerService()
     override fun routeToRegisterPhoneNo(showCancel: Boolean, mpSource: String): Route = main.routeToEnterMSISDN(showCancel, mpSource)
     override fun routeToTutorial(name: String): Route = main.routeToTutorial(name)
     override fun routeOutToOwodFirstTimeSetupDevice(mpSource: String): Route = OwodNavigation.routeInFirstTimeSetupPrimaryDevice(mpSource)

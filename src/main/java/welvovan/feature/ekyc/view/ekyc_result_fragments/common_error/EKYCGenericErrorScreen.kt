@@ -24,7 +24,7 @@ import welvovan.feature.ekyc.databinding.FragmentEKYCGenericErrorScreenBinding
 import welvovan.feature.ekyc.view.EkycNavigation
 
 @AndroidEntryPoint
-class EKYCGenericErrorScreen : BaseFragment<FragmentEKYCGenericErrorScreenBinding>(), BackPressable {
+class EKYCGenericErrorScreen : Hilt_EKYCGenericErrorScreen<FragmentEKYCGenericErrorScreenBinding>(), BackPressable {
 
     /**
      * Holds the binding root. Each error layout is inflated into it, replacing the binding's own

@@ -1,0 +1,47 @@
+package __;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.CoreNavigation;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+import welvovan.feature.ekyc.view.ekyc_result_fragments.common_error.EKYCGenericErrorScreen;
+import welvovan.feature.ekyc.view.ekyc_result_fragments.common_error.EKYCGenericErrorScreen_GeneratedInjector;
+import welvovan.feature.ekyc.view.ekyc_result_fragments.common_error.EKYCGenericErrorScreen_MembersInjector;
+
+/**
+ * The fragment component: each Hilt_* fragment base injects its fragment through it, and the fragment's default
+ * view-model factory comes from it.
+ */
+public final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+    GeneratedComponent, EKYCGenericErrorScreen_GeneratedInjector {
+  public final SingletonComponentImpl singletonC;
+
+  public final ActivityRetainedCImpl activityRetainedC;
+
+  public final ActivityCImpl activityC;
+
+  public final Fragment fragment;
+
+  public FragmentCImpl(SingletonComponentImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+      ActivityCImpl activityC, Fragment fragment) {
+    this.singletonC = singletonC;
+    this.activityRetainedC = activityRetainedC;
+    this.activityC = activityC;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityC.getHiltInternalFactoryFactory();
+  }
+
+  @Override
+  public void injectEKYCGenericErrorScreen(EKYCGenericErrorScreen ekycGenericErrorScreen) {
+    EKYCGenericErrorScreen_MembersInjector.create(CoreNavigation::new, singletonC.ekyc.navigationProvider)
+        .injectMembers(ekycGenericErrorScreen);
+  }
+}

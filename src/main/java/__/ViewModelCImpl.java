@@ -1,0 +1,61 @@
+package __;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import welvovan.feature.ekyc.view.ekyc_result_fragments.common_error.EKYCErrorViewModel;
+import welvovan.feature.ekyc.view.ekyc_result_fragments.common_error.EKYCErrorViewModel_Factory;
+import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
+
+/**
+ * The view-model component: HiltViewModelFactory creates a @HiltViewModel through it. keySet() is the set of
+ * classes the activity and fragment factories send here (the others go to their delegate factory).
+ */
+public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    GeneratedComponent {
+  public final SingletonComponentImpl singletonC;
+
+  public final ActivityRetainedCImpl activityRetainedC;
+
+  public final SavedStateHandle savedStateHandle;
+
+  public final ViewModelLifecycle viewModelLifecycle;
+
+  public ViewModelCImpl(SingletonComponentImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+      SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+    this.singletonC = singletonC;
+    this.activityRetainedC = activityRetainedC;
+    this.savedStateHandle = savedStateHandle;
+    this.viewModelLifecycle = viewModelLifecycle;
+  }
+
+  public static Map<Class<?>, Boolean> keySet() {
+    Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
+    keys.put(EKYCErrorViewModel.class, true);
+    return keys;
+  }
+
+  @Override
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
+    map.put(EKYCErrorViewModel.class, () -> EKYCErrorViewModel_Factory.newInstance(
+        (DeAuthLogOutUseCase) singletonC.deAuthLogOutUseCaseProvider.get()));
+    return map;
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
+  }
+}

@@ -1,0 +1,37 @@
+package mm.com.dalvetro.welvovan.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import mm.com.dalvetro.welvovan.harness.AppHarness;
+import mm.com.dalvetro.welvovan.harness.HarnessRunner;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The Wave ID registration's jobs (L1-L6, Hilt screens), each run from the app's start through the harness. */
+@RunWith(HarnessRunner.class)
+public class IdregJobsTest {
+
+    /**
+     * L6: the generic eKYC error screen shows the general error's CMS texts; for a blacklisted ID it shows the
+     * server's message, and its log out (EKYCErrorViewModel, a Hilt view model) ends on the phone-number screen.
+     */
+    @Test
+    public void l6_genericErrorShowsTheErrorAndLogsOutABlacklistedId() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        harness.step("open welvovan://internal/ekyc/generic-error?error_type=EKYC_GENERAL_ERROR");
+        harness.step("wait 2");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCGenericErrorScreen"));
+        assertNotNull(harness.screen(), harness.find("Something went wrong"));
+        assertNotNull(harness.screen(), harness.find("btnTryAgain"));
+
+        harness.step("open welvovan://internal/ekyc/generic-error?error_type=BLACKLIST_ERROR&error_message=This%20ID%20is%20blocked");
+        harness.step("wait 2");
+        assertNotNull(harness.screen(), harness.find("Your account is blocked"));
+        assertNotNull(harness.screen(), harness.find("This ID is blocked"));
+        harness.step("tap btnLogout");
+        harness.step("wait 3");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("RegisterMSISDNFragment"));
+    }
+}
