@@ -334,6 +334,16 @@ public final class AppHarness {
             case "push":
                 push(new JSONObject(rest));
                 break;
+            case "action": // idreg: a graph action from the screen on top, as a screen not in the build yet takes it
+                String[] action = rest.split("\\s+", 2);
+                Bundle arguments = new Bundle();
+                if (action.length > 1) for (String pair : action[1].split("&")) {
+                    String[] keyValue = pair.split("=", 2);
+                    arguments.putString(keyValue[0], Uri.decode(keyValue[1]));
+                }
+                androidx.navigation.fragment.NavHostFragment.findNavController(topScreen())
+                        .navigate(app.getResources().getIdentifier(action[0], "id", app.getPackageName()), arguments);
+                break;
             // entry: the Huawei push token, a dismissed notification, an SMS the SMS Retriever hands the app
             case "hms-token":
                 hmsToken(rest);
@@ -494,6 +504,21 @@ public final class AppHarness {
             }
         }
         return false;
+    }
+
+    private Fragment topScreen() {
+        Fragment screen = null;
+        FragmentManager fm = ((FragmentActivity) activity()).getSupportFragmentManager();
+        while (fm != null) {
+            Fragment top = null;
+            for (Fragment f : fm.getFragments()) {
+                if (f.isAdded() && !f.isHidden() && (f.getView() != null || f instanceof DialogFragment)) top = f;
+            }
+            if (top == null) break;
+            screen = top;
+            fm = top.getChildFragmentManager();
+        }
+        return screen;
     }
 
     public String topFragment() {

@@ -19,14 +19,14 @@ public class IdregJobsTest {
     @Test
     public void l6_genericErrorShowsTheErrorAndLogsOutABlacklistedId() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
-        harness.step("open welvovan://internal/ekyc/generic-error?error_type=EKYC_GENERAL_ERROR");
+        harness.signin("791234581", "2580"); // a basic customer: the upgrade's start, in the ekyc graph
+        harness.step("action action_global_EKYCGenericErrorScreen errorType=EKYC_GENERAL_ERROR");
         harness.step("wait 2");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCGenericErrorScreen"));
         assertNotNull(harness.screen(), harness.find("Something went wrong"));
         assertNotNull(harness.screen(), harness.find("btnTryAgain"));
 
-        harness.step("open welvovan://internal/ekyc/generic-error?error_type=BLACKLIST_ERROR&error_message=This%20ID%20is%20blocked");
+        harness.step("action action_global_EKYCGenericErrorScreen errorType=BLACKLIST_ERROR&errorMessage=This%20ID%20is%20blocked");
         harness.step("wait 2");
         assertNotNull(harness.screen(), harness.find("Your account is blocked"));
         assertNotNull(harness.screen(), harness.find("This ID is blocked"));
