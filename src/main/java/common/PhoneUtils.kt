@@ -5,9 +5,12 @@ import java.util.Locale
 
 /** Phone numbers as typed or pasted, and amounts as shown. */
 object PhoneUtils {
-    /** The number without spaces, dashes and brackets: "09 771-234 567" gives "09771234567". */
+    /**
+     * The number as the top-up screen compares it with the number it last looked up (normalize): without spaces,
+     * dashes, brackets and its prefix: "09 771-234 567" gives "9771234567".
+     */
     @JvmStatic
-    fun trimPhoneNo(phoneNo: String): String = phoneNo.replace(Regex("[\\s\\-()]"), "")
+    fun trimPhoneNo(phoneNo: String): String = normalize(phoneNo)
 
     /** The phone number in a pasted text: its digits and a leading "+". */
     @JvmStatic
@@ -15,7 +18,7 @@ object PhoneUtils {
 
     /** The national number without its prefix: "+959771234567", "09771234567" and "9771234567" give "9771234567". */
     @JvmStatic
-    fun normalize(phoneNo: String): String = trimPhoneNo(phoneNo).removePrefix("+").let {
+    fun normalize(phoneNo: String): String = phoneNo.replace(Regex("[\\s\\-()]"), "").removePrefix("+").let {
         when {
             it.startsWith("95") && it.length > 9 -> it.removePrefix("95")
             it.startsWith("0") -> it.removePrefix("0")

@@ -106,7 +106,15 @@ final class TopUpRoutes {
         if (json == null) return null;
         Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|\\[[^\\]]*\\]|[-0-9.]+)").matcher(json);
         if (!m.find()) return null;
-        return m.group(2) != null ? m.group(2) : m.group(1);
+        if (m.group(2) == null) return m.group(1);
+        // a string's escapes decoded (Gson writes the Base64 padding '=' of the encrypted PIN as \u003d)
+        Matcher escape = Pattern.compile("\\\\(u([0-9a-fA-F]{4})|.)").matcher(m.group(2));
+        StringBuffer text = new StringBuffer();
+        while (escape.find()) {
+            String c = escape.group(2) != null ? String.valueOf((char) Integer.parseInt(escape.group(2), 16)) : escape.group(1);
+            escape.appendReplacement(text, Matcher.quoteReplacement(c));
+        }
+        return escape.appendTail(text).toString();
     }
 
     private static String[] list(String array) {

@@ -241,6 +241,16 @@ public final class AppHarness {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repo.saveSubscriberProfileInCache(profile, done));
     }
 
+    /**
+     * Saves the account-registered flag through the app's own repository, as the device-authorisation route
+     * (GetRouteForODOW, run after the first login's request-more screen of job K9, not in the build yet) saves it once
+     * this phone is let in. The wallet balance (GetWalletBalance) is fetched only for a registered account.
+     */
+    public void markAccountRegistered() {
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) app).generatedComponent();
+        component.walletAccountRepositoryProvider.get().saveAccountRegistered(true);
+    }
+
     /** Onboarding's Get Started button: the one view its code adds to a btn_linearLayout. */
     public static View getStarted(View view) {
         if (!(view instanceof ViewGroup) || !view.isShown()) return null;
@@ -377,6 +387,10 @@ public final class AppHarness {
             case "profile":
                 // "profile <number> <name>": the subscriber profile the app caches once loaded (see cacheSubscriberProfile)
                 cacheSubscriberProfile(parts[2], "95" + parts[1]);
+                return;
+            case "registered":
+                // "registered": the account-registered flag the device-authorisation route saves (see markAccountRegistered)
+                markAccountRegistered();
                 return;
             case "shot":
                 shot(rest);

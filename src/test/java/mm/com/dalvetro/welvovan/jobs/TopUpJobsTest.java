@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -43,11 +46,15 @@ public class TopUpJobsTest {
         assertFalse(harness.screen(), harness.topFragment().endsWith("LowBalanceBottomSheet"));
     }
 
-    /** Signs a customer of its own in and opens the top-up screen as the home's top-up route does. */
+    /**
+     * Signs a customer of its own in and opens the top-up screen as the home's top-up route does. The account is
+     * registered as the device-authorisation route leaves it (the screen loads the wallet balance only then).
+     */
     private static AppHarness openTopUp(String number) throws Exception {
         AppHarness harness = new AppHarness().launch();
         harness.cacheSubscriberProfile("Aye Aye", "959" + number);
         harness.signin(number, "2580");
+        harness.markAccountRegistered();
         harness.step("open welvovan://shared/topup?contact=&direction=&mp_source=Home&phone_no=");
         harness.step("wait 2");
         harness.step("type etTopUpPhNo 09781230102");
@@ -56,26 +63,67 @@ public class TopUpJobsTest {
         return harness;
     }
 
-    /**
-     * F1 (as far as it runs): a number typed on the top-up screen is looked up (get-telco: Telco One serves 0978...)
-     * and the operator's airtime amounts are offered. (Tapping one checks the wallet balance first, which the screen
-     * has not loaded yet, so the summary does not open.)
-     */
-    @Test
-    public void f1_typedNumberOffersItsOperatorsAmounts() throws Exception {
-        AppHarness harness = openTopUp("791230031");
-        String screen = harness.screen();
-        assertTrue(screen, screen.contains("\"1,000\"") && screen.contains("\"3,000\"") && screen.contains("\"5,000\""));
+    /** A finger on the view: its clickable card, row or tab takes the click. */
+    private static void tap(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Taps the offer, confirms the summary and enters the PIN; returns the status screen. */
+    private static String buy(AppHarness harness, View offer) throws Exception {
+        tap(offer);
+        harness.awaitScreen("TopUpSummaryFragment");
+        harness.step("tap btnConfirm");
+        harness.awaitScreen("TopUpEnterPinFragment");
+        harness.keys("2580");
+        harness.awaitScreen("TopUpStatusFragment");
+        harness.waitSeconds(2);
+        return harness.screen();
+    }
+
+    /** The view under {@code parent} that shows {@code text}. */
+    private static View text(View parent, String text) {
+        if (parent instanceof TextView && text.contentEquals(((TextView) parent).getText())) return parent;
+        if (!(parent instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) parent).getChildCount(); i++) {
+            View found = text(((ViewGroup) parent).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /**
-     * F2 (as far as it runs): the operator's data packages are offered with their prices (the 1 GB package for 500).
+     * F1: a number typed on the top-up screen is looked up (get-telco: Telco One serves 0978...) and the operator's
+     * airtime amounts are offered; with the wallet balance loaded (wallet-balance), 1,000 opens the summary, the PIN
+     * pays it (topup-payment) and the amount leaves the wallet.
      */
     @Test
-    public void f2_typedNumberOffersItsOperatorsDataPacks() throws Exception {
+    public void f1_buysAirtimeForATypedNumber() throws Exception {
+        AppHarness harness = openTopUp("791230031");
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("\"1,000\"") && screen.contains("\"3,000\"") && screen.contains("\"5,000\""));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("GET /api/v2/mfs-customer/wallet-balance -> 200"));
+        String status = buy(harness, harness.find("1,000"));
+        String log = harness.backendLog();
+        assertTrue(log + status, log.contains("POST /api/v3/mfs-customer/topup-payment -> 200"));
+        assertTrue(log, log.matches("(?s).*Top-up 1000.0 to \\S*781230102 \\(Telco One\\) from 959791230031, balance 99000.0.*"));
+    }
+
+    /**
+     * F2: the operator's data packages are offered with their prices (the 1 GB package for 500); choosing it and paying
+     * with the PIN buys it (package-payment), and its price leaves the wallet.
+     */
+    @Test
+    public void f2_buysADataPackage() throws Exception {
         AppHarness harness = openTopUp("791230032");
         String screen = harness.screen();
         assertTrue(screen, screen.contains("\"1 GB\"") && screen.contains("\"500 "));
+        tap(harness.find("Data packs"));
+        harness.step("wait 1");
+        String status = buy(harness, text(harness.find("rvDataPack"), "1 GB"));
+        String log = harness.backendLog();
+        assertTrue(log + status, log.contains("POST /api/v3/mfs-customer/package-payment -> 200"));
+        assertTrue(log, log.matches("(?s).*Data package 500.0 to \\S*781230102 \\(Telco One\\) from 959791230032, balance 99500.0.*"));
     }
 
     /**
