@@ -268,10 +268,17 @@ import welvovan.feature.cash_out.domain.usecase.CashOutTransactionUseCase;
 import welvovan.feature.cash_out.presentation.ui.CashOutStatusFragment;
 import welvovan.feature.cash_out.presentation.ui.CashOutEnterPinFragment;
 import welvovan.shared.payment.view.BasePaymentSummaryFragment_MembersInjector;
+import welvovan.shared.payment.view.BasePaymentStatusFragment_MembersInjector;
 import welvovan.feature.cash_out.presentation.ui.CashOutSummaryFragment;
 import welvovan.feature.cash_out.presentation.viewmodel.CashOutMixpanelViewModel;
 import welvovan.feature.cash_out.presentation.viewmodel.CashOutSummaryViewModel;
 import welvovan.feature.cash_out.presentation.viewmodel.CashOutTransferViewModel;
+import dalvetro.feature.pay_with_wave.data.remote.PayWithWaveRepoImpl;
+import dalvetro.feature.pay_with_wave.data.remote.service.PayWithWaveNetworkServiceImpl;
+import dalvetro.feature.pay_with_wave.domain.usecase.PayWithWaveTransactionUseCase;
+import dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveEnterPinFragment;
+import dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveStatusFragment;
+import dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveTransferViewModel;
 import welvovan.shared.balance.data.cache.BalanceCacheImpl;
 import welvovan.shared.balance.data.cache.BalanceRepoImpl;
 import welvovan.shared.balance.data.remote.BalanceAPI;
@@ -817,7 +824,18 @@ public class AppComponent {
                 (Provider<dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveSummaryViewModel>) () ->
                         new dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveSummaryViewModel(getWalletBalanceProvider.get()));
         builder.put(common.PayWithWaveViewModel.class, (Provider<common.PayWithWaveViewModel>) () ->
-                new common.PayWithWaveViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
+                new common.PayWithWaveViewModel(new EventTrackerWrapper(eventTrackerProvider.get()),
+                        new common.RecentPaymentRepository(new common.RecentPaymentService(sharedPreferencesProvider.get())),
+                        walletAccountRepositoryProvider.get()));
+        // bank: the Pay with Wave payment (job J2): the PIN exchanged for a security token, then the confirmation
+        builder.put(PayWithWaveTransferViewModel.class, (Provider<PayWithWaveTransferViewModel>) () -> new PayWithWaveTransferViewModel(
+                new welvovan.shared.pinsecurity.domain.usecase.GetSecurityToken(pinSecurityRepoProvider.get()),
+                new PayWithWaveTransactionUseCase(new PayWithWaveRepoImpl(new PayWithWaveNetworkServiceImpl(
+                        retrofitProvider.get().create(PayWithWaveApi.class), errorMapperProvider.get())),
+                        walletAccountRepositoryProvider.get()),
+                new SetSoundNotiStatusUseCase(appConfigRepository.get()), new GetSoundNotiStatusUseCase(appConfigRepository.get()),
+                new GetTakingScreenShot(appConfigRepository.get()), new GetVibrateStatusUseCase(appConfigRepository.get()),
+                new SaveScreenShotUseCase(), new ShareScreenShot(), new EventTrackerWrapper(eventTrackerProvider.get())));
         builder.put(BasePaymentSummaryViewModel.class, (Provider<BasePaymentSummaryViewModel>) () ->
                 new BasePaymentSummaryViewModel(balanceCacheProvider.get()));
         ViewModelMapFactory viewModelMapFactory = new ViewModelMapFactory((LinkedHashMap) builder.entries);
@@ -933,6 +951,15 @@ public class AppComponent {
                     BasePaymentSummaryFragment_MembersInjector.injectViewModelFactory(
                             (welvovan.shared.payment.view.BasePaymentSummaryFragment) fragment, (ViewModelFactory) viewModelFactoryProvider.get());
                 });
+        // bank: the Pay with Wave PIN sheet and status screen (job J2)
+        builder.put(PayWithWaveEnterPinFragment.class, (ValueProvider2) () -> (AndroidInjector.Factory) instance -> fragment ->
+                ((PayWithWaveEnterPinFragment) fragment).viewModelFactory = (ViewModelFactory) viewModelFactoryProvider.get());
+        builder.put(PayWithWaveStatusFragment.class, (ValueProvider2) () -> (AndroidInjector.Factory) instance -> fragment -> {
+            ((BaseBindingFragment2) fragment).coreNavigation = new CoreNavigation();
+            BasePaymentStatusFragment_MembersInjector.injectViewModelFactory((PayWithWaveStatusFragment) fragment,
+                    (ViewModelFactory) viewModelFactoryProvider.get());
+            BasePaymentStatusFragment_MembersInjector.injectPaymentNavigation((PayWithWaveStatusFragment) fragment, new AccountLockedRouter());
+        });
         // bank: the timeout screen a payment push opens when it is older than five minutes
         builder.put(mm.com.dalvetro.welvovan.ui.view.statushandling.TimeOutErrorFragment.class, (ValueProvider2) () ->
                 (AndroidInjector.Factory) instance -> fragment -> {

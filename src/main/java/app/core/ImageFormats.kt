@@ -13,4 +13,8 @@ object ImageFormats {
     /** The builder's text with [value] and [tail] appended (the generated toString methods). */
     @JvmStatic
     fun appendTail(builder: StringBuilder, value: String?, tail: String): String = builder.append(value).append(tail).toString()
+
+    /** A builder started with the given parts (the generated toString methods). */
+    @JvmStatic
+    fun startBuilder(vararg parts: String?): StringBuilder = StringBuilder().apply { parts.forEach { append(it) } }
 }

@@ -67,18 +67,18 @@ final class BankRoutes {
         if (payer == null) return RegRoutes.error(401, "Session Error");
         String paymentRequestId = request.query.get("paymentRequestId");
         String payment = find("payWithWave", "paymentRequestId", paymentRequestId);
-        if (payment == null) return RegRoutes.error(400, "Unknown payment request");
+        if (payment == null) return refused(paymentRequestId, "Unknown payment request");
         boolean accepted = !"false".equals(request.query.get("confirmation"));
         if (!accepted) {
             backend.log("Pay with Wave " + paymentRequestId + " declined by " + payer.msisdn);
             return StubBackend.Response.ok(payWithWaveAnswer(payment, "DECLINED"));
         }
-        String pin = pins.pin(field(request.body, "pin"));
-        if (pin == null || !pin.equals(payer.values.get("pin"))) return RegRoutes.error(400, "Incorrect PIN");
+        String pin = pins.pin(unescape(field(request.body, "pin")));
+        if (pin == null || !pin.equals(payer.values.get("pin"))) return refused(paymentRequestId, "Incorrect PIN");
         double amount = Double.parseDouble(field(payment, "amount"));
         synchronized (confirmed) {
-            if (confirmed.contains("pww " + paymentRequestId)) return RegRoutes.error(400, "The payment is already made");
-            if (!store.debit(payer.msisdn, amount)) return RegRoutes.error(400, "Insufficient balance");
+            if (confirmed.contains("pww " + paymentRequestId)) return refused(paymentRequestId, "The payment is already made");
+            if (!store.debit(payer.msisdn, amount)) return refused(paymentRequestId, "Insufficient balance");
             confirmed.add("pww " + paymentRequestId);
         }
         backend.log("Pay with Wave " + paymentRequestId + ": " + amount + " from " + payer.msisdn + " to "
@@ -86,11 +86,17 @@ final class BankRoutes {
         return StubBackend.Response.ok(payWithWaveAnswer(payment, "SUCCESS"));
     }
 
+    /** A refused confirmation: logged with its reason, which the answer's message carries. */
+    private StubBackend.Response refused(String paymentRequestId, String reason) {
+        backend.log("Pay with Wave " + paymentRequestId + " refused: " + reason);
+        return RegRoutes.error(400, reason);
+    }
+
+    /** The confirmation's answer as the app reads it: the request, the wallet's reference, the amount paid and the fee. */
     private static String payWithWaveAnswer(String payment, String status) {
-        return "{\"responseMap\":{\"transactionId\":\"" + UUID.randomUUID() + "\",\"paymentRequestId\":\""
-                + field(payment, "paymentRequestId") + "\",\"merchantName\":\"" + field(payment, "merchant")
-                + "\",\"merchantMsisdn\":\"" + field(payment, "merchantMsisdn") + "\",\"amount\":" + field(payment, "amount")
-                + ",\"fees\":0.0,\"status\":\"" + status + "\"}}";
+        return "{\"requestId\":\"" + field(payment, "paymentRequestId") + "\",\"dalveTroReference\":\"" + UUID.randomUUID()
+                + "\",\"purchaserAmount\":" + field(payment, "amount") + ",\"fees\":0.0,\"merchantName\":\""
+                + field(payment, "merchant") + "\",\"status\":\"" + status + "\"}";
     }
 
     /** The request of the list {@code list} whose {@code key} is {@code value}, as its JSON object, or null. */
@@ -102,6 +108,21 @@ final class BankRoutes {
         Matcher object = Pattern.compile("\\{[^{}]*\\}").matcher(array.group(1));
         while (object.find()) if (value.equals(field(object.group(), key))) return object.group();
         return null;
+    }
+
+    /**
+     * A JSON string's text with its escapes read (a backslash and u with four hex digits, or a backslash and one
+     * character), as the app's JSON writer may escape "=".
+     */
+    private static String unescape(String text) {
+        if (text == null) return null;
+        Matcher m = Pattern.compile("\\\\(u([0-9a-fA-F]{4})|(.))").matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            m.appendReplacement(out, Matcher.quoteReplacement(
+                    m.group(2) != null ? String.valueOf((char) Integer.parseInt(m.group(2), 16)) : m.group(3)));
+        }
+        return m.appendTail(out).toString();
     }
 
     /** The first value of {@code name} in {@code json}: a string or a number. */

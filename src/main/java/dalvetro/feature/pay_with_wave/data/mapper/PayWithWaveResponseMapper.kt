@@ -1,6 +1,6 @@
 package dalvetro.feature.pay_with_wave.data.mapper
 
-import __.PayWithWaveResponse
+import dalvetro.feature.pay_with_wave.data.remote.response.PayWithWaveResponse
 
 import java.util.Calendar
 
@@ -17,87 +17,87 @@ object PayWithWaveResponseMapper {
      * row uses the device clock at mapping time, not a value from the response. Rows are sorted by
      * respPriority, so they appear as request id (0), transaction id (1), date time (2), amount
      * (3), fees (4) and total (5), whatever order they were added in. Missing ids show as empty
-     * strings. The result's paymentCode and transactionId are always empty, so the transaction id
+     * strings. The result's payee name and account are always empty, so the transaction id
      * appears only in its row.
      */
     val mapper: (PayWithWaveResponse) -> PaymentResult = { qRPaymentResult ->
-        val amount = (qRPaymentResult.amount?.toDouble() ?: 0.0)
-        val finalAmount = amount + (qRPaymentResult.fee?.toDouble() ?: 0.0)
-        val fees = (qRPaymentResult.fee?.toDouble() ?: 0.0)
+        val amount = (qRPaymentResult.purchaserAmount?.toDouble() ?: 0.0)
+        val finalAmount = amount + (qRPaymentResult.fees?.toDouble() ?: 0.0)
+        val fees = (qRPaymentResult.fees?.toDouble() ?: 0.0)
         val payeeDetailsList = mutableListOf<PayeeDetailInfo>()
         //Request Id
         val requestIdItem = PayeeDetailInfo(
             key = "request_id",
-            isEnabled = true,
-            respPriority = 0,
+            isDisplayed = true,
+            orderNo = 0,
             displayName = PayeeDetailInfo.DisplayName.Id("g_trx_request_id"),
-            dynamicDisplayValue = DynamicDisplayValue.ValueString(value = qRPaymentResult.requestId ?: ""),
-            isBrief = false,
-            autoTranslate = false,
+            displayValue = DynamicDisplayValue.ValueString(value = qRPaymentResult.requestId ?: ""),
+            isAllowedCopy = false,
+            isDigit = false,
         )
         payeeDetailsList.add(requestIdItem)
         //Amount
         val amountItem = PayeeDetailInfo(
             key = "amount",
-            isEnabled = true,
-            respPriority = 3,
+            isDisplayed = true,
+            orderNo = 3,
             displayName = PayeeDetailInfo.DisplayName.Id("g_amount_title"),
-            dynamicDisplayValue = DynamicDisplayValue.ValueString(PaymentFormatter.formatAmount(amount)),
-            isBrief = false,
-            autoTranslate = true,
+            displayValue = DynamicDisplayValue.ValueString(PaymentFormatter.formatAmount(amount)),
+            isAllowedCopy = false,
+            isDigit = true,
         )
         payeeDetailsList.add(amountItem)
         //Fees
         val feesItem = PayeeDetailInfo(
             key = "fees",
-            isEnabled = true,
-            respPriority = 4,
+            isDisplayed = true,
+            orderNo = 4,
             displayName = PayeeDetailInfo.DisplayName.Id("g_fee_title"),
-            dynamicDisplayValue = DynamicDisplayValue.ValueString(PaymentFormatter.formatAmount(fees)),
-            isBrief = false,
-            autoTranslate = true,
+            displayValue = DynamicDisplayValue.ValueString(PaymentFormatter.formatAmount(fees)),
+            isAllowedCopy = false,
+            isDigit = true,
         )
         payeeDetailsList.add(feesItem)
         //Total amount
         val totalAmountItem = PayeeDetailInfo(
             key = "total_amount",
-            isEnabled = true,
-            respPriority = 5,
+            isDisplayed = true,
+            orderNo = 5,
             displayName = PayeeDetailInfo.DisplayName.Id("g_trx_total_amount"),
-            dynamicDisplayValue = DynamicDisplayValue.ValueString(PaymentFormatter.formatAmount(finalAmount)),
-            isBrief = false,
-            autoTranslate = true,
+            displayValue = DynamicDisplayValue.ValueString(PaymentFormatter.formatAmount(finalAmount)),
+            isAllowedCopy = false,
+            isDigit = true,
         )
         payeeDetailsList.add(totalAmountItem)
         //Date Time
         val currentTime = Calendar.getInstance().time
         val dateTimeItem = PayeeDetailInfo(
             key = "date_time",
-            isEnabled = true,
-            respPriority = 2,
+            isDisplayed = true,
+            orderNo = 2,
             displayName = PayeeDetailInfo.DisplayName.Id("g_trx_date_time"),
-            dynamicDisplayValue = DynamicDisplayValue.ValueString(PaymentFormatter.formatDateTime(currentTime, true)),
-            isBrief = false,
-            autoTranslate = false,
+            displayValue = DynamicDisplayValue.ValueString(PaymentFormatter.formatDateTime(currentTime, true)),
+            isAllowedCopy = false,
+            isDigit = false,
         )
         payeeDetailsList.add(dateTimeItem)
         //Wave Money reference
         val waveRefItem = PayeeDetailInfo(
             key = "wave_money_reference",
-            isEnabled = true,
-            respPriority = 1,
+            isDisplayed = true,
+            orderNo = 1,
             displayName = PayeeDetailInfo.DisplayName.Id("g_trx_id"),
-            dynamicDisplayValue = DynamicDisplayValue.ValueString(value = qRPaymentResult.transactionId ?: ""),
-            isBrief = false,
-            autoTranslate = false,
+            displayValue = DynamicDisplayValue.ValueString(value = qRPaymentResult.dalveTroReference ?: ""),
+            isAllowedCopy = false,
+            isDigit = false,
         )
         payeeDetailsList.add(waveRefItem)
-        payeeDetailsList.sortBy { it.respPriority }
+        payeeDetailsList.sortBy { it.orderNo }
         PaymentResult.PaymentSuccessInfo(
             amount = amount,
-            paymentCode = "",
-            transactionId = "",
-            detailsList = payeeDetailsList,
+            payeeName = "",
+            payeeAccId = "",
+            payeeDetailInfo = payeeDetailsList,
         )
     }
 }

@@ -2,7 +2,7 @@ package dalvetro.feature.pay_with_wave.data.remote
 
 import dalvetro.feature.pay_with_wave.data.mapper.PayWithWaveResponseMapper
 import dalvetro.feature.pay_with_wave.data.remote.service.PayWithWaveNetworkService
-import dalvetro.feature.pay_with_wave.domain.model.PayWithWaveRequest
+import app.core.PayWithWaveRequest
 import dalvetro.feature.pay_with_wave.domain.repo.PayWithWaveRepo
 
 import welvovan.shared.payment.model.PaymentResult

@@ -1,10 +1,12 @@
 package dalvetro.feature.pay_with_wave.domain.usecase
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
-import mm.com.dalvetro.core.interactor.base.NewUseCaseResult
-import mm.com.dalvetro.core.interactor.base.SuspendUseCase
-import dalvetro.feature.pay_with_wave.domain.model.PayWithWavePayload
-import dalvetro.feature.pay_with_wave.domain.model.PayWithWaveRequest
+import app.core.CoroutineUseCase as SuspendUseCase
+import app.core.ErrorResult
+import app.core.OperationResult
+import app.core.SuccessResult
+import app.core.PaymentPayload as PayWithWavePayload
+import app.core.PayWithWaveRequest
 import dalvetro.feature.pay_with_wave.domain.repo.PayWithWaveRepo
 
 import welvovan.shared.payment.model.PaymentResult
@@ -19,7 +21,7 @@ class PayWithWaveTransactionUseCase(
      * Any Exception becomes an Error result instead of escaping, including errors the network
      * layer rethrows. Throwables that are not Exceptions still propagate.
      */
-    override suspend fun provide(params: Params): NewUseCaseResult<PaymentResult> {
+    override suspend fun provide(params: Params): OperationResult<PaymentResult> {
         return try {
             // The wallet's mobile number goes out twice: inside the request body and as the
             // separate mobile argument. Both are read from walletAccountRepository.
@@ -34,9 +36,9 @@ class PayWithWaveTransactionUseCase(
                 mobile = walletAccountRepository.mobileNumber,
                 referenceId = params.payload.paymentReferenceId
             )
-            NewUseCaseResult.Success(payLink)
+            SuccessResult(payLink)
         } catch (e: Exception) {
-            NewUseCaseResult.Error(e)
+            ErrorResult(e)
         }
     }
 

@@ -4,23 +4,23 @@ import android.content.DialogInterface
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import androidx.viewbinding.ViewBinding
+import app.core.SuspendAction
 import common.PayWithWaveViewModel
-import common.TransferSharedViewModel
-import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
+import dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveTransferViewModel
 import welvovan.feature.pay_with_wave.R
+import welvovan.feature.pay_with_wave.TransferNavigationArgs
 import welvovan.shared.pinsecurity.databinding.FragmentPinForPayBinding
+import welvovan.shared.pinsecurity.view.OnEncryptedPinReceivedListener
+import welvovan.shared.pinsecurity.view.OnPinReceivedListener
 import welvovan.shared.pinsecurity.view.ui.BasePinFragment
 
 /**
  * Takes the PIN for a Pay with Wave payment, then hands the amounts and the payment response on to
  * the status page.
  */
-internal class PayWithWaveEnterPinFragment : BasePinFragment() {
+internal class PayWithWaveEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
 
-    lateinit var viewModelFactory: ViewModelFactory
-
-    private val transferViewModel: TransferSharedViewModel by navGraphViewModels(R.id.transferNavigation) { viewModelFactory }
+    private val transferViewModel: PayWithWaveTransferViewModel by navGraphViewModels(R.id.transferNavigation) { viewModelFactory }
     private val payWithWaveViewModel: PayWithWaveViewModel by viewModels { viewModelFactory }
 
     /**
@@ -35,17 +35,30 @@ internal class PayWithWaveEnterPinFragment : BasePinFragment() {
      */
     private val payeeProviderName: String by lazy { arguments?.getString(PAYEE_PROVIDER_NAME).orEmpty() }
     private val refNumber by lazy { getPaymentRequestId() }
+    /** The merchant's request as its push carries it (the summary hands it on). */
+    private val extra: String by lazy { TransferNavigationArgs.fromBundle(requireArguments()).extra }
 
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): FragmentPinForPayBinding {
         return FragmentPinForPayBinding.inflate(layoutInflater)
     }
 
     override fun setUpView() {
 
-        // The status page is reached on both success and failure; the outcome travels as
-        // isSuccess.
-        setupPinView({ isSuccess -> gotoStatusPage(isSuccess) })
+        // The typed PIN starts the payment (its view model exchanges it for a security token); the status page
+        // follows the payment's result, not known yet when it opens.
+        setupPinView(object : OnEncryptedPinReceivedListener {
+            override fun onEncryptedPinReceivedListener(pin: String, onResult: SuspendAction) {
+            }
+
+            override fun onError(error: String) {
+            }
+        }, object : OnPinReceivedListener {
+            override fun onPinReceived(pin: String) {
+                transferViewModel.makeTransaction(pin, extra)
+                gotoStatusPage(false)
+            }
+        })
 
         (binding as FragmentPinForPayBinding).txtForgotPIN.setOnClickListener {
             findNavController().navigate(PayWithWaveEnterPinFragmentDirections.navFromPayWithWaveEnterPinToFeedbackGraph())

@@ -3,9 +3,11 @@ package dalvetro.feature.pay_with_wave.presentation.ui
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import androidx.viewbinding.ViewBinding
 import com.google.gson.Gson
+import app.core.AppException
 import app.core.BackPressHandler
+import app.core.navigateIdIdText
+import app.core.setIconResource
 import common.EventValueSet
 import common.PayWithWaveShareEvent
 import common.PayWithWaveStatusEvent
@@ -14,24 +16,22 @@ import common.PayeeInfo
 import common.PropertyProvider
 import common.RecentPayment
 import common.RecentPaymentRepository
-import common.TransferSharedViewModel
-import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import common.eventNameOf
 import common.formatDate
 import common.userPropertyOf
 import io.reactivex.rxkotlin.addTo
+import dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveTransferViewModel
 import java.util.Calendar
 import welvovan.feature.pay_with_wave.R
 import welvovan.shared.payment.databinding.FragmentPaymentStatusBinding
+import welvovan.shared.payment.model.PaymentResult
 import welvovan.shared.payment.view.BasePaymentStatusFragment
 
 /**
  * Shows the payment outcome, stores successful payments as recent payments and reports the result
  * to analytics.
  */
-internal class PayWithWaveStatusFragment : BasePaymentStatusFragment(), BackPressHandler {
-
-    lateinit var viewModelFactory: ViewModelFactory
+internal class PayWithWaveStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBinding>(), BackPressHandler {
 
     /**
      * What back press does depends on the state: ignored while loading, one screen back on
@@ -39,7 +39,7 @@ internal class PayWithWaveStatusFragment : BasePaymentStatusFragment(), BackPres
      */
     private var backPressAction: () -> Unit = { onActivityBackPress() }
 
-    private val transferViewModel: TransferSharedViewModel by navGraphViewModels(R.id.transferNavigation) { viewModelFactory }
+    private val transferViewModel: PayWithWaveTransferViewModel by navGraphViewModels(R.id.transferNavigation) { viewModelFactory }
     private val payWithWaveViewModel: PayWithWaveViewModel by viewModels { viewModelFactory }
     private val amount: String by lazy { requiredArguments(PAYMENT_AMT, "") }
     private val fees: String by lazy { requiredArguments(PAYMENT_FEE, "") }
@@ -117,15 +117,32 @@ internal class PayWithWaveStatusFragment : BasePaymentStatusFragment(), BackPres
         tracker.client.track(eventName, valueSet.properties, valueSet.options)
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): FragmentPaymentStatusBinding {
         return FragmentPaymentStatusBinding.inflate(layoutInflater)
     }
 
     override fun observeLiveData() {
-        // A null result is ignored; every non-null emission runs processPayment again, so each one
-        // saves and tracks again.
-        transferViewModel.paymentResult.observe(viewLifecycleOwner) { isSuccess ->
-            isSuccess?.also { processPayment(refNumber, it) }
+        // Loading, then the payment's outcome; each outcome saves and tracks the payment. A refusal of the account
+        // (AppException) opens the account-locked screen instead of the fail view.
+        transferViewModel.paymentResult.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is PaymentResult.PaymentLoading -> uiForLoading()
+                is PaymentResult.PaymentSuccessInfo -> {
+                    binding.paymentSuccess.ivSuccessIcon.setIconResource(R.drawable.ic_old_pay_with_wave_success)
+                    uiForSuccess(result)
+                    processPayment(refNumber, true)
+                }
+                is PaymentResult.PaymentFail -> {
+                    binding.paymentFail.ivFailIcon.setIconResource(R.drawable.ic_old_pay_with_wave_fail)
+                    if (result.exception is AppException) {
+                        navigateIdIdText(paymentNavigation.routeOutToAccountLocked("Old PWW", ""), this)
+                    } else {
+                        uiForFail(result.exception)
+                    }
+                    processPayment(refNumber, false)
+                }
+                else -> {}
+            }
         }
     }
 

@@ -163,9 +163,9 @@ internal class PayWithWaveSummaryFragment : BasePaymentSummaryFragment<FragmentP
                 hidePayeeAccId()
             }
             appNavBar.ivLogo.setImageResource(R.drawable.ic_old_pay_with_wave)
-            // Fees, amount and payee name go to the PIN page in that positional order.
+            // Fees, amount, payee name and the push's request go to the PIN page in that positional order.
             btnConfirm.setOnClickListener {
-                findNavController().navigate(PayWithWaveSummaryFragmentDirections.navFromPayWithWaveSummaryToPayWithWaveEnterPin(fees, amount, payeeName))
+                findNavController().navigate(PayWithWaveSummaryFragmentDirections.navFromPayWithWaveSummaryToPayWithWaveEnterPin(fees, amount, payeeName, requiredArguments(EXTRA, "")))
             }
         }
     }

@@ -8,7 +8,8 @@ class PayWithWaveSummaryFragmentDirections private constructor() {
     private data class NavFromPayWithWaveSummaryToPayWithWaveEnterPin(
         val fees: String,
         val amount: String,
-        val merchantName: String
+        val merchantName: String,
+        val extra: String
     ) : NavDirections {
         override val actionId: Int = R.id.navFromPayWithWaveSummaryToPayWithWaveEnterPin
 
@@ -17,11 +18,12 @@ class PayWithWaveSummaryFragmentDirections private constructor() {
                 putString("fees", fees)
                 putString("amount", amount)
                 putString("merchantName", merchantName)
+                putString("extra", extra)
             }
     }
 
     companion object {
-        fun navFromPayWithWaveSummaryToPayWithWaveEnterPin(fees: String, amount: String, merchantName: String): NavDirections =
-            NavFromPayWithWaveSummaryToPayWithWaveEnterPin(fees, amount, merchantName)
+        fun navFromPayWithWaveSummaryToPayWithWaveEnterPin(fees: String, amount: String, merchantName: String, extra: String): NavDirections =
+            NavFromPayWithWaveSummaryToPayWithWaveEnterPin(fees, amount, merchantName, extra)
     }
 }

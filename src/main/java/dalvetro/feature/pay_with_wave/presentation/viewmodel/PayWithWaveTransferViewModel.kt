@@ -1,20 +1,20 @@
 package dalvetro.feature.pay_with_wave.presentation.viewmodel
 
+import app.core.EventTrackerWrapper
+import app.core.GetSoundNotiStatusUseCase
+import app.core.GetVibrateStatusUseCase
+import app.core.ScreenLiveData
+import app.core.SetSoundNotiStatusUseCase
 import com.google.gson.Gson
-import common.LiveEvent
 import common.PayWithWavePayload
-import common.PaymentRepository
-import common.RequestSender
-import mm.com.dalvetro.core.interactor.base.launchUseCase
-import mm.com.dalvetro.core.interactor.base.usecase.AccountUseCase
-import mm.com.dalvetro.core.interactor.base.usecase.PaymentUseCase
+import common.launchUseCase
 import dalvetro.feature.pay_with_wave.domain.usecase.PayWithWaveTransactionUseCase
-import welvovan.shared.payment.interactor.PaymentConfirmInteractor
-import welvovan.shared.payment.interactor.PaymentInteractor
-import welvovan.shared.payment.interactor.PaymentStatusInteractor
+import welvovan.shared.payment.interactor.GetTakingScreenShot
+import welvovan.shared.payment.interactor.SaveScreenShotUseCase
+import welvovan.shared.payment.interactor.ShareScreenShot
 import welvovan.shared.payment.model.PaymentResult
 import welvovan.shared.payment.viewmodel.BasePaymentViewModel
-import welvovan.shared.pinsecurity.domain.GetSecurityToken
+import welvovan.shared.pinsecurity.domain.usecase.GetSecurityToken
 
 /**
  * Runs a Pay with Wave transfer in two steps: the PIN is exchanged for a security token, then the
@@ -23,20 +23,20 @@ import welvovan.shared.pinsecurity.domain.GetSecurityToken
 public class PayWithWaveTransferViewModel(
    public val securityToken: GetSecurityToken,
    public val transactionUseCase: PayWithWaveTransactionUseCase,
-   paymentRepository: PaymentRepository,
-   paymentUseCase: PaymentUseCase,
-   paymentInteractor: PaymentInteractor,
-   accountUseCase: AccountUseCase,
-   paymentConfirmInteractor: PaymentConfirmInteractor,
-   paymentStatusInteractor: PaymentStatusInteractor,
-   requestSender: RequestSender
+   paymentRepository: SetSoundNotiStatusUseCase,
+   paymentUseCase: GetSoundNotiStatusUseCase,
+   paymentInteractor: GetTakingScreenShot,
+   accountUseCase: GetVibrateStatusUseCase,
+   paymentConfirmInteractor: SaveScreenShotUseCase,
+   paymentStatusInteractor: ShareScreenShot,
+   requestSender: EventTrackerWrapper
 ) : BasePaymentViewModel(paymentRepository, paymentUseCase, paymentInteractor, accountUseCase, paymentConfirmInteractor, paymentStatusInteractor, requestSender) {
    /**
     * Observers see PaymentLoading first, then either the transaction's own result or PaymentFail.
     */
-   public val paymentResult: LiveEvent<PaymentResult>
+   public val paymentResult: ScreenLiveData<PaymentResult>
    init {
-      this.paymentResult = LiveEvent<PaymentResult>()
+      this.paymentResult = ScreenLiveData<PaymentResult>()
    }
 
    /**
@@ -61,12 +61,12 @@ public class PayWithWaveTransferViewModel(
             PayWithWaveTransactionUseCase.Params(reference, transactionRequest!!.paymentData, token)
          )
       }
-      chain.successHandler.register({ result: PaymentResult ->
+      chain.onSuccess { result: PaymentResult ->
          paymentResult.postValue(result)
-      }, chain.scope)
+      }
       // A failure in either the token step or the transaction step ends up here.
-      chain.failHandler.register({ error: Throwable ->
+      chain.onError { error: Throwable ->
          paymentResult.postValue(PaymentResult.PaymentFail(error as Exception))
-      }, chain.scope)
+      }
    }
 }

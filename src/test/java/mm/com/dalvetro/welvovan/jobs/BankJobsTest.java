@@ -71,9 +71,12 @@ public class BankJobsTest {
         assertTrue(summary, summary.contains("20,000.00") && summary.contains("300.00") && summary.contains("20,300.00"));
     }
 
-    /** J2: a merchant's Pay with Wave request (push type 10) posts a notification; tapping it opens the summary. */
+    /**
+     * J2: a merchant's Pay with Wave request (push type 10) posts a notification; tapping it opens the summary with the
+     * merchant and the amount; Confirm and the PIN pay the merchant, and the status screen shows it done.
+     */
     @Test
-    public void j2PayWithWavePushOpensTheSummary() throws Exception {
+    public void j2PayWithWavePushIsPaidWithThePin() throws Exception {
         AppHarness harness = signedIn("791230123");
         harness.step(push("10", "Pay with Wave", "City Mart wants you to authorize a payment of 3500 MMK",
                 "{\"paymentRequestId\":\"PWW-1001\",\"client_id\":\"city-mart\"}"));
@@ -81,6 +84,16 @@ public class BankJobsTest {
         harness.awaitScreen("PayWithWaveSummaryFragment");
         String summary = harness.screen();
         assertTrue(summary, summary.contains("City Mart") && summary.contains("3,500.00"));
+        harness.step("tap btnConfirm");
+        harness.awaitScreen("PayWithWaveEnterPinFragment");
+        harness.keys("2580");
+        harness.awaitScreen("PayWithWaveStatusFragment");
+        harness.waitSeconds(2);
+        String log = harness.backendLog();
+        assertTrue(log, log.contains("POST /api/v2/mfs-customer/confirm-pay-with-wave") && log.contains("-> 200"));
+        assertTrue(log, log.contains("Pay with Wave PWW-1001: 3500.0 from"));
+        String status = harness.screen();
+        assertTrue(status, status.matches("(?s).*tvSuccess\\s+AppCompatTextView\\s+\"(Successful|အောင်မြင်ပါသည်)\".*"));
     }
 
     /** J1's expired request: a cash-out push older than five minutes opens the timeout screen, not the summary. */

@@ -1,8 +1,9 @@
 package dalvetro.feature.pay_with_wave.data.remote.service
 
-import __.ErrorHandler
-import dalvetro.feature.pay_with_wave.data.remote.model.PayWithWaveResponse
-import dalvetro.feature.pay_with_wave.domain.model.PayWithWaveRequest
+import app.core.ErrorMapper as ErrorHandler
+import app.core.PayWithWaveApi
+import app.core.PayWithWaveRequest
+import dalvetro.feature.pay_with_wave.data.remote.response.PayWithWaveResponse
 
 class PayWithWaveNetworkServiceImpl(
     private val api: PayWithWaveApi,
@@ -22,7 +23,7 @@ class PayWithWaveNetworkServiceImpl(
             api.confirmPayWithWave(true, paymentRequestId, transactionType, mobile, referenceId, request)
         } catch (e: Throwable) {
             // The error handler never returns; it rethrows a mapped error.
-            errorReporter.handle(e)
+            errorReporter.handleError(e)
         }
     }
 }
