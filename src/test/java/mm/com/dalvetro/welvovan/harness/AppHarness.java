@@ -250,8 +250,7 @@ public final class AppHarness {
 
     /**
      * Saves the account-registered flag through the app's own repository, as the device-authorisation route
-     * (GetRouteForODOW, run after the first login's request-more screen of job K9, not in the build yet) saves it once
-     * this phone is let in. The wallet balance (GetWalletBalance) is fetched only for a registered account.
+     * (GetRouteForODOW, run after the first login's account check, job K9) saves it once this phone is let in. The wallet balance (GetWalletBalance) is fetched only for a registered account.
      */
     public void markAccountRegistered() {
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) app).generatedComponent();
