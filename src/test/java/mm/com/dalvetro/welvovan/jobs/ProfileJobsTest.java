@@ -152,7 +152,7 @@ public class ProfileJobsTest {
 
     /**
      * A customer signed in on the home whose account this device holds as registered: the first login's request-more
-     * check (job K9, not in the build yet) caches the subscriber profile and, through the device check, marks the
+     * check (job K9) caches the subscriber profile and, through the device check, marks the
      * account registered; both are done here as it does them.
      */
     private static AppHarness registered(String number, String name) throws Exception {
@@ -160,8 +160,7 @@ public class ProfileJobsTest {
         harness.cacheSubscriberProfile(name, "959" + number);
         harness.signin(number, "2580");
         harness.awaitScreen("MainMenuFragment.*");
-        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
-        component.walletAccountRepositoryProvider.get().saveAccountRegistered(true);
+        harness.markAccountRegistered();
         return harness;
     }
 }
