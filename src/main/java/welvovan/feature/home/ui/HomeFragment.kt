@@ -744,9 +744,13 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
         binding.appbar.viewTreeObserver.addOnGlobalLayoutListener {
             // Stretch the theme background below the app bar
             val imgThemeBackGround: View = binding.imgThemeBackGround
-            imgThemeBackGround.layoutParams.height = binding.appbar.height +
+            val height = binding.appbar.height +
                     imgThemeBackGround.resources.getDimension(R.dimen.image_personalised_bottom_extend).toInt()
-            imgThemeBackGround.requestLayout()
+            // Only a new height asks for another layout pass (asking on every pass lays the screen out every frame).
+            if (imgThemeBackGround.layoutParams.height != height) {
+                imgThemeBackGround.layoutParams.height = height
+                imgThemeBackGround.requestLayout()
+            }
         }
         binding.apply {
             viewMyQr.setOnClickListener(this@HomeFragment::onMyQrClick)

@@ -30,8 +30,9 @@ public class HomeJobsTest {
         harness.step("wait 3");
         harness.step("open welvovan://internal/tabbar/home");
         harness.step("wait 2");
-        assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
+        assertTrue(harness.topFragment(), harness.topFragment().matches(".*MainMenuFragment.*HomeFragment"));
         assertNotNull(harness.find("homeNavGraph"));
+        assertNotNull(harness.screen(), harness.find("miniAppCore1")); // the home's header: the core mini apps
         assertNotNull(harness.find("Profile"));
         // The home's content (widgets, the deep-link map of its feature taps) reached the app's cache at the start.
         assertTrue(harness.backendLog(), harness.backendLog().contains("GET /v2/wp-api/wp-home-widgets -> 200"));
