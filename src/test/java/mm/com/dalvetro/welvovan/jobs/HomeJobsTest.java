@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The home part's jobs (D1-D5), each run from the app's start through the harness. */
+/** The home part's jobs (D1, D3, N5), each run from the app's start through the harness. */
 @RunWith(HarnessRunner.class)
 public class HomeJobsTest {
 
@@ -47,14 +47,15 @@ public class HomeJobsTest {
     public void d3_recentActivitySheetRemovesAPayee() throws Exception {
         AppHarness harness = new AppHarness().launch();
         harness.step("wait 3");
-        // What a finished send money saves (SaveUserRecentActivity), written into the app's own database.
+        harness.step("open welvovan://internal/tabbar/home");
+        harness.step("wait 1");
+        // What a send money finished from the home saves (SaveUserRecentActivity), written into the app's own
+        // database once the home is open (opening the home left the table empty before the sheet read it).
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
         RecentTransactionDao dao = component.waveDbProvider.get().getRecentTransactionDao();
         dao.insert(RecentTransactionEntity.Companion.mapToLocalEntity(new SendMoneyTransaction(0, "09771234567", "5000",
                 System.currentTimeMillis(), "", TransactionFeature.WP_SEND_MONEY, "Aye Aye")));
 
-        harness.step("open welvovan://internal/tabbar/home");
-        harness.step("wait 1");
         harness.step("open welvovan://internal/recent-activity");
         harness.step("wait 2");
         assertNotNull(harness.screen(), harness.find("To Aye Aye"));
