@@ -243,6 +243,9 @@ import welvovan.feature.qr.presentation.viewmodel.QrScannerViewModel;
 import welvovan.feature.qr.presentation.viewmodel.QrViewPagerViewModel;
 import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId;
 
+// reg: change the PIN (B3)
+import welvovan.feature.registration.ui.change_pin.AccountChangePinFragment;
+import welvovan.feature.registration.ui.change_pin.AccountCurrentPinFragment;
 // reg: login (A7)
 import mm.com.dalvetro.core.domain.IsAccountRegistered;
 import welvovan.shared.kycinfo.domain.usecase.CheckSubscriberProfileExistUseCase;
@@ -266,10 +269,19 @@ import welvovan.feature.cash_out.data.remote.service.CashOutNetworkServiceImpl;
 import welvovan.feature.cash_out.di.CashOutUIModule_ContributeCashOutSummaryFragment;
 import welvovan.feature.cash_out.domain.usecase.CashOutTransactionUseCase;
 import welvovan.feature.cash_out.presentation.ui.CashOutStatusFragment;
+import welvovan.feature.cash_out.presentation.ui.CashOutEnterPinFragment;
+import welvovan.shared.payment.view.BasePaymentSummaryFragment_MembersInjector;
+import welvovan.shared.payment.view.BasePaymentStatusFragment_MembersInjector;
 import welvovan.feature.cash_out.presentation.ui.CashOutSummaryFragment;
 import welvovan.feature.cash_out.presentation.viewmodel.CashOutMixpanelViewModel;
 import welvovan.feature.cash_out.presentation.viewmodel.CashOutSummaryViewModel;
 import welvovan.feature.cash_out.presentation.viewmodel.CashOutTransferViewModel;
+import dalvetro.feature.pay_with_wave.data.remote.PayWithWaveRepoImpl;
+import dalvetro.feature.pay_with_wave.data.remote.service.PayWithWaveNetworkServiceImpl;
+import dalvetro.feature.pay_with_wave.domain.usecase.PayWithWaveTransactionUseCase;
+import dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveEnterPinFragment;
+import dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveStatusFragment;
+import dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveTransferViewModel;
 import welvovan.shared.balance.data.cache.BalanceCacheImpl;
 import welvovan.shared.balance.data.cache.BalanceRepoImpl;
 import welvovan.shared.balance.data.remote.BalanceAPI;
@@ -678,6 +690,10 @@ public class AppComponent {
                 new EventTrackerWrapper(eventTrackerProvider.get())));
         // reg-pin
         builder.put(PinCreationViewModel.class, PinCreationViewModel_Factory.create(ValidatePinUseCase::new));
+        builder.put(HelpInfoViewModel.class, (Provider<HelpInfoViewModel>) () -> new HelpInfoViewModel(walletAccountRepositoryProvider.get()));
+        builder.put(welvovan.feature.registration.ui.change_pin.AccountCurrentPinViewModel.class,
+                (Provider<welvovan.feature.registration.ui.change_pin.AccountCurrentPinViewModel>) () ->
+                        new welvovan.feature.registration.ui.change_pin.AccountCurrentPinViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
         builder.put(ConfirmPinViewModel.class, (Provider<ConfirmPinViewModel>) () -> new ConfirmPinViewModel(
                 new ChangePinUseCase((AccountRelatedRepo) accountRelatedRepoProvider.get(), walletAccountRepositoryProvider.get()),
                 new SaveBiometricPinUseCase((CacheRepo) cacheRepoFactory.get(), walletAccountRepositoryProvider.get(),
@@ -744,6 +760,7 @@ public class AppComponent {
                         walletAccountRepositoryProvider.get()), removeBiometricUseCaseFactory.get()));
         // owod: the device list's, its detail's and the report's view models
         OwodComponent.putViewModels(this, builder);
+        ProfileComponent.putViewModels(this, builder); // profile: the profile tab's and the web pages' view models
         // qr: the QR screens' view models over the QR API (parse-qr), the deep-link map and the wallet account
         this.qrRepoProvider = DoubleCheck.provider(() -> new QrRepoImpl(new NetworkQrServiceImpl(
                 retrofitProvider.get().create(QrApi.class), errorMapperProvider.get())));
@@ -779,6 +796,8 @@ public class AppComponent {
                 (Provider<welvovan.feature.mini_app.viewmodel.CategorizedMiniAppViewModel>) web::categorizedMiniAppViewModel);
         builder.put(welvovan.feature.mini_app.viewmodel.SearchViewModel.class,
                 (Provider<welvovan.feature.mini_app.viewmodel.SearchViewModel>) web::searchViewModel);
+        builder.put(welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentViewModel.class,
+                (Provider<welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentViewModel>) web::jsPaymentViewModel);
         // reg: the temporary-PIN screen (job A5): login with the temporary PIN, resend through forgot-pin
         builder.put(TempPinViewModel.class, (Provider<TempPinViewModel>) () -> {
             AccountRelatedRepo accountRelatedRepo = (AccountRelatedRepo) accountRelatedRepoProvider.get();
@@ -813,8 +832,26 @@ public class AppComponent {
                 new CountryCodeProvider(walletCacheProvider.get()), new EventTrackerWrapper(eventTrackerProvider.get())));
         builder.put(CashOutMixpanelViewModel.class, (Provider<CashOutMixpanelViewModel>) () ->
                 new CashOutMixpanelViewModel(new EventTrackerWrapper(eventTrackerProvider.get())));
+        // bank: the Pay with Wave summary's view models (job J2)
+        builder.put(dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveSummaryViewModel.class,
+                (Provider<dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveSummaryViewModel>) () ->
+                        new dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveSummaryViewModel(getWalletBalanceProvider.get()));
+        builder.put(common.PayWithWaveViewModel.class, (Provider<common.PayWithWaveViewModel>) () ->
+                new common.PayWithWaveViewModel(new EventTrackerWrapper(eventTrackerProvider.get()),
+                        new common.RecentPaymentRepository(new common.RecentPaymentService(sharedPreferencesProvider.get())),
+                        walletAccountRepositoryProvider.get()));
+        // bank: the Pay with Wave payment (job J2): the PIN exchanged for a security token, then the confirmation
+        builder.put(PayWithWaveTransferViewModel.class, (Provider<PayWithWaveTransferViewModel>) () -> new PayWithWaveTransferViewModel(
+                new welvovan.shared.pinsecurity.domain.usecase.GetSecurityToken(pinSecurityRepoProvider.get()),
+                new PayWithWaveTransactionUseCase(new PayWithWaveRepoImpl(new PayWithWaveNetworkServiceImpl(
+                        retrofitProvider.get().create(PayWithWaveApi.class), errorMapperProvider.get())),
+                        walletAccountRepositoryProvider.get()),
+                new SetSoundNotiStatusUseCase(appConfigRepository.get()), new GetSoundNotiStatusUseCase(appConfigRepository.get()),
+                new GetTakingScreenShot(appConfigRepository.get()), new GetVibrateStatusUseCase(appConfigRepository.get()),
+                new SaveScreenShotUseCase(), new ShareScreenShot(), new EventTrackerWrapper(eventTrackerProvider.get())));
         builder.put(BasePaymentSummaryViewModel.class, (Provider<BasePaymentSummaryViewModel>) () ->
                 new BasePaymentSummaryViewModel(balanceCacheProvider.get()));
+        PayComponent.putViewModels(this, builder); // pay: the top-up screens
         ViewModelMapFactory viewModelMapFactory = new ViewModelMapFactory((LinkedHashMap) builder.entries);
         // This is assigned only after every put, so code that reads viewModelFactoryProvider must
         // run after this method. Before that, the field is unset, or it still holds any value
@@ -890,8 +927,22 @@ public class AppComponent {
                 new CategorizedMiniAppFragmentSubcomponentImpl.Provider(this)); // web
         builder.put(welvovan.feature.mini_app.presentation.ui.SearchFragment.class,
                 new SearchFragmentSubcomponentImpl.Provider(this)); // web
+        // web: the mini-app payment sheet (O6) takes the shared view-model factory
+        builder.put(welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentFragment.class, (ValueProvider2) () ->
+                (dagger.android.AndroidInjector.Factory) instance -> fragment ->
+                        ((welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentFragment) fragment).viewModelFactory =
+                                (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory) viewModelFactoryProvider.get());
         builder.put(AccountLockedFragment.class, accountLockedInjector); // reg
         builder.put(TempPinFragment.class, tempPinInjector); // reg
+        // reg: the PIN sheet that confirms an action (B1): its ways out and the shared view-model factory
+        builder.put(welvovan.shared.pinsecurity.view.ui.VerifyPinFragment.class, (ValueProvider2) () ->
+                (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
+                    welvovan.shared.pinsecurity.view.ui.VerifyPinFragment sheet = (welvovan.shared.pinsecurity.view.ui.VerifyPinFragment) fragment;
+                    sheet.pinSecurityNavigation = new PinSecurityNavigationImpl();
+                    sheet.accountLockedNavigation = new AccountLockedNavigationImpl();
+                    sheet.viewModelFactory = (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory)
+                            viewModelFactoryProvider.get();
+                });
         // reg: the terms and conditions screen (A9) takes the shared view-model factory
         builder.put(welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment.class, (ValueProvider2) () ->
                 (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
@@ -901,6 +952,28 @@ public class AppComponent {
                     terms.viewModelFactory = (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory)
                             viewModelFactoryProvider.get();
                 });
+        // reg: change the PIN (B3): the current PIN and the new PIN screens (core navigation, Mixpanel, view models)
+        ValueProvider2 changePinInjector = () -> (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
+            ((BaseBindingFragment2<?>) fragment).coreNavigation = new CoreNavigation();
+            ViewModelFactory factory = (ViewModelFactory) viewModelFactoryProvider.get();
+            if (fragment instanceof AccountChangePinFragment) {
+                AccountChangePinFragment change = (AccountChangePinFragment) fragment;
+                change.navigation = new RegistrationNavigator();
+                change.mixpanelUtils = getMixpanelUtils();
+                change.viewModelFactory = factory;
+            } else {
+                AccountCurrentPinFragment current = (AccountCurrentPinFragment) fragment;
+                current.mixpanelUtils = getMixpanelUtils();
+                current.viewModelFactory = factory;
+            }
+        };
+        builder.put(AccountCurrentPinFragment.class, changePinInjector);
+        // reg: "who do I call?" help (B5) takes the shared view-model factory
+        builder.put(mm.com.dalvetro.welvovan.ui.view.deauthorise.HelpInfoFragment.class, (ValueProvider2) () ->
+                (dagger.android.AndroidInjector.Factory) instance -> fragment ->
+                        ((mm.com.dalvetro.welvovan.ui.view.deauthorise.HelpInfoFragment) fragment).viewModelFactory =
+                                (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        builder.put(AccountChangePinFragment.class, changePinInjector);
         // reg: the count-down screen needs only the core navigation
         builder.put(mm.com.dalvetro.welvovan.ui.view.welcome.CountDownToHomeFragment.class, (ValueProvider2) () ->
                 (dagger.android.AndroidInjector.Factory) instance -> fragment ->
@@ -910,6 +983,8 @@ public class AppComponent {
         ekyc.putInjectors(builder); // ekyc: the eKYC screens
         home.putInjectors(builder); // home: HomeFragment, the feature reminder
         OwodComponent.putInjectors(this, builder); // owod: the device screens
+        ProfileComponent.putInjectors(this, builder); // profile: the profile tab, its PIN sheet, limits and fees
+        EntryComponent.putInjectors(this, builder); // entry: the notification services
         // qr: the QR screens' injectors (their generated factories)
         builder.put(QrViewPagerFragment.class, (ValueProvider2) () -> new QrViewPagerFragmentSubcomponentFactory(self));
         builder.put(QrScannerFragment.class, (ValueProvider2) () -> new QrScannerFragmentFactory(self));
@@ -923,6 +998,32 @@ public class AppComponent {
                         new CashOutSummaryInjector(this));
         builder.put(CashOutStatusFragment.class, (ValueProvider2) () ->
                 (AndroidInjector.Factory) fragment -> new CashOutStatusFragmentInjector(this));
+        builder.put(dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveSummaryFragment.class, (ValueProvider2) () ->
+                (AndroidInjector.Factory) instance -> fragment -> {
+                    ((BaseBindingFragment2) fragment).coreNavigation = new CoreNavigation();
+                    BasePaymentSummaryFragment_MembersInjector.injectViewModelFactory(
+                            (welvovan.shared.payment.view.BasePaymentSummaryFragment) fragment, (ViewModelFactory) viewModelFactoryProvider.get());
+                });
+        // bank: the Pay with Wave PIN sheet and status screen (job J2)
+        builder.put(PayWithWaveEnterPinFragment.class, (ValueProvider2) () -> (AndroidInjector.Factory) instance -> fragment ->
+                ((PayWithWaveEnterPinFragment) fragment).viewModelFactory = (ViewModelFactory) viewModelFactoryProvider.get());
+        builder.put(PayWithWaveStatusFragment.class, (ValueProvider2) () -> (AndroidInjector.Factory) instance -> fragment -> {
+            ((BaseBindingFragment2) fragment).coreNavigation = new CoreNavigation();
+            BasePaymentStatusFragment_MembersInjector.injectViewModelFactory((PayWithWaveStatusFragment) fragment,
+                    (ViewModelFactory) viewModelFactoryProvider.get());
+            BasePaymentStatusFragment_MembersInjector.injectPaymentNavigation((PayWithWaveStatusFragment) fragment, new AccountLockedRouter());
+        });
+        // bank: the timeout screen a payment push opens when it is older than five minutes
+        builder.put(mm.com.dalvetro.welvovan.ui.view.statushandling.TimeOutErrorFragment.class, (ValueProvider2) () ->
+                (AndroidInjector.Factory) instance -> fragment -> {
+                    ((BaseBindingFragment2) fragment).coreNavigation = new CoreNavigation();
+                    ((mm.com.dalvetro.welvovan.ui.view.statushandling.TimeOutErrorFragment) fragment).setLoginNavigation(new LoginNavigationImpl());
+                });
+        builder.put(CashOutEnterPinFragment.class, (ValueProvider2) () -> (AndroidInjector.Factory) instance -> fragment -> {
+            ((CashOutEnterPinFragment) fragment).viewModelFactory = (ViewModelFactory) viewModelFactoryProvider.get();
+            ((CashOutEnterPinFragment) fragment).cashOutNavigation = new CashOutNavigationImpl();
+        });
+        PayComponent.putInjectors(this, builder); // pay: the top-up screens
         // build() is called once, after every put. The result is typed as ReadOnlyMap, so an entry
         // point is registered by adding a put call above, not by changing the map later.
         ReadOnlyMap injectorFactories = builder.build();

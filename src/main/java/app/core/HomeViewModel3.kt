@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import common.eventNameOf
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -29,11 +30,11 @@ class HomeViewModel3(
     private val eventTracker: EventTracker,
     private val versioningExecutor: VersioningExecutor,
     private val saveHomeLandingFlagUseCase: SaveHomeScreenLandingFlagUseCase,
-    private val getHomeWidgetsUseCase: GetHomeWidgetsUseCase,
+    val getHomeWidgetsUseCase: GetHomeWidgetsUseCase,
     private val removeBiometricUseCase: RemoveBiometricUseCase,
     private val getFeatureFlag: GetFeatureFlag,
     private val updateDeeplinkTable: UpdateDeeplinkTable,
-    private val homeNavigationRepo: HomeNavigationRepository,
+    val homeNavigationRepo: HomeNavigationRepository,
     private val homeSessionRepo: HomeSessionRepository,
     private val updatePendingTutorialConfig: UpdatePendingTutorialConfig,
     private val checkBiometricPinData: CheckBiometricPinData,
@@ -83,7 +84,7 @@ class HomeViewModel3(
     val accountStore get() = this
     fun getAgentId(): Int = accountRelatedRepo.getAgentId()
     val updateState = MutableLiveData<Any>()
-    val loginState = MutableLiveData<Pair<Boolean, Boolean>>()
+    val loginState = accountRegisteredState.map { Pair(it, false) } // (registered = logged in, no login PIN asked)
     val languageChange = MutableLiveData<String>()
     val notificationCount = MutableLiveData<Int>()
     val sessionExpired = MutableLiveData<Unit>()

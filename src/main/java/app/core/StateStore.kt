@@ -18,7 +18,7 @@ class StateStore internal constructor() {
     private val errorHandlers = mutableListOf<(Throwable) -> Unit>()
     private val doneHandlers = mutableListOf<() -> Unit>()
 
-    fun subscribeTo(handler: (Any?) -> Unit): StateStore = apply { valueHandlers.add(handler) }
+    infix fun subscribeTo(handler: (Any?) -> Unit): StateStore = apply { valueHandlers.add(handler) }
 
     /** The handler typed by the value it takes (a lambda with a declared parameter type). */
     @JvmName("subscribeToTyped")
@@ -30,20 +30,23 @@ class StateStore internal constructor() {
 
     fun onSuccess(handler: (Any?) -> Unit): StateStore = subscribeTo(handler)
 
-    fun subscribeSend(handler: (Throwable) -> Unit): StateStore = apply { errorHandlers.add(handler) }
+    infix fun subscribeSend(handler: (Throwable) -> Unit): StateStore = apply { errorHandlers.add(handler) }
 
     fun onError(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
 
     fun onFailure(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)
 
-    fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
+    infix fun subscribeRetry(handler: () -> Unit): StateStore = apply { doneHandlers.add(handler) }
 
     fun onComplete(handler: () -> Unit): StateStore = subscribeRetry(handler)
 
     // ekyc: a next step run on the success value, on the same dispatcher; its result is what the handlers get
     private val forks = mutableListOf<suspend (Any?) -> Any?>()
 
-    fun forkWith(next: suspend (Any?) -> Any?): StateStore = apply { forks.add(next) }
+    infix fun forkWith(next: suspend (Any?) -> Any?): StateStore = apply { forks.add(next) }
+
+    /** Same as [forkWith]. */
+    fun fork(next: suspend (Any?) -> Any?): StateStore = forkWith(next)
 
     /**
      * The next step: [block] runs with this step's value on the IO dispatcher, and its result goes to the store
@@ -70,7 +73,7 @@ class StateStore internal constructor() {
     /** Same as [then]. */
     fun flatMap(block: suspend (Any?) -> Any?): StateStore = then(block)
 
-    internal suspend fun fork(result: Any?): Any? = forks.fold(result) { current, next ->
+    internal suspend fun runForks(result: Any?): Any? = forks.fold(result) { current, next ->
         when (current) {
             is ErrorResult, is Throwable -> current
             is SuccessResult<*> -> next(current.value)
@@ -99,7 +102,7 @@ fun ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): StateStore
     store.scope = viewModelScope
     viewModelScope.launch(Dispatchers.Main) {
         val result = try {
-            withContext(IoDispatcher.dispatcher) { store.fork(block()) }
+            withContext(IoDispatcher.dispatcher) { store.runForks(block()) }
         } catch (e: Exception) {
             e
         }
@@ -119,7 +122,7 @@ fun ViewModelBase.launchStateStore(context: CoroutineContext = IoDispatcher.disp
     val store = StateStore()
     viewModelScope.launch(resultContext) {
         val result = try {
-            withContext(context) { store.fork(block()) }
+            withContext(context) { store.runForks(block()) }
         } catch (e: Exception) {
             e
         }
@@ -139,3 +142,6 @@ fun ViewModelBase.invokeOnly(block: suspend () -> Any?): StateStore = createDefa
 /** forkWith under the top-level name the device screens import (the member runs). */
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 fun StateStore.forkWith(next: suspend (Any?) -> Any?): StateStore = forkWith(next)
+
+/** createDefaultStateStore under the name the device verification's view model uses. */
+fun ViewModelBase.doActionWithStateStoreStreamRegister(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)

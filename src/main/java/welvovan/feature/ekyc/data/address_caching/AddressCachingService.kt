@@ -11,8 +11,8 @@ class AddressCachingService(
     private val api: StrapiService,
     private val addressConfigDao: AddressConfigDao
 ) : DatabaseCachingService<AddressListResponse>(
-    defaultFilePath = "default/address_config.json",
-    dataClras = AddressListResponse::class.java
+    defaultAssetPath = "default/address_config.json",
+    responseType = AddressListResponse::class.java
 ) {
 
     companion object {
@@ -24,7 +24,7 @@ class AddressCachingService(
     }
 
     override fun getNetworkData(): Single<AddressListResponse> {
-        return api.getAddressConfig()
+        return api.addressConfig
     }
 
     /**

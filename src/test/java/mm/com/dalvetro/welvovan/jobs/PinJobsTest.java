@@ -5,20 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import app.core.AppComponent;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import mm.com.dalvetro.welvovan.WaveApplication;
+import mm.com.dalvetro.welvovan.ui.view.MainActivity;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import stubs.backend.Store;
+import welvovan.shared.pinsecurity.view.ui.VerifyPinFragment;
 
 /** Jobs A5-A7 (part REG, the PIN): from the start, through the app's screens, against the stub backend. */
 @RunWith(HarnessRunner.class)
@@ -73,7 +78,7 @@ public class PinJobsTest {
     /**
      * A7: on the next start the splash opens the login screen; the PIN logs in (POST v3/mfs-customer/login, then the
      * push token with save-notification-token) and the home opens. The customer's profile is cached as the app caches
-     * it once loaded (job K9's request-more screen, which asks a new customer for it, is not in the build).
+     * it once loaded (without it, job K9's account check sends a new customer on to the upgrade).
      */
     @Test
     public void a7LogsInWithThePinOnTheNextStart() throws Exception {
@@ -135,6 +140,117 @@ public class PinJobsTest {
 
         harness.waitSeconds(4);
         assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
+    }
+
+    /**
+     * A11: the backend ends the session; the next call (get-kyc-info of the ID check's first screen) is answered 401,
+     * MainActivity shows its "session has been expired" alert, whose OK closes the app; opened again, it asks for the
+     * PIN and logs in anew.
+     */
+    @Test
+    public void a11ExpiredSessionLogsInAgain() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230041");
+        harness.signin("791230041", "2580");
+
+        harness.step("backend sessions-end");
+        harness.step("open welvovan://internal/ekyc/buffer");
+        harness.waitSeconds(2);
+        assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*session of 959791230041 expired\n.*get-kyc-info -> 401.*"));
+        assertTrue(harness.screen(), harness.screen().contains("Your session has been expired"));
+        // (its own alert: activities of earlier tests in this JVM may still hear the app's static event bus)
+        androidx.appcompat.app.AlertDialog alert = ((MainActivity) harness.activity()).getSessionExpiredDialog();
+        assertTrue(harness.screen(), alert != null && alert.isShowing());
+
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // OK
+        harness.settle();
+        assertFalse(alert.isShowing());
+        harness.restart();
+        harness.awaitScreen("LoginFragment");
+        int before = harness.backend().log().size();
+        harness.keys("2580");
+        harness.awaitScreen("MainMenuFragment.*");
+        String log = String.join("\n", harness.backend().log().subList(before, harness.backend().log().size()));
+        assertTrue(log, log.contains("POST /api/v3/mfs-customer/login -> 200"));
+    }
+
+    /**
+     * B1: the PIN sheet that confirms an action (VerifyPinFragment, shown over the screen as the profile's fingerprint
+     * switch and the ID check's confirmation show it): a wrong PIN shows the backend's message and clears the cells;
+     * the PIN is checked with POST v2/mfs-customer/verifypin and closes the sheet with success.
+     */
+    @Test
+    public void b1ConfirmsAnActionWithThePin() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230031");
+        harness.signin("791230031", "2580");
+        Boolean[] confirmed = {null};
+        VerifyPinFragment sheet = new VerifyPinFragment();
+        sheet.setSourceName("test");
+        sheet.setOnDismissListener(success -> {
+            confirmed[0] = success;
+            return kotlin.Unit.INSTANCE;
+        });
+        sheet.showNow(((FragmentActivity) harness.activity()).getSupportFragmentManager(), "Biometric Auth");
+        harness.settle();
+
+        harness.keys("1357");
+        harness.waitSeconds(2);
+        assertEquals(harness.screen(), "Incorrect PIN", ((TextView) harness.find("tvMessage")).getText().toString());
+        harness.keys("2580");
+        harness.waitSeconds(2);
+
+        assertEquals(Boolean.TRUE, confirmed[0]);
+        assertTrue(harness.backendLog(), harness.backendLog().contains("PIN verified for 959791230031"));
+        assertFalse(harness.topFragment(), harness.topFragment().contains("VerifyPinFragment"));
+    }
+
+    /**
+     * B3: welvovan://internal/setting/change-pin asks for the current PIN, then a new one that keeps the rules, then its
+     * confirmation; POST v3/wmt-mfs-otp/change-pin replaces it and the login takes the new PIN only.
+     */
+    @Test
+    public void b3ChangesThePin() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230043");
+        harness.signin("791230043", "2580");
+
+        harness.step("open welvovan://internal/setting/change-pin");
+        harness.awaitScreen("AccountCurrentPinFragment");
+        harness.keys("2580");
+        harness.awaitScreen("AccountChangePinFragment");
+        harness.keys("1470");
+        harness.awaitScreen("ConfirmPinCreationFragment");
+        harness.step("tap btnConfirmPin");
+        harness.awaitScreen("LoginFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("PIN changed for 959791230043"));
+
+        int before = harness.backend().log().size();
+        harness.keys("1470");
+        harness.awaitScreen("MainMenuFragment.*");
+        String log = String.join("\n", harness.backend().log().subList(before, harness.backend().log().size()));
+        assertTrue(log, log.contains("POST /api/v3/mfs-customer/login -> 200"));
+    }
+
+    /**
+     * B5: "who do I call?" (welvovan://internal/helpinfo?msisdn=, from the security questions): a wallet number of
+     * the own network dials the short code, the other row the long number (the dialer opens with it).
+     */
+    @Test
+    public void b5HelpInfoDialsCustomerService() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(3);
+        harness.step("open welvovan://internal/helpinfo?msisdn=09791230051");
+        harness.awaitScreen("HelpInfoFragment");
+        int before = harness.startedOutside().size();
+
+        harness.step("tap btnCsCall");
+        harness.step("tap lnOtherCall");
+        List<Intent> dialled = harness.startedOutside().subList(before, harness.startedOutside().size());
+        assertEquals(harness.screen(), 2, dialled.size());
+        assertEquals(Intent.ACTION_DIAL, dialled.get(0).getAction());
+        assertEquals("tel:555", dialled.get(0).getDataString());
+        assertEquals("tel:09555555555", dialled.get(1).getDataString());
     }
 
     /** Asks the backend for a temporary PIN (POST v3/mfs-customer/agents/forgot-pin) and reads it from its SMS. */

@@ -1,13 +1,25 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.hardware.biometrics.BiometricManager;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.TextView;
+import app.core.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import welvovan.shared.pinsecurity.domain.repo.CacheRepo;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.junit.runner.RunWith;
 
 /** Part PROFILE: the profile and settings jobs, each opened by its deep link from a started app. */
@@ -50,5 +62,106 @@ public class ProfileJobsTest {
         harness.step("open welvovan://internal/setting/screenshots");
         harness.step("wait 2");
         assertFalse(harness.screen(), ((CompoundButton) harness.find("sc_screenshot")).isChecked());
+    }
+
+    /** M6: limits and fees opens the help-center page of the chosen language (the start's Burmese) on the web pages' address (the stub). */
+    @Test
+    public void limitsAndFeesOpenTheHelpCenterPage() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        harness.step("open welvovan://shared/profile/limit-fees");
+        harness.awaitScreen("LimitAndFeesFragment");
+        WebView web = (WebView) harness.find("webView");
+        assertEquals(harness.screen(), harness.backend().url() + "/help-center/limit-fees?lang=my&os=android",
+                Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    /**
+     * M1: the profile tab shows the signed-in customer's name and number, and the KYC info is fetched. The customer is
+     * verified (stub data profile/customers.json); the name is the subscriber profile the app keeps. (The level's label
+     * waits for the Crashlytics component: GetUserLevelUseCase records the status there first.)
+     */
+    @Test
+    public void profileShowsTheRegisteredCustomersProfile() throws Exception {
+        AppHarness harness = registered("791230066", "Aye Profile");
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.step("wait 2");
+        String screen = harness.screen();
+        assertEquals(screen, "Aye Profile", ((TextView) harness.find("tvUserName")).getText().toString());
+        assertTrue(screen, ((TextView) harness.find("tvUserMobilePhone")).getText().toString().endsWith("791230066"));
+        assertNotNull(screen, harness.find("viewLogout"));
+        assertTrue(screen, harness.backendLog().contains("get-kyc-info -> 200"));
+    }
+
+    /**
+     * M8: log out from the profile with the device removed: the backend ends the device's session, the app wipes the
+     * account and goes to the menu home, and the profile opened again is the guest's (log in, no log out).
+     */
+    @Test
+    public void logoutRemovesTheDeviceAndWipesTheAccount() throws Exception {
+        AppHarness harness = registered("791230067", "Aye Logout");
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.step("tap viewLogout");
+        harness.step("wait 1");
+        harness.step("tap cb_remove_biometric");
+        harness.step("tap tvLogoutYes");
+        harness.awaitScreen("MainMenuFragment.*");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("of 959791230067 de-authorised itself; session ended"));
+
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.step("wait 2");
+        assertNotNull(harness.screen(), harness.find("btnGuestLogin"));
+        assertNull(harness.screen(), harness.find("viewLogout"));
+    }
+
+    /**
+     * M2: the fingerprint switch: turned on, the fingerprint (Robolectric's biometric prompt) and then the PIN are
+     * asked, and the PIN is kept encrypted with the keystore key for this number; turned off, the fingerprint removes
+     * it again.
+     */
+    @Test
+    public void fingerprintLoginTurnsOnAndOff() throws Exception {
+        AppHarness harness = registered("791230068", "Aye Finger");
+        BiometricManager biometrics = harness.application().getSystemService(BiometricManager.class);
+        ((ShadowBiometricManager) Shadow.extract(biometrics)).setCanAuthenticate(true); // a phone with a fingerprint enrolled
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.step("wait 1");
+        assertFalse(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
+
+        harness.step("tap sm_biometric");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        harness.step("wait 1");
+        harness.keys("2580");
+        harness.step("wait 2");
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        CacheRepo cache = (CacheRepo) component.cacheRepoFactory.get();
+        assertTrue(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
+        assertTrue(cache.getEncryptedPin(), cache.getEncryptedPin().startsWith("959791230068:"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("verifypin -> 200"));
+
+        harness.step("tap sm_biometric");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        harness.step("wait 2");
+        assertFalse(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
+        assertEquals("", cache.getEncryptedPin());
+    }
+
+    /**
+     * A customer signed in on the home whose account this device holds as registered: the first login's request-more
+     * check (job K9, not in the build yet) caches the subscriber profile and, through the device check, marks the
+     * account registered; both are done here as it does them.
+     */
+    private static AppHarness registered(String number, String name) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile(name, "959" + number);
+        harness.signin(number, "2580");
+        harness.awaitScreen("MainMenuFragment.*");
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        component.walletAccountRepositoryProvider.get().saveAccountRegistered(true);
+        return harness;
     }
 }
