@@ -173,6 +173,7 @@ public final class AppHarness {
      */
     public AppHarness signin(String number, String pin) throws Exception {
         register(number, pin);
+        if (cachedSubscriberProfile() != null) markAccountRegistered(); // the account check ran before (the home needs it)
         keys(pin); // the first login, with the new PIN
         for (int i = 0; i < 40 && topFragment().endsWith(".LoginFragment"); i++) waitSeconds(0.5);
         waitSeconds(1);
@@ -227,8 +228,9 @@ public final class AppHarness {
 
     /**
      * Caches a complete subscriber profile (name, date of birth, gender) in the app, through its own KYC repository,
-     * as the app does once it has loaded the customer's profile (the request-more screen of job K9 or the home). A
-     * login finds it and goes to the home instead of asking for the profile (K9, not in the build yet).
+     * as the app does once it has loaded the customer's profile (the request-more screen of job K9 or the home). A login
+     * finds it and goes to the home instead of the account check; {@link #signin} then marks the account registered, as
+     * the device-authorisation route did after that check.
      */
     public void cacheSubscriberProfile(String name, String msisdn) throws Exception {
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) app).generatedComponent();
