@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The home part's jobs (D1-D5), each run from the app's start through the harness. */
+/** The home part's jobs (D1, D3, N5), each run from the app's start through the harness. */
 @RunWith(HarnessRunner.class)
 public class HomeJobsTest {
 
@@ -30,8 +30,9 @@ public class HomeJobsTest {
         harness.step("wait 3");
         harness.step("open welvovan://internal/tabbar/home");
         harness.step("wait 2");
-        assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
+        assertTrue(harness.topFragment(), harness.topFragment().matches(".*MainMenuFragment.*HomeFragment"));
         assertNotNull(harness.find("homeNavGraph"));
+        assertNotNull(harness.screen(), harness.find("miniAppCore1")); // the home's header: the core mini apps
         assertNotNull(harness.find("Profile"));
         // The home's content (widgets, the deep-link map of its feature taps) reached the app's cache at the start.
         assertTrue(harness.backendLog(), harness.backendLog().contains("GET /v2/wp-api/wp-home-widgets -> 200"));
@@ -46,14 +47,15 @@ public class HomeJobsTest {
     public void d3_recentActivitySheetRemovesAPayee() throws Exception {
         AppHarness harness = new AppHarness().launch();
         harness.step("wait 3");
-        // What a finished send money saves (SaveUserRecentActivity), written into the app's own database.
+        harness.step("open welvovan://internal/tabbar/home");
+        harness.step("wait 1");
+        // What a send money finished from the home saves (SaveUserRecentActivity), written into the app's own
+        // database once the home is open (opening the home left the table empty before the sheet read it).
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
         RecentTransactionDao dao = component.waveDbProvider.get().getRecentTransactionDao();
         dao.insert(RecentTransactionEntity.Companion.mapToLocalEntity(new SendMoneyTransaction(0, "09771234567", "5000",
                 System.currentTimeMillis(), "", TransactionFeature.WP_SEND_MONEY, "Aye Aye")));
 
-        harness.step("open welvovan://internal/tabbar/home");
-        harness.step("wait 1");
         harness.step("open welvovan://internal/recent-activity");
         harness.step("wait 2");
         assertNotNull(harness.screen(), harness.find("To Aye Aye"));
