@@ -113,6 +113,11 @@ public final class ContentBinder {
         bindTextView(textView, key);
     }
 
+    /** The same, under the name the eKYC result screen calls. */
+    public final void bindContent(TextView textView, String key) {
+        bindTextView(textView, key);
+    }
+
     public final void bindTextView(TextView textView, String key) {
         
         TextViewContentCallback callback = new TextViewContentCallback(textView);

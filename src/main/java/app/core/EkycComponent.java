@@ -60,6 +60,8 @@ import welvovan.feature.ekyc.data.remote.NetworkEkycService;
 import welvovan.feature.ekyc.domain.interactor.EKYCReviewDetailProviderImpl;
 import welvovan.feature.ekyc.domain.repo.EkycRepo;
 import welvovan.feature.ekyc.presentation.RequestMoreViewModel;
+import welvovan.feature.ekyc.presentation.EKYCSubmitStatusViewModel;
+import welvovan.feature.ekyc.domain.interactor.GetEKYCReviewDetailUseCase;
 import welvovan.feature.ekyc.view.statuscheck.RequestMoreFragment;
 import welvovan.feature.ekyc.view.statuscheck.RequestMoreFragment_MembersInjector;
 import welvovan.shared.kycinfo.domain.usecase.DisableShowEKYCStatusUseCase;
@@ -133,6 +135,11 @@ public final class EkycComponent {
                 app.eventTrackerProvider.get(), getEKYCInfoStatusUseCase(), new EventTrackerWrapper(app.eventTrackerProvider.get()),
                 app.walletAccountRepositoryProvider.get(), getKycInfo(), new DisableShowEKYCStatusUseCase(), app.appConfigRepository.get(),
                 kycInfoRepoProvider.get(), profileInfoTrackerProvider.get(), app.eventTrackerProvider.get()));
+        builder.put(EKYCSubmitStatusViewModel.class, (Provider<EKYCSubmitStatusViewModel>) () -> new EKYCSubmitStatusViewModel(
+                new GetEKYCReviewDetailUseCase(kycInfoRepoProvider.get(), ekycRepoProvider.get(), reviewDetailProvider()),
+                getRouteForODOW(), (DeAuthLogOutUseCase) app.deAuthLogOutUseCaseProvider.get(), new DisableShowEKYCStatusUseCase(),
+                getKycInfo(), app.walletAccountRepositoryProvider.get(), profileInfoTrackerProvider.get(),
+                new GetSubscriberProfileUseCase(kycInfoRepoProvider.get()), new EventTrackerWrapper(app.eventTrackerProvider.get())));
     }
 
     private ViewModelProvider.Factory viewModelFactory() {

@@ -14,6 +14,7 @@ class EventTrackerWrapper @Inject constructor(val client: EventTracker) {
     val binding: EventTracker get() = client
     val eventTracker: EventTracker get() = client
     val backend: EventTracker get() = client
+    val sink: EventTracker get() = client
 
     inline fun <reified T : AnalyticEvent> catchEvent(block: T.() -> Unit = {}) {
         val event = T::class.java.getConstructor().newInstance()

@@ -4,18 +4,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
-import core.PropertyProvider
-import core.PropertyValues
+import app.core.EventPropertySource as PropertyProvider
+import app.core.EventValues as PropertyValues
 import app.core.SuccessResult
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
-import core.eventKeyOf
-import core.sendEvent
+import common.eventNameOf as eventKeyOf
+import app.core.sendEvent
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 import welvovan.feature.ekyc.domain.interactor.GetEKYCReviewDetailUseCase
-import welvovan.feature.ekyc.domain.logging.EkycSubmissionEvents
-import welvovan.feature.ekyc.domain.logging.SkipForNowClicked
-import welvovan.feature.ekyc.domain.logging.SubmissionStarted
+import welvovan.shared.kycinfo.domain.model.EkycSubmissionEvents
+import welvovan.shared.kycinfo.domain.model.SkipForNowClicked
+import welvovan.shared.kycinfo.domain.model.SubmissionStarted
+import welvovan.shared.kycinfo.domain.model.EKYCInputData
 import welvovan.feature.ekyc.view.result.UpdateRequiredInfo
 import welvovan.shared.kycinfo.domain.model.EKYCReviewKycDetail
 import welvovan.shared.kycinfo.domain.model.KycInfo
@@ -45,18 +46,18 @@ class EKYCSubmitStatusViewModel(
      */
     private var reviewDetail: EKYCReviewKycDetail? = null
 
-    private val _onLogoutSuccess: MutableLiveData<FlaggedValue> = MutableLiveData()
+    private val _onLogoutSuccess: MutableLiveData<FlaggedValue<String>> = MutableLiveData()
     private val _rejectedReasonList: MutableLiveData<List<String>> = MutableLiveData()
     private val _isRejectLoading: MutableLiveData<Boolean> = MutableLiveData()
-    private val _onNavigateForReview: MutableLiveData<FlaggedValue> = MutableLiveData()
+    private val _onNavigateForReview: MutableLiveData<FlaggedValue<EKYCReviewKycDetail>> = MutableLiveData()
     private val _isMissingInfoLoading: MutableLiveData<Boolean> = MutableLiveData()
-    private val _onPageRouted = MutableLiveData<FlaggedValue>()
-    private val _onErrorAuthResult: MutableLiveData<FlaggedValue> = MutableLiveData()
+    private val _onPageRouted = MutableLiveData<FlaggedValue<ODOWRoute>>()
+    private val _onErrorAuthResult: MutableLiveData<FlaggedValue<Unit>> = MutableLiveData()
     private val _isSkipButtonVisible: MutableLiveData<Boolean> = MutableLiveData()
     private val _isDeviceAuthLoading = MutableLiveData<Boolean>()
-    private val _onUpdateSelfie = MutableLiveData<FlaggedValue>()
-    private val _onBasicInfoUpdate = MutableLiveData<FlaggedValue>()
-    private val _onUpgradeLevel2 = MutableLiveData<FlaggedValue>()
+    private val _onUpdateSelfie = MutableLiveData<FlaggedValue<EKYCInputData>>()
+    private val _onBasicInfoUpdate = MutableLiveData<FlaggedValue<Unit>>()
+    private val _onUpgradeLevel2 = MutableLiveData<FlaggedValue<Unit>>()
     private val _requiredMissingInfo = MutableLiveData<UpdateRequiredInfo>()
 
     init {
@@ -79,7 +80,7 @@ class EKYCSubmitStatusViewModel(
             createDefaultStateStore {
                 getKycDetailUseCase.execute(GetEKYCReviewDetailUseCase.Param(false))
             }.run {
-                subscribeTo {
+                subscribeTo<EKYCReviewKycDetail> {
                     this@EKYCSubmitStatusViewModel.reviewDetail = it
                     _rejectedReasonList.postValue(it.reasonList)
                     _isRejectLoading.postValue(false)
@@ -101,14 +102,14 @@ class EKYCSubmitStatusViewModel(
     /**
      * Storing the detail here lets the missing-info and selfie flows skip their fetch.
      */
-    fun setReviewDetailForMissingInfo(reviewDetail: EKYCReviewKycDetail) {
+    fun setReviewDetailForMissingInfo(reviewDetail: EKYCReviewKycDetail?) {
         this.reviewDetail = reviewDetail
     }
 
     fun startReviewMissingInfoOrUpgrade() {
         createDefaultStateStore {
             getKycInfo.execute(GetKycInfo.Param(false))
-        }.subscribeTo { kycInfo ->
+        }.subscribeTo<KycInfo> { kycInfo ->
             if (kycInfo.rollbackOldKyc) {
                 if (kycInfo.addressRequired || kycInfo.occupationRequired) {
                     startBasicInfoUpdateForKYC()
@@ -132,7 +133,7 @@ class EKYCSubmitStatusViewModel(
             createDefaultStateStore {
                 getKycDetailUseCase.execute(GetEKYCReviewDetailUseCase.Param(true))
             }.run {
-                subscribeTo {
+                subscribeTo<EKYCReviewKycDetail> {
                     this@EKYCSubmitStatusViewModel.reviewDetail = it
                     _isMissingInfoLoading.postValue(false)
                     _onNavigateForReview.sendEvent(it)
@@ -163,7 +164,7 @@ class EKYCSubmitStatusViewModel(
             createDefaultStateStore {
                 getKycDetailUseCase.execute(GetEKYCReviewDetailUseCase.Param(true))
             }.run {
-                subscribeTo {
+                subscribeTo<EKYCReviewKycDetail> {
                     this@EKYCSubmitStatusViewModel.reviewDetail = it
                     _isMissingInfoLoading.postValue(false)
                     _onUpdateSelfie.sendEvent(it.submitData.missingInfoUpdate())
@@ -190,7 +191,7 @@ class EKYCSubmitStatusViewModel(
         // `setReviewDetailForMissingInfo`.
         reviewDetail?.let { rd ->
             createDefaultStateStore { getKycInfo.execute(GetKycInfo.Param(false)) }.run {
-                subscribeTo {
+                subscribeTo<KycInfo> {
                     if (it.rollbackOldKyc) {
                         _onUpgradeLevel2.sendEvent(Unit)
                     } else {
@@ -209,7 +210,7 @@ class EKYCSubmitStatusViewModel(
 
     fun checkRejectButtonStatus() {
         createDefaultStateStore { getKycInfo.execute(GetKycInfo.Param(false)) }.run {
-            subscribeTo { updateContingencyStatus(it) }
+            subscribeTo<KycInfo> { updateContingencyStatus(it) }
             subscribeSend { it.printStackTrace() }
         }
     }
@@ -218,7 +219,7 @@ class EKYCSubmitStatusViewModel(
         // Uses the same Param(false, true) as the tracking calls, not the Param(false) used
         // elsewhere.
         createDefaultStateStore { getKycInfo.execute(GetKycInfo.Param(false, true)) }.run {
-            subscribeTo {
+            subscribeTo<KycInfo> {
                 _requiredMissingInfo.postValue(
                     UpdateRequiredInfo(
                         it.selfieRequired,
@@ -238,7 +239,7 @@ class EKYCSubmitStatusViewModel(
 
     fun logout() {
         createDefaultStateStore { logoutUseCase.execute(DeAuthLogOutUseCase.Param(false)) }.run {
-            subscribeTo { _onLogoutSuccess.sendEvent(it) }
+            subscribeTo<String> { _onLogoutSuccess.sendEvent(it) }
             subscribeSend { it.printStackTrace() }
         }
     }
@@ -267,19 +268,19 @@ class EKYCSubmitStatusViewModel(
                 else -> SuccessResult(route)
             }
         }.run {
-            subscribeTo { _onPageRouted.sendEvent(it) }
+            subscribeTo<ODOWRoute> { _onPageRouted.sendEvent(it) }
             subscribeSend { _onErrorAuthResult.sendEvent(Unit) }
             subscribeRetry { _isDeviceAuthLoading.postValue(false) }
         }
     }
 
-    val onBasicInfoUpdate: LiveData<FlaggedValue> get() = _onBasicInfoUpdate
-    val onUpdateSelfie: LiveData<FlaggedValue> get() = _onUpdateSelfie
-    val onErrorAuthResult: LiveData<FlaggedValue> get() = _onErrorAuthResult
-    val onLogoutSuccess: LiveData<FlaggedValue> get() = _onLogoutSuccess
-    val onNavigateForReview: LiveData<FlaggedValue> get() = _onNavigateForReview
-    val onPageRouted: LiveData<FlaggedValue> get() = _onPageRouted
-    val onUpgradeLevel2: LiveData<FlaggedValue> get() = _onUpgradeLevel2
+    val onBasicInfoUpdate: LiveData<FlaggedValue<Unit>> get() = _onBasicInfoUpdate
+    val onUpdateSelfie: LiveData<FlaggedValue<EKYCInputData>> get() = _onUpdateSelfie
+    val onErrorAuthResult: LiveData<FlaggedValue<Unit>> get() = _onErrorAuthResult
+    val onLogoutSuccess: LiveData<FlaggedValue<String>> get() = _onLogoutSuccess
+    val onNavigateForReview: LiveData<FlaggedValue<EKYCReviewKycDetail>> get() = _onNavigateForReview
+    val onPageRouted: LiveData<FlaggedValue<ODOWRoute>> get() = _onPageRouted
+    val onUpgradeLevel2: LiveData<FlaggedValue<Unit>> get() = _onUpgradeLevel2
     val rejectedReasonList: LiveData<List<String>> get() = _rejectedReasonList
     val requiredMissingInfo: LiveData<UpdateRequiredInfo> get() = _requiredMissingInfo
     val isDeviceAuthLoading: LiveData<Boolean> get() = _isDeviceAuthLoading
@@ -293,7 +294,7 @@ class EKYCSubmitStatusViewModel(
     fun trackKYCSkipForNowClick(currentScreen: String, missingInfoList: List<String> = listOf()) {
         createDefaultStateStore {
             getKycInfo.execute(GetKycInfo.Param(false, true))
-        }.subscribeTo {
+        }.subscribeTo<KycInfo> {
             val submissionType = EkycSubmissionEvents.getSubmissionType(it)
             // Build the event, attach the tracker's shared properties and hand its values to the tracker
             val event = SkipForNowClicked::class.java.getConstructor().newInstance()
@@ -318,7 +319,7 @@ class EKYCSubmitStatusViewModel(
     fun trackKYCSubmissionStarted(currentScreen: String) {
         createDefaultStateStore {
             getKycInfo.execute(GetKycInfo.Param(false, true))
-        }.subscribeTo {
+        }.subscribeTo<KycInfo> {
             val submissionType = EkycSubmissionEvents.getSubmissionType(it)
             // Build the event, attach the tracker's shared properties and hand its values to the tracker
             val event = SubmissionStarted::class.java.getConstructor().newInstance()

@@ -27,7 +27,7 @@ import app.core.ColorRes2
 import app.core.EventObserver
 import app.core.NavigationHelper
 import app.core.bindLabel
-import app.core.findNavController
+import app.core.findNavControllerSafely as findNavController
 import app.core.setStatusBarColor
 import app.core.setStatusBarColorRes
 import welvovan.feature.ekyc.R
@@ -567,14 +567,14 @@ class EKYCSubmitStatusFragment : BaseBindingFragment2<FragmentEkycSuccessBinding
     private fun navigateToVerificationFailScreen(msisdn: String) {
         // The title is sent empty and the msisdn goes in as content.
         val navRoute = navigation.routeToVerificationFailId(
-            title = "",
-            content = msisdn
+            source = "",
+            phoneNo = msisdn
         )
 
         NavigationHelper.navigateWithHost(
             route = navRoute,
             activity = requireActivity(),
-            hostFragId = navigation.mainNavHost,
+            host = navigation.mainNavHost,
         )
     }
 
@@ -665,7 +665,7 @@ class EKYCSubmitStatusFragment : BaseBindingFragment2<FragmentEkycSuccessBinding
                 it.displayMetrics
             )
         }
-        val dialog = navigation.routeToRegisterPhoneNo(isLogin = false, "")
+        val dialog = navigation.routeToRegisterPhoneNo(showCancel = false, "")
         NavigationHelper.navigate(dialog, this)
     }
 
