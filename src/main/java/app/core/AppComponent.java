@@ -932,6 +932,15 @@ public class AppComponent {
                 (dagger.android.AndroidInjector.Factory) instance -> fragment ->
                         ((welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentFragment) fragment).viewModelFactory =
                                 (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory) viewModelFactoryProvider.get());
+        // web: the PIN sheet a Flutter screen's _generatePin opens (O6): the shared view-model factory and the forgot-PIN route
+        builder.put(welvovan.feature.webviewjs.presentation.payment.ui.FlutterPinFragment.class, (ValueProvider2) () ->
+                (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
+                    welvovan.feature.webviewjs.presentation.payment.ui.FlutterPinFragment sheet =
+                            (welvovan.feature.webviewjs.presentation.payment.ui.FlutterPinFragment) fragment;
+                    sheet.viewModelFactory = (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory)
+                            viewModelFactoryProvider.get();
+                    sheet.webViewJsNavigation = new WebViewJsNavigationImpl();
+                });
         builder.put(AccountLockedFragment.class, accountLockedInjector); // reg
         builder.put(TempPinFragment.class, tempPinInjector); // reg
         // reg: the PIN sheet that confirms an action (B1): its ways out and the shared view-model factory

@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.presentation.payment
 
 import androidx.lifecycle.LiveData
-import app.core.ScreenLiveData
+import common.SingleLiveEvent
 import welvovan.feature.webviewjs.data.model.EncryptedPinResponse
 import welvovan.feature.webviewjs.data.model.PaymentMiniAppResponse
 import welvovan.feature.webviewjs.domain.model.ErrorResponse
@@ -19,9 +19,10 @@ class PaymentJsModel : JsCapabilityModel() {
     private var payload: JsRequest? = null
 
     /**
-     * The Boolean is true for the JS web payment screen and false for the Flutter PIN screen.
+     * The Boolean is true for the JS web payment screen and false for the Flutter PIN screen. The
+     * _makePayment and _generatePin platforms both observe this one model; one of them opens the screen.
      */
-    private val _onRequestPinScreen = ScreenLiveData<Pair<JsRequest, Boolean>>()
+    private val _onRequestPinScreen = SingleLiveEvent<Pair<JsRequest, Boolean>>()
     val onRequestPinScreen: LiveData<Pair<JsRequest, Boolean>> get() = _onRequestPinScreen
 
     override fun handleRequest(payload: JsRequest) {

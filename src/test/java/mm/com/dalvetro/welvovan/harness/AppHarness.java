@@ -678,6 +678,9 @@ public final class AppHarness {
         return null;
     }
 
+    /** What the app answered the Dart side's method calls of the `flutter` step, in order. */
+    public final List<String> flutterAnswers = new ArrayList<>();
+
     /** The last script the app evaluated in the web view on screen (null when none). */
     public String lastEvaluatedJs() {
         for (View root : roots()) {
@@ -692,6 +695,7 @@ public final class AppHarness {
      * channel wave_flutter_bridge of the cached engine, and prints the answer and what the app invoked on Dart.
      */
     private void flutter(String method, String arguments) {
+        boolean[] done = {false};
         io.flutter.embedding.engine.FlutterEngine engine =
                 io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("cached_engine_id");
         io.flutter.plugin.common.MethodChannel channel =
@@ -702,20 +706,28 @@ public final class AppHarness {
         channel.call(method, arguments, new io.flutter.plugin.common.MethodChannel.Result() {
             @Override
             public void success(Object result) {
-                answers.add("success " + result);
+                answer("success " + result);
             }
 
             @Override
             public void error(String errorCode, String errorMessage, Object errorDetails) {
-                answers.add("error " + errorCode + " " + errorMessage);
+                answer("error " + errorCode + " " + errorMessage);
             }
 
             @Override
             public void notImplemented() {
-                answers.add("not implemented");
+                answer("not implemented");
+            }
+
+            // an answer that comes after the step (e.g. once a PIN sheet is done) is printed when it comes
+            private void answer(String answer) {
+                answers.add(answer);
+                flutterAnswers.add(answer);
+                if (done[0]) System.out.println("flutter answer (later): " + answer);
             }
         });
         waitSeconds(1);
+        done[0] = true;
         System.out.println("flutter answer: " + answers);
         System.out.println("flutter invoked: " + channel.invoked.subList(before, channel.invoked.size()));
         System.out.println("flutter routes: " + engine.getNavigationChannel().routes);

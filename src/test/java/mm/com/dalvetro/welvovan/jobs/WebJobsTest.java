@@ -255,6 +255,30 @@ public class WebJobsTest {
                 && answer.contains("\"transactionId\""));
     }
 
+    /**
+     * O6, Flutter side: a Flutter screen's _generatePin opens the PIN sheet (FlutterPinFragment); the PIN typed on it
+     * goes back to Dart encrypted, with the biometric flag.
+     */
+    @Test
+    public void flutterScreenGetsTheEncryptedPin() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230063");
+        harness.signin("791230063", "2580");
+        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/flutter-view?route=bill"));
+        harness.step("wait 1");
+
+        harness.step("flutter postMessage " + request("8", "_generatePin", "{}"));
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("FlutterPinFragment"));
+        assertTrue(harness.flutterAnswers.toString(), harness.flutterAnswers.isEmpty());
+        for (char digit : "2580".toCharArray()) harness.step("tap key_" + digit);
+        harness.step("wait 2");
+        assertTrue(harness.flutterAnswers.toString(), harness.flutterAnswers.size() == 1
+                && harness.flutterAnswers.get(0).matches("success .*\"pin\":\"[^\"]+\".*"));
+        assertTrue(harness.topFragment(), !harness.topFragment().endsWith("FlutterPinFragment"));
+    }
+
     /** Opens the stub's partner page "shop" as the JS-SDK mini app 11; answers the nav host. */
     private static Fragment openShop(AppHarness harness) throws Exception {
         String page = harness.backend().url() + "/partner/shop";

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.core.TwoArgInvoker
+import app.core.SuspendAction as TwoArgInvoker
 import app.core.navigate
 import welvovan.feature.webviewjs.navigation.WebViewJsNavigation
 import welvovan.shared.pinsecurity.databinding.FragmentPinForPayBinding
@@ -21,11 +21,11 @@ class FlutterPinFragment: BasePinFragment<FragmentPinForPayBinding>() {
      */
     lateinit var webViewJsNavigation: WebViewJsNavigation
 
-    private val viewModel: JsPaymentViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: JsPaymentViewModel by viewModels { viewModelFactory }
 
     override fun setUpView() {
         setupPinView(object : OnEncryptedPinReceivedListener {
-            override fun onEncryptedPinReceivedListener(encryptedPin: String, di: TwoArgInvoker?) {
+            override fun onEncryptedPinReceivedListener(encryptedPin: String, di: TwoArgInvoker) {
                 // The listener reads "encrypted_pin" and "isUsedBiometric" from this bundle, so
                 // the key names must match on both sides.
                 setFragmentResult(
