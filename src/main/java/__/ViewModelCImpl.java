@@ -16,6 +16,13 @@ import javax.inject.Provider;
 
 import welvovan.feature.ekyc.view.ekyc_result_fragments.common_error.EKYCErrorViewModel;
 import welvovan.feature.ekyc.view.ekyc_result_fragments.common_error.EKYCErrorViewModel_Factory;
+import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManagerImpl_Factory;
+import welvovan.feature.ekyc.domain.interactor.ImagePathDeletingUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.MultiWalletCheckUseCase_Factory;
+import welvovan.feature.ekyc.share.ShareKycViewModel;
+import welvovan.feature.ekyc.share.ShareKycViewModel_Factory;
+import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckViewModel;
+import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckViewModel_Factory;
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
 
 /**
@@ -43,6 +50,8 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
   public static Map<Class<?>, Boolean> keySet() {
     Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
     keys.put(EKYCErrorViewModel.class, true);
+    keys.put(MultiWalletCheckViewModel.class, true);
+    keys.put(ShareKycViewModel.class, true);
     return keys;
   }
 
@@ -51,6 +60,12 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
     map.put(EKYCErrorViewModel.class, () -> EKYCErrorViewModel_Factory.newInstance(
         (DeAuthLogOutUseCase) singletonC.deAuthLogOutUseCaseProvider.get()));
+    map.put(MultiWalletCheckViewModel.class, () -> MultiWalletCheckViewModel_Factory.newInstance(
+        MultiWalletCheckUseCase_Factory.newInstance(singletonC.ekyc.ekycRepoProvider.get()),
+        ImagePathDeletingUseCase_Factory.newInstance(WaveKycImagePrefManagerImpl_Factory.newInstance(
+            singletonC.sharedPreferencesProvider.get(), singletonC.application))));
+    map.put(ShareKycViewModel.class, () -> ShareKycViewModel_Factory.newInstance(
+        singletonC.walletAccountRepositoryProvider.get(), savedStateHandle));
     return map;
   }
 

@@ -114,6 +114,7 @@ public final class StubBackend {
         WebRoutes.register(this, pinRoutes); // web
         PayRoutes.register(this, pinRoutes); // pay
         ProfileRoutes.register(this); // profile
+        IdregRoutes.register(this); // idreg
     }
 
     private HttpServer listen(int port) throws IOException {

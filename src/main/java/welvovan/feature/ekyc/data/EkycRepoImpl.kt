@@ -1,6 +1,7 @@
 package welvovan.feature.ekyc.data
 
 import android.content.Context
+import __.RepoResult
 import app.core.ValueMapper
 import com.google.gson.Gson
 import java.io.File
@@ -18,6 +19,7 @@ import mm.com.dalvetro.welvovan.BuildConfig
 import welvovan.feature.ekyc.data.address_caching.EkycAddressCachingService
 import welvovan.feature.ekyc.data.model.AddressDataEnt
 import welvovan.feature.ekyc.data.model.EkycErrorConfigDto
+import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusResponse
 import welvovan.feature.ekyc.data.model.ProfileUpgradeRequest
@@ -313,6 +315,14 @@ internal class EkycRepoImpl(
             }
         }.start()
     }
+
+    // idreg
+    override suspend fun checkMultiWalletSubscriber(param: MultiWalletCheckRequest): RepoResult<Unit> =
+        try {
+            RepoResult.Success(remote.checkMultiWalletSubscriber(param))
+        } catch (e: Exception) {
+            RepoResult.Failure(e)
+        }
 
     companion object {
         const val FILE_NAME_PROFILE_REQUEST = "request_submit_profile.json"

@@ -6,8 +6,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository
-import welvovan.core.BaseViewModel
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository
+import app.core.ViewModelBase as BaseViewModel
 import welvovan.feature.ekyc.data.model.WaveIDSubscriberKycData
 import welvovan.feature.ekyc.data.model.merge
 
@@ -45,12 +45,15 @@ class ShareKycViewModel @Inject constructor(
 
     fun getCurrentKyc() = _kyc.value
 
+    /** The KYC data held now (the screens read it under this name). */
+    val kyc_2: WaveIDSubscriberKycData? get() = _kyc.value
+
     // first init with mobileNo
     fun setKyc(data: WaveIDSubscriberKycData) {
         // update without override
         updateState(
             data.copy(
-                mobileNumber = walletAccRepo.getMobileNumber()
+                msisdn = walletAccRepo.mobileNumber
             )
         )
     }
@@ -61,10 +64,7 @@ class ShareKycViewModel @Inject constructor(
      */
     fun updateSubscriberData(partial: WaveIDSubscriberKycData) {
         updateState(
-            merge(
-                current = _kyc.value ?: WaveIDSubscriberKycData(),
-                partial = partial
-            )
+            (_kyc.value ?: WaveIDSubscriberKycData()).merge(partial)
         )
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository;
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
 @ScopeMetadata
 @QualifierMetadata

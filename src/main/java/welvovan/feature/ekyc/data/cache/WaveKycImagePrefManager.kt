@@ -4,7 +4,7 @@ package welvovan.feature.ekyc.data.cache
  * Getters return an empty string when nothing is stored; clearAllPhoto clears every path and its
  * file.
  */
-internal interface WaveKycImagePrefManager {
+interface WaveKycImagePrefManager {
 
     fun saveFrontPhotoPath(path: String)
 

@@ -3,6 +3,10 @@ package welvovan.feature.ekyc.data.remote
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+import okhttp3.ResponseBody
+
+import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
+
 import welvovan.feature.ekyc.data.model.ProfileStatusRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusResponse
 import welvovan.feature.ekyc.data.model.ProfileUpgradeRequest
@@ -30,4 +34,10 @@ interface EkycAPI {
     suspend fun updateSubscriberProfile(
         @Body body: ProfileUpgradeRequest
     ): ProfileUpgradeResponse
+
+    // idreg: the Wave ID lookup (L1); an error answer is the check's failure
+    @POST("v2/mfs-customer/check-multi-wallet-subscriber")
+    suspend fun checkMultiWalletSubscriber(
+        @Body body: MultiWalletCheckRequest
+    ): ResponseBody
 }

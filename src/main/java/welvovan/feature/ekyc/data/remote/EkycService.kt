@@ -2,6 +2,7 @@ package welvovan.feature.ekyc.data.remote
 
 import welvovan.feature.ekyc.data.model.ProfileStatusRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusResponse
+import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
 import welvovan.feature.ekyc.data.model.ProfileUpgradeRequest
 import welvovan.feature.ekyc.data.model.ProfileUpgradeResponse
 
@@ -21,4 +22,7 @@ interface EkycService {
     suspend fun updateSubscriberProfile(
         body: ProfileUpgradeRequest
     ): ProfileUpgradeResponse
+
+    // idreg
+    suspend fun checkMultiWalletSubscriber(body: MultiWalletCheckRequest)
 }

@@ -2,6 +2,7 @@ package welvovan.feature.ekyc.data.remote
 
 import app.core.ErrorMapper
 
+import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusResponse
 import welvovan.feature.ekyc.data.model.ProfileUpgradeRequest
@@ -44,4 +45,13 @@ class NetworkEkycService(
         }.getOrElse {
             handler.throwMapped(it)
         }
+
+    // idreg
+    override suspend fun checkMultiWalletSubscriber(body: MultiWalletCheckRequest) {
+        runCatching {
+            api.checkMultiWalletSubscriber(body).close()
+        }.getOrElse {
+            handler.throwMapped(it)
+        }
+    }
 }

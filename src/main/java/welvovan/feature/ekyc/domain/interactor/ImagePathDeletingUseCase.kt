@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.interactor
 
-import __.KycException
+import mm.com.dalvetro.welvovan.data.remote.exception.KycException
 import __.SavePhotoExecutor
 import common.Outcome as UseCaseResult
 import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager

@@ -1,6 +1,8 @@
 package welvovan.feature.ekyc.domain.repo
 
+import __.RepoResult
 import welvovan.feature.ekyc.data.model.AddressDataEnt
+import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
 import welvovan.feature.ekyc.domain.model.EkycErrorConfigEnt
 import welvovan.feature.ekyc.domain.model.FacialLiveNess
 import welvovan.feature.ekyc.domain.model.NrcDetailEnt
@@ -44,4 +46,7 @@ interface EkycRepo {
     suspend fun getAddressData(): AddressDataEnt
     suspend fun getEKycErrorConfig(): EkycErrorConfigEnt?
     suspend fun checkProfileStatus(poiNo: String,type:String): ProfileStatus
+
+    // idreg
+    suspend fun checkMultiWalletSubscriber(param: MultiWalletCheckRequest): RepoResult<Unit>
 }

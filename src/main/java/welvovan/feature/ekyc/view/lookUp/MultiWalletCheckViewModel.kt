@@ -3,10 +3,10 @@ package welvovan.feature.ekyc.view.lookUp
 import app.core.ViewModelBase as BaseViewModel
 import __.Event
 import common.PoiType
-import mm.com.dalvetro.welvovan.ui.model.Resource
+import mm.com.dalvetro.welvovan.presentation.state.Resource
 import common.SingleLiveEvent
-import mm.com.dalvetro.welvovan.ui.model.Status
-import common.launchRequest
+import mm.com.dalvetro.core.presentation.state.ResourceState as Status
+import common.RequestLauncher.launch as launchRequest
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
@@ -55,7 +55,7 @@ class MultiWalletCheckViewModel @Inject constructor(
         // Order matters: a valid ID passes first, a non-null ID with a blank id is IDEmptyError,
         // any other non-null is IDError, and null gives Default.
         when {
-            enteredId?.isValid() == true -> _nrcValidation.postValue(NrcValidationStateVo.Pass)
+            enteredId?.isValid == true -> _nrcValidation.postValue(NrcValidationStateVo.Pass)
             enteredId?.id.isNullOrBlank() && enteredId != null -> _nrcValidation.postValue(
                 NrcValidationStateVo.IDEmptyError
             )

@@ -1,12 +1,17 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import mm.com.dalvetro.core.presentation.state.ResourceState;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckViewModel;
 
 /** The Wave ID registration's jobs (L1-L6, Hilt screens), each run from the app's start through the harness. */
 @RunWith(HarnessRunner.class)
@@ -33,5 +38,28 @@ public class IdregJobsTest {
         harness.step("tap btnLogout");
         harness.step("wait 3");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("RegisterMSISDNFragment"));
+    }
+
+    /**
+     * L1's check (its screen is not in the build yet): MultiWalletCheckViewModel, made by the Hilt view-model
+     * component, asks the backend through EkycRepo; an ID that another number's wallet holds fails the check, a free
+     * one passes it.
+     */
+    @Test
+    public void l1_lookupFailsForAnIdThatAnotherWalletHolds() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.signin("791234582", "2580");
+        MultiWalletCheckViewModel lookUp = new ViewModelProvider((ComponentActivity) harness.activity())
+            .get(MultiWalletCheckViewModel.class);
+
+        lookUp.checkWID("MA1234567", "passport");
+        harness.step("wait 2");
+        assertEquals(ResourceState.ERROR, lookUp.getMultiWalletCheckState().getValue().getState());
+        assertTrue(harness.backendLog(), harness.backendLog().contains("MA1234567 for 959791234582: wallet of 791234594"));
+
+        lookUp.checkWID("MA7654321", "passport");
+        harness.step("wait 2");
+        assertEquals(ResourceState.SUCCESS, lookUp.getMultiWalletCheckState().getValue().getState());
+        assertTrue(harness.backendLog(), harness.backendLog().contains("MA7654321 for 959791234582: no other wallet"));
     }
 }

@@ -10,5 +10,6 @@ public enum ResourceState {
      */
     LOADING,
     SUCCESS,
-    ERROR
+    ERROR,
+    INITIAL
 }

@@ -3,4 +3,4 @@ package mm.com.dalvetro.welvovan.data.remote.exception
 /**
  * General kyc exceptions
  */
-class KycException : Exception()
+class KycException(message: String? = null) : Exception(message)
