@@ -63,6 +63,8 @@ import welvovan.feature.ekyc.presentation.RequestMoreViewModel;
 import welvovan.feature.ekyc.presentation.EKYCSubmitStatusViewModel;
 import welvovan.feature.ekyc.domain.interactor.GetEKYCReviewDetailUseCase;
 import welvovan.feature.ekyc.view.statuscheck.RequestMoreFragment;
+import welvovan.feature.ekyc.view.result.EKYCSubmitStatusFragment;
+import welvovan.feature.ekyc.view.result.EKYCSubmitStatusFragment_MembersInjector;
 import welvovan.feature.ekyc.view.statuscheck.RequestMoreFragment_MembersInjector;
 import welvovan.shared.kycinfo.domain.usecase.DisableShowEKYCStatusUseCase;
 import welvovan.shared.kycinfo.domain.usecase.GetEKYCInfoStatusUseCase;
@@ -175,6 +177,12 @@ public final class EkycComponent {
             fragment.coreNavigation = new CoreNavigation();
             RequestMoreFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelFactory) viewModelFactory());
             RequestMoreFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
+        }));
+        builder.put(EKYCSubmitStatusFragment.class, injector(instance -> {
+            EKYCSubmitStatusFragment fragment = (EKYCSubmitStatusFragment) instance;
+            fragment.coreNavigation = new CoreNavigation();
+            EKYCSubmitStatusFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
+            EKYCSubmitStatusFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
         }));
     }
 }

@@ -30,8 +30,10 @@ final class HomeRoutes {
             // A new customer is a basic (unverified) registration until the eKYC part upgrades it.
             String status = customer.values.getOrDefault("kycStatus", "0");
             boolean basic = "0".equals(status);
+            // Until it is approved (a submitted or rejected upgrade too) the customer's KYC still needs the upgrade.
+            boolean upgrade = !"2".equals(status);
             return StubBackend.Response.ok("{\"message\":\"success\",\"responseMap\":{\"kycStatus\":" + status
-                    + ",\"autoApproved\":false,\"requireKycInfoUpgrade\":false,\"requireKycUpgrade\":" + basic
+                    + ",\"autoApproved\":false,\"requireKycInfoUpgrade\":false,\"requireKycUpgrade\":" + upgrade
                     + ",\"basicRegistrationFlag\":" + basic + ",\"uniqueId\":\"" + customer.msisdn + "\""
                     + ",\"gracePeriodFlag\":false,\"rollbackOldKyc\":false,\"profileStatus\":\""
                     + customer.values.getOrDefault("profileStatus", "ACTIVE") + "\"}}");

@@ -110,4 +110,18 @@ public class EkycJobsTest {
         assertEquals("Thiri Aung", profile.getName());
         assertEquals(KycInfo.Status.Approved.INSTANCE, profile.getKycStatus());
     }
+
+    /**
+     * K8 (K9's pending outcome): a customer whose upgrade was submitted and waits for the review is shown the result
+     * screen's submitted status after the login's account check.
+     */
+    @Test
+    public void k8_submittedUpgradeShowsThePendingReview() throws Exception {
+        AppHarness harness = new AppHarness().signin("791234571", "2580");
+        harness.step("wait 2");
+        String screen = harness.screen();
+        assertTrue(screen, harness.topFragment().endsWith("EKYCSubmitStatusFragment"));
+        assertTrue(screen, screen.contains("Your details are being reviewed"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("GET /api/v2/mfs-customer/get-kyc-info -> 200"));
+    }
 }
