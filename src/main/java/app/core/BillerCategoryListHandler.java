@@ -26,12 +26,12 @@ public final class BillerCategoryListHandler extends LambdaBase implements Trans
   public final Object invoke(Object obj) {
     List<BillerCategory> list = (List) obj;
     BillerFragment billerFragment = this.fragment;
-    ((BillerListBinding) billerFragment.getBinding()).loadingView.setVisibility(8);
-    ((BillerListBinding) billerFragment.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(billerFragment.getActivity(), 1, false));
-    ((BillerListBinding) billerFragment.getBinding()).recyclerView.setHasFixedSize(true);
+    billerFragment.getBinding().loadingView.setVisibility(8);
+    billerFragment.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(billerFragment.getActivity(), 1, false));
+    billerFragment.getBinding().recyclerView.setHasFixedSize(true);
     // 1 makes the dividers horizontal lines between vertically stacked rows.
     DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(billerFragment.getActivity(), 1);
-    ((BillerListBinding) billerFragment.getBinding()).recyclerView.addItemDecoration(dividerItemDecoration);
+    billerFragment.getBinding().recyclerView.addItemDecoration(dividerItemDecoration);
     // The adapter gets its own ArrayList copy rather than the incoming list.
     List<BillerCategory> categories = new ArrayList();
     for (BillerCategory billerCategory : list) {
@@ -41,13 +41,13 @@ public final class BillerCategoryListHandler extends LambdaBase implements Trans
     String string = InputConstantKeys.BILLER_ALL.INSTANCE.toString();
     int requestCode = BillerFragment.requestCode;
     // Registration state is read from the view model each time a list arrives.
-    boolean accountRegistered = ((PayeeStoreHolder) billerFragment.viewModel.getValue()).userSession.isAccountRegistered();
+    boolean accountRegistered = billerFragment.getViewModel().userSession.isAccountRegistered();
     FragmentActivity activity = billerFragment.requireActivity();
     BillerFragmentCallback firstCallback = new BillerFragmentCallback(this.fragment, 0);
     BillerFragmentCallback secondCallback = new BillerFragmentCallback(this.fragment, 0);
     BillerFragmentAction action = new BillerFragmentAction(this.fragment, 1);
     BillerCategoryAdapter adapter = new BillerCategoryAdapter(context, categories, string, accountRegistered, activity, this.fragment, firstCallback, secondCallback, action);
-    ((BillerListBinding) billerFragment.getBinding()).recyclerView.setAdapter(adapter);
+    billerFragment.getBinding().recyclerView.setAdapter(adapter);
     // All the work is done on the binding; the return value is just unit.
     return UnitValue.INSTANCE;
   }

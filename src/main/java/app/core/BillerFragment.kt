@@ -26,7 +26,7 @@ class BillerFragment : BaseBindingFragment2<BillerBinding>() {
      * Created lazily through the injected factory, so it must not be touched before injection
      * completes.
      */
-    private val viewModel by lazy { ViewModelProvider(this, navigator).get(PayeeStoreHolder::class.java) }
+    val viewModel by lazy { ViewModelProvider(this, navigator).get(PayeeStoreHolder::class.java) }
 
     override fun getViewBinding() = BillerBinding.inflate(layoutInflater)
 

@@ -26,6 +26,11 @@ import welvovan.feature.topup.presentation.topup.viewmodel.TopUpSummaryViewModel
 import welvovan.shared.balance.data.cache.BalanceRepoImpl;
 import welvovan.shared.balance.data.remote.BalanceAPI;
 import welvovan.shared.balance.data.remote.BalanceServiceImpl;
+import welvovan.shared.biller.data.cache.BillerCacheImpl;
+import welvovan.shared.biller.data.remote.api.BillerApi;
+import welvovan.shared.biller.data.remote.service.BillerServiceImpl;
+import welvovan.shared.biller.data.repo.BillerRepoImpl;
+import welvovan.shared.biller.domain.interactor.GetBillerInformation;
 import welvovan.shared.payment.view.BasePaymentStatusFragment_MembersInjector;
 import welvovan.shared.payment.view.BasePaymentSummaryFragment_MembersInjector;
 import welvovan.shared.recentTransaction.data.cache.FavoriteContactsCacheImpl;
@@ -100,6 +105,12 @@ public final class PayComponent {
                 new DeleteFavoriteContactViewModel(new GetAllFavoriteContactsUseCase(favoriteContactsRepo(component)),
                         new DeleteFavoriteContactByIdUseCase(favoriteContactsRepo(component)),
                         new DeleteAllFavoriteContactUseCase(favoriteContactsRepo(component))));
+        // The biller list (job G1).
+        builder.put(PayeeStoreHolder.class, (ValueProvider2<PayeeStoreHolder>) () -> new PayeeStoreHolder(
+                component.appConfigRepository.get(), component.walletAccountRepositoryProvider.get(),
+                new GetBillerInformation(new BillerRepoImpl(new BillerServiceImpl(
+                        component.retrofitProvider.get().create(BillerApi.class), component.errorMapperProvider.get()),
+                        new BillerCacheImpl(component.waveDbProvider.get().getBillerDao())))));
     }
 
     private static ValueProvider2 injector(AndroidInjector<Object> injector) {
@@ -139,5 +150,12 @@ public final class PayComponent {
                 ((SaveFavoriteContactBottomSheet) target).viewModelFactory = factory(component)));
         builder.put(DeleteFavoriteContactBottomSheet.class, injector(target ->
                 ((DeleteFavoriteContactBottomSheet) target).viewModelFactory = factory(component)));
+        builder.put(BillerFragment.class, injector(target -> {
+            BillerFragment fragment = (BillerFragment) target;
+            fragment.coreNavigation = new CoreNavigation();
+            fragment.navigator = factory(component);
+            fragment.resultHandler = new NavigationHostImpl();
+            fragment.mixpanelUtils = component.getMixpanelUtils();
+        }));
     }
 }

@@ -7,6 +7,7 @@ package mm.com.dalvetro.welvovan.util
 sealed class InputConstantKeys(private val key: String) {
     object AMOUNT : InputConstantKeys("amount")
     object FEE : InputConstantKeys("fee")
+    object BILLER_ALL : InputConstantKeys("biller_all")
 
     override fun toString(): String = key
 }

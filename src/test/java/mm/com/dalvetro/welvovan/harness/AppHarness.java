@@ -408,6 +408,10 @@ public final class AppHarness {
                 // "registered": the account-registered flag the device-authorisation route saves (see markAccountRegistered)
                 markAccountRegistered();
                 return;
+            case "billers":
+                // pay: "billers": the biller list on top loads the billers from the API (see loadBillers)
+                loadBillers();
+                return;
             case "shot":
                 shot(rest);
                 return;
@@ -772,5 +776,17 @@ public final class AppHarness {
         List<String> log = backend.log();
         for (String line : log.subList(Math.min(logStart, log.size()), log.size())) out.append("  ").append(line).append('\n');
         return out.toString();
+    }
+
+    // ---- part PAY ----
+
+    /**
+     * The biller list on top (BillerFragment) loads the billers from the API into its cache: its view model's reload,
+     * PayeeStoreHolder.getBiller(true). In the app the home's biller load (HomeMainViewModel.getBiller) fills that
+     * cache, and the list reads the cache; the home screen is not on main yet.
+     */
+    public void loadBillers() {
+        ((app.core.BillerFragment) topScreen()).getViewModel().getBiller(true);
+        waitSeconds(2);
     }
 }

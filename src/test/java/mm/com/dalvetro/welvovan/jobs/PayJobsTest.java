@@ -53,6 +53,26 @@ public class PayJobsTest {
     }
 
     /**
+     * G1: the biller deep link (segment "view/biller", BillerStrategy) opens the biller list; loaded from the API
+     * (Biller_Common_Unicode.json in the app's language) into the cache, it lists the categories with their billers.
+     */
+    @Test
+    public void g1_billerListShowsTheBillersByCategory() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230043");
+        harness.signin("791230043", "2580");
+        harness.markAccountRegistered();
+        harness.step("open welvovan://shared/view/biller");
+        harness.awaitScreen("BillerFragment");
+        harness.step("billers");
+
+        assertTrue(harness.backendLog(), harness.backendLog().contains("Biller_Common_Unicode.json -> 200"));
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("\u101c\u103b\u103e\u1015\u103a\u1005\u1005\u103a")
+                && screen.contains("\u1019\u103c\u102d\u102f\u1037\u1010\u1031\u102c\u103a \u101c\u103b\u103e\u1015\u103a\u1005\u1005\u103a"));
+    }
+
+    /**
      * E3: the contact picker, as the top-up screen opens it (ContactNavigation.contactRouteIn with the recent payees
      * as JSON), lists the phone's contacts (the contacts provider) and the recent payees; tapping a contact hands it
      * back under key_contact_request.
