@@ -73,6 +73,22 @@ public class PayJobsTest {
     }
 
     /**
+     * G1, a guest: the biller list reads the account's registration each time the billers come; a tap on a biller by
+     * a customer without a registered account opens the registration (its phone-number screen), not the payment.
+     */
+    @Test
+    public void g1_aGuestTappingABillerIsAskedToRegister() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 2");
+        harness.step("open welvovan://shared/view/biller");
+        harness.awaitScreen("BillerFragment");
+        harness.step("billers");
+        harness.step("tap \u1014\u1000\u103a \u101f\u102f\u1019\u103a\u1038");
+
+        harness.awaitScreen("RegisterMSISDNFragment");
+    }
+
+    /**
      * E3: the contact picker, as the top-up screen opens it (ContactNavigation.contactRouteIn with the recent payees
      * as JSON), lists the phone's contacts (the contacts provider) and the recent payees; tapping a contact hands it
      * back under key_contact_request.
