@@ -75,14 +75,14 @@ class MblCacheImpl(val dao: BankDao) : MblCache {
         allAvailableBanks.add(
           LinkableBankMapper.mapPendingBankToLinkedBank(
             pendingBank,
-            dao.queryBankByBankCode(pendingBank.bankCode),
+            dao.queryBankByBankCode(pendingBank.bankCode) ?: return@forEach,
             dao.queryBankAccountByBankCodeAccountName(
               pendingBank.bankCode,
               pendingBank.bankAccName
-            ),
-            dao.queryAllBankFeatureFlagsByBankCode(pendingBank.bankCode),
-            dao.queryAllReviewScreenByBankCode(pendingBank.bankCode),
-            dao.queryAllBankFeatureMessageByBankCode(pendingBank.bankCode)
+            ) ?: return@forEach,
+            dao.queryAllBankFeatureFlagsByBankCode(pendingBank.bankCode) ?: return@forEach,
+            dao.queryAllReviewScreenByBankCode(pendingBank.bankCode) ?: return@forEach,
+            dao.queryAllBankFeatureMessageByBankCode(pendingBank.bankCode) ?: return@forEach
           )
         )
       }
@@ -100,11 +100,11 @@ class MblCacheImpl(val dao: BankDao) : MblCache {
         val queryAllBankAccountByBankCodes =
           dao.queryAllBankAccountByBankCode(queryAllBank.bankCode)
         val queryAllReviewScreenByBankCode =
-          dao.queryAllReviewScreenByBankCode(queryAllBank.bankCode)
+          dao.queryAllReviewScreenByBankCode(queryAllBank.bankCode) ?: return@forEach
         val queryAllBankFeatureFlagsByBankCode =
-          dao.queryAllBankFeatureFlagsByBankCode(queryAllBank.bankCode)
+          dao.queryAllBankFeatureFlagsByBankCode(queryAllBank.bankCode) ?: return@forEach
         val queryAllBankFeatureMessageByBankCode =
-          dao.queryAllBankFeatureMessageByBankCode(queryAllBank.bankCode)
+          dao.queryAllBankFeatureMessageByBankCode(queryAllBank.bankCode) ?: return@forEach
 
         allAvailableBanks.add(
           LinkableBankMapper.mapEntityToLinkableBank(

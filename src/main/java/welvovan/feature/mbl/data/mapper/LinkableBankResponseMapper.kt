@@ -20,17 +20,17 @@ class LinkableBankResponseMapper {
          */
         val map: (LinkableBankResponse.ResponseMap?) -> List<LinkableBankItem> = { map ->
             val items = mutableListOf<LinkableBankItem>()
-            map?.banks?.forEach { bank ->
+            map?.banks?.filterNotNull()?.forEach { bank ->
                 items.add(
                     LinkableBankItem(
                         bankName = bank.bankName ?: "",
                         bankCode = bank.bankCode ?: "",
                         displayBankName = bank.displayBankName ?: "",
-                        imageUrl = bank.imageUrl ?: "",
+                        bankLogo = bank.imageUrl ?: "",
                         instructionUrl = bank.instructionUrl ?: "",
                         minAmount = bank.minAmount ?: 0,
                         maxAmount = bank.maxAmount ?: 0,
-                        cashinUrl = bank.cashinUrl ?: "",
+                        cashInUrl = bank.cashinUrl ?: "",
                         slaTransferDuration = bank.slaTransferDuration ?: "",
                         accountTypes = bank.accountTypes?.map { item ->
                             AccountType(
@@ -76,8 +76,8 @@ class LinkableBankResponseMapper {
                                 )
                             }
                         },
-                        bankLinkRequestStatus = BankLinkRequestStatus.UNLINKED,
-                        cashoutUrl = bank.cashoutUrl.orEmpty(),
+                        linkRequestStatus = BankLinkRequestStatus.UNLINKED,
+                        cashOutUrl = bank.cashoutUrl.orEmpty(),
                         appUrl = bank.appUrl.orEmpty(),
                         linkageTutorialUrl = bank.linkageTutorialUrl.orEmpty()
                     )

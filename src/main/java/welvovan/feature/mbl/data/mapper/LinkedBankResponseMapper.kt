@@ -19,15 +19,14 @@ internal class LinkedBankResponseMapper {
                 bankName = linkedBank.bankName,
                 bankCode = linkedBank.bankCode,
                 displayBankName = linkedBank.displayBankName,
-                bankLogo = "",
+                imageUrl = "",
                 instructionUrl = linkedBank.instructionUrl,
                 minAmount = linkedBank.minAmount,
                 maxAmount = linkedBank.maxAmount,
                 cashInUrl = linkedBank.cashInUrl,
-                cashOutUrl = "",
                 expiredOfflineBankRequest = linkedBank.expiredOfflineBankRequest,
                 accountTypes = emptyList(),
-                linkBankRequestStatus = linkedBank.linkRequestStatus
+                linkRequestStatus = linkedBank.linkRequestStatus
             )
         }
 

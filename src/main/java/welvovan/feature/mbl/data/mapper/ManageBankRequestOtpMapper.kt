@@ -11,7 +11,7 @@ internal class ManageBankRequestOtpMapper {
         val map: (ManageBankRequestOtpResponse.ResponseMap?) -> ManageBankRequestOtp = { value ->
             ManageBankRequestOtp(
                 otpMsisdn = value?.otpMsisdn ?: "",
-                toCONFIRMOTP = value?.toConfirmOTP ?: false,
+                toConfirmOTP = value?.toConfirmOTP ?: false,
                 bankTransactionId = value?.bankTransactionId ?: ""
             )
         }

@@ -15,8 +15,8 @@ class TransferInOutFeeMapper {
                     ?: "",
                 transactionStatus = mappingResponse?.transactionStatus
                     ?: "",
-                fees = mappingResponse?.fees ?: 0.0,
-                notificationSenderCellNumber = notificationSenderCellNumber ?: "",
+                fee = mappingResponse?.fees ?: 0.0,
+                chargingWarningText = notificationSenderCellNumber ?: "",
             )
         }
     }

@@ -34,16 +34,16 @@ class LinkableBankMapper {
                     bankCode = bankEntity.bankCode,
                     displayBankName = bankEntity.displayBankName,
                     bankLogo = bankEntity.imageUrl,
-                    screenUrl = featureFlagsEntity.tutorialScreenUrl,
+                    cashInUrl = featureFlagsEntity.tutorialScreenUrl,
                     minAmount = bankEntity.minAmount,
                     maxAmount = bankEntity.maxAmount,
-                    stepScreenUrl = featureFlagsEntity.cashInTutorialScreenUrl,
+                    instructionUrl = featureFlagsEntity.cashInTutorialScreenUrl,
                     slaTransferDuration = bankEntity.slaTransferDuration,
                     accountTypes = bankAccounts.map { mapBankAccountEntityToLinkableBankAccount(it) },
                     featureFlags = mapEntityToFeatureFlags(featureFlagsEntity),
                     reviewScreenFeatureFlags = mapReviewScreenEntityToReviewScreen(reviewScreenEntity),
                     messages = mapEntityToMessage(messagesEntity),
-                    status = BankLinkRequestStatus.UNLINKED
+                    linkRequestStatus = BankLinkRequestStatus.UNLINKED
                 )
             }
 
@@ -78,7 +78,7 @@ class LinkableBankMapper {
                     linkageProcessIsOnline = flags.linkageProcessIsOnline,
                     accountTypeIsRequired = flags.accountTypeRequired,
                     tutorialScreenUrl = tutorialScreenUrl,
-                    cashInTutorialScreenUrl = cashInTutorialScreenUrl
+                    cashInTutorialScreenUrl = cashInTutorialScreenUrl.orEmpty()
                 )
             }
 
@@ -188,17 +188,17 @@ class LinkableBankMapper {
                     bankName = bankEntity.bankName,
                     bankCode = bankEntity.bankCode,
                     displayBankName = bankEntity.displayBankName,
-                    accountNumber = pendingBankEntity.bankAccNo,
-                    accountType = bankAccountEntity.description,
-                    accountDescription = bankAccountEntity.displayDescription,
-                    validAccountRegex = pendingBankEntity.validAccountRegex,
-                    phoneNumber = pendingBankEntity.bankPhoneNo,
-                    screenUrl = bankFeatureFlagsEntity.tutorialScreenUrl,
+                    bankAccountNo = pendingBankEntity.bankAccNo,
+                    bankAccountType = bankAccountEntity.description,
+                    bankAccountDisplayName = bankAccountEntity.displayDescription,
+                    validAccountRagex = pendingBankEntity.validAccountRegex,
+                    bankPhoneNo = pendingBankEntity.bankPhoneNo,
+                    cashInUrl = bankFeatureFlagsEntity.tutorialScreenUrl,
                     maxAmount = bankEntity.maxAmount,
                     minAmount = bankEntity.minAmount,
-                    stepScreenUrl = bankFeatureFlagsEntity.cashInTutorialScreenUrl,
-                    linkageTimestamp = pendingBankEntity.linkageTimestamp,
-                    status = BankLinkRequestStatus.PENDING,
+                    instructionUrl = bankFeatureFlagsEntity.cashInTutorialScreenUrl,
+                    expiredOfflineBankRequest = pendingBankEntity.linkageTimestamp,
+                    linkRequestStatus = BankLinkRequestStatus.PENDING,
                     featureFlags = FeatureFlags(
                         displayBankPhoneNumber = bankFeatureFlagsEntity.bankPhoneNoIsShow,
                         displayCashOutBankBalance = bankFeatureFlagsEntity.cashOutBankBalanceIsShow,

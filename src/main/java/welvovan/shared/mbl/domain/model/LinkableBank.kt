@@ -32,7 +32,7 @@ data class LinkableBank(
             bankName = bankName,
             bankCode = bankCode,
             displayBankName = displayBankName,
-            imageUrl = imageUrl,
+            bankLogo = imageUrl,
             instructionUrl = instructionUrl,
             minAmount = minAmount,
             maxAmount = maxAmount,

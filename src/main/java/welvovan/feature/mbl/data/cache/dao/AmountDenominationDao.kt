@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import welvovan.feature.mbl.data.cache.entity.AmountDenominationEntity
 
 @Dao
-internal interface AmountDenominationDao {
+interface AmountDenominationDao {
 
     /**
      * Room re-emits the full list whenever the table changes.

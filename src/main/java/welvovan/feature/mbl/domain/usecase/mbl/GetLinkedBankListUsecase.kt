@@ -24,7 +24,7 @@ class GetLinkedBankListUsecase(
 
             // The mapper receives the linked data, the linkable list, the pending banks and the
             // cache itself.
-            val domainBank : MutableList<LinkableBankItem> = LinkedBankResponseMapper.mapToDomain(linkedBanks.data, linkableBanks, pendingBKS, mblCache)
+            val domainBank : MutableList<LinkableBankItem> = LinkedBankResponseMapper.mapToDomain(linkedBanks.data, linkableBanks, pendingBKS, mblCache).toMutableList()
             Outcome.Success(domainBank)
         } catch (ex: Throwable) {
             Outcome.Failure(ex)

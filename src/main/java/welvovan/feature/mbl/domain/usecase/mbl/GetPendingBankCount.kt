@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.domain.usecase.mbl
 
 import common.PostExecutionThread
-import __.SingleUseCase
+import common.SingleUseCase
 
 import io.reactivex.Single
 
