@@ -7,6 +7,6 @@ import welvovan.feature.mbl.data.cache.entity.AmountDenominationEntity
 /**
  * Read side of the denomination store, exposed as a Flow of the full list.
  */
-internal interface AmountDenominationCache {
+interface AmountDenominationCache {
     fun getAmountDenominations(): Flow<List<AmountDenominationEntity>>
 }

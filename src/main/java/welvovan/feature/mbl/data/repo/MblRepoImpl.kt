@@ -1,10 +1,10 @@
 package welvovan.feature.mbl.data.repo
 
-import analytics.EventProperties
+import app.core.AnalyticsEvent2 as EventProperties
 import analytics.EventPropertiesFactory
 import analytics.LinkedBanksProperties
-import analytics.MixpanelApi
-import analytics.MixpanelUtils
+import app.core.EventTracker as MixpanelApi
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.toObservable
@@ -126,7 +126,7 @@ class MblRepoImpl(private val mblNetworkService: MblNetworkService,
         // This method sends two events. "Linkaged Banks" goes straight through the Mixpanel
         // tracker with the bank list, and "Add more banks clicked" goes through mixpanelUtils.
         val mixPanelPayLoad = LinkedBanksProperties(bankList)
-            mixpanelAPI.tracker.track("Linkaged Banks",mixPanelPayLoad)
+            mixpanelAPI.tracker.track("Linkaged Banks", mixPanelPayLoad, null)
             val merchantPayload = EventProperties()
             merchantPayload.put(balance, "Current Wallet Balance")
             merchantPayload.put(kycStatus, "KYC Check")
