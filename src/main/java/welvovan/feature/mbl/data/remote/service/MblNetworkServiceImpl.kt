@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.data.remote.service
 
 import __.BankValidator
-import __.HttpErrorException
+import retrofit2.HttpException as HttpErrorException
 import app.core.ErrorMapper as NetworkErrorHandler
 import __.ServiceUnavailableException
 import __.MblException
@@ -12,7 +12,7 @@ import __.Wm104Exception
 import java.io.IOException
 import java.net.UnknownHostException
 
-import mm.com.dalvetro.core.data.BaseResponse
+import mm.com.dalvetro.welvovan.domain.pojo.BaseResponse
 
 import welvovan.feature.mbl.data.remote.MblApi
 import welvovan.feature.mbl.domain.model.LinkableBankResponse
