@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.data.mapper
 
-import __.DateTimeUtils
+import app.core.formatDateOrIso
 import java.util.Calendar
 import welvovan.shared.payment.model.DynamicDisplayValue
 import welvovan.shared.payment.model.PayeeDetailInfo
@@ -40,46 +40,46 @@ object WalletToBankMapper {
                 arrayListOf(
                     PayeeDetailInfo(
                         key = "transaction_id",
-                        show = true,
+                        isDisplayed = true,
                         orderNo = 0,
                         displayName = PayeeDetailInfo.DisplayName.Id("g_trx_id"),
-                        value = DynamicDisplayValue.ValueString(mfsTransactionId),
+                        displayValue = DynamicDisplayValue.ValueString(mfsTransactionId),
                         true,
                         false,
                     ),
                     PayeeDetailInfo(
                         key = "date_time",
-                        show = true,
+                        isDisplayed = true,
                         orderNo = 1,
                         displayName = PayeeDetailInfo.DisplayName.Id("g_trx_date_time"),
-                        value = DynamicDisplayValue.ValueString(DateTimeUtils.formatDate(Calendar.getInstance().time, true)),
+                        displayValue = DynamicDisplayValue.ValueString(formatDateOrIso(Calendar.getInstance().time, true)),
                         false,
                         false,
                     ),
                     PayeeDetailInfo(
                         key = "amount",
-                        show = true,
+                        isDisplayed = true,
                         orderNo = 2,
                         displayName = PayeeDetailInfo.DisplayName.Id("g_amount_title"),
-                        value = DynamicDisplayValue.ValueDouble(amount),
+                        displayValue = DynamicDisplayValue.ValueDouble(amount),
                         false,
                         true,
                     ),
                     PayeeDetailInfo(
                         key = "fees",
-                        show = true,
+                        isDisplayed = true,
                         orderNo = 3,
                         displayName = PayeeDetailInfo.DisplayName.Id("g_fee_title"),
-                        value = DynamicDisplayValue.ValueDouble(fees),
+                        displayValue = DynamicDisplayValue.ValueDouble(fees),
                         false,
                         true,
                     ),
                     PayeeDetailInfo(
                         key = "total_amount",
-                        show = true,
+                        isDisplayed = true,
                         orderNo = 4,
                         displayName = PayeeDetailInfo.DisplayName.Id("g_trx_total_amount"),
-                        value = DynamicDisplayValue.ValueDouble(totalAmount),
+                        displayValue = DynamicDisplayValue.ValueDouble(totalAmount),
                         false,
                         true,
                     )
