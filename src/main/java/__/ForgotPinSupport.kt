@@ -36,3 +36,15 @@ val welvovan.feature.registration.domain.repo.ForgotPinRepository.forgotPinTimes
 val welvovan.feature.registration.domain.repo.ForgotPinRepository.currentLanguage: String get() = getCurrentLanguage()
 
 val mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository.mobileNumber: String get() = getMobileNumber()
+
+/** The forgot-PIN pages' text of the CMS key [key] as loaded now, or null. */
+fun app.core.CmsContentAware.cmsString(key: String): String? = common.CmsStrings.get(this, key)
+
+fun android.view.View.gone() {
+    visibility = android.view.View.GONE
+}
+
+/** HTML text (the CMS checklist items) as styled text. */
+object HtmlFormatter {
+    fun fromHtml(html: String): android.text.Spanned = android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY)
+}

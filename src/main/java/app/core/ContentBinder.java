@@ -113,6 +113,19 @@ public final class ContentBinder {
         bindTextView(textView, key);
     }
 
+    /** The forgot-PIN screens' names: the text shown on the view, the text handed to the block once, and at each change. */
+    public final void setCmsText(TextView textView, String key) {
+        bindTextView(textView, key);
+    }
+
+    public final void fetchText(String key, Function1<? super String, kotlin.Unit> block) {
+        requestSingle(key, block);
+    }
+
+    public final void observeCmsText(String key, Function1<? super String, kotlin.Unit> block) {
+        observeContent(key, null, block);
+    }
+
     public final void bindTextView(TextView textView, String key) {
         
         TextViewContentCallback callback = new TextViewContentCallback(textView);

@@ -2,7 +2,9 @@ package welvovan.feature.registration.ui.forgot_pin
 
 import app.core.ColorRes as ColorIds
 import __.HtmlFormatter
-import __.State
+import app.core.FormEventType as State
+import app.core.BaseBindingFragment2 as BindingFragment
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import __.cmsString
 import __.gone
 import android.os.Build
@@ -27,7 +29,8 @@ class ConfirmNewPinFragment :
     ChildPage {
 
     override var parentPage: ParentPage? = null
-    private val mViewModel: ConfirmPinViewModel by viewModels()
+    @Inject lateinit var viewModelFactory: ViewModelFactory
+    private val mViewModel: ConfirmPinViewModel by viewModels { viewModelFactory }
     /**
      * Empty until onPageSelected fills them, so a confirm tap before that sends empty PINs.
      */
@@ -38,7 +41,7 @@ class ConfirmNewPinFragment :
 
     override fun getViewBinding() = FragmentConfirmNewPinBinding.inflate(layoutInflater)
 
-    private val mixpanelViewModel: ForgotPinMixpanelViewModel by viewModels()
+    private val mixpanelViewModel: ForgotPinMixpanelViewModel by viewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -100,8 +103,8 @@ class ConfirmNewPinFragment :
     }
 
     private fun observeChangePin() {
-        mViewModel.changePinviewState.observe(viewLifecycleOwner) { ui ->
-            when (ui.state) {
+        mViewModel.getChangePinviewState().observe(viewLifecycleOwner) { ui ->
+            when (ui.status) {
                 State.SUCCESS -> {
                     binding.vPbDim.visibility = View.INVISIBLE
                     binding.progressBar.gone()
@@ -111,7 +114,7 @@ class ConfirmNewPinFragment :
                         showDialog(it, false)
                     }
                 }
-                State.FAILED -> {
+                State.ERROR -> {
                     binding.vPbDim.visibility = View.INVISIBLE
                     binding.progressBar.gone()
                     // With no message from the view model, a failure only hides the overlay.
@@ -125,13 +128,14 @@ class ConfirmNewPinFragment :
                     binding.vPbDim.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.VISIBLE
                 }
+                State.INITIAL -> Unit
             }
         }
 
         mViewModel.triggerShowNewUserPinEvent.observe (viewLifecycleOwner) { isSucceed ->
             mixpanelViewModel.trackShowNewUserPinEvent(
-                isSucces = isSucceed,
-                reasonFail = if (isSucceed) "NA" else "PIN does not match"
+                success = isSucceed,
+                reason = if (isSucceed) "NA" else "PIN does not match"
             )
         }
     }

@@ -6,9 +6,9 @@ import android.os.Bundle
  * Page inside the forgot-PIN flow, told when it becomes current.
  */
 interface ChildPage {
-    fun onPageSelected(args: Bundle)
+    fun onPageSelected(args: Bundle?)
     /**
      * Link back to the owner, used to change page or leave.
      */
-    var parentPage: ParentPage
+    var parentPage: ParentPage?
 }

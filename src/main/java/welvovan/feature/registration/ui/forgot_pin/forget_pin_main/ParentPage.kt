@@ -6,6 +6,6 @@ interface ParentPage {
     /**
      * no is a page number, and args goes to the selected page.
      */
-    fun changePage(no: Int, args: Bundle)
+    fun changePage(no: Int, args: Bundle?)
     fun routeToLogin()
 }
