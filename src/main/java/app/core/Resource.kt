@@ -22,4 +22,7 @@ class Resource<out T>(val status: Int, val data: T?, val error: Throwable?) {
     /** The same, under the login screen's names. */
     fun handle(onLoading: () -> Unit, onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit) =
         doRunCatching(onLoading, onSuccess, onFailure)
+
+    /** Loading and success only, under the forgot-PIN new-PIN page's name. */
+    fun handle(onLoading: () -> Unit, onSuccess: (T) -> Unit) = fold(onLoading, onSuccess)
 }

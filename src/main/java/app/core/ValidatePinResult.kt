@@ -7,4 +7,5 @@ data class ValidatePinResult(val first: Boolean, val second: ArrayList<Int>) {
     val value: Boolean get() = first
     val isValid: Boolean get() = first
     val failedRules: ArrayList<Int> get() = second
+    val errorStatus: ArrayList<Int> get() = second
 }

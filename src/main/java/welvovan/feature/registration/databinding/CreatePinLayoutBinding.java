@@ -1,6 +1,6 @@
 package welvovan.feature.registration.databinding;
 
-import common.PinLayoutBinding;
+import welvovan.shared.pinsecurity.databinding.PinLayoutBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

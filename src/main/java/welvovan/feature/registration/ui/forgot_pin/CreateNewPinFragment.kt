@@ -1,9 +1,15 @@
 package welvovan.feature.registration.ui.forgot_pin
 
 import app.core.ColorRes as ColorIds
-import __.CmsStrings
-import __.PinValidation
-import mm.com.dalvetro.welvovan.ui.model.Resource
+import common.CmsStrings
+import app.core.BaseBindingFragment2
+import app.core.BaseSingleton
+import app.core.DefaultSingleton
+import app.core.KeypadEvent
+import app.core.ValidatePinResult
+import app.core.Resource
+import javax.inject.Inject
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -19,7 +25,7 @@ import welvovan.feature.registration.ui.pin_creation.PinCreationViewModel
 
 @AndroidEntryPoint
 class CreateNewPinFragment :
-    Hilt_CreateNewPinFragment<FragmentCreateNewPinBinding>(), ChildPage {
+    BaseBindingFragment2<FragmentCreateNewPinBinding>(), ChildPage {
 
     override var parentPage: ParentPage? = null
     private lateinit var pinviewhelper: PinViewHelper
@@ -27,13 +33,14 @@ class CreateNewPinFragment :
     private var source = ""
     private var reason = ""
 
-    override val viewBinding: FragmentCreateNewPinBinding
-        get() = FragmentCreateNewPinBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentCreateNewPinBinding =
+        FragmentCreateNewPinBinding.inflate(layoutInflater)
 
-    private val mViewModel: PinCreationViewModel by viewModels()
+    @Inject lateinit var viewModelFactory: ViewModelFactory
+    private val mViewModel: PinCreationViewModel by viewModels { viewModelFactory }
 
 
-    private val mixpanelViewModel: ForgotPinMixpanelViewModel by viewModels()
+    private val mixpanelViewModel: ForgotPinMixpanelViewModel by viewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,10 +53,10 @@ class CreateNewPinFragment :
         setupCreatePinTitle()
         pinviewhelper = PinViewHelper(
             arrayOf(
-                binding.pinLayout.pinLayout.pinView1,
-                binding.pinLayout.pinLayout.pinView2,
-                binding.pinLayout.pinLayout.pinView3,
-                binding.pinLayout.pinLayout.pinView4
+                binding.pinLayout.pinLayout.textPinDigit1,
+                binding.pinLayout.pinLayout.textPinDigit2,
+                binding.pinLayout.pinLayout.textPinDigit3,
+                binding.pinLayout.pinLayout.textPinDigit4
             )
         )
         binding.pinLayout.keypadView.touchEventStream.observe(
@@ -62,7 +69,7 @@ class CreateNewPinFragment :
     private fun observeLiveData() {
 
         mViewModel.triggerCreateUserPinEvent.observe(viewLifecycleOwner) {
-            trackCreateNewUserPin(it)
+            trackCreateNewUserPin(it as Boolean)
         }
     }
 
@@ -123,19 +130,19 @@ class CreateNewPinFragment :
         cmsContentClient?.bindText(binding.pinLayout.txtCreatePinTitle, "g_new_pin_title")
     }
 
-    private fun handleKeyPadEvent(event: KeyPad.Event) {
+    private fun handleKeyPadEvent(event: BaseSingleton) {
         // Every key press clears labels and resets the rule bullets to neutral, so an error from
         // the last attempt disappears once typing resumes.
         pinviewhelper.removeLabelFromAllPinViews()
         setUpPinRuleBullets(null)
 
         when (event) {
-            is KeyPad.Event.Delete -> {
+            DefaultSingleton.INSTANCE -> {
                 pinviewhelper.setDigit("", false)
             }
 
-            is KeyPad.Event.Digit -> {
-                pinviewhelper.setDigit(event.digit, true)
+            is KeypadEvent -> {
+                pinviewhelper.setDigit(event.input, true)
             }
 
             else -> {}
@@ -162,14 +169,14 @@ class CreateNewPinFragment :
         }
     }
 
-    private fun handleSubmitDialogResult(res: Resource) {
+    private fun handleSubmitDialogResult(res: Resource<ValidatePinResult>) {
         res.handle(
             { setUpPinRuleBullets(null) },
             { handleValidatePinResult(it) }
         )
     }
 
-    private fun handleValidatePinResult(validatePinInfo: PinValidation.Result) {
+    private fun handleValidatePinResult(validatePinInfo: ValidatePinResult) {
         when (validatePinInfo.isValid) {
             true -> {
                 binding.pinLayout.txtChangePinError.visibility = View.INVISIBLE

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.widget;
 
-import __.ColorIds;
+import app.core.ColorRes;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -33,8 +33,8 @@ public class LoginProgressBar extends ProgressBar {
         float minRadius;
         float maxRadius;
         try {
-            color = array.getColor(R.styleable.LoginProgressBar_primaryColor, ContextCompat.getColor(context, ColorIds.dalvetro_yellow));
-            secondaryColor = array.getColor(R.styleable.LoginProgressBar_secondaryColor, ContextCompat.getColor(context, ColorIds.dalvetro_blue));
+            color = array.getColor(R.styleable.LoginProgressBar_primaryColor, ContextCompat.getColor(context, ColorRes.dalvetro_yellow));
+            secondaryColor = array.getColor(R.styleable.LoginProgressBar_secondaryColor, ContextCompat.getColor(context, ColorRes.dalvetro_blue));
             // The default stroke uses system density, not the view's context. It is 2dp plus
             // 0.5px, so density 3 gives 6.5px.
             float density = Resources.getSystem().getDisplayMetrics().density;
