@@ -12,6 +12,9 @@ object WindowUtils {
 
     fun setStatusBarColor(fragment: Fragment, color: Int) = NavUtils.setStatusBarColor(fragment, color)
 
+    /** The forgot-PIN pager's window: the status bar in the screen's white. */
+    fun setupWindow(fragment: Fragment) = NavUtils.setStatusBarColor(fragment, app.core.ColorRes.default_white_background)
+
     fun findNavController(fragment: Fragment, @IdRes destinationId: Int): NavController? =
         NavUtils.findNavController(fragment, destinationId)
 }

@@ -7,6 +7,7 @@ public abstract class DrawableRes2 {
     public static int ic_wave_app_bar_logo = R.drawable.ic_wave_app_bar_logo;
     public static int ic_pin_correct = R.drawable.ic_pin_correct; // reg-pin
     public static int ic_pin_rule = R.drawable.ic_pin_rule; // reg-pin
+    public static int ic_action_navigation_arrow_back = R.drawable.ic_action_navigation_arrow_back; // reg: forgot PIN
     public static int ic_flash_on = R.drawable.ic_flash_on; // qr
     public static int ic_flash_off = R.drawable.ic_flash_off; // qr
     public static int bg_null = R.drawable.bg_null; // qr

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import mm.com.dalvetro.core.widget.swipe.NonSwiableViewPager;
+import mm.com.dalvetro.welvovan.ui.widget.NonSwiableViewPager;
 
 import welvovan.feature.registration.R;
 

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.databinding;
 
-import __.i25;
+import welvovan.shared.util_widgets.databinding.TempPinViewHolderBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class LayoutTempPinBinding implements ViewBinding {
     public final LinearLayout lnMessage;
 
     @NonNull
-    public final i25 tempPin;
+    public final TempPinViewHolderBinding tempPin;
 
     @NonNull
     public final KeyPad tempPinKeyPad;
@@ -56,7 +56,7 @@ public final class LayoutTempPinBinding implements ViewBinding {
     public final View vTempPinTopLine;
 
     private LayoutTempPinBinding(@NonNull FrameLayout rootView, @NonNull CardView cvTempPin,
-            @NonNull LinearLayout lnMessage, @NonNull i25 tempPin, @NonNull KeyPad tempPinKeyPad,
+            @NonNull LinearLayout lnMessage, @NonNull TempPinViewHolderBinding tempPin, @NonNull KeyPad tempPinKeyPad,
             @NonNull LoginProgressBar tmpPinProgressBar, @NonNull TextView tvCountDownDescription,
             @NonNull TextView tvErrorTempPIN, @NonNull TextView tvTempPinTitle,
             @NonNull View vTempPinTopLine) {
@@ -118,15 +118,15 @@ public final class LayoutTempPinBinding implements ViewBinding {
                 break missingId;
             }
 
-            // tempPin is fetched as a plain View and handed to i25.a only after the null check, so
-            // that call never receives null. The field keeps the result of i25.a, not the raw
+            // tempPin is fetched as a plain View and handed to TempPinViewHolderBinding.bind only after the null check, so
+            // that call never receives null. The field keeps the result of TempPinViewHolderBinding.bind, not the raw
             // view.
             id = R.id.tempPin;
             View tempPin = ViewBindings.findChildViewById(rootView, id);
             if (tempPin == null) {
                 break missingId;
             }
-            i25 binding_tempPin = i25.a(tempPin);
+            TempPinViewHolderBinding binding_tempPin = TempPinViewHolderBinding.bind(tempPin);
 
             id = R.id.tempPinKeyPad;
             KeyPad tempPinKeyPad = ViewBindings.findChildViewById(rootView, id);

@@ -2,7 +2,12 @@ package welvovan.feature.registration.ui.forgot_pin.enter_temp_pin
 
 import app.core.ColorRes as ColorIds
 import app.core.EventObserver
-import common.getCmsString
+import app.core.getCmsString
+import app.core.BaseBindingFragment2 as BaseFragment
+import app.core.DefaultSingleton
+import app.core.KeypadEvent
+import javax.inject.Inject
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 import android.os.Bundle
 import android.text.Spannable
@@ -43,8 +48,9 @@ class EnterTempPINFragment :
     ChildPage,
     BackPress {
     private var timerCount = -1
-    private val viewModel: EnterTempPINViewModel by viewModels()
-    private val mixpanelViewModel: ForgotPinMixpanelViewModel by viewModels()
+    @Inject lateinit var viewModelFactory: ViewModelFactory
+    private val viewModel: EnterTempPINViewModel by viewModels { viewModelFactory }
+    private val mixpanelViewModel: ForgotPinMixpanelViewModel by viewModels { viewModelFactory }
 
     private var errorMessage:String? = null
     private var isResendEnable = false
@@ -100,16 +106,16 @@ class EnterTempPINFragment :
 
     private fun setupKeyPad() {
         pinHelper = PinHelper(
-            binding.tempPin.run { arrayOf(pinView1, pinView2, pinView3, pinView4) }
+            binding.tempPin.run { arrayOf(textPinDigit1, textPinDigit2, textPinDigit3, textPinDigit4) }
         )
         // Digits are ignored once all four boxes are filled. A backspace always reaches the
         // helper.
         binding.tempPinKeyPad.touchEventStream.observe(viewLifecycleOwner) { pressedKey ->
-            if (pressedKey is KeyPad.Event.Backspace) {
+            if (pressedKey == DefaultSingleton.INSTANCE) {
                 pinHelper?.input("", isIncrement = false)
-            } else if (pressedKey is KeyPad.Event.Digit) {
+            } else if (pressedKey is KeypadEvent) {
                 if (pinHelper?.isFull() == true) return@observe
-                pinHelper?.input(pressedKey.value, isIncrement = true)
+                pinHelper?.input(pressedKey.input, isIncrement = true)
 
                 hideErrorMessage()
             }
@@ -136,7 +142,7 @@ class EnterTempPINFragment :
             // A blank message still clears the PIN and shows the error state, but it is not
             // counted as a failed attempt.
             if (it.isNotBlank()) {
-                mixpanelViewModel.trackForgotPinEnterTempPinEvent(isSuccess = false)
+                mixpanelViewModel.trackForgotPinEnterTempPinEvent(success = false)
             }
             clearPin()
             showError(it)
@@ -154,7 +160,7 @@ class EnterTempPINFragment :
         }
 
         viewModel.onTempPinVerified.observe(viewLifecycleOwner, EventObserver { tempPin ->
-            mixpanelViewModel.trackForgotPinEnterTempPinEvent(isSuccess = true)
+            mixpanelViewModel.trackForgotPinEnterTempPinEvent(success = true)
             // source is "Forgot PIN Re_Enter" here once a resend has been clicked.
             navigateToNextStep(tempPin, source)
         })

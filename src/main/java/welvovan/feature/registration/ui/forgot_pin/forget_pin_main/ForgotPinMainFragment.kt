@@ -2,10 +2,12 @@ package welvovan.feature.registration.ui.forgot_pin.forget_pin_main
 
 import app.core.BackPressHandler as BackPressable
 import common.CmsStrings
-import common.DirectionsNavigator
-import common.DrawableRes2
-import common.PageAdapter
-import common.StepPageTransformer
+import app.core.NavigationHelper as DirectionsNavigator
+import app.core.DrawableRes2
+import app.core.ContactPagerAdapter as PageAdapter
+import mm.com.dalvetro.welvovan.ui.view.biller.ZoomOutPageTransformer as StepPageTransformer
+import app.core.BaseBindingFragment2 as BaseFragment
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import common.WindowUtils
 
 import android.animation.ObjectAnimator
@@ -44,9 +46,12 @@ class ForgotPinMainFragment :
     private val pageList = arrayListOf<Fragment>()
     private var currentPhoneNo = ""
 
-    private val viewModel: ForgotPinMainViewModel by viewModels()
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
 
-    private val mixpanelViewModel: ForgotPinMixpanelViewModel by viewModels()
+    private val viewModel: ForgotPinMainViewModel by viewModels { viewModelFactory }
+
+    private val mixpanelViewModel: ForgotPinMixpanelViewModel by viewModels { viewModelFactory }
 
     private val source: String by lazy {
         // Used when the argument is missing or null.
