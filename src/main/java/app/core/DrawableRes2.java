@@ -16,4 +16,5 @@ public abstract class DrawableRes2 {
     public static int ic_error = R.drawable.ic_error; // home
     public static int ic_time = R.drawable.ic_time; // home
     public static int img_place_holder_special_promo = R.drawable.img_place_holder_special_promo; // home
+    public static int ic_exclamationmark_circle = R.drawable.ic_exclamationmark_circle; // owod
 }

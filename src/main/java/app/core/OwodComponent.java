@@ -64,6 +64,16 @@ import welvovan.feature.owod.ui.verifydevice.DeviceVerificationFragment;
 import welvovan.feature.owod.usecase.DynamicDeviceVerificationInfoUseCase;
 import welvovan.feature.owod.viewmodel.DeviceVerificationViewModel;
 import welvovan.shared.owod.domain.GetPendingTutorialConfig;
+import welvovan.feature.owod.domain.usecase.GetVerifyWithIdTooltipEnable;
+import welvovan.feature.owod.domain.usecase.SelfAuthorizeWithID;
+import welvovan.feature.owod.domain.usecase.SetVerifyWithIdTooltipEnable;
+import welvovan.feature.owod.ui.verifydevice.VerifyWithIdFragment;
+import welvovan.feature.owod.viewmodel.VerifyWithIdViewModel;
+import welvovan.shared.kycinfo.presentation.NrcStateViewModel;
+import welvovan.shared.nrc.domain.interactor.GetNrcConfigUseCase;
+import welvovan.shared.nrc.domain.interactor.NrcIndexMapUseCase;
+import welvovan.shared.nrc.domain.interactor.NrcIndexStateUseCase;
+import welvovan.shared.nrc.domain.repo.NrcRepo;
 
 /**
  * The device-authorisation part of the singleton component: its view models (into the view-model
@@ -143,6 +153,21 @@ public final class OwodComponent {
                     new SetVerifyIDEnableLocal(), new GetPendingTutorialConfig(repo(component)), new GetEligibility(repo(component)),
                     new SaveAccountRegistered(walletRepo));
         });
+        // the new phone authorising itself with the customer's ID (C7), and its NRC entry
+        builder.put(VerifyWithIdViewModel.class, (ValueProvider2<VerifyWithIdViewModel>) () -> {
+            NrcRepo nrcRepo = component.web.nrcRepo();
+            return new VerifyWithIdViewModel(new SelfAuthorizeWithID(repo(component), component.walletAccountRepositoryProvider.get(),
+                    component.errorMapperProvider.get()), new GetNrcConfigUseCase(nrcRepo, component.appConfigRepository.get()),
+                    new GetVerifyWithIdTooltipEnable(repo(component)), new SetVerifyWithIdTooltipEnable(repo(component)),
+                    new SetVerifyIDEnableLocal(), tracker(component));
+        });
+        builder.put(NrcStateViewModel.class, (ValueProvider2<NrcStateViewModel>) () -> {
+            NrcRepo nrcRepo = component.web.nrcRepo();
+            return new NrcStateViewModel(new SelectedLanguage(component.appConfigRepository.get()),
+                    new GetNrcConfigUseCase(nrcRepo, component.appConfigRepository.get()),
+                    new NrcIndexMapUseCase(component.appConfigRepository.get()),
+                    new NrcIndexStateUseCase(nrcRepo, component.appConfigRepository.get()));
+        });
         builder.put(DeviceAuthReportPendingViewModel.class, (ValueProvider2<DeviceAuthReportPendingViewModel>) () ->
                 new DeviceAuthReportPendingViewModel(new ReportScreenEventLoggerImpl(component.eventTrackerProvider.get()), tracker(component)));
     }
@@ -208,6 +233,12 @@ public final class OwodComponent {
             DeviceVerificationFragment fragment = (DeviceVerificationFragment) target;
             fragment.coreNavigation = new CoreNavigation();
             fragment.vmFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+            fragment.owodNavigation = new MainNavigationRoutes();
+        }));
+        builder.put(VerifyWithIdFragment.class, injector(target -> {
+            VerifyWithIdFragment fragment = (VerifyWithIdFragment) target;
+            fragment.coreNavigation = new CoreNavigation();
+            fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
             fragment.owodNavigation = new MainNavigationRoutes();
         }));
         // The sheets take the detail's (activity-scoped) view model: nothing to inject.

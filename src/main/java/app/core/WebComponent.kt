@@ -110,7 +110,7 @@ class WebComponent(private val component: AppComponent) {
 
     private fun recentRepo() = RecentTransactionRepoImpl(RecentTransactionCacheImpl(component.waveDbProvider.get().getRecentTransactionDao()))
 
-    private fun nrcRepo(): NrcRepoImpl {
+    fun nrcRepo(): NrcRepoImpl {
         val db = component.waveDbProvider.get()
         val caching = NrcCachingService(NrcServiceImpl(component.configRetrofitProvider.get().create(NrcApi::class.java),
             component.errorMapperProvider.get()), db.getCitizenDao(), db.getTownshipDao())

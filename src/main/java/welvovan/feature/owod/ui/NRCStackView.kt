@@ -309,6 +309,7 @@ class NRCStackView @JvmOverloads constructor(
                 this.nrcState == nrcState -> return
                 this.nrcState?.let { it as? NrcState.Value }?.value == nrcState.value -> return
             }
+            else -> Unit
         }
         when (nrcState) {
             is NrcState.Value -> {

@@ -7,9 +7,10 @@ import app.core.FlaggedValue
 import app.core.LocalizedValue
 import app.core.NrcCodes
 import app.core.NrcIndex
-import app.core.SelectedLanguageUseCase
+import app.core.SelectedLanguage as SelectedLanguageUseCase
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
+import app.core.englishText
 import app.core.localize
 import app.core.postFlagged
 import welvovan.shared.nrc.domain.interactor.GetNrcConfigUseCase
@@ -41,9 +42,9 @@ class NrcStateViewModel (
 
     private val _uiState = MutableLiveData<NrcState>()
 
-    private val _onShowRegions = MutableLiveData<FlaggedValue>()
-    private val _onShowTownships = MutableLiveData<FlaggedValue>()
-    private val _onShowCitizenType = MutableLiveData<FlaggedValue>()
+    private val _onShowRegions = MutableLiveData<FlaggedValue<List<String>>>()
+    private val _onShowTownships = MutableLiveData<FlaggedValue<List<String>>>()
+    private val _onShowCitizenType = MutableLiveData<FlaggedValue<List<String>>>()
 
     private var defaultNrc: NrcEntVo = emptyNRCVo
 
@@ -135,7 +136,7 @@ class NrcStateViewModel (
 
         // Without enableDefault, only the citizen type is prefilled and region and township stay
         // blank.
-        val newValue = if (!showDefaultValue) nrc.copy(regionCode = "", township = "") else nrc
+        val newValue = if (!showDefaultValue) nrc.copy(regionCode = "", townshipCode = "") else nrc
         setUiState(newValue, false)
     }
 
@@ -165,7 +166,7 @@ class NrcStateViewModel (
         }
         store.subscribeTo {
             setUiState(
-                NrcEntVo.fromNrc(it, index.copy()),
+                NrcEntVo.fromNrc(it as NrcCodes, index.copy()),
                 isUser
             )
         }
@@ -196,7 +197,7 @@ class NrcStateViewModel (
             nrcIndexStateUseCase.execute(NrcIndexStateUseCase.Param(regionCode, townshipCode, type))
         }
         store.subscribeTo {
-            setNRCFromIndex(it, id, false)
+            setNRCFromIndex(it as NrcIndex, id, false)
         }
         store.subscribeSend { it.printStackTrace() }
     }
@@ -237,10 +238,10 @@ class NrcStateViewModel (
         val store = createDefaultStateStore {
             getNrcConfigUseCase.execute(GetNrcConfigUseCase.Param(citizenList))
         }.forkWith {
-            _nrcData = it
+            _nrcData = it as LocalNrc
             selectedLanguageUseCase.execute(Unit)
         }
-        store.subscribeTo {
+        store.subscribeTo { it as String
             selectedLanguage = it
             val nrc = createDefaultNRCWithData(it, nrcData)
             defaultNrc = nrc
@@ -266,18 +267,18 @@ class NrcStateViewModel (
     fun onSelectTownshipCode(index: Int) = setNRC(getNRC().index.copy(townshipIndex = index), isUserChanged = true)
 
     @MainThread
-    fun onSelectNrcType(index: Int) = setNRC(getNRC().index.copy(citizenIndex = index), isUserChanged = true)
+    fun onSelectNrcType(index: Int) = setNRC(getNRC().index.copy(citizenTypeIndex = index), isUserChanged = true)
 
-    val onShowRegions: LiveData<FlaggedValue> get() = _onShowRegions
-    val onShowTownships: LiveData<FlaggedValue> get() = _onShowTownships
-    val onShowCitizenType: LiveData<FlaggedValue> get() = _onShowCitizenType
+    val onShowRegions: LiveData<FlaggedValue<List<String>>> get() = _onShowRegions
+    val onShowTownships: LiveData<FlaggedValue<List<String>>> get() = _onShowTownships
+    val onShowCitizenType: LiveData<FlaggedValue<List<String>>> get() = _onShowCitizenType
     val uiState: LiveData<NrcState> get() = _uiState
 
     val regions: List<String>
         get() {
             if (_nrcData == null) return emptyList()
             val item = nrcData
-            return item.getRegionCode(selectedLanguage)
+            return item.getRegionCode(selectedLanguage ?: "en")
         }
 
     val townships: List<String>

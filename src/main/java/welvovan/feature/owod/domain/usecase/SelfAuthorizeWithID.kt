@@ -28,8 +28,8 @@ class SelfAuthorizeWithID(
     private val repo: OneWalletOneDeviceRepo,
     private val walletRepo: WalletAccountRepository,
     private val networkServiceErrorHandler: ErrorMapper
-) : CoroutineUseCase<SelfAuthorizeId, OperationResult>() {
-    override suspend fun provide(param: SelfAuthorizeId): OperationResult = success {
+) : CoroutineUseCase<SelfAuthorizeId, Any?>() {
+    override suspend fun provide(param: SelfAuthorizeId): OperationResult<Any?> = success {
         // This is read outside the try, so a failure here is not handled by the catch below.
         val mobileNumber = walletRepo.mobileNumber
         try {

@@ -138,7 +138,7 @@ class DeviceVerificationFragment : BaseBindingFragment2<FragmentVerifyDeviceBind
         })
         viewModel.getOnVerifyIdNavigated().observe(viewLifecycleOwner, EventObserver<Any?> { poiType ->
             NavUtils.findNavControllerOrNull(this, R.id.fragment_verify_device)
-                ?.navigate(R.id.fragment_verify_with_id_owod, bundleOf("poi_type" to poiType))
+                ?.navigate(R.id.fragment_verify_with_id_owod, bundleOf("poi_type" to (poiType as VerifyWithIDPoiType).value))
         })
         viewModel.getOnRouteEnterMsisdn().observe(viewLifecycleOwner, EventObserver<Any?> { _ ->
             NavigationHelper.navigate(owodNavigation.routeToEnterMSISDN(false, "switch_device"), this)

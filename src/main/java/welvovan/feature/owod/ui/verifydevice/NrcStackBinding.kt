@@ -9,30 +9,30 @@ import welvovan.shared.nrc.view.showNrcWheelPicker
 
 fun NRCStackView.bind(owner: LifecycleOwner, viewModel: NrcStateViewModel) {
     val activity = context
-    this.onClickRegionCode = {
+    this.setOnClickRegionCode {
         viewModel.showRegions()
     }
-    this.onClickNrcType = {
+    this.setOnClickNrcType {
         viewModel.showNrcTypes()
     }
-    this.onClickTownshipCode = {
+    this.setOnClickTownshipCode {
         viewModel.showTownships()
     }
 
-    // Each picker opens at the index currently held in viewModel.NRC.index, so the current choice
+    // Each picker opens at the index currently held in viewModel.getNRC().index, so the current choice
     // is preselected.
     viewModel.onShowRegions.observe(owner, EventObserver { list: List<String> ->
-        activity.showNrcWheelPicker(list, viewModel.NRC.index.regionIndex, true) { item ->
+        activity.showNrcWheelPicker(list, viewModel.getNRC().index.regionIndex, true) { item ->
             viewModel.onSelectRegionCode(item)
         }
     })
     viewModel.onShowTownships.observe(owner, EventObserver { list: List<String> ->
-        activity.showNrcWheelPicker(list, viewModel.NRC.index.townshipIndex, true) { item ->
+        activity.showNrcWheelPicker(list, viewModel.getNRC().index.townshipIndex, true) { item ->
             viewModel.onSelectTownshipCode(item)
         }
     })
     viewModel.onShowCitizenType.observe(owner, EventObserver { list: List<String> ->
-        activity.showNrcWheelPicker(list, viewModel.NRC.index.nrcTypeIndex, true) { item ->
+        activity.showNrcWheelPicker(list, viewModel.getNRC().index.nrcTypeIndex, true) { item ->
             viewModel.onSelectNrcType(item)
         }
     })

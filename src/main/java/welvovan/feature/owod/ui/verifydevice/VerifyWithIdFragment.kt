@@ -1,12 +1,14 @@
 package welvovan.feature.owod.ui.verifydevice
 
 import app.core.AgentIdEvent
-import app.core.BaseBindingFragment
-import app.core.DialogProgressBinding
+import app.core.BaseBindingFragment2
+import app.core.ProgressDialogBinding as DialogProgressBinding
+import app.core.BalloonBuilder
 import app.core.EventObserver
 import app.core.findNavControllerOrNull
 import app.core.getLocalizedText
 import app.core.getLocalizedValue
+import app.core.getMyanText
 import app.core.hideStatusBar
 import app.core.navigateFrom
 import app.core.publishEvent
@@ -52,7 +54,7 @@ import welvovan.shared.kycinfo.presentation.NrcStateViewModel
 import welvovan.shared.kycinfo.presentation.dialog.EKYCDialogs
 import welvovan.shared.owod.domain.ODOWRoute
 
-class VerifyWithIdFragment : BaseBindingFragment<FragmentVerifyWithIdOwodBinding>() {
+class VerifyWithIdFragment : BaseBindingFragment2<FragmentVerifyWithIdOwodBinding>() {
     companion object {
         const val MAX_PASSPORT_LENGTH = 20
     }
@@ -96,10 +98,8 @@ class VerifyWithIdFragment : BaseBindingFragment<FragmentVerifyWithIdOwodBinding
     override fun onResume() {
         super.onResume()
         registerOWODReceiver()
-        requireActivity().setStatusBarColor(
-            statusBarColor = R.color.transparent,
-            lightStatusText = true,
-        )
+        // light status-bar text: not a light status bar
+        requireActivity().setStatusBarColor(R.color.transparent, false)
         requireActivity().showStatusBar()
     }
 
@@ -138,7 +138,7 @@ class VerifyWithIdFragment : BaseBindingFragment<FragmentVerifyWithIdOwodBinding
     private fun navigateToHome() {
         // The exit transition is set before navigating so it applies to this navigation.
         exitTransition = owodNavigation.getHomeEnterTransition()
-        owodNavigation.getRouteToHome().navigateFrom(this)
+        owodNavigation.routeToHome.navigateFrom(this)
     }
 
     private fun navigateToVerificationFailScreen(msisdn: String?) {
@@ -264,7 +264,7 @@ class VerifyWithIdFragment : BaseBindingFragment<FragmentVerifyWithIdOwodBinding
 
         binding.nrcStackView.setCitizenTypeEditable(false, false)
         binding.nrcStackView.bind(viewLifecycleOwner, nrcState)
-        binding.nrcStackView.setOnValueChangeListener { params ->
+        binding.nrcStackView.onValueChangeListener = { params ->
             val value = (params as? NrcState.Value)?.value ?: NrcEntVo.EMPTY
             viewModel.onNRCChanged(value.toNrcEnt())
         }
@@ -295,7 +295,7 @@ class VerifyWithIdFragment : BaseBindingFragment<FragmentVerifyWithIdOwodBinding
             // With no poi type set yet, the click does nothing.
             val poiType = viewModel.poiType.value ?: return@setOnClickListener
             if (poiType == VerifyWithIDPoiType.NRC) {
-                viewModel.verifyNRC(nrcState.getSelectedNrcEntInInEnglish())
+                viewModel.verifyNRC(nrcState.selectedNrcEntInInEnglish)
             } else {
                 viewModel.verifyOther(binding.edtFreeText.text?.toString().orEmpty())
             }
@@ -329,7 +329,7 @@ class VerifyWithIdFragment : BaseBindingFragment<FragmentVerifyWithIdOwodBinding
     }
 
     private fun setupViewModels() {
-        viewModelDeviceVerification.owodNavigationRoute.observe(viewLifecycleOwner, EventObserver { route ->
+        viewModelDeviceVerification.getOwodNavigationRoute().observe(viewLifecycleOwner, EventObserver { route ->
             when (route) {
                 // Both allowed routes publish the agent event and then show the success screen
                 // with the default PrimaryDevice type.
@@ -338,7 +338,7 @@ class VerifyWithIdFragment : BaseBindingFragment<FragmentVerifyWithIdOwodBinding
                 -> {
                     // The same agent event with code 15 is also published on the ID self-auth
                     // success path.
-                    publishEvent(AgentIdEvent(viewModelDeviceVerification.agentId.toString(), 15))
+                    publishEvent(AgentIdEvent(viewModelDeviceVerification.getAgentId().toString(), 15))
                     navigateToVerificationSuccess()
                 }
 
@@ -386,7 +386,7 @@ class VerifyWithIdFragment : BaseBindingFragment<FragmentVerifyWithIdOwodBinding
         }
 
         viewModel.onVerifySuccess.observe(viewLifecycleOwner, EventObserver {
-            publishEvent(AgentIdEvent(viewModelDeviceVerification.agentId.toString(), 15))
+            publishEvent(AgentIdEvent(viewModelDeviceVerification.getAgentId().toString(), 15))
             navigateToVerificationSuccess(VerifyIDApproveType.IdSelfAuth)
         })
 
@@ -420,7 +420,7 @@ class VerifyWithIdFragment : BaseBindingFragment<FragmentVerifyWithIdOwodBinding
         // set, even while that section is hidden.
         if (binding.nrcStackView.visibility == View.VISIBLE) {
             binding.nrcStackView.setValidationState(
-                NRCStackView.ValidationState.AllError(error),
+                NRCStackView.ValidationState.AllError(error.orEmpty()),
             )
         }
 
@@ -492,14 +492,14 @@ class VerifyWithIdFragment : BaseBindingFragment<FragmentVerifyWithIdOwodBinding
         val tutorialText = getLocalizedText("sec_setup_help_description")
             ?: resources.getString(R.string.tooltip_text)
         val context = requireContext()
-        val tooltipBuilder = Balloon.Builder(context).apply {
+        val tooltipBuilder = BalloonBuilder(context).apply {
             text = tutorialText
-            b()
-            a()
-            c(R.color.dalvetro_black_2)
-            M = 2
-            f()
-            e()
+            applyWidth()
+            applyHeight()
+            setColorResource(R.color.dalvetro_black_2)
+            arrowOrientation = 2
+            applyArrowSize()
+            applyArrowPosition()
             // 8dp is converted with the system display metrics, for example 16px at a density of
             // 2.0.
             cornerRadius = TypedValue.applyDimension(
@@ -507,18 +507,18 @@ class VerifyWithIdFragment : BaseBindingFragment<FragmentVerifyWithIdOwodBinding
                 8f,
                 Resources.getSystem().displayMetrics,
             )
-            d()
+            applyPadding()
             textSize = 15f
             lifecycleOwner = viewLifecycleOwner
-            c(R.color.dalvetro_black_1)
+            setColorResource(R.color.dalvetro_black_1)
             // Dismissing the tooltip in any way marks it as disabled in the view model.
-            setOnBalloonDismissListener { viewModel.setTooltipDisable() }
+            onDismissListener = { viewModel.setTooltipDisable() }
         }
 
-        Balloon(context, tooltipBuilder).also {
+        tooltipBuilder.build().also {
             // Kept so the dismissTooltip observer and the click listener can close this tooltip.
             balloon = it
-            Balloon.j(it, binding.flEndView)
+            it.showAlignBottom(binding.flEndView)
         }
         // A tap on the tooltip disables it and closes it.
         balloon?.setOnBalloonClickListener {

@@ -12,13 +12,13 @@ class GetNrcConfigUseCase
 constructor(
     private val repo: NrcRepo,
     private val appConfigRepository: AppConfigRepository
-) : CoroutineUseCase<GetNrcConfigUseCase.Param>() {
+) : CoroutineUseCase<GetNrcConfigUseCase.Param, Any?>() {
 
     // A null list keeps the cached citizen types; any non-null list, even an empty one, replaces
     // them in the result.
     data class Param(val citizenTypes: List<LocalizedValue>? = null)
 
-    override suspend fun provide(param: Param): OperationResult {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
         return getSortedNrcData(repo, appConfigRepository).let {
             SuccessResult(
                 param.citizenTypes?.let { citizenTypes ->
@@ -33,7 +33,7 @@ constructor(
         suspend fun getSortedNrcData(nrcRepo: NrcRepo, accRepo: AppConfigRepository): LocalNrc {
             // NrcIndexStateUseCase also calls this, so the indices it finds follow this same
             // sorted order.
-            return nrcRepo.getLocalNrc().sortWithLanguage(accRepo.getLanguage())
+            return nrcRepo.getLocalNrc().sortWithLanguage(accRepo.language)
         }
     }
 

@@ -11,7 +11,7 @@ import welvovan.shared.nrc.domain.model.LocalNrc
 
 class NrcIndexMapUseCase constructor(
     private val appConfigRepository: AppConfigRepository
-) : CoroutineUseCase<NrcIndexMapUseCase.Params>() {
+) : CoroutineUseCase<NrcIndexMapUseCase.Params, Any?>() {
     private fun mapNrcEnt(
         state: NrcIndex,
         nrcIdNo: String,
@@ -41,12 +41,12 @@ class NrcIndexMapUseCase constructor(
         val language: String? = null
     )
 
-    override suspend fun provide(param: Params): OperationResult {
+    override suspend fun provide(param: Params): OperationResult<Any?> {
         return mapNrcEnt(
             param.index,
             param.nrcId,
             param.localNrc,
-            param.language ?: appConfigRepository.getLanguage()
+            param.language ?: appConfigRepository.language
         ).let { nrcEntry ->
             SuccessResult(nrcEntry)
         }

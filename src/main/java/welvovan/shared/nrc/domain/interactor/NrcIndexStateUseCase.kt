@@ -12,14 +12,14 @@ import welvovan.shared.nrc.domain.repo.NrcRepo
 class NrcIndexStateUseCase constructor(
     private val nrcRepo: NrcRepo,
     private val appConfigRepository: AppConfigRepository
-) : CoroutineUseCase<NrcIndexStateUseCase.Param>() {
+) : CoroutineUseCase<NrcIndexStateUseCase.Param, Any?>() {
 
 
     data class Param(
         val region: String,
         val township: String,
         val type: String,
-        val language: String?
+        val language: String? = null
     )
 
     // Finds the first matching region, township and citizen type; stops at the first lookup that fails
@@ -75,7 +75,7 @@ class NrcIndexStateUseCase constructor(
 
     }
 
-    override suspend fun provide(param: Param): OperationResult {
+    override suspend fun provide(param: Param): OperationResult<Any?> {
         return GetNrcConfigUseCase.getSortedNrcData(nrcRepo, appConfigRepository).let {
             // The data is sorted by the app language but matched in param.language, or in English
             // when that is null.

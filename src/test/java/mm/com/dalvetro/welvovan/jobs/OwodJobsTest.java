@@ -169,6 +169,45 @@ public class OwodJobsTest {
         harness.awaitScreen("VerifyIdApproveFragment");
     }
 
+    /**
+     * C7: a new phone whose customer's primary device is another phone (seeded) verifies itself with the customer's
+     * NRC on record (seeded): from the device verification's "verify with ID", the NRC is picked (region, township,
+     * citizen type) and typed. A number that does not match is refused inline and the button stays off until the
+     * number changes; the matching NRC authorises this device and the approved screen opens.
+     */
+    @Test
+    public void c7NewPhoneAuthorisesItselfWithTheNrc() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.signin("790000009", "2580");
+        harness.step("open welvovan://internal/owod/verify-device?source=Login&key=Normal&deviceInfo=" + Uri.encode(
+                "{\"deviceId\":\"other-phone-9\",\"authStatus\":1,\"model\":\"Galaxy A34\",\"device\":\"a34x\",\"appVersion\":\"2.31.0\"}"));
+        harness.awaitScreen("DeviceVerificationFragment");
+        harness.waitSeconds(2);
+        harness.step("tap btnVerifyWithId");
+        harness.awaitScreen("VerifyWithIdFragment");
+        harness.waitSeconds(1);
+        for (String[] pick : new String[][] {{"lnRegion", "၁၂"}, {"lnTownship", "ဥကမ"}, {"lnCitizenType", "နိုင်"}}) {
+            harness.step("tap " + pick[0]);
+            harness.waitSeconds(1);
+            harness.step("tap " + pick[1]);
+            harness.step("tap layout_ok");
+            harness.waitSeconds(1);
+        }
+        harness.step("type edtNrcId 654321");
+        harness.waitSeconds(1);
+        harness.step("tap btnVerifyId");
+        harness.waitSeconds(3);
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("VerifyWithIdFragment"));
+        assertFalse(harness.find("btnVerifyId").isEnabled());
+        assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v3/mfs-customer/self-authoirized-device -> 400"));
+        harness.step("type edtNrcId 123456");
+        harness.waitSeconds(1);
+        assertTrue(harness.find("btnVerifyId").isEnabled());
+        harness.step("tap btnVerifyId");
+        harness.awaitScreen("VerifyIdApproveFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*device \\S+ of 959790000009 authorised by ID.*"));
+    }
+
     /** Signs a new customer in and sets this phone as the primary device (job C1's steps); ends on the home. */
     private static AppHarness primary(String number) throws Exception {
         AppHarness harness = new AppHarness().launch();
