@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs O1-O7 (part WEB, mini apps and web views): from the start, through the app's screens, against the stub backend. */
+/** Jobs O1-O7 and R11 (part WEB, mini apps and web views): from the start, through the app's screens, against the stub backend. */
 @RunWith(HarnessRunner.class)
 public class WebJobsTest {
 
@@ -277,6 +277,30 @@ public class WebJobsTest {
         assertTrue(harness.flutterAnswers.toString(), harness.flutterAnswers.size() == 1
                 && harness.flutterAnswers.get(0).matches("success .*\"pin\":\"[^\"]+\".*"));
         assertTrue(harness.topFragment(), !harness.topFragment().endsWith("FlutterPinFragment"));
+    }
+
+    /**
+     * R11: the tutorial stories as the program reaches them: the profile's "What's new" opens the Flutter view on the
+     * cached engine with the route "stories"; the app tells Dart the route and the language and pushes the route; back
+     * returns to the profile.
+     */
+    @Test
+    public void whatsNewOpensTheStoriesOnTheFlutterEngine() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.step("tap viewWhatNew");
+        harness.awaitScreen("FlutterViewFragment");
+
+        io.flutter.embedding.engine.FlutterEngine engine =
+                io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("cached_engine_id");
+        java.util.List<String> invoked = engine.getDartExecutor().getBinaryMessenger().channel("wave_flutter_bridge").invoked;
+        assertTrue(invoked.toString(), invoked.contains("setRouteName /stories?name=null")
+                && invoked.stream().anyMatch(call -> call.startsWith("setLangCode ")));
+        assertTrue(engine.getNavigationChannel().routes.toString(),
+                engine.getNavigationChannel().routes.contains("/stories?name=null"));
+        harness.step("back");
+        harness.awaitScreen("ProfileFragment");
     }
 
     /** Opens the stub's partner page "shop" as the JS-SDK mini app 11; answers the nav host. */
