@@ -287,13 +287,12 @@ public class WebJobsTest {
     @Test
     public void whatsNewOpensTheStoriesOnTheFlutterEngine() throws Exception {
         AppHarness harness = new AppHarness().launch();
+        io.flutter.embedding.engine.FlutterEngine engine =
+                io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("cached_engine_id");
         harness.step("open welvovan://shared/profile");
         harness.awaitScreen("ProfileFragment");
         harness.step("tap viewWhatNew");
         harness.awaitScreen("FlutterViewFragment");
-
-        io.flutter.embedding.engine.FlutterEngine engine =
-                io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("cached_engine_id");
         java.util.List<String> invoked = engine.getDartExecutor().getBinaryMessenger().channel("wave_flutter_bridge").invoked;
         assertTrue(invoked.toString(), invoked.contains("setRouteName /stories?name=null")
                 && invoked.stream().anyMatch(call -> call.startsWith("setLangCode ")));
