@@ -7,6 +7,8 @@ public abstract class DrawableRes2 {
     public static int ic_wave_app_bar_logo = R.drawable.ic_wave_app_bar_logo;
     public static int ic_pin_correct = R.drawable.ic_pin_correct; // reg-pin
     public static int ic_pin_rule = R.drawable.ic_pin_rule; // reg-pin
+    public static int ic_check_circle = R.drawable.ic_check_circle; // idreg
+    public static int ic_temp_error = R.drawable.ic_temp_error; // idreg
     public static int ic_flash_on = R.drawable.ic_flash_on; // qr
     public static int ic_flash_off = R.drawable.ic_flash_off; // qr
     public static int bg_null = R.drawable.bg_null; // qr

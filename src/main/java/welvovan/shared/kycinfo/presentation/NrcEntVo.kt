@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.presentation
 
-import core.NrcNumber as NrcEnt
+import app.core.NrcEnt
 import app.core.NrcIndex
 import java.io.Serializable
 

@@ -22,8 +22,8 @@ import app.core.DrawableRes2
 import app.core.NrcHints
 import app.core.parseRoute
 import welvovan.feature.ekyc.R
-import welvovan.feature.ekyc.presentation.NrcEntVo
-import welvovan.feature.ekyc.presentation.NrcState
+import welvovan.shared.kycinfo.presentation.NrcEntVo
+import welvovan.shared.kycinfo.presentation.NrcState
 
 /**
  * Compound NRC field: region, township and citizen-type texts are display-only and set through
