@@ -261,14 +261,7 @@ public class WebJobsTest {
      */
     @Test
     public void flutterScreenGetsTheEncryptedPin() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791230063");
-        harness.signin("791230063", "2580");
-        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
-                .findFragmentById(ResourceIds.mainNavFragment);
-        ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/flutter-view?route=bill"));
-        harness.step("wait 1");
-
+        AppHarness harness = signedInOnFlutterView("791230063");
         harness.step("flutter postMessage " + request("8", "_generatePin", "{}"));
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("FlutterPinFragment"));
         assertTrue(harness.flutterAnswers.toString(), harness.flutterAnswers.isEmpty());
@@ -277,6 +270,18 @@ public class WebJobsTest {
         assertTrue(harness.flutterAnswers.toString(), harness.flutterAnswers.size() == 1
                 && harness.flutterAnswers.get(0).matches("success .*\"pin\":\"[^\"]+\".*"));
         assertTrue(harness.topFragment(), !harness.topFragment().endsWith("FlutterPinFragment"));
+    }
+
+    /** O6, Flutter side: closing the PIN sheet without a PIN answers Dart "Process Cancelled!" (WM-OTHER-003). */
+    @Test
+    public void flutterPinSheetClosedAnswersCancelled() throws Exception {
+        AppHarness harness = signedInOnFlutterView("791230064");
+        harness.step("flutter postMessage " + request("9", "_generatePin", "{}"));
+        harness.step("tap touch_outside");
+        harness.step("wait 1");
+        assertTrue(harness.flutterAnswers.toString(), harness.flutterAnswers.size() == 1
+                && harness.flutterAnswers.get(0).contains("\"code\":\"WM-OTHER-003\",\"message\":\"Process Cancelled!\""));
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("FlutterViewFragment"));
     }
 
     /**
@@ -300,6 +305,15 @@ public class WebJobsTest {
                 engine.getNavigationChannel().routes.contains("/stories?name=null"));
         harness.step("back");
         harness.awaitScreen("ProfileFragment");
+    }
+
+    /** Signs the customer with the given number in and opens a Flutter screen ("bill") on the cached engine (the run's steps). */
+    private static AppHarness signedInOnFlutterView(String number) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        for (String step : new String[] {"profile " + number + " Aye", "signin " + number + " 2580",
+                "open welvovan://shared/flutter-view?route=bill"}) harness.step(step);
+        harness.awaitScreen("FlutterViewFragment");
+        return harness;
     }
 
     /** Opens the stub's partner page "shop" as the JS-SDK mini app 11; answers the nav host. */
