@@ -20,9 +20,9 @@ public final class dn implements ViewBinding {
   @NonNull
   public final TextView toolbarTitle;
 
-  private dn(@NonNull Toolbar toolbar, @NonNull TextView toolbarTitle) {
-    this.toolbar = toolbar;
-    this.toolbarTitle = toolbarTitle;
+  private dn(@NonNull View appBar) {
+    toolbar = (Toolbar) appBar;
+    toolbarTitle = appBar.findViewById(R.id.toolbar_title);
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class dn implements ViewBinding {
   }
 
   @NonNull
-  public static dn a(@NonNull View rootView) {
-    return new dn((Toolbar) rootView, rootView.findViewById(R.id.toolbar_title));
+  public static dn a(@NonNull View appBar) {
+    return new dn(appBar);
   }
 }
