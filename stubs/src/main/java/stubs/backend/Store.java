@@ -58,6 +58,14 @@ public final class Store {
         return customer;
     }
 
+    /** Adds {@code values} to the seeds of the customers whose number ends in {@code end}: the ones to come and the ones there. */
+    public synchronized void seed(String end, Map<String, String> values) {
+        seeds.computeIfAbsent(end, e -> new LinkedHashMap<>()).putAll(values);
+        customers.forEach((msisdn, customer) -> {
+            if (msisdn.endsWith(end)) customer.values.putAll(values);
+        });
+    }
+
     /** A fresh code of {@code length} digits. */
     public String digits(int length) {
         StringBuilder code = new StringBuilder();

@@ -54,6 +54,7 @@ import welvovan.shared.kycinfo.domain.model.SubscriberProfile;
 import welvovan.shared.kycinfo.domain.repo.KycInfoRepo;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.json.JSONObject;
@@ -228,9 +229,9 @@ public final class AppHarness {
 
     /**
      * Caches a complete subscriber profile (name, date of birth, gender) in the app, through its own KYC repository,
-     * as the app does once it has loaded the customer's profile (the request-more screen of job K9 or the home). A login
-     * finds it and goes to the home instead of the account check; {@link #signin} then marks the account registered, as
-     * the device-authorisation route did after that check.
+     * as the app does once it has loaded the customer's profile (the request-more screen of job K9 or the home), and
+     * seeds the stub backend's customer with it. A login finds it and goes to the home instead of the account check;
+     * {@link #signin} then marks the account registered, as the device-authorisation route did after that check.
      */
     public void cacheSubscriberProfile(String name, String msisdn) throws Exception {
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) app).generatedComponent();
@@ -241,6 +242,11 @@ public final class AppHarness {
                 KycInfo.Status.NoRecord.INSTANCE, false, msisdn, msisdn, msisdn, "", null, null, Collections.emptyList(), null,
                 null, "", null, null, null, "", true, false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repo.saveSubscriberProfileInCache(profile, done));
+        // the backend keeps the same profile (verified), so the home's own KYC load caches it again
+        Map<String, String> customer = new HashMap<>();
+        customer.put("kycStatus", "2"); // verified: the home sends a basic account to the upgrade (EKYCBufferFragment)
+        customer.put("kycProfile", "{\"personalDetail\":{\"name\":\"" + name + "\",\"dob\":\"1990-01-01\",\"gender\":\"FEMALE\"}}");
+        backend.store().seed(msisdn.substring(msisdn.length() - 9), customer);
     }
 
     /** The subscriber profile the app keeps (the one its account check loaded), or null. */

@@ -143,7 +143,7 @@ public class PinJobsTest {
     }
 
     /**
-     * A11: the backend ends the session; the next call (get-kyc-info of the ID check's first screen) is answered 401,
+     * A11: the backend ends the session; the next call (get-kyc-info of the home, opened again) is answered 401,
      * MainActivity shows its "session has been expired" alert, whose OK closes the app; opened again, it asks for the
      * PIN and logs in anew.
      */
@@ -154,7 +154,7 @@ public class PinJobsTest {
         harness.signin("791230041", "2580");
 
         harness.step("backend sessions-end");
-        harness.step("open welvovan://internal/ekyc/buffer");
+        harness.step("open welvovan://internal/tabbar/home");
         harness.waitSeconds(2);
         assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*session of 959791230041 expired\n.*get-kyc-info -> 401.*"));
         assertTrue(harness.screen(), harness.screen().contains("Your session has been expired"));
