@@ -40,6 +40,21 @@ public class HomeJobsTest {
     }
 
     /**
+     * D2: a core mini app tapped on the home goes by its feature id through the deep-link map (deeplinks) to its route:
+     * the shop's web view.
+     */
+    @Test
+    public void d2_homeFeatureTapTakesItsMappedRoute() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230092");
+        harness.signin("791230092", "2580");
+        harness.awaitScreen("MainMenuFragment.*HomeFragment");
+        harness.step("tap miniAppCore1");
+        harness.awaitScreen("JsWebViewFragment");
+        assertEquals(harness.screen(), "\u1006\u102d\u102f\u1004\u103a", ((android.widget.TextView) harness.find("txtTitle")).getText().toString());
+    }
+
+    /**
      * D3: the recent-activity sheet (the home's "edit recent" route) lists the payee an earlier send money left in
      * the app's Room store, and removes it after the confirmation.
      */

@@ -14,6 +14,7 @@ import mm.com.dalvetro.welvovan.ui.view.home.MainScreens.Shops as ShopScreen
 import app.core.FragmentMenuHomeBinding
 import mm.com.dalvetro.welvovan.ui.view.home.MainScreens as Screen
 import app.core.FlaggedValue
+import app.core.EventObserver
 import app.core.MainMenuFragmentArgs
 import app.core.LayoutResourceIds
 import app.core.dispatcher
@@ -180,6 +181,11 @@ class MainMenuFragment : BaseBindingFragment2<ViewBinding>(), BackPressHandler {
                 else -> {} //Do Nothing
             }
         }
+
+        // The menu host shows the screen the menu's stack asks for (a tab, or the home with its arguments).
+        viewModel.navigateDestination.observe(viewLifecycleOwner, EventObserver { (screenId, args) ->
+            navController?.navigate(screenId, args as Bundle?, NavOptions.Builder().setLaunchSingleTop(true).build())
+        })
 
         viewModel.screenLiveData.observe(viewLifecycleOwner) {
             routeToRegistration()
