@@ -182,9 +182,12 @@ class MainMenuFragment : BaseBindingFragment2<ViewBinding>(), BackPressHandler {
             }
         }
 
-        // The menu host shows the screen the menu's stack asks for (a tab, or the home with its arguments).
+        // The menu host shows the screen the menu's stack asks for (a tab, or the home with its arguments); a tab whose
+        // graph is not in res/xml/menu_home yet (shops, inbox, profile) stays unanswered, as before.
         viewModel.navigateDestination.observe(viewLifecycleOwner, EventObserver { (screenId, args) ->
-            navController?.navigate(screenId, args as Bundle?, NavOptions.Builder().setLaunchSingleTop(true).build())
+            if (navController?.currentDestination?.parent?.findNode(screenId) != null) {
+                navController?.navigate(screenId, args as Bundle?, NavOptions.Builder().setLaunchSingleTop(true).build())
+            }
         })
 
         viewModel.screenLiveData.observe(viewLifecycleOwner) {
