@@ -124,5 +124,4 @@ public class EkycJobsTest {
         assertTrue(screen, screen.contains("Your details are being reviewed"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("GET /api/v2/mfs-customer/get-kyc-info -> 200"));
     }
-
 }
