@@ -404,6 +404,11 @@ public final class AppHarness {
                 // "profile <number> <name>": the subscriber profile the app caches once loaded (see cacheSubscriberProfile)
                 cacheSubscriberProfile(parts[2], "95" + parts[1]);
                 return;
+            case "notification":
+                // ekyc: "notification <title>": a tap on a posted notification while the app runs; its intent goes to
+                // the running singleTask MainActivity (onNewIntent) between a pause and a resume, as Android hands it
+                openNotification(rest);
+                break;
             case "registered":
                 // "registered": the account-registered flag the device-authorisation route saves (see markAccountRegistered)
                 markAccountRegistered();
@@ -524,6 +529,18 @@ public final class AppHarness {
             }
         }
         return false;
+    }
+
+    // ekyc: the content intent of the posted notification with this title, delivered to the running activity
+    private void openNotification(String title) {
+        for (android.app.Notification notification : notifications()) {
+            CharSequence shown = notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE);
+            if (shown != null && title.equalsIgnoreCase(shown.toString().trim()) && notification.contentIntent != null) {
+                controller.pause().newIntent(shadowOf(notification.contentIntent).getSavedIntent()).resume();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no notification to open: " + title + "\n" + screen());
     }
 
     private Fragment topScreen() {

@@ -124,4 +124,20 @@ public class EkycJobsTest {
         assertTrue(screen, screen.contains("Your details are being reviewed"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("GET /api/v2/mfs-customer/get-kyc-info -> 200"));
     }
+
+    /**
+     * K8 from a push: a KYC push of type 15 posts its notification; a tap on it while the app runs past the login
+     * reaches the running activity (onNewIntent), whose notification check routes type 15 to the result screen.
+     */
+    @Test
+    public void k8_kycPushOpensTheResultScreen() throws Exception {
+        AppHarness harness = new AppHarness().signin("791234594", "2580");
+        harness.step("wait 2");
+        harness.step("push {\"type\":\"15\",\"notification_id\":\"7\",\"created_date\":\""
+                + System.currentTimeMillis() / 1000 + "\",\"title\":\"Verified\",\"alert\":\"Level 2\",\"extra\":\"{}\"}");
+        assertTrue(harness.screen(), harness.screen().contains("notification: Verified | Level 2"));
+        harness.step("notification Verified");
+        harness.step("wait 2");
+        assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCSubmitStatusFragment"));
+    }
 }
