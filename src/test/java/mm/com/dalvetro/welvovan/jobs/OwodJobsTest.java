@@ -160,12 +160,7 @@ public class OwodJobsTest {
         Matcher device = Pattern.compile("device (\\S+) of 959790000002 registered, pending").matcher(harness.backendLog());
         assertTrue(harness.backendLog(), device.find());
 
-        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
-        int agentId = component.walletAccountRepositoryProvider.get().getAgentId();
-        String extra = "{\"owod_status\":{\"agentId\":\"" + agentId + "\",\"authorizationStatus\":\"1\",\"deviceId\":\""
-                + device.group(1) + "\"}}";
-        harness.step("push {\"type\":\"13\",\"title\":\"Device approved\",\"alert\":\"Approved\",\"notification_id\":\"1301\","
-                + "\"created_date\":\"1700000000000\",\"extra\":" + org.json.JSONObject.quote(extra) + "}");
+        primaryAnswers(harness, device.group(1), "1");
         harness.awaitScreen("VerifyIdApproveFragment");
     }
 
@@ -177,14 +172,7 @@ public class OwodJobsTest {
      */
     @Test
     public void c7NewPhoneAuthorisesItselfWithTheNrc() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.signin("790000009", "2580");
-        harness.step("open welvovan://internal/owod/verify-device?source=Login&key=Normal&deviceInfo=" + Uri.encode(
-                "{\"deviceId\":\"other-phone-9\",\"authStatus\":1,\"model\":\"Galaxy A34\",\"device\":\"a34x\",\"appVersion\":\"2.31.0\"}"));
-        harness.awaitScreen("DeviceVerificationFragment");
-        harness.waitSeconds(2);
-        harness.step("tap btnVerifyWithId");
-        harness.awaitScreen("VerifyWithIdFragment");
+        AppHarness harness = verifyWithId();
         harness.waitSeconds(1);
         for (String[] pick : new String[][] {{"lnRegion", "၁၂"}, {"lnTownship", "ဥကမ"}, {"lnCitizenType", "နိုင်"}}) {
             harness.step("tap " + pick[0]);
@@ -206,6 +194,44 @@ public class OwodJobsTest {
         harness.step("tap btnVerifyId");
         harness.awaitScreen("VerifyIdApproveFragment");
         assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*device \\S+ of 959790000009 authorised by ID.*"));
+    }
+
+    /**
+     * C7 rejected: while the new phone is on "verify with ID" (the device verification waiting underneath), the primary
+     * device rejects the request (its push, type 13, status 3, for this wallet and this device): the reject screen opens.
+     */
+    @Test
+    public void c7RejectedWhileVerifyingWithId() throws Exception {
+        AppHarness harness = verifyWithId();
+        Matcher device = Pattern.compile("device (\\S+) of 959790000009 registered, pending").matcher(harness.backendLog());
+        assertTrue(harness.backendLog(), device.find());
+        primaryAnswers(harness, device.group(1), "3");
+        harness.awaitScreen("VerifyIdRejectFragment");
+        assertEquals("959790000009 has been logged out on this device.",
+                ((TextView) harness.find("tvRejectedPhoneNo")).getText().toString());
+    }
+
+    /** The new phone of 790000009 (its primary device seeded) opens "verify with ID" from the device verification. */
+    private static AppHarness verifyWithId() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.signin("790000009", "2580");
+        harness.step("open welvovan://internal/owod/verify-device?source=Login&key=Normal&deviceInfo=" + Uri.encode(
+                "{\"deviceId\":\"other-phone-9\",\"authStatus\":1,\"model\":\"Galaxy A34\",\"device\":\"a34x\",\"appVersion\":\"2.31.0\"}"));
+        harness.awaitScreen("DeviceVerificationFragment");
+        harness.waitSeconds(2);
+        harness.step("tap btnVerifyWithId");
+        harness.awaitScreen("VerifyWithIdFragment");
+        return harness;
+    }
+
+    /** The primary device's answer to this wallet's device {@code deviceId}, as its push (type 13): 1 approved, 3 rejected. */
+    private static void primaryAnswers(AppHarness harness, String deviceId, String status) throws Exception {
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        int agentId = component.walletAccountRepositoryProvider.get().getAgentId();
+        String extra = "{\"owod_status\":{\"agentId\":\"" + agentId + "\",\"authorizationStatus\":\"" + status
+                + "\",\"deviceId\":\"" + deviceId + "\"}}";
+        harness.step("push {\"type\":\"13\",\"title\":\"Device authorisation\",\"alert\":\"Answered\",\"notification_id\":\"1301\","
+                + "\"created_date\":\"1700000000000\",\"extra\":" + org.json.JSONObject.quote(extra) + "}");
     }
 
     /** Signs a new customer in and sets this phone as the primary device (job C1's steps); ends on the home. */
