@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment;
 
-public final class BillerInputFieldViewModelProvider extends LambdaBase implements DateSelectionCallback {
+public final class BillerInputFieldViewModelProvider extends LambdaBase implements kotlin.jvm.functions.Function0<BillerInputFieldViewModel> {
     public final BillerInputFieldFragment fragment;
 
     public BillerInputFieldViewModelProvider(BillerInputFieldFragment billerInputFieldFragment) {
@@ -16,10 +16,10 @@ public final class BillerInputFieldViewModelProvider extends LambdaBase implemen
     }
 
     @Override
-    public final Object invoke() {
+    public final BillerInputFieldViewModel invoke() {
         BillerInputFieldFragment billerInputFieldFragment = this.fragment;
         ViewModelStoreOwner viewModelStoreOwner = billerInputFieldFragment;
         ViewModelFactory viewModelFactory = billerInputFieldFragment.viewModelFactory;
-        return (HomeViewModel) new ViewModelProvider(viewModelStoreOwner, viewModelFactory == null ? null : viewModelFactory).get(HomeViewModel.class);
+        return new ViewModelProvider(viewModelStoreOwner, viewModelFactory == null ? null : viewModelFactory).get(BillerInputFieldViewModel.class);
     }
 }

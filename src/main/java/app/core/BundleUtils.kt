@@ -7,6 +7,10 @@ import android.os.Bundle
  */
 object BundleUtils {
 
+    /** An analytics bundle that holds name under the key id (the event is logged under id). */
+    @JvmStatic
+    fun createBundle(id: String, name: String): Bundle = Bundle().apply { putString(id, name) }
+
     @JvmStatic
     fun hasArgument(argsClass: Class<*>, bundle: Bundle, key: String): Boolean {
         bundle.classLoader = argsClass.classLoader

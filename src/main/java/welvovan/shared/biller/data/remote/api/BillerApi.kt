@@ -1,6 +1,8 @@
 package welvovan.shared.biller.data.remote.api
 
+import mm.com.dalvetro.welvovan.domain.model.finance.FieldResponse
 import retrofit2.http.GET
+import retrofit2.http.Query
 import welvovan.shared.biller.data.model.BillerListResponse
 
 /**
@@ -15,4 +17,7 @@ interface BillerApi {
 
     @GET("v2/mfs-customer/Biller_Common_Zawgyi.json")
     suspend fun getBillerListInZawgyi(): BillerListResponse
+
+    @GET("v2/mfs-customer/billerFieldDetails")
+    suspend fun getBillerFields(@Query("billCategoryType") billCategoryType: Int, @Query("billerId") billerId: Int): FieldResponse
 }

@@ -54,6 +54,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -66,8 +67,8 @@ import mm.com.dalvetro.welvovan.domain.model.finance.FieldResponse
 import mm.com.dalvetro.welvovan.util.ConstantKeys
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
 
-import welvovan.feature.ekyc.presentation.NrcEntVo
-import welvovan.feature.ekyc.presentation.NrcStateViewModel
+import welvovan.shared.kycinfo.presentation.NrcEntVo
+import welvovan.shared.kycinfo.presentation.NrcStateViewModel
 import welvovan.shared.biller.domain.model.Biller
 
 class BillerInputFieldFragment : Fragment(),
@@ -160,7 +161,7 @@ class BillerInputFieldFragment : Fragment(),
                 } else {
                     if (inputType.equals("informationBox", true)) continue
                     if (inputType.equals("radioGroup", true)) {
-                        val radioGroup = binding?.firstLine?.billerInput?.findViewWithTag<RadioGroup>(item.key)
+                        val radioGroup = (binding?.firstLine as? BillerInputFieldBinding)?.billerInput?.findViewWithTag<RadioGroup>(item.key)
                         radioGroup!!.findViewById<RadioButton>(radioGroup.checkedRadioButtonId).tag.toString()
                     } else {
                         collectField(i, item.key, item.hint)
@@ -173,7 +174,7 @@ class BillerInputFieldFragment : Fragment(),
     }
 
     private fun collectField(index: Int, key: String, title: String?) {
-        val field = binding?.firstLine?.billerInput?.findViewWithTag<EditText>(key)
+        val field = (binding?.firstLine as? BillerInputFieldBinding)?.billerInput?.findViewWithTag<EditText>(key)
         // This throws when no EditText carries the key. buildFields catches it, so the loop stops
         // and later fields are not collected.
         field!!
@@ -239,7 +240,7 @@ class BillerInputFieldFragment : Fragment(),
             // keys are contained in one tag, HashMap order decides which value is written last.
             for ((fieldKey, fieldValue) in fragment.billerByKey) {
                 if (tag.contains(fieldKey, false) && tag != "nrc") {
-                    val field = fragment.binding?.firstLine?.billerInput?.findViewWithTag<EditText>(tag)
+                    val field = (fragment.binding?.firstLine as? BillerInputFieldBinding)?.billerInput?.findViewWithTag<EditText>(tag)
                     field?.setText(fieldValue)
                 }
             }
@@ -248,7 +249,7 @@ class BillerInputFieldFragment : Fragment(),
 
     fun firebaseLogEvent(id: String, name: String) {
         val bundle = BundleUtils.createBundle(id, name)
-        FirebaseAnalytics.getInstance(requireContext()).a(bundle, id)
+        FirebaseAnalytics.getInstance(requireContext()).logEvent(id, bundle)
     }
 
     override fun onAttach(context: Context) {
@@ -369,7 +370,7 @@ class BillerInputFieldFragment : Fragment(),
     override fun onResume() {
         super.onResume()
         // The bill info section is shown again on every resume.
-        binding?.info?.root?.visibility = View.VISIBLE
+        (binding?.info as? ViewBinding)?.root?.visibility = View.VISIBLE
     }
 
     override fun onStop() {

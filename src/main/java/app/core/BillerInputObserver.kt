@@ -1,0 +1,43 @@
+package app.core
+
+import android.text.InputType
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import mm.com.dalvetro.welvovan.domain.model.finance.FieldResponse
+import mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment
+import welvovan.shared.biller.domain.model.Biller
+
+/**
+ * The biller input screen's observers: 0 the biller's fields (one input a field, tagged with its key, hinted with
+ * its hint; information boxes are not inputs), 1 the biller (its name in the app bar), 2 a field tag to fill from
+ * the values collected so far.
+ */
+class BillerInputObserver(private val fragment: BillerInputFieldFragment, private val which: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val view = fragment.view ?: return
+        when (which) {
+            0 -> @Suppress("UNCHECKED_CAST") showFields(view, value as List<FieldResponse.Data.FieldsList>)
+            1 -> (value as? Biller)?.let { view.findViewById<TextView>(ResourceIds.tvAppBarTitle)?.text = it.billerName }
+            2 -> (value as? String)?.let { BillerInputFieldFragment.fillFieldValues(fragment, it) }
+        }
+    }
+
+    private fun showFields(view: View, fields: List<FieldResponse.Data.FieldsList>) {
+        fragment.fieldsList = ArrayList(fields)
+        val container = view.findViewById<LinearLayout>(ResourceIds.biller_input)
+        container.removeAllViews()
+        for (field in fields) {
+            val type = field.inputType?.type
+            if (type.equals("informationBox", true)) continue
+            val input = EditText(view.context)
+            input.tag = field.key
+            input.hint = field.hint
+            if (type.equals("number", true)) input.inputType = InputType.TYPE_CLASS_NUMBER
+            container.addView(input)
+        }
+        view.findViewById<View>(ResourceIds.biller_input_loading_bar).visibility = View.GONE
+        view.findViewById<View>(ResourceIds.bottom_bar_input_field).visibility = View.VISIBLE
+    }
+}
