@@ -2,6 +2,7 @@ package app.core;
 
 import dagger.android.AndroidInjector;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+import mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment;
 import welvovan.feature.topup.data.remote.TopUpApi;
 import welvovan.feature.topup.data.remote.repo.TopUpRepoImpl;
 import welvovan.feature.topup.data.remote.service.TopUpNetworkServiceImpl;
@@ -111,6 +112,9 @@ public final class PayComponent {
                 new GetBillerInformation(new BillerRepoImpl(new BillerServiceImpl(
                         component.retrofitProvider.get().create(BillerApi.class), component.errorMapperProvider.get()),
                         new BillerCacheImpl(component.waveDbProvider.get().getBillerDao())))));
+        // A biller's payment fields (job G2).
+        builder.put(BillerInputFieldViewModel.class, (ValueProvider2<BillerInputFieldViewModel>) () ->
+                new BillerInputFieldViewModel(component.retrofitProvider.get().create(BillerApi.class)));
     }
 
     private static ValueProvider2 injector(AndroidInjector<Object> injector) {
@@ -157,5 +161,7 @@ public final class PayComponent {
             fragment.resultHandler = new NavigationHostImpl();
             fragment.mixpanelUtils = component.getMixpanelUtils();
         }));
+        builder.put(BillerInputFieldFragment.class, injector(target ->
+                ((BillerInputFieldFragment) target).viewModelFactory = factory(component)));
     }
 }

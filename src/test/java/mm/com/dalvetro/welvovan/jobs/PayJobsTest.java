@@ -10,11 +10,15 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import app.core.ResourceIds;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
@@ -58,18 +62,53 @@ public class PayJobsTest {
      */
     @Test
     public void g1_billerListShowsTheBillersByCategory() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791230043");
-        harness.signin("791230043", "2580");
-        harness.markAccountRegistered();
-        harness.step("open welvovan://shared/view/biller");
-        harness.awaitScreen("BillerFragment");
-        harness.step("billers");
+        AppHarness harness = registeredOnBillerList("791230043");
 
         assertTrue(harness.backendLog(), harness.backendLog().contains("Biller_Common_Unicode.json -> 200"));
         String screen = harness.screen();
         assertTrue(screen, screen.contains("\u101c\u103b\u103e\u1015\u103a\u1005\u1005\u103a")
                 && screen.contains("\u1019\u103c\u102d\u102f\u1037\u1010\u1031\u102c\u103a \u101c\u103b\u103e\u1015\u103a\u1005\u1005\u103a"));
+    }
+
+    /**
+     * G2: a registered customer's tap on a biller (welvovan://shared/biller?biller_id=..&biller_category_id=..) opens
+     * the biller's input screen, which asks the API for the biller's fields and shows one input a field, tagged with
+     * its key (the stub's Net Home: account number, customer number, amount).
+     */
+    @Test
+    public void g2_tappingABillerOpensItsInputFields() throws Exception {
+        AppHarness harness = registeredOnBillerList("791230045");
+        harness.step("tap \u1014\u1000\u103a \u101f\u102f\u1019\u103a\u1038");
+        harness.awaitScreen("BillerInputFieldFragment");
+        harness.step("wait 2");
+
+        assertTrue(harness.backendLog(), harness.backendLog().contains("billerFieldDetails -> 200"));
+        ViewGroup fields = (ViewGroup) harness.find("biller_input");
+        List<Object> keys = new ArrayList<>();
+        for (int i = 0; i < fields.getChildCount(); i++) keys.add(fields.getChildAt(i).getTag());
+        assertEquals(Arrays.asList("billRefNumber", "custRefNo", "billAmount"), keys);
+        assertTrue(harness.screen(), harness.screen().contains("btn_continue"));
+    }
+
+    /**
+     * Signs a customer of its own in (profile cached), the account registered as the device-authorisation route
+     * leaves it (the payment screens load the wallet balance only then).
+     */
+    static AppHarness signedInRegistered(String number) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959" + number);
+        harness.signin(number, "2580");
+        harness.markAccountRegistered();
+        return harness;
+    }
+
+    /** A registered customer on the biller list, its billers loaded. */
+    private static AppHarness registeredOnBillerList(String number) throws Exception {
+        AppHarness harness = signedInRegistered(number);
+        harness.step("open welvovan://shared/view/biller");
+        harness.awaitScreen("BillerFragment");
+        harness.step("billers");
+        return harness;
     }
 
     /**

@@ -51,10 +51,7 @@ public class TopUpJobsTest {
      * registered as the device-authorisation route leaves it (the screen loads the wallet balance only then).
      */
     private static AppHarness openTopUp(String number) throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959" + number);
-        harness.signin(number, "2580");
-        harness.markAccountRegistered();
+        AppHarness harness = PayJobsTest.signedInRegistered(number);
         harness.step("open welvovan://shared/topup?contact=&direction=&mp_source=Home&phone_no=");
         harness.step("wait 2");
         harness.step("type etTopUpPhNo 09781230102");
