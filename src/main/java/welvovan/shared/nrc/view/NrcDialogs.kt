@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.Window
 import android.widget.LinearLayout
+import android.widget.TextView
 import app.core.LayoutResources
 import app.core.ViewIds2
 import mm.com.dalvetro.core.presentation.ui.WheelView
@@ -19,6 +20,8 @@ fun Context.showNrcWheelPicker(
     nrcList: List<String> = emptyList(),
     defaultSelectionPosition: Int = 0,
     isReselect: Boolean = false,
+    okText: String? = null,
+    cancelText: String? = null,
     bi: (Int) -> Unit
 ) {
     val dialog = Dialog(this)
@@ -32,6 +35,8 @@ fun Context.showNrcWheelPicker(
     val cancelButton = dialog.findViewById<View>(ViewIds2.layout_cancel) as LinearLayout
     val okButton = dialog.findViewById<View>(ViewIds2.layout_ok) as LinearLayout
     val wheelView = dialog.findViewById<View>(ViewIds2.wheelview) as WheelView
+    okText?.let { (okButton.getChildAt(0) as TextView).text = it }
+    cancelText?.let { (cancelButton.getChildAt(0) as TextView).text = it }
 
     wheelView.offset = 1
     wheelView.items = nrcList

@@ -1,12 +1,12 @@
 package welvovan.feature.ekyc.view.lookUp
 
 import common.AccountAlreadyExistsException
-import common.AccountBlockedException
+import app.core.BlockedAccountException as AccountBlockedException
 import app.core.BackPressHandler as BackPressable
 import common.CmsStrings
 import app.core.ColorRes as ColorIds
-import common.CommonStrings
-import common.DrawableRes
+import app.core.StringResIds as CommonStrings
+import app.core.DrawableRes2 as DrawableRes
 import app.core.EventObserver
 import app.core.NavigationHelper as FragmentNavigator
 import common.InputType
