@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.core.CommonUtils2
 import app.core.FlaggedValue
 import app.core.LiveDataUtils
-import app.core.RegexUtils
+import app.core.NullChecker
 import app.core.StringUtils
 import app.core.ViewModelBase
 import welvovan.shared.kycinfo.domain.extension.isAllMandatoryKycInfoMissing
@@ -146,7 +146,7 @@ class EKYCBasicRegistrationViewModel(
                 name = name,
                 dob = dob,
                 gender = gender,
-                doRollbackOnError = !isNewUser
+                isInfoUpdate = !isNewUser
             )?.let { return it }
         }
 
@@ -156,7 +156,7 @@ class EKYCBasicRegistrationViewModel(
     private fun isNameValid(name: String?): Boolean {
         // Allows 1 to 100 Latin letters, digits, whitespace, Myanmar characters and format
         // characters. For example, "Ab 12" passes but "A-B" fails on the hyphen.
-        return RegexUtils.matches("[a-zA-Z0-9\\s\\p{Myanmar}\\p{Cf}]{1,100}", name)
+        return NullChecker.matchesRegex("[a-zA-Z0-9\\s\\p{Myanmar}\\p{Cf}]{1,100}", name)
     }
 
 
@@ -169,9 +169,10 @@ private fun prepareSubmitKYC() {
         .createDefaultStateStore(this) {
             getKycInfo.execute(GetKycInfo.Param(false))
         }
-        .forkWith { kycInfo: KycInfo ->
+        .forkWith { any ->
+            val kycInfo = any as KycInfo
             val result = getSubscriberProfile.execute(GetSubscriberProfileUseCase.Param(kycInfo, false))
-            val profile = result.value() as SubscriberProfile?
+            val profile = result.value as SubscriberProfile?
             if (profile != null) {
                 // Pair of KycInfo and Subscriber Profile
                 SuccessResult(Pair(kycInfo, profile))
@@ -179,22 +180,22 @@ private fun prepareSubmitKYC() {
                 ErrorResult((result as? ErrorResult)?.error ?: Exception("Subscriber can not be fetched"))
             }
         }
-    task.subscribeTo { (kycInfo, profile) ->
+    task.subscribeTo<Pair<KycInfo, SubscriberProfile>> { (kycInfo, profile) ->
             // A user counts as new when the relevant KYC data is missing
             val isNewUser =
                 if (kycInfo.rollbackOldKyc) {
                     // When rollbackOldKyc is set, the profile's mandatory fields decide; otherwise
                     // the unique id alone decides.
-                    profile.isAllMandatoryKycInfoMissing
+                    profile.isAllMandatoryKycInfoMissing()
                 } else {
-                    kycInfo.isUniqueIdEmpty
+                    kycInfo.isUniqueIdEmpty()
                 }
 
             val data =
                 getNewInputData(
                     inputData, isNewUser
                 )
-            LiveDataUtils.setValueSafely(_onSubmitEKYC, data)
+            LiveDataUtils.update(_onSubmitEKYC, data)
         }
     // Failures are only printed, and nothing is emitted to onSubmitEKY.
     task.subscribeSend{
@@ -228,7 +229,7 @@ private fun prepareSubmitKYC() {
             checkContinueEnable()
             return
         }
-        val cal = dob.getEKycDobCalendar()
+        val cal = dob!!.getEKycDobCalendar()
         // Passed requires a date that parses and is 18 or over. Otherwise the state is Error and
         // the previous _enteredDob is kept.
         if (cal != null && cal.is18OrOver()) {

@@ -85,7 +85,7 @@ class LabelStackToolbar @JvmOverloads constructor(
         // overload.
         array.getResourceId(
             R.styleable.LabelStackToolbar_titleTextAppearance,
-            R.style.DalveTro_TextAppearance_NotoBold_BodyMedium
+            mm.com.dalvetro.welvovan.R.style.DalveTro_TextAppearance_NotoBold_BodyMedium
         ).let { appearance ->
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 titleTextView.setTextAppearance(context, appearance)
@@ -125,7 +125,7 @@ class LabelStackToolbar @JvmOverloads constructor(
     }
 
     private fun setContentOnTheme(isDark: Boolean) {
-        val contentColorRes = if (isDark) R.color.dalvetro_white else R.color.dalvetro_black_1
+        val contentColorRes = if (isDark) mm.com.dalvetro.welvovan.R.color.dalvetro_white else mm.com.dalvetro.welvovan.R.color.dalvetro_black_1
         val rippleDrawableRes = if (isDark) R.drawable.bg_ripple_circle_dark_theme else R.drawable.bg_ripple_circle_white_theme
         // Throws if the colour resource cannot be resolved.
         val contentColorStateList = ContextCompat.getColorStateList(context, contentColorRes)!!
