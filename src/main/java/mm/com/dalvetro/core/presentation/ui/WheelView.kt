@@ -60,6 +60,11 @@ class WheelView @JvmOverloads constructor(
         post { scrollTo(0, ((seletedIndex) * (rows.getChildAt(0)?.height ?: 0))) }
     }
 
+    /** Told of the picked row: its index counted with the [offset] rows above, and its text. */
+    open class OnItemSelectedListener {
+        open fun onSelected(index: Int, item: String) {}
+    }
+
     private fun row(text: String) = TextView(context).apply {
         this.text = text
         gravity = Gravity.CENTER

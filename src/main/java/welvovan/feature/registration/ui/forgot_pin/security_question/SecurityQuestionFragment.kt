@@ -17,6 +17,8 @@ import app.core.ColorRes as ColorIds
 import common.CmsStrings
 import common.DatePickerOptions
 import app.core.EventObserver
+import javax.inject.Inject
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import mm.com.dalvetro.core.presentation.ui.WheelDialogHandler
 import mm.com.dalvetro.core.presentation.ui.WheelView
 import welvovan.feature.registration.R
@@ -31,9 +33,10 @@ import welvovan.shared.kycinfo.presentation.NrcStateViewModel
 @AndroidEntryPoint
 class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBinding>(), ChildPage {
     private lateinit var dialogHandler: WheelDialogHandler
-    private val viewModel: KycSecurityQuestionsViewModel by viewModels()
-    private val mixpanelViewModel: ForgotPinMixpanelViewModel by viewModels()
-    private val nrcViewModel: NrcStateViewModel by viewModels()
+    @Inject lateinit var viewModelFactory: ViewModelFactory
+    private val viewModel: KycSecurityQuestionsViewModel by viewModels { viewModelFactory }
+    private val mixpanelViewModel: ForgotPinMixpanelViewModel by viewModels { viewModelFactory }
+    private val nrcViewModel: NrcStateViewModel by viewModels { viewModelFactory }
     private var lastSelectedCalendar: Calendar? = null
     var kycSecurityType: KycUI? = null
     private var securityValue = ""
@@ -236,12 +239,12 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
             }
         }
 
-        viewModel.kycSecurityType.observe(viewLifecycleOwner, EventObserver { kycUI ->
+        viewModel.getKycSecurityType().observe(viewLifecycleOwner, EventObserver { kycUI ->
             kycSecurityType = kycUI
             showForm(kycUI)
         })
 
-        viewModel.onGenericError.observe(viewLifecycleOwner, EventObserver { errorMessage ->
+        viewModel.getOnGenericError().observe(viewLifecycleOwner, EventObserver { errorMessage ->
             when {
                 kycSecurityType == null -> showSomethingWentWrongPopup()
                 errorMessage.isNotEmpty() -> showSomethingWentWrongPopup(isDismiss = true)
@@ -253,7 +256,7 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
             binding.btnContinueStep.isEnabled = isEnable
         }
 
-        viewModel.onKycIncorrectError.observe(viewLifecycleOwner, EventObserver { attemptLeft ->
+        viewModel.getOnKycIncorrectError().observe(viewLifecycleOwner, EventObserver { attemptLeft ->
             showKycErrorWarning(attemptLeft)
         })
 
@@ -293,7 +296,7 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
             KycUI.Nrc -> {
                 val nrcId = binding.editNrcId.text.toString()
                 if (nrcId.isNotEmpty()) {
-                    val (code, township, type) = nrcViewModel.getSelectedNrcEntInInEnglish()
+                    val (code, township, type) = nrcViewModel.selectedNrcEntInInEnglish
                     // The answer is sent as code/township(type)number. For code "A", township "B",
                     // type "C" and number "123456" this gives "A/B(C)123456".
                     securityValue = "$code/$township($type)$nrcId"
@@ -402,7 +405,7 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
     private fun showKycErrorWarning(attemptLeft: Int) {
         val message = kycSecurityType?.let {
             KycSecurityQuestionWrongMsg.getAttemptMessage(
-                kycUI = it, attemptLeft = attemptLeft
+                securityType = it, attemptLeft = attemptLeft
             )
         }
 
@@ -444,9 +447,9 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
         // as selectedIndex + 1 and a pick is stored back as index - 1. With a stored type index of
         // 2, the wheel opens at 3, and picking wheel item 3 stores 2. Change both sides together
         // or the selection drifts by one.
-        val selectedIndex = nrcViewModel.uiState.value?.indexState()?.typeIndex ?: 0
+        val selectedIndex = nrcViewModel.uiState.value?.indexState()?.citizenTypeIndex ?: 0
         dialogHandler.showNrcTypes(
-            ArrayList(nrcViewModel.getNrcTypes()),
+            ArrayList(nrcViewModel.nrcTypes),
             selectedIndex + 1,
             object : WheelView.OnItemSelectedListener() {
                 override fun onSelected(index: Int, item: String) {
@@ -506,7 +509,7 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
         // and onSelectRegionCode receives index - 1.
         val selectedIndex = uiState?.regionIndex ?: 0
         dialogHandler.showRegions(
-            ArrayList(nrcViewModel.getRegions()),
+            ArrayList(nrcViewModel.regions),
             selectedIndex + 1,
             object : WheelView.OnItemSelectedListener() {
                 override fun onSelected(index: Int, item: String) {
@@ -530,8 +533,8 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
 
         ReminderPopupDialog.Builder(requireContext())
             .setPositiveButton(
-                text = okText,
-                textColor = ColorIds.dalvetro_blue
+                res = okText,
+                positiveBtnColorId = ColorIds.dalvetro_blue
             ) {
                 // A dismissable popup only closes itself. Otherwise OK leaves the screen, since
                 // the form cannot be used.
@@ -556,7 +559,7 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
         // 1, and onSelectTownshipCode receives index - 1.
         val selectedIndex = nrcViewModel.uiState.value?.indexState()?.townshipIndex ?: 0
         dialogHandler.showTownships(
-            ArrayList(nrcViewModel.getTownships()),
+            ArrayList(nrcViewModel.townships),
             selectedIndex + 1,
             object : WheelView.OnItemSelectedListener() {
                 override fun onSelected(index: Int, item: String) {
