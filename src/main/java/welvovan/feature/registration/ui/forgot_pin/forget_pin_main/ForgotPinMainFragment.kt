@@ -213,7 +213,7 @@ class ForgotPinMainFragment :
         val currentFragment = pageList[no.minus(1)]
         // Every page must implement ChildPage; any other fragment in pageList makes this throw.
         if (currentFragment !is ChildPage) throw Exception("PageChangeListener need to implemented in child class!")
-        currentFragment.setParentPage(this)
+        currentFragment.parentPage = this
 
         // At the first call from initViews the adapter is not attached yet, so the child is not
         // added and onPageSelected is skipped.
