@@ -760,6 +760,7 @@ public class AppComponent {
                         walletAccountRepositoryProvider.get()), removeBiometricUseCaseFactory.get()));
         // owod: the device list's, its detail's and the report's view models
         OwodComponent.putViewModels(this, builder);
+        ForgotPinComponent.putViewModels(this, builder); // reg: forgot PIN (B4)
         ProfileComponent.putViewModels(this, builder); // profile: the profile tab's and the web pages' view models
         // qr: the QR screens' view models over the QR API (parse-qr), the deep-link map and the wallet account
         this.qrRepoProvider = DoubleCheck.provider(() -> new QrRepoImpl(new NetworkQrServiceImpl(
@@ -992,6 +993,7 @@ public class AppComponent {
         ekyc.putInjectors(builder); // ekyc: the eKYC screens
         home.putInjectors(builder); // home: HomeFragment, the feature reminder
         OwodComponent.putInjectors(this, builder); // owod: the device screens
+        ForgotPinComponent.putInjectors(this, builder); // reg: forgot PIN (B4), the pager and its pages
         ProfileComponent.putInjectors(this, builder); // profile: the profile tab, its PIN sheet, limits and fees
         EntryComponent.putInjectors(this, builder); // entry: the notification services
         // qr: the QR screens' injectors (their generated factories)
