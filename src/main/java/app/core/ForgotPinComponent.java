@@ -44,7 +44,8 @@ public final class ForgotPinComponent {
     };
 
     private static mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository account(AppComponent component) {
-        return (mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository) component.walletAccountRepositoryProvider.get();
+        return new mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepositoryImpl(component.walletAccountDaoProvider.get(),
+                component.appConfigDaoProvider.get(), component.application, component.securePreferencesProvider.get());
     }
 
     private static ForgotPinRepositoryImpl repo(AppComponent component) {
