@@ -142,4 +142,26 @@ public class RegJobsTest {
     private static String text(AppHarness harness, String id) {
         return ((TextView) harness.find(id)).getText().toString();
     }
+
+    /**
+     * B4: on the login screen "forgot PIN" opens the forgot-PIN pager (welvovan://internal/setting/forgotpin); a
+     * customer with no ID on record is asked no security question: POST v3/mfs-customer/agents/forgot-pin sends a
+     * temporary PIN by SMS.
+     */
+    @Test
+    public void b4ForgotPinFromTheLoginSendsATemporaryPin() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230062");
+        harness.signin("791230062", "2580");
+        harness.restart();
+        harness.awaitScreen("LoginFragment");
+
+        harness.step("tap layout_forgot_container");
+        harness.waitSeconds(3);
+
+        assertTrue(harness.topFragment(), harness.topFragment().contains("ForgotPinMainFragment"));
+        String log = harness.backendLog();
+        assertTrue(log, log.matches("(?s).*SMS to 959791230062: Your temporary PIN is \\d{4}\n"
+                + "  POST /api/v3/mfs-customer/agents/forgot-pin -> 200.*"));
+    }
 }
