@@ -109,12 +109,16 @@ public final class PayComponent {
         // The biller list (job G1).
         builder.put(PayeeStoreHolder.class, (ValueProvider2<PayeeStoreHolder>) () -> new PayeeStoreHolder(
                 component.appConfigRepository.get(), component.walletAccountRepositoryProvider.get(),
-                new GetBillerInformation(new BillerRepoImpl(new BillerServiceImpl(
-                        component.retrofitProvider.get().create(BillerApi.class), component.errorMapperProvider.get()),
-                        new BillerCacheImpl(component.waveDbProvider.get().getBillerDao())))));
-        // A biller's payment fields (job G2).
+                new GetBillerInformation(billerRepo(component))));
+        // A biller's payment fields and the charge of its amount (job G2).
         builder.put(BillerInputFieldViewModel.class, (ValueProvider2<BillerInputFieldViewModel>) () ->
-                new BillerInputFieldViewModel(component.retrofitProvider.get().create(BillerApi.class)));
+                new BillerInputFieldViewModel(component.retrofitProvider.get().create(BillerApi.class), billerRepo(component)));
+    }
+
+    private static BillerRepoImpl billerRepo(AppComponent component) {
+        return new BillerRepoImpl(new BillerServiceImpl(
+                component.retrofitProvider.get().create(BillerApi.class), component.errorMapperProvider.get()),
+                new BillerCacheImpl(component.waveDbProvider.get().getBillerDao()));
     }
 
     private static ValueProvider2 injector(AndroidInjector<Object> injector) {

@@ -63,6 +63,8 @@ final class PayRoutes {
             return RegRoutes.error(400, "amount is required");
         }
         double fee = fee("bill-pay", amount);
+        backend.log(String.format(Locale.ROOT, "Bill charge of %.2f to %s: %.2f", amount,
+                request.query.get("billingMerchantCode"), fee));
         return StubBackend.Response.ok(String.format(Locale.ROOT,
                 "{\"responseMap\":{\"sendCharge\":%.2f,\"displayCharge\":%.2f,\"totalAmount\":%.2f}}", fee, fee, amount + fee));
     }

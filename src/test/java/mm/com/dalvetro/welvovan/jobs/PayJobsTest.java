@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -73,10 +74,11 @@ public class PayJobsTest {
     /**
      * G2: a registered customer's tap on a biller (welvovan://shared/biller?biller_id=..&biller_category_id=..) opens
      * the biller's input screen, which asks the API for the biller's fields and shows one input a field, tagged with
-     * its key (the stub's Net Home: account number, customer number, amount).
+     * its key (the stub's Net Home: account number, customer number, amount); Continue asks the API for the charge of
+     * the amount with the biller's merchant code.
      */
     @Test
-    public void g2_tappingABillerOpensItsInputFields() throws Exception {
+    public void g2_billerFieldsThenContinueAsksForTheCharge() throws Exception {
         AppHarness harness = registeredOnBillerList("791230045");
         harness.step("tap \u1014\u1000\u103a \u101f\u102f\u1019\u103a\u1038");
         harness.awaitScreen("BillerInputFieldFragment");
@@ -86,8 +88,15 @@ public class PayJobsTest {
         ViewGroup fields = (ViewGroup) harness.find("biller_input");
         List<Object> keys = new ArrayList<>();
         for (int i = 0; i < fields.getChildCount(); i++) keys.add(fields.getChildAt(i).getTag());
-        assertEquals(Arrays.asList("billRefNumber", "custRefNo", "billAmount"), keys);
-        assertTrue(harness.screen(), harness.screen().contains("btn_continue"));
+        assertEquals(Arrays.asList("billRefNumber", "custRefNo", "amount"), keys);
+        ((EditText) fields.findViewWithTag("billRefNumber")).setText("123456");
+        ((EditText) fields.findViewWithTag("custRefNo")).setText("5555");
+        ((EditText) fields.findViewWithTag("amount")).setText("15000");
+        harness.step("tap btn_continue");
+        harness.step("wait 2");
+
+        assertTrue(harness.backendLog(), harness.backendLog().contains("Bill charge of 15000.00 to NETHOME")
+                && harness.backendLog().contains("fee-calculation-offline-billpay -> 200"));
     }
 
     /**

@@ -1,5 +1,6 @@
 package welvovan.shared.biller.data.remote.api
 
+import mm.com.dalvetro.welvovan.domain.model.finance.BillerChargeResponse
 import mm.com.dalvetro.welvovan.domain.model.finance.FieldResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -20,4 +21,7 @@ interface BillerApi {
 
     @GET("v2/mfs-customer/billerFieldDetails")
     suspend fun getBillerFields(@Query("billCategoryType") billCategoryType: Int, @Query("billerId") billerId: Int): FieldResponse
+
+    @GET("v2/mfs-customer/fee-calculation-offline-billpay")
+    suspend fun getBillerCharge(@Query("amount") amount: String, @Query("billingMerchantCode") billingMerchantCode: String, @Query("keyword") keyword: String, @Query("aggregator") aggregator: String): BillerChargeResponse
 }

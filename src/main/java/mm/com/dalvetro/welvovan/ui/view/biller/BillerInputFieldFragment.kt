@@ -389,6 +389,7 @@ class BillerInputFieldFragment : Fragment(),
         (activity as AppCompatActivity).supportActionBar?.setHomeButtonEnabled(true)
         // A tap anywhere on the toolbar goes back through the activity's back handling.
         toolbar.setOnClickListener { activity?.onBackPressed() }
+        view.findViewById<View>(ResourceIds.btn_continue).setOnClickListener(actionListener)
 
         // onAttach always sets this flag to true before the view exists, so the start job runs
         // only if something clears the flag between attach and view creation.
