@@ -425,6 +425,10 @@ public final class AppHarness {
                 // pay: "billers": the biller list on top loads the billers from the API (see loadBillers)
                 loadBillers();
                 return;
+            case "field":
+                // pay: "field <tag> <text>": types into the text field tagged <tag> (a biller's input, tagged with its key)
+                typeTagged(parts[1], parts.length > 2 ? parts[2] : "");
+                break;
             case "shot":
                 shot(rest);
                 return;
@@ -825,5 +829,18 @@ public final class AppHarness {
     public void loadBillers() {
         ((app.core.BillerFragment) topScreen()).getViewModel().getBiller(true);
         waitSeconds(2);
+    }
+
+    /** Types [text] into the shown text field tagged [tag] (the biller input screen tags each field with its key). */
+    public void typeTagged(String tag, String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View field = roots.get(i).findViewWithTag(tag);
+            if (field instanceof EditText && field.isShown()) {
+                ((EditText) field).setText(text);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no text field tagged " + tag + "\n" + screen());
     }
 }

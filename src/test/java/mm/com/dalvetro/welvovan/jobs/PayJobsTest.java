@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -89,9 +88,9 @@ public class PayJobsTest {
         List<Object> keys = new ArrayList<>();
         for (int i = 0; i < fields.getChildCount(); i++) keys.add(fields.getChildAt(i).getTag());
         assertEquals(Arrays.asList("billRefNumber", "custRefNo", "amount"), keys);
-        ((EditText) fields.findViewWithTag("billRefNumber")).setText("123456");
-        ((EditText) fields.findViewWithTag("custRefNo")).setText("5555");
-        ((EditText) fields.findViewWithTag("amount")).setText("15000");
+        harness.step("field billRefNumber 123456");
+        harness.step("field custRefNo 5555");
+        harness.step("field amount 15000");
         harness.step("tap btn_continue");
         harness.step("wait 2");
 
