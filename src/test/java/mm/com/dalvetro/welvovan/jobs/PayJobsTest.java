@@ -15,11 +15,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelProvider;
+import app.core.BillerInputFieldViewModel;
 import app.core.ResourceIds;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
+import mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,7 +77,7 @@ public class PayJobsTest {
      * G2: a registered customer's tap on a biller (welvovan://shared/biller?biller_id=..&biller_category_id=..) opens
      * the biller's input screen, which asks the API for the biller's fields and shows one input a field, tagged with
      * its key (the stub's Net Home: account number, customer number, amount); Continue asks the API for the charge of
-     * the amount with the biller's merchant code.
+     * the amount with the biller's merchant code, and the screen's view model holds it (amount and fee).
      */
     @Test
     public void g2_billerFieldsThenContinueAsksForTheCharge() throws Exception {
@@ -96,6 +99,11 @@ public class PayJobsTest {
 
         assertTrue(harness.backendLog(), harness.backendLog().contains("Bill charge of 15000.00 to NETHOME")
                 && harness.backendLog().contains("fee-calculation-offline-billpay -> 200"));
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        BillerInputFieldFragment screen = (BillerInputFieldFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        BillerInputFieldViewModel viewModel = new ViewModelProvider(screen, screen.viewModelFactory).get(BillerInputFieldViewModel.class);
+        assertEquals(15100.0, viewModel.getCharge().getValue().data.totalAmount, 0.001);
     }
 
     /**
