@@ -42,6 +42,9 @@ object CallArgsChecker {
 
     @JvmStatic
     fun getCmsString(screen: CmsContentAware, key: String): String? = screen.getCmsString(key)
+    /** The same as [observeCmsString], under the change-language screen's name. */
+    @JvmStatic
+    fun fetchText(screen: CmsContentAware, key: String, block: (String) -> Unit) = observeCmsString(screen, key, block)
     /** Runs [block] with the CMS texts of the screen's activity. */
     @JvmStatic
     fun bindCms(screen: androidx.fragment.app.Fragment, block: (common.CmsTexts) -> Unit) = screen.withCms(block)

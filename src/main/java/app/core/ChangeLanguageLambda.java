@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import mm.com.dalvetro.welvovan.ui.view.changelanguage.ChangeLanguageFragment;
 
 /**
@@ -21,9 +24,9 @@ public final class ChangeLanguageLambda extends LambdaBase implements Transform 
 
     public final int switchId;
     public final ChangeLanguageFragment fragment;
-    public final ForceUpgradeCallback language;
+    public final Ref.ObjectRef<String> language;
 
-    public ChangeLanguageLambda(ChangeLanguageFragment fragment, ForceUpgradeCallback language, int arity) {
+    public ChangeLanguageLambda(ChangeLanguageFragment fragment, Ref.ObjectRef<String> language, int arity) {
         super(1);
         // The argument named arity is the branch selector; the superclass always receives 1.
         this.switchId = arity;
@@ -42,7 +45,7 @@ public final class ChangeLanguageLambda extends LambdaBase implements Transform 
                 UnitValue it = (UnitValue) input;
                 fragment.isBusy = false;
                 ((ChangeLanguageBinding) fragment.getBinding()).progressView.setVisibility(View.GONE);
-                String lang = (String) language.value;
+                String lang = (String) language.element;
                 Context context = fragment.requireContext();
 
                 SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(context);
@@ -66,10 +69,13 @@ public final class ChangeLanguageLambda extends LambdaBase implements Transform 
 
                 break;
             default:
-                ResultFlow result1 = (ResultFlow) input;
+                Resource<Object> result1 = (Resource<Object>) input;
                 // Registers a new instance with switchId 0 as the success callback, so the case 0
                 // branch runs when the flow succeeds.
-                ResultFlow.observe(result1, new FragmentCallback(fragment, 28), new ChangeLanguageLambda(fragment, language, 0), new ChangeLanguageErrorHandler(fragment, 0), 8);
+                result1.handle(new FragmentCallback(fragment, 28), value -> {
+                    new ChangeLanguageLambda(fragment, language, 0).invoke(value);
+                    return kotlin.Unit.INSTANCE;
+                }, new ChangeLanguageErrorHandler(fragment, 0));
                 int defaultValue = ChangeLanguageFragment.DEFAULT_VALUE;
 
                 AppConfigViewModel viewModel = fragment.getLanguageViewModel();
@@ -93,8 +99,8 @@ public final class ChangeLanguageLambda extends LambdaBase implements Transform 
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((LanguageItem) found).code, viewModel.appConfigRepository.getLanguage()));
-                LanguageItem lang2 = (LanguageItem) found;
+                } while (!Intrinsics.areEqual(((LocaleItem) found).getCode(), viewModel.appConfigRepository.getLanguage()));
+                LocaleItem lang2 = (LocaleItem) found;
 
                 // When no entry matches, errorLiveData is left unchanged.
                 if (lang2 != null) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import mm.com.dalvetro.welvovan.ui.view.changelanguage.ChangeLanguageFragment;
 
-public final class ChangeLanguageViewModelProvider extends BaseLambda implements DateSelectionCallback {
+public final class ChangeLanguageViewModelProvider extends LambdaBase implements DateSelectionCallback {
     public final ChangeLanguageFragment fragment;
 
     public ChangeLanguageViewModelProvider(ChangeLanguageFragment changeLanguageFragment) {
@@ -21,10 +21,10 @@ public final class ChangeLanguageViewModelProvider extends BaseLambda implements
     @Override
     public final Object invoke() {
         ChangeLanguageFragment changeLanguageFragment = this.fragment;
-        ViewModelFactory viewModelFactory = changeLanguageFragment.viewModelFactory;
+        ViewModelFactory viewModelFactory = changeLanguageFragment.appPrefs;
         if (viewModelFactory == null) {
             viewModelFactory = null;
         }
-        return (ChangeLanguageViewModel) new ViewModelProvider(changeLanguageFragment, viewModelFactory).get(ChangeLanguageViewModel.class);
+        return (AppConfigViewModel) new ViewModelProvider(changeLanguageFragment, viewModelFactory).get(AppConfigViewModel.class);
     }
 }

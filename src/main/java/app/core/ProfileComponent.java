@@ -5,6 +5,7 @@ import dagger.android.AndroidInjector;
 import java.util.HashMap;
 import java.util.Map;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+import mm.com.dalvetro.welvovan.ui.view.changelanguage.ChangeLanguageFragment;
 import welvovan.feature.profile.logging.ProfileShareEventTracker;
 import welvovan.feature.profile.presentation.ProfileFragment;
 import welvovan.feature.profile.presentation.ProfileViewModel;
@@ -50,13 +51,20 @@ public final class ProfileComponent {
                         (KeystoreHelper) component.keystoreHelperProvider.get()),
                 tracker(component), component.getMixpanelUtils()));
         builder.put(WebViewVm.class, (ValueProvider2<WebViewVm>) () -> new WebViewVm(component.appConfigRepository.get()));
+        builder.put(AppConfigViewModel.class, (ValueProvider2<AppConfigViewModel>) () -> {
+            DynamicListProvider languages = new DynamicListProvider(component.dynamicListRepositoryProvider.get());
+            languages.cachingService = component.dynamicListCachingServiceProvider.get();
+            return new AppConfigViewModel(component.appConfigRepository.get(), languages, component.getMixpanelUtils(),
+                    new LocalizationSyncProvider(component.strapiConfigServiceProvider.get(),
+                            component.localizationContentRepoProvider.get(), component.appConfigRepository.get()));
+        });
     }
 
     private static ValueProvider2 injector(AndroidInjector<Object> injector) {
         return () -> (AndroidInjector.Factory<Object>) instance -> injector;
     }
 
-    /** The injectors of the profile tab, the limits-and-fees page. */
+    /** The injectors of the profile tab, the change-language screen, the limits-and-fees page. */
     public static void putInjectors(AppComponent component, MapBuilder builder) {
         builder.put(ProfileFragment.class, injector(target -> {
             ProfileFragment fragment = (ProfileFragment) target;
@@ -64,6 +72,8 @@ public final class ProfileComponent {
             fragment.navigation = new ProfileNavigationImpl();
             fragment.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
         }));
+        builder.put(ChangeLanguageFragment.class, injector(target ->
+                ((ChangeLanguageFragment) target).appPrefs = (ViewModelFactory) component.viewModelFactoryProvider.get()));
         builder.put(LimitAndFeesFragment.class, injector(target ->
                 ((LimitAndFeesFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get()));
     }

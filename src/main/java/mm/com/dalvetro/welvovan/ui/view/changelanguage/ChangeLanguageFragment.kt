@@ -5,7 +5,6 @@ import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import app.core.CallArgsChecker
 import app.core.ChangeLanguageViewModelProvider
-import app.core.ClickHandler
 import app.FragmentChangeLanguageBinding
 import app.core.IndexedObserver
 import app.core.KotlinLazy
@@ -19,6 +18,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -30,7 +30,7 @@ import welvovan.feature.registration.databinding.NewRegistrationAppBarBinding
 /**
  * Language picker screen. Back navigation is held off while isBusy is set.
  */
-class ChangeLanguageFragment : BaseBindingFragment2(), BackPressHandler {
+class ChangeLanguageFragment : BaseBindingFragment2<ViewBinding>(), BackPressHandler {
 
     private val viewModel = KotlinLazy(
         ChangeLanguageViewModelProvider(this))
@@ -42,19 +42,21 @@ class ChangeLanguageFragment : BaseBindingFragment2(), BackPressHandler {
     /**
      * While true, backPressed ignores the press.
      */
+    @JvmField
     var isBusy = false
     var selectedLanguage = ""
+    // The CMS text of a failed change's toast (g_toast_error_language).
+    var errorText = ""
 
     /**
      * Exposes the view model to the callbacks. The first call creates it lazily.
      */
     fun getLanguageViewModel(): AppConfigViewModel {
-        return viewModel.value
+        return viewModel.value as AppConfigViewModel
     }
 
     // Binds the required child views, failing on the first one that is missing
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             val view = layoutInflater.inflate(R.layout.fragment_change_language, null, false)
             // id always tracks the current lookup so the error names the missing view. lottieView
             // and tvDebug must exist but are not kept in the binding.
@@ -89,7 +91,7 @@ class ChangeLanguageFragment : BaseBindingFragment2(), BackPressHandler {
         super.onViewCreated(view, savedInstanceState)
         CallArgsChecker.fetchText(this, "g_lng_title", LanguageTextCallback(this, 1))
         CallArgsChecker.fetchText(this, "g_toast_error_language", LanguageTextCallback(this, 2))
-        (binding as FragmentChangeLanguageBinding).appBarChangeLang.btnAppBarBack.setOnClickListener(ClickHandler(this, 13))
+        (binding as FragmentChangeLanguageBinding).appBarChangeLang.btnAppBarBack.setOnClickListener { findNavController().popBackStack() }
 
         // Shared between the two observers below
         val selectedCode = Ref.ObjectRef<String>()
