@@ -8,9 +8,13 @@
  *                                                      primary device); the primary device approves (1) a pending one
  *                                                      with the PIN, which then becomes the only primary device, or
  *                                                      rejects (3) it
- *   GET   v3/mfs-customer/self-authorization-eligiblity  codeStatus WM2500 unless this device is pending
+ *   GET   v3/mfs-customer/self-authorization-eligiblity  codeStatus WM2500 unless this device is pending, WM2503 when
+ *                                                      its ID attempts are used up, WM2507 when its request timed out
  *   POST  v3/mfs-customer/self-authoirized-device       a pending device authorises itself with the customer's ID
- *                                                      (stubs/data/owod/identities.json): WM2501 when it does not match
+ *                                                      (stubs/data/owod/identities.json): WM2501 when it does not match,
+ *                                                      WM2503 at the third wrong ID (no attempt left), WM2507 once the
+ *                                                      request is older than 10 minutes (a customer's value
+ *                                                      "owodRequestOpenSeconds", set by a test, shortens it)
  *   POST  v3/mfs-customer/self-deauthorize-device       this device is de-authorised and its session ends
  * The encrypted calls carry a "key" header, RSA-encrypted "<AES key>:<IV>" (the app's assets/e2ePublicKey.pub,
  * stubs/data/owod/e2eprivate.pem here); the request body and every answer, errors included, are AES/CBC with them.
@@ -45,6 +49,7 @@ final class OwodRoutes {
     static final int AUTHORIZED = 1;
     static final int DE_AUTHORIZED = 2;
     static final int REJECTED = 3;
+    static final int ID_ATTEMPTS = 3;
 
     /** One registered device of a customer. */
     static final class Device {
@@ -57,6 +62,7 @@ final class OwodRoutes {
         String appVersion = "";
         final Date created = new Date();
         Date modified = new Date();
+        int wrongIds;
 
         Device(String deviceId, int status) {
             this.deviceId = deviceId;
@@ -272,7 +278,15 @@ final class OwodRoutes {
         if (customer == null) return channel.answer(401, error("401", "not signed in"));
         Device self = caller(customer, request.headers);
         boolean eligible = self.status == PENDING && identity(customer.msisdn) != null;
+        if (eligible && self.wrongIds >= ID_ATTEMPTS) return channel.answer(200, error("WM2503", "No attempt left"));
+        if (eligible && timedOut(customer, self)) return channel.answer(200, error("WM2507", "Request timed out"));
         return channel.answer(200, eligible ? error("WM2000", "Eligible") : error("WM2500", "Not eligible"));
+    }
+
+    /** A pending request is open 10 minutes from the device's first call, or the customer's owodRequestOpenSeconds. */
+    private static boolean timedOut(Store.Customer customer, Device device) {
+        long open = Long.parseLong(customer.values.getOrDefault("owodRequestOpenSeconds", "600")) * 1000;
+        return System.currentTimeMillis() - device.created.getTime() >= open;
     }
 
     /** The customer's ID on record ("<type>:<number>", e.g. an NRC's parts), from identities.json. */
@@ -282,6 +296,8 @@ final class OwodRoutes {
         while (entry != null && entry.find()) if (msisdn.endsWith(entry.group(1))) return entry.group(2);
         return null;
     }
+
+    private static final String NO_ATTEMPT = "You have no attempts left. Approve this login on your primary device.";
 
     private StubBackend.Response selfAuthorize(StubBackend.Request request) throws IOException {
         Channel channel = new Channel(request);
@@ -300,7 +316,16 @@ final class OwodRoutes {
         synchronized (devices) {
             if (self.status == AUTHORIZED) return channel.answer(400, error("WM2505", "Already authorised"));
             if (self.status != PENDING) return channel.answer(400, error("WM2506", "No pending request"));
+            if (self.wrongIds >= ID_ATTEMPTS) return channel.answer(400, error("WM2503", NO_ATTEMPT));
+            if (timedOut(customer, self)) {
+                backend.log("device " + self.deviceId + " of " + customer.msisdn + ": request timed out");
+                return channel.answer(400, error("WM2507", "Your request has timed out. Please try again."));
+            }
             if (expected == null || !expected.equals(type + ":" + given)) {
+                if (++self.wrongIds >= ID_ATTEMPTS) {
+                    backend.log("device " + self.deviceId + " of " + customer.msisdn + ": no ID attempt left");
+                    return channel.answer(400, error("WM2503", NO_ATTEMPT));
+                }
                 return channel.answer(400, error("nrc".equals(type) ? "WM2501" : "WM2502", "The ID does not match"));
             }
             for (Device other : devicesOf(customer)) if (other.status == AUTHORIZED) other.status = DE_AUTHORIZED;

@@ -2,6 +2,7 @@ package mm.com.dalvetro.welvovan.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -173,18 +174,7 @@ public class OwodJobsTest {
     @Test
     public void c7NewPhoneAuthorisesItselfWithTheNrc() throws Exception {
         AppHarness harness = verifyWithId();
-        harness.waitSeconds(1);
-        for (String[] pick : new String[][] {{"lnRegion", "၁၂"}, {"lnTownship", "ဥကမ"}, {"lnCitizenType", "နိုင်"}}) {
-            harness.step("tap " + pick[0]);
-            harness.waitSeconds(1);
-            harness.step("tap " + pick[1]);
-            harness.step("tap layout_ok");
-            harness.waitSeconds(1);
-        }
-        harness.step("type edtNrcId 654321");
-        harness.waitSeconds(1);
-        harness.step("tap btnVerifyId");
-        harness.waitSeconds(3);
+        enterNrc(harness, "654321");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("VerifyWithIdFragment"));
         assertFalse(harness.find("btnVerifyId").isEnabled());
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v3/mfs-customer/self-authoirized-device -> 400"));
@@ -209,6 +199,67 @@ public class OwodJobsTest {
         harness.awaitScreen("VerifyIdRejectFragment");
         assertEquals("959790000009 has been logged out on this device.",
                 ((TextView) harness.find("tvRejectedPhoneNo")).getText().toString());
+    }
+
+    /**
+     * C7, no attempt left: the third NRC that does not match (WM2503) shows the alert; its OK turns verify-with-ID off
+     * and goes back to the device verification, where the button is gone.
+     */
+    @Test
+    public void c7ThirdWrongIdLeavesNoAttempt() throws Exception {
+        AppHarness harness = verifyWithId();
+        enterNrc(harness, "654321");
+        for (String number : new String[] {"654322", "654323"}) {
+            harness.step("type edtNrcId " + number);
+            harness.waitSeconds(1);
+            harness.step("tap btnVerifyId");
+            harness.waitSeconds(3);
+        }
+        assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*device \\S+ of 959790000009: no ID attempt left.*"));
+        alertOkLeavesNoVerifyWithId(harness, "ID verification failed");
+    }
+
+    /**
+     * C7, timed out: the request is older than the backend keeps it open (WM2507): the alert's OK asks for the
+     * eligibility again and goes back to the device verification, where verify-with-ID is gone.
+     */
+    @Test
+    public void c7TimedOutRequestAsksEligibilityAgain() throws Exception {
+        AppHarness harness = verifyWithId();
+        java.util.Map<String, String> values = harness.backend().store().customer("959790000009").values;
+        values.put("owodRequestOpenSeconds", "0");
+        try {
+            enterNrc(harness, "123456");
+            assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*device \\S+ of 959790000009: request timed out.*"));
+            alertOkLeavesNoVerifyWithId(harness, "Authorisation timed out");
+        } finally {
+            values.remove("owodRequestOpenSeconds");
+        }
+    }
+
+    /** The alert {@code title} is shown; its OK goes back to the device verification, with no verify-with-ID. */
+    private static void alertOkLeavesNoVerifyWithId(AppHarness harness, String title) throws Exception {
+        assertTrue(harness.screen(), harness.screen().contains(title));
+        harness.step("tap btnProceed");
+        harness.awaitScreen("DeviceVerificationFragment");
+        harness.waitSeconds(2);
+        assertNull(harness.screen(), harness.find("btnVerifyWithId"));
+    }
+
+    /** Picks the NRC's region 12, township OUKAMA, citizen type N, types {@code number} and taps verify. */
+    private static void enterNrc(AppHarness harness, String number) throws Exception {
+        harness.waitSeconds(1);
+        for (String[] pick : new String[][] {{"lnRegion", "၁၂"}, {"lnTownship", "ဥကမ"}, {"lnCitizenType", "နိုင်"}}) {
+            harness.step("tap " + pick[0]);
+            harness.waitSeconds(1);
+            harness.step("tap " + pick[1]);
+            harness.step("tap layout_ok");
+            harness.waitSeconds(1);
+        }
+        harness.step("type edtNrcId " + number);
+        harness.waitSeconds(1);
+        harness.step("tap btnVerifyId");
+        harness.waitSeconds(3);
     }
 
     /** The new phone of 790000009 (its primary device seeded) opens "verify with ID" from the device verification. */
