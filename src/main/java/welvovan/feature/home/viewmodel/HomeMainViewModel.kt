@@ -434,7 +434,7 @@ class HomeMainViewModel(
     fun disableShowKycStatus() {
         execute {
             disableShowKycStatus.execute(Unit)
-        }
+        }.success { getTermsAndConditionsAgreementStatus() }
     }
 
     // The KYC info drives the profile, the reminder card, the contingency flag, the

@@ -29,6 +29,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
@@ -177,9 +178,14 @@ public final class AppHarness {
         if (cachedSubscriberProfile() != null) markAccountRegistered(); // the account check ran before (the home needs it)
         keys(pin); // the first login, with the new PIN
         for (int i = 0; i < 40 && topFragment().endsWith(".LoginFragment"); i++) waitSeconds(0.5);
+        // the home's feature-reminder sheet (wp-feature-reminders, after its terms check) comes over it: swiped down as a
+        // user does (the sheet's swipe saves it as seen; back would leave it to come again on the next home)
+        for (int i = 0; i < 20 && topFragment().endsWith(".HomeFragment") && !backendLog().contains("wp-feature-reminders/"); i++) waitSeconds(0.5);
         waitSeconds(1);
-        // the home's feature-reminder pop-up (wp-feature-reminders) comes over it at times: closed as a user does
-        if (topFragment().endsWith(".FeatureReminderDialogFragment")) step("back");
+        if (topFragment().endsWith(".FeatureReminderDialogFragment")) {
+            BottomSheetBehavior.from(find("design_bottom_sheet")).setState(BottomSheetBehavior.STATE_HIDDEN);
+            waitSeconds(1);
+        }
         return this;
     }
 

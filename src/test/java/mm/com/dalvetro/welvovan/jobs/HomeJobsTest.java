@@ -55,6 +55,22 @@ public class HomeJobsTest {
     }
 
     /**
+     * D4: after the first login the home's terms check ends in the feature reminder (its CMS version is new: the
+     * call flag is raised, wp-feature-reminders is fetched), shown as a pop-up over the home.
+     */
+    @Test
+    public void d4_featureReminderPopsUpOverTheHome() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230094");
+        harness.register("791230094", "2580");
+        harness.markAccountRegistered();
+        harness.keys("2580");
+        harness.awaitScreen("FeatureReminderDialogFragment");
+        assertNotNull(harness.screen(), harness.find("Pay your bills from home"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("GET /v2/wp-api/wp-feature-reminders/version/1464 -> 200"));
+    }
+
+    /**
      * D3: the recent-activity sheet (the home's "edit recent" route) lists the payee an earlier send money left in
      * the app's Room store, and removes it after the confirmation.
      */
