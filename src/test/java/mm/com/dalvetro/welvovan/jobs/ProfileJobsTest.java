@@ -77,6 +77,39 @@ public class ProfileJobsTest {
     }
 
     /**
+     * M3: the profile's language item opens the language list (the app's languages, Burmese in use); English taken,
+     * the new language's CMS texts are fetched and the screens' texts change (the profile's, back on it).
+     */
+    @Test
+    public void changingTheLanguageChangesTheTexts() throws Exception {
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            AppHarness harness = new AppHarness().launch();
+            harness.step("wait 3");
+            harness.step("open welvovan://shared/profile");
+            harness.awaitScreen("ProfileFragment");
+            harness.step("wait 1");
+            assertEquals(harness.screen(), "ဘာသာစကား", ((TextView) harness.find("tvChangeLanguage")).getText().toString());
+            harness.step("tap viewChangeLanguage");
+            harness.awaitScreen("ChangeLanguageFragment");
+            harness.step("wait 1");
+            assertTrue(harness.screen(), ((CompoundButton) harness.find("rdo_select_language")).isChecked());
+            int fetched = harness.backendLog().split("wp-localization-contents", -1).length;
+
+            harness.step("tap English");
+            harness.step("wait 2");
+            assertEquals(harness.screen(), "Select Language", ((TextView) harness.find("center_text")).getText().toString());
+            assertEquals(fetched + 1, harness.backendLog().split("wp-localization-contents", -1).length);
+            harness.step("back");
+            harness.awaitScreen("ProfileFragment");
+            harness.step("wait 1");
+            assertEquals(harness.screen(), "Language", ((TextView) harness.find("tvChangeLanguage")).getText().toString());
+        } finally {
+            java.util.Locale.setDefault(before); // the screen sets the process-wide default (en_MM)
+        }
+    }
+
+    /**
      * M1: the profile tab shows the signed-in customer's name and number, and the KYC info is fetched. The customer is
      * verified (stub data profile/customers.json); the name is the subscriber profile the app keeps. (The level's label
      * waits for the Crashlytics component: GetUserLevelUseCase records the status there first.)
