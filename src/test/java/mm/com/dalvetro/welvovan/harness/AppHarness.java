@@ -421,6 +421,17 @@ public final class AppHarness {
                 // "registered": the account-registered flag the device-authorisation route saves (see markAccountRegistered)
                 markAccountRegistered();
                 return;
+            case "pad":
+                // reg: "pad <keypad id> <digits>" taps the digits on that keypad (the forgot-PIN pager holds two);
+                // "pad <keypad id> temp <number>": the temporary PIN the backend last sent the number by SMS
+                String[] pad = rest.split("\\s+");
+                View keypad = awaitView(pad[0]);
+                String digits = pad[1].equals("temp") ? lastSms(pad[2], "Your temporary PIN is (\\d+)") : pad[1];
+                for (char digit : digits.toCharArray()) {
+                    keypad.findViewById(app.getResources().getIdentifier("key_" + digit, "id", app.getPackageName())).performClick();
+                    settle();
+                }
+                return;
             case "billers":
                 // pay: "billers": the biller list on top loads the billers from the API (see loadBillers)
                 loadBillers();

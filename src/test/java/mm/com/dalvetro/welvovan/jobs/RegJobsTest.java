@@ -164,4 +164,68 @@ public class RegJobsTest {
         assertTrue(log, log.matches("(?s).*SMS to 959791230062: Your temporary PIN is \\d{4}\n"
                 + "  POST /api/v3/mfs-customer/agents/forgot-pin -> 200.*"));
     }
+
+    /**
+     * B4 to the end for a customer with an NRC on record: the NRC question answered as on record
+     * (forgot-pin-confirm sends a temporary PIN by SMS), the temporary PIN typed, a new PIN created and confirmed
+     * (change-pin), and the login with the new PIN reaches the home.
+     */
+    @Test
+    public void b4ForgotPinWithTheNrcOnRecordEndsInALoginWithTheNewPin() throws Exception {
+        AppHarness harness = answerTheNrcQuestion("791230065", "123456");
+        assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*forgot-pin-confirm -> 200.*"));
+        harness.step("pad tempPinKeyPad temp 791230065");
+        harness.waitSeconds(2);
+        harness.step("pad keypad_view 1357");
+        harness.waitSeconds(1);
+        harness.step("tap btnConfirm");
+        harness.waitSeconds(2);
+        assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*forgot-pin-confirm -> 200.*"
+                + "PIN changed for 959791230065\n  POST /api/v3/wmt-mfs-otp/change-pin -> 200.*"));
+        harness.step("tap btnOk");
+        harness.awaitScreen("LoginFragment");
+        harness.keys("1357");
+        harness.awaitScreen("HomeFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*forgot-pin-confirm.*change-pin -> 200.*mfs-customer/login -> 200.*"));
+    }
+
+    /**
+     * B6: each wrong NRC answer (forgot-pin-confirm: INCORRECT_ANSWER) counts down the attempts; with four or three
+     * left the form says so inline, with two left a warning pops up (call the centre or retry).
+     */
+    @Test
+    public void b6WrongNrcAnswersWarnInlineThenInAPopUp() throws Exception {
+        AppHarness harness = answerTheNrcQuestion("791230066", "654321");
+        assertEquals("Incorrect NRC number. 4 attempts left.", text(harness, "tvNrcError"));
+        harness.step("tap btnContinueStep");
+        harness.waitSeconds(2);
+        assertEquals("Incorrect NRC number. 3 attempts left.", text(harness, "tvNrcError"));
+        harness.step("tap btnContinueStep");
+        harness.waitSeconds(2);
+        assertEquals("Incorrect NRC number", text(harness, "tvBaseTitle"));
+        assertEquals("You have 2 attempts left.", text(harness, "tvBaseDescription"));
+        harness.step("tap tvNegativeBtn"); // retry
+        assertTrue(harness.topFragment(), harness.topFragment().contains("ForgotPinMainFragment"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("forgot PIN: wrong answer for 959791230066"));
+    }
+
+    /** From the login's "forgot PIN" to the NRC question, answered with 12/OUKAMA(N) and {@code number}. */
+    private static AppHarness answerTheNrcQuestion(String msisdn, String number) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "95" + msisdn);
+        harness.signin(msisdn, "2580");
+        harness.restart();
+        harness.awaitScreen("LoginFragment");
+        harness.step("tap layout_forgot_container");
+        harness.waitSeconds(2);
+        for (String[] pick : new String[][] {{"region_code", "၁၂"}, {"township_code", "ဥကမ"}, {"nrc_type", "နိုင်"}}) {
+            harness.step("tap " + pick[0]);
+            harness.step("tap " + pick[1]);
+            harness.step("tap layout_ok");
+        }
+        harness.step("type edit_nrc_id " + number);
+        harness.step("tap btnContinueStep");
+        harness.waitSeconds(2);
+        return harness;
+    }
 }
