@@ -2,8 +2,8 @@ package welvovan.feature.mbl.domain.usecase.mbl
 
 import common.Outcome
 import __.SavePhotoExecutor
-import welvovan.shared.kycinfo.data.common_subscriber_profile.model.SubscriberProfileUIModel
-import welvovan.shared.kycinfo.data.common_subscriber_profile.model.getNRCForMBL
+import welvovan.shared.kycinfo.domain.model.SubscriberProfile as SubscriberProfileUIModel
+import welvovan.shared.kycinfo.domain.model.getNRCForMBL
 import welvovan.shared.kycinfo.domain.model.KycStatusEntity
 import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 import welvovan.shared.mbl.domain.enums.BankLinkageKYCStatus
@@ -15,7 +15,7 @@ class GetBankLinkageKycStatus constructor(
         // The Boolean param is not read here; both repo calls always pass false. Only a null
         // profile gives Failure, and the KYC status is used as returned.
         val kycStatus = repo.getKycStatus(false)
-        val userInfoGuest = repo.getSubscriberProfile(false)
+        val userInfoGuest = repo.getSubscriberProfile(repo.getKycInfo(false).uniqueId, false)
         return if (userInfoGuest != null) {
             Outcome.Success(
                 checkLinkage(

@@ -6,7 +6,8 @@ import app.core.LiveDataUtils
 import mm.com.dalvetro.welvovan.ui.model.Resource
 import common.SingleLiveEvent
 import mm.com.dalvetro.welvovan.ui.model.Status
-import common.Outcome
+import app.core.ErrorResult
+import app.core.SuccessResult
 import __.launchSafely
 
 import androidx.lifecycle.LiveData
@@ -30,6 +31,7 @@ import welvovan.feature.mbl.domain.usecase.mbl.GetPendingBankCount
 import welvovan.shared.balance.domain.BalanceRepo
 import welvovan.shared.balance.domain.GetWalletBalance
 import welvovan.shared.kycinfo.domain.usecase.GetKycStatusUseCase
+import welvovan.shared.kycinfo.domain.model.KycStatusEntity
 import welvovan.shared.mbl.domain.enums.BankLinkageKYCStatus
 
 @HiltViewModel
@@ -69,7 +71,7 @@ class MultipleBankLinkageViewModel @Inject constructor(
         launchSafely {
             getKycStatusUseCase.execute(forceNetwork)
         }.onSuccess {
-            updateKycLiveData(it.kycLevel)
+            updateKycLiveData(((it.value as Any?) as? KycStatusEntity)?.kycStatus.toString())
         }
     }
 
@@ -108,7 +110,7 @@ class MultipleBankLinkageViewModel @Inject constructor(
             kycStatusInfoLiveData.postValue(Resource(Status.SUCCESS, it, null))
         }
         kycStatusResult.onError {
-            kycStatusInfoLiveData.postValue(Resource(Status.ERROR, null, it))
+            kycStatusInfoLiveData.postValue(Resource(Status.ERROR, null, it.message))
         }
 
     }
@@ -119,11 +121,11 @@ class MultipleBankLinkageViewModel @Inject constructor(
             // LiveData.setValue would throw.
             balanceLiveData.postValue(Resource(Status.LOADING, null, null))
             when (val result = getWalletBalance.execute(forceNetwork)) {
-                is Outcome.Success -> {
-                    balanceLiveData.postValue(Resource(Status.SUCCESS, result.data, null))
+                is SuccessResult -> {
+                    balanceLiveData.postValue(Resource(Status.SUCCESS, result.value, null))
                 }
-                is Outcome.Failure -> {
-                    balanceLiveData.postValue(Resource(Status.ERROR, null, result.error))
+                is ErrorResult -> {
+                    balanceLiveData.postValue(Resource(Status.ERROR, null, result.error.message))
                 }
             }
         }
@@ -136,6 +138,6 @@ class MultipleBankLinkageViewModel @Inject constructor(
     fun getPendingBankCount() {
         getPendingBankCount.execute(Unit)
             .subscribeBy(onSuccess = { pendingBankCount.value = it })
-            .addTo(compositeDisposal)
+            .addTo(disposables)
     }
 }
