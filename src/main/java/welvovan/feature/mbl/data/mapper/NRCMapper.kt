@@ -1,6 +1,9 @@
 package welvovan.feature.mbl.data.mapper
 
 import __.JsonArrayNode
+import __.getArray
+import __.getObject
+import __.items
 import android.content.Context
 import java.nio.charset.Charset
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.domain.usecase.cico
 
-import common.SingleUseCase
+import common.SuspendSingleUseCase as SingleUseCase
 import app.core.UseCaseResult
 
 import welvovan.feature.mbl.data.mapper.TransferInOutFeeMapper

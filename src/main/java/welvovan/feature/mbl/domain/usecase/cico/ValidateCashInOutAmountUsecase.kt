@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.domain.usecase.cico
 
 import common.PostExecutionThread
-import common.SingleUseCase
+import common.SuspendSingleUseCase as SingleUseCase
 import app.core.UseCaseResult
 
 import welvovan.shared.mbl.domain.model.AmountValidationResult

@@ -32,6 +32,6 @@ class MPUStatusViewModel @Inject constructor(private val reminder: MPUReminderBo
     fun checkMpuStatus() {
         reminder.invoke()
             .subscribe({ postMpuStatus(it) }, { ignoreError(it) })
-            .addTo(compositeDisposal)
+            .addTo(disposables)
     }
 }
