@@ -13,17 +13,18 @@ import __.Event
 import __.ObservableLiveData
 import __.ProcessInfoLogger
 import mm.com.dalvetro.welvovan.ui.model.Resource
-import __.ResourceStatus
+import mm.com.dalvetro.welvovan.ui.model.Status as ResourceStatus
 import __.launchSafeViewModelTask
 import __.setEvent
 import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository
 import welvovan.feature.mbl.domain.analytic.UserInsiderAttributes
 import welvovan.feature.mbl.domain.usecase.mbl.GetLinkedBankListUsecase
 import welvovan.feature.mbl.domain.usecase.mbl.SavePendingBankUsecase
-import welvovan.shared.kycinfo.data.common_subscriber_profile.model.SubscriberProfileUIModel
+import welvovan.shared.kycinfo.domain.model.SubscriberProfile as SubscriberProfileUIModel
 import welvovan.shared.kycinfo.domain.model.ContingencyAndGraceFlagRoute
 import welvovan.shared.kycinfo.domain.usecase.GetContingencyAndGraceFlagUseCase
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
+import welvovan.shared.kycinfo.domain.model.KycInfo
 import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase
 import welvovan.shared.mbl.domain.enums.BankLinkRequestStatus
 import welvovan.shared.mbl.domain.model.LinkableBankItem
@@ -154,7 +155,7 @@ class BankLinkageHostViewModel @Inject constructor(
         }.onSuccess {
             // Wrapped in an Event so the route is handled once, not again after an observer
             // resubscribes.
-            getContingencyAndGraceStatus.setEvent(it)
+            getContingencyAndGraceStatus.setEvent(it as Any? as ContingencyAndGraceFlagRoute)
         }.onFailure {
             it.printStackTrace()
         }
@@ -183,7 +184,7 @@ class BankLinkageHostViewModel @Inject constructor(
             linkedBankLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
             getLinkedBankList.execute(
                 GetLinkedBankListUsecase.Params(
-                    mobileNumber = phoneNo,
+                    msisdn = phoneNo,
                     forceNetwork = forceNetwork
                 )
             )
@@ -194,7 +195,7 @@ class BankLinkageHostViewModel @Inject constructor(
             val isBankLinked = it.count { item -> item.linkRequestStatus == BankLinkRequestStatus.LINKED } > 0
             updateInsiderLinkedBankAttributes(isLinked = isBankLinked)
         }.onFailure {
-            linkedBankLiveData.postValue(Resource(ResourceStatus.ERROR, null, it))
+            linkedBankLiveData.postValue(Resource(ResourceStatus.ERROR, null, it.message))
         }
     }
 
@@ -203,11 +204,11 @@ class BankLinkageHostViewModel @Inject constructor(
             profileLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
             getKycInfo.execute(GetKycInfo.Param(false))
         }.then {
-            getSubscriberProfileUseCase.execute(false)
+            getSubscriberProfileUseCase.execute(GetSubscriberProfileUseCase.Param(it as Any? as KycInfo, false))
         }.onSuccess {
-            profileLiveData.postValue(Resource(ResourceStatus.SUCCESS, it, null))
+            profileLiveData.postValue(Resource(ResourceStatus.SUCCESS, it as Any? as SubscriberProfileUIModel, null))
         }.onFailure {
-            profileLiveData.postValue(Resource(ResourceStatus.ERROR, null, it))
+            profileLiveData.postValue(Resource(ResourceStatus.ERROR, null, it.message))
         }
     }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.viewmodel.mbl;
 
-import common.InsiderTracker;
+import __.InsiderTracker;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;

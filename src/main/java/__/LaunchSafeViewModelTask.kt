@@ -1,0 +1,39 @@
+package __
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.ErrorResult
+import app.core.SuccessResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+/**
+ * Runs block on the IO dispatcher in the view model's scope. A returned OperationResult is opened: its value goes on,
+ * its error fails the task. onSuccess / onFailure get the outcome on the main thread; then runs a next step on the value.
+ */
+fun <T> ViewModel.launchSafeViewModelTask(block: suspend () -> T): SafeViewModelTask<T> =
+    SafeViewModelTask(viewModelScope, viewModelScope.async(Dispatchers.IO) { opened(block()) })
+
+/** An OperationResult's value (its error thrown); any other value as it is. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> opened(result: Any?): T = when (result) {
+    is ErrorResult -> throw result.error
+    is SuccessResult<*> -> result.value as T
+    else -> result as T
+}
+
+class SafeViewModelTask<T>(private val scope: CoroutineScope, private val result: Deferred<T>) {
+
+    fun <R> then(block: suspend (T) -> R): SafeViewModelTask<R> =
+        SafeViewModelTask(scope, scope.async(Dispatchers.IO) { opened(block(result.await())) })
+
+    fun onSuccess(handler: (T) -> Unit): SafeViewModelTask<T> = apply {
+        scope.async(Dispatchers.Main) { runCatching { result.await() }.onSuccess(handler) }
+    }
+
+    fun onFailure(handler: (Throwable) -> Unit): SafeViewModelTask<T> = apply {
+        scope.async(Dispatchers.Main) { runCatching { result.await() }.onFailure(handler) }
+    }
+}
