@@ -4,9 +4,10 @@ import app.core.EventTrackerWrapper as AnalyticsTracker
 import app.core.ViewModelBase as BaseViewModel
 import __.EventRecord
 import __.SuperProperties
-import __.launch
+import __.launchSafeViewModelTask as launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import welvovan.shared.kycinfo.domain.model.KycInfo
 import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository
 import welvovan.feature.mbl.domain.analytic.BankClickedEvent
 import welvovan.feature.mbl.domain.multipleBankLinkage.AddMoreBanksClicked
@@ -146,7 +147,7 @@ class MultipleBankLinkageMixpanelViewModel @Inject constructor(
         launch {
             kycInfo.execute(GetKycInfo.Param(false, true))
         }.onSuccess {
-            val submissionType = EkycSubmissionEvents.getSubmissionType(it)
+            val submissionType = EkycSubmissionEvents.getSubmissionType(it as Any? as KycInfo)
             val tracker = eventTracker
             // Created by reflection like BankClickedEvent, so SubmissionStarted needs a public
             // no-argument constructor.
