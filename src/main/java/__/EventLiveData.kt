@@ -1,8 +1,11 @@
 package __
 
 import androidx.lifecycle.MutableLiveData
+import common.SingleLiveEvent
 
-/** Live data whose values are one-time events, and live data observed as it is. */
-typealias EventLiveData<T> = MutableLiveData<Event<T>>
+/** Live data whose values go to observers once (SingleLiveEvent), and live data observed as it is. */
+typealias EventLiveData<T> = SingleLiveEvent<T>
+
+typealias SingleEventLiveData<T> = SingleLiveEvent<T>
 
 typealias ObservableLiveData<T> = MutableLiveData<T>

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 
 /**
  * Runs block on the IO dispatcher in the view model's scope. A returned OperationResult is opened: its value goes on,
- * its error fails the task. onSuccess / onFailure get the outcome on the main thread; then runs a next step on the value.
+ * its error fails the task. onSuccess / onFailure (onError) get the outcome on the main thread; then runs a next step on the value.
  */
 fun <T> ViewModel.launchSafeViewModelTask(block: suspend () -> T): SafeViewModelTask<T> =
     SafeViewModelTask(viewModelScope, viewModelScope.async(Dispatchers.IO) { opened(block()) })
@@ -36,4 +36,6 @@ class SafeViewModelTask<T>(private val scope: CoroutineScope, private val result
     fun onFailure(handler: (Throwable) -> Unit): SafeViewModelTask<T> = apply {
         scope.async(Dispatchers.Main) { runCatching { result.await() }.onFailure(handler) }
     }
+
+    fun onError(handler: (Throwable) -> Unit): SafeViewModelTask<T> = onFailure(handler)
 }

@@ -5,7 +5,7 @@ import __.EventLiveData
 import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.SingleEventLiveData
 import mm.com.dalvetro.welvovan.ui.model.Status
-import __.launchRequest
+import __.launchSafeViewModelTask as launchRequest
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -101,7 +101,7 @@ class CicoAmountInputViewModel @Inject constructor(
             Resource(
                 status = Status.LOADING,
                 data = null,
-                exception = null
+                message = null
             )
         )
         val request = launchRequest {
@@ -110,7 +110,7 @@ class CicoAmountInputViewModel @Inject constructor(
                 GetBankBalanceUsecase.Params(
                     bankName = bankName,
                     bankCode = bankCode,
-                    accountType = bankAccountType
+                    bankAccountType = bankAccountType
                 )
             )
         }
@@ -120,14 +120,14 @@ class CicoAmountInputViewModel @Inject constructor(
                 Resource(
                     status = Status.SUCCESS,
                     data = response,
-                    exception = null
+                    message = null
                 )
             )
         }
         request.onError {
             _bankBalanceLiveData.postValue(
                 Resource(
-                    status = Status.ERROR, data = null, exception = it
+                    status = Status.ERROR, data = null, message = it.message
                 )
             )
         }
@@ -151,7 +151,7 @@ class CicoAmountInputViewModel @Inject constructor(
                 Resource(
                     status = Status.LOADING,
                     data = null,
-                    exception = null
+                    message = null
                 )
             )
             // True asks for the bank-to-wallet fee and false for the wallet-to-bank fee. Both
@@ -178,7 +178,7 @@ class CicoAmountInputViewModel @Inject constructor(
         }
         request.onSuccess {
             transerInOutFee.postValue(
-                Resource(status = Status.SUCCESS, data = it, exception = null)
+                Resource(status = Status.SUCCESS, data = it, message = null)
             )
         }
         request.onError {
@@ -186,7 +186,7 @@ class CicoAmountInputViewModel @Inject constructor(
                 Resource(
                     status = Status.ERROR,
                     data = null,
-                    exception = it
+                    message = it.message
                 )
             )
         }
@@ -200,7 +200,7 @@ class CicoAmountInputViewModel @Inject constructor(
             flag.execute(GetFeatureFlag.ENABLE_TO_FOC_LIMIT_CHARGE)
         }
         request.onSuccess {
-            _shouldShowLearnMore.postValue(it)
+            _shouldShowLearnMore.postValue(it as Any? as Boolean)
         }
         // On failure the stack trace is printed and no learn-more event is posted.
         request.onError {
@@ -222,19 +222,19 @@ class CicoAmountInputViewModel @Inject constructor(
         val request = launchRequest {
             // LOADING is posted from inside the request block, before the balance call.
             _balanceLiveData.postValue(
-                Resource(status = Status.LOADING, data = null, exception = null)
+                Resource(status = Status.LOADING, data = null, message = null)
             )
             // forceNetwork is passed to getWalletBalance unchanged.
             getWalletBalance.execute(forceNetwork)
         }
         request.onSuccess { balanceModel ->
             _balanceLiveData.postValue(
-                Resource(status = Status.SUCCESS, data = balanceModel, exception = null)
+                Resource(status = Status.SUCCESS, data = balanceModel as Any? as String?, message = null)
             )
         }
         request.onError {
             _balanceLiveData.postValue(
-                Resource(status = Status.ERROR, data = null, exception = it)
+                Resource(status = Status.ERROR, data = null, message = it.message)
             )
         }
     }
@@ -248,14 +248,14 @@ class CicoAmountInputViewModel @Inject constructor(
         val request = launchRequest {
             // LOADING is posted from inside the request block, before validation runs.
             validateAmount.postValue(
-                Resource(status = Status.LOADING, data = null, exception = null)
+                Resource(status = Status.LOADING, data = null, message = null)
             )
             // The caller's balance is sent as walletAmount. The limits are Ints while the amounts
             // are Doubles.
             validateCashInOutAmountUsecase.execute(
                 ValidateCashInOutAmountUsecase.Params(
                     transferAmount = transferAmount,
-                    walletAmount = balance,
+                    balance = balance,
                     minimumAmount = minimumAmount,
                     maximumAmount = maximumAmount
                 )
@@ -263,14 +263,14 @@ class CicoAmountInputViewModel @Inject constructor(
         }
         request.onSuccess {
             validateAmount.postValue(
-                Resource(status = Status.SUCCESS, data = it, exception = null)
+                Resource(status = Status.SUCCESS, data = it, message = null)
             )
         }
         // Errors go out as ERROR with null data and the exception attached, the same shape as the
         // other requests.
         request.onError {
             validateAmount.postValue(
-                Resource(status = Status.ERROR, data = null, exception = it)
+                Resource(status = Status.ERROR, data = null, message = it.message)
             )
         }
     }
