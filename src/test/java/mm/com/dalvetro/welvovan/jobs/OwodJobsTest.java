@@ -237,6 +237,24 @@ public class OwodJobsTest {
         }
     }
 
+    /**
+     * The step-by-step tutorial, as the program opens it: the device verification's tutorial button routes to the
+     * "1W1D" story on the cached Flutter engine (OwodNavigation.routeToTutorial); AuthorizeStepByStepTutorial has no caller.
+     */
+    @Test
+    public void tutorialButtonOpensTheOneWalletOneDeviceStory() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.signin("790000009", "2580");
+        harness.step("open welvovan://internal/owod/verify-device?source=Login&key=Normal&deviceInfo=" + Uri.encode(
+                "{\"deviceId\":\"other-phone-9\",\"authStatus\":1,\"model\":\"Galaxy A34\"}"));
+        harness.awaitScreen("DeviceVerificationFragment");
+        harness.step("tap btnTutorial");
+        harness.awaitScreen("FlutterViewFragment");
+        java.util.List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
+                .get("cached_engine_id").getNavigationChannel().routes;
+        assertTrue(routes.toString(), routes.contains("/story-details/name/1W1D?name=null"));
+    }
+
     /** The alert {@code title} is shown; its OK goes back to the device verification, with no verify-with-ID. */
     private static void alertOkLeavesNoVerifyWithId(AppHarness harness, String title) throws Exception {
         assertTrue(harness.screen(), harness.screen().contains(title));
