@@ -18,3 +18,6 @@ fun CmsContentAware.bindCms(key: String, view: TextView) = bindCMSView(key, view
 
 /** The text of [key] handed to [onChanged] as it changes, called with the screen first (the temporary-PIN screen). */
 fun bindCms(screen: CmsContentAware, key: String, onChanged: (String) -> Unit) = screen.bindCMSWithCallArgs(key, onChanged)
+
+/** The text of [key] handed to [onChanged] as it changes (the eKYC screens' name). */
+fun CmsContentAware.bindCmsText(key: String, onChanged: (String) -> Unit) = bindCMSWithCallArgs(key, onChanged)

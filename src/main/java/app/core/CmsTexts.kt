@@ -18,3 +18,11 @@ fun CmsContentAware.bindCms(block: (CmsContent) -> Unit) {
     val client = cmsContentClient ?: return
     client.requestSingle("") { block(CmsTexts(client.viewModel.getBundle()!!)) }
 }
+
+/** The same as [bindCms], under the names the eKYC quick-registration screen calls. */
+fun CmsContentAware.bindCmsContent(block: (CmsContent) -> Unit) = bindCms(block)
+
+fun CmsContentAware.observeCmsContent(block: (CmsContent) -> Unit) = bindCms(block)
+
+/** The screen's CMS texts, or null before its CMS client is set. */
+fun CmsContentAware.getCmsContent(): CmsContent? = getLocalizedValue()

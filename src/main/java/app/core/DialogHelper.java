@@ -75,7 +75,7 @@ public final class DialogHelper {
         LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(ViewIds2.layout_cancel);
         final LinearLayout okLayout = (LinearLayout) dialog.findViewById(ViewIds2.layout_ok);
         final WheelView wheelView = (WheelView) dialog.findViewById(ViewIds2.wheelview);
-        wheelView.offset = 1;
+        wheelView.setOffset(1);
         wheelView.setItems(items);
         wheelView.setOnWheelViewListener(resultCallback);
         wheelView.setSeletion(position - 1);
@@ -102,7 +102,7 @@ public final class DialogHelper {
         LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(ViewIds2.layout_cancel);
         final LinearLayout okLayout = (LinearLayout) dialog.findViewById(ViewIds2.layout_ok);
         final WheelView wheelView = (WheelView) dialog.findViewById(ViewIds2.wheelview);
-        wheelView.offset = 1;
+        wheelView.setOffset(1);
         wheelView.setItems(items);
         wheelView.setOnWheelViewListener(resultCallback);
         wheelView.setSeletion(position - 1);
@@ -125,7 +125,7 @@ public final class DialogHelper {
         LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(ViewIds2.layout_cancel);
         final LinearLayout okLayout = (LinearLayout) dialog.findViewById(ViewIds2.layout_ok);
         final WheelView wheelView = (WheelView) dialog.findViewById(ViewIds2.wheelview);
-        wheelView.offset = 1;
+        wheelView.setOffset(1);
         wheelView.setItems(items);
         wheelView.setOnWheelViewListener(resultCallback);
         wheelView.setSeletion(position - 1);

@@ -10,6 +10,8 @@ import androidx.navigation.fragment.findNavController
 
 object NavigationHelper {
 
+    fun hideKeyboard(fragment: Fragment) = KeyboardUtils.hideKeyboard(fragment)
+
     /** Navigates like [navigate], leaving the screen as it is when the route has no destination here. */
     /** Same as [navigateSafely] (the plain web view's inbox menu). */
     fun safeNavigate(route: NavRouteBase, fragment: Fragment) = navigateSafely(route, fragment)

@@ -99,17 +99,17 @@ class EKYCBasicRegistrationViewModel(
         checkContinueEnable()
     }
 
-    fun getDobState(): LiveData<State> = _dobState
+    val dobState: LiveData<State> get() = _dobState
 
-    fun getEnableContinue(): LiveData<Boolean> = _enableContinue
-    fun getEnteredDob(): LiveData<Calendar> = _enteredDob
-    fun getEnteredName(): LiveData<String> = _enteredName
-    fun getGender(): LiveData<PoiGender> = _gender
-    fun getNameState(): LiveData<State> = _nameState
+    val enableContinue: LiveData<Boolean> get() = _enableContinue
+    val enteredDob: LiveData<Calendar> get() = _enteredDob
+    val enteredName: LiveData<String> get() = _enteredName
+    val gender: LiveData<PoiGender> get() = _gender
+    val nameState: LiveData<State> get() = _nameState
 
-    fun isNameLocked(): LiveData<Boolean> = _isNameLocked
-    fun isGenderLocked(): LiveData<Boolean> = _isGenderLocked
-    fun isDobLocked(): LiveData<Boolean> = _isDobLocked
+    val isNameLocked: LiveData<Boolean> get() = _isNameLocked
+    val isGenderLocked: LiveData<Boolean> get() = _isGenderLocked
+    val isDobLocked: LiveData<Boolean> get() = _isDobLocked
 
 
 

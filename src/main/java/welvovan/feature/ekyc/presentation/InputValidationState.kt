@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.presentation
 
-internal sealed class InputValidationState {
+sealed class InputValidationState {
   object Default : InputValidationState()
   object Passed : InputValidationState()
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.View.VISIBLE
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import res.ColorRes
+import app.core.ColorRes
 import welvovan.feature.ekyc.presentation.EKYCBasicRegistrationViewModel
 import welvovan.feature.ekyc.presentation.InputValidationState
 import welvovan.feature.ekyc.presentation.NrcValidationStateVo

@@ -33,7 +33,7 @@ import welvovan.feature.ekyc.R
 import welvovan.feature.ekyc.databinding.FragmentBasicInfoLevelOneBinding
 import welvovan.feature.ekyc.presentation.EKYCBasicRegistrationViewModel
 import welvovan.feature.ekyc.utils.asUIState
-import welvovan.feature.ekyc.view.dialog.EKYCDialogs
+import welvovan.shared.kycinfo.presentation.dialog.EKYCDialogs
 import welvovan.shared.kycinfo.domain.model.EKYCInputData
 import welvovan.shared.kycinfo.domain.model.PoiGender
 import welvovan.shared.kycinfo.domain.model.getBasicDobString

@@ -87,6 +87,9 @@ fun String.getEKycDobCalendar(): Calendar? = eKycDobCalendar
 @JvmName("dobCalendarOf")
 fun getEKycDobCalendar(text: String): Calendar? = text.eKycDobCalendar
 
+@JvmName("yearsFrom")
+fun year(calendar: Calendar, value: Int): Calendar = calendar.year(value)
+
 @JvmName("basicDobStringOfReceiver")
 fun Calendar.getBasicDobString(): String = basicDobString
 

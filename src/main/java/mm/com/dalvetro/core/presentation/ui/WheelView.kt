@@ -41,7 +41,15 @@ class WheelView @JvmOverloads constructor(
         set(value) {
             seletedIndex = value.coerceIn(0, (items.size - 1).coerceAtLeast(0))
             render()
+            items.getOrNull(seletedIndex)?.let { wheelViewListener?.onResult(seletedIndex + offset, it) }
         }
+
+    private var wheelViewListener: app.core.ResultCallback6? = null
+
+    /** Told of each selection: the item's index counted with the [offset] rows above, and its text. */
+    fun setOnWheelViewListener(listener: app.core.ResultCallback6?) {
+        wheelViewListener = listener
+    }
 
     init {
         addView(rows)
