@@ -64,6 +64,9 @@ import welvovan.feature.ekyc.presentation.EKYCSubmitStatusViewModel;
 import welvovan.feature.ekyc.domain.interactor.GetEKYCReviewDetailUseCase;
 import welvovan.feature.ekyc.view.statuscheck.RequestMoreFragment;
 import welvovan.feature.ekyc.view.result.EKYCSubmitStatusFragment;
+import welvovan.feature.ekyc.view.basicinfo.EKYCBasicRegistrationFragment;
+import welvovan.feature.ekyc.view.basicinfo.EKYCBasicRegistrationFragment_MembersInjector;
+import welvovan.feature.ekyc.presentation.EKYCBasicRegistrationViewModel;
 import welvovan.feature.ekyc.view.result.EKYCSubmitStatusFragment_MembersInjector;
 import welvovan.feature.ekyc.view.statuscheck.RequestMoreFragment_MembersInjector;
 import welvovan.shared.kycinfo.domain.usecase.DisableShowEKYCStatusUseCase;
@@ -142,6 +145,8 @@ public final class EkycComponent {
                 getRouteForODOW(), (DeAuthLogOutUseCase) app.deAuthLogOutUseCaseProvider.get(), new DisableShowEKYCStatusUseCase(),
                 getKycInfo(), app.walletAccountRepositoryProvider.get(), profileInfoTrackerProvider.get(),
                 new GetSubscriberProfileUseCase(kycInfoRepoProvider.get()), new EventTrackerWrapper(app.eventTrackerProvider.get())));
+        builder.put(EKYCBasicRegistrationViewModel.class, (Provider<EKYCBasicRegistrationViewModel>) () ->
+                new EKYCBasicRegistrationViewModel(getKycInfo(), new GetSubscriberProfileUseCase(kycInfoRepoProvider.get())));
     }
 
     private ViewModelProvider.Factory viewModelFactory() {
@@ -183,6 +188,11 @@ public final class EkycComponent {
             fragment.coreNavigation = new CoreNavigation();
             EKYCSubmitStatusFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
             EKYCSubmitStatusFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
+        }));
+        builder.put(EKYCBasicRegistrationFragment.class, injector(instance -> {
+            EKYCBasicRegistrationFragment fragment = (EKYCBasicRegistrationFragment) instance;
+            fragment.coreNavigation = new CoreNavigation();
+            EKYCBasicRegistrationFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
         }));
     }
 }

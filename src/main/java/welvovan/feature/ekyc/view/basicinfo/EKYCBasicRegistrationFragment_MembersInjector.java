@@ -40,6 +40,6 @@ public final class EKYCBasicRegistrationFragment_MembersInjector implements Memb
 
   public static void injectFactory(EKYCBasicRegistrationFragment instance,
       ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+    instance.setFactory(factory);
   }
 }
