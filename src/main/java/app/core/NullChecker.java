@@ -15,8 +15,11 @@ public final class NullChecker {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
-    /** Whether the whole of {@code input} matches {@code regex} (the call center's number check). */
+    /**
+     * Whether the whole of {@code input} matches {@code regex} (the call center's number check, the eKYC name check).
+     * Android's (ICU) regex names a script bare, {@code \p{Myanmar}}; the JVM's names it {@code \p{IsMyanmar}}.
+     */
     public static boolean matchesRegex(String regex, String input) {
-        return input != null && input.matches(regex);
+        return input != null && input.matches(regex.replaceAll("\\\\p\\{(Myanmar)\\}", "\\\\p{Is$1}"));
     }
 }

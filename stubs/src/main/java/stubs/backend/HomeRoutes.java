@@ -35,7 +35,7 @@ final class HomeRoutes {
             return StubBackend.Response.ok("{\"message\":\"success\",\"responseMap\":{\"kycStatus\":" + status
                     + ",\"autoApproved\":false,\"requireKycInfoUpgrade\":false,\"requireKycUpgrade\":" + upgrade
                     + ",\"basicRegistrationFlag\":" + basic + ",\"uniqueId\":\"" + customer.msisdn + "\""
-                    + ",\"gracePeriodFlag\":false,\"rollbackOldKyc\":false,\"profileStatus\":\""
+                    + ",\"gracePeriodFlag\":" + customer.values.getOrDefault("gracePeriodFlag", "false") + ",\"rollbackOldKyc\":false,\"profileStatus\":\""
                     + customer.values.getOrDefault("profileStatus", "ACTIVE") + "\"}}");
         });
         backend.route("POST", api + "v3\\/mfs-customer\\/save-device-id", request -> {

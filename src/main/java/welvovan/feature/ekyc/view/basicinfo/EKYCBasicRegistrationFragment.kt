@@ -21,7 +21,7 @@ import app.core.ColorRes2
 import app.core.DialogHelper
 import app.core.NavUtils
 import app.core.NavigationHelper
-import app.core.ObserverAdapter
+import app.core.EventObserver
 import app.core.bindCmsContent
 import app.core.bindCmsText
 import app.core.bindCmsView
@@ -172,7 +172,7 @@ class EKYCBasicRegistrationFragment : BaseBindingFragment2<FragmentBasicInfoLeve
                 )
         }
         // Uses the same "ekyc-input-data" key that retrieveArgsValues reads.
-        viewModel.onSubmitEKY.observe(viewLifecycleOwner, ObserverAdapter { data ->
+        viewModel.onSubmitEKY.observe(viewLifecycleOwner, EventObserver { data ->
             NavUtils.findNavController(this@EKYCBasicRegistrationFragment, R.id.fragment_ekyc_basic_info_level_one)?.navigate(
                 R.id.fragment_save_profile,
                 bundleOf("ekyc-input-data" to data)

@@ -417,6 +417,11 @@ public final class AppHarness {
                 // the running singleTask MainActivity (onNewIntent) between a pause and a resume, as Android hands it
                 openNotification(rest);
                 break;
+            case "field":
+                // ekyc: "field <id> <text>": types into the text field inside a form field (EKYCInputView's edit text),
+                // as "type" does into a plain one; a date field's picker writes its date the same way
+                fieldText(parts[1], parts.length > 2 ? parts[2] : "");
+                break;
             case "registered":
                 // "registered": the account-registered flag the device-authorisation route saves (see markAccountRegistered)
                 markAccountRegistered();
@@ -541,6 +546,21 @@ public final class AppHarness {
             }
         }
         return false;
+    }
+
+    // ekyc: the first text field inside the view with this id (a form field such as EKYCInputView) takes the text
+    private void fieldText(String id, String text) {
+        View field = awaitView(id);
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.Collections.singletonList(field));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof EditText) {
+                ((EditText) view).setText(text);
+                return;
+            }
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+        }
+        throw new IllegalArgumentException("no text field in: " + id);
     }
 
     // ekyc: the content intent of the posted notification with this title, delivered to the running activity
