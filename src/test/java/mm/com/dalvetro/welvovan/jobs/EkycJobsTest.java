@@ -140,4 +140,30 @@ public class EkycJobsTest {
         harness.step("wait 2");
         assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCSubmitStatusFragment"));
     }
+
+    /**
+     * K6: a basic customer in the grace period takes "continue as a basic user" on the upgrade's start and gets the
+     * level-one registration; the name must be letters (a hyphen is refused), the birth date 18 years back or more, and
+     * Continue waits for the name, the date, the gender and the terms.
+     */
+    @Test
+    public void k6_basicRegistrationChecksNameAndAgeBeforeContinue() throws Exception {
+        AppHarness harness = new AppHarness().signin("791234573", "2580");
+        harness.step("open welvovan://internal/ekyc/buffer");
+        harness.step("wait 2");
+        harness.step("tap btnContinueBasic");
+        harness.step("wait 2");
+        assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCBasicRegistrationFragment"));
+        harness.step("field inputName Aung-Aung");
+        assertNotNull(harness.screen(), harness.find("Use English letters only"));
+        harness.step("field inputName Aung Aung");
+        harness.step("field inputDateOfBirth 05/03/2015");
+        assertNotNull(harness.screen(), harness.find("You must be 18 or over"));
+        harness.step("field inputDateOfBirth 05/03/1990");
+        harness.step("tap rbMale");
+        assertTrue(!harness.find("btnContinue").isEnabled());
+        harness.step("tap tncCheckBox");
+        assertNull(harness.screen(), harness.find("Use English letters only"));
+        assertTrue(harness.screen(), harness.find("btnContinue").isEnabled());
+    }
 }
