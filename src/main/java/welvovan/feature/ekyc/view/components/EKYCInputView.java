@@ -139,6 +139,7 @@ public class EKYCInputView extends FrameLayout {
     public void setOnEditClickListener(Function1<View, Unit> listener) {
         binding.edtField.setFocusable(false);
         binding.edtField.setOnClickListener(listener == null ? null : listener::invoke);
+        setOnClickListener(listener == null ? null : listener::invoke);
     }
 
     public void setLabelIconClickListener(Function1<View, Unit> listener) {
@@ -200,6 +201,7 @@ public class EKYCInputView extends FrameLayout {
     public void disableEdit() {
         setEditEnable(false);
         binding.edtField.setOnClickListener(null);
+        setOnClickListener(null);
     }
 
     public void setMaxLength(int length) {
