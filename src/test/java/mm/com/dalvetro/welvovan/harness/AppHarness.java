@@ -426,7 +426,8 @@ public final class AppHarness {
             case "field":
                 // ekyc: "field <id> <text>": types into the text field inside a form field (EKYCInputView's edit text),
                 // as "type" does into a plain one; a date field's picker writes its date the same way
-                fieldText(parts[1], parts.length > 2 ? parts[2] : "");
+                // pay: "field <tag> <text>": types into the text field tagged <tag> (a biller's input, tagged with its key)
+                if (!typeTagged(parts[1], parts.length > 2 ? parts[2] : "")) fieldText(parts[1], parts.length > 2 ? parts[2] : "");
                 break;
             case "registered":
                 // "registered": the account-registered flag the device-authorisation route saves (see markAccountRegistered)
@@ -447,10 +448,6 @@ public final class AppHarness {
                 // pay: "billers": the biller list on top loads the billers from the API (see loadBillers)
                 loadBillers();
                 return;
-            case "field":
-                // pay: "field <tag> <text>": types into the text field tagged <tag> (a biller's input, tagged with its key)
-                typeTagged(parts[1], parts.length > 2 ? parts[2] : "");
-                break;
             case "shot":
                 shot(rest);
                 return;
@@ -869,15 +866,15 @@ public final class AppHarness {
     }
 
     /** Types [text] into the shown text field tagged [tag] (the biller input screen tags each field with its key). */
-    public void typeTagged(String tag, String text) {
+    public boolean typeTagged(String tag, String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View field = roots.get(i).findViewWithTag(tag);
             if (field instanceof EditText && field.isShown()) {
                 ((EditText) field).setText(text);
-                return;
+                return true;
             }
         }
-        throw new IllegalArgumentException("no text field tagged " + tag + "\n" + screen());
+        return false;
     }
 }
