@@ -8,7 +8,7 @@ interface AnalyticProperty<T> {
 
     fun value(value: T): Pair<String, Any?> = key to value
 
-    infix fun of(value: T): Pair<String, Any?> = value(value)
+    infix fun of(value: T?): Pair<String, Any?> = key to value
 
     infix fun prop(value: T): Pair<String, Any?> = value(value)
 

@@ -9,6 +9,8 @@ class EventValues(val properties: Map<String, Any?>, val extras: Map<String, Any
 
     fun userProperties(): Map<String, Any?> = extras
 
+    fun eventProperties(): Map<String, Any?> = properties
+
     val metadata: Map<String, Any?> get() = extras
     val options: Map<String, Any?> get() = extras
     val map: Map<String, Any?> get() = properties

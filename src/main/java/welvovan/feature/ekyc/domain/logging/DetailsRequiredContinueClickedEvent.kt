@@ -6,7 +6,7 @@ import common.AnalyticPropertyImpl as NamedEventProperty
 
 class DetailsRequiredContinueClickedEvent : AnalyticEvent("Details Required Continue Clicked") {
 
-    val propMissingFields: EventProperty<List<String>> = NamedEventProperty("Missing Fields")
+    val propMissingFields: EventProperty<List<String?>> = NamedEventProperty("Missing Fields")
     /**
      * Sent separately from the field list, and nothing here ties this count to that list's size.
      */

@@ -19,7 +19,7 @@ class StepThreePersonalInfoEvent : AnalyticEvent("Step 3 - Personal Info") {
      * This is the only user property here built with 54 and true rather than 62 and false, and it
      * is Date-typed, not String.
      */
-    val propUserSubmissionDate: UserProperty<Date> = UserProperties.userProperty(54, "Submission Date", true)
+    val uPropUserSubmissionDate: UserProperty<Date> = UserProperties.userProperty(54, "Submission Date", true)
     val ePropPoiType: EventProperty<String> = NamedEventProperty("POI Type")
     val uPropPoiType: UserProperty<String> = UserProperties.userProperty(62, "POI Type", false)
     val ePropCardType: EventProperty<String> = NamedEventProperty("Poi Card Type")

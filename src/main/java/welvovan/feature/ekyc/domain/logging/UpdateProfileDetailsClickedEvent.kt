@@ -9,6 +9,6 @@ class UpdateProfileDetailsClickedEvent : AnalyticEvent("Update Profile Details C
     /**
      * Same "Missing Fields" key and List<String> type as DetailsRequiredContinueClickedEvent.
      */
-    val propMissingFields: EventProperty<List<String>> = NamedEventProperty("Missing Fields")
+    val propMissingFields: EventProperty<List<String?>> = NamedEventProperty("Missing Fields")
 
 }
