@@ -11,13 +11,19 @@ import dagger.hilt.internal.GeneratedComponent;
 import welvovan.feature.ekyc.view.ekyc_result_fragments.common_error.EKYCGenericErrorScreen;
 import welvovan.feature.ekyc.view.ekyc_result_fragments.common_error.EKYCGenericErrorScreen_GeneratedInjector;
 import welvovan.feature.ekyc.view.ekyc_result_fragments.common_error.EKYCGenericErrorScreen_MembersInjector;
+import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckFragment;
+import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckFragment_GeneratedInjector;
+import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckFragment_MembersInjector;
+import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserBottomSheetFragment;
+import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserBottomSheetFragment_GeneratedInjector;
 
 /**
  * The fragment component: each Hilt_* fragment base injects its fragment through it, and the fragment's default
  * view-model factory comes from it.
  */
 public final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-    GeneratedComponent, EKYCGenericErrorScreen_GeneratedInjector {
+    GeneratedComponent, EKYCGenericErrorScreen_GeneratedInjector, MultiWalletCheckFragment_GeneratedInjector,
+    PoiTypeChooserBottomSheetFragment_GeneratedInjector {
   public final SingletonComponentImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -43,5 +49,16 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   public void injectEKYCGenericErrorScreen(EKYCGenericErrorScreen ekycGenericErrorScreen) {
     EKYCGenericErrorScreen_MembersInjector.create(CoreNavigation::new, singletonC.ekyc.navigationProvider)
         .injectMembers(ekycGenericErrorScreen);
+  }
+
+  @Override
+  public void injectMultiWalletCheckFragment(MultiWalletCheckFragment multiWalletCheckFragment) {
+    MultiWalletCheckFragment_MembersInjector.create(CoreNavigation::new, singletonC.ekyc.navigationProvider)
+        .injectMembers(multiWalletCheckFragment);
+  }
+
+  @Override
+  public void injectPoiTypeChooserBottomSheetFragment(PoiTypeChooserBottomSheetFragment poiTypeChooserBottomSheetFragment) {
+    // The sheet has no injected fields.
   }
 }

@@ -24,6 +24,18 @@ import welvovan.feature.ekyc.share.ShareKycViewModel_Factory;
 import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckViewModel;
 import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckViewModel_Factory;
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
+import app.core.EventTrackerWrapper;
+import app.core.SelectedLanguage;
+import welvovan.feature.ekyc.presentation.WaveIDMixpanelViewModel;
+import welvovan.feature.ekyc.presentation.WaveIDMixpanelViewModel_Factory;
+import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserUseCase_Factory;
+import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserViewModel;
+import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserViewModel_Factory;
+import welvovan.shared.kycinfo.presentation.NrcStateViewModel;
+import welvovan.shared.nrc.domain.interactor.GetNrcConfigUseCase;
+import welvovan.shared.nrc.domain.interactor.NrcIndexMapUseCase;
+import welvovan.shared.nrc.domain.interactor.NrcIndexStateUseCase;
+import welvovan.shared.nrc.domain.repo.NrcRepo;
 
 /**
  * The view-model component: HiltViewModelFactory creates a @HiltViewModel through it. keySet() is the set of
@@ -52,6 +64,9 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     keys.put(EKYCErrorViewModel.class, true);
     keys.put(MultiWalletCheckViewModel.class, true);
     keys.put(ShareKycViewModel.class, true);
+    keys.put(PoiTypeChooserViewModel.class, true);
+    keys.put(WaveIDMixpanelViewModel.class, true);
+    keys.put(NrcStateViewModel.class, true);
     return keys;
   }
 
@@ -66,6 +81,18 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
             singletonC.sharedPreferencesProvider.get(), singletonC.application))));
     map.put(ShareKycViewModel.class, () -> ShareKycViewModel_Factory.newInstance(
         singletonC.walletAccountRepositoryProvider.get(), savedStateHandle));
+    map.put(PoiTypeChooserViewModel.class, () -> PoiTypeChooserViewModel_Factory.newInstance(
+        PoiTypeChooserUseCase_Factory.newInstance(singletonC.dynamicListRepositoryProvider.get(),
+            singletonC.appConfigDaoProvider.get())));
+    map.put(WaveIDMixpanelViewModel.class, () -> WaveIDMixpanelViewModel_Factory.newInstance(
+        new EventTrackerWrapper(singletonC.eventTrackerProvider.get())));
+    map.put(NrcStateViewModel.class, () -> {
+      NrcRepo nrcRepo = singletonC.web.nrcRepo();
+      return new NrcStateViewModel(new SelectedLanguage(singletonC.appConfigRepository.get()),
+          new GetNrcConfigUseCase(nrcRepo, singletonC.appConfigRepository.get()),
+          new NrcIndexMapUseCase(singletonC.appConfigRepository.get()),
+          new NrcIndexStateUseCase(nrcRepo, singletonC.appConfigRepository.get()));
+    });
     return map;
   }
 

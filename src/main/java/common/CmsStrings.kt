@@ -1,6 +1,7 @@
 package common
 
 import app.core.CmsContentAware
+import app.core.CmsSource
 import app.core.getCmsString
 
 /** The CMS text of a key on a screen, null until the content is loaded. */
@@ -11,4 +12,17 @@ object CmsStrings {
     fun getCmsString(screen: CmsContentAware, key: String): String? = screen.getCmsString(key)
 
     fun getString(screen: CmsContentAware, key: String): String? = screen.getCmsString(key)
+
+    /** Hands [block] the screen's CMS texts (the Wave ID lookup screen's form). */
+    fun bindCms(screen: CmsContentAware, block: (CmsTexts) -> Unit) = block(CmsTexts(screen))
+
+    /** The same, under the name the lookup screen's NRC validation calls. */
+    fun showCms(screen: CmsContentAware, block: (CmsTexts) -> Unit) = bindCms(screen, block)
+
+    /** A screen's CMS texts: [get] gives a key's text, empty until the content is loaded. */
+    class CmsTexts(private val screen: CmsContentAware) : CmsSource {
+        fun get(key: String): String = screen.getCmsString(key).orEmpty()
+
+        override fun text(key: String): String? = screen.getCmsString(key)
+    }
 }

@@ -622,12 +622,16 @@ public class AppComponent {
             service.setTracker(new EventTrackerWrapper(eventTrackerProvider.get()));
             return service;
         });
-        this.dynamicListRepositoryProvider = DoubleCheck.provider(() -> new DynamicListRepositoryImpl(new DynamicListCacheImpl(
+        this.dynamicListRepositoryProvider = DoubleCheck.provider(() -> {
+            DynamicListCacheImpl cache = new DynamicListCacheImpl(
                 daoModule.providePoiTypeDao(waveDbProvider.get()), daoModule.provideOccupationDao(waveDbProvider.get()),
                 daoModule.provideOtherNrcTypeDao(waveDbProvider.get()), accountCacheProvider.get(),
                 daoModule.provideDenominationDao(waveDbProvider.get()), daoModule.provideDeviceVerificationInfoDao(waveDbProvider.get()),
                 daoModule.provideLocaleDao(waveDbProvider.get()), daoModule.provideCountryDao(waveDbProvider.get()),
-                appConfigRepository.get())));
+                appConfigRepository.get());
+            cache.primaryPoiTypeDao = waveDbProvider.get().getPrimaryPoiTypeDao();
+            return new DynamicListRepositoryImpl(cache);
+        });
         Provider<DynamicListProvider> dynamicListProvider = () -> {
             DynamicListProvider provider = new DynamicListProvider(dynamicListRepositoryProvider.get());
             provider.cachingService = dynamicListCachingServiceProvider.get();

@@ -124,4 +124,10 @@ public abstract class ColorRes {
     public static int wildSand = 2131100646;
     public static int yello_pale = 2131100647;
     public static int yellow_action = 2131100648;
+    public static int selected_text_color = mm.com.dalvetro.welvovan.R.color.selected_text_color; // idreg
+    public static int unselected_text_color = mm.com.dalvetro.welvovan.R.color.unselected_text_color; // idreg
+    public static int unselected_text_color_2 = mm.com.dalvetro.welvovan.R.color.unselected_text_color_2; // idreg
+    public static int normal_outline_grey = mm.com.dalvetro.welvovan.R.color.normal_outline_grey; // idreg
+    public static int normal_icon_color = mm.com.dalvetro.welvovan.R.color.normal_icon_color; // idreg
+    public static int error_message_color = mm.com.dalvetro.welvovan.R.color.error_message_color; // idreg
 }

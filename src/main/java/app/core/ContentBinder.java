@@ -127,6 +127,11 @@ public final class ContentBinder {
         requestSingle(key, block);
     }
 
+    /** The same, under the Wave ID lookup screen's name. */
+    public final void loadText(String key, Function1<? super String, kotlin.Unit> block) {
+        requestSingle(key, block);
+    }
+
     public final void observeCmsText(String key, Function1<? super String, kotlin.Unit> block) {
         observeContent(key, null, block);
     }

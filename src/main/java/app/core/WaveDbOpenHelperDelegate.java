@@ -74,6 +74,8 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         // recentTransaction, a row with a NULL phoneNumber or transactionType never conflicts with
         // another row.
         SqlBatchExecutor.executeAll(database, "CREATE UNIQUE INDEX IF NOT EXISTS `index_favoriteContacts_phoneNumber_transactionType` ON `favoriteContacts` (`phoneNumber`, `transactionType`)", "CREATE TABLE IF NOT EXISTS `device_verification_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order` INTEGER NOT NULL, `en` TEXT NOT NULL, `my` TEXT NOT NULL, `zw` TEXT NOT NULL)", "CREATE TABLE IF NOT EXISTS `landing_page` (`id` INTEGER NOT NULL, `name` TEXT, `position` INTEGER, `autoPlay` INTEGER, `autoPlaySpeed` TEXT, `title` TEXT, `image` TEXT, `iconColor` TEXT, `titleColor` TEXT, `icon` TEXT, `theme` TEXT, `fromColor` TEXT, `toColor` TEXT, `bgColor` TEXT, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `locale` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `flag` TEXT NOT NULL, `name` TEXT NOT NULL, `order` INTEGER)");
+        // The new ID registration's primary ID types (PrimaryPoiTypeDao).
+        database.execSQL("CREATE TABLE IF NOT EXISTS `primary_poi_type` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `strafiId` INTEGER NOT NULL, `key` TEXT NOT NULL, `errorMessage` TEXT NOT NULL, `order` INTEGER NOT NULL, `regex` TEXT NOT NULL, `title` TEXT NOT NULL, `inputType` TEXT NOT NULL, `description` TEXT NOT NULL)");
         // country closes the entity tables and is also the last table checked in onValidateSchema.
         database.execSQL("CREATE TABLE IF NOT EXISTS `country` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `flag` TEXT NOT NULL, `name` TEXT NOT NULL, `error` TEXT NOT NULL, `regex` TEXT NOT NULL, `prefix` TEXT NOT NULL, `country_code` TEXT NOT NULL, `max_length` INTEGER NOT NULL, `order` INTEGER NOT NULL)");
         // Room's bookkeeping table that holds the schema identity hash. It is not an entity table,
@@ -109,6 +111,7 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         // The last three tables are dropped one statement each. Each still needs its DROP for as
         // long as it appears in createAllTables.
         database.execSQL("DROP TABLE IF EXISTS `landing_page`");
+        database.execSQL("DROP TABLE IF EXISTS `primary_poi_type`");
         database.execSQL("DROP TABLE IF EXISTS `locale`");
         database.execSQL("DROP TABLE IF EXISTS `country`");
         // Destructive-migration callbacks run only after all tables are gone, in list order

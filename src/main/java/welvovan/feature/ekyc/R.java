@@ -48,6 +48,12 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int bg_poi_selected = mm.com.dalvetro.welvovan.R.drawable.bg_poi_selected; // idreg
+
+    public static int ic_focus_id_type = mm.com.dalvetro.welvovan.R.drawable.ic_focus_id_type; // idreg
+
+    public static int ic_other_nrc = mm.com.dalvetro.welvovan.R.drawable.ic_other_nrc; // idreg
+
     public static int background_grey_round = 2131231900;
 
     public static int bg_border_ekyc_basic_8dp = 2131231925;
@@ -143,6 +149,60 @@ public final class R {
   }
 
   public static final class id {
+    public static int action_to_Success_updating = mm.com.dalvetro.welvovan.R.id.action_to_Success_updating; // idreg
+
+    public static int action_to_pending_fragment = mm.com.dalvetro.welvovan.R.id.action_to_pending_fragment; // idreg
+
+    public static int action_waveIDLookUpFragment_to_registrationFormStepOne = mm.com.dalvetro.welvovan.R.id.action_waveIDLookUpFragment_to_registrationFormStepOne; // idreg
+
+    public static int bottomContainer = mm.com.dalvetro.welvovan.R.id.bottomContainer; // idreg
+
+    public static int btn_continue = mm.com.dalvetro.welvovan.R.id.btn_continue; // idreg
+
+    public static int center_text = mm.com.dalvetro.welvovan.R.id.center_text; // idreg
+
+    public static int cvSelectCountry = mm.com.dalvetro.welvovan.R.id.cvSelectCountry; // idreg
+
+    public static int divider = mm.com.dalvetro.welvovan.R.id.divider; // idreg
+
+    public static int etInput = mm.com.dalvetro.welvovan.R.id.etInput; // idreg
+
+    public static int ic_circle = mm.com.dalvetro.welvovan.R.id.ic_circle; // idreg
+
+    public static int ivExclamation = mm.com.dalvetro.welvovan.R.id.ivExclamation; // idreg
+
+    public static int ivLeading = mm.com.dalvetro.welvovan.R.id.ivLeading; // idreg
+
+    public static int ivView = mm.com.dalvetro.welvovan.R.id.ivView; // idreg
+
+    public static int new_registration_app_bar = mm.com.dalvetro.welvovan.R.id.new_registration_app_bar; // idreg
+
+    public static int nrc_input_view = mm.com.dalvetro.welvovan.R.id.nrc_input_view; // idreg
+
+    public static int other_id_input_container = mm.com.dalvetro.welvovan.R.id.other_id_input_container; // idreg
+
+    public static int poiInputContainer = mm.com.dalvetro.welvovan.R.id.poiInputContainer; // idreg
+
+    public static int poi_type_selector_container = mm.com.dalvetro.welvovan.R.id.poi_type_selector_container; // idreg
+
+    public static int rvPoiChooser = mm.com.dalvetro.welvovan.R.id.rvPoiChooser; // idreg
+
+    public static int tvLookUpDesc = mm.com.dalvetro.welvovan.R.id.tvLookUpDesc; // idreg
+
+    public static int tvLookUpTitle = mm.com.dalvetro.welvovan.R.id.tvLookUpTitle; // idreg
+
+    public static int tvPoiTypeChooser = mm.com.dalvetro.welvovan.R.id.tvPoiTypeChooser; // idreg
+
+    public static int tvPoiTypeDesc = mm.com.dalvetro.welvovan.R.id.tvPoiTypeDesc; // idreg
+
+    public static int tvPoiTypeName = mm.com.dalvetro.welvovan.R.id.tvPoiTypeName; // idreg
+
+    public static int multiWalletCheckFragment = mm.com.dalvetro.welvovan.R.id.multiWalletCheckFragment; // idreg
+
+    public static int registrationFormStepOne = mm.com.dalvetro.welvovan.R.id.registrationFormStepOne; // idreg
+
+    public static int additionalDocumentFragment = mm.com.dalvetro.welvovan.R.id.additionalDocumentFragment; // idreg
+
     public static int EKYCGenericErrorScreen = 2131365632;
 
     public static int action_global_EKYCGenericErrorScreen = 2131365633;
@@ -838,6 +898,18 @@ public final class R {
   }
 
   public static final class layout {
+    public static int fragment_multi_wallet_check = mm.com.dalvetro.welvovan.R.layout.fragment_multi_wallet_check; // idreg
+
+    public static int fragment_poi_type_chooser = mm.com.dalvetro.welvovan.R.layout.fragment_poi_type_chooser; // idreg
+
+    public static int item_poi_type_chooser = mm.com.dalvetro.welvovan.R.layout.item_poi_type_chooser; // idreg
+
+    public static int ly_other_id_input_container = mm.com.dalvetro.welvovan.R.layout.ly_other_id_input_container; // idreg
+
+    public static int ly_poi_type_selector = mm.com.dalvetro.welvovan.R.layout.ly_poi_type_selector; // idreg
+
+    public static int wave_id_look_up_app_bar = mm.com.dalvetro.welvovan.R.layout.wave_id_look_up_app_bar; // idreg
+
     public static int fragment_e_k_y_c_generic_error_screen = 2131562240;
 
     public static int app_bar_steps = 2131558445;
@@ -1068,5 +1140,9 @@ public final class R {
 
     private styleable() {
     }
+  }
+  public static final class color {
+    public static int white = mm.com.dalvetro.welvovan.R.color.white; // idreg
+
   }
 }

@@ -321,6 +321,14 @@ class NrcStateViewModel (
 
     val selectedNRCInEnglish: String get() = selectedNrcEntInInEnglish.toString()
 
+    /** The same, under the lookup screen's name. */
+    @JvmName("selectedNrcInEnglishText")
+    fun getSelectedNRCInEnglish(): String = selectedNRCInEnglish
+
+    /** Forgets the entered NRC (another ID type was chosen). */
+    @MainThread
+    fun reset() = clearStates()
+
     @MainThread
     fun setNRC(preSelectedNrc: NrcEntVo?, isUserChanged: Boolean = false , fromLanguageChange: String? = null) {
         if (preSelectedNrc != null) {

@@ -15,6 +15,7 @@ import mm.com.dalvetro.core.data.cache.room_db_dao.LocaleDao;
 import mm.com.dalvetro.core.data.cache.room_db_dao.OccupationDao;
 import mm.com.dalvetro.core.data.cache.room_db_dao.OtherNrcTypeDao;
 import mm.com.dalvetro.core.data.cache.room_db_dao.PoiTypeDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.PrimaryPoiTypeDao;
 import mm.com.dalvetro.core.data.cache.localization.LocalizationContentDao;
 import mm.com.dalvetro.core.data.cms.ContentVersionDao;
 import welvovan.feature.ekyc.data.ErrorMappingDao;
@@ -95,6 +96,8 @@ public abstract class WaveDb extends RoomDatabase {
     public abstract OtherNrcTypeDao getOtherNrcTypeDao();
 
     public abstract PoiTypeDao getPoiTypeDao();
+
+    public abstract PrimaryPoiTypeDao getPrimaryPoiTypeDao();
 
     public abstract PromotionDao getPromotionDao();
 

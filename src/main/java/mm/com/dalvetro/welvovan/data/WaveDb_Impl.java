@@ -38,6 +38,8 @@ import mm.com.dalvetro.core.data.cache.room_db_dao.OtherNrcTypeDao;
 import mm.com.dalvetro.core.data.cache.room_db_dao.OtherNrcTypeDao_Impl;
 import mm.com.dalvetro.core.data.cache.room_db_dao.PoiTypeDao;
 import mm.com.dalvetro.core.data.cache.room_db_dao.PoiTypeDao_Impl;
+import mm.com.dalvetro.core.data.cache.room_db_dao.PrimaryPoiTypeDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.PrimaryPoiTypeDao_Impl;
 import mm.com.dalvetro.core.data.cache.localization.LocalizationContentDao;
 import mm.com.dalvetro.core.data.cache.localization.LocalizationContentDao_Impl;
 import mm.com.dalvetro.core.data.cms.ContentVersionDao;
@@ -143,6 +145,8 @@ public final class WaveDb_Impl extends WaveDb {
 
   public volatile PoiTypeDao_Impl _poiTypeDao;
 
+  public volatile PrimaryPoiTypeDao_Impl _primaryPoiTypeDao;
+
   public volatile PromotionDao_Impl _promotionDao;
 
   public volatile RecentTransactionDao_Impl _recentTransactionDao;
@@ -188,7 +192,7 @@ public final class WaveDb_Impl extends WaveDb {
     // observer is added. The list must match the entities' table names exactly and stay in step
     // with the DELETE list in clearAllTables. The empty maps mean there are no FTS shadow tables
     // and no views to resolve.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "NotificationItemEntity","transactionhistory","BillerSearchRecentItem","Bank","BankAccount","KYC","Biller","BillerCategory","PendingBank","ReviewScreen","BankFeatureFlags","BankFeatureMessage","content_version","localization_content","township","citizen","error_message","feature_toggle","poi_type","occupation","region","district","address_township","reject_list","promotion_items","mini_app","terms_and_conditions","other_nrc_type","recentTransaction","recentSearchApp","denominations","home_widget","mini_app_category","deeplink_mapping","favoriteContacts","device_verification_info","landing_page","locale","country");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "NotificationItemEntity","transactionhistory","BillerSearchRecentItem","Bank","BankAccount","KYC","Biller","BillerCategory","PendingBank","ReviewScreen","BankFeatureFlags","BankFeatureMessage","content_version","localization_content","township","citizen","error_message","feature_toggle","poi_type","occupation","region","district","address_township","reject_list","promotion_items","mini_app","terms_and_conditions","other_nrc_type","recentTransaction","recentSearchApp","denominations","home_widget","mini_app_category","deeplink_mapping","favoriteContacts","device_verification_info","landing_page","locale","country","primary_poi_type");
   }
 
   @Override
@@ -225,6 +229,7 @@ public final class WaveDb_Impl extends WaveDb {
       _db.execSQL("DELETE FROM `error_message`");
       _db.execSQL("DELETE FROM `feature_toggle`");
       _db.execSQL("DELETE FROM `poi_type`");
+      _db.execSQL("DELETE FROM `primary_poi_type`");
       _db.execSQL("DELETE FROM `occupation`");
       _db.execSQL("DELETE FROM `region`");
       _db.execSQL("DELETE FROM `district`");
@@ -300,6 +305,7 @@ public final class WaveDb_Impl extends WaveDb {
     _typeConvertersMap.put(ErrorMappingDao.class, ErrorMappingDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(FeatureToggleDao.class, FeatureToggleDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(PoiTypeDao.class, PoiTypeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PrimaryPoiTypeDao.class, PrimaryPoiTypeDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(DenominationDao.class, DenominationDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(DeviceVerificationInfoDao.class, DeviceVerificationInfoDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(OccupationDao.class, OccupationDao_Impl.getRequiredConverters());
@@ -757,6 +763,20 @@ public final class WaveDb_Impl extends WaveDb {
           _countryDao = new CountryDao_Impl(this);
         }
         return _countryDao;
+      }
+    }
+  }
+
+  @Override
+  public final PrimaryPoiTypeDao getPrimaryPoiTypeDao() {
+    if (_primaryPoiTypeDao != null) {
+      return _primaryPoiTypeDao;
+    } else {
+      synchronized(this) {
+        if(_primaryPoiTypeDao == null) {
+          _primaryPoiTypeDao = new PrimaryPoiTypeDao_Impl(this);
+        }
+        return _primaryPoiTypeDao;
       }
     }
   }

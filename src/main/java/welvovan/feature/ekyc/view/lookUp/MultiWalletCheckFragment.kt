@@ -55,7 +55,7 @@ import welvovan.shared.kycinfo.presentation.NrcState
 import welvovan.shared.kycinfo.presentation.NrcStateViewModel
 
 @AndroidEntryPoint
-class MultiWalletCheckFragment : BaseDialogFragment<FragmentMultiWalletCheckBinding>(),
+class MultiWalletCheckFragment : Hilt_MultiWalletCheckFragment<FragmentMultiWalletCheckBinding>(),
     OnPoiChooseListener, BackPressable {
     override fun getViewBinding(): FragmentMultiWalletCheckBinding =
         FragmentMultiWalletCheckBinding.inflate(layoutInflater)

@@ -88,10 +88,10 @@ class MultiWalletCheckViewModel @Inject constructor(
 
     val nrcValidation: LiveData<NrcValidationStateVo> get() = _nrcValidation
 
-    fun getOnNrcExtracted(): LiveData<Event<NrcEntVo>> = _onNrcExtracted
+    val onNrcExtracted: LiveData<Event<NrcEntVo>> get() = _onNrcExtracted
 
-    fun getPoiValidationState(): LiveData<OtherIDAndPassportState> = _poiValidationState
-    fun getSelectedPoi(): LiveData<PoiType> = _selectedPoi
+    val poiValidationState: LiveData<OtherIDAndPassportState> get() = _poiValidationState
+    val selectedPoi: LiveData<PoiType> get() = _selectedPoi
 
     @MainThread
     fun onNrcValueEntered(nrc: NrcEntVo?) {

@@ -389,6 +389,31 @@ class NRCInputView @JvmOverloads constructor(
         nrcLabelTextView.text = cms.text("ekyc_nrc")
     }
 
+    /** The four fields' texts as shown. */
+    data class InputNrc(val regionCode: String, val townshipCode: String, val nrcType: String, val idNumber: String)
+
+    val originalInputNrc: InputNrc
+        get() = InputNrc(regionCodeTextView.text.toString(), townshipCodeTextView.text.toString(),
+            nationalCodeTextView.text.toString(), idEditText.text.toString())
+
+    /** A field's text, null while it is empty. */
+    val regionCodeValue: String? get() = regionCodeTextView.text?.toString()?.ifEmpty { null }
+    val townshipValue: String? get() = townshipCodeTextView.text?.toString()?.ifEmpty { null }
+    val idNumber: String? get() = idEditText.text?.toString()?.ifEmpty { null }
+    fun nationalCodeTextView(): String? = nationalCodeTextView.text?.toString()?.ifEmpty { null }
+
+    /** The label's icon [icon], [widthDp] by [heightDp], with the start and end margins given (dp). */
+    fun setIconImageAttribute(icon: Int, widthDp: Int, heightDp: Int, startDp: Int, endDp: Int) {
+        val density = resources.displayMetrics.density
+        labelIconImageView.setImageResource(icon)
+        labelIconImageView.layoutParams = labelIconImageView.layoutParams.apply {
+            width = (widthDp * density).toInt()
+            height = (heightDp * density).toInt()
+            (this as? android.view.ViewGroup.MarginLayoutParams)?.marginStart = (startDp * density).toInt()
+            (this as? android.view.ViewGroup.MarginLayoutParams)?.marginEnd = (endDp * density).toInt()
+        }
+    }
+
     fun enableFocusable() {
         idEditText.isFocusable = true
 

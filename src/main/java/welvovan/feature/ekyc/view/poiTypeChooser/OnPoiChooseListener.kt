@@ -6,5 +6,5 @@ import mm.com.dalvetro.core.data.model.PrimaryPoiUiModel
  * Called with the POI type the user tapped in the chooser sheet.
  */
 interface OnPoiChooseListener {
-    fun onPoiTypeChooser(poiType: PrimaryPoiUiModel)
+    fun onPoiTypeChooser(poiType: PrimaryPoiUiModel?)
 }

@@ -16,7 +16,7 @@ import welvovan.feature.ekyc.share.ShareKycViewModel
 
 @AndroidEntryPoint
 class PoiTypeChooserBottomSheetFragment :
-    BaseBottomSheetDialogFragment<FragmentPoiTypeChooserBinding>(),
+    Hilt_PoiTypeChooserBottomSheetFragment<FragmentPoiTypeChooserBinding>(),
     OnPoiChooseListener {
 
     /**
@@ -87,7 +87,7 @@ class PoiTypeChooserBottomSheetFragment :
     private fun onPoiSelected(poiType: PrimaryPoiUiModel) {
         // Clears poiNumber so a number entered for another type is not kept.
         kycDataShareViewModel.updateSubscriberData(
-            WaveIDSubscriberKycData(poiType = poiType.key, poiNumber = "")
+            WaveIDSubscriberKycData(numberType = poiType.key, poiNumber = "")
         )
         // The listener lives only in a field; after recreation it is null until setListener runs
         // again.
@@ -107,7 +107,7 @@ class PoiTypeChooserBottomSheetFragment :
         super.onDismiss(dialog)
     }
 
-    override fun onPoiTypeChooser(poiType: PrimaryPoiUiModel) {
+    override fun onPoiTypeChooser(poiType: PrimaryPoiUiModel?) {
         listener?.onPoiTypeChooser(poiType)
     }
 

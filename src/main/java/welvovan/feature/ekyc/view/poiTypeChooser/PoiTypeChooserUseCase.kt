@@ -22,7 +22,7 @@ class PoiTypeChooserUseCase @Inject constructor(
 	 * execute.
 	 */
 	override fun provide(param: Unit): Flow<UiResult<List<PrimaryPoiUiModel>>> {
-		val language = appConfigDao.language
+		val language = appConfigDao.getLanguage()
 		return dynamicListRepository
 			.getPrimaryPoiTypes(language)
 			.map { idTypes -> UiResult.Success(idTypes.sortedBy { it.order }) }.catch {

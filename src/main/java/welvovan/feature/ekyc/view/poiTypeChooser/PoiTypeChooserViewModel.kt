@@ -20,7 +20,7 @@ class PoiTypeChooserViewModel @Inject constructor(
 	private val poiTypeUseCase: PoiTypeChooserUseCase
 ) : BaseViewModel() {
 
-	private val _poiDataTypes = MutableLiveData<PoiTypeDataState?>()
+	private val _poiDataTypes = MutableLiveData<PoiTypeDataState>()
 	val poiDataTypes get() = _poiDataTypes
 
 	fun getPoiTypes(selectedPoiKey: String) {

@@ -1,5 +1,8 @@
 package mm.com.dalvetro.core.data.repo.dynamic_list
 
+import kotlinx.coroutines.flow.Flow
+import mm.com.dalvetro.core.data.model.PrimaryPoiUiModel
+
 import app.core.Country
 import app.core.DeviceVerificationInfo
 import app.core.Locale
@@ -21,4 +24,6 @@ interface DynamicListCache {
     fun getDeviceVerificationInfo():List<DeviceVerificationInfo>
     suspend fun getLocale():List<Locale>
     fun getCountries():List<Country>
+    /** The new ID registration's primary ID types, as stored; [locale] is the language they are shown in. */
+    fun getPrimaryPoiTypes(locale: String): Flow<List<PrimaryPoiUiModel>>
 }

@@ -8,7 +8,11 @@ import app.core.Occupation
 import app.core.OtherNrcType
 import app.core.PaymentDenomination
 import app.core.PoiType
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import mm.com.dalvetro.core.data.cache.room_db_dao.PrimaryPoiTypeDao
+import mm.com.dalvetro.core.data.model.PrimaryPoiUiModel
 import kotlinx.coroutines.withContext
 import mm.com.dalvetro.core.data.cache.account_cache.AccountCache
 import mm.com.dalvetro.core.data.cache.room_db_dao.CountryDao
@@ -38,6 +42,15 @@ class DynamicListCacheImpl(
     private val countryDao: CountryDao,
     private val appConfigRepository: AppConfigRepository
 ) :DynamicListCache {
+
+    /** The primary ID types' table (set by the component). */
+    lateinit var primaryPoiTypeDao: PrimaryPoiTypeDao
+
+    /** The stored rows as the ID-type sheet shows them; the rows hold one language's texts, so [locale] changes nothing. */
+    override fun getPrimaryPoiTypes(locale: String): Flow<List<PrimaryPoiUiModel>> =
+        primaryPoiTypeDao.getPrimaryPoiTypes().map { rows ->
+            rows.map { PrimaryPoiUiModel(it.key, it.errorMessage, it.order, it.regex, it.title, it.inputType, it.description) }
+        }
 
     override fun getPoiTypes(): List<PoiType>
     = poiTypeDao.getPoiTypes().map { it.toObj() }

@@ -7,6 +7,8 @@ import app.core.LocaleOption
 import app.core.Occupation
 import app.core.OtherNrcType
 import app.core.PoiType
+import kotlinx.coroutines.flow.Flow
+import mm.com.dalvetro.core.data.model.PrimaryPoiUiModel
 
 /**
  * Read access to server-driven lists. getCountry, getWebJsPublicKey and getPaymentDenomination are
@@ -21,4 +23,5 @@ interface DynamicListRepository {
     suspend fun getDeviceVerificationInfo(): List<DeviceVerificationInfo>
     fun getWebJsPublicKey(): String?
     fun getPaymentDenomination(type: String): FlowSource
+    fun getPrimaryPoiTypes(language: String): Flow<List<PrimaryPoiUiModel>>
 }

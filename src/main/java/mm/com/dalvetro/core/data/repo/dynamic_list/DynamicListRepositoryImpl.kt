@@ -8,6 +8,8 @@ import app.core.LocaleOption
 import app.core.Occupation
 import app.core.OtherNrcType
 import app.core.PoiType
+import kotlinx.coroutines.flow.Flow
+import mm.com.dalvetro.core.data.model.PrimaryPoiUiModel
 
 /**
  * Holds no state of its own. Every call reads straight from DynamicListCache, so freshness depends
@@ -49,5 +51,9 @@ class DynamicListRepositoryImpl(
 
     override fun getWebJsPublicKey(): String? {
         return dynamicListCache.getWebJsPublicKey()
+    }
+
+    override fun getPrimaryPoiTypes(language: String): Flow<List<PrimaryPoiUiModel>> {
+        return dynamicListCache.getPrimaryPoiTypes(language)
     }
 }
