@@ -1,13 +1,13 @@
-// Stand-in for hilt-navigation-fragment's hiltNavGraphViewModels (that artifact is not served here; hilt-navigation,
-// with HiltViewModelFactory, is): a Hilt view model scoped to a navigation graph on the back stack.
+// Stand-in for hilt-navigation-fragment's hiltNavGraphViewModels (that artifact is not served here): a Hilt view model
+// scoped to a navigation graph on the back stack, made by the fragment's Hilt factory (the fragment component's keys).
 package androidx.hilt.navigation.fragment
 
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
-import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 inline fun <reified VM : ViewModel> Fragment.hiltNavGraphViewModels(@IdRes navGraphId: Int): Lazy<VM> {
     val backStackEntry by lazy { findNavController().getBackStackEntry(navGraphId) }
@@ -15,6 +15,6 @@ inline fun <reified VM : ViewModel> Fragment.hiltNavGraphViewModels(@IdRes navGr
         VM::class,
         { backStackEntry.viewModelStore },
         { backStackEntry.defaultViewModelCreationExtras },
-        { HiltViewModelFactory(requireActivity(), backStackEntry.defaultViewModelProviderFactory) }
+        { DefaultViewModelFactories.getFragmentFactory(this, backStackEntry.defaultViewModelProviderFactory) }
     )
 }

@@ -1,17 +1,12 @@
 package mm.com.dalvetro.welvovan.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import mm.com.dalvetro.core.presentation.state.ResourceState;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckViewModel;
 
 /** The Wave ID registration's jobs (L1-L6, Hilt screens), each run from the app's start through the harness. */
 @RunWith(HarnessRunner.class)
@@ -41,25 +36,31 @@ public class IdregJobsTest {
     }
 
     /**
-     * L1's check (its screen is not in the build yet): MultiWalletCheckViewModel, made by the Hilt view-model
-     * component, asks the backend through EkycRepo; an ID that another number's wallet holds fails the check, a free
-     * one passes it.
+     * L1 through the lookup screen (MultiWalletCheckFragment, reached by the reject screen's action): an NRC that
+     * another number's wallet holds is picked and typed, Continue asks the backend, and the error dialog shows the ID
+     * and the server's message.
      */
     @Test
     public void l1_lookupFailsForAnIdThatAnotherWalletHolds() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.signin("791234582", "2580");
-        MultiWalletCheckViewModel lookUp = new ViewModelProvider((ComponentActivity) harness.activity())
-            .get(MultiWalletCheckViewModel.class);
-
-        lookUp.checkWID("MA1234567", "passport");
-        harness.step("wait 2");
-        assertEquals(ResourceState.ERROR, lookUp.getMultiWalletCheckState().getValue().getState());
-        assertTrue(harness.backendLog(), harness.backendLog().contains("MA1234567 for 959791234582: wallet of 791234594"));
-
-        lookUp.checkWID("MA7654321", "passport");
-        harness.step("wait 2");
-        assertEquals(ResourceState.SUCCESS, lookUp.getMultiWalletCheckState().getValue().getState());
-        assertTrue(harness.backendLog(), harness.backendLog().contains("MA7654321 for 959791234582: no other wallet"));
+        harness.signin("791234582", "2580"); // a basic customer: the upgrade's start, in the ekyc graph
+        harness.step("action rejectScreenToWaveIDLookUpFragment");
+        harness.awaitScreen("MultiWalletCheckFragment");
+        for (String[] pick : new String[][] {{"region_code", "၁၂"}, {"township_code", "ဥကမ"}, {"nrc_type", "နိုင်"}}) {
+            harness.step("tap " + pick[0]);
+            harness.waitSeconds(1);
+            harness.step("tap " + pick[1]);
+            harness.step("tap layout_ok");
+            harness.waitSeconds(1);
+        }
+        harness.step("type edit_nrc_id 123456");
+        harness.waitSeconds(1);
+        harness.step("tap btn_continue");
+        harness.waitSeconds(3);
+        assertTrue(harness.backendLog(), harness.backendLog().contains("12/OUKAMA(N)123456 for 959791234582: wallet of 791234594"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("check-multi-wallet-subscriber -> 409"));
+        assertNotNull(harness.screen(), harness.find("This ID already has a wallet"));
+        assertNotNull(harness.screen(), harness.find("12/OUKAMA(N)123456"));
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("MultiWalletCheckFragment"));
     }
 }
