@@ -20,4 +20,8 @@ public abstract class DrawableRes2 {
     public static int ic_time = R.drawable.ic_time; // home
     public static int img_place_holder_special_promo = R.drawable.img_place_holder_special_promo; // home
     public static int ic_exclamationmark_circle = R.drawable.ic_exclamationmark_circle; // owod
+    public static int welvovan_flower_icon = R.drawable.welvovan_flower_icon; // home: inbox
+    public static int ic_history_cash_out = R.drawable.ic_history_cash_out; // home: inbox
+    public static int pay_with_wave_icon = R.drawable.pay_with_wave_icon; // home: inbox
+    public static int ic_inbox_device_auth = R.drawable.ic_inbox_device_auth; // home: inbox
 }

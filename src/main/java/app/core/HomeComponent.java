@@ -15,6 +15,15 @@ import kotlin.coroutines.Continuation;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import mm.com.dalvetro.welvovan.util.MixpanelUtils;
 import welvovan.feature.help.domain.usecase.GetCallCenterPhoneNumberUseCase;
+import welvovan.feature.inbox.data.InboxRepoImpl;
+import welvovan.feature.inbox.data.remote.InboxApi;
+import welvovan.feature.inbox.data.remote.service.NetworkInboxServiceImpl;
+import welvovan.feature.inbox.domain.usecase.InboxCacheUseCase;
+import welvovan.feature.inbox.domain.usecase.InboxUseCase;
+import welvovan.feature.inbox.presentation.InboxFragment;
+import welvovan.feature.inbox.presentation.InboxViewModel;
+import welvovan.shared.notification.cache.NotificaitonDataCacheImpl;
+import welvovan.shared.notification.utils.NotificationUtil;
 import welvovan.feature.help.presentation.customerservice.CustomerServiceFragment;
 import welvovan.feature.help.presentation.customerservice.CustomerServiceFragment_MembersInjector;
 import welvovan.feature.help.presentation.customerservice.CustomerServiceViewModel;
@@ -182,6 +191,13 @@ public final class HomeComponent {
                 new PromotionMixpanelViewModel(tracker(), app.eventTrackerProvider.get()));
         builder.put(FeatureReminderViewModel.class, (Provider<FeatureReminderViewModel>) () -> new FeatureReminderViewModel(
                 getDeeplink(), app.sharedPreferencesProvider.get(), getUserInfo(), app.ekyc.getKycInfo()));
+        builder.put(InboxViewModel.class, (Provider<InboxViewModel>) () -> {
+            NotificaitonDataCacheImpl notiCache = new NotificaitonDataCacheImpl(app.notificationDaoProvider.get());
+            return new InboxViewModel(new InboxUseCase(new InboxRepoImpl(new NetworkInboxServiceImpl(
+                    app.retrofitProvider.get().create(InboxApi.class), app.errorMapperProvider.get())),
+                    app.walletAccountRepositoryProvider.get(), new NotificationUtil(), app.appConfigRepository.get(), notiCache),
+                    new InboxCacheUseCase(notiCache));
+        });
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -215,6 +231,13 @@ public final class HomeComponent {
             fragment.viewModelFactory = viewModelFactory();
             fragment.authenticationDialog = new AuthenticationDialog();
             fragment.deeplinkNavigation = new NavigationHostImpl();
+        }));
+        builder.put(InboxFragment.class, injector(instance -> {
+            InboxFragment fragment = (InboxFragment) instance;
+            fragment.mixpanelUtils = app.getMixpanelUtils();
+            fragment.viewModelFactory = viewModelFactory();
+            // its router (NotificationRouter: the cash-out, pay-with-WelvoVan and device-authorisation rows' routes) is
+            // not in the build yet; a row of another type is only marked read
         }));
     }
 }

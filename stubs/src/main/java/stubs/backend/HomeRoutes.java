@@ -4,7 +4,7 @@
  * (POST v3/mfs-customer/save-device-id, form-encoded). The customer is the one whose session token the app sends in
  * its headers (Store.session); state lives in Store. The home widgets, the deep-link map and the
  * feature reminders are CMS content: stubs/data/cms/wp-home-widgets.json, deeplinks.json,
- * wp-feature-reminders/version/<versionCode>.json (CmsRoutes).
+ * wp-feature-reminders/version/<versionCode>.json (CmsRoutes). The inbox: GET v2/mfs-customer/get-notifications.
  */
 package stubs.backend;
 
@@ -44,6 +44,17 @@ final class HomeRoutes {
             if (customer == null) return RegRoutes.error(404, "unknown number");
             customer.values.put("deviceId", request.headers.getOrDefault("deviceid", ""));
             return StubBackend.Response.ok("{}");
+        });
+        // The inbox (N1): the signed-in customer's notifications since startDate; each payload is a JSON string.
+        // A customer has the welcome message, dated when the customer signed in.
+        backend.route("GET", api + "v2\\/mfs-customer\\/get-notifications", request -> {
+            Store.Customer customer = store.session(request.headers);
+            if (customer == null) return RegRoutes.error(401, "not signed in");
+            long created = Long.parseLong(customer.values.computeIfAbsent("welcomeNotice",
+                    key -> String.valueOf(System.currentTimeMillis() / 1000)));
+            String payload = "{\\\"title\\\":\\\"Welcome\\\",\\\"alert\\\":\\\"Your wallet is ready.\\\",\\\"type\\\":1}";
+            return StubBackend.Response.ok("{\"responseMap\":[{\"notification_id\":1,\"subscriber_id\":1,\"created_date\":"
+                    + created + ",\"payload\":\"" + payload + "\",\"topic_id\":null}]}");
         });
     }
 }

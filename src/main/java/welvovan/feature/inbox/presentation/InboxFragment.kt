@@ -12,7 +12,7 @@ import app.core.AnalyticsEvent2
 import app.core.BaseBindingFragment2
 import app.core.ClickableTarget
 import app.core.IdResources
-import app.core.MixpanelUtils
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.NavRouteBase
 import app.core.NavigationHelper
 import app.core.StringResIds
@@ -208,8 +208,8 @@ class InboxFragment : BaseBindingFragment2<FragmentInboxBinding>() {
     private fun navigateInFragment(route: NavRouteBase) {
         NavigationHelper.navigate(
             route = route,
-            host = requireActivity(),
-            containerId = router.getMainHostId()
+            activity = requireActivity(),
+            host = router.getMainHostId()
         )
     }
 

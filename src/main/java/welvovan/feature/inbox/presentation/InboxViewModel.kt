@@ -17,7 +17,7 @@ class InboxViewModel(private val inboxUseCase: InboxUseCase, private val inboxCa
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
-    private val _onFinish = ScreenLiveData()
+    private val _onFinish = ScreenLiveData<Boolean>()
     val onFinish: LiveData<Boolean> = _onFinish
 
     /**
@@ -37,7 +37,8 @@ class InboxViewModel(private val inboxUseCase: InboxUseCase, private val inboxCa
             inboxUseCase.execute(Unit)
         }.run {
             subscribeTo {
-                _inboxList.postValue(it)
+                @Suppress("UNCHECKED_CAST")
+                _inboxList.postValue(it as ArrayList<DomainNotificationItem>)
             }
             subscribeSend {
 

@@ -24,12 +24,12 @@ object InboxMapper {
                 // With a null or unparseable payload, title and alert become "", type is 0, and
                 // extra serialises to "null". Every item starts unread.
                 DomainNotificationItem(
-                    notificationId = item.notificationId,
-                    payload = item.payload?.getPayload()?.title ?: "",
-                    topicName = item.payload?.getPayload()?.alert ?: "",
+                    id = item.notificationId,
+                    title = item.payload?.getPayload()?.title ?: "",
+                    alert = item.payload?.getPayload()?.alert ?: "",
                     extra = Gson().toJson(item.payload?.getPayload()?.extra),
                     createdDate = item.createdDate.toLong(),
-                    isRead = 0,
+                    status = 0,
                     type = item.payload?.getPayload()?.type ?: 0
                 )
             } else null

@@ -21,7 +21,7 @@ class InboxUseCase(
     private val notificationUtil: NotificationUtil,
     private val appConfigRepository: AppConfigRepository,
     private val notiCache: NotificationDataCache
-) : CoroutineUseCase<Unit, OperationResult>() {
+) : CoroutineUseCase<Unit, OperationResult<*>>() {
 
     /**
      * Start of the fetch window is one calendar month before now, in device time; a 31st becomes
@@ -35,10 +35,10 @@ class InboxUseCase(
         return formatter.format(currentDate.time)
     }
 
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult<*> {
         // The month-long fetch is always made, and its failure propagates to the caller.
         val fixedRes = repo.getInboxNotification(
-            walletAccountRepository.getMobileNumber(),
+            walletAccountRepository.mobileNumber,
             oneMonthAgoFromCurrentDate()
         )
         val inboxList = fixedRes
@@ -49,7 +49,7 @@ class InboxUseCase(
         lastOne?.let {
             val result = try {
                 val res = repo.getInboxNotification(
-                    walletAccountRepository.getMobileNumber(),
+                    walletAccountRepository.mobileNumber,
                     it.milliTonetworkQueryDate()
                 )
                 res
@@ -61,10 +61,10 @@ class InboxUseCase(
         }
 
         if (inboxList.isNotEmpty()) {
-            notiCache.insertNotifications(inboxList.map { NotificationItemEntity.from(it) })
+            notiCache.insertNotifications(ArrayList(inboxList.map { NotificationItemEntity.from(it) }))
         }
         val finalRes = mutableListOf<DomainNotificationItem>()
-        val language = appConfigRepository.getLanguage()
+        val language = appConfigRepository.language
         // The cache is re-read, so items stored earlier are returned too, each in the app
         // language.
         val notifications =

@@ -16,7 +16,7 @@ class NetworkInboxServiceImpl(
             inboxApi.getNotifications(msisdn, startDate)
         } catch (e: Throwable) {
             // the handler never returns normally; it rethrows a mapped error
-            networkServiceErrorHandler.mapNetworkError(e)
+            networkServiceErrorHandler.handleError(e)
         }
     }
 
