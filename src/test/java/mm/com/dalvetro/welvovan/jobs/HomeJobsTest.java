@@ -71,6 +71,22 @@ public class HomeJobsTest {
     }
 
     /**
+     * N1: the bottom bar's Inbox tab opens the inbox in the menu host; it loads the customer's notifications
+     * (GET v2/mfs-customer/get-notifications), keeps them in the app's Room store and lists them.
+     */
+    @Test
+    public void n1_inboxTabListsTheCustomersNotifications() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230097");
+        harness.signin("791230097", "2580");
+        harness.step("tap inboxNavigation");
+        harness.awaitScreen("InboxFragment");
+        harness.waitSeconds(1);
+        assertNotNull(harness.screen(), harness.find("Welcome"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("GET /api/v2/mfs-customer/get-notifications -> 200"));
+    }
+
+    /**
      * D3: the recent-activity sheet (the home's "edit recent" route) lists the payee an earlier send money left in
      * the app's Room store, and removes it after the confirmation.
      */
