@@ -25,6 +25,7 @@ import welvovan.feature.mini_app.data.cache.dao.MiniAppListDao;
 import welvovan.feature.registration.data.cache.dao.LandingPageDao;
 import welvovan.shared.biller.data.cache.dao.BillerDao;
 import welvovan.shared.deeplink.data.cache.DeeplinkMappingDao;
+import welvovan.shared.mbl.cache.BankDao;
 import welvovan.shared.mini_app.data.cache.dao.MiniAppDao;
 import welvovan.shared.mini_app.data.cache.dao.RecentSearchAppDao;
 import welvovan.shared.notification.cache.NotificationDao;
@@ -103,4 +104,6 @@ public abstract class WaveDb extends RoomDatabase {
     public abstract CitizenDao getCitizenDao();
 
     public abstract CountryDao getCountryDao();
+
+    public abstract BankDao getBankDao();
 }

@@ -69,6 +69,8 @@ import welvovan.shared.nrc.data.cache.dao.CitizenDao;
 import welvovan.shared.nrc.data.cache.dao.CitizenDao_Impl;
 import welvovan.shared.nrc.data.cache.dao.TownshipDao;
 import welvovan.shared.nrc.data.cache.dao.TownshipDao_Impl;
+import welvovan.shared.mbl.cache.BankDao;
+import welvovan.shared.mbl.cache.BankDao_Impl;
 import welvovan.shared.promotion.data.cache.dao.PromotionDao;
 import welvovan.shared.promotion.data.cache.dao.PromotionDao_Impl;
 import welvovan.shared.recentTransaction.data.cache.dao.FavoriteContactsDao;
@@ -150,6 +152,8 @@ public final class WaveDb_Impl extends WaveDb {
   public volatile CitizenDao_Impl _citizenDao;
 
   public volatile CountryDao_Impl _countryDao;
+
+  public volatile BankDao _bankDao;
 
   // Accessors of the protected RoomDatabase members for WaveDbOpenHelperDelegate (the open-helper delegate).
   public static List<? extends RoomDatabase.Callback> getCallbacks1(WaveDb_Impl db) { return db.mCallbacks; }
@@ -295,6 +299,7 @@ public final class WaveDb_Impl extends WaveDb {
     _typeConvertersMap.put(LocalizationContentDao.class, LocalizationContentDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(LocaleDao.class, LocaleDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CountryDao.class, CountryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BankDao.class, BankDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CitizenDao.class, CitizenDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TownshipDao.class, TownshipDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ErrorMappingDao.class, ErrorMappingDao_Impl.getRequiredConverters());
@@ -757,6 +762,20 @@ public final class WaveDb_Impl extends WaveDb {
           _countryDao = new CountryDao_Impl(this);
         }
         return _countryDao;
+      }
+    }
+  }
+
+  @Override
+  public final BankDao getBankDao() {
+    if (_bankDao != null) {
+      return _bankDao;
+    } else {
+      synchronized(this) {
+        if(_bankDao == null) {
+          _bankDao = new BankDao_Impl(this);
+        }
+        return _bankDao;
       }
     }
   }
