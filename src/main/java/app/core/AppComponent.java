@@ -427,6 +427,7 @@ public class AppComponent {
     // web: the JS-SDK web view (its view model over WebComponent)
     public final WebComponent web;
     public final HomeComponent home; // home
+    public final BankComponent bank; // bank
     public final JsWebViewFragmentInjectorProvider jsWebViewInjector;
     public final FlutterViewFragmentInjectorProvider flutterViewInjector;
     public final MiniAppWebViewFragmentInjectorProvider miniAppWebViewInjector;
@@ -737,6 +738,8 @@ public class AppComponent {
         ekyc.putViewModels(builder);
         this.home = new HomeComponent(this); // home: the home's view models (HomeFragment, the feature reminder)
         home.putViewModels(builder);
+        this.bank = new BankComponent(this); // bank: the mbl cache and repository, the cash in / out hub's view models
+        bank.putViewModels(builder);
         // reg: the login screen's view models (job A7): POST v3/mfs-customer/login through LoginUseCase
         builder.put(LoginViewModel.class, (Provider<LoginViewModel>) () -> {
             AccountRelatedRepo accountRelatedRepo = (AccountRelatedRepo) accountRelatedRepoProvider.get();

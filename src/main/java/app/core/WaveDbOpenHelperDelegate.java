@@ -76,6 +76,7 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         SqlBatchExecutor.executeAll(database, "CREATE UNIQUE INDEX IF NOT EXISTS `index_favoriteContacts_phoneNumber_transactionType` ON `favoriteContacts` (`phoneNumber`, `transactionType`)", "CREATE TABLE IF NOT EXISTS `device_verification_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order` INTEGER NOT NULL, `en` TEXT NOT NULL, `my` TEXT NOT NULL, `zw` TEXT NOT NULL)", "CREATE TABLE IF NOT EXISTS `landing_page` (`id` INTEGER NOT NULL, `name` TEXT, `position` INTEGER, `autoPlay` INTEGER, `autoPlaySpeed` TEXT, `title` TEXT, `image` TEXT, `iconColor` TEXT, `titleColor` TEXT, `icon` TEXT, `theme` TEXT, `fromColor` TEXT, `toColor` TEXT, `bgColor` TEXT, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `locale` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `flag` TEXT NOT NULL, `name` TEXT NOT NULL, `order` INTEGER)");
         // country closes the entity tables and is also the last table checked in onValidateSchema.
         database.execSQL("CREATE TABLE IF NOT EXISTS `country` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `flag` TEXT NOT NULL, `name` TEXT NOT NULL, `error` TEXT NOT NULL, `regex` TEXT NOT NULL, `prefix` TEXT NOT NULL, `country_code` TEXT NOT NULL, `max_length` INTEGER NOT NULL, `order` INTEGER NOT NULL)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `amount_denomination` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bank_name` TEXT NOT NULL, `bank_code` TEXT NOT NULL, `cash_in` TEXT NOT NULL, `cash_out` TEXT NOT NULL)");
         // Room's bookkeeping table that holds the schema identity hash. It is not an entity table,
         // so dropAllTables leaves it in place and onValidateSchema never checks it.
         database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -111,6 +112,7 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         database.execSQL("DROP TABLE IF EXISTS `landing_page`");
         database.execSQL("DROP TABLE IF EXISTS `locale`");
         database.execSQL("DROP TABLE IF EXISTS `country`");
+        database.execSQL("DROP TABLE IF EXISTS `amount_denomination`");
         // Destructive-migration callbacks run only after all tables are gone, in list order
         // starting at index 0. When the null check finds no callbacks, nobody is notified and the
         // drop still completes.

@@ -5,6 +5,8 @@
  *                                                wallet of the logged-in customer and the cash-out is done (once)
  *   POST v2/mfs-customer/confirm-pay-with-wave   a merchant's request (query: "paymentRequestId", "confirmation" ...,
  *                                                body: the encrypted "pin"): the amount goes from the customer to the merchant
+ *   GET  v1/mfs-tito-customer/banks              the banks a wallet can link (cash in / out hub, job I1), from
+ *                                                stubs/data/bank/banks.json, for a signed-in customer
  * The payer is the customer whose session token the request carries (Store.session); the PIN, encrypted as for the
  * PIN calls (PinRoutes), must be the customer's.
  */
@@ -37,6 +39,14 @@ final class BankRoutes {
         String api = StubBackend.API_PREFIX.replace("/", "\\/");
         backend.route("POST", api + "v2\\/mfs-customer\\/confirm", routes::confirmCashOut);
         backend.route("POST", api + "v2\\/mfs-customer\\/confirm-pay-with-wave", routes::confirmPayWithWave);
+        backend.route("GET", api + "v1\\/mfs-tito-customer\\/banks", routes::linkableBanks);
+    }
+
+    private StubBackend.Response linkableBanks(StubBackend.Request request) throws IOException {
+        Store.Customer customer = store.session(request.headers);
+        if (customer == null) return RegRoutes.error(401, "Session Error");
+        backend.log("Linkable banks sent to " + customer.msisdn);
+        return StubBackend.Response.ok(backend.readData("bank/banks.json"));
     }
 
     private StubBackend.Response confirmCashOut(StubBackend.Request request) throws IOException {

@@ -25,6 +25,7 @@ import welvovan.feature.mini_app.data.cache.dao.MiniAppListDao;
 import welvovan.feature.registration.data.cache.dao.LandingPageDao;
 import welvovan.shared.biller.data.cache.dao.BillerDao;
 import welvovan.shared.deeplink.data.cache.DeeplinkMappingDao;
+import welvovan.feature.mbl.data.cache.dao.AmountDenominationDao;
 import welvovan.shared.mbl.cache.BankDao;
 import welvovan.shared.mini_app.data.cache.dao.MiniAppDao;
 import welvovan.shared.mini_app.data.cache.dao.RecentSearchAppDao;
@@ -106,4 +107,6 @@ public abstract class WaveDb extends RoomDatabase {
     public abstract CountryDao getCountryDao();
 
     public abstract BankDao getBankDao();
+
+    public abstract AmountDenominationDao getAmountDenominationDao();
 }

@@ -69,6 +69,8 @@ import welvovan.shared.nrc.data.cache.dao.CitizenDao;
 import welvovan.shared.nrc.data.cache.dao.CitizenDao_Impl;
 import welvovan.shared.nrc.data.cache.dao.TownshipDao;
 import welvovan.shared.nrc.data.cache.dao.TownshipDao_Impl;
+import welvovan.feature.mbl.data.cache.dao.AmountDenominationDao;
+import welvovan.feature.mbl.data.cache.dao.AmountDenominationDao_Impl;
 import welvovan.shared.mbl.cache.BankDao;
 import welvovan.shared.mbl.cache.BankDao_Impl;
 import welvovan.shared.promotion.data.cache.dao.PromotionDao;
@@ -155,6 +157,8 @@ public final class WaveDb_Impl extends WaveDb {
 
   public volatile BankDao _bankDao;
 
+  public volatile AmountDenominationDao _amountDenominationDao;
+
   // Accessors of the protected RoomDatabase members for WaveDbOpenHelperDelegate (the open-helper delegate).
   public static List<? extends RoomDatabase.Callback> getCallbacks1(WaveDb_Impl db) { return db.mCallbacks; }
   public static List<? extends RoomDatabase.Callback> getCallbacks2(WaveDb_Impl db) { return db.mCallbacks; }
@@ -192,7 +196,7 @@ public final class WaveDb_Impl extends WaveDb {
     // observer is added. The list must match the entities' table names exactly and stay in step
     // with the DELETE list in clearAllTables. The empty maps mean there are no FTS shadow tables
     // and no views to resolve.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "NotificationItemEntity","transactionhistory","BillerSearchRecentItem","Bank","BankAccount","KYC","Biller","BillerCategory","PendingBank","ReviewScreen","BankFeatureFlags","BankFeatureMessage","content_version","localization_content","township","citizen","error_message","feature_toggle","poi_type","occupation","region","district","address_township","reject_list","promotion_items","mini_app","terms_and_conditions","other_nrc_type","recentTransaction","recentSearchApp","denominations","home_widget","mini_app_category","deeplink_mapping","favoriteContacts","device_verification_info","landing_page","locale","country");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "NotificationItemEntity","transactionhistory","BillerSearchRecentItem","Bank","BankAccount","KYC","Biller","BillerCategory","PendingBank","ReviewScreen","BankFeatureFlags","BankFeatureMessage","content_version","localization_content","township","citizen","error_message","feature_toggle","poi_type","occupation","region","district","address_township","reject_list","promotion_items","mini_app","terms_and_conditions","other_nrc_type","recentTransaction","recentSearchApp","denominations","home_widget","mini_app_category","deeplink_mapping","favoriteContacts","device_verification_info","landing_page","locale","country","amount_denomination");
   }
 
   @Override
@@ -249,6 +253,7 @@ public final class WaveDb_Impl extends WaveDb {
       _db.execSQL("DELETE FROM `landing_page`");
       _db.execSQL("DELETE FROM `locale`");
       _db.execSQL("DELETE FROM `country`");
+      _db.execSQL("DELETE FROM `amount_denomination`");
       // This is reached only when all DELETEs succeeded. Without it endTransaction discards them.
       super.setTransactionSuccessful();
     } finally {
@@ -300,6 +305,7 @@ public final class WaveDb_Impl extends WaveDb {
     _typeConvertersMap.put(LocaleDao.class, LocaleDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CountryDao.class, CountryDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(BankDao.class, BankDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AmountDenominationDao.class, AmountDenominationDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CitizenDao.class, CitizenDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TownshipDao.class, TownshipDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ErrorMappingDao.class, ErrorMappingDao_Impl.getRequiredConverters());
@@ -776,6 +782,20 @@ public final class WaveDb_Impl extends WaveDb {
           _bankDao = new BankDao_Impl(this);
         }
         return _bankDao;
+      }
+    }
+  }
+
+  @Override
+  public final AmountDenominationDao getAmountDenominationDao() {
+    if (_amountDenominationDao != null) {
+      return _amountDenominationDao;
+    } else {
+      synchronized(this) {
+        if(_amountDenominationDao == null) {
+          _amountDenominationDao = new AmountDenominationDao_Impl(this);
+        }
+        return _amountDenominationDao;
       }
     }
   }

@@ -1,9 +1,19 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
+
+import app.core.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import welvovan.feature.mbl.domain.repo.MblRepo;
+import welvovan.shared.mbl.domain.model.LinkableBankItem;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
@@ -107,5 +117,23 @@ public class BankJobsTest {
         harness.step("tap btn_statusdone");
         harness.awaitScreen("MainMenuFragment.*");
         assertFalse(harness.backendLog(), harness.backendLog().contains("v2/mfs-customer/confirm"));
+    }
+
+    /**
+     * I1's bank list: the hub's repository (the component's bank part) fetches the linkable banks from the stub and
+     * caches them in WaveDb's bank tables; the offline read gives the same banks back from the cache.
+     */
+    @Test
+    public void i1LinkableBanksComeFromTheBackendAndStayCached() throws Exception {
+        AppHarness harness = signedIn("791230125");
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        MblRepo repo = component.bank.mblRepoProvider.get();
+        List<LinkableBankItem> fetched = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> repo.getLinkableBank(true, c));
+        List<LinkableBankItem> cached = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> repo.getLinkableBank(false, c));
+        List<String> codes = new ArrayList<>();
+        for (LinkableBankItem bank : cached) codes.add(bank.getBankCode() + " " + bank.getMinAmount() + "-" + bank.getMaxAmount());
+        assertEquals(2, fetched.size());
+        assertTrue(codes.toString(), codes.contains("KTB 1000-1000000") && codes.contains("YTB 5000-500000"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("Linkable banks sent to 959791230125"));
     }
 }
