@@ -63,6 +63,26 @@ public class QrJobsTest {
     }
 
     /**
+     * H3: a friend's wallet QR (the wallet number My QR encodes) parses as STATIC_MSISDN; the scanner looks up the
+     * send-money feature's deep link and opens it with the friend's number, and the send-money Flutter screen is
+     * pushed with that number filled.
+     */
+    @Test
+    public void h3_scanningAFriendsWalletQrOpensSendMoneyWithTheNumber() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230013");
+        harness.signin("791230013", "2580");
+        harness.step("open " + QR_SCANNER);
+        harness.step("wait 1");
+        harness.step("scan 959791234594");
+        harness.awaitScreen("FlutterViewFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("QR read as STATIC_MSISDN: , 959791234594"));
+        java.util.List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
+                .get("cached_engine_id").getNavigationChannel().routes;
+        assertTrue(routes.toString(), routes.stream().anyMatch(route -> route.startsWith("/sendmoney?phone_no=959791234594&")));
+    }
+
+    /**
      * H4 (and H3's scan of a friend's code): a signed-in customer's My QR page shows a QR code that zxing encoded from
      * the wallet number; a shot of the screen, scanned on the scanner page, is read back by the app's own decoder and
      * parse-qr answers it as a wallet number (send money).
