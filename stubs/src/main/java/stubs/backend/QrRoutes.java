@@ -57,13 +57,15 @@ final class QrRoutes {
             return parsed("STATIC_NON_MMQR", rows);
         }
         Store.Customer friend = customer(digits);
+        String seeded = friend == null ? seededName(digits) : null;
+        boolean wallet = friend != null || seeded != null;
         JsonArray rows = new JsonArray();
-        String name = friend == null ? "" : String.valueOf(friend.values.getOrDefault("name", ""));
+        String name = friend != null ? String.valueOf(friend.values.getOrDefault("name", "")) : seeded == null ? "" : seeded;
         rows.add(row("name", "Name", true, 1, name));
         rows.add(row("phoneNo", "Phone Number", true, 2, friend == null ? digits : friend.msisdn));
-        rows.add(row("status", "Status", false, 3, friend == null ? "" : "Active"));
-        rows.add(row("registered", "Registered", false, 4, String.valueOf(friend != null)));
-        rows.add(row("accountStatusMsg", "Account Status", false, 5, friend == null ? "This number has no wallet yet." : ""));
+        rows.add(row("status", "Status", false, 3, wallet ? "Active" : ""));
+        rows.add(row("registered", "Registered", false, 4, String.valueOf(wallet)));
+        rows.add(row("accountStatusMsg", "Account Status", false, 5, wallet ? "" : "This number has no wallet yet."));
         return parsed("STATIC_MSISDN", rows);
     }
 
@@ -204,6 +206,18 @@ final class QrRoutes {
         for (String form : new String[] {digits, "0" + national, national, "95" + national, "+95" + national}) {
             Store.Customer customer = store.customer(form);
             if (customer != null) return customer;
+        }
+        return null;
+    }
+
+    /** The name of a customer seeded for this number (profile/customers.json) who has not signed in on this run, or null. */
+    private String seededName(String digits) {
+        String national = national(digits);
+        for (Map.Entry<String, Map<String, String>> seed : store.seeds.entrySet()) {
+            String profile = seed.getValue().get("kycProfile");
+            if (!national.endsWith(seed.getKey()) || profile == null) continue;
+            JsonObject detail = JsonParser.parseString(profile).getAsJsonObject().getAsJsonObject("personalDetail");
+            if (detail != null && detail.has("name")) return detail.get("name").getAsString();
         }
         return null;
     }

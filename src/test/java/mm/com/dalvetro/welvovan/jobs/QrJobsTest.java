@@ -64,8 +64,8 @@ public class QrJobsTest {
 
     /**
      * H3: a friend's wallet QR (the wallet number My QR encodes) parses as STATIC_MSISDN; the scanner looks up the
-     * send-money feature's deep link and opens it with the friend's number, and the send-money Flutter screen is
-     * pushed with that number filled.
+     * send-money feature's deep link and opens it with the friend's number and name (a customer the stub knows), and
+     * the send-money Flutter screen is pushed with them filled.
      */
     @Test
     public void h3_scanningAFriendsWalletQrOpensSendMoneyWithTheNumber() throws Exception {
@@ -76,10 +76,11 @@ public class QrJobsTest {
         harness.step("wait 1");
         harness.step("scan 959791234594");
         harness.awaitScreen("FlutterViewFragment");
-        assertTrue(harness.backendLog(), harness.backendLog().contains("QR read as STATIC_MSISDN: , 959791234594"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("QR read as STATIC_MSISDN: Thiri Aung, 959791234594"));
         java.util.List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
                 .get("cached_engine_id").getNavigationChannel().routes;
-        assertTrue(routes.toString(), routes.stream().anyMatch(route -> route.startsWith("/sendmoney?phone_no=959791234594&")));
+        assertTrue(routes.toString(), routes.stream().anyMatch(route -> route.startsWith("/sendmoney?phone_no=959791234594&")
+                && route.contains("isRegistered=true") && route.endsWith("&name=Thiri%20Aung")));
     }
 
     /**
