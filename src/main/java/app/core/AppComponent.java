@@ -536,6 +536,10 @@ public class AppComponent {
                     new HomeWidgetsCachingService(new HomeServiceImpl(homeServiceModule.provideHomeAPI(configRetrofitProvider.get()),
                             errorMapperProvider.get()), homeWidgetDaoProvider.get()), // home: + the home widgets
                     self.termsAndConditionsServiceProvider.get(), // reg-phone: + terms and conditions
+                    new welvovan.shared.promotion.data.remote.service.PromotionService( // home-promotion: + the promotions
+                            new welvovan.shared.promotion.data.remote.service.NetworkPromotionConfigService(configRetrofitProvider.get().create(
+                                    welvovan.shared.promotion.data.remote.api.PromotionApi.class), errorMapperProvider.get()),
+                            waveDbProvider.get().getPromotionDao()),
                     new welvovan.shared.mini_app.data.remote.service.MiniAppCachingService( // web: + the mini apps
                             new welvovan.shared.mini_app.data.remote.service.MiniAppConfigServiceImpl(configRetrofitProvider.get().create(
                                     welvovan.shared.mini_app.data.remote.api.MiniAppApi.class), errorMapperProvider.get()),

@@ -1,6 +1,6 @@
 package welvovan.shared.promotion.data.cache
 
-import common.FlowSource
+import kotlinx.coroutines.flow.Flow as FlowSource
 import welvovan.shared.promotion.data.cache.dao.PromotionDao
 import welvovan.shared.promotion.data.cache.entity.PromotionEntity
 

@@ -1,6 +1,7 @@
 package welvovan.shared.promotion.domain.interactor
 
 import app.core.FlowUseCase
+import app.core.OperationResult
 import app.core.SuccessResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -9,7 +10,7 @@ import welvovan.shared.promotion.domain.repo.PromotionRepo
 
 class PromotionCategoriesUseCase(
     private val repo: PromotionRepo
-) : FlowUseCase<Unit, List<PromotionCategory>>() {
+) : FlowUseCase<Unit, OperationResult<List<PromotionCategory>>>() {
     /**
      * Each list the repository emits, an empty one included, is wrapped as a success; this map
      * never builds a failure result.

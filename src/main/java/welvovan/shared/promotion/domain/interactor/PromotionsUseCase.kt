@@ -1,6 +1,7 @@
 package welvovan.shared.promotion.domain.interactor
 
 import app.core.FlowUseCase
+import app.core.OperationResult
 import app.core.SuccessResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -9,7 +10,7 @@ import welvovan.shared.promotion.domain.repo.PromotionRepo
 
 class PromotionsUseCase(
     private val repo: PromotionRepo
-) : FlowUseCase<Unit, List<Promotion>>() {
+) : FlowUseCase<Unit, OperationResult<List<Promotion>>>() {
     /**
      * Wraps each emitted list, empty or not, in SuccessResult; emissions follow the repository
      * flow one for one.

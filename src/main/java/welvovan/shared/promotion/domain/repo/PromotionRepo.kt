@@ -1,15 +1,17 @@
 package welvovan.shared.promotion.domain.repo
 
-import app.core.Collector
+import kotlinx.coroutines.flow.Flow
+import welvovan.shared.promotion.domain.model.Promotion
+import welvovan.shared.promotion.domain.model.PromotionCategory
 
 /**
  * Every lookup returns a Collector rather than the data itself.
  */
 interface PromotionRepo {
-    fun getPromotionCategories(): Collector
+    fun getPromotionCategories(): Flow<List<PromotionCategory>>
 
-    fun getPromotions(): Collector
+    fun getPromotions(): Flow<List<Promotion>>
 
-    fun getPromotion(promotionId: Int): Collector
+    fun getPromotion(promotionId: Int): Flow<Promotion>
 
 }
