@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.core.ErrorResult
-import common.EventProperties
+import app.core.EventPropertySource as EventProperties
 import app.core.EventTrackerWrapper
-import app.core.FlaggedValue
+import app.core.DeeplinkEntry
 import app.core.SuccessResult
 import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
-import common.eventTypeOf
-import common.setFlaggedValue
+import common.eventNameOf as eventTypeOf
+import app.core.setFlaggedValue
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
@@ -51,14 +51,14 @@ class PromotionViewModel(private val walletAccountRepo: WalletAccountRepository,
     val categorizedPromotions: LiveData<List<Pair<PromotionCategory, List<PromotionUiModel>>>>
         get() = _categorizedPromotions
 
-    private val _trackItemClicked = MutableLiveData<FlaggedValue>()
-    val trackItemClicked: LiveData<FlaggedValue>
+    private val _trackItemClicked = MutableLiveData<Triple<PromotionUiModel, Boolean, Boolean>>()
+    val trackItemClicked: LiveData<Triple<PromotionUiModel, Boolean, Boolean>>
         get() = _trackItemClicked
 
     var selectedIndex = 0
 
     val currentLanguage
-        get() = appConfigRepo.getLanguage()
+        get() = appConfigRepo.language
 
     /**
      * Groups promotions under categories, ordering both categories and promotions by position and
@@ -101,7 +101,7 @@ class PromotionViewModel(private val walletAccountRepo: WalletAccountRepository,
                 // Every category kept by the filter above is in the selection, so this sets
                 // selected to true on each of them. It changes the shared category objects, not
                 // copies.
-                it.selected = selectedCategories.contains(it.categoryId)
+                it.isSelected = selectedCategories.contains(it.categoryId)
                 val filteringPromotions =
                         promotions.filter { promotion ->
                             it.categoryId == promotion.categoryId
@@ -171,7 +171,7 @@ class PromotionViewModel(private val walletAccountRepo: WalletAccountRepository,
     }
 
     fun getDeeplinkAndTrack(promotion: PromotionUiModel, isFeature: Boolean) {
-        createDefaultStateStore {
+        createDefaultStateStore<DeeplinkEntry?> {
             getDeeplinkByFeatureIdAndId.execute(GetDeeplinkByFeatureIdAndId.Param(promotion.deeplinkId, promotion.featureId))
         }.then {
             // The middle flag is true only when a deeplink was found and it is not external.
@@ -184,7 +184,7 @@ class PromotionViewModel(private val walletAccountRepo: WalletAccountRepository,
             promotionCategoriesUseCase.execute(Unit).collectLatest {
                 when (it) {
                     is SuccessResult -> {
-                        val categoryList = it.value
+                        val categoryList = it.data
                         val categoryCount = categoryList.count()
                         categories.clear()
                         // Categories are sorted by position, then titleEn, so a later tab index
@@ -211,14 +211,14 @@ class PromotionViewModel(private val walletAccountRepo: WalletAccountRepository,
                         when (it) {
                             is SuccessResult -> {
                                 // Registered users with KYC status 0, 1 or 3 do not see KYC-restricted promotions
-                                val visiblePromotions = it.value.filterNot { promotion ->
-                                    val kycStatus = userInfo.value.kycStatus
+                                val visiblePromotions = it.data.filterNot { promotion ->
+                                    val kycStatus = userInfo.data.kycStatus
                                     // A null KYC status hides nothing. For example, status 2 or 4
                                     // keeps KYC-restricted promotions visible, while 0, 1 and 3
                                     // hide them for registered accounts.
                                     if (kycStatus != null) {
                                         val isOtherKycStatus = kycStatus != 0 && kycStatus != 1 && kycStatus != 3
-                                        userInfo.value.isRegisteredAccount && promotion.kycLevelCheck && !isOtherKycStatus
+                                        userInfo.data.isRegisteredAccount && promotion.kycLevelCheck && !isOtherKycStatus
                                     } else {
                                         false
                                     }
