@@ -1,0 +1,58 @@
+package mm.com.dalvetro.welvovan.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.core.AppComponent;
+import app.core.OperationResult;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import mm.com.dalvetro.welvovan.harness.AppHarness;
+import mm.com.dalvetro.welvovan.harness.HarnessRunner;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import welvovan.shared.promotion.data.cache.PromotionCacheImpl;
+import welvovan.shared.promotion.data.repo.PromotionRepoImpl;
+import welvovan.shared.promotion.domain.interactor.PromotionCategoriesUseCase;
+import welvovan.shared.promotion.domain.interactor.PromotionsUseCase;
+import welvovan.shared.promotion.domain.model.Promotion;
+import welvovan.shared.promotion.domain.model.PromotionCategory;
+
+/** HOME's promotions (N2): what the promotion list rests on, from the app's start against the stub CMS. */
+@RunWith(HarnessRunner.class)
+public class PromotionJobsTest {
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> first(Flow<?> flow) throws Exception {
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.first(flow, (kotlin.coroutines.Continuation) continuation));
+        return (List<T>) ((OperationResult<?>) result).value;
+    }
+
+    /**
+     * N2's data: the start's CMS versioning fetches wp-promotions-ads into the app's Room store; the list's use cases
+     * read the promotions back and their categories, one a category, titled in the app's language.
+     */
+    @Test
+    public void n2_promotionsFromTheCmsReachTheListsUseCases() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("GET /v2/wp-api/wp-promotions-ads -> 200"));
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        PromotionRepoImpl repo = new PromotionRepoImpl(new PromotionCacheImpl(component.waveDbProvider.get().getPromotionDao()),
+                component.appConfigDaoProvider.get());
+        List<Promotion> promotions = PromotionJobsTest.<Promotion>first(new PromotionsUseCase(repo).execute(Unit.INSTANCE));
+        assertEquals(2, promotions.size());
+        assertEquals(301, promotions.get(0).getPromotionId());
+        assertTrue(promotions.get(0).isFeatured());
+        List<PromotionCategory> categories = PromotionJobsTest.<PromotionCategory>first(new PromotionCategoriesUseCase(repo).execute(Unit.INSTANCE));
+        assertEquals(2, categories.size());
+        assertEquals(1, categories.get(0).getCategoryId());
+        assertEquals("topup", categories.get(1).getName());
+    }
+}
