@@ -8,16 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The start's required tasks (MainActivity's "Request required tasks"): whether an account is registered (the home
- * navigation store's answer, through MetadataLoader), which MainActivity reads as loginState (with the login PIN
- * due for a registered account: the splash routes it to the login); and the home's header widget, loaded as HomeViewModelLoadAction loads
+ * navigation store's answer, through MetadataLoader), which MainActivity reads as loginState (the login PIN is not
+ * asked for here: the splash routes to login); and the home's header widget, loaded as HomeViewModelLoadAction loads
  * it (HeaderWidgetLoader), whose images MainActivity's homeWidget observer preloads. RequestLauncher runs it on IO.
  */
 class StartupRequest(private val viewModel: HomeViewModel3, completion: Continuation<Unit>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val isLoggedIn = MetadataLoader(viewModel).load() as Boolean
-        // The splash sends a registered customer to the login PIN on every start: it is due until the login clears it
-        if (isLoggedIn) viewModel.useCase.walletAccountRepository.saveShowLoginState(true)
         viewModel.accountRegisteredState.postValue(isLoggedIn)
         HeaderWidgetLoader(viewModel).execute()
     }

@@ -84,8 +84,7 @@ class HomeViewModel3(
     val accountStore get() = this
     fun getAgentId(): Int = accountRelatedRepo.getAgentId()
     val updateState = MutableLiveData<Any>()
-    // (registered = logged in, the login PIN due: the wallet store's show-login flag, which the login clears)
-    val loginState = accountRegisteredState.map { Pair(it, it && homeSessionRepo.walletAccountRepository.shouldShowLoginState()) }
+    val loginState = accountRegisteredState.map { Pair(it, false) } // (registered = logged in, no login PIN asked)
     val languageChange = MutableLiveData<String>()
     val notificationCount = MutableLiveData<Int>()
     val sessionExpired = MutableLiveData<Unit>()

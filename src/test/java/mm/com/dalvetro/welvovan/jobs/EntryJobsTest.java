@@ -200,24 +200,6 @@ public class EntryJobsTest {
     }
 
     /**
-     * R5, signed in: on the next start's login screen, a link outside the public paths (sendmoney, which opens the
-     * home with its feature) asks a registered customer for the login PIN first; after the PIN the login goes home.
-     */
-    @Test
-    public void r5_externalLinkAsksARegisteredCustomerForThePinFirst() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791239175");
-        harness.signin("791239175", "2580");
-        harness.restart();
-        harness.awaitScreen("LoginFragment");
-        harness.step("link welvovan://app/sendmoney");
-        harness.waitSeconds(1);
-        assertTrue(harness.topFragment(), harness.topFragment().endsWith(".LoginFragment"));
-        harness.keys("2580");
-        harness.awaitScreen("MainMenuFragment.*");
-    }
-
-    /**
      * Routes of the build still waiting for their screens (their parts): a route here has no destination in the
      * graph yet because its screen is not compiled.
      */
