@@ -236,8 +236,7 @@ public final class HomeComponent {
             InboxFragment fragment = (InboxFragment) instance;
             fragment.mixpanelUtils = app.getMixpanelUtils();
             fragment.viewModelFactory = viewModelFactory();
-            // its router (NotificationRouter: the cash-out, pay-with-WelvoVan and device-authorisation rows' routes) is
-            // not in the build yet; a row of another type is only marked read
+            fragment.router = new NotificationRouter();
         }));
     }
 }

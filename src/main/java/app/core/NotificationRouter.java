@@ -38,11 +38,11 @@ public final class NotificationRouter implements InboxNotiRouter {
 
         // Built before the null check, so a null extra is tolerated here: amount becomes null and
         // fee becomes the text "null" through String.valueOf.
-        String keypairList = ExtensionKt.toJson(MapUtils.mapOf(
+        String keypairList = ExtensionKt.toJson(kotlin.collections.MapsKt.mapOf(
 
-                new KeyValuePair(InputConstantKeys.AMOUNT.INSTANCE.toString(), extra != null ? extra.getAmount() : null),
+                new kotlin.Pair<>(InputConstantKeys.AMOUNT.INSTANCE.toString(), extra != null ? extra.getAmount() : null),
 
-                new KeyValuePair(InputConstantKeys.FEE.INSTANCE.toString(), String.valueOf(extra != null ? Integer.valueOf(extra.getFees()) : null))
+                new kotlin.Pair<>(InputConstantKeys.FEE.INSTANCE.toString(), String.valueOf(extra != null ? Integer.valueOf(extra.getFees()) : null))
 
         ));
 
@@ -79,9 +79,9 @@ public final class NotificationRouter implements InboxNotiRouter {
 
 
 
-        String keypairList = ExtensionKt.toJson(MapUtils.mapOf(
+        String keypairList = ExtensionKt.toJson(kotlin.collections.MapsKt.mapOf(
 
-                new KeyValuePair(InputConstantKeys.AMOUNT.INSTANCE.toString(), notiItem.getamount())));
+                new kotlin.Pair<>(InputConstantKeys.AMOUNT.INSTANCE.toString(), notiItem.getamount())));
 
         String amount = notiItem.getamount();
 
@@ -103,11 +103,7 @@ public final class NotificationRouter implements InboxNotiRouter {
                 extra != null ? extra.getClientId() : null,
 
 
-                false,
-
-                32,
-
-                null
+                true
 
 
         ));

@@ -15,4 +15,9 @@ public final class ObjectUtils {
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    /** Throws a NullPointerException when the value is null (kotlin's Intrinsics.checkNotNull). */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }
