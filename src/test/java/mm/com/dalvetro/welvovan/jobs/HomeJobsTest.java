@@ -87,6 +87,25 @@ public class HomeJobsTest {
     }
 
     /**
+     * N1: a promotion push (type 20) is kept in the inbox's store with its deep link; its row, tapped, is marked read
+     * and the inbox's router opens the link's screen (the profile) in the main host.
+     */
+    @Test
+    public void n1_promotionRowOpensItsDeepLink() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230098");
+        harness.signin("791230098", "2580");
+        harness.step("push {\"type\":\"20\",\"notification_id\":\"2001\",\"created_date\":\""
+                + System.currentTimeMillis() / 1000 + "\",\"title\":\"Your profile\",\"alert\":\"See your level\","
+                + "\"insider_deep_link\":\"welvovan://shared/profile\",\"extra\":\"{}\"}");
+        harness.step("tap inboxNavigation");
+        harness.awaitScreen("InboxFragment");
+        harness.waitSeconds(1);
+        harness.step("tap Your profile");
+        harness.awaitScreen("ProfileFragment");
+    }
+
+    /**
      * D3: the recent-activity sheet (the home's "edit recent" route) lists the payee an earlier send money left in
      * the app's Room store, and removes it after the confirmation.
      */
