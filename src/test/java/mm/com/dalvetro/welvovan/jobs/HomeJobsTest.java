@@ -106,6 +106,21 @@ public class HomeJobsTest {
     }
 
     /**
+     * N1: an external link to the inbox (welvovan://app/inbox) once signed in takes the inbox's route
+     * (welvovan://shared/inbox) in the main host; the inbox loads and lists the customer's notifications.
+     */
+    @Test
+    public void n1_inboxLinkOpensTheInbox() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230099");
+        harness.signin("791230099", "2580");
+        harness.step("link welvovan://app/inbox");
+        harness.awaitScreen("InboxFragment");
+        harness.waitSeconds(1);
+        assertNotNull(harness.screen(), harness.find("Welcome"));
+    }
+
+    /**
      * D3: the recent-activity sheet (the home's "edit recent" route) lists the payee an earlier send money left in
      * the app's Room store, and removes it after the confirmation.
      */
