@@ -101,6 +101,7 @@ public class HomeJobsTest {
         harness.step("tap inboxNavigation");
         harness.awaitScreen("InboxFragment");
         harness.waitSeconds(1);
+        assertNotNull(harness.screen(), harness.find("See your level"));
         harness.step("tap Your profile");
         harness.awaitScreen("ProfileFragment");
     }
@@ -113,8 +114,7 @@ public class HomeJobsTest {
     public void n1_inboxLinkOpensTheInbox() throws Exception {
         AppHarness harness = new AppHarness().launch();
         harness.cacheSubscriberProfile("Aye Aye", "959791230099");
-        harness.signin("791230099", "2580");
-        harness.step("link welvovan://app/inbox");
+        harness.signin("791230099", "2580").step("link welvovan://app/inbox");
         harness.awaitScreen("InboxFragment");
         harness.waitSeconds(1);
         assertNotNull(harness.screen(), harness.find("Welcome"));
