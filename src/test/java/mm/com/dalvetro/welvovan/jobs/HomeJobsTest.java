@@ -87,6 +87,20 @@ public class HomeJobsTest {
     }
 
     /**
+     * N1: an external link to the inbox (welvovan://app/inbox) once signed in takes the inbox's route
+     * (welvovan://shared/inbox) in the main host; the inbox loads and lists the customer's notifications.
+     */
+    @Test
+    public void n1_inboxLinkOpensTheInbox() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230099");
+        harness.signin("791230099", "2580").step("link welvovan://app/inbox");
+        harness.awaitScreen("InboxFragment");
+        harness.waitSeconds(1);
+        assertNotNull(harness.screen(), harness.find("Welcome"));
+    }
+
+    /**
      * N1: a promotion push (type 20) is kept in the inbox's store with its deep link; its row, tapped, is marked read
      * and the inbox's router opens the link's screen (the profile) in the main host.
      */
@@ -104,20 +118,6 @@ public class HomeJobsTest {
         assertNotNull(harness.screen(), harness.find("See your level"));
         harness.step("tap Your profile");
         harness.awaitScreen("ProfileFragment");
-    }
-
-    /**
-     * N1: an external link to the inbox (welvovan://app/inbox) once signed in takes the inbox's route
-     * (welvovan://shared/inbox) in the main host; the inbox loads and lists the customer's notifications.
-     */
-    @Test
-    public void n1_inboxLinkOpensTheInbox() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791230099");
-        harness.signin("791230099", "2580").step("link welvovan://app/inbox");
-        harness.awaitScreen("InboxFragment");
-        harness.waitSeconds(1);
-        assertNotNull(harness.screen(), harness.find("Welcome"));
     }
 
     /**
