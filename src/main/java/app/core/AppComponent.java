@@ -603,7 +603,7 @@ public class AppComponent {
         // after this method does not update the map, and one still null here is refused (NullPointerException). Keys
         // are Class objects, so classes with the same simple name in different packages are
         // separate entries.
-        builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository));
+        builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository, walletAccountRepositoryProvider));
         builder.put(UseCaseHolder.class, (Provider<UseCaseHolder>) () -> new UseCaseHolder(self.localizationContentRepoProvider.get())); // cms-texts
         builder.put(MainMenuViewModel.class, (Provider<MainMenuViewModel>) MainMenuViewModel::new);
         builder.put(HomeViewModel3.class, new AccountSettingsFactory(accountRepositoryProvider, accountRelatedRepoProvider,

@@ -84,7 +84,9 @@ class HomeViewModel3(
     val accountStore get() = this
     fun getAgentId(): Int = accountRelatedRepo.getAgentId()
     val updateState = MutableLiveData<Any>()
-    val loginState = accountRegisteredState.map { Pair(it, false) } // (registered = logged in, no login PIN asked)
+    // (registered = logged in, the login PIN due: the wallet store's show-login flag, set where the start or the
+    // registration's end sends the customer to the login and cleared by the login, as StartDestinationProvider reads it)
+    val loginState = accountRegisteredState.map { Pair(it, it && homeSessionRepo.walletAccountRepository.shouldShowLoginState()) }
     val languageChange = MutableLiveData<String>()
     val notificationCount = MutableLiveData<Int>()
     val sessionExpired = MutableLiveData<Unit>()

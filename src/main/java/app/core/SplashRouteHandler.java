@@ -44,6 +44,7 @@ public final class SplashRouteHandler extends LambdaBase implements Transform {
             }
             // The login screen is entered with an empty string argument.
             NavigationHelper.navigate(loginNavigation.enterInLoginFragment(""), fragment, null, 6);
+            fragment.getViewModel().loginDue();
         } else if (ObjectUtils.areEqual(splashScreenRoute, SplashScreenRoute.OnboardingScreen.INSTANCE)) {
             LoginNavigation loginNavigation4 = fragment.loginNavigation;
             if (loginNavigation4 != null) {

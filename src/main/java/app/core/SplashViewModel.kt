@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 import mm.com.dalvetro.welvovan.domain.model.SplashScreenRoute
 
 /**
@@ -10,7 +11,10 @@ import mm.com.dalvetro.welvovan.domain.model.SplashScreenRoute
  * login. MainActivity also makes one with the default factory (no repository); only the splash
  * screen's copy, from the view-model factory, reads the repository.
  */
-class SplashViewModel(private val repository: AppConfigRepository?) : ViewModel() {
+class SplashViewModel(
+    private val repository: AppConfigRepository?,
+    private val walletAccountRepository: WalletAccountRepository? = null
+) : ViewModel() {
 
     constructor() : this(null)
 
@@ -35,6 +39,11 @@ class SplashViewModel(private val repository: AppConfigRepository?) : ViewModel(
     fun initSession() {
         sessionState.value = Unit
         loadState.value = route()
+    }
+
+    /** The start sends the customer to the login: the PIN is due (the wallet store's show-login flag) until the login. */
+    fun loginDue() {
+        walletAccountRepository?.saveShowLoginState(true)
     }
 
     suspend fun initial() {

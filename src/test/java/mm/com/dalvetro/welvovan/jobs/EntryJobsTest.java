@@ -200,6 +200,24 @@ public class EntryJobsTest {
     }
 
     /**
+     * R5, signed in: on the next start (the splash's route to the login makes the PIN due), a link outside the public
+     * paths asks a registered customer for the login PIN first; after the PIN the login goes home, the link not kept.
+     */
+    @Test
+    public void r5_externalLinkAsksARegisteredCustomerForThePinFirst() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791239175");
+        harness.signin("791239175", "2580");
+        harness.restart();
+        harness.awaitScreen("LoginFragment");
+        harness.step("link welvovan://shared/sendmoney");
+        harness.waitSeconds(1);
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith(".LoginFragment"));
+        harness.keys("2580");
+        harness.awaitScreen("MainMenuFragment.*HomeFragment");
+    }
+
+    /**
      * Routes of the build still waiting for their screens (their parts): a route here has no destination in the
      * graph yet because its screen is not compiled.
      */
