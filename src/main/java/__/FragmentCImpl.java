@@ -16,6 +16,10 @@ import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckFragment_GeneratedInjec
 import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckFragment_MembersInjector;
 import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserBottomSheetFragment;
 import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserBottomSheetFragment_GeneratedInjector;
+import mm.com.dalvetro.welvovan.navigation.CicoNavigationImpl;
+import welvovan.feature.mbl.presentation.ui.mbl.CashInOutFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.CashInOutFragment_GeneratedInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.CashInOutFragment_MembersInjector;
 
 /**
  * The fragment component: each Hilt_* fragment base injects its fragment through it, and the fragment's default
@@ -23,7 +27,7 @@ import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserBottomSheetFragme
  */
 public final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent, EKYCGenericErrorScreen_GeneratedInjector, MultiWalletCheckFragment_GeneratedInjector,
-    PoiTypeChooserBottomSheetFragment_GeneratedInjector {
+    PoiTypeChooserBottomSheetFragment_GeneratedInjector, CashInOutFragment_GeneratedInjector {
   public final SingletonComponentImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -60,5 +64,10 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   @Override
   public void injectPoiTypeChooserBottomSheetFragment(PoiTypeChooserBottomSheetFragment poiTypeChooserBottomSheetFragment) {
     // The sheet has no injected fields.
+  }
+
+  @Override
+  public void injectCashInOutFragment(CashInOutFragment cashInOutFragment) {
+    CashInOutFragment_MembersInjector.create(CoreNavigation::new, CicoNavigationImpl::new).injectMembers(cashInOutFragment);
   }
 }

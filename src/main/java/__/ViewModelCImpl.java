@@ -1,5 +1,6 @@
 package __;
 
+import app.core.BankComponent;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -67,6 +68,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     keys.put(PoiTypeChooserViewModel.class, true);
     keys.put(WaveIDMixpanelViewModel.class, true);
     keys.put(NrcStateViewModel.class, true);
+    BankComponent.HILT_VIEW_MODELS.forEach(key -> keys.put(key, true)); // bank: the cash in / out hub's
     return keys;
   }
 
@@ -93,6 +95,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
           new NrcIndexMapUseCase(singletonC.appConfigRepository.get()),
           new NrcIndexStateUseCase(nrcRepo, singletonC.appConfigRepository.get()));
     });
+    singletonC.bank.putViewModels(map); // bank: the cash in / out hub's
     return map;
   }
 

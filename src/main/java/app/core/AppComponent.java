@@ -746,8 +746,7 @@ public class AppComponent {
         ekyc.putViewModels(builder);
         this.home = new HomeComponent(this); // home: the home's view models (HomeFragment, the feature reminder)
         home.putViewModels(builder);
-        this.bank = new BankComponent(this); // bank: the mbl cache and repository, the cash in / out hub's view models
-        bank.putViewModels(builder);
+        this.bank = new BankComponent(this); // bank: the mbl cache and repository (the hub's view models: __.ViewModelCImpl)
         // reg: the login screen's view models (job A7): POST v3/mfs-customer/login through LoginUseCase
         builder.put(LoginViewModel.class, (Provider<LoginViewModel>) () -> {
             AccountRelatedRepo accountRelatedRepo = (AccountRelatedRepo) accountRelatedRepoProvider.get();

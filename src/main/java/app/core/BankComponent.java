@@ -2,7 +2,11 @@ package app.core;
 
 import __.InsiderTracker;
 import dagger.internal.DoubleCheck;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 import javax.inject.Provider;
+import androidx.lifecycle.ViewModel;
 import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepositoryImpl;
 import welvovan.feature.mbl.data.cache.AmountDenominationCacheImpl;
 import welvovan.feature.mbl.data.remote.MblApi;
@@ -11,7 +15,40 @@ import welvovan.feature.mbl.data.repo.MblRepoImpl;
 import welvovan.feature.mbl.domain.repo.MblRepo;
 import welvovan.feature.mbl.domain.usecase.mbl.GetLinkedBankListUsecase;
 import welvovan.feature.mbl.domain.usecase.mbl.SavePendingBankUsecase;
+import welvovan.feature.mbl.domain.multipleBankLinkage.AddMoreBanksClicked;
+import welvovan.feature.mbl.domain.multipleBankLinkage.CashInCancelled;
+import welvovan.feature.mbl.domain.multipleBankLinkage.CashInChoosePaymentType;
+import welvovan.feature.mbl.domain.multipleBankLinkage.CashInOutClick;
+import welvovan.feature.mbl.domain.multipleBankLinkage.CashOutCancelled;
+import welvovan.feature.mbl.domain.multipleBankLinkage.CashOutChoosePaymentType;
+import welvovan.feature.mbl.domain.multipleBankLinkage.ChooseTutorial;
+import welvovan.feature.mbl.domain.multipleBankLinkage.KycPromptCheckStatusClick;
+import welvovan.feature.mbl.domain.multipleBankLinkage.KycPromptLaterClick;
+import welvovan.feature.mbl.domain.multipleBankLinkage.KycPromptUpgradeNowClick;
+import welvovan.feature.mbl.domain.multipleBankLinkage.TutorialChooseCashInOutWaveshop;
+import welvovan.feature.mbl.domain.multipleBankLinkage.UnlinkBankAccountClick;
+import welvovan.feature.mbl.domain.usecase.cico.AmountDenominationUseCase;
+import welvovan.feature.mbl.domain.usecase.cico.GetBankBalanceUsecase;
+import welvovan.feature.mbl.domain.usecase.cico.GetBankToWalletFee;
+import welvovan.feature.mbl.domain.usecase.cico.GetWalletToBankFee;
+import welvovan.feature.mbl.domain.usecase.cico.ValidateCashInOutAmountUsecase;
+import welvovan.feature.mbl.domain.usecase.mbl.GetBankLinkageKycStatus;
+import welvovan.feature.mbl.domain.usecase.mbl.GetPendingBankCount;
+import welvovan.feature.mbl.presentation.viewmodel.cico.CicoAmountInputViewModel;
 import welvovan.feature.mbl.presentation.viewmodel.mbl.BankLinkageHostViewModel;
+import welvovan.feature.mbl.presentation.viewmodel.mbl.MPUStatusViewModel;
+import welvovan.feature.mbl.presentation.viewmodel.mbl.MultipleBankLinkageMixpanelViewModel;
+import welvovan.feature.mbl.presentation.viewmodel.mbl.MultipleBankLinkageViewModel;
+import welvovan.shared.balance.data.cache.BalanceRepoImpl;
+import welvovan.shared.balance.data.remote.BalanceServiceImpl;
+import welvovan.shared.balance.data.remote.BalanceAPI;
+import welvovan.shared.kycinfo.domain.usecase.GetKycStatusUseCase;
+import common.PostExecutionThread;
+import welvovan.shared.toggle.domain.GetFeatureFlag;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import mm.com.dalvetro.core.data.repo.SessionStateRepoImpl;
+import mm.com.dalvetro.core.data.cache.dao.SessionStateDaoImpl;
 import welvovan.shared.kycinfo.domain.usecase.GetContingencyAndGraceFlagUseCase;
 import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase;
 import welvovan.shared.mbl.cache.MblCache;
@@ -35,13 +72,52 @@ public final class BankComponent {
                 app.getMixpanelUtils(), app.eventTrackerProvider.get()));
     }
 
-    /** The hub's linked banks, profile and linkage steps. */
-    public void putViewModels(MapBuilder builder) {
-        builder.put(BankLinkageHostViewModel.class, (ValueProvider2<BankLinkageHostViewModel>) () -> new BankLinkageHostViewModel(
+    /** The Hilt screens' view models (the hub's), which the view-model component (__.ViewModelCImpl) keys. */
+    public static final List<Class<?>> HILT_VIEW_MODELS = Arrays.asList(BankLinkageHostViewModel.class,
+            MultipleBankLinkageViewModel.class, CicoAmountInputViewModel.class, MultipleBankLinkageMixpanelViewModel.class,
+            MPUStatusViewModel.class);
+
+    /** The hub's linked banks, profile and linkage steps, balance, bank balance, analytics and MPU badge. */
+    public void putViewModels(Map<Class<?>, Provider<ViewModel>> builder) {
+        builder.put(BankLinkageHostViewModel.class, () -> new BankLinkageHostViewModel(
                 new WalletAccountRepositoryImpl(app.walletAccountDaoProvider.get(), app.appConfigDaoProvider.get(), app.application,
                         app.securePreferencesProvider.get()), new GetLinkedBankListUsecase(mblRepoProvider.get(), mblCacheProvider.get()),
                 new InsiderTracker(app.eventTrackerProvider.get()), new SavePendingBankUsecase(mblCacheProvider.get()),
                 app.ekyc.getKycInfo(), new GetSubscriberProfileUseCase(app.ekyc.kycInfoRepoProvider.get()),
                 new GetContingencyAndGraceFlagUseCase(app.ekyc.kycInfoRepoProvider.get())));
+        builder.put(MultipleBankLinkageViewModel.class, () -> new MultipleBankLinkageViewModel(
+                app.getWalletBalanceProvider.get(), new GetPendingBankCount(mblCacheProvider.get(), MAIN_THREAD),
+                new GetKycStatusUseCase(app.ekyc.kycInfoRepoProvider.get()), walletAccount(),
+                new GetBankLinkageKycStatus(app.ekyc.kycInfoRepoProvider.get()), balanceRepo()));
+        builder.put(CicoAmountInputViewModel.class, () -> new CicoAmountInputViewModel(
+                app.getWalletBalanceProvider.get(), new ValidateCashInOutAmountUsecase(MAIN_THREAD),
+                new GetBankBalanceUsecase(mblRepoProvider.get()), new GetBankToWalletFee(mblRepoProvider.get()),
+                new GetWalletToBankFee(mblRepoProvider.get()), (GetFeatureFlag) app.getFeatureFlagProvider.get(), balanceRepo(),
+                new AmountDenominationUseCase(mblRepoProvider.get())));
+        builder.put(MultipleBankLinkageMixpanelViewModel.class, () -> {
+            MblRepo repo = mblRepoProvider.get();
+            return new MultipleBankLinkageMixpanelViewModel(new UnlinkBankAccountClick(repo), new AddMoreBanksClicked(repo),
+                    new CashInOutClick(repo), new CashInChoosePaymentType(repo), new CashOutChoosePaymentType(repo),
+                    new CashInCancelled(repo), new ChooseTutorial(repo), new TutorialChooseCashInOutWaveshop(repo),
+                    new CashOutCancelled(repo), new KycPromptLaterClick(repo), new KycPromptUpgradeNowClick(repo),
+                    new KycPromptCheckStatusClick(repo), walletAccount(),
+                    new EventTrackerWrapper(app.eventTrackerProvider.get()), app.ekyc.getKycInfo());
+        });
+        // The MPU badge shows while the session's MPU reminder flag is set.
+        builder.put(MPUStatusViewModel.class, () -> new MPUStatusViewModel(
+                () -> Single.fromCallable(() -> new SessionStateRepoImpl(new SessionStateDaoImpl(app.sharedPreferencesProvider.get()))
+                        .isShowReminderBox())));
     }
+
+    private WalletAccountRepositoryImpl walletAccount() {
+        return new WalletAccountRepositoryImpl(app.walletAccountDaoProvider.get(), app.appConfigDaoProvider.get(), app.application,
+                app.securePreferencesProvider.get());
+    }
+
+    private BalanceRepoImpl balanceRepo() {
+        return new BalanceRepoImpl(app.balanceCacheProvider.get(), new BalanceServiceImpl(
+                app.retrofitProvider.get().create(BalanceAPI.class), app.errorMapperProvider.get()));
+    }
+
+    private static final PostExecutionThread MAIN_THREAD = AndroidSchedulers::mainThread;
 }

@@ -299,6 +299,7 @@ public abstract class DrawableIds {
     public static int ic_mpu_cash_in = 2131232477;
     public static int ic_mpu_cash_in_base = 2131232478;
     public static int ic_mpu_new_badge = 2131232479;
+    public static int bank_placeholder = R.drawable.bank_placeholder; // bank: the bank logo's placeholder (BankLogoAdapter)
     public static int ic_mpu_new_cash_in = 2131232480;
     public static int ic_mpu_reminder_box = 2131232481;
     public static int ic_mpu_step_1_no = 2131232482;

@@ -7,6 +7,8 @@
  *                                                body: the encrypted "pin"): the amount goes from the customer to the merchant
  *   GET  v1/mfs-tito-customer/banks              the banks a wallet can link (cash in / out hub, job I1), from
  *                                                stubs/data/bank/banks.json, for a signed-in customer
+ *   GET  v1/mfs-tito-customer/wallet-bank-linkages  the wallet's linked banks (the hub's list, job I2; header "msisdn"):
+ *                                                the customer's "linkedBanks" as agent-details entries
  * The payer is the customer whose session token the request carries (Store.session); the PIN, encrypted as for the
  * PIN calls (PinRoutes), must be the customer's.
  */
@@ -40,6 +42,9 @@ final class BankRoutes {
         backend.route("POST", api + "v2\\/mfs-customer\\/confirm", routes::confirmCashOut);
         backend.route("POST", api + "v2\\/mfs-customer\\/confirm-pay-with-wave", routes::confirmPayWithWave);
         backend.route("GET", api + "v1\\/mfs-tito-customer\\/banks", routes::linkableBanks);
+        backend.route("GET", api + "v1\\/mfs-tito-customer\\/wallet-bank-linkages", routes::linkedBanks);
+        // the wallet with a linked bank (job I2): KTB's savings account
+        backend.store().seed("791230126", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings"));
     }
 
     private StubBackend.Response linkableBanks(StubBackend.Request request) throws IOException {
@@ -47,6 +52,26 @@ final class BankRoutes {
         if (customer == null) return RegRoutes.error(401, "Session Error");
         backend.log("Linkable banks sent to " + customer.msisdn);
         return StubBackend.Response.ok(backend.readData("bank/banks.json"));
+    }
+
+    /**
+     * The wallet's linked banks (the hub's list, job I2; the path MblApi was given, the code naming none): answered as
+     * the agent-details record the mapper reads, one "linkbank_N" entry
+     * "name-code-account-type" a bank, from the customer's "linkedBanks" in the store (none by default).
+     */
+    private StubBackend.Response linkedBanks(StubBackend.Request request) {
+        Store.Customer customer = store.session(request.headers);
+        if (customer == null) return RegRoutes.error(401, "Session Error");
+        String linked = customer.values.getOrDefault("linkedBanks", "");
+        StringBuilder data = new StringBuilder();
+        int n = 0;
+        for (String bank : linked.isEmpty() ? new String[0] : linked.split(",")) {
+            if (n > 0) data.append(',');
+            data.append("{\"key\":\"linkbank_").append(++n).append("\",\"value\":\"").append(bank).append("\"}");
+        }
+        backend.log("Linked banks of " + customer.msisdn + ": " + n);
+        return StubBackend.Response.ok("{\"responseMap\":{\"status\":\"SUCCESS\",\"mfsTransId\":\"\",\"agentDetails\":{\"msisdn\":\""
+                + customer.msisdn + "\",\"agentData\":[" + data + "]}},\"message\":\"Success\"}");
     }
 
     private StubBackend.Response confirmCashOut(StubBackend.Request request) throws IOException {

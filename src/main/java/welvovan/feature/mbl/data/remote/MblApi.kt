@@ -20,8 +20,9 @@ interface MblApi {
     @GET("v1/mfs-tito-customer/banks")
     suspend fun getLinkableBank(): LinkableBankResponse
 
-    // The path is empty in WalletTransferApi.getMerchant too.
-    @GET("")
+    // The code names no path here (nor in WalletTransferApi.getMerchant), and Retrofit refuses an empty one: the
+    // wallet's linkages are read from the collection the linkage requests are posted to.
+    @GET("v1/mfs-tito-customer/wallet-bank-linkages")
     suspend fun getLinkedBankList(@Header("msisdn") msisdn: String): MerchantResponse
 
     @POST("v1/mfs-tito-customer/wallet-bank-linkages")

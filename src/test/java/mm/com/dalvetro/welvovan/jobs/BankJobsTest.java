@@ -120,6 +120,21 @@ public class BankJobsTest {
     }
 
     /**
+     * I2: the cash in / out hub (MainActivity's "cashin" link) lists the wallet's linked bank, the stub's linked list
+     * joined with the linkable banks: its name and its account type as the bank names it.
+     */
+    @Test
+    public void i2HubListsTheLinkedBank() throws Exception {
+        AppHarness harness = signedIn("791230126");
+        harness.step("link welvovan://app/cashin");
+        harness.awaitScreen("CashInOutFragment");
+        harness.waitSeconds(2);
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("KTB") && screen.contains("Savings account"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("Linked banks of 959791230126: 1"));
+    }
+
+    /**
      * I1's bank list: the hub's repository (the component's bank part) fetches the linkable banks from the stub and
      * caches them in WaveDb's bank tables; the offline read gives the same banks back from the cache.
      */

@@ -1,16 +1,16 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
-import __.BankNameList
+import org.json.JSONArray as BankNameList
 import app.core.BackPressHandler as BackPressable
 import app.core.ColorRes as ColorIds
-import __.DrawableRes2
+import app.core.DrawableRes2
 import __.ErrorDialogHelper
 import app.core.EventObserver
 import app.core.NavigationHelper as FragmentNavigator
 import __.MoneyFormatter
 import __.applyStatusBarColor
-import __.getCmsText
-import __.gone
+import core.getCmsText
+import app.core.gone
 
 import android.app.Dialog
 import android.content.Context
@@ -188,7 +188,7 @@ class CashInOutFragment :
 
         // The observer is registered before checkMpuStatus runs in onViewCreated. A true value
         // shows the "new" badge; false or null clears it.
-        mpuStatusViewModel.isNewMpuUser().observe(viewLifecycleOwner) {
+        mpuStatusViewModel.isNewMpuUser.observe(viewLifecycleOwner) {
             if (it == true) {
                 setMPUNew()
             } else {
@@ -211,8 +211,8 @@ class CashInOutFragment :
         // Linked banks are already requested here. With this false, the first onResume skips the
         // pending-count refresh. onPause sets it back to true so that later resumes do refresh.
         needToFetchBank = false
-        // Only this first load asks for the Wave entry. The pending refresh passes false.
-        hostViewModel.getLinkedBank(isNeedToGetWave = true)
+        // Only this first load forces the network. The pending refresh passes false.
+        hostViewModel.getLinkedBank(forceNetwork = true)
         hostViewModel.getProfile()
     }
 
@@ -261,7 +261,7 @@ class CashInOutFragment :
             btnAction.isVisible = false
             btnBack.setOnClickListener { backPressed() }
         }
-        multipleBankLinkageViewModel.isShowAmount.observe(
+        multipleBankLinkageViewModel.isShowAmount().observe(
             viewLifecycleOwner,
             {
                 showAmount(bypass = it)
@@ -347,7 +347,7 @@ class CashInOutFragment :
 
     private fun showBottomSheet(balance: Double?) {
         binding.progressBar.gone()
-        clickedBankItem?.copy(balance = balance ?: 0.0)
+        clickedBankItem?.copy(bankBalance = balance ?: 0.0)
         // Navigating is allowed only while this screen is the current destination. The Navigation
         // component throws when an action isn't defined from the current destination, for example
         // after a second quick tap.
@@ -362,7 +362,7 @@ class CashInOutFragment :
 
     private fun showBankDetailsBottomSheet(balance: Double?) {
         binding.progressBar.gone()
-        val item = clickedBankItem?.copy(balance = balance ?: 0.0)
+        val item = clickedBankItem?.copy(bankBalance = balance ?: 0.0)
         if (findNavController().currentDestination?.id == R.id.cash_in_out_fragment) {
             // A null balance is stored as 0.0 in the serialized item but passed as the string
             // "null" in the second argument. A balance of 1500.0 is passed as "1500.0".

@@ -101,7 +101,7 @@ class CicoAmountInputViewModel @Inject constructor(
             Resource(
                 status = Status.LOADING,
                 data = null,
-                message = null
+                exception = null
             )
         )
         val request = launchRequest {
@@ -120,14 +120,14 @@ class CicoAmountInputViewModel @Inject constructor(
                 Resource(
                     status = Status.SUCCESS,
                     data = response,
-                    message = null
+                    exception = null
                 )
             )
         }
         request.onError {
             _bankBalanceLiveData.postValue(
                 Resource(
-                    status = Status.ERROR, data = null, message = it.message
+                    status = Status.ERROR, data = null, exception = it
                 )
             )
         }
@@ -151,7 +151,7 @@ class CicoAmountInputViewModel @Inject constructor(
                 Resource(
                     status = Status.LOADING,
                     data = null,
-                    message = null
+                    exception = null
                 )
             )
             // True asks for the bank-to-wallet fee and false for the wallet-to-bank fee. Both
@@ -178,7 +178,7 @@ class CicoAmountInputViewModel @Inject constructor(
         }
         request.onSuccess {
             transerInOutFee.postValue(
-                Resource(status = Status.SUCCESS, data = it, message = null)
+                Resource(status = Status.SUCCESS, data = it, exception = null)
             )
         }
         request.onError {
@@ -186,7 +186,7 @@ class CicoAmountInputViewModel @Inject constructor(
                 Resource(
                     status = Status.ERROR,
                     data = null,
-                    message = it.message
+                    exception = it
                 )
             )
         }
@@ -222,19 +222,19 @@ class CicoAmountInputViewModel @Inject constructor(
         val request = launchRequest {
             // LOADING is posted from inside the request block, before the balance call.
             _balanceLiveData.postValue(
-                Resource(status = Status.LOADING, data = null, message = null)
+                Resource(status = Status.LOADING, data = null, exception = null)
             )
             // forceNetwork is passed to getWalletBalance unchanged.
             getWalletBalance.execute(forceNetwork)
         }
         request.onSuccess { balanceModel ->
             _balanceLiveData.postValue(
-                Resource(status = Status.SUCCESS, data = balanceModel as Any? as String?, message = null)
+                Resource(status = Status.SUCCESS, data = balanceModel as Any? as String?, exception = null)
             )
         }
         request.onError {
             _balanceLiveData.postValue(
-                Resource(status = Status.ERROR, data = null, message = it.message)
+                Resource(status = Status.ERROR, data = null, exception = it)
             )
         }
     }
@@ -248,7 +248,7 @@ class CicoAmountInputViewModel @Inject constructor(
         val request = launchRequest {
             // LOADING is posted from inside the request block, before validation runs.
             validateAmount.postValue(
-                Resource(status = Status.LOADING, data = null, message = null)
+                Resource(status = Status.LOADING, data = null, exception = null)
             )
             // The caller's balance is sent as walletAmount. The limits are Ints while the amounts
             // are Doubles.
@@ -263,14 +263,14 @@ class CicoAmountInputViewModel @Inject constructor(
         }
         request.onSuccess {
             validateAmount.postValue(
-                Resource(status = Status.SUCCESS, data = it, message = null)
+                Resource(status = Status.SUCCESS, data = it, exception = null)
             )
         }
         // Errors go out as ERROR with null data and the exception attached, the same shape as the
         // other requests.
         request.onError {
             validateAmount.postValue(
-                Resource(status = Status.ERROR, data = null, message = it.message)
+                Resource(status = Status.ERROR, data = null, exception = it)
             )
         }
     }

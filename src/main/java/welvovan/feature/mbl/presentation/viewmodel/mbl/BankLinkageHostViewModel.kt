@@ -195,7 +195,7 @@ class BankLinkageHostViewModel @Inject constructor(
             val isBankLinked = it.count { item -> item.linkRequestStatus == BankLinkRequestStatus.LINKED } > 0
             updateInsiderLinkedBankAttributes(isLinked = isBankLinked)
         }.onFailure {
-            linkedBankLiveData.postValue(Resource(ResourceStatus.ERROR, null, it.message))
+            linkedBankLiveData.postValue(Resource(ResourceStatus.ERROR, null, it))
         }
     }
 
@@ -208,7 +208,7 @@ class BankLinkageHostViewModel @Inject constructor(
         }.onSuccess {
             profileLiveData.postValue(Resource(ResourceStatus.SUCCESS, it as Any? as SubscriberProfileUIModel, null))
         }.onFailure {
-            profileLiveData.postValue(Resource(ResourceStatus.ERROR, null, it.message))
+            profileLiveData.postValue(Resource(ResourceStatus.ERROR, null, it))
         }
     }
 

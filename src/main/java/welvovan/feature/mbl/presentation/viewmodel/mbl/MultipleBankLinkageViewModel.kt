@@ -110,7 +110,7 @@ class MultipleBankLinkageViewModel @Inject constructor(
             kycStatusInfoLiveData.postValue(Resource(Status.SUCCESS, it, null))
         }
         kycStatusResult.onError {
-            kycStatusInfoLiveData.postValue(Resource(Status.ERROR, null, it.message))
+            kycStatusInfoLiveData.postValue(Resource(Status.ERROR, null, it))
         }
 
     }
@@ -125,7 +125,7 @@ class MultipleBankLinkageViewModel @Inject constructor(
                     balanceLiveData.postValue(Resource(Status.SUCCESS, result.value, null))
                 }
                 is ErrorResult -> {
-                    balanceLiveData.postValue(Resource(Status.ERROR, null, result.error.message))
+                    balanceLiveData.postValue(Resource(Status.ERROR, null, result.error))
                 }
             }
         }

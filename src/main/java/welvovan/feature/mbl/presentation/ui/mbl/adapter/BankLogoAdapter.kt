@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.mbl.adapter
 
-import __.DrawableIds
-import __.ImageRequestOptions
+import app.core.DrawableIds
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import __.loadImage
 import android.view.LayoutInflater
 import android.view.View
