@@ -625,6 +625,7 @@ public class AppComponent {
             service.setGson(gsonProvider.get());
             service.setContentVersionDao(daoModule.provideContentVersionDao(waveDbProvider.get()));
             service.setTracker(new EventTrackerWrapper(eventTrackerProvider.get()));
+            service.primaryPoiTypeDao = waveDbProvider.get().getPrimaryPoiTypeDao(); // idreg
             return service;
         });
         this.dynamicListRepositoryProvider = DoubleCheck.provider(() -> {

@@ -63,4 +63,24 @@ public class IdregJobsTest {
         assertNotNull(harness.screen(), harness.find("12/OUKAMA(N)123456"));
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("MultiWalletCheckFragment"));
     }
+
+    /**
+     * L1's ID types: the CMS dynamic list's primary ID types (stored by the caching service in primary_poi_type) fill
+     * the lookup's type line and its ID-type sheet, in the app's language; picking the passport changes the line.
+     */
+    @Test
+    public void l1_idTypesComeFromTheDynamicList() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.signin("791234584", "2580");
+        harness.step("action rejectScreenToWaveIDLookUpFragment");
+        harness.awaitScreen("MultiWalletCheckFragment");
+        harness.waitSeconds(1);
+        assertNotNull(harness.screen(), harness.find("နိုင်ငံသားစိစစ်ရေးကတ်ပြား (မှတ်ပုံတင်)"));
+        harness.step("tap poi_type_selector_container");
+        harness.waitSeconds(1);
+        assertNotNull(harness.screen(), harness.find("ခေါက်ချိုး"));
+        harness.step("tap နိုင်ငံကူးလက်မှတ်");
+        harness.waitSeconds(1);
+        assertNotNull(harness.screen(), harness.find("နိုင်ငံကူးလက်မှတ် (နိုင်ငံကူးလက်မှတ်အမှတ်)"));
+    }
 }

@@ -32,8 +32,23 @@ data class DynamicListResponse(
     val deviceVerificationInfoList: List<DeviceVerificationInfo>?,
 
     @SerializedName("locale_setting")
-    var localeSetting: LocaleSetting? = LocaleSetting()
+    var localeSetting: LocaleSetting? = LocaleSetting(),
+
+    @SerializedName("primary_poi_types")
+    val primaryPoiTypes: List<PrimaryPoiType>? = null
 ) {
+    /** An ID type of the new ID registration; its texts by language ("en", "my", "zw"). */
+    data class PrimaryPoiType(
+        @SerializedName("id") val id: Int?,
+        @SerializedName("key") val key: String?,
+        @SerializedName("order") val order: Int?,
+        @SerializedName("regex") val regex: String?,
+        @SerializedName("input_type") val inputType: String?,
+        @SerializedName("title") val title: Map<String, String>?,
+        @SerializedName("error_message") val errorMessage: Map<String, String>?,
+        @SerializedName("description") val description: Map<String, String>?
+    )
+
     data class PoiType(
         @SerializedName("en")
         val en: String?,

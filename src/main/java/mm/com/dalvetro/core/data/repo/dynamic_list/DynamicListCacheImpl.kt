@@ -8,6 +8,7 @@ import app.core.Occupation
 import app.core.OtherNrcType
 import app.core.PaymentDenomination
 import app.core.PoiType
+import app.core.localized
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -46,10 +47,13 @@ class DynamicListCacheImpl(
     /** The primary ID types' table (set by the component). */
     lateinit var primaryPoiTypeDao: PrimaryPoiTypeDao
 
-    /** The stored rows as the ID-type sheet shows them; the rows hold one language's texts, so [locale] changes nothing. */
+    /** The stored rows as the ID-type sheet shows them, their texts in [locale]. */
     override fun getPrimaryPoiTypes(locale: String): Flow<List<PrimaryPoiUiModel>> =
         primaryPoiTypeDao.getPrimaryPoiTypes().map { rows ->
-            rows.map { PrimaryPoiUiModel(it.key, it.errorMessage, it.order, it.regex, it.title, it.inputType, it.description) }
+            rows.map {
+                PrimaryPoiUiModel(it.key, it.errorMessage.localized(locale), it.order, it.regex, it.title.localized(locale),
+                    it.inputType, it.description.localized(locale))
+            }
         }
 
     override fun getPoiTypes(): List<PoiType>

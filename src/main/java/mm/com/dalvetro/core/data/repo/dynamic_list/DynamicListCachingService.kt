@@ -10,6 +10,7 @@ import mm.com.dalvetro.core.data.cache.room_db_dao.LocaleDao
 import mm.com.dalvetro.core.data.cache.room_db_dao.OccupationDao
 import mm.com.dalvetro.core.data.cache.room_db_dao.OtherNrcTypeDao
 import mm.com.dalvetro.core.data.cache.room_db_dao.PoiTypeDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.PrimaryPoiTypeDao
 import mm.com.dalvetro.core.data.cms.DatabaseCachingService
 import mm.com.dalvetro.core.data.model.DenominationEntity
 import mm.com.dalvetro.core.data.model.DynamicListResponse
@@ -31,6 +32,9 @@ class DynamicListCachingService(
     private val countryDao: CountryDao
 ) : DatabaseCachingService<DynamicListResponse>("default/dynamic-list.json", DynamicListResponse::class.java) {
 
+    /** The new ID registration's primary ID types' table (set by the component). */
+    lateinit var primaryPoiTypeDao: PrimaryPoiTypeDao
+
     override fun urlPair(): Pair<String, DynamicListCachingService> = Pair(URL_DYNAMIC_LIST, this)
 
     override fun getNetworkData(): Single<DynamicListResponse> = api.getDynamicConfig()
@@ -50,6 +54,11 @@ class DynamicListCachingService(
      * stored rows, so a partial response cannot wipe a table. Each block clears before it inserts.
      */
     override fun saveDataInCache(response: DynamicListResponse) {
+        response.primaryPoiTypes?.takeIf { it.isNotEmpty() }?.let {
+            primaryPoiTypeDao.clearPrimaryPoiTypes()
+            primaryPoiTypeDao.insertPrimaryPoiTypes(it.map { poiType -> poiType.toEntity() })
+        }
+
         response.poiTypes?.let {
             if (it.isNotEmpty()) {
                 poiTypeDao.clearPoiTypes()

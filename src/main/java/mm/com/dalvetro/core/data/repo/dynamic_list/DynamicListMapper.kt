@@ -22,6 +22,7 @@ import mm.com.dalvetro.core.data.model.LocaleEntity
 import mm.com.dalvetro.core.data.model.OccupationEntity
 import mm.com.dalvetro.core.data.model.OtherNrcTypeEntity
 import mm.com.dalvetro.core.data.model.PoiTypeEntity
+import mm.com.dalvetro.core.data.model.PrimaryPoiTypeEntity
 
 /**
  * Converts between the response, stored entities and app models. Every toEntity replaces a null
@@ -89,6 +90,20 @@ object DynamicListMapper {
             my = my ?: "",
             zw = zw ?: "",
             order = order ?: 0
+        )
+    }
+
+    /** The texts are stored as their Gson JSON strings (as a country's error is), read back per language. */
+    fun DynamicListResponse.PrimaryPoiType.toEntity(): PrimaryPoiTypeEntity {
+        return PrimaryPoiTypeEntity(
+            strafiId = id ?: 0,
+            key = key ?: "",
+            errorMessage = Gson().toJson(errorMessage.orEmpty()),
+            order = order ?: 0,
+            regex = regex ?: "",
+            title = Gson().toJson(title.orEmpty()),
+            inputType = inputType ?: "",
+            description = Gson().toJson(description.orEmpty())
         )
     }
 
