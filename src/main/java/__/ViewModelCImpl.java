@@ -30,6 +30,9 @@ import welvovan.feature.ekyc.presentation.WaveIDMixpanelViewModel;
 import welvovan.feature.ekyc.presentation.WaveIDMixpanelViewModel_Factory;
 import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserUseCase_Factory;
 import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserViewModel;
+import welvovan.feature.ekyc.view.cardTypeChooser.CardTypeChooserViewModel;
+import welvovan.feature.ekyc.view.cardTypeChooser.CardTypeChooserViewModel_Factory;
+import welvovan.feature.ekyc.view.cardTypeChooser.GetCardTypeUseCase_Factory;
 import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserViewModel_Factory;
 import welvovan.shared.kycinfo.presentation.NrcStateViewModel;
 import welvovan.shared.nrc.domain.interactor.GetNrcConfigUseCase;
@@ -67,6 +70,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     keys.put(PoiTypeChooserViewModel.class, true);
     keys.put(WaveIDMixpanelViewModel.class, true);
     keys.put(NrcStateViewModel.class, true);
+    keys.put(CardTypeChooserViewModel.class, true);
     return keys;
   }
 
@@ -84,6 +88,8 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     map.put(PoiTypeChooserViewModel.class, () -> PoiTypeChooserViewModel_Factory.newInstance(
         PoiTypeChooserUseCase_Factory.newInstance(singletonC.dynamicListRepositoryProvider.get(),
             singletonC.appConfigDaoProvider.get())));
+    map.put(CardTypeChooserViewModel.class, () -> CardTypeChooserViewModel_Factory.newInstance(GetCardTypeUseCase_Factory.newInstance(
+        singletonC.dynamicListRepositoryProvider.get(), singletonC.appConfigDaoProvider.get())));
     map.put(WaveIDMixpanelViewModel.class, () -> WaveIDMixpanelViewModel_Factory.newInstance(
         new EventTrackerWrapper(singletonC.eventTrackerProvider.get())));
     map.put(NrcStateViewModel.class, () -> {

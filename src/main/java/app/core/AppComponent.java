@@ -626,6 +626,7 @@ public class AppComponent {
             service.setContentVersionDao(daoModule.provideContentVersionDao(waveDbProvider.get()));
             service.setTracker(new EventTrackerWrapper(eventTrackerProvider.get()));
             service.primaryPoiTypeDao = waveDbProvider.get().getPrimaryPoiTypeDao(); // idreg
+            service.cardTypeDao = waveDbProvider.get().getCardTypeDao(); // idreg
             return service;
         });
         this.dynamicListRepositoryProvider = DoubleCheck.provider(() -> {
@@ -636,6 +637,7 @@ public class AppComponent {
                 daoModule.provideLocaleDao(waveDbProvider.get()), daoModule.provideCountryDao(waveDbProvider.get()),
                 appConfigRepository.get());
             cache.primaryPoiTypeDao = waveDbProvider.get().getPrimaryPoiTypeDao();
+            cache.cardTypeDao = waveDbProvider.get().getCardTypeDao(); // idreg
             return new DynamicListRepositoryImpl(cache);
         });
         Provider<DynamicListProvider> dynamicListProvider = () -> {

@@ -76,6 +76,9 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         SqlBatchExecutor.executeAll(database, "CREATE UNIQUE INDEX IF NOT EXISTS `index_favoriteContacts_phoneNumber_transactionType` ON `favoriteContacts` (`phoneNumber`, `transactionType`)", "CREATE TABLE IF NOT EXISTS `device_verification_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order` INTEGER NOT NULL, `en` TEXT NOT NULL, `my` TEXT NOT NULL, `zw` TEXT NOT NULL)", "CREATE TABLE IF NOT EXISTS `landing_page` (`id` INTEGER NOT NULL, `name` TEXT, `position` INTEGER, `autoPlay` INTEGER, `autoPlaySpeed` TEXT, `title` TEXT, `image` TEXT, `iconColor` TEXT, `titleColor` TEXT, `icon` TEXT, `theme` TEXT, `fromColor` TEXT, `toColor` TEXT, `bgColor` TEXT, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `locale` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `flag` TEXT NOT NULL, `name` TEXT NOT NULL, `order` INTEGER)");
         // The new ID registration's primary ID types (PrimaryPoiTypeDao).
         database.execSQL("CREATE TABLE IF NOT EXISTS `primary_poi_type` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `strafiId` INTEGER NOT NULL, `key` TEXT NOT NULL, `errorMessage` TEXT NOT NULL, `order` INTEGER NOT NULL, `regex` TEXT NOT NULL, `title` TEXT NOT NULL, `inputType` TEXT NOT NULL, `description` TEXT NOT NULL)");
+        // The card types of the primary ID types (CardTypeDao).
+        database.execSQL("CREATE TABLE IF NOT EXISTS `card_type` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `order` INTEGER NOT NULL, `title` TEXT, `parentKey` TEXT, `enableGalleryUpload` INTEGER NOT NULL)");
+        database.execSQL("CREATE INDEX IF NOT EXISTS `index_card_type_parentKey` ON `card_type` (`parentKey`)");
         // country closes the entity tables and is also the last table checked in onValidateSchema.
         database.execSQL("CREATE TABLE IF NOT EXISTS `country` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `flag` TEXT NOT NULL, `name` TEXT NOT NULL, `error` TEXT NOT NULL, `regex` TEXT NOT NULL, `prefix` TEXT NOT NULL, `country_code` TEXT NOT NULL, `max_length` INTEGER NOT NULL, `order` INTEGER NOT NULL)");
         database.execSQL("CREATE TABLE IF NOT EXISTS `amount_denomination` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bank_name` TEXT NOT NULL, `bank_code` TEXT NOT NULL, `cash_in` TEXT NOT NULL, `cash_out` TEXT NOT NULL)");
@@ -113,6 +116,7 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         // long as it appears in createAllTables.
         database.execSQL("DROP TABLE IF EXISTS `landing_page`");
         database.execSQL("DROP TABLE IF EXISTS `primary_poi_type`");
+        database.execSQL("DROP TABLE IF EXISTS `card_type`");
         database.execSQL("DROP TABLE IF EXISTS `locale`");
         database.execSQL("DROP TABLE IF EXISTS `country`");
         database.execSQL("DROP TABLE IF EXISTS `amount_denomination`");

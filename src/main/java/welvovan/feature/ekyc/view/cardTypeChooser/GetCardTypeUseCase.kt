@@ -18,7 +18,7 @@ class GetCardTypeUseCase(
      * Error emission that ends the flow instead of throwing.
      */
     override fun provide(param: String): Flow<ApiResult<List<CardTypeUiModel>>> =
-        dynamicListRepository.getCardTypes(appConfigDao.language, param).map<List<CardTypeUiModel>, ApiResult<List<CardTypeUiModel>>> {
+        dynamicListRepository.getCardTypes(appConfigDao.getLanguage(), param).map<List<CardTypeUiModel>, ApiResult<List<CardTypeUiModel>>> {
             ApiResult.Success(it)
         }.catch { emit(ApiResult.Error(it)) }
 }

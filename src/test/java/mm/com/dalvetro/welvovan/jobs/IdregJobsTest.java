@@ -1,8 +1,18 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.core.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import mm.com.dalvetro.core.data.model.CardTypeUiModel;
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
@@ -82,5 +92,24 @@ public class IdregJobsTest {
         harness.step("tap နိုင်ငံကူးလက်မှတ်");
         harness.waitSeconds(1);
         assertNotNull(harness.screen(), harness.find("နိုင်ငံကူးလက်မှတ် (နိုင်ငံကူးလက်မှတ်အမှတ်)"));
+    }
+
+    /**
+     * L2's card types (the step-one sheet's list): stored with the primary ID types from the CMS dynamic list, each
+     * under its ID type's key, read back for one ID type in their order and in the language asked for.
+     */
+    @Test
+    public void l2_cardTypesAreStoredUnderTheirIdType() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        DynamicListRepository repo = component.dynamicListRepositoryProvider.get();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 20 && titles.isEmpty(); i++) {
+            harness.waitSeconds(0.5);
+            List<CardTypeUiModel> cards = BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (scope, c) -> FlowKt.first(repo.getCardTypes("en", "nrc"), c));
+            for (CardTypeUiModel card : cards) titles.add(card.getKey() + " " + card.getTitle());
+        }
+        assertEquals("[nrc_card NRC card, nrc_smart_card NRC smart card]", titles.toString());
     }
 }

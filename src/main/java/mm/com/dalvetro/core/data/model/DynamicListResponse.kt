@@ -46,7 +46,16 @@ data class DynamicListResponse(
         @SerializedName("input_type") val inputType: String?,
         @SerializedName("title") val title: Map<String, String>?,
         @SerializedName("error_message") val errorMessage: Map<String, String>?,
-        @SerializedName("description") val description: Map<String, String>?
+        @SerializedName("description") val description: Map<String, String>?,
+        @SerializedName("card_type") val cardType: List<CardType>?
+    )
+
+    /** A card type of a primary ID type; its title by language. */
+    data class CardType(
+        @SerializedName("key") val key: String?,
+        @SerializedName("order") val order: Int?,
+        @SerializedName("title") val title: Map<String, String>?,
+        @SerializedName("enable_gallery_upload") val enableGalleryUpload: Boolean?
     )
 
     data class PoiType(

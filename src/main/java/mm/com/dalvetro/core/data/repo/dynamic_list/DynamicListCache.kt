@@ -2,6 +2,7 @@ package mm.com.dalvetro.core.data.repo.dynamic_list
 
 import kotlinx.coroutines.flow.Flow
 import mm.com.dalvetro.core.data.model.PrimaryPoiUiModel
+import mm.com.dalvetro.core.data.model.CardTypeUiModel
 
 import app.core.Country
 import app.core.DeviceVerificationInfo
@@ -26,4 +27,6 @@ interface DynamicListCache {
     fun getCountries():List<Country>
     /** The new ID registration's primary ID types, as stored; [locale] is the language they are shown in. */
     fun getPrimaryPoiTypes(locale: String): Flow<List<PrimaryPoiUiModel>>
+    /** The card types stored under the primary ID type [poiTypeKey], in their order; titles in [locale]. */
+    fun getCardTypes(locale: String, poiTypeKey: String): Flow<List<CardTypeUiModel>>
 }

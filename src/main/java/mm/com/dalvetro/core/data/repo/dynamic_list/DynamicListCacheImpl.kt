@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import mm.com.dalvetro.core.data.cache.room_db_dao.PrimaryPoiTypeDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.CardTypeDao
+import mm.com.dalvetro.core.data.model.CardTypeUiModel
 import mm.com.dalvetro.core.data.model.PrimaryPoiUiModel
 import kotlinx.coroutines.withContext
 import mm.com.dalvetro.core.data.cache.account_cache.AccountCache
@@ -46,6 +48,14 @@ class DynamicListCacheImpl(
 
     /** The primary ID types' table (set by the component). */
     lateinit var primaryPoiTypeDao: PrimaryPoiTypeDao
+
+    /** The card types' table (set by the component). */
+    lateinit var cardTypeDao: CardTypeDao
+
+    override fun getCardTypes(locale: String, poiTypeKey: String): Flow<List<CardTypeUiModel>> =
+        cardTypeDao.getCardTypesByParentKey(poiTypeKey).map { rows ->
+            rows.map { CardTypeUiModel(it.title.orEmpty().localized(locale), it.key.orEmpty(), it.order) }
+        }
 
     /** The stored rows as the ID-type sheet shows them, their texts in [locale]. */
     override fun getPrimaryPoiTypes(locale: String): Flow<List<PrimaryPoiUiModel>> =

@@ -11,6 +11,9 @@ import mm.com.dalvetro.core.data.cache.room_db_dao.OccupationDao
 import mm.com.dalvetro.core.data.cache.room_db_dao.OtherNrcTypeDao
 import mm.com.dalvetro.core.data.cache.room_db_dao.PoiTypeDao
 import mm.com.dalvetro.core.data.cache.room_db_dao.PrimaryPoiTypeDao
+import mm.com.dalvetro.core.data.cache.room_db_dao.CardTypeDao
+import mm.com.dalvetro.core.data.model.CardTypeEntity
+import com.google.gson.Gson
 import mm.com.dalvetro.core.data.cms.DatabaseCachingService
 import mm.com.dalvetro.core.data.model.DenominationEntity
 import mm.com.dalvetro.core.data.model.DynamicListResponse
@@ -35,6 +38,9 @@ class DynamicListCachingService(
     /** The new ID registration's primary ID types' table (set by the component). */
     lateinit var primaryPoiTypeDao: PrimaryPoiTypeDao
 
+    /** The primary ID types' card types' table (set by the component). */
+    lateinit var cardTypeDao: CardTypeDao
+
     override fun urlPair(): Pair<String, DynamicListCachingService> = Pair(URL_DYNAMIC_LIST, this)
 
     override fun getNetworkData(): Single<DynamicListResponse> = api.getDynamicConfig()
@@ -56,7 +62,15 @@ class DynamicListCachingService(
     override fun saveDataInCache(response: DynamicListResponse) {
         response.primaryPoiTypes?.takeIf { it.isNotEmpty() }?.let {
             primaryPoiTypeDao.clearPrimaryPoiTypes()
+            cardTypeDao.clearCardTypes()
             primaryPoiTypeDao.insertPrimaryPoiTypes(it.map { poiType -> poiType.toEntity() })
+            // Each card type is stored under its primary ID type's key; its title as JSON by language.
+            cardTypeDao.insertCardTypes(it.flatMap { poiType ->
+                poiType.cardType.orEmpty().map { cardType ->
+                    CardTypeEntity(key = cardType.key, order = cardType.order ?: 0, title = Gson().toJson(cardType.title.orEmpty()),
+                        parentKey = poiType.key, enableGalleryUpload = cardType.enableGalleryUpload ?: false)
+                }
+            })
         }
 
         response.poiTypes?.let {

@@ -9,6 +9,7 @@ import app.core.OtherNrcType
 import app.core.PoiType
 import kotlinx.coroutines.flow.Flow
 import mm.com.dalvetro.core.data.model.PrimaryPoiUiModel
+import mm.com.dalvetro.core.data.model.CardTypeUiModel
 
 /**
  * Read access to server-driven lists. getCountry, getWebJsPublicKey and getPaymentDenomination are
@@ -24,4 +25,5 @@ interface DynamicListRepository {
     fun getWebJsPublicKey(): String?
     fun getPaymentDenomination(type: String): FlowSource
     fun getPrimaryPoiTypes(language: String): Flow<List<PrimaryPoiUiModel>>
+    fun getCardTypes(language: String, poiTypeKey: String): Flow<List<CardTypeUiModel>>
 }

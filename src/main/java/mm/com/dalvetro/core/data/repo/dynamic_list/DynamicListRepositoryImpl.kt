@@ -10,6 +10,7 @@ import app.core.OtherNrcType
 import app.core.PoiType
 import kotlinx.coroutines.flow.Flow
 import mm.com.dalvetro.core.data.model.PrimaryPoiUiModel
+import mm.com.dalvetro.core.data.model.CardTypeUiModel
 
 /**
  * Holds no state of its own. Every call reads straight from DynamicListCache, so freshness depends
@@ -55,5 +56,9 @@ class DynamicListRepositoryImpl(
 
     override fun getPrimaryPoiTypes(language: String): Flow<List<PrimaryPoiUiModel>> {
         return dynamicListCache.getPrimaryPoiTypes(language)
+    }
+
+    override fun getCardTypes(language: String, poiTypeKey: String): Flow<List<CardTypeUiModel>> {
+        return dynamicListCache.getCardTypes(language, poiTypeKey)
     }
 }
