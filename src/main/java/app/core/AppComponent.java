@@ -625,6 +625,8 @@ public class AppComponent {
             service.setGson(gsonProvider.get());
             service.setContentVersionDao(daoModule.provideContentVersionDao(waveDbProvider.get()));
             service.setTracker(new EventTrackerWrapper(eventTrackerProvider.get()));
+            service.primaryPoiTypeDao = waveDbProvider.get().getPrimaryPoiTypeDao(); // idreg
+            service.cardTypeDao = waveDbProvider.get().getCardTypeDao(); // idreg
             return service;
         });
         this.dynamicListRepositoryProvider = DoubleCheck.provider(() -> {
@@ -635,6 +637,7 @@ public class AppComponent {
                 daoModule.provideLocaleDao(waveDbProvider.get()), daoModule.provideCountryDao(waveDbProvider.get()),
                 appConfigRepository.get());
             cache.primaryPoiTypeDao = waveDbProvider.get().getPrimaryPoiTypeDao();
+            cache.cardTypeDao = waveDbProvider.get().getCardTypeDao(); // idreg
             return new DynamicListRepositoryImpl(cache);
         });
         Provider<DynamicListProvider> dynamicListProvider = () -> {

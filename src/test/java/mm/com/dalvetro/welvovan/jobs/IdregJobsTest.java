@@ -1,8 +1,18 @@
 package mm.com.dalvetro.welvovan.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.core.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import mm.com.dalvetro.core.data.model.CardTypeUiModel;
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListRepository;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
@@ -62,5 +72,44 @@ public class IdregJobsTest {
         assertNotNull(harness.screen(), harness.find("This ID already has a wallet"));
         assertNotNull(harness.screen(), harness.find("12/OUKAMA(N)123456"));
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("MultiWalletCheckFragment"));
+    }
+
+    /**
+     * L1's ID types: the CMS dynamic list's primary ID types (stored by the caching service in primary_poi_type) fill
+     * the lookup's type line and its ID-type sheet, in the app's language; picking the passport changes the line.
+     */
+    @Test
+    public void l1_idTypesComeFromTheDynamicList() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.signin("791234584", "2580");
+        harness.step("action rejectScreenToWaveIDLookUpFragment");
+        harness.awaitScreen("MultiWalletCheckFragment");
+        harness.waitSeconds(1);
+        assertNotNull(harness.screen(), harness.find("နိုင်ငံသားစိစစ်ရေးကတ်ပြား (မှတ်ပုံတင်)"));
+        harness.step("tap poi_type_selector_container");
+        harness.waitSeconds(1);
+        assertNotNull(harness.screen(), harness.find("ခေါက်ချိုး"));
+        harness.step("tap နိုင်ငံကူးလက်မှတ်");
+        harness.waitSeconds(1);
+        assertNotNull(harness.screen(), harness.find("နိုင်ငံကူးလက်မှတ် (နိုင်ငံကူးလက်မှတ်အမှတ်)"));
+    }
+
+    /**
+     * L2's card types (the step-one sheet's list): stored with the primary ID types from the CMS dynamic list, each
+     * under its ID type's key, read back for one ID type in their order and in the language asked for.
+     */
+    @Test
+    public void l2_cardTypesAreStoredUnderTheirIdType() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        DynamicListRepository repo = component.dynamicListRepositoryProvider.get();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 20 && titles.isEmpty(); i++) {
+            harness.waitSeconds(0.5);
+            List<CardTypeUiModel> cards = BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (scope, c) -> FlowKt.first(repo.getCardTypes("en", "nrc"), c));
+            for (CardTypeUiModel card : cards) titles.add(card.getKey() + " " + card.getTitle());
+        }
+        assertEquals("[nrc_card NRC card, nrc_smart_card NRC smart card]", titles.toString());
     }
 }
