@@ -67,6 +67,12 @@ import welvovan.feature.ekyc.view.result.EKYCSubmitStatusFragment;
 import welvovan.feature.ekyc.view.basicinfo.EKYCBasicRegistrationFragment;
 import welvovan.feature.ekyc.view.basicinfo.EKYCBasicRegistrationFragment_MembersInjector;
 import welvovan.feature.ekyc.presentation.EKYCBasicRegistrationViewModel;
+import welvovan.feature.ekyc.presentation.EKYCSaveProfileViewModel;
+import welvovan.feature.ekyc.view.profile.EKYCSaveProfileFragment;
+import welvovan.feature.ekyc.domain.interactor.CreateKycLv1ProfileUseCase;
+import welvovan.feature.ekyc.domain.interactor.CreateKycLv2ProfileUseCase;
+import welvovan.feature.ekyc.domain.interactor.UpdateBasicProfileUseCase;
+import welvovan.feature.ekyc.domain.interactor.UpdateLv2ProfileInfoUseCase;
 import welvovan.feature.ekyc.view.result.EKYCSubmitStatusFragment_MembersInjector;
 import welvovan.feature.ekyc.view.statuscheck.RequestMoreFragment_MembersInjector;
 import welvovan.shared.kycinfo.domain.usecase.DisableShowEKYCStatusUseCase;
@@ -147,6 +153,20 @@ public final class EkycComponent {
                 new GetSubscriberProfileUseCase(kycInfoRepoProvider.get()), new EventTrackerWrapper(app.eventTrackerProvider.get())));
         builder.put(EKYCBasicRegistrationViewModel.class, (Provider<EKYCBasicRegistrationViewModel>) () ->
                 new EKYCBasicRegistrationViewModel(getKycInfo(), new GetSubscriberProfileUseCase(kycInfoRepoProvider.get())));
+        builder.put(EKYCSaveProfileViewModel.class, (Provider<EKYCSaveProfileViewModel>) () -> new EKYCSaveProfileViewModel(
+                new CreateKycLv1ProfileUseCase(ekycRepoProvider.get(), app.walletAccountRepositoryProvider.get(), kycInfoRepoProvider.get(),
+                        profileInfoTrackerProvider.get()),
+                new CreateKycLv2ProfileUseCase(ekycRepoProvider.get(), app.walletAccountRepositoryProvider.get(), kycInfoRepoProvider.get(),
+                        new Base64FileEncoder(app.application), profileInfoTrackerProvider.get()),
+                new UpdateLv2ProfileInfoUseCase(app.walletAccountRepositoryProvider.get(), ekycRepoProvider.get(), kycInfoRepoProvider.get(),
+                        profileInfoTrackerProvider.get()),
+                new UpdateBasicProfileUseCase(app.walletAccountRepositoryProvider.get(), ekycRepoProvider.get(), kycInfoRepoProvider.get(),
+                        profileInfoTrackerProvider.get()),
+                new EventTrackerWrapper(app.eventTrackerProvider.get()), app.eventTrackerProvider.get(), getKycInfo(),
+                new GetSubscriberProfileUseCase(kycInfoRepoProvider.get()),
+                // The Adjust SDK is not served: its stand-in logs the event.
+                (token, params) -> android.util.Log.i("Adjust", token + " " + params),
+                new AgentHolder(app.walletAccountRepositoryProvider.get())));
     }
 
     private ViewModelProvider.Factory viewModelFactory() {
@@ -193,6 +213,11 @@ public final class EkycComponent {
             EKYCBasicRegistrationFragment fragment = (EKYCBasicRegistrationFragment) instance;
             fragment.coreNavigation = new CoreNavigation();
             EKYCBasicRegistrationFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
+        }));
+        builder.put(EKYCSaveProfileFragment.class, injector(instance -> {
+            EKYCSaveProfileFragment fragment = (EKYCSaveProfileFragment) instance;
+            fragment.setFactory(viewModelFactory());
+            fragment.setNavigation(navigationProvider.get());
         }));
     }
 }

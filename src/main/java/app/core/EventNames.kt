@@ -10,6 +10,9 @@ object EventNames {
 
     @JvmStatic
     fun eventKeyOf(event: AnalyticEvent): String = eventNameOf(event)
+
+    @JvmStatic
+    fun keyOf(event: AnalyticEvent): String = eventNameOf(event)
 }
 
 /** The login's name for [EventNames]. */

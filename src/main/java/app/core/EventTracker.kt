@@ -11,6 +11,7 @@ interface EventTracker : PropertyBinding {
     val client: EventTracker get() = this
     val sink: EventTracker get() = this
     val analytics: EventTracker get() = this
+    val binding: EventTracker get() = this
 
     fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?)
 

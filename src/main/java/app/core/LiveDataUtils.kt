@@ -66,3 +66,6 @@ fun <T> MutableLiveData<FlaggedValue<T>>.send(value: T) = postValue(FlaggedValue
 
 /** Sets [value] on the main thread (a screen's own state). */
 fun <T> MutableLiveData<T>.setFlaggedValue(value: T) { this.value = value }
+
+/** Sets a response on the main thread, as a one-shot value for the screen. */
+fun <T> MutableLiveData<FlaggedValue<T>>.setResponse(value: T) = setValue(FlaggedValue(value))

@@ -30,6 +30,13 @@ object NavUtils {
     @JvmStatic
     fun findNavControllerSafely(fragment: Fragment, @IdRes destinationId: Int): NavController? = findNavController(fragment, destinationId)
 
+    @JvmStatic
+    fun findController(fragment: Fragment, @IdRes destinationId: Int): NavController? = findNavController(fragment, destinationId)
+
+    /** ekyc: the status bar in [color]. */
+    @JvmStatic
+    fun setStatus(fragment: Fragment, color: Int) = setStatusBarColor(fragment, color)
+
     /** ekyc: the status bar back in the colour of the activity's theme (android:statusBarColor). */
     @JvmStatic
     /** The status bar in [color] (the request-more screen's dark bar). */

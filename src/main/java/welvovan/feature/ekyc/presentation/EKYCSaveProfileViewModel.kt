@@ -8,7 +8,7 @@ import app.core.AdjustTracker
 import app.core.AgentHolder
 import app.core.CommonUtils2
 import app.core.EventNames
-import app.core.EventPayload
+import common.EventPayload
 import common.UntypedAnalyticProperty as EventProperty
 import app.core.EventTracker
 import app.core.EventTrackerWrapper
@@ -30,6 +30,7 @@ import welvovan.shared.kycinfo.domain.model.EKYCApproveScenario
 import welvovan.shared.kycinfo.domain.model.EKYCInputData
 import welvovan.shared.kycinfo.domain.model.EKYCUpgradeReason
 import welvovan.shared.kycinfo.domain.model.KycInfo
+import welvovan.shared.kycinfo.domain.model.SubscriberProfile
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
 import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase
 import welvovan.feature.ekyc.domain.model.EKYCSubmitStatus
@@ -49,8 +50,8 @@ class EKYCSaveProfileViewModel constructor(
     private var data: EKYCInputData? = null
     private val _isLoading = MutableLiveData<Boolean>()
 
-    private val _onSubmitResponse = MutableLiveData<FlaggedValue>()
-    val onSubmitResponse: LiveData<FlaggedValue> get() = _onSubmitResponse
+    private val _onSubmitResponse = MutableLiveData<FlaggedValue<EKYCSubmitStatus>>()
+    val onSubmitResponse: LiveData<FlaggedValue<EKYCSubmitStatus>> get() = _onSubmitResponse
 
     private var lastRetryCount: Int = 0
 
@@ -94,7 +95,7 @@ class EKYCSaveProfileViewModel constructor(
             CommonUtils2.createDefaultStateStore(this) {
                 createLv1Profile.execute(CreateKycLv1ProfileUseCase.Params(data))
             }
-                .subscribeTo { status ->
+                .subscribeTo<EKYCSubmitStatus> { status ->
                     _onSubmitResponse.setResponse(status)
                     trackSubmissionComplete(status.getSuccessState(), data, info)
                     // Sent for every response regardless of its status; the error branch below
@@ -111,7 +112,7 @@ class EKYCSaveProfileViewModel constructor(
             CommonUtils2.createDefaultStateStore(this) {
                 createLv2Profile.execute(CreateKycLv2ProfileUseCase.Params(data))
             }
-                .subscribeTo { status ->
+                .subscribeTo<EKYCSubmitStatus> { status ->
                     _onSubmitResponse.setResponse(status)
                     trackSubmissionComplete(status.getSuccessState(), data, info)
                     pushKycSubmissionEvent(true, info, data.state().approveScenario)
@@ -134,7 +135,7 @@ class EKYCSaveProfileViewModel constructor(
             else
                 lv2ProfileUpdate.execute(UpdateLv2ProfileInfoUseCase.Param(data))
         }
-            .subscribeTo { status ->
+            .subscribeTo<EKYCSubmitStatus> { status ->
                 _onSubmitResponse.setResponse(status)
                 // Loading is cleared on both success and error here so a later retry is not
                 // blocked by the guard above.
@@ -231,12 +232,12 @@ class EKYCSaveProfileViewModel constructor(
         CommonUtils2.createDefaultStateStore(this) {
             getSubscriberProfileUseCase.execute(GetSubscriberProfileUseCase.Param(info, false))
         }
-            .subscribeTo { profile ->
+            .subscribeTo<SubscriberProfile> { profile ->
                 if (info.rollbackOldKyc) {
                     if (data.state().approveScenario == EKYCApproveScenario.UpdateInfo)
                         internalUpdateInfoProfile(data, info)
                     else
-                        when (isAllMandatoryKycInfoMissing(profile)) {
+                        when (profile.isAllMandatoryKycInfoMissing()) {
                             true -> internalCreateProfile(data, info)
                             false -> internalUpdateInfoProfile(data, info)
                         }
@@ -269,7 +270,7 @@ class EKYCSaveProfileViewModel constructor(
         CommonUtils2.createDefaultStateStore(this) {
             getKycInfo.execute(GetKycInfo.Param(false))
         }
-            .subscribeTo {
+            .subscribeTo<KycInfo> {
                 uploadProfile(data, it)
             }
     }
@@ -284,7 +285,7 @@ class EKYCSaveProfileViewModel constructor(
             CommonUtils2.createDefaultStateStore(this) {
                 getKycInfo.execute(GetKycInfo.Param(false))
             }
-                .subscribeTo {
+                .subscribeTo<KycInfo> {
                     uploadProfile(data, it)
                 }
         }

@@ -24,7 +24,7 @@ class CreateKycLv1ProfileUseCase(
     private val walletRepo: WalletAccountRepository,
     private val kycRepo: KycInfoRepo,
     private val profileInfoTracker: ProfileInfoTracker
-) : CoroutineUseCase<CreateKycLv1ProfileUseCase.Params, OperationResult>() {
+) : CoroutineUseCase<CreateKycLv1ProfileUseCase.Params, EKYCSubmitStatus>() {
 
     data class Params(val inputData: EKYCInputData)
 
@@ -32,19 +32,19 @@ class CreateKycLv1ProfileUseCase(
      * Profile creation's Success result is cached and pushed to the tracker before it is mapped.
      * Any other result leaves the cache untouched.
      */
-    override suspend fun provide(param: Params): OperationResult = success {
+    override suspend fun provide(param: Params): OperationResult<EKYCSubmitStatus> = success {
         val state = param.inputData.state()
         val profile = validateAndMapProfile(state)
         /**
          * This call sits outside the try, so a failure here is not turned into an
          * EKYCSubmitStatus.
          */
-        val kycStatus = kycRepo.getKycInfo(silent = false)
+        val kycStatus = kycRepo.getKycInfo(false)
         try {
             mapSubmitStatus(accRepo.createSubscriberProfile(profile).also {
                 if (it is ProfileUpgradeResult.Success) {
                     accRepo.saveSubscriberProfileInCache(it.data)
-                    profileInfoTracker.pushProfileInfo(it.data, forceUpdate = true)
+                    profileInfoTracker.pushProfileInfo(it.data, force = true)
                 }
             }, kycStatus)
         } catch (e: Throwable) {

@@ -28,24 +28,24 @@ class CreateKycLv2ProfileUseCase(
     private val kycInfoRepo: KycInfoRepo,
     private val fileEncoder: FileEncoder,
     private val profileInfoTracker: ProfileInfoTracker
-) : CoroutineUseCase<CreateKycLv2ProfileUseCase.Params, OperationResult>() {
+) : CoroutineUseCase<CreateKycLv2ProfileUseCase.Params, EKYCSubmitStatus>() {
 
     data class Params(val inputData: EKYCInputData)
 
     /**
      * The cache save and tracker push run only on a Success result, before mapping.
      */
-    override suspend fun provide(param: Params): OperationResult = success {
+    override suspend fun provide(param: Params): OperationResult<EKYCSubmitStatus> = success {
         val state = param.inputData.state()
         val profile = validateAndMapProfile(state)
         try {
             // This call is inside the try, so a failure reading KYC info goes through the same
             // catch as a failed submission.
-            val kycStatus = kycInfoRepo.getKycInfo(silent = false)
+            val kycStatus = kycInfoRepo.getKycInfo(false)
             mapSubmitStatus(kycRepo.createSubscriberProfile(profile).also {
                 if (it is ProfileUpgradeResult.Success) {
                     kycRepo.saveSubscriberProfileInCache(it.data)
-                    profileInfoTracker.pushProfileInfo(it.data, forceUpdate = true)
+                    profileInfoTracker.pushProfileInfo(it.data, force = true)
                 }
             }, kycStatus)
         } catch (e: Throwable) {
@@ -81,21 +81,21 @@ class CreateKycLv2ProfileUseCase(
         fatherName = state.enteredFatherName,
         primaryPoi = when (state.selectedPoi) {
             is SelectedPoiType.Passport -> SubscriberProfile.Poi.Passport(
-                value = state.enteredPassportId.orEmpty(),
-                photo = state.poiFrontPath.orEmpty(),
-                ocrData = state.poiOcrResponse
+                no = state.enteredPassportId.orEmpty(),
+                idFrontPath = state.poiFrontPath.orEmpty(),
+                metadata = state.poiOcrResponse
             )
             is SelectedPoiType.Nrc -> SubscriberProfile.Poi.Nrc(
-                value = state.enteredNrcID?.toString().orEmpty(),
-                frontPhoto = state.poiFrontPath.orEmpty(),
-                backPhoto = state.poiBackPath.orEmpty(),
-                ocrData = state.poiOcrResponse
+                no = state.enteredNrcID?.toString().orEmpty(),
+                idFrontPath = state.poiFrontPath.orEmpty(),
+                idBackPath = state.poiBackPath.orEmpty(),
+                metadata = state.poiOcrResponse
             )
             is SelectedPoiType.OtherNRC -> SubscriberProfile.Poi.Nrc(
-                value = state.otherNrcValue.orEmpty(),
-                frontPhoto = state.poiFrontPath.orEmpty(),
-                backPhoto = state.poiBackPath.orEmpty(),
-                ocrData = state.poiOcrResponse
+                no = state.otherNrcValue.orEmpty(),
+                idFrontPath = state.poiFrontPath.orEmpty(),
+                idBackPath = state.poiBackPath.orEmpty(),
+                metadata = state.poiOcrResponse
             )
         },
         secondaryPoi = if (state.enteredNrcID != null &&
@@ -104,17 +104,17 @@ class CreateKycLv2ProfileUseCase(
             // This is built only when the NRC id, secondary photo path and secondary type are all
             // non-null. Its value reuses the NRC id's text.
             SubscriberProfile.SecondaryPoi(
-                value = state.enteredNrcID.toString(),
-                photo = state.idSecondaryPath.orEmpty(),
-                poiType = state.idSecondaryType.orEmpty()
+                no = state.enteredNrcID.toString(),
+                idPhotoPath = state.idSecondaryPath.orEmpty(),
+                idType = state.idSecondaryType.orEmpty()
             )
         } else null,
         customer_address = state.address,
         customer_occupation = state.occupation,
         customer_email = state.email,
         selfieInfo = SubscriberProfile.Selfie(
-            data = state.selfiePhotoPath.orEmpty(),
-            ocrData = state.selfieOcrResponse
+            photoPath = state.selfiePhotoPath.orEmpty(),
+            metadata = state.selfieOcrResponse
         ),
         passportType = state.passPoiType.orEmpty()
     )

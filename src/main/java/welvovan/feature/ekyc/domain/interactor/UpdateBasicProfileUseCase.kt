@@ -29,15 +29,15 @@ class UpdateBasicProfileUseCase(
     private val eKycRepo: EkycRepo,
     private val kycInfoRepo: KycInfoRepo,
     private val profileInfoTracker: ProfileInfoTracker
-) : CoroutineUseCase<UpdateBasicProfileUseCase.Param>() {
+) : CoroutineUseCase<UpdateBasicProfileUseCase.Param, EKYCSubmitStatus>() {
 
 
     data class Param(
         val inputData: EKYCInputData
     )
 
-    override suspend fun provide(param: Param): OperationResult {
-        return CoroutineUseCase.success(this) {
+    override suspend fun provide(param: Param): OperationResult<EKYCSubmitStatus> {
+        return success(this) {
             val state = param.inputData.state()
             // Validation errors are not mapped to a submit status
             val profile = validateAndMapProfile(state)
@@ -53,7 +53,7 @@ class UpdateBasicProfileUseCase(
                         // Cache and tracker are updated only on Success; other results leave both
                         // untouched.
                         eKycRepo.saveSubscriberProfileInCache(result.data)
-                        profileInfoTracker.pushProfileInfo(result.data, remoteChanged = true)
+                        profileInfoTracker.pushProfileInfo(result.data, force = true)
                     }
                     else -> { }
                 }

@@ -30,15 +30,15 @@ class UpdateLv2ProfileInfoUseCase(
     private val eKycRepo: EkycRepo,
     private val kycInfoRepo: KycInfoRepo,
     private val profileInfoTracker: ProfileInfoTracker
-) : CoroutineUseCase<UpdateLv2ProfileInfoUseCase.Param>() {
+) : CoroutineUseCase<UpdateLv2ProfileInfoUseCase.Param, EKYCSubmitStatus>() {
 
 
     data class Param(
         val inputData: EKYCInputData
     )
 
-    override suspend fun provide(param: Param): OperationResult {
-        return CoroutineUseCase.success(this) {
+    override suspend fun provide(param: Param): OperationResult<EKYCSubmitStatus> {
+        return success(this) {
             val state = param.inputData.state()
             // Mapping runs outside the try, so its exceptions are not turned into a submit status.
             val profile = validateAndMapProfile(state)
@@ -52,7 +52,7 @@ class UpdateLv2ProfileInfoUseCase(
                     is ProfileUpgradeResult.Success -> {
                         // Only Success results are cached and pushed to the tracker.
                         eKycRepo.saveSubscriberProfileInCache(result.data)
-                        profileInfoTracker.pushProfileInfo(result.data, remoteChanged = true)
+                        profileInfoTracker.pushProfileInfo(result.data, force = true)
                     }
                     else -> {}
                 }
@@ -122,9 +122,9 @@ class UpdateLv2ProfileInfoUseCase(
                         // empty or missing, poi is null.
                         if (passportId.isNotBlank() || frontPath.isNotBlank()) {
                             SubscriberProfile.Poi.Passport(
-                                id = passportId,
-                                front = frontPath,
-                                poiOcr = poiOcr
+                                no = passportId,
+                                idFrontPath = frontPath,
+                                metadata = poiOcr
                             )
                         } else {
                             null
@@ -138,10 +138,10 @@ class UpdateLv2ProfileInfoUseCase(
                         // are sent as empty strings.
                         if (nrcId.isNotBlank() || front.isNotBlank() || back.isNotBlank()) {
                             SubscriberProfile.Poi.Nrc(
-                                id = nrcId,
-                                front = front,
-                                back = back,
-                                poiOcr = poiOcr
+                                no = nrcId,
+                                idFrontPath = front,
+                                idBackPath = back,
+                                metadata = poiOcr
                             )
                         } else {
                             null
@@ -154,10 +154,10 @@ class UpdateLv2ProfileInfoUseCase(
                         val back = poiBackPath ?: ""
                         if (nrcId.isNotBlank() || front.isNotBlank() || back.isNotBlank()) {
                             SubscriberProfile.Poi.Nrc(
-                                id = nrcId,
-                                front = front,
-                                back = back,
-                                poiOcr = ""
+                                no = nrcId,
+                                idFrontPath = front,
+                                idBackPath = back,
+                                metadata = ""
                             )
                         } else {
                             null

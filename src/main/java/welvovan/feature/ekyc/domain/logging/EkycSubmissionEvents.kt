@@ -123,7 +123,7 @@ object EkycSubmissionEvents {
     /**
      * Submission type prop shared by several events
      */
-    fun getSubmissionTypeProp(): Param = param(PROP_SUBMISSION_TYPE)
+    val submissionTypeProp: Param get() = param(PROP_SUBMISSION_TYPE)
 
     /**
      * Sends "Step 1 POI Submitted" with the POI and submission values derived from the current

@@ -12,8 +12,8 @@ import welvovan.feature.ekyc.domain.logging.EkycConstant.PROP_POI_TYPE_DETAIL
  * Return the property keys, not their values; these differ from
  * EkycSubmissionEvents.getPoiType(data), which returns the value.
  */
-internal fun getPoiTypeDetails(): Param = param(PROP_POI_TYPE_DETAIL)
+internal val poiTypeDetails: Param get() = param(PROP_POI_TYPE_DETAIL)
 
-internal fun getPoiType(): Param = param(PROP_POI_TYPE)
+internal val poiType: Param get() = param(PROP_POI_TYPE)
 
-internal fun getContingencyProp(): Param = param(PROP_CONTINGENCY)
+internal val contingencyProp: Param get() = param(PROP_CONTINGENCY)

@@ -89,3 +89,7 @@ private fun getContingencyOnSuccessResult(
     else -> EKYCSubmitStatus.Level2PendingApproval(false)
   }
 //endregion
+
+/** The result's submit status, as the create / update use cases call it. */
+@JvmName("mapSubmitStatusOf")
+fun mapSubmitStatus(result: ProfileUpgradeResult, oldData: KycInfo): EKYCSubmitStatus = result.mapSubmitStatus(oldData)

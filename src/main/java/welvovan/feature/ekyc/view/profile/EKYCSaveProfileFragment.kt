@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navOptions
 import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
+import app.core.EventObserver
 import app.core.NavUtils
 import core.bindText
 import welvovan.feature.ekyc.R
@@ -56,7 +57,7 @@ class EKYCSaveProfileFragment : BaseBindingFragment2<FragmentSaveProfileBinding>
 
         // Runs on every view creation, so returning to this fragment from the back stack uploads
         // again.
-        viewModel.uploadInputData(inputData = inputData)
+        viewModel.uploadInputData(inputData)
     }
 
     private fun routeToBlackList() {
@@ -133,7 +134,7 @@ class EKYCSaveProfileFragment : BaseBindingFragment2<FragmentSaveProfileBinding>
             R.id.fragment_ekyc_submit_status,
             bundleOf(
                 "status-type" to "timeout-error",
-                "retry-count" to viewModel.newRetryCount
+                "retry-count" to viewModel.getNewRetryCount()
             ),
             navOptions {
                 // Unlike the success routes, this keeps the saving screen on the back stack, so
@@ -156,7 +157,7 @@ class EKYCSaveProfileFragment : BaseBindingFragment2<FragmentSaveProfileBinding>
     private fun setupViewModels() {
         // Bound to the view lifecycle, so the observer goes away with the view and is added again
         // when it is recreated.
-        viewModel.onSubmitResponse.observe(viewLifecycleOwner) { status ->
+        viewModel.onSubmitResponse.observe(viewLifecycleOwner, EventObserver { status ->
             when (status) {
 
                 is EKYCSubmitStatus.Level2PendingApproval -> routeToReviewPending(status.isMissingInfoUser)
@@ -175,7 +176,7 @@ class EKYCSaveProfileFragment : BaseBindingFragment2<FragmentSaveProfileBinding>
 
                 is EKYCSubmitStatus.TimeOutError -> routeToTimeOutError()
             }
-        }
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -55,6 +55,31 @@ data class SubscriberProfile(
     val isInfoUpdateRequired: Boolean = false
 ) {
 
+    /** The profile as the create use cases name its fields (the primary constructor's order). */
+    constructor(
+        fullName: String, gender: PoiGender?, nationality: Nationality?, dob: Calendar?, approveScenario: String?,
+        poiType: String, nrcStatus: KycInfo.Status, autoApproved: Boolean, mobileNumber: String,
+        uniqueProfileId: String, subscriberAccountId: String, fatherName: String = "", secondaryPoi: SecondaryPoi?,
+        primaryPoi: Poi?, customer_address: Address?, customer_occupation: Occupation?, customer_email: String,
+        selfieInfo: Selfie?, passportType: String
+    ) : this(
+        fullName, gender, nationality, dob, approveScenario, poiType, nrcStatus, autoApproved, mobileNumber,
+        uniqueProfileId, subscriberAccountId, fatherName, secondaryPoi, primaryPoi, address = customer_address,
+        occupation = customer_occupation, email = customer_email, selfie = selfieInfo, passPoiType = passportType
+    )
+
+    /** The profile as the update use cases name its fields. */
+    constructor(
+        phoneNumber: String, name: String, gender: PoiGender?, dob: Calendar?, approveScenario: String?, token: String,
+        status: KycInfo.Status, isAgent: Boolean, nationality: Nationality?, occupation: Occupation?, photo: Selfie?,
+        nrcId: String, nrcPhoto: String, secondaryid: SecondaryPoi?, poi: Poi?, father: String,
+        currentAddress: Address?, email: String, passportId: String
+    ) : this(
+        name, gender, nationality, dob, approveScenario, token, status, isAgent, phoneNumber, nrcId, nrcPhoto,
+        father, secondaryid, poi, address = currentAddress, occupation = occupation, email = email, selfie = photo,
+        passPoiType = passportId
+    )
+
     companion object {
         const val KEY = "subscriber-profile"
         const val NRC_TYPE = "nrc"

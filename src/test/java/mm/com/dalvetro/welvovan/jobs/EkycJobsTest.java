@@ -166,4 +166,16 @@ public class EkycJobsTest {
         assertNull(harness.screen(), harness.find("Use English letters only"));
         assertTrue(harness.screen(), harness.find("btnContinue").isEnabled());
     }
+
+    @Test
+    public void k6_continueSavesTheBasicProfileAndShowsTheResult() throws Exception {
+        AppHarness harness = new AppHarness().signin("791234574", "2580");
+        for (String step : new String[] {"open welvovan://internal/ekyc/buffer", "wait 2", "tap btnContinueBasic", "wait 2",
+                "tap rbMale", "field inputName Aung Aung", "tap inputDateOfBirth", "tap OK", "tap tncCheckBox",
+                "tap btnContinue", "wait 3"}) {
+            harness.step(step);
+        }
+        assertTrue(harness.backendLog(), harness.backendLog().contains("KYC profile of 959791234574 saved"));
+        assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCSubmitStatusFragment"));
+    }
 }
