@@ -3,8 +3,9 @@
  * customer is the one whose session the app sends (Store.session). Each customer's KYC profile is kept in Store as
  * JSON (Customer.values "kycProfile"), with its status (values "kycStatus", which get-kyc-info reads):
  *   POST v2/mfs-customer/get-subscriber-profile   the stored profile: level, status, personal details, ID, selfie
- *   POST v2/mfs-customer/create-subscriber-profile   keeps the request's personal details (name, date of birth, gender ...)
- *        as the customer's profile and answers it; the status stays (a level-1 registration stays basic)
+ *   POST v2/mfs-customer/create-subscriber-profile, update-subscriber-profile   keeps the request's personal details
+ *        (name, date of birth, gender ...) as the customer's profile and answers it; the status stays (a level-1
+ *        registration stays basic)
  * A customer without a stored profile is a basic (level 1) registration: status 0, upgrade required, the number only.
  * A new customer's status and profile may be seeded from stubs/data/profile/customers.json (Store.register).
  */
@@ -29,7 +30,7 @@ final class EkycRoutes {
             answer.add("responseMap", profile(customer));
             return StubBackend.Response.ok(answer.toString());
         });
-        backend.route("POST", api + "v2\\/mfs-customer\\/create-subscriber-profile", request -> {
+        backend.route("POST", api + "v2\\/mfs-customer\\/(create|update)-subscriber-profile", request -> {
             Store.Customer customer = store.session(request.headers);
             if (customer == null) return RegRoutes.error(401, "not signed in");
             JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
@@ -39,9 +40,8 @@ final class EkycRoutes {
             kept.add("personalDetail", personal);
             kept.addProperty("approveScenario", body.get("approveScenario").getAsString());
             customer.values.put("kycProfile", kept.toString());
-            backend.log("KYC profile of " + customer.msisdn + " saved (" + body.get("approveScenario").getAsString() + "): "
-                    + personal.get("name").getAsString() + ", " + personal.get("dob").getAsString() + ", "
-                    + personal.get("gender").getAsString());
+            backend.log("KYC profile of " + customer.msisdn + " saved (" + body.get("approveScenario") + "): "
+                    + personal.get("name") + ", " + personal.get("dob") + ", " + personal.get("gender"));
             JsonObject answer = new JsonObject();
             answer.addProperty("message", "success");
             answer.add("responseMap", profile(customer));
