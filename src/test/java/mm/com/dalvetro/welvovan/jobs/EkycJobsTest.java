@@ -177,5 +177,6 @@ public class EkycJobsTest {
         }
         assertTrue(harness.backendLog(), harness.backendLog().contains("KYC profile of 959791234574 saved"));
         assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCSubmitStatusFragment"));
+        assertNotNull(harness.screen(), harness.find("You can now use your wallet as a level 1 customer."));
     }
 }
