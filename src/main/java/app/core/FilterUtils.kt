@@ -13,6 +13,9 @@ object FilterUtils {
     /** Shows the CMS text of the key on the view (the terms and conditions dialog's button). */
     fun bindText(host: CmsContentAware, key: String, view: TextView) = host.bindCMSView(key, view)
 
+    /** The same, under the name the promotions screen calls. */
+    fun trackView(host: CmsContentAware, key: String, view: TextView) = host.bindCMSView(key, view)
+
     /** The same, under the name the eKYC screens call. */
     fun bindCms(host: CmsContentAware, key: String, view: TextView) = host.bindCMSView(key, view)
 

@@ -42,6 +42,12 @@ import welvovan.feature.home.viewmodel.FeatureReminderViewModel;
 import welvovan.feature.home.viewmodel.HomeMainMixPanelViewModel;
 import welvovan.feature.home.viewmodel.HomeMainViewModel;
 import welvovan.feature.promotion.main.presentation.list.PromotionDeeplinkViewModelImpl;
+import welvovan.feature.promotion.main.presentation.list.PromotionFragment;
+import welvovan.feature.promotion.main.presentation.list.PromotionViewModel;
+import welvovan.shared.promotion.data.cache.PromotionCacheImpl;
+import welvovan.shared.promotion.data.repo.PromotionRepoImpl;
+import welvovan.shared.promotion.domain.interactor.PromotionCategoriesUseCase;
+import welvovan.shared.promotion.domain.interactor.PromotionsUseCase;
 import welvovan.shared.balance.data.cache.BalanceRepoImpl;
 import welvovan.shared.balance.data.remote.BalanceAPI;
 import welvovan.shared.balance.data.remote.BalanceServiceImpl;
@@ -178,6 +184,11 @@ public final class HomeComponent {
                 c.getMixpanelUtils());
     }
 
+    /** The promotions in the app's Room store (cached from the CMS at the start). */
+    private PromotionRepoImpl promotionRepo() {
+        return new PromotionRepoImpl(new PromotionCacheImpl(app.waveDbProvider.get().getPromotionDao()), app.appConfigDaoProvider.get());
+    }
+
     /** The home's view models, into the shared view-model map. */
     public void putViewModels(MapBuilder builder) {
         builder.put(CustomerServiceViewModel.class, CustomerServiceViewModel_Factory.create(
@@ -185,8 +196,13 @@ public final class HomeComponent {
         builder.put(HomeMainViewModel.class, (Provider<HomeMainViewModel>) this::homeMainViewModel);
         builder.put(HomeMainMixPanelViewModel.class, (Provider<HomeMainMixPanelViewModel>) () ->
                 new HomeMainMixPanelViewModel(app.getMixpanelUtils()));
-        builder.put(PromotionDeeplinkViewModel.class, (Provider<PromotionDeeplinkViewModel>) () -> new PromotionDeeplinkViewModelImpl(
-                getUserInfo(), getDeeplink(), app.ekyc.getKycInfo(), new IsAccountRegistered(app.walletAccountRepositoryProvider.get())));
+        Provider<PromotionDeeplinkViewModelImpl> promotionDeeplink = () -> new PromotionDeeplinkViewModelImpl(
+                getUserInfo(), getDeeplink(), app.ekyc.getKycInfo(), new IsAccountRegistered(app.walletAccountRepositoryProvider.get()));
+        builder.put(PromotionDeeplinkViewModel.class, promotionDeeplink);
+        builder.put(PromotionDeeplinkViewModelImpl.class, promotionDeeplink);
+        builder.put(PromotionViewModel.class, (Provider<PromotionViewModel>) () -> new PromotionViewModel(
+                app.walletAccountRepositoryProvider.get(), app.appConfigRepository.get(), new PromotionCategoriesUseCase(promotionRepo()),
+                new PromotionsUseCase(promotionRepo()), tracker(), getUserInfo(), getDeeplink()));
         builder.put(PromotionMixpanelViewModel.class, (Provider<PromotionMixpanelViewModel>) () ->
                 new PromotionMixpanelViewModel(tracker(), app.eventTrackerProvider.get()));
         builder.put(FeatureReminderViewModel.class, (Provider<FeatureReminderViewModel>) () -> new FeatureReminderViewModel(
@@ -231,6 +247,13 @@ public final class HomeComponent {
             fragment.viewModelFactory = viewModelFactory();
             fragment.authenticationDialog = new AuthenticationDialog();
             fragment.deeplinkNavigation = new NavigationHostImpl();
+        }));
+        builder.put(PromotionFragment.class, injector(instance -> {
+            PromotionFragment fragment = (PromotionFragment) instance;
+            fragment.viewModelFactory = viewModelFactory();
+            fragment.sharedPromotionNavigation = new PromotionSharedNavigationImpl();
+            fragment.miniAppNavigation = new NavigationHostImpl();
+            fragment.authenticationDialog = new AuthenticationDialog();
         }));
         builder.put(InboxFragment.class, injector(instance -> {
             InboxFragment fragment = (InboxFragment) instance;

@@ -15,3 +15,8 @@ fun ImageView.loadImage(url: String?) = loadImageFromUrl(url)
 fun ImageView.loadImageWithPlaceholder(url: String?, @DrawableRes placeholder: Int) {
     Glide.with(this).load(url).placeholder(placeholder).error(placeholder).into(this)
 }
+
+/** The same with a placeholder (the promotion lists' rows and category tabs). */
+fun ImageView.loadImageFromUrl(url: String?, @DrawableRes placeholder: Int) = loadImageWithPlaceholder(url, placeholder)
+
+fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int) = loadImageWithPlaceholder(url, placeholder)

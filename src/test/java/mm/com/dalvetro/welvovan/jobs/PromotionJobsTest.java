@@ -1,6 +1,7 @@
 package mm.com.dalvetro.welvovan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.core.AppComponent;
@@ -54,5 +55,20 @@ public class PromotionJobsTest {
         assertEquals(2, categories.size());
         assertEquals(1, categories.get(0).getCategoryId());
         assertEquals("topup", categories.get(1).getName());
+    }
+
+    /**
+     * N2 through the screen: the promotions' route (welvovan://shared/promotion/all) opens the list; its tabs are the
+     * promotions' categories and each category's row lists its promotions, titled in the app's language.
+     */
+    @Test
+    public void n2_promotionsRouteListsThePromotionsByCategory() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.signin("791230097", "2580").step("open welvovan://shared/promotion/all");
+        harness.awaitScreen("PromotionFragment");
+        harness.waitSeconds(1);
+        assertNotNull(harness.screen(), harness.find("ဘေလ်ဆောင် ငွေပြန်အမ်း"));
+        assertNotNull(harness.screen(), harness.find("ဖုန်းငွေဖြည့် ဘောနပ်စ်"));
+        assertNotNull(harness.screen(), harness.find("ငွေဖြည့်"));
     }
 }

@@ -18,19 +18,19 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import core.AuthenticationDialog
+import app.core.AuthenticationDialog
 import app.core.BaseBindingFragment2 as BaseFragment
-import core.ColorRes2
-import core.DeeplinkNavigation
-import core.DeeplinkObserver
-import core.FilterUtils
-import core.LogTags
+import app.core.ColorRes2
+import app.core.DeeplinkNavigation
+import core.DeeplinkHandler as DeeplinkObserver
+import app.core.FilterUtils
+import app.core.LogTags
 import app.core.NavigationHelper
-import core.NavigationHolder
+import app.core.DeeplinkNavigation as NavigationHolder
 import app.core.ObserverAdapter
-import core.TabSelectionListener
-import core.ViewModelKey
-import core.loadImage
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectionListener
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory as ViewModelKey
+import app.core.loadImage
 import javax.inject.Inject
 import welvovan.feature.promotion.R
 import welvovan.feature.promotion.databinding.FragmentPromotionBinding
@@ -159,7 +159,7 @@ class PromotionFragment : BaseFragment<FragmentPromotionBinding>() {
     }
 
     private fun setupCategoryTab() {
-        binding.categoriesTabLayout.a(object : TabSelectionListener {
+        binding.categoriesTabLayout.addOnTabSelectedListener(object : TabSelectionListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val index = tab.position
                 selectTab(index)
@@ -286,7 +286,7 @@ class PromotionFragment : BaseFragment<FragmentPromotionBinding>() {
             {
                 // The deeplink callback navigates only while this fragment is the current
                 // destination. Otherwise it would route from whatever screen is showing.
-                val currentDestination = findNavController().getCurrentDestination()
+                val currentDestination = findNavController().currentDestination
                 if (currentDestination != null && currentDestination.id == R.id.promotionFragment) {
                     routeToEnterMisdn()
                 }
