@@ -83,6 +83,10 @@ typealias EventValueSet = EventValues
 /** The event key of an AnalyticEvent (its name) as the trackers' GlobalTriggerEventKey. */
 object ContinuationUtils {
     fun keyOf(event: common.AnalyticEvent): GlobalTriggerEventKey = GlobalTriggerEventKey(event.name)
+
+    /** Colours the status bar (the promotion's detail); [isDarkContent] asks for dark icons. */
+    fun setStatusBarColor(activity: android.app.Activity, colorRes: Int, isDarkContent: Boolean) =
+        ActivityUtils.setStatusBarColor(activity, colorRes, isDarkContent)
 }
 
 /** Parameter keys that several events share. */

@@ -42,11 +42,14 @@ import welvovan.feature.home.viewmodel.FeatureReminderViewModel;
 import welvovan.feature.home.viewmodel.HomeMainMixPanelViewModel;
 import welvovan.feature.home.viewmodel.HomeMainViewModel;
 import welvovan.feature.promotion.main.presentation.list.PromotionDeeplinkViewModelImpl;
+import welvovan.feature.promotion.main.presentation.detail.PromotionDetailFragment;
+import welvovan.feature.promotion.main.presentation.detail.PromotionDetailViewModel;
 import welvovan.feature.promotion.main.presentation.list.PromotionFragment;
 import welvovan.feature.promotion.main.presentation.list.PromotionViewModel;
 import welvovan.shared.promotion.data.cache.PromotionCacheImpl;
 import welvovan.shared.promotion.data.repo.PromotionRepoImpl;
 import welvovan.shared.promotion.domain.interactor.PromotionCategoriesUseCase;
+import welvovan.shared.promotion.domain.interactor.PromotionDetailUseCase;
 import welvovan.shared.promotion.domain.interactor.PromotionsUseCase;
 import welvovan.shared.balance.data.cache.BalanceRepoImpl;
 import welvovan.shared.balance.data.remote.BalanceAPI;
@@ -203,6 +206,9 @@ public final class HomeComponent {
         builder.put(PromotionViewModel.class, (Provider<PromotionViewModel>) () -> new PromotionViewModel(
                 app.walletAccountRepositoryProvider.get(), app.appConfigRepository.get(), new PromotionCategoriesUseCase(promotionRepo()),
                 new PromotionsUseCase(promotionRepo()), tracker(), getUserInfo(), getDeeplink()));
+        builder.put(PromotionDetailViewModel.class, (Provider<PromotionDetailViewModel>) () -> new PromotionDetailViewModel(
+                app.walletAccountRepositoryProvider.get(), new PromotionDetailUseCase(promotionRepo(), app.appConfigRepository.get()),
+                getDeeplink()));
         builder.put(PromotionMixpanelViewModel.class, (Provider<PromotionMixpanelViewModel>) () ->
                 new PromotionMixpanelViewModel(tracker(), app.eventTrackerProvider.get()));
         builder.put(FeatureReminderViewModel.class, (Provider<FeatureReminderViewModel>) () -> new FeatureReminderViewModel(
@@ -253,6 +259,14 @@ public final class HomeComponent {
             fragment.viewModelFactory = viewModelFactory();
             fragment.sharedPromotionNavigation = new PromotionSharedNavigationImpl();
             fragment.miniAppNavigation = new NavigationHostImpl();
+            fragment.authenticationDialog = new AuthenticationDialog();
+        }));
+        builder.put(PromotionDetailFragment.class, injector(instance -> {
+            PromotionDetailFragment fragment = (PromotionDetailFragment) instance;
+            fragment.viewModelFactory = viewModelFactory();
+            fragment.mixpanelUtils = app.getMixpanelUtils();
+            fragment.miniAppNavigation = new NavigationHostImpl();
+            fragment.sharedPromotionNavigation = new PromotionSharedNavigationImpl();
             fragment.authenticationDialog = new AuthenticationDialog();
         }));
         builder.put(InboxFragment.class, injector(instance -> {

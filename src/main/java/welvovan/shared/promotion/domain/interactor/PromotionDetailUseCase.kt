@@ -1,18 +1,19 @@
 package welvovan.shared.promotion.domain.interactor
 
 import app.core.FlowUseCase
+import app.core.OperationResult
 import app.core.SuccessResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
-import welvovan.shared.promotion.domain.model.PromotionUiModel
 import welvovan.shared.promotion.domain.repo.PromotionRepo
 import welvovan.shared.promotion.mapper.toUiModel
+import welvovan.shared.promotion.view.PromotionUiModel
 
 class PromotionDetailUseCase(
     private val repo: PromotionRepo,
     private val appConfig: AppConfigRepository,
-) : FlowUseCase<Int, PromotionUiModel>() {
+) : FlowUseCase<Int, OperationResult<PromotionUiModel>>() {
 
     /**
      * params is the promotion id handed to the repository.

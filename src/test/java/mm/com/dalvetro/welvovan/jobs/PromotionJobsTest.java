@@ -71,4 +71,21 @@ public class PromotionJobsTest {
         assertNotNull(harness.screen(), harness.find("ဖုန်းငွေဖြည့် ဘောနပ်စ်"));
         assertNotNull(harness.screen(), harness.find("ငွေဖြည့်"));
     }
+
+    /**
+     * N3: a promotion with details, tapped in the list, opens its detail (title, category, description); its call to
+     * action resolves the promotion's deep link (topup) from the deep-link map and opens the top-up screen.
+     */
+    @Test
+    public void n3_promotionTappedOpensItsDetailAndItsActionOpensTopUp() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.signin("791230098", "2580").step("open welvovan://shared/promotion/all");
+        harness.awaitScreen("PromotionFragment");
+        harness.step("tap ဖုန်းငွေဖြည့် ဘောနပ်စ်");
+        harness.awaitScreen("PromotionDetailFragment");
+        harness.waitSeconds(1);
+        assertNotNull(harness.screen(), harness.find("၅,၀၀၀ ကျပ်နှင့်အထက် ဖြည့်ပါ။"));
+        harness.step("tap btnOrderNow");
+        harness.awaitScreen("TopUpEnterInfoFragment");
+    }
 }

@@ -16,17 +16,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.AppBarLayout
-import core.AuthenticationDialog
+import app.core.AuthenticationDialog
 import app.core.BaseBindingFragment2
 import app.core.CallArgsChecker
 import app.core.CharsetConstants
-import core.ColorRes
+import app.core.ColorRes
 import app.core.ContinuationUtils
 import core.DeeplinkHandler
 import app.core.LiveDataUtils
-import core.MixpanelUtils
+import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.NavigationHelper
-import core.NavigationHost
+import app.core.NavigationHost2 as NavigationHost
 import app.core.StringUtils
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import java.util.regex.Pattern
@@ -166,7 +166,7 @@ class PromotionDetailFragment : BaseBindingFragment2<FragmentPromotionDetailBind
             binding.tvTerms.text = it.termsAndConditions
         })
 
-        DeeplinkHandler.observeOpenDeeplink(deeplinkViewModel.openDeeplink, this, {
+        DeeplinkHandler.observe(deeplinkViewModel.openDeeplink, this, {
             findNavController().currentDestination?.run {
                 // The callback routes to registration only while this screen is still the current
                 // destination.
@@ -199,8 +199,8 @@ class PromotionDetailFragment : BaseBindingFragment2<FragmentPromotionDetailBind
     private fun routeToEnterMisdn() {
         NavigationHelper.navigate(
             RegistrationNavigation.routeInRegistrationScreen(
-                deeplinkWithoutLogin = false,
-                entryPoint = "Without Login",
+                showCancel = false,
+                mpSource = "Without Login",
                 navOptions = NavOptions.Builder()
                     .setPopUpTo(R.id.promotion_detail_fragment, true)
                     .setLaunchSingleTop(true)
@@ -220,10 +220,10 @@ class PromotionDetailFragment : BaseBindingFragment2<FragmentPromotionDetailBind
             binding.btnOrderNow.setOnClickListener {
                 // The promotion is read from the view model at click time, not when the listener
                 // is set.
-                val promotion = viewModel.promotion
+                val promotion = viewModel.promotion ?: return@setOnClickListener
                 viewModel.getDeeplinkAndTrack(promotion)
                 // Only a copy has hasDetail set to false, so viewModel.promotion keeps its value.
-                promotion.copy(hasDetail = false).open(
+                promotion.copy(hasPromotionDetails = false).open(
                     deeplinkViewModel,
                     this@PromotionDetailFragment,
                     sharedPromotionNavigation,

@@ -4,12 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.AppUtils
-import app.core.CommonUtils2
+import app.core.DeeplinkEntry
 import app.core.ErrorResult
 import kotlin.Pair as Pair2
 import app.core.ScreenLiveData
 import app.core.SuccessResult
 import app.core.ViewModelBase
+import app.core.createDefaultStateStore
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId
 import welvovan.shared.promotion.domain.interactor.PromotionDetailUseCase
@@ -28,7 +29,7 @@ class PromotionDetailViewModel(
     var promotion: PromotionUiModel? = null
         private set
     val promotionDetail = MutableLiveData<PromotionUiModel>()
-    val promotionError = ScreenLiveData()
+    val promotionError = ScreenLiveData<Unit>()
 
     private val _trackCTAClicked = MutableLiveData<Pair2<PromotionUiModel, Boolean>>()
     val trackCTAClicked: LiveData<Pair2<PromotionUiModel, Boolean>> get() = _trackCTAClicked
@@ -37,11 +38,11 @@ class PromotionDetailViewModel(
      * The Boolean is false both for an external deeplink and when the lookup returns no deeplink.
      */
     fun getDeeplinkAndTrack(model: PromotionUiModel) {
-        CommonUtils2.launchRequest(this) {
+        createDefaultStateStore<DeeplinkEntry?> {
             getDeeplinkByFeatureIdAndId.execute(
                 GetDeeplinkByFeatureIdAndId.Param(model.deeplinkId, model.featureId)
             )
-        }.onResult {
+        }.then {
             // Track the click, noting whether the resolved deeplink stays inside the app
             _trackCTAClicked.postValue(Pair2(model, it?.let { !(it.isExternal) } ?: false))
         }
@@ -54,7 +55,7 @@ class PromotionDetailViewModel(
         // stops when the view model is cleared.
         AppUtils.launchIn(AppUtils.onEach(promotionDetailUseCase.execute(promotionId)) {
             when (it) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     this.promotion = it.value as PromotionUiModel
                     // setValue must run on the main thread, unlike postValue used for the error
                     // below.
