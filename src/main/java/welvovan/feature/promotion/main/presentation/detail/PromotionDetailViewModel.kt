@@ -3,7 +3,7 @@ package welvovan.feature.promotion.main.presentation.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.AppUtils
+import app.core.FlowOperators as AppUtils
 import app.core.DeeplinkEntry
 import app.core.ErrorResult
 import kotlin.Pair as Pair2
