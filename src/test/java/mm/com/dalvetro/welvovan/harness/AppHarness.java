@@ -177,14 +177,15 @@ public final class AppHarness {
         register(number, pin);
         if (cachedSubscriberProfile() != null) markAccountRegistered(); // the account check ran before (the home needs it)
         keys(pin); // the first login, with the new PIN
-        for (int i = 0; i < 40 && topFragment().endsWith(".LoginFragment"); i++) waitSeconds(0.5);
+        for (int i = 0; i < 200 && topFragment().endsWith(".LoginFragment"); i++) waitSeconds(0.1);
         // the home's feature-reminder sheet (wp-feature-reminders, after its terms check) comes over it: swiped down as a
         // user does (the sheet's swipe saves it as seen; back would leave it to come again on the next home)
-        for (int i = 0; i < 20 && topFragment().endsWith(".HomeFragment") && !backendLog().contains("wp-feature-reminders/"); i++) waitSeconds(0.5);
-        waitSeconds(1);
+        for (int i = 0; i < 100 && topFragment().endsWith(".HomeFragment") && !backendLog().contains("wp-feature-reminders/"); i++) waitSeconds(0.1);
+        for (int i = 0; i < 10 && !topFragment().endsWith(".FeatureReminderDialogFragment"); i++) waitSeconds(0.1);
         if (topFragment().endsWith(".FeatureReminderDialogFragment")) {
             BottomSheetBehavior.from(find("design_bottom_sheet")).setState(BottomSheetBehavior.STATE_HIDDEN);
-            waitSeconds(1);
+            for (int i = 0; i < 10 && topFragment().endsWith(".FeatureReminderDialogFragment"); i++) waitSeconds(0.1);
+            settle();
         }
         return this;
     }
@@ -194,12 +195,15 @@ public final class AppHarness {
         enterNumber(number);
         awaitScreen("OTPFragment|TempPinFragment");
         if (topFragment().contains("OTPFragment")) {
-            for (char digit : lastSms(number, "Your verification code is (\\d+)").toCharArray()) step("type hiddenEditText " + digit);
+            String otp = lastSms(number, "Your verification code is (\\d+)");
+            for (int i = 0; i < otp.length() - 1; i++) typeQuietly("hiddenEditText", otp.charAt(i));
+            step("type hiddenEditText " + otp.charAt(otp.length() - 1));
             awaitScreen("LoginFragment");
         }
         String tempPin = lastSms(number, "Your temporary PIN is (\\d+)");
         if (topFragment().contains("TempPinFragment")) {
-            for (char digit : tempPin.toCharArray()) step("type hiddenEditText_tmp " + digit);
+            for (int i = 0; i < tempPin.length() - 1; i++) typeQuietly("hiddenEditText_tmp", tempPin.charAt(i));
+            step("type hiddenEditText_tmp " + tempPin.charAt(tempPin.length() - 1));
         }
         else keys(tempPin);
         awaitScreen("PinCreationFragment");
@@ -213,13 +217,16 @@ public final class AppHarness {
     /** The start of {@link #register}: Get Started, the number typed, the terms accepted, the number confirmed. */
     public AppHarness enterNumber(String number) throws Exception {
         if (controller == null) launch();
-        waitSeconds(3);
         View getStarted = getStarted(activity().getWindow().getDecorView());
+        for (int i = 0; i < 100 && getStarted == null; i++) {
+            waitSeconds(0.1);
+            getStarted = getStarted(activity().getWindow().getDecorView());
+        }
         if (getStarted == null) throw new IllegalStateException("signin: no Get Started on the onboarding\n" + screen());
         getStarted.performClick();
         settle();
-        step("type et_misdn " + number);
-        step("tap cbTnC");
+        typeQuietly("et_misdn", number);
+        tapQuietly("cbTnC");
         step("tap btn_continue");
         step("tap btn_confirm");
         return this;
@@ -228,7 +235,7 @@ public final class AppHarness {
     /** Lets the app run until the top screen's class name matches {@code names} (a regex), at most 20 seconds. */
     public void awaitScreen(String names) {
         Pattern screen = Pattern.compile(".*\\.(" + names + ")$");
-        for (int i = 0; i < 40 && !screen.matcher(topFragment()).matches(); i++) waitSeconds(0.5);
+        for (int i = 0; i < 200 && !screen.matcher(topFragment()).matches(); i++) waitSeconds(0.1);
         if (!screen.matcher(topFragment()).matches()) throw new IllegalStateException("signin: waited for " + names + "\n" + screen() + backendLog());
         settle();
     }
@@ -286,7 +293,41 @@ public final class AppHarness {
 
     /** Taps the keypad's digit keys. */
     public void keys(String digits) throws Exception {
-        for (char digit : digits.toCharArray()) step("tap key_" + digit);
+        if (digits.isEmpty()) return;
+        for (int i = 0; i < digits.length() - 1; i++) {
+            tapQuietly("key_" + digits.charAt(i));
+        }
+        step("tap key_" + digits.charAt(digits.length() - 1));
+    }
+
+    /**
+     * Between the keys or characters of one entry: the main looper runs half a second of its time, with no real
+     * sleep (no background work waits on a single digit); the entry's last key settles as any step does.
+     */
+    private void idleLooper() {
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The "tap" step without its settle: a key of an entry (or a box) that more input follows. */
+    private void tapQuietly(String id) {
+        View target = awaitView(id);
+        if (target == null) throw new IllegalArgumentException("nothing to tap: " + id + "\n" + screen());
+        target.performClick();
+        idleLooper();
+    }
+
+    /** The "type" step without its settle: one character of an entry (or a field) that more input follows. */
+    private void typeQuietly(String id, Object text) {
+        View field = awaitView(id);
+        if (!(field instanceof EditText)) throw new IllegalArgumentException("no text field: " + id);
+        ((EditText) field).setText(String.valueOf(text));
+        idleLooper();
     }
 
     /** The first group of {@code pattern} in the last SMS the backend sent to a number ending in {@code number}. */
@@ -439,9 +480,10 @@ public final class AppHarness {
                 String[] pad = rest.split("\\s+");
                 View keypad = awaitView(pad[0]);
                 String digits = pad[1].equals("temp") ? lastSms(pad[2], "Your temporary PIN is (\\d+)") : pad[1];
-                for (char digit : digits.toCharArray()) {
-                    keypad.findViewById(app.getResources().getIdentifier("key_" + digit, "id", app.getPackageName())).performClick();
-                    settle();
+                for (int i = 0; i < digits.length(); i++) {
+                    keypad.findViewById(app.getResources().getIdentifier("key_" + digits.charAt(i), "id", app.getPackageName())).performClick();
+                    if (i < digits.length() - 1) idleLooper();
+                    else settle();
                 }
                 return;
             case "billers":
