@@ -193,12 +193,12 @@ public final class AppHarness {
     /** The registration part of {@link #signin}: it ends on the login screen, the new PIN confirmed. */
     public AppHarness register(String number, String pin) throws Exception {
         enterNumber(number);
-        awaitScreen("OTPFragment|TempPinFragment");
+        awaitScreenQuietly("OTPFragment|TempPinFragment");
         if (topFragment().contains("OTPFragment")) {
             String otp = lastSms(number, "Your verification code is (\\d+)");
             for (int i = 0; i < otp.length() - 1; i++) typeQuietly("hiddenEditText", otp.charAt(i));
             step("type hiddenEditText " + otp.charAt(otp.length() - 1));
-            awaitScreen("LoginFragment");
+            awaitScreenQuietly("LoginFragment");
         }
         String tempPin = lastSms(number, "Your temporary PIN is (\\d+)");
         if (topFragment().contains("TempPinFragment")) {
@@ -206,9 +206,9 @@ public final class AppHarness {
             step("type hiddenEditText_tmp " + tempPin.charAt(tempPin.length() - 1));
         }
         else keys(tempPin);
-        awaitScreen("PinCreationFragment");
+        awaitScreenQuietly("PinCreationFragment");
         keys(pin); // the new PIN
-        awaitScreen("ConfirmPinCreationFragment");
+        awaitScreenQuietly("ConfirmPinCreationFragment");
         step("tap btnConfirmPin");
         awaitScreen("LoginFragment");
         return this;
@@ -224,20 +224,25 @@ public final class AppHarness {
         }
         if (getStarted == null) throw new IllegalStateException("signin: no Get Started on the onboarding\n" + screen());
         getStarted.performClick();
-        settle();
+        idleLooper();
         typeQuietly("et_misdn", number);
         tapQuietly("cbTnC");
-        step("tap btn_continue");
+        tapQuietly("btn_continue");
         step("tap btn_confirm");
         return this;
     }
 
     /** Lets the app run until the top screen's class name matches {@code names} (a regex), at most 20 seconds. */
     public void awaitScreen(String names) {
+        awaitScreenQuietly(names);
+        settle();
+    }
+
+    /** {@link #awaitScreen} without its settle: for a screen whose views the next step awaits (the signin's). */
+    private void awaitScreenQuietly(String names) {
         Pattern screen = Pattern.compile(".*\\.(" + names + ")$");
         for (int i = 0; i < 200 && !screen.matcher(topFragment()).matches(); i++) waitSeconds(0.1);
         if (!screen.matcher(topFragment()).matches()) throw new IllegalStateException("signin: waited for " + names + "\n" + screen() + backendLog());
-        settle();
     }
 
     /**
@@ -332,9 +337,13 @@ public final class AppHarness {
 
     /** The first group of {@code pattern} in the last SMS the backend sent to a number ending in {@code number}. */
     private String lastSms(String number, String pattern) {
-        Matcher sms = Pattern.compile("SMS to \\d*" + Pattern.quote(number) + ": " + pattern).matcher(backendLog());
+        Pattern sent = Pattern.compile("SMS to \\d*" + Pattern.quote(number) + ": " + pattern);
         String found = null;
-        while (sms.find()) found = sms.group(1);
+        for (int i = 0; i < 50 && found == null; i++) { // the backend may send it a moment after the screen changed
+            if (i > 0) waitSeconds(0.1);
+            Matcher sms = sent.matcher(backendLog());
+            while (sms.find()) found = sms.group(1);
+        }
         if (found == null) throw new IllegalStateException("signin: no SMS to " + number + " matching " + pattern + "\n" + screen());
         return found;
     }
