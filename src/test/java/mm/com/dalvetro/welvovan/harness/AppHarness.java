@@ -181,7 +181,8 @@ public final class AppHarness {
         // the home's feature-reminder sheet (wp-feature-reminders, after its terms check) comes over it: swiped down as a
         // user does (the sheet's swipe saves it as seen; back would leave it to come again on the next home)
         for (int i = 0; i < 100 && topFragment().endsWith(".HomeFragment") && !backendLog().contains("wp-feature-reminders/"); i++) waitSeconds(0.1);
-        for (int i = 0; i < 10 && !topFragment().endsWith(".FeatureReminderDialogFragment"); i++) waitSeconds(0.1);
+        int sheetWait = backendLog().contains("wp-feature-reminders/") ? 30 : 10; // a loaded machine shows it later
+        for (int i = 0; i < sheetWait && !topFragment().endsWith(".FeatureReminderDialogFragment"); i++) waitSeconds(0.1);
         if (topFragment().endsWith(".FeatureReminderDialogFragment")) {
             BottomSheetBehavior.from(find("design_bottom_sheet")).setState(BottomSheetBehavior.STATE_HIDDEN);
             for (int i = 0; i < 10 && topFragment().endsWith(".FeatureReminderDialogFragment"); i++) waitSeconds(0.1);

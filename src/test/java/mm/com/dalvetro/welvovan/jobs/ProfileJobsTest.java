@@ -167,9 +167,9 @@ public class ProfileJobsTest {
 
         harness.step("tap sm_biometric");
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        harness.step("wait 1");
+        harness.awaitScreen("VerifyPinFragment");
         harness.keys("2580");
-        harness.step("wait 2");
+        for (int i = 0; i < 20 && !((CompoundButton) harness.find("sm_biometric")).isChecked(); i++) harness.waitSeconds(0.5);
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
         CacheRepo cache = (CacheRepo) component.cacheRepoFactory.get();
         assertTrue(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
