@@ -4,7 +4,8 @@
  * (GET v3/wmt-mfs-otp/security-token); this side decrypts with the private key (stubs/data/pin/wmprivate.pem) and
  * takes each counter once (one token a fetched counter).
  *   POST v3/mfs-customer/agents/forgot-pin  a verified number with an ID on record (stubs/data/owod/identities.json) is
- *                                           asked for it (VERIFY_NRC, or VERIFY_ID for another ID); one without gets a
+ *                                           asked for it (VERIFY_NRC, VERIFY_DOB for a date of birth, or VERIFY_ID for
+ *                                           another ID); one without gets a
  *                                           4-digit temporary PIN by SMS (printed to the log) at once (PIN_IS_RESET)
  *   POST v3/mfs-customer/agents/forgot-pin-confirm  the ID answered (responseData) as on record: a temporary PIN by SMS
  *                                           (PIN_IS_RESET); another answer: INCORRECT_ANSWER
@@ -71,7 +72,7 @@ final class PinRoutes {
         Store.Customer customer = msisdn == null ? null : store.customer(msisdn);
         if (customer == null || !customer.verified) return RegRoutes.error(404, "unknown number");
         String identity = identityOnRecord(customer.msisdn);
-        if (identity != null) return forgotPinAnswer(identity.startsWith("nrc:") ? "VERIFY_NRC" : "VERIFY_ID");
+        if (identity != null) return forgotPinAnswer(identity.startsWith("nrc:") ? "VERIFY_NRC" : identity.startsWith("dob:") ? "VERIFY_DOB" : "VERIFY_ID");
         store.newTempPin(customer);
         return forgotPinAnswer("PIN_IS_RESET");
     }
@@ -94,7 +95,7 @@ final class PinRoutes {
         return StubBackend.Response.ok("{\"message\":\"" + code + "\",\"responseMap\":{\"code\":\"" + code + "\"}}");
     }
 
-    /** The ID the backend holds for the number ("nrc:<NRC>" or "other:<number>"), as the device calls read it. */
+    /** The ID the backend holds for the number ("nrc:<NRC>", "other:<number>" or "dob:<yyyy-MM-dd>"), as the device calls read it. */
     private String identityOnRecord(String msisdn) throws IOException {
         String data = backend.readData("owod/identities.json");
         java.util.regex.Matcher entry = java.util.regex.Pattern.compile("\"(\\d+)\"\\s*:\\s*\"([^\"]*)\"").matcher(data == null ? "" : data);

@@ -444,6 +444,18 @@ public final class AppHarness {
                     settle();
                 }
                 return;
+            case "date":
+                // reg: "date <yyyy-MM-dd>": the date picker on top turned to that date (as its wheels are), then closed
+                datePicked(rest);
+                break;
+            case "clock":
+                // reg: "clock <seconds>": the app's clock moves on that many seconds at once (a 90-second resend wait)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
+                break;
+            case "span":
+                // reg: "span <text view id>": a tap on the link inside that text (its ClickableSpan, e.g. "Resend code")
+                tapSpan(rest);
+                break;
             case "billers":
                 // pay: "billers": the biller list on top loads the billers from the API (see loadBillers)
                 loadBillers();
@@ -564,6 +576,35 @@ public final class AppHarness {
             }
         }
         return false;
+    }
+
+    // reg: the date picker in the dialog on top set to the date (its listener hears the change), and the dialog closed
+    private void datePicked(String date) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View picker = dialog == null ? null : dialog.findViewById(android.R.id.content);
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        if (picker != null) views.add(picker);
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof android.widget.DatePicker) {
+                String[] ymd = date.split("-");
+                ((android.widget.DatePicker) view).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+                dialog.dismiss();
+                return;
+            }
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+        }
+        throw new IllegalArgumentException("no date picker showing\n" + screen());
+    }
+
+    // reg: the first link (ClickableSpan) in the text of the view with this id, tapped
+    private void tapSpan(String id) {
+        View view = awaitView(id);
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        android.text.style.ClickableSpan[] spans = text instanceof android.text.Spanned
+                ? ((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.ClickableSpan.class) : null;
+        if (spans == null || spans.length == 0) throw new IllegalArgumentException("no link in: " + id + "\n" + screen());
+        spans[0].onClick(view);
     }
 
     // ekyc: the first text field inside the view with this id (a form field such as EKYCInputView) takes the text

@@ -209,8 +209,78 @@ public class RegJobsTest {
         assertTrue(harness.backendLog(), harness.backendLog().contains("forgot PIN: wrong answer for 959791230066"));
     }
 
-    /** From the login's "forgot PIN" to the NRC question, answered with 12/OUKAMA(N) and {@code number}. */
-    private static AppHarness answerTheNrcQuestion(String msisdn, String number) throws Exception {
+    /**
+     * B4, the other-ID question: a customer whose ID on record is not an NRC (forgot-pin answers VERIFY_ID) types its
+     * number; forgot-pin-confirm sends the temporary PIN and the pager goes on to the temporary PIN.
+     */
+    @Test
+    public void b4OtherIdAnsweredAsOnRecordSendsTheTemporaryPin() throws Exception {
+        AppHarness harness = forgotPin("791230171");
+        assertEquals("သင့် ID နံပါတ် ဘာလဲ။", text(harness, "tvQuestion")); // "What is your ID number?"
+        harness.step("type edtIdValue MD123456");
+        assertTheAnswerSendsATemporaryPin(harness, "791230171");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) harness.find("vpForgotPin")).getCurrentItem());
+    }
+
+    /** B4, the date-of-birth question (forgot-pin: VERIFY_DOB): the date picked is sent as 1990-01-05; the temporary PIN follows. */
+    @Test
+    public void b4DateOfBirthPickedAsOnRecordSendsTheTemporaryPin() throws Exception {
+        AppHarness harness = forgotPin("791230172");
+        assertEquals("သင့် မွေးသက္ကရာဇ် ဘာလဲ။", text(harness, "tvQuestion")); // "What is your date of birth?"
+        harness.step("tap tvDobValue");
+        harness.step("date 1990-01-05");
+        assertEquals("1990-01-05", text(harness, "tvDobValue"));
+        assertTheAnswerSendsATemporaryPin(harness, "791230172");
+    }
+
+    /** Continue sends the answer; forgot-pin-confirm accepts it and the backend sends {@code msisdn} a temporary PIN. */
+    private static void assertTheAnswerSendsATemporaryPin(AppHarness harness, String msisdn) throws Exception {
+        harness.step("tap btnContinueStep");
+        harness.waitSeconds(2);
+        assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*SMS to 959" + msisdn + ": Your temporary PIN is \\d{4}\n"
+                + "  POST /api/v3/mfs-customer/agents/forgot-pin-confirm -> 200.*"));
+    }
+
+    /**
+     * B6, the last attempt: after two inline warnings and two pop-ups (retry), the fifth wrong answer's pop-up says no
+     * attempt is left and offers only the call or "later", which goes back to the login.
+     */
+    @Test
+    public void b6FifthWrongAnswerLeavesNoAttemptAndLaterGoesBackToTheLogin() throws Exception {
+        AppHarness harness = forgotPin("791230173");
+        harness.step("type edtIdValue XX000000");
+        for (int answer = 1; answer <= 5; answer++) {
+            harness.step("tap btnContinueStep");
+            harness.waitSeconds(1);
+            if (answer == 3 || answer == 4) harness.step("tap tvNegativeBtn"); // retry
+        }
+        assertEquals("Incorrect ID number", text(harness, "tvBaseTitle"));
+        assertEquals("You have no attempts left. Please try again later.", text(harness, "tvBaseDescription"));
+        assertEquals("နောက်မှ", text(harness, "tvNegativeBtn")); // "Later"
+        harness.step("tap tvNegativeBtn");
+        harness.awaitScreen("LoginFragment");
+    }
+
+    /**
+     * A5 in the forgot-PIN pager: after the 90 seconds' count-down the temporary PIN step offers "Resend code"
+     * (ကုဒ် ပြန်ပို့မည်); its tap asks forgot-pin again and the backend sends a new temporary PIN.
+     */
+    @Test
+    public void a5ResendCodeInTheForgotPinPagerSendsANewTemporaryPin() throws Exception {
+        AppHarness harness = forgotPin("791230174");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) harness.find("vpForgotPin")).getCurrentItem());
+        harness.step("clock 91");
+        assertTrue(text(harness, "tvCountDownDescription"), text(harness, "tvCountDownDescription").endsWith("ကုဒ် ပြန်ပို့မည်")); // "Resend code"
+        harness.step("span tvCountDownDescription");
+        harness.waitSeconds(2);
+        Matcher sms = Pattern.compile("SMS to 959791230174: Your temporary PIN is \\d{4}\n  POST /api/v3/mfs-customer/agents/forgot-pin -> 200").matcher(harness.backendLog());
+        int sent = 0;
+        while (sms.find()) sent++;
+        assertEquals(harness.backendLog(), 2, sent);
+    }
+
+    /** From the login's "forgot PIN" to the pager's first page. */
+    private static AppHarness forgotPin(String msisdn) throws Exception {
         AppHarness harness = new AppHarness().launch();
         harness.cacheSubscriberProfile("Aye Aye", "95" + msisdn);
         harness.signin(msisdn, "2580");
@@ -218,6 +288,12 @@ public class RegJobsTest {
         harness.awaitScreen("LoginFragment");
         harness.step("tap layout_forgot_container");
         harness.waitSeconds(2);
+        return harness;
+    }
+
+    /** From the login's "forgot PIN" to the NRC question, answered with 12/OUKAMA(N) and {@code number}. */
+    private static AppHarness answerTheNrcQuestion(String msisdn, String number) throws Exception {
+        AppHarness harness = forgotPin(msisdn);
         for (String[] pick : new String[][] {{"region_code", "၁၂"}, {"township_code", "ဥကမ"}, {"nrc_type", "နိုင်"}}) {
             harness.step("tap " + pick[0]);
             harness.step("tap " + pick[1]);
