@@ -450,7 +450,7 @@ public final class AppHarness {
                 break;
             case "clock":
                 // reg: "clock <seconds>": the app's clock moves on that many seconds at once (a 90-second resend wait)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
+                clock((long) (Double.parseDouble(rest) * 1000));
                 break;
             case "span":
                 // reg: "span <text view id>": a tap on the link inside that text (its ClickableSpan, e.g. "Resend code")
@@ -595,6 +595,19 @@ public final class AppHarness {
             if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
         }
         throw new IllegalArgumentException("no date picker showing\n" + screen());
+    }
+
+    // reg: the looper's clock (count-downs) moves on; the sandbox's wall clock does not, so the time the app keeps of the
+    // last temporary PIN sent (RESET_PIN_CALL_TIMES, compared with the wall clock for a resend) moves back as far
+    private void clock(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        java.io.File[] files = new java.io.File(app.getApplicationInfo().dataDir, "shared_prefs").listFiles();
+        for (java.io.File file : files == null ? new java.io.File[0] : files) {
+            android.content.SharedPreferences preferences = app.getSharedPreferences(file.getName().replaceFirst("\\.xml$", ""), 0);
+            if (preferences.contains("RESET_PIN_CALL_TIMES")) {
+                preferences.edit().putLong("RESET_PIN_CALL_TIMES", preferences.getLong("RESET_PIN_CALL_TIMES", 0) - millis).commit();
+            }
+        }
     }
 
     // reg: the first link (ClickableSpan) in the text of the view with this id, tapped

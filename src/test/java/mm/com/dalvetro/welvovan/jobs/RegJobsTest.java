@@ -267,16 +267,37 @@ public class RegJobsTest {
      */
     @Test
     public void a5ResendCodeInTheForgotPinPagerSendsANewTemporaryPin() throws Exception {
-        AppHarness harness = forgotPin("791230174");
+        AppHarness harness = forgotPin("791230175");
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) harness.find("vpForgotPin")).getCurrentItem());
         harness.step("clock 91");
         assertTrue(text(harness, "tvCountDownDescription"), text(harness, "tvCountDownDescription").endsWith("ကုဒ် ပြန်ပို့မည်")); // "Resend code"
         harness.step("span tvCountDownDescription");
         harness.waitSeconds(2);
-        Matcher sms = Pattern.compile("SMS to 959791230174: Your temporary PIN is \\d{4}\n  POST /api/v3/mfs-customer/agents/forgot-pin -> 200").matcher(harness.backendLog());
+        Matcher sms = Pattern.compile("SMS to 959791230175: Your temporary PIN is \\d{4}\n  POST /api/v3/mfs-customer/agents/forgot-pin -> 200").matcher(harness.backendLog());
         int sent = 0;
         while (sms.find()) sent++;
         assertEquals(harness.backendLog(), 2, sent);
+    }
+
+    /**
+     * A5's resend: on the temporary-PIN screen (a number verified before registers again) the resend button shows once
+     * the 90 seconds have run out; its tap asks forgot-pin and the backend sends a new temporary PIN.
+     */
+    @Test
+    public void a5ResendOnTheTempPinScreenSendsANewTemporaryPin() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.backend().store().register("959791230174", "95").verified = true;
+        harness.enterNumber("791230174");
+        harness.awaitScreen("TempPinFragment");
+        assertTrue(harness.screen(), harness.find("btn_temp_pin_resend_1") == null); // hidden: the count-down shows
+        harness.step("clock 91");
+        harness.step("tap btn_temp_pin_resend_1");
+        harness.waitSeconds(2);
+        String log = harness.backendLog();
+        assertTrue(log, log.matches("(?s).*SMS to 959791230174: Your temporary PIN is \\d{4}\n"
+                + "  POST /api/v3/wmt-mfs-otp/register-customer -> 200\n.*SMS to 959791230174: Your temporary PIN is \\d{4}\n"
+                + "  POST /api/v3/mfs-customer/agents/forgot-pin -> 200.*"));
+        assertTrue(harness.screen(), harness.find("btn_temp_pin_resend_1") == null); // the 90 seconds again
     }
 
     /** From the login's "forgot PIN" to the pager's first page. */
