@@ -496,6 +496,18 @@ public final class AppHarness {
                     else settle();
                 }
                 return;
+            case "date":
+                // reg: "date <yyyy-MM-dd>": the date picker on top turned to that date (as its wheels are), then closed
+                datePicked(rest);
+                break;
+            case "clock":
+                // reg: "clock <seconds>": the app's clock moves on that many seconds at once (a 90-second resend wait)
+                clock((long) (Double.parseDouble(rest) * 1000));
+                break;
+            case "span":
+                // reg: "span <text view id>": a tap on the link inside that text (its ClickableSpan, e.g. "Resend code")
+                tapSpan(rest);
+                break;
             case "billers":
                 // pay: "billers": the biller list on top loads the billers from the API (see loadBillers)
                 loadBillers();
@@ -616,6 +628,48 @@ public final class AppHarness {
             }
         }
         return false;
+    }
+
+    // reg: the date picker in the dialog on top set to the date (its listener hears the change), and the dialog closed
+    private void datePicked(String date) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View picker = dialog == null ? null : dialog.findViewById(android.R.id.content);
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        if (picker != null) views.add(picker);
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof android.widget.DatePicker) {
+                String[] ymd = date.split("-");
+                ((android.widget.DatePicker) view).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+                dialog.dismiss();
+                return;
+            }
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+        }
+        throw new IllegalArgumentException("no date picker showing\n" + screen());
+    }
+
+    // reg: the looper's clock (count-downs) moves on; the sandbox's wall clock does not, so the time the app keeps of the
+    // last temporary PIN sent (RESET_PIN_CALL_TIMES, compared with the wall clock for a resend) moves back as far
+    private void clock(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        java.io.File[] files = new java.io.File(app.getApplicationInfo().dataDir, "shared_prefs").listFiles();
+        for (java.io.File file : files == null ? new java.io.File[0] : files) {
+            android.content.SharedPreferences preferences = app.getSharedPreferences(file.getName().replaceFirst("\\.xml$", ""), 0);
+            if (preferences.contains("RESET_PIN_CALL_TIMES")) {
+                preferences.edit().putLong("RESET_PIN_CALL_TIMES", preferences.getLong("RESET_PIN_CALL_TIMES", 0) - millis).commit();
+            }
+        }
+    }
+
+    // reg: the first link (ClickableSpan) in the text of the view with this id, tapped
+    private void tapSpan(String id) {
+        View view = awaitView(id);
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        android.text.style.ClickableSpan[] spans = text instanceof android.text.Spanned
+                ? ((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.ClickableSpan.class) : null;
+        if (spans == null || spans.length == 0) throw new IllegalArgumentException("no link in: " + id + "\n" + screen());
+        spans[0].onClick(view);
     }
 
     // ekyc: the first text field inside the view with this id (a form field such as EKYCInputView) takes the text
