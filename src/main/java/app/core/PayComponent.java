@@ -113,6 +113,10 @@ public final class PayComponent {
         // A biller's payment fields and the charge of its amount (job G2).
         builder.put(BillerInputFieldViewModel.class, (ValueProvider2<BillerInputFieldViewModel>) () ->
                 new BillerInputFieldViewModel(component.retrofitProvider.get().create(BillerApi.class), billerRepo(component)));
+        // The bill's payment with the PIN (job G2): the payment screen's view model.
+        builder.put(PaymentViewModel.class, (ValueProvider2<PaymentViewModel>) () -> new PaymentViewModel(
+                new PaymentRepositoryImpl(component.accountCacheProvider.get(), component.retrofitProvider.get().create(BillerApi.class)),
+                new welvovan.shared.pinsecurity.domain.usecase.GetSecurityToken(component.pinSecurityRepoProvider.get())));
     }
 
     private static BillerRepoImpl billerRepo(AppComponent component) {

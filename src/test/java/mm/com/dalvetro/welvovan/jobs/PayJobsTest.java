@@ -17,11 +17,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelProvider;
 import app.core.BillerInputFieldViewModel;
+import app.core.PayeeContact;
+import app.core.PaymentViewModel;
 import app.core.ResourceIds;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
+import mm.com.dalvetro.welvovan.util.InputConstantKeys;
+import mm.com.dalvetro.welvovan.util.TransactionType;
+import welvovan.shared.biller.domain.model.Biller;
 import mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
@@ -80,7 +86,7 @@ public class PayJobsTest {
      * the amount with the biller's merchant code, and the screen's view model holds it (amount and fee).
      */
     @Test
-    public void g2_billerFieldsThenContinueAsksForTheCharge() throws Exception {
+    public void g2_billerFieldsChargeThenTheBillPaidWithThePin() throws Exception {
         AppHarness harness = registeredOnBillerList("791230045");
         harness.step("tap \u1014\u1000\u103a \u101f\u102f\u1019\u103a\u1038");
         harness.awaitScreen("BillerInputFieldFragment");
@@ -104,6 +110,26 @@ public class PayJobsTest {
         BillerInputFieldFragment screen = (BillerInputFieldFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         BillerInputFieldViewModel viewModel = new ViewModelProvider(screen, screen.viewModelFactory).get(BillerInputFieldViewModel.class);
         assertEquals(15100.0, viewModel.getCharge().getValue().data.totalAmount, 0.001);
+
+        // The bill paid with the PIN: the payment screen's view model encrypts the typed PIN and pays through
+        // bill-pay with the fields, the charge and the biller's codes; the balance moves on the stub.
+        PaymentViewModel payment = new ViewModelProvider(screen, screen.viewModelFactory).get(PaymentViewModel.class);
+        payment.enterPin("2580");
+        harness.step("wait 2");
+        String token = payment.getPinEntered().getValue().value;
+        Biller biller = viewModel.getBiller().getValue();
+        HashMap<String, Object> summary = new HashMap<>();
+        summary.put("billRefNumber", "123456");
+        summary.put("custRefNo", "5555");
+        summary.put(InputConstantKeys.FEE.INSTANCE.toString(), "100.0");
+        summary.put(InputConstantKeys.TOTAL_AMOUNT.INSTANCE.toString(), "15100.0");
+        String extra = "{\"" + InputConstantKeys.MARCHANT.INSTANCE + "\":\"" + biller.getMerchantCode() + "\",\""
+                + InputConstantKeys.KEYWORD.INSTANCE + "\":\"" + biller.getKeyword() + "\"}";
+        payment.submitPayment(false, new PayeeContact(biller.getBillerName(), biller.getImage()), TransactionType.PAY_BILL.INSTANCE,
+                summary, token, "15000.0", extra, false, null, null, null);
+        harness.step("wait 2");
+        assertTrue(harness.backendLog(), payment.getPaymentResult().getValue()
+                && harness.backendLog().contains("bill NETHOME ref 123456 amount 15000.00 fee 100.00 from 959791230045, balance 84900.0"));
     }
 
     /**
