@@ -5,6 +5,7 @@ import app.core.AnalyticsEvent2
 import app.core.AuthorizationType
 import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
+import app.core.BaseSingleton
 import app.core.BillPaymentParams
 import app.core.BillPaymentViewModel
 import app.core.BiometricHelper
@@ -12,23 +13,17 @@ import app.core.CashInEventParams
 import app.core.CashInOutAnalyticsViewModel
 import app.core.CashOutEventParams
 import app.core.EventObserver
-import app.core.FragmentMenuHomeBinding
-import app.core.ImageOptions
-import app.core.ImageTransformation
+import app.core.ChargingWarningBinding
 import app.core.NavigationHelper
-import app.core.OwnerProvider
 import app.core.PayeeContact
 import app.core.PaymentRepositoryImpl
 import app.core.PaymentViewModel
-import app.core.PermissionDenialChecker
-import app.core.PermissionResults
 import app.core.PinController
 import app.core.PinInfoBinding
 import app.core.SoundHelper
 import app.core.ToolbarBinding
 import app.core.TransactionBaseContainerBinding
 import app.core.TransactionInfoBinding
-import app.core.TransactionParams
 import app.core.compressToFile
 import app.core.launchRequest
 import app.core.setLocalizedText
@@ -75,6 +70,8 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as ImageTransformation
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 import com.google.gson.Gson
 
 import io.reactivex.rxkotlin.addTo
@@ -90,7 +87,6 @@ import java.util.Locale
 import mm.com.dalvetro.core.presentation.ui.PinView
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.ui.viewmodel.TransactionSound
-import mm.com.dalvetro.welvovan.util.CashInOutKeys
 import mm.com.dalvetro.welvovan.util.InputConstantKeys
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import mm.com.dalvetro.welvovan.util.TransactionType
@@ -101,8 +97,12 @@ import mm.com.dalvetro.welvovan.util.toDecimalFormat
 import mm.com.dalvetro.welvovan.util.toggleVisibility
 
 import pub.devrel.easypermissions.AppSettingsDialog
+import pub.devrel.easypermissions.EasyPermissions as PermissionResults
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks as OwnerProvider
+import pub.devrel.easypermissions.helper.PermissionHelper as PermissionDenialChecker
 
 import welvovan.feature.profile.presentation.screen_shot.ScreenshotSettingViewModel
+import welvovan.shared.mbl.domain.enums.CashInOutKeys
 import welvovan.shared.contact.extension.loadContact
 import welvovan.shared.pinsecurity.view.BasePinViewModel
 
@@ -110,7 +110,7 @@ import welvovan.shared.pinsecurity.view.BasePinViewModel
  * Shows the summary of a payment, takes the PIN and pushes the outcome to analytics.
  */
 @Suppress("UNCHECKED_CAST")
-class PaymentFragment : BaseBindingFragment2(), OwnerProvider, BackPressHandler {
+class PaymentFragment : BaseBindingFragment2<ViewBinding>(), OwnerProvider, BackPressHandler {
 
     /**
      * billPaymentViewModel and billerViewModel ask the same provider for the same class.
@@ -124,6 +124,7 @@ class PaymentFragment : BaseBindingFragment2(), OwnerProvider, BackPressHandler 
 
     val pinViewModel: BasePinViewModel by viewModels { viewModelFactory }
 
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var biometricHelper: BiometricHelper
     /**
      * Set once paymentResult arrives. From then on backPressed goes home instead of popping back.
@@ -269,13 +270,13 @@ class PaymentFragment : BaseBindingFragment2(), OwnerProvider, BackPressHandler 
         super.onCreate(savedInstanceState)
 
         // The fragment requires arguments; creating it without them throws.
-        val transactionParams = TransactionParams.fromBundle(arguments!!)
-        senderName = transactionParams.chargeFlag
-        receiverName = transactionParams.warnFlag
-        isDonation = transactionParams.isItDonation
-        val isFavorite = transactionParams.isFavorite
+        val transactionParams = PaymentFragmentArgs.fromBundle(arguments!!)
+        senderName = transactionParams.title
+        receiverName = transactionParams.type
+        isDonation = transactionParams.donation
+        val isFavorite = transactionParams.dataPacks
 
-        val payeeJson = transactionParams.payee!!
+        val payeeJson = transactionParams.recepientInfo!!
 
         // Malformed payee JSON leaves payee null instead of failing here.
         payee = try {
@@ -284,7 +285,7 @@ class PaymentFragment : BaseBindingFragment2(), OwnerProvider, BackPressHandler 
             null
         }
 
-        val summaryJson = transactionParams.summary
+        val summaryJson = transactionParams.keypairlist
 
         // Malformed summary JSON leaves summaryMap null, which onViewCreated then rejects.
         summaryMap = try {
@@ -296,26 +297,26 @@ class PaymentFragment : BaseBindingFragment2(), OwnerProvider, BackPressHandler 
             null
         }
 
-        transactionType = TransactionType.getType(transactionParams.transctionType)
+        transactionType = TransactionType.getType(transactionParams.transactiontype)
 
         amount = transactionParams.amount
 
-        val phone = transactionParams.phone
-        sourceReference = transactionParams.fee
-        extraDataJson = transactionParams.moreInput
-        val inputFee = transactionParams.inputFee
+        val phone = transactionParams.packageCode
+        sourceReference = transactionParams.topupType
+        extraDataJson = transactionParams.extra
+        val inputFee = transactionParams.index
         extraDataJsonCopy = inputFee
-        source = transactionParams.from
-        payeeCategory = transactionParams.percat
-        transactionFee = transactionParams.trxnfee
-        unusedReference = transactionParams.reference
-        paymentSubType = transactionParams.subPayType
-        paymentDueDate = transactionParams.dueDate
-        customerId = transactionParams.customerId
-        val biller = transactionParams.biller
-        payeeReference = transactionParams.reference2
-        payeeReference2 = transactionParams.reference3
-        payeeReference3 = transactionParams.reference4
+        source = transactionParams.mpSource
+        payeeCategory = transactionParams.mpPayeeCategory
+        transactionFee = transactionParams.mpYomaBalance
+        unusedReference = transactionParams.mpAmountSource
+        paymentSubType = transactionParams.mpPaymentSubType
+        paymentDueDate = transactionParams.mpPaymentDueDate
+        customerId = transactionParams.mpDueAmount
+        val biller = arguments!!.getString("biller_id")
+        payeeReference = arguments!!.getString("reference2")
+        payeeReference2 = arguments!!.getString("reference3")
+        payeeReference3 = arguments!!.getString("reference4")
 
         // feeDataMap is parsed only when inputFee is non-empty. An empty or invalid value leaves
         // it null.
@@ -419,9 +420,9 @@ class PaymentFragment : BaseBindingFragment2(), OwnerProvider, BackPressHandler 
             (binding as TransactionBaseContainerBinding).fragmentPinInfo.pinCodeLayout.pinViewTwo as PinView,
             (binding as TransactionBaseContainerBinding).fragmentPinInfo.pinCodeLayout.pinViewThree as PinView,
             (binding as TransactionBaseContainerBinding).fragmentPinInfo.pinCodeLayout.pinViewFour as PinView
-        )
+        ) { pin -> getViewModel().enterPin(pin) }
 
-        (binding as TransactionBaseContainerBinding).fragmentPinInfo.numberKeypad.touchEventStream.observe(viewLifecycleOwner) { key: String ->
+        (binding as TransactionBaseContainerBinding).fragmentPinInfo.numberKeypad.touchEventStream.observe(viewLifecycleOwner) { key: BaseSingleton ->
             pinController.onKeyPressed(key)
         }
 
@@ -468,8 +469,8 @@ class PaymentFragment : BaseBindingFragment2(), OwnerProvider, BackPressHandler 
                 info.txtTransferTo.text = getString(R.string.wave)
                 info.imgToIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_wave_logo))
                 info.imgFromIcon.setImageResource(
-                    bankName.getMultipleBankIcon(
-                        CashInOutKeys.CASH_IN.toString()
+                    getMultipleBankIcon(
+                        bankName, CashInOutKeys.CASH_IN.toString()
                     )
                 )
             }
@@ -503,8 +504,8 @@ class PaymentFragment : BaseBindingFragment2(), OwnerProvider, BackPressHandler 
                 info.txtTransferFrom.text = getString(R.string.wave)
                 info.imgFromIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_wave_logo))
                 info.imgToIcon.setImageResource(
-                    bankName.getMultipleBankIcon(
-                        CashInOutKeys.CASH_IN.toString()
+                    getMultipleBankIcon(
+                        bankName, CashInOutKeys.CASH_IN.toString()
                     )
                 )
 
@@ -799,7 +800,7 @@ class PaymentFragment : BaseBindingFragment2(), OwnerProvider, BackPressHandler 
         val layoutChargingWarningInclude =
             ViewBindings.findChildViewById<View>(bInformationRoot, R.id.layoutChargingWarning)
                 ?: throw missingView(bInformationRoot, R.id.layoutChargingWarning)
-        val layoutChargingWarningBinding = FragmentMenuHomeBinding.bind(layoutChargingWarningInclude)
+        val layoutChargingWarningBinding = ChargingWarningBinding.bind(layoutChargingWarningInclude)
         val llPayment =
             ViewBindings.findChildViewById<LinearLayout>(bInformationRoot, R.id.ll_payment)
                 ?: throw missingView(bInformationRoot, R.id.ll_payment)
@@ -1305,7 +1306,7 @@ class PaymentFragment : BaseBindingFragment2(), OwnerProvider, BackPressHandler 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // A permanently denied permission can only be changed in system settings, so the settings
         // dialog is shown.
-        if (PermissionDenialChecker.forHost(this).isAnyPermanentlyDenied(perms)) {
+        if (PermissionDenialChecker.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             AppSettingsDialog.Builder(this).build().show()
         }
         // A denied screenshot request is recorded in the screenshot setting as not granted.
@@ -1362,7 +1363,7 @@ class PaymentFragment : BaseBindingFragment2(), OwnerProvider, BackPressHandler 
         fun loadImage(fragment: PaymentFragment, drawable: Int) {
             Glide.with(fragment.requireContext())
                 .asBitmap()
-                .applyOptions(ImageOptions().placeholder(R.drawable.white_radius))
+                .apply(ImageOptions().placeholder(R.drawable.white_radius))
                 .load(drawable)
                 .transform(ImageTransformation(2))
                 .into((fragment.binding as TransactionBaseContainerBinding).fragmentTransactionInfo.statusIcon)
