@@ -51,6 +51,11 @@ public final class AnalyticsEvent2 {
         }
     }
 
+    /** A flag property, name first (the payment screen's order). */
+    public final void putBoolean(String name, boolean value) {
+        put(value, name);
+    }
+
     /** The same as put, under the profile screen's name. */
     public final void putProperty(Object value, String name) {
         put(value, name);

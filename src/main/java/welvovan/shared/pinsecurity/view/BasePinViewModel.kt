@@ -2,7 +2,9 @@ package welvovan.shared.pinsecurity.view
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.fragment.app.FragmentActivity
 import app.core.AuthorizationContext
+import app.core.BiometricHelper
 import app.core.EventTrackerWrapper
 import app.core.PropertyProvider
 import common.UntypedAnalyticProperty as StringParam
@@ -59,6 +61,9 @@ class BasePinViewModel(
         val values = event.takeValues() as ValueSnapshot
         tracker.analytics.logEvent(eventNameOf(event), values.properties, values.extras)
     }
+
+    /** Shows [biometricHelper]'s biometric prompt over [activity] (the payment screen's biometric key). */
+    fun doAuthenticate(biometricHelper: BiometricHelper, activity: FragmentActivity) = biometricHelper.authenticate(activity)
 
     /**
      * Exposed read-only so that only this ViewModel can post values.

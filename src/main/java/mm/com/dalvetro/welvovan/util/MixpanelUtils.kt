@@ -46,6 +46,32 @@ class MixpanelUtils(context: Context) : EventTracker {
         mixpanel.registerSuperProperties(properties.properties)
     }
 
+    /** An event with its properties (the payment screen's name for trackEvent). */
+    fun pushEventProperties(eventName: String, properties: AnalyticsEvent2) = trackEvent(eventName, properties)
+
+    /** The user's properties (the payment screen's name for setPeopleProperties). */
+    fun pushUserProperties(once: Boolean, properties: AnalyticsEvent2) = setPeopleProperties(once, properties)
+
+    /** Adds [value] to the user's numeric property [name]. */
+    fun incrementProperties(name: String, value: Number) {
+        mixpanel.people.increment(name, value.toDouble())
+    }
+
+    /** "Payment Cancelled": the page the payment was left on ([page]) and the payment's details. */
+    fun catchMixpanelEventCancelPayment(
+        page: String, source: String, paymentType: String, paymentSubType: String, payeeCategory: String, payeeName: String,
+        payeeType: String, payeeCustomerId: String, qrCodeScanned: Boolean, dueAmount: String, amount: String, dueDate: String
+    ) {
+        val properties = AnalyticsEvent2()
+        listOf(
+            "Cancel Page" to page, "Source" to source, "Payment Type" to paymentType, "Payment Sub-Type" to paymentSubType,
+            "Payee Category" to payeeCategory, "Payee Name" to payeeName, "Payee Type" to payeeType,
+            "Payee Customer ID" to payeeCustomerId, "QR Code Scanned" to qrCodeScanned, "Currency" to "MMK",
+            "Due Amount" to dueAmount, "Payment Amount" to amount, "Payment Due Date" to dueDate
+        ).forEach { (name, value) -> properties.put(value, name) }
+        trackEvent("Payment Cancelled", properties)
+    }
+
     override fun track(event: Any?, properties: Map<*, *>?, extras: Map<*, *>?) {
         mixpanel.trackMap(event.toString(), properties?.entries?.associate { (key, value) -> key.toString() to value })
     }

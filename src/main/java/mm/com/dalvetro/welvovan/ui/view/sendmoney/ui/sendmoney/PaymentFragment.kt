@@ -9,7 +9,6 @@ import app.core.BaseSingleton
 import app.core.BillPaymentParams
 import app.core.BillPaymentViewModel
 import app.core.BiometricHelper
-import app.core.CashInEventParams
 import app.core.CashInOutAnalyticsViewModel
 import app.core.CashOutEventParams
 import app.core.EventObserver
@@ -24,6 +23,7 @@ import app.core.SoundHelper
 import app.core.ToolbarBinding
 import app.core.TransactionBaseContainerBinding
 import app.core.TransactionInfoBinding
+import app.core.TransactionParams as CashInEventParams
 import app.core.compressToFile
 import app.core.launchRequest
 import app.core.setLocalizedText
@@ -1395,7 +1395,7 @@ class PaymentFragment : BaseBindingFragment2<ViewBinding>(), OwnerProvider, Back
 
             // pinBundle's "pin" value is used as the event name as well as sent in the bundle.
             // When no branch set it, the "" default is what gets passed.
-            fragment.mFirebaseAnalytics.a(fragment.pinBundle, fragment.pinBundle.getString("pin", ""))
+            fragment.mFirebaseAnalytics.logEvent(fragment.pinBundle.getString("pin", ""), fragment.pinBundle)
 
             // The type and summary must be present, or submission stops here.
             val type = fragment.transactionType!!
