@@ -525,6 +525,12 @@ public final class AppHarness {
             case "flutter":
                 flutter(parts[1], parts.length > 2 ? parts[2] : "");
                 return;
+            case "plugin": {
+                // a plugin's own channel: plugin <channel> <method> [<json arguments>]
+                String[] call = rest.split("\\s+", 3);
+                flutter(call[0], call[1], call.length > 2 ? standardCodec(new org.json.JSONTokener(call[2]).nextValue()) : null);
+                return;
+            }
 
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
@@ -868,12 +874,17 @@ public final class AppHarness {
      * channel wave_flutter_bridge of the cached engine, and prints the answer and what the app invoked on Dart.
      */
     private void flutter(String method, String arguments) {
+        flutter("wave_flutter_bridge", method, arguments);
+    }
+
+    /** The same on the named channel of the cached engine (a plugin's own channel: the `plugin` step). */
+    private void flutter(String channelName, String method, Object arguments) {
         boolean[] done = {false};
         io.flutter.embedding.engine.FlutterEngine engine =
                 io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("cached_engine_id");
         io.flutter.plugin.common.MethodChannel channel =
-                engine.getDartExecutor().getBinaryMessenger().channel("wave_flutter_bridge");
-        if (channel == null) throw new IllegalStateException("no method channel wave_flutter_bridge on the engine");
+                engine.getDartExecutor().getBinaryMessenger().channel(channelName);
+        if (channel == null) throw new IllegalStateException("no method channel " + channelName + " on the engine");
         int before = channel.invoked.size();
         List<String> answers = new ArrayList<>();
         channel.call(method, arguments, new io.flutter.plugin.common.MethodChannel.Result() {
@@ -904,6 +915,24 @@ public final class AppHarness {
         System.out.println("flutter answer: " + answers);
         System.out.println("flutter invoked: " + channel.invoked.subList(before, channel.invoked.size()));
         System.out.println("flutter routes: " + engine.getNavigationChannel().routes);
+    }
+
+    /** JSON arguments as Dart's standard codec hands them to a plugin: maps, lists, numbers, strings. */
+    private static Object standardCodec(Object json) throws org.json.JSONException {
+        if (json instanceof org.json.JSONObject) {
+            Map<String, Object> map = new java.util.LinkedHashMap<>();
+            for (java.util.Iterator<String> keys = ((org.json.JSONObject) json).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, standardCodec(((org.json.JSONObject) json).get(key)));
+            }
+            return map;
+        }
+        if (json instanceof org.json.JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((org.json.JSONArray) json).length(); i++) list.add(standardCodec(((org.json.JSONArray) json).get(i)));
+            return list;
+        }
+        return json == org.json.JSONObject.NULL ? null : json;
     }
 
     // entry: the Huawei push service's token callback, as HMS calls it when it issues a token

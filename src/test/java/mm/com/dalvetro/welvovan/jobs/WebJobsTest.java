@@ -307,6 +307,20 @@ public class WebJobsTest {
         harness.awaitScreen("ProfileFragment");
     }
 
+    /**
+     * R12: the engine registers the app's plugins (GeneratedPluginRegistrant) as it is made; a vibrate call from Dart on the
+     * vibration plugin's channel reaches the plugin's handler, which vibrates the device for the asked duration.
+     */
+    @Test
+    public void vibrationPluginVibratesOnItsChannel() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("plugin vibration vibrate {\"duration\":300}");
+        android.os.Vibrator vibrator = (android.os.Vibrator) harness.activity().getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        assertTrue(harness.flutterAnswers.toString(), harness.flutterAnswers.contains("success null"));
+        assertTrue(String.valueOf(org.robolectric.Shadows.shadowOf(vibrator).getMilliseconds()),
+                org.robolectric.Shadows.shadowOf(vibrator).getMilliseconds() == 300);
+    }
+
     /** Signs the customer with the given number in and opens a Flutter screen ("bill") on the cached engine (the run's steps). */
     private static AppHarness signedInOnFlutterView(String number) throws Exception {
         AppHarness harness = new AppHarness().launch();
