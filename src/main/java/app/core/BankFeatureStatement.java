@@ -5,7 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 
 /**
  * BankFeatureDao's shared statements, picked by variant: the clears its methods run (the SQL of the bank
- * DAO's matching @Query annotations).
+ * DAO's matching @Query annotations: its seven statements are BankDao's seven deletes, one a table, so variant 1,
+ * which the log-out wipe runs after variant 5's ReviewScreen, clears BankAccount).
  */
 public final class BankFeatureStatement extends SharedSQLiteStatement {
     public final int variant;
@@ -19,6 +20,7 @@ public final class BankFeatureStatement extends SharedSQLiteStatement {
     public String createQuery() {
         switch (variant) {
             case 1:
+                return "Delete From BankAccount";
             case 5:
                 return "Delete From ReviewScreen";
             case 2:

@@ -35,7 +35,7 @@ public class RestJobsTest {
 
     /** The tables the log-out wipe (WalletAccountManagerImpl.deleteLocalData) clears through its DAOs. */
     private static final String[] WIPED = {"recentTransaction", "NotificationItemEntity", "favoriteContacts",
-            "transactionhistory", "KYC", "BankFeatureFlags", "BankFeatureMessage", "PendingBank", "Bank", "ReviewScreen",
+            "transactionhistory", "KYC", "BankFeatureFlags", "BankFeatureMessage", "PendingBank", "Bank", "BankAccount", "ReviewScreen",
             "Biller", "BillerCategory"};
 
     /**
