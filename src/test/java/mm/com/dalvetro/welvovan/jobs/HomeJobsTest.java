@@ -71,6 +71,23 @@ public class HomeJobsTest {
     }
 
     /**
+     * D6: the home's "What's new" card opens the stories tutorial, the Flutter view with route "stories", which pushes
+     * "/stories" on the cached engine (no Dart runs on the stand-in).
+     */
+    @Test
+    public void d6_whatsNewOpensTheStoriesOnTheFlutterEngine() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230061");
+        harness.signin("791230061", "2580");
+        harness.awaitScreen("MainMenuFragment.*HomeFragment");
+        harness.step("tap viewWhatNew");
+        harness.awaitScreen("FlutterViewFragment");
+        java.util.List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
+                .get("cached_engine_id").getNavigationChannel().routes;
+        assertTrue(routes.toString(), routes.stream().anyMatch(r -> r.startsWith("/stories")));
+    }
+
+    /**
      * N1: the bottom bar's Inbox tab opens the inbox in the menu host; it loads the customer's notifications
      * (GET v2/mfs-customer/get-notifications), keeps them in the app's Room store and lists them.
      */
