@@ -69,6 +69,7 @@ import welvovan.feature.ekyc.view.basicinfo.EKYCBasicRegistrationFragment_Member
 import welvovan.feature.ekyc.presentation.EKYCBasicRegistrationViewModel;
 import welvovan.feature.ekyc.presentation.EKYCSaveProfileViewModel;
 import welvovan.feature.ekyc.view.profile.EKYCSaveProfileFragment;
+import welvovan.feature.ekyc.view.confirm.EKYCDetailPinConfirmFragment;
 import welvovan.feature.ekyc.domain.interactor.CreateKycLv1ProfileUseCase;
 import welvovan.feature.ekyc.domain.interactor.CreateKycLv2ProfileUseCase;
 import welvovan.feature.ekyc.domain.interactor.UpdateBasicProfileUseCase;
@@ -218,6 +219,14 @@ public final class EkycComponent {
             EKYCSaveProfileFragment fragment = (EKYCSaveProfileFragment) instance;
             fragment.setFactory(viewModelFactory());
             fragment.setNavigation(navigationProvider.get());
+        }));
+        // K7: the PIN sheet before the profile details takes the PIN sheet's members and the eKYC navigation
+        builder.put(EKYCDetailPinConfirmFragment.class, injector(instance -> {
+            EKYCDetailPinConfirmFragment fragment = (EKYCDetailPinConfirmFragment) instance;
+            fragment.pinSecurityNavigation = new PinSecurityNavigationImpl();
+            fragment.accountLockedNavigation = new AccountLockedNavigationImpl();
+            fragment.viewModelFactory = (ViewModelFactory) viewModelFactory();
+            fragment.navigation = navigationProvider.get();
         }));
     }
 }
