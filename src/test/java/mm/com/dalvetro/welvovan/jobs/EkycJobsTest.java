@@ -179,4 +179,25 @@ public class EkycJobsTest {
         assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCSubmitStatusFragment"));
         assertNotNull(harness.screen(), harness.find("You can now use your wallet as a level 1 customer."));
     }
+    /**
+     * K7: the profile's name asks the PIN before the KYC details; a wrong PIN is refused by the backend and the
+     * sheet stays (the details screen after a right PIN is not built yet).
+     */
+    @Test
+    public void k7_profileNameAsksThePinBeforeTheKycDetails() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Kyc", "959791234575");
+        harness.signin("791234575", "2580");
+        harness.markAccountRegistered();
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.step("tap tvUserName");
+        harness.awaitScreen("EKYCDetailPinConfirmFragment");
+        assertNotNull(harness.screen(), harness.find("Enter your PIN to see your profile details"));
+        harness.keys("1111");
+        harness.step("wait 2");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("verifypin -> 200"));
+        assertTrue(harness.backendLog(), !harness.backendLog().contains("PIN verified for 959791234575"));
+        assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCDetailPinConfirmFragment"));
+    }
 }
