@@ -2,9 +2,13 @@ package welvovan.feature.ekyc.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import core.GetLanguage
+import app.core.SelectedLanguage as GetLanguage
 import app.core.ViewModelBase
+import core.catch
 import core.createWorker
+import core.fork
+import core.retry
+import core.subscribeTo
 import welvovan.feature.ekyc.domain.interactor.GetFullAddress
 import welvovan.feature.ekyc.domain.usecase.EkycContentCachingUseCase
 import welvovan.feature.ekyc.view.profile.GetOccupationData

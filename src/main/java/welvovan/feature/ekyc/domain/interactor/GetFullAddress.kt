@@ -9,18 +9,18 @@ import welvovan.shared.kycinfo.domain.model.SubscriberProfile
 class GetFullAddress(
     private val appConfigRepo: AppConfigRepository,
     private val dynamicListRepo: EkycAddressCachingService
-) : CoroutineUseCase<GetFullAddress.Params>() {
+) : CoroutineUseCase<GetFullAddress.Params, String>() {
 
     data class Params(
         val address: SubscriberProfile.Address
     )
 
-    override suspend fun provide(params: Params): UseCaseResult = success {
-        val language = appConfigRepo.getLanguage()
+    override suspend fun provide(params: Params) = success {
+        val language = appConfigRepo.language
         val regionApi = params.address.addressRegion
         val townshipApi = params.address.addressTownship
         val districtApi = params.address.addressDistrict
-        val dynamicListRepoRegions = dynamicListRepo.getAddressConfig()
+        val dynamicListRepoRegions = dynamicListRepo.addressConfig
         val address = params.address.address.orEmpty()
 
         /**

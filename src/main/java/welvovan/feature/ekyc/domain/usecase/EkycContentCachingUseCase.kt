@@ -14,7 +14,7 @@ import welvovan.feature.ekyc.data.address_caching.AddressCachingService
 class EkycContentCachingUseCase(
     dao: ContentVersionDao,
     private val sharedPreferences: SharedPreferences
-) : CoroutineUseCase<Unit, OperationResult>() {
+) : CoroutineUseCase<Unit, Unit>() {
 
     lateinit var addressService: AddressCachingService
     lateinit var rejectedListService: RejectedListService
@@ -22,7 +22,7 @@ class EkycContentCachingUseCase(
 
     private val versionDao: ContentVersionDao = dao
 
-    override suspend fun provide(param: Unit): OperationResult {
+    override suspend fun provide(param: Unit): OperationResult<Unit> {
 
         return try {
             // Default content is saved for every service before any versions are compared. Each
