@@ -20,6 +20,8 @@ import mm.com.dalvetro.welvovan.navigation.CicoNavigationImpl;
 import welvovan.feature.mbl.presentation.ui.mbl.CashInOutFragment;
 import welvovan.feature.mbl.presentation.ui.mbl.CashInOutFragment_GeneratedInjector;
 import welvovan.feature.mbl.presentation.ui.mbl.CashInOutFragment_MembersInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.UnlinkBankAccountBottomSheetFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.UnlinkBankAccountBottomSheetFragment_GeneratedInjector;
 
 /**
  * The fragment component: each Hilt_* fragment base injects its fragment through it, and the fragment's default
@@ -27,7 +29,8 @@ import welvovan.feature.mbl.presentation.ui.mbl.CashInOutFragment_MembersInjecto
  */
 public final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent, EKYCGenericErrorScreen_GeneratedInjector, MultiWalletCheckFragment_GeneratedInjector,
-    PoiTypeChooserBottomSheetFragment_GeneratedInjector, CashInOutFragment_GeneratedInjector {
+    PoiTypeChooserBottomSheetFragment_GeneratedInjector, CashInOutFragment_GeneratedInjector,
+    UnlinkBankAccountBottomSheetFragment_GeneratedInjector {
   public final SingletonComponentImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -69,5 +72,10 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   @Override
   public void injectCashInOutFragment(CashInOutFragment cashInOutFragment) {
     CashInOutFragment_MembersInjector.create(CoreNavigation::new, CicoNavigationImpl::new).injectMembers(cashInOutFragment);
+  }
+
+  @Override
+  public void injectUnlinkBankAccountBottomSheetFragment(UnlinkBankAccountBottomSheetFragment unlinkBankAccountBottomSheetFragment) {
+    // The sheet has no injected fields.
   }
 }

@@ -37,6 +37,7 @@ import welvovan.feature.mbl.domain.usecase.mbl.GetPendingBankCount;
 import welvovan.feature.mbl.presentation.viewmodel.cico.CicoAmountInputViewModel;
 import welvovan.feature.mbl.presentation.viewmodel.mbl.BankLinkageHostViewModel;
 import welvovan.feature.mbl.presentation.viewmodel.mbl.MPUStatusViewModel;
+import welvovan.feature.mbl.presentation.viewmodel.mbl.MblMixpanelViewModel;
 import welvovan.feature.mbl.presentation.viewmodel.mbl.MultipleBankLinkageMixpanelViewModel;
 import welvovan.feature.mbl.presentation.viewmodel.mbl.MultipleBankLinkageViewModel;
 import welvovan.shared.balance.data.cache.BalanceRepoImpl;
@@ -75,7 +76,7 @@ public final class BankComponent {
     /** The Hilt screens' view models (the hub's), which the view-model component (__.ViewModelCImpl) keys. */
     public static final List<Class<?>> HILT_VIEW_MODELS = Arrays.asList(BankLinkageHostViewModel.class,
             MultipleBankLinkageViewModel.class, CicoAmountInputViewModel.class, MultipleBankLinkageMixpanelViewModel.class,
-            MPUStatusViewModel.class);
+            MPUStatusViewModel.class, MblMixpanelViewModel.class);
 
     /** The hub's linked banks, profile and linkage steps, balance, bank balance, analytics and MPU badge. */
     public void putViewModels(Map<Class<?>, Provider<ViewModel>> builder) {
@@ -107,6 +108,9 @@ public final class BankComponent {
         builder.put(MPUStatusViewModel.class, () -> new MPUStatusViewModel(
                 () -> Single.fromCallable(() -> new SessionStateRepoImpl(new SessionStateDaoImpl(app.sharedPreferencesProvider.get()))
                         .isShowReminderBox())));
+        // The bank sheets' analytics (the unlink sheet's cancel and confirm).
+        builder.put(MblMixpanelViewModel.class, () -> new MblMixpanelViewModel(new EventTrackerWrapper(app.eventTrackerProvider.get()),
+                new EventTrackerWrapper(app.eventTrackerProvider.get()), app.eventTrackerProvider.get()));
     }
 
     private WalletAccountRepositoryImpl walletAccount() {

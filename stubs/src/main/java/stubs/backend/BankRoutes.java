@@ -45,6 +45,7 @@ final class BankRoutes {
         backend.route("GET", api + "v1\\/mfs-tito-customer\\/wallet-bank-linkages", routes::linkedBanks);
         // the wallet with a linked bank (job I2): KTB's savings account
         backend.store().seed("791230126", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings"));
+        backend.store().seed("791230127", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings"));
     }
 
     private StubBackend.Response linkableBanks(StubBackend.Request request) throws IOException {

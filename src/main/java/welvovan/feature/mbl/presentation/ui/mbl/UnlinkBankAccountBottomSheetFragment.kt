@@ -17,7 +17,7 @@ import welvovan.shared.mbl.domain.model.LinkableBankItem
 
 @AndroidEntryPoint
 class UnlinkBankAccountBottomSheetFragment :
-    BottomSheetBaseFragment<FragmentUnlinkBankAccountBottomSheetBinding>() {
+    Hilt_UnlinkBankAccountBottomSheetFragment<FragmentUnlinkBankAccountBottomSheetBinding>() {
 
     private lateinit var bankItem: LinkableBankItem
 

@@ -327,8 +327,8 @@ class MblMixpanelViewModel @Inject constructor(
         val values: EventValues = event.takeValues()
         val record = EventRecord(event.name, 0)
         // Event properties and user properties travel to the sink as separate maps.
-        val properties: Map<PropertyKey, Any> = values.properties()
-        val userProperties: Map<UserPropertyKey, Any> = values.userProperties()
+        val properties: Map<PropertyKey, Any?> = values.properties()
+        val userProperties: Map<UserPropertyKey, Any?> = values.userProperties()
         this.sink.track(record, properties, userProperties)
     }
 
