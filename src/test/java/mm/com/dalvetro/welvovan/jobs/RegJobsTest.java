@@ -210,6 +210,24 @@ public class RegJobsTest {
     }
 
     /**
+     * B5 from the pop-up: with two attempts left (three wrong IDs) the warning's Call button routes welvovan://internal/helpinfo?msisdn=
+     * (the code's call-centre link) to the graph's help-info destination, HelpInfoFragment.
+     */
+    @Test
+    public void b5PopUpCallButtonOpensTheHelpInfoScreen() throws Exception {
+        AppHarness harness = forgotPin("791230176");
+        harness.step("type edtIdValue XX000000");
+        for (int answer = 1; answer <= 3; answer++) {
+            harness.step("tap btnContinueStep");
+            harness.waitSeconds(1);
+        }
+        assertEquals("You have 2 attempts left.", text(harness, "tvBaseDescription"));
+        harness.step("tap tvPositiveBtn"); // call
+        harness.awaitScreen("HelpInfoFragment");
+        assertNotNull(harness.screen(), harness.find("btnCsCall"));
+    }
+
+    /**
      * B4, the other-ID question: a customer whose ID on record is not an NRC (forgot-pin answers VERIFY_ID) types its
      * number; forgot-pin-confirm sends the temporary PIN and the pager goes on to the temporary PIN.
      */
