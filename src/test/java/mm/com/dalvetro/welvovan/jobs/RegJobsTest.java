@@ -217,14 +217,25 @@ public class RegJobsTest {
     public void b5PopUpCallButtonOpensTheHelpInfoScreen() throws Exception {
         AppHarness harness = forgotPin("791230176");
         harness.step("type edtIdValue XX000000");
-        for (int answer = 1; answer <= 3; answer++) {
-            harness.step("tap btnContinueStep");
-            harness.waitSeconds(1);
-        }
+        for (int answer = 1; answer <= 3; answer++) { harness.step("tap btnContinueStep"); harness.waitSeconds(1); }
         assertEquals("You have 2 attempts left.", text(harness, "tvBaseDescription"));
         harness.step("tap tvPositiveBtn"); // call
         harness.awaitScreen("HelpInfoFragment");
         assertNotNull(harness.screen(), harness.find("btnCsCall"));
+    }
+
+    /**
+     * B4's pager titles each step from the CMS (g_fgt_pin_step_1…4): a customer with no ID on record starts at the
+     * temporary PIN ("ယာယီ PIN", sent to the number); the PIN typed, the new PIN ("PIN အသစ်").
+     */
+    @Test
+    public void b4ForgotPinPagerTitlesEachStep() throws Exception {
+        AppHarness harness = forgotPin("791230177");
+        assertEquals("ယာယီ PIN", text(harness, "tvStepTitle")); // "Temporary PIN"
+        assertTrue(text(harness, "tvStepDescription"), text(harness, "tvStepDescription").contains("791230177"));
+        harness.step("pad tempPinKeyPad temp 791230177");
+        harness.waitSeconds(3);
+        assertEquals("PIN အသစ်", text(harness, "tvStepTitle")); // "New PIN"
     }
 
     /**
