@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import app.core.ApiIOException;
+import app.core.ErrorMapper;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
@@ -222,6 +226,30 @@ public class RegJobsTest {
         harness.step("tap tvPositiveBtn"); // call
         harness.awaitScreen("HelpInfoFragment");
         assertNotNull(harness.screen(), harness.find("btnCsCall"));
+    }
+
+    /**
+     * A12: a call failing with ApiIOException (the session's keys expired) goes through ErrorMapper.logoutIfExpired,
+     * which posts SessionExpiredEvent; MainActivity shows the SSL-key notice once however many calls fail, and its
+     * Okay closes the app.
+     */
+    @Test
+    public void a12SslKeyRefreshNoticeIsShownOnceAndClosesTheApp() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(2);
+        for (int call = 0; call < 2; call++) {
+            try {
+                ErrorMapper.logoutIfExpired(new ApiIOException("key expired"));
+                fail("logoutIfExpired returned");
+            } catch (ApiIOException expected) {
+                assertEquals("", expected.getMessage());
+            }
+        }
+        harness.waitSeconds(1);
+        String notice = "The secure connection key has been renewed. Please open the app again.";
+        assertEquals(harness.screen(), 1, harness.screen().split(Pattern.quote(notice), -1).length - 1);
+        harness.step("tap Okay");
+        assertTrue(harness.activity().isFinishing());
     }
 
     /**
