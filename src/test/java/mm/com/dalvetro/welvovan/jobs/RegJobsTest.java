@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import app.core.ApiIOException;
+import app.core.ErrorMapper;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
@@ -207,6 +211,59 @@ public class RegJobsTest {
         harness.step("tap tvNegativeBtn"); // retry
         assertTrue(harness.topFragment(), harness.topFragment().contains("ForgotPinMainFragment"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("forgot PIN: wrong answer for 959791230066"));
+    }
+
+    /**
+     * B5 from the pop-up: with two attempts left (three wrong IDs) the warning's Call button routes welvovan://internal/helpinfo?msisdn=
+     * (the code's call-centre link) to the graph's help-info destination, HelpInfoFragment.
+     */
+    @Test
+    public void b5PopUpCallButtonOpensTheHelpInfoScreen() throws Exception {
+        AppHarness harness = forgotPin("791230176");
+        harness.step("type edtIdValue XX000000");
+        for (int answer = 1; answer <= 3; answer++) { harness.step("tap btnContinueStep"); harness.waitSeconds(1); }
+        assertEquals("You have 2 attempts left.", text(harness, "tvBaseDescription"));
+        harness.step("tap tvPositiveBtn"); // call
+        harness.awaitScreen("HelpInfoFragment");
+        assertNotNull(harness.screen(), harness.find("btnCsCall"));
+    }
+
+    /**
+     * A12: a call failing with ApiIOException (the session's keys expired) goes through ErrorMapper.logoutIfExpired,
+     * which posts SessionExpiredEvent; MainActivity shows the SSL-key notice once however many calls fail, and its
+     * Okay closes the app.
+     */
+    @Test
+    public void a12SslKeyRefreshNoticeIsShownOnceAndClosesTheApp() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(2);
+        for (int call = 0; call < 2; call++) {
+            try {
+                ErrorMapper.logoutIfExpired(new ApiIOException("key expired"));
+                fail("logoutIfExpired returned");
+            } catch (ApiIOException expected) {
+                assertEquals("", expected.getMessage());
+            }
+        }
+        harness.waitSeconds(1);
+        String notice = "The secure connection key has been renewed. Please open the app again.";
+        assertEquals(harness.screen(), 1, harness.screen().split(Pattern.quote(notice), -1).length - 1);
+        harness.step("tap Okay");
+        assertTrue(harness.activity().isFinishing());
+    }
+
+    /**
+     * B4's pager titles each step from the CMS (g_fgt_pin_step_1…4): a customer with no ID on record starts at the
+     * temporary PIN ("ယာယီ PIN", sent to the number); the PIN typed, the new PIN ("PIN အသစ်").
+     */
+    @Test
+    public void b4ForgotPinPagerTitlesEachStep() throws Exception {
+        AppHarness harness = forgotPin("791230177");
+        assertEquals("ယာယီ PIN", text(harness, "tvStepTitle")); // "Temporary PIN"
+        assertTrue(text(harness, "tvStepDescription"), text(harness, "tvStepDescription").contains("791230177"));
+        harness.step("pad tempPinKeyPad temp 791230177");
+        harness.waitSeconds(3);
+        assertEquals("PIN အသစ်", text(harness, "tvStepTitle")); // "New PIN"
     }
 
     /**
