@@ -78,8 +78,9 @@ public class OwodJobsTest {
     @Test
     public void c4NotMeRejectsWithPinAndReports() throws Exception {
         AppHarness harness = confirmRequest("790000006", "Galaxy A05", "btnNoItWasNotMe");
+        int refused = logged(harness, "PATCH /api/v3/mfs-customer/registered-devices -> 400");
         harness.keys("1357");
-        harness.waitSeconds(2);
+        awaitLogged(harness, "PATCH /api/v3/mfs-customer/registered-devices -> 400", refused + 1);
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("OwodEnterPinFragment"));
         assertFalse(harness.backendLog(), harness.backendLog().contains("other-phone-6 of 959790000006 -> status"));
         harness.keys("2580");
@@ -128,7 +129,7 @@ public class OwodJobsTest {
         sheet.showNow(navHost(harness).getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager(),
                 "Logout Confirm");
         harness.step("tap tvLogoutYes");
-        harness.waitSeconds(2);
+        await(harness, () -> routedHome[0]);
         assertTrue(routedHome[0]);
         String number = component.walletAccountRepositoryProvider.get().getMobileNumber();
         assertTrue(number, number == null || number.isEmpty());
@@ -155,8 +156,9 @@ public class OwodJobsTest {
         assertEquals(3, steps.getAdapter().getItemCount());
         assertEquals("Open the app on your primary device", ((TextView) harness.find("textDesc")).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the refresh's countdown
+        int asked = logged(harness, "GET /api/v3/mfs-customer/registered-devices -> 200");
         harness.step("tap layoutRefresh");
-        harness.waitSeconds(2);
+        awaitLogged(harness, "GET /api/v3/mfs-customer/registered-devices -> 200", asked + 1);
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("DeviceVerificationFragment"));
         Matcher device = Pattern.compile("device (\\S+) of 959790000002 registered, pending").matcher(harness.backendLog());
         assertTrue(harness.backendLog(), device.find());
@@ -175,11 +177,12 @@ public class OwodJobsTest {
     public void c7NewPhoneAuthorisesItselfWithTheNrc() throws Exception {
         AppHarness harness = verifyWithId();
         enterNrc(harness, "654321");
+        await(harness, () -> !harness.find("btnVerifyId").isEnabled());
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("VerifyWithIdFragment"));
         assertFalse(harness.find("btnVerifyId").isEnabled());
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v3/mfs-customer/self-authoirized-device -> 400"));
         harness.step("type edtNrcId 123456");
-        harness.waitSeconds(1);
+        await(harness, () -> harness.find("btnVerifyId").isEnabled());
         assertTrue(harness.find("btnVerifyId").isEnabled());
         harness.step("tap btnVerifyId");
         harness.awaitScreen("VerifyIdApproveFragment");
@@ -209,12 +212,7 @@ public class OwodJobsTest {
     public void c7ThirdWrongIdLeavesNoAttempt() throws Exception {
         AppHarness harness = verifyWithId();
         enterNrc(harness, "654321");
-        for (String number : new String[] {"654322", "654323"}) {
-            harness.step("type edtNrcId " + number);
-            harness.waitSeconds(1);
-            harness.step("tap btnVerifyId");
-            harness.waitSeconds(3);
-        }
+        for (String number : new String[] {"654322", "654323"}) verifyId(harness, number);
         assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*device \\S+ of 959790000009: no ID attempt left.*"));
         alertOkLeavesNoVerifyWithId(harness, "ID verification failed");
     }
@@ -257,37 +255,61 @@ public class OwodJobsTest {
 
     /** The alert {@code title} is shown; its OK goes back to the device verification, with no verify-with-ID. */
     private static void alertOkLeavesNoVerifyWithId(AppHarness harness, String title) throws Exception {
+        await(harness, () -> harness.screen().contains(title));
         assertTrue(harness.screen(), harness.screen().contains(title));
         harness.step("tap btnProceed");
         harness.awaitScreen("DeviceVerificationFragment");
-        harness.waitSeconds(2);
+        await(harness, () -> harness.find("btnVerifyWithId") == null);
         assertNull(harness.screen(), harness.find("btnVerifyWithId"));
     }
 
     /** Picks the NRC's region 12, township OUKAMA, citizen type N, types {@code number} and taps verify. */
     private static void enterNrc(AppHarness harness, String number) throws Exception {
-        harness.waitSeconds(1);
         for (String[] pick : new String[][] {{"lnRegion", "၁၂"}, {"lnTownship", "ဥကမ"}, {"lnCitizenType", "နိုင်"}}) {
             harness.step("tap " + pick[0]);
-            harness.waitSeconds(1);
             harness.step("tap " + pick[1]);
             harness.step("tap layout_ok");
-            harness.waitSeconds(1);
         }
+        verifyId(harness, number);
+    }
+
+    /** Types the NRC's {@code number}, taps verify once it is on and lets the app run until the backend answered. */
+    private static void verifyId(AppHarness harness, String number) throws Exception {
         harness.step("type edtNrcId " + number);
-        harness.waitSeconds(1);
+        await(harness, () -> harness.find("btnVerifyId").isEnabled());
+        int sent = logged(harness, "POST /api/v3/mfs-customer/self-authoirized-device");
         harness.step("tap btnVerifyId");
-        harness.waitSeconds(3);
+        awaitLogged(harness, "POST /api/v3/mfs-customer/self-authoirized-device", sent + 1);
+    }
+
+    /** Lets the app run until {@code done} holds, at most ten seconds (the caller asserts what it awaited). */
+    private static void await(AppHarness harness, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) harness.waitSeconds(0.1);
+    }
+
+    /** How many times the backend has logged {@code line}. */
+    private static int logged(AppHarness harness, String line) {
+        String log = harness.backendLog();
+        int times = 0;
+        for (int at = log.indexOf(line); at >= 0; at = log.indexOf(line, at + 1)) times++;
+        return times;
+    }
+
+    /** Lets the app run until the backend has logged {@code line} {@code times} times, then settles (its answer shown). */
+    private static void awaitLogged(AppHarness harness, String line, int times) {
+        await(harness, () -> logged(harness, line) >= times);
+        harness.settle();
     }
 
     /** The new phone of 790000009 (its primary device seeded) opens "verify with ID" from the device verification. */
     private static AppHarness verifyWithId() throws Exception {
         AppHarness harness = new AppHarness().launch();
         harness.signin("790000009", "2580");
+        int asked = logged(harness, "GET /api/v3/mfs-customer/self-authorization-eligiblity");
         harness.step("open welvovan://internal/owod/verify-device?source=Login&key=Normal&deviceInfo=" + Uri.encode(
                 "{\"deviceId\":\"other-phone-9\",\"authStatus\":1,\"model\":\"Galaxy A34\",\"device\":\"a34x\",\"appVersion\":\"2.31.0\"}"));
         harness.awaitScreen("DeviceVerificationFragment");
-        harness.waitSeconds(2);
+        awaitLogged(harness, "GET /api/v3/mfs-customer/self-authorization-eligiblity", asked + 1);
         harness.step("tap btnVerifyWithId");
         harness.awaitScreen("VerifyWithIdFragment");
         return harness;
@@ -345,17 +367,17 @@ public class OwodJobsTest {
     @Test
     public void c8LoggedOutPromptLeadsToRegistration() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(3);
+        harness.awaitScreen("OnboardingFragment");
         Bundle args = new Bundle();
         args.putString("source", "Profile");
         navHost(harness).getNavController().navigate(R.id.dialog_logged_out_prompt, args);
-        harness.waitSeconds(1);
+        harness.awaitScreen("LoggedOutPromptDialogFragment");
         LoggedOutPromptDialogFragment dialog = (LoggedOutPromptDialogFragment) navHost(harness).getChildFragmentManager()
                 .getFragments().get(navHost(harness).getChildFragmentManager().getFragments().size() - 1);
         LayoutLogOutPromptBinding binding = dialog.getBinding();
         assertEquals("You have been logged out", binding.tvTitle.getText().toString());
         binding.btnLogout.performClick();
-        harness.waitSeconds(1);
+        harness.awaitScreen("RegisterMSISDNFragment");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("RegisterMSISDNFragment"));
     }
 
