@@ -38,7 +38,7 @@ public class TopUpJobsTest {
                 .findFragmentById(ResourceIds.mainNavFragment);
 
         ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/low-balance?source=TopUp"));
-        harness.step("wait 1");
+        for (int i = 0; i < 100 && !harness.topFragment().endsWith("LowBalanceBottomSheet"); i++) harness.waitSeconds(0.1);
 
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("LowBalanceBottomSheet"));
         assertTrue(harness.screen(), harness.screen().contains("btnCashIn"));
@@ -53,9 +53,10 @@ public class TopUpJobsTest {
     private static AppHarness openTopUp(String number) throws Exception {
         AppHarness harness = PayJobsTest.signedInRegistered(number);
         harness.step("open welvovan://shared/topup?contact=&direction=&mp_source=Home&phone_no=");
-        harness.step("wait 2");
+        harness.awaitScreen("TopUpEnterInfoFragment");
         harness.step("type etTopUpPhNo 09781230102");
-        harness.step("wait 2");
+        // the operator's offers, once get-telco has answered
+        for (int i = 0; i < 100 && !(harness.screen().contains("\"1,000\"") && harness.screen().contains("\"1 GB\"")); i++) harness.waitSeconds(0.1);
         assertTrue(harness.backendLog() + harness.screen(), harness.backendLog().contains("get-telco -> 200"));
         return harness;
     }
@@ -74,7 +75,8 @@ public class TopUpJobsTest {
         harness.awaitScreen("TopUpEnterPinFragment");
         harness.keys("2580");
         harness.awaitScreen("TopUpStatusFragment");
-        harness.waitSeconds(2);
+        for (int i = 0; i < 100 && !harness.backendLog().matches("(?s).*(topup|package)-payment -> .*"); i++) harness.waitSeconds(0.1);
+        harness.settle();
         return harness.screen();
     }
 
@@ -116,7 +118,7 @@ public class TopUpJobsTest {
         String screen = harness.screen();
         assertTrue(screen, screen.contains("\"1 GB\"") && screen.contains("\"500 "));
         tap(harness.find("Data packs"));
-        harness.step("wait 1");
+        for (int i = 0; i < 100 && text(harness.find("rvDataPack"), "1 GB") == null; i++) harness.waitSeconds(0.1);
         String status = buy(harness, text(harness.find("rvDataPack"), "1 GB"));
         String log = harness.backendLog();
         assertTrue(log + status, log.contains("POST /api/v3/mfs-customer/package-payment -> 200"));
@@ -135,18 +137,18 @@ public class TopUpJobsTest {
         harness.awaitScreen("SaveFavoriteContactBottomSheet");
         harness.step("type et_custom_nick_name Dad");
         harness.step("tap btn_save");
-        harness.step("wait 2");
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
         FavoriteContactsDao dao = component.waveDbProvider.get().getFavoriteContactsDao();
+        for (int i = 0; i < 100 && (harness.topFragment().endsWith("SaveFavoriteContactBottomSheet")
+                || dao.getFavoriteContacts().size() != 1 || !harness.screen().contains("Dad")); i++) harness.waitSeconds(0.1);
         assertEquals(1, dao.getFavoriteContacts().size());
         assertTrue(harness.screen(), harness.screen().contains("Dad"));
 
         harness.step("tap ib_edit_favorite");
-        harness.step("wait 1");
         harness.step("tap btnDeleteRecent");
-        harness.step("wait 1");
+        for (int i = 0; i < 100 && harness.find("viewRecentRemove") == null; i++) harness.waitSeconds(0.1);
         harness.find("viewRecentRemove").findViewById(R.id.btnDeleteRecent).performClick();
-        harness.step("wait 2");
+        for (int i = 0; i < 100 && !dao.getFavoriteContacts().isEmpty(); i++) harness.waitSeconds(0.1);
         assertEquals(0, dao.getFavoriteContacts().size());
     }
 }
