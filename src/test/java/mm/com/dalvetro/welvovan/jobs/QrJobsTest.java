@@ -23,11 +23,16 @@ public class QrJobsTest {
 
     private static AppHarness openScanner() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        harness.awaitScreen("OnboardingFragment");
         harness.step("open " + QR_SCANNER);
-        harness.step("wait 1");
+        awaitTop(harness, "QrScannerFragment");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("QrScannerFragment"));
         return harness;
+    }
+
+    /** Lets the app run until the screen on top is {@code name}, at most ten seconds (the caller asserts it). */
+    private static void awaitTop(AppHarness harness, String name) {
+        for (int i = 0; i < 100 && !harness.topFragment().endsWith(name); i++) harness.waitSeconds(0.1);
     }
 
     /**
@@ -38,7 +43,9 @@ public class QrJobsTest {
     public void h1_scannedCodeThatDoesNotParseShowsItsMessage() throws Exception {
         AppHarness harness = openScanner();
         harness.step("scan hello world");
-        harness.step("wait 1");
+        for (int i = 0; i < 100 && (!harness.backendLog().contains("parse-qr -> 400") || harness.find("tvDescription") == null); i++) {
+            harness.waitSeconds(0.1);
+        }
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v2/mfs-customer/parse-qr -> 400"));
         TextView message = (TextView) harness.find("tvDescription");
         assertNotNull(harness.screen(), message);
@@ -53,11 +60,12 @@ public class QrJobsTest {
     public void h2_typedNumberIsCheckedBeforeItIsSent() throws Exception {
         AppHarness harness = openScanner();
         harness.step("tap txtEnterPhoneNo");
-        harness.step("wait 1");
+        awaitTop(harness, "EnterPhoneNoFragment");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("EnterPhoneNoFragment"));
         harness.step("type edtPhoneNo 12345");
         harness.step("tap btnContinue");
-        harness.step("wait 1");
+        for (int i = 0; i < 100 && (harness.find("tvInvalidPhNoMsg") == null
+                || ((TextView) harness.find("tvInvalidPhNoMsg")).getText().length() == 0); i++) harness.waitSeconds(0.1);
         assertEquals("Please enter a valid phone number.", ((TextView) harness.find("tvInvalidPhNoMsg")).getText().toString());
         assertFalse(harness.backendLog(), harness.backendLog().contains("parse-qr"));
     }
@@ -73,7 +81,7 @@ public class QrJobsTest {
         harness.cacheSubscriberProfile("Aye Aye", "959791230013");
         harness.signin("791230013", "2580");
         harness.step("open " + QR_SCANNER);
-        harness.step("wait 1");
+        awaitTop(harness, "QrScannerFragment");
         harness.step("scan 959791234594");
         harness.awaitScreen("FlutterViewFragment");
         assertTrue(harness.backendLog(), harness.backendLog().contains("QR read as STATIC_MSISDN: Thiri Aung, 959791234594"));
@@ -94,7 +102,9 @@ public class QrJobsTest {
         harness.cacheSubscriberProfile("Aye Aye", "959791230011");
         harness.signin("791230011", "2580");
         harness.step("open welvovan://shared/qr?is_my_qr=true&mp_source=Home");
-        harness.step("wait 2");
+        awaitTop(harness, "MyQrFragment");
+        for (int i = 0; i < 100 && (harness.find("imgMyQrCode") == null
+                || ((ImageView) harness.find("imgMyQrCode")).getDrawable() == null); i++) harness.waitSeconds(0.1);
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("MyQrFragment"));
         ImageView code = (ImageView) harness.find("imgMyQrCode");
         assertNotNull(harness.screen(), code.getDrawable());
@@ -102,9 +112,9 @@ public class QrJobsTest {
         File shot = File.createTempFile("my-qr", ".png");
         harness.step("shot " + shot);
         harness.step("tap btnQrScanner");
-        harness.step("wait 1");
+        awaitTop(harness, "QrScannerFragment");
         harness.step("scan " + shot);
-        harness.step("wait 2");
+        for (int i = 0; i < 100 && !harness.backendLog().contains("parse-qr -> 200"); i++) harness.waitSeconds(0.1);
         shot.delete();
         String log = harness.backendLog();
         assertTrue(log, log.contains("POST /api/v2/mfs-customer/parse-qr -> 200"));
