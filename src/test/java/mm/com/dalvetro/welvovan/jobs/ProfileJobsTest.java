@@ -30,18 +30,18 @@ public class ProfileJobsTest {
     @Test
     public void soundSettingIsStored() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        harness.awaitScreen("OnboardingFragment");
         harness.step("open welvovan://internal/setting/sounds");
-        harness.step("wait 2");
+        until(harness, () -> harness.topFragment().endsWith("SoundNotificationFragment") && harness.find("switchSoundSetting") != null);
         assertTrue(harness.screen(), harness.topFragment().endsWith("SoundNotificationFragment"));
         assertNotNull(harness.screen(), harness.find("Transaction sound"));
         assertTrue(((CompoundButton) harness.find("switchSoundSetting")).isChecked());
 
         harness.step("tap switchSoundSetting");
-        harness.step("wait 1");
+        until(harness, () -> !((CompoundButton) harness.find("switchSoundSetting")).isChecked());
         harness.step("back");
         harness.step("open welvovan://internal/setting/sounds");
-        harness.step("wait 2");
+        until(harness, () -> harness.find("switchSoundSetting") != null && !((CompoundButton) harness.find("switchSoundSetting")).isChecked());
         assertFalse(harness.screen(), ((CompoundButton) harness.find("switchSoundSetting")).isChecked());
         assertTrue(((CompoundButton) harness.find("switchVibration")).isChecked());
     }
@@ -50,17 +50,17 @@ public class ProfileJobsTest {
     @Test
     public void screenshotSettingIsStored() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        harness.awaitScreen("OnboardingFragment");
         harness.step("open welvovan://internal/setting/screenshots");
-        harness.step("wait 2");
+        until(harness, () -> harness.find("sc_screenshot") != null);
         assertNotNull(harness.screen(), harness.find("Save receipt screenshots"));
         assertTrue(((CompoundButton) harness.find("sc_screenshot")).isChecked());
 
         harness.step("tap sc_screenshot");
-        harness.step("wait 1");
+        until(harness, () -> !((CompoundButton) harness.find("sc_screenshot")).isChecked());
         harness.step("back");
         harness.step("open welvovan://internal/setting/screenshots");
-        harness.step("wait 2");
+        until(harness, () -> harness.find("sc_screenshot") != null && !((CompoundButton) harness.find("sc_screenshot")).isChecked());
         assertFalse(harness.screen(), ((CompoundButton) harness.find("sc_screenshot")).isChecked());
     }
 
@@ -68,7 +68,7 @@ public class ProfileJobsTest {
     @Test
     public void limitsAndFeesOpenTheHelpCenterPage() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        harness.awaitScreen("OnboardingFragment");
         harness.step("open welvovan://shared/profile/limit-fees");
         harness.awaitScreen("LimitAndFeesFragment");
         WebView web = (WebView) harness.find("webView");
@@ -85,24 +85,25 @@ public class ProfileJobsTest {
         java.util.Locale before = java.util.Locale.getDefault();
         try {
             AppHarness harness = new AppHarness().launch();
-            harness.step("wait 3");
+            harness.awaitScreen("OnboardingFragment");
             harness.step("open welvovan://shared/profile");
             harness.awaitScreen("ProfileFragment");
-            harness.step("wait 1");
+            until(harness, () -> shows(harness, "tvChangeLanguage", "ဘာသာစကား"));
             assertEquals(harness.screen(), "ဘာသာစကား", ((TextView) harness.find("tvChangeLanguage")).getText().toString());
             harness.step("tap viewChangeLanguage");
             harness.awaitScreen("ChangeLanguageFragment");
-            harness.step("wait 1");
+            until(harness, () -> harness.find("rdo_select_language") != null && ((CompoundButton) harness.find("rdo_select_language")).isChecked());
             assertTrue(harness.screen(), ((CompoundButton) harness.find("rdo_select_language")).isChecked());
             int fetched = harness.backendLog().split("wp-localization-contents", -1).length;
 
             harness.step("tap English");
-            harness.step("wait 2");
+            until(harness, () -> shows(harness, "center_text", "Select Language") && harness.backendLog().split("wp-localization-contents", -1).length > fetched);
+            harness.settle();
             assertEquals(harness.screen(), "Select Language", ((TextView) harness.find("center_text")).getText().toString());
             assertEquals(fetched + 1, harness.backendLog().split("wp-localization-contents", -1).length);
             harness.step("back");
             harness.awaitScreen("ProfileFragment");
-            harness.step("wait 1");
+            until(harness, () -> shows(harness, "tvChangeLanguage", "Language"));
             assertEquals(harness.screen(), "Language", ((TextView) harness.find("tvChangeLanguage")).getText().toString());
         } finally {
             java.util.Locale.setDefault(before); // the screen sets the process-wide default (en_MM)
@@ -119,7 +120,7 @@ public class ProfileJobsTest {
         AppHarness harness = registered("791230066", "Aye Profile");
         harness.step("open welvovan://shared/profile");
         harness.awaitScreen("ProfileFragment");
-        harness.step("wait 2");
+        until(harness, () -> shows(harness, "tvUserName", "Aye Profile") && harness.backendLog().contains("get-kyc-info -> 200"));
         String screen = harness.screen();
         assertEquals(screen, "Aye Profile", ((TextView) harness.find("tvUserName")).getText().toString());
         assertTrue(screen, ((TextView) harness.find("tvUserMobilePhone")).getText().toString().endsWith("791230066"));
@@ -137,7 +138,6 @@ public class ProfileJobsTest {
         harness.step("open welvovan://shared/profile");
         harness.awaitScreen("ProfileFragment");
         harness.step("tap viewLogout");
-        harness.step("wait 1");
         harness.step("tap cb_remove_biometric");
         harness.step("tap tvLogoutYes");
         harness.awaitScreen("MainMenuFragment.*");
@@ -145,7 +145,7 @@ public class ProfileJobsTest {
 
         harness.step("open welvovan://shared/profile");
         harness.awaitScreen("ProfileFragment");
-        harness.step("wait 2");
+        until(harness, () -> harness.find("btnGuestLogin") != null && harness.find("viewLogout") == null);
         assertNotNull(harness.screen(), harness.find("btnGuestLogin"));
         assertNull(harness.screen(), harness.find("viewLogout"));
     }
@@ -162,7 +162,7 @@ public class ProfileJobsTest {
         ((ShadowBiometricManager) Shadow.extract(biometrics)).setCanAuthenticate(true); // a phone with a fingerprint enrolled
         harness.step("open welvovan://shared/profile");
         harness.awaitScreen("ProfileFragment");
-        harness.step("wait 1");
+        until(harness, () -> harness.find("sm_biometric") != null);
         assertFalse(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
 
         harness.step("tap sm_biometric");
@@ -178,9 +178,19 @@ public class ProfileJobsTest {
 
         harness.step("tap sm_biometric");
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        harness.step("wait 2");
+        until(harness, () -> !((CompoundButton) harness.find("sm_biometric")).isChecked() && "".equals(cache.getEncryptedPin()));
         assertFalse(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
         assertEquals("", cache.getEncryptedPin());
+    }
+
+    /** Lets the app run until {@code done} holds, at most ten seconds (the caller asserts what it awaited). */
+    private static void until(AppHarness harness, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) harness.waitSeconds(0.1);
+    }
+
+    /** Whether the text view {@code id} is shown with {@code text}. */
+    private static boolean shows(AppHarness harness, String id, String text) {
+        return harness.find(id) instanceof TextView && text.equals(((TextView) harness.find(id)).getText().toString());
     }
 
     /**
