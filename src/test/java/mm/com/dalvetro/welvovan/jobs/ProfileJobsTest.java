@@ -162,7 +162,7 @@ public class ProfileJobsTest {
         ((ShadowBiometricManager) Shadow.extract(biometrics)).setCanAuthenticate(true); // a phone with a fingerprint enrolled
         harness.step("open welvovan://shared/profile");
         harness.awaitScreen("ProfileFragment");
-        until(harness, () -> harness.find("sm_biometric") != null);
+        harness.step("wait 1"); // (the switch's state loads after the screen; no view tells when it has)
         assertFalse(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
 
         harness.step("tap sm_biometric");
