@@ -76,6 +76,8 @@ import welvovan.shared.mini_app.domain.interactor.GetSingleMiniAppByCategoryId;
 import welvovan.shared.mini_app.domain.interactor.GetUserInfoUseCase;
 import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
 import welvovan.shared.promotion.view.PromotionDeeplinkViewModel;
+import mm.com.dalvetro.welvovan.ui.view.faqhelp.FaqHelpFragment;
+import __.FaqApi;
 import welvovan.shared.promotion.view.PromotionMixpanelViewModel;
 import welvovan.shared.terms_and_conditions.data.cache.TermsAndConditionsCacheImpl;
 import welvovan.shared.terms_and_conditions.data.repo.TermsAndConditionRepositoryImpl;
@@ -213,6 +215,10 @@ public final class HomeComponent {
                 new PromotionMixpanelViewModel(tracker(), app.eventTrackerProvider.get()));
         builder.put(FeatureReminderViewModel.class, (Provider<FeatureReminderViewModel>) () -> new FeatureReminderViewModel(
                 getDeeplink(), app.sharedPreferencesProvider.get(), getUserInfo(), app.ekyc.getKycInfo()));
+        builder.put(FaqHelpViewModel.class, (Provider<FaqHelpViewModel>) () -> new FaqHelpViewModel(app.appConfigRepository.get(),
+                new HelpRepositoryImpl(new HelpRepositoryImpl.DataSource(app.retrofitProvider.get().create(FaqApi.class))),
+                new mm.com.dalvetro.core.data.cache.WalletAccountDaoImpl(app.sharedPreferencesProvider.get(),
+                        app.securePreferencesProvider.get(), app.gsonProvider.get())));
         builder.put(InboxViewModel.class, (Provider<InboxViewModel>) () -> {
             NotificaitonDataCacheImpl notiCache = new NotificaitonDataCacheImpl(app.notificationDaoProvider.get());
             return new InboxViewModel(new InboxUseCase(new InboxRepoImpl(new NetworkInboxServiceImpl(
@@ -274,6 +280,11 @@ public final class HomeComponent {
             fragment.mixpanelUtils = app.getMixpanelUtils();
             fragment.viewModelFactory = viewModelFactory();
             fragment.router = new NotificationRouter();
+        }));
+        builder.put(FaqHelpFragment.class, injector(instance -> {
+            FaqHelpFragment fragment = (FaqHelpFragment) instance;
+            fragment.coreNavigation = new CoreNavigation();
+            fragment.setViewModelFactory(viewModelFactory());
         }));
     }
 }

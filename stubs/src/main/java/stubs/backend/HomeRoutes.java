@@ -5,6 +5,7 @@
  * its headers (Store.session); state lives in Store. The home widgets, the deep-link map and the
  * feature reminders are CMS content: stubs/data/cms/wp-home-widgets.json, deeplinks.json,
  * wp-feature-reminders/version/<versionCode>.json (CmsRoutes). The inbox: GET v2/mfs-customer/get-notifications.
+ * The FAQ: GET v2/mfs-customer/faq-list.
  */
 package stubs.backend;
 
@@ -45,6 +46,9 @@ final class HomeRoutes {
             customer.values.put("deviceId", request.headers.getOrDefault("deviceid", ""));
             return StubBackend.Response.ok("{}");
         });
+        // The FAQ / help topics (N4): one list (stubs/data/api/faq-list.json) whatever the language asked for.
+        backend.route("GET", api + "v2\\/mfs-customer\\/faq-list",
+                request -> StubBackend.Response.ok(backend.readData("api/faq-list.json")));
         // The inbox (N1): the signed-in customer's notifications since startDate; each payload is a JSON string.
         // A customer has the welcome message, dated when the customer signed in.
         backend.route("GET", api + "v2\\/mfs-customer\\/get-notifications", request -> {

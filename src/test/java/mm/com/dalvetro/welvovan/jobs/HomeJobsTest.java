@@ -189,4 +189,24 @@ public class HomeJobsTest {
         assertEquals("https://m.me/examplepay", started.get(1).getDataString());
         assertTrue(started.get(2).getDataString().startsWith("viber://"));
     }
+
+    /**
+     * N4: the home's help card opens FaqHelpFragment (welvovan://internal/faqhelp); it lists the FAQs of the FAQ call
+     * (GET v2/mfs-customer/faq-list) and a tapped question shows its answer.
+     */
+    @Test
+    public void n4_helpCardListsTheFaqsAndOpensAnAnswer() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230093");
+        harness.signin("791230093", "2580");
+        harness.awaitScreen("MainMenuFragment.*HomeFragment");
+        harness.step("tap viewFaq");
+        harness.awaitScreen("FaqHelpFragment");
+        harness.step("tap How do I send money?");
+        String answer = "Open Send Money, enter the number and the amount, then confirm with your PIN.";
+        for (int i = 0; i < 50 && harness.find(answer) == null; i++) harness.waitSeconds(0.1);
+        assertNotNull(harness.screen(), harness.find(answer));
+        assertNotNull(harness.screen(), harness.find("Where can I cash out?"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("faq-list"));
+    }
 }

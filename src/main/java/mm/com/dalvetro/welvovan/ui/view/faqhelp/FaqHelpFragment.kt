@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import app.core.BaseBindingFragment
+import app.BaseBindingFragment
 import app.core.ConsumerAdapter
 import app.core.FallbackLoader
-import app.core.FaqAdapter
+import app.core.FaqRowsAdapter
 import app.core.FaqDataCallback
 import app.core.FaqViewModelProducer
 import app.core.FragmentHelpBinding
@@ -27,12 +27,12 @@ import app.core.LayoutResourceIds
 import app.core.LoadingAction
 import app.core.ResourceIds
 import app.core.StringResources
-import app.core.SwitchingCallback
+import mm.com.dalvetro.welvovan.domain.pojo.Faq
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 
 class FaqHelpFragment : BaseBindingFragment() {
     var viewModelFactory: ViewModelFactory? = null
-    var presenter: FaqAdapter? = null
+    var presenter: FaqRowsAdapter? = null
     /**
      * The view model is built on the first read of value and then reused by every later access.
      */
@@ -88,7 +88,7 @@ class FaqHelpFragment : BaseBindingFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ConsumerAdapter(11, LoadingAction.onSubscribe))
             .subscribe(
-                ConsumerAdapter(12, SwitchingCallback(viewModel, 20)),
+                ConsumerAdapter(12) { faqs: List<Faq> -> viewModel.itemsLiveData.value = faqs },
                 ConsumerAdapter(13, LoadingAction.onError)
             )
         // For an unregistered account, mobileNumber keeps its empty-string default.
