@@ -22,6 +22,12 @@ import welvovan.feature.mbl.presentation.ui.mbl.CashInOutFragment_GeneratedInjec
 import welvovan.feature.mbl.presentation.ui.mbl.CashInOutFragment_MembersInjector;
 import welvovan.feature.mbl.presentation.ui.mbl.UnlinkBankAccountBottomSheetFragment;
 import welvovan.feature.mbl.presentation.ui.mbl.UnlinkBankAccountBottomSheetFragment_GeneratedInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.BankCiCoBottomSheetFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.BankCiCoBottomSheetFragment_GeneratedInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.BankCiCoBottomSheetFragment_MembersInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.BankDetailsBottomSheetFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.BankDetailsBottomSheetFragment_GeneratedInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.BankDetailsBottomSheetFragment_MembersInjector;
 
 /**
  * The fragment component: each Hilt_* fragment base injects its fragment through it, and the fragment's default
@@ -30,7 +36,8 @@ import welvovan.feature.mbl.presentation.ui.mbl.UnlinkBankAccountBottomSheetFrag
 public final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent, EKYCGenericErrorScreen_GeneratedInjector, MultiWalletCheckFragment_GeneratedInjector,
     PoiTypeChooserBottomSheetFragment_GeneratedInjector, CashInOutFragment_GeneratedInjector,
-    UnlinkBankAccountBottomSheetFragment_GeneratedInjector {
+    UnlinkBankAccountBottomSheetFragment_GeneratedInjector, BankCiCoBottomSheetFragment_GeneratedInjector,
+    BankDetailsBottomSheetFragment_GeneratedInjector {
   public final SingletonComponentImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -77,5 +84,15 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   @Override
   public void injectUnlinkBankAccountBottomSheetFragment(UnlinkBankAccountBottomSheetFragment unlinkBankAccountBottomSheetFragment) {
     // The sheet has no injected fields.
+  }
+
+  @Override
+  public void injectBankCiCoBottomSheetFragment(BankCiCoBottomSheetFragment bankCiCoBottomSheetFragment) {
+    BankCiCoBottomSheetFragment_MembersInjector.create(CicoNavigationImpl::new).injectMembers(bankCiCoBottomSheetFragment);
+  }
+
+  @Override
+  public void injectBankDetailsBottomSheetFragment(BankDetailsBottomSheetFragment bankDetailsBottomSheetFragment) {
+    BankDetailsBottomSheetFragment_MembersInjector.create(CicoNavigationImpl::new).injectMembers(bankDetailsBottomSheetFragment);
   }
 }

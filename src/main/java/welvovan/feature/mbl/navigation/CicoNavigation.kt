@@ -32,7 +32,7 @@ interface CicoNavigation {
 
     fun routeToMpuAmount(source: String): FragmentNavigator
 
-    fun routeToCashInOutInputScreen(itemType: String, item: String, mpSource : String): FragmentNavigator
+    fun routeToCashInOutInputScreen(screenType: String, bankLinkageItem: String, from : String): FragmentNavigator
 
     fun routeToWaveIdLookUpFragment(source: String): FragmentNavigator
 

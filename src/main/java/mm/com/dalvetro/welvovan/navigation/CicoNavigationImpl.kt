@@ -42,8 +42,8 @@ class CicoNavigationImpl : CicoNavigation {
 
     override fun routeToMpuAmount(source: String): Route = CicoNavigation.routeToCico(source)
 
-    override fun routeToCashInOutInputScreen(itemType: String, item: String, mpSource: String): Route =
-        CicoNavigation.routeToCicoAmountInputScreen(itemType, item, mpSource)
+    override fun routeToCashInOutInputScreen(screenType: String, bankLinkageItem: String, from: String): Route =
+        CicoNavigation.routeToCicoAmountInputScreen(screenType, bankLinkageItem, from)
 
     override fun routeToWaveIdLookUpFragment(source: String): Route =
         FragmentRoute(R.id.rejectScreenToWaveIDLookUpFragment, null, bundleOf("source" to source))

@@ -32,7 +32,7 @@ import welvovan.shared.mbl.domain.model.LinkableBankItem
 
 @AndroidEntryPoint
 class BankCiCoBottomSheetFragment :
-    BaseBottomSheetDialogFragment<FragmentBankCicoBottomSheetBinding>() {
+    Hilt_BankCiCoBottomSheetFragment<FragmentBankCicoBottomSheetBinding>() {
 
     @Inject
     lateinit var cashInOutNavigation: CicoNavigation
@@ -88,7 +88,7 @@ class BankCiCoBottomSheetFragment :
     }
 
     private fun loadBankLogos() {
-        val binding = getBinding()
+        val binding = this.binding
         // An empty logo URL skips Glide and shows the local bank icon. A failed load falls back to
         // the same icon.
         if (bankItem.bankLogo.isNotEmpty()) {
@@ -132,7 +132,7 @@ class BankCiCoBottomSheetFragment :
     }
 
     private fun setupCashInOutStates() {
-        val binding = getBinding()
+        val binding = this.binding
         // Disabled actions are dimmed but keep their click listeners, which lead to the learn-more
         // tutorial.
         binding.layoutCashIn.alpha = if (bankItem.featureFlags.enableCashIn) 1.0f else 0.3f
@@ -140,7 +140,7 @@ class BankCiCoBottomSheetFragment :
     }
 
     private fun setupClickListeners() {
-        val binding = getBinding()
+        val binding = this.binding
 
         binding.layoutCashIn.setOnClickListener {
             onCashInIconClicked(it)
@@ -160,11 +160,11 @@ class BankCiCoBottomSheetFragment :
     }
 
     private fun setupViews() {
-        val binding = getBinding()
+        val binding = this.binding
 
         // Cash in flows from the bank to Wave; cash out flows the other way.
-        binding.tvCashInDirection.text = "${removeBankText(bankItem.displayBankName)} → Wave"
-        binding.tvCashOutDirection.text = "Wave → ${removeBankText(bankItem.displayBankName)}"
+        binding.tvCashInDirection.text = "${bankItem.displayBankName.removeBankText()} → Wave"
+        binding.tvCashOutDirection.text = "Wave → ${bankItem.displayBankName.removeBankText()}"
 
         loadBankLogos()
 
