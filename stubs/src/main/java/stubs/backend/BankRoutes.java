@@ -43,9 +43,12 @@ final class BankRoutes {
         backend.route("POST", api + "v2\\/mfs-customer\\/confirm-pay-with-wave", routes::confirmPayWithWave);
         backend.route("GET", api + "v1\\/mfs-tito-customer\\/banks", routes::linkableBanks);
         backend.route("GET", api + "v1\\/mfs-tito-customer\\/wallet-bank-linkages", routes::linkedBanks);
+        backend.route("POST", api + "v1\\/mfs-tito-customer\\/wallet-bank-balance-enquiries", routes::bankBalance);
         // the wallet with a linked bank (job I2): KTB's savings account
-        backend.store().seed("791230126", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings"));
-        backend.store().seed("791230127", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings"));
+        backend.store().seed("791230126", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings",
+                "bankBalance", "250000"));
+        backend.store().seed("791230127", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings",
+                "bankBalance", "250000"));
     }
 
     private StubBackend.Response linkableBanks(StubBackend.Request request) throws IOException {
@@ -73,6 +76,17 @@ final class BankRoutes {
         backend.log("Linked banks of " + customer.msisdn + ": " + n);
         return StubBackend.Response.ok("{\"responseMap\":{\"status\":\"SUCCESS\",\"mfsTransId\":\"\",\"agentDetails\":{\"msisdn\":\""
                 + customer.msisdn + "\",\"agentData\":[" + data + "]}},\"message\":\"Success\"}");
+    }
+
+    /** A linked bank account's balance (the bank sheet's details, job I3): the customer's "bankBalance", for a linked bank only. */
+    private StubBackend.Response bankBalance(StubBackend.Request request) {
+        Store.Customer customer = store.session(request.headers);
+        if (customer == null) return RegRoutes.error(401, "Session Error");
+        String bankCode = field(request.body, "bankCode");
+        if (!customer.values.getOrDefault("linkedBanks", "").contains("-" + bankCode + "-")) return RegRoutes.error(400, "Bank not linked");
+        String balance = customer.values.getOrDefault("bankBalance", "0");
+        backend.log("Balance of " + bankCode + " for " + customer.msisdn + ": " + balance);
+        return StubBackend.Response.ok("{\"responseMap\":{\"accountStatus\":0,\"balance\":" + balance + "}}");
     }
 
     private StubBackend.Response confirmCashOut(StubBackend.Request request) throws IOException {

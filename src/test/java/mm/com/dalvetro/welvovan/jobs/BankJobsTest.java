@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import app.core.AppComponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import java.util.ArrayList;
@@ -16,7 +13,6 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import welvovan.feature.mbl.domain.repo.MblRepo;
-import welvovan.feature.mbl.navigation.CicoNavigation;
 import welvovan.shared.mbl.domain.model.LinkableBankItem;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
@@ -139,32 +135,26 @@ public class BankJobsTest {
     }
 
     /**
-     * I3: from the hub, the unlink route (CicoNavigation.routeToUnlinkBank, the linked bank as JSON) opens the unlink
-     * sheet with the bank, the account's type and last four digits (the CMS template) and the bank's warning; Cancel closes it back to the hub.
+     * I3: on the hub, the linked bank's tap opens its sheet, its Bank detail the details sheet, and Unlink the unlink
+     * sheet with the bank, the account's type and last four digits (the CMS template) and the bank's warning; Cancel
+     * closes it back to the hub.
      */
     @Test
     public void i3UnlinkSheetOverTheHubShowsTheBankAndCancels() throws Exception {
         AppHarness harness = signedIn("791230127");
         harness.step("link welvovan://app/cashin");
         harness.awaitScreen("CashInOutFragment");
-        String item = new JSONObject().put("bankName", "KTB").put("bankCode", "KTB").put("displayBankName", "KTB")
-                .put("bankAccountNo", "0012345678").put("bankAccountType", "Savings").put("bankAccountDisplayName", "Savings account")
-                .put("messages", new JSONObject().put("unlinkBankPopupMessage", "Unlink this bank?")).toString();
-        CicoNavigation.Companion.routeToUnlinkBank(Uri.encode(item)).navigateFromFragment(hub(harness), null, null);
+        harness.step("tap KTB");
+        harness.awaitScreen("BankCiCoBottomSheetFragment");
+        harness.step("tap layoutTvBankDetail");
+        harness.awaitScreen("BankDetailsBottomSheetFragment");
+        harness.step("tap btnUnlinkBankAccount");
         harness.awaitScreen("UnlinkBankAccountBottomSheetFragment");
         String screen = harness.screen();
         assertTrue(screen, screen.contains("ဘဏ်အကောင့် ချိတ်ဆက်မှု ဖြုတ်ရန်") && screen.contains("tvBankName  MaterialTextView  \"KTB\"")
                 && screen.contains("5678 ဖြင့်ဆုံးသော Savings account") && screen.contains("Unlink this bank?"));
         harness.step("tap btn_cancel");
         harness.awaitScreen("CashInOutFragment");
-    }
-
-    /** The screen on top of the main host (the hub). */
-    private static Fragment hub(AppHarness harness) {
-        for (Fragment host : ((FragmentActivity) harness.activity()).getSupportFragmentManager().getFragments()) {
-            if (host instanceof NavHostFragment) return host.getChildFragmentManager().getPrimaryNavigationFragment();
-        }
-        throw new IllegalStateException("no nav host");
     }
 
     /**

@@ -3,6 +3,7 @@ package welvovan.feature.mbl.presentation.ui.mbl
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import common.BankItemSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,8 +49,9 @@ class BankDetailsBottomSheetFragment :
         binding.tvBankBalance.text = balance?.toString().orEmpty()
 
         binding.btnUnlinkBankAccount.setOnClickListener {
+            // The sheet leaves the back stack first: a dialog dismissed after the navigation pops the unlink sheet too.
+            findNavController().popBackStack()
             FragmentNavigator.navigate(cashInOutNavigation.routeToUnlinkBank(BankItemSerializer.serialize(bankItem)), this)
-            dismiss()
         }
     }
 }

@@ -1,60 +1,13 @@
 package welvovan.feature.mbl.presentation.ui.mbl;
 
-import android.content.Context;
-
-import androidx.annotation.CallSuper;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-/** The unlink sheet's Hilt base: injects it from the fragment component, its view models from the view-model component. */
-public abstract class Hilt_UnlinkBankAccountBottomSheetFragment<VB extends ViewBinding> extends BottomSheetBaseFragment<VB>
-    implements GeneratedComponentManagerHolder {
-  public volatile FragmentComponentManager componentManager;
-
-  public final Object componentManagerLock = new Object();
-
-  public boolean injected;
-
-  @CallSuper
+/** The unlink sheet's Hilt base: injected from the fragment component. */
+public abstract class Hilt_UnlinkBankAccountBottomSheetFragment<VB extends ViewBinding> extends HiltBottomSheetBaseFragment<VB> {
   @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    inject();
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new FragmentComponentManager(this);
-        }
-      }
-    }
-    return componentManager;
-  }
-
-  public void inject() {
-    if (!injected) {
-      injected = true;
-      ((UnlinkBankAccountBottomSheetFragment_GeneratedInjector) generatedComponent())
-          .injectUnlinkBankAccountBottomSheetFragment(UnsafeCasts.<UnlinkBankAccountBottomSheetFragment>unsafeCast(this));
-    }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // View models keyed in the view-model component come from it, the others from the default factory.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  protected void injectInto(Object component) {
+    ((UnlinkBankAccountBottomSheetFragment_GeneratedInjector) component).injectUnlinkBankAccountBottomSheetFragment(UnsafeCasts.<UnlinkBankAccountBottomSheetFragment>unsafeCast(this));
   }
 }
