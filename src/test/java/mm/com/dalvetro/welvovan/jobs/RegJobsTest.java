@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import app.core.ApiIOException;
 import app.core.ErrorMapper;
+import app.core.EventBus;
+import io.reactivex.disposables.CompositeDisposable;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
@@ -235,6 +237,9 @@ public class RegJobsTest {
      */
     @Test
     public void a12SslKeyRefreshNoticeIsShownOnceAndClosesTheApp() throws Exception {
+        // earlier tests' activities (never stopped here) are still subscribed to the static bus; a new process has none
+        EventBus.disposables.values().forEach(CompositeDisposable::dispose);
+        EventBus.disposables.clear();
         AppHarness harness = new AppHarness().launch();
         harness.waitSeconds(2);
         for (int call = 0; call < 2; call++) {
