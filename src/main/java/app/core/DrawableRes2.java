@@ -24,4 +24,6 @@ public abstract class DrawableRes2 {
     public static int ic_history_cash_out = R.drawable.ic_history_cash_out; // home: inbox
     public static int pay_with_wave_icon = R.drawable.pay_with_wave_icon; // home: inbox
     public static int ic_inbox_device_auth = R.drawable.ic_inbox_device_auth; // home: inbox
+    public static int bg_green_status = mm.com.dalvetro.welvovan.R.drawable.bg_green_status; // ekyc
+    public static int bg_green_status_border = mm.com.dalvetro.welvovan.R.drawable.bg_green_status_border; // ekyc
 }

@@ -70,6 +70,20 @@ import welvovan.feature.ekyc.presentation.EKYCBasicRegistrationViewModel;
 import welvovan.feature.ekyc.presentation.EKYCSaveProfileViewModel;
 import welvovan.feature.ekyc.view.profile.EKYCSaveProfileFragment;
 import welvovan.feature.ekyc.view.confirm.EKYCDetailPinConfirmFragment;
+import welvovan.feature.ekyc.view.profile.EKYCProfileDetailsFragment;
+import welvovan.feature.ekyc.view.profile.EKYCProfileDetailsFragment_MembersInjector;
+import welvovan.feature.ekyc.view.profile.GetOccupationData;
+import welvovan.feature.ekyc.presentation.EKYCProfileDetailViewModel;
+import welvovan.feature.ekyc.domain.interactor.GetFullAddress;
+import welvovan.feature.ekyc.domain.usecase.EkycContentCachingUseCase;
+import welvovan.feature.ekyc.data.ErrorMappingCachingService;
+import welvovan.feature.ekyc.data.RejectedListService;
+import welvovan.feature.ekyc.data.address_caching.AddressCachingService;
+import welvovan.feature.ekyc.data.remote.NetworkStrapiService;
+import welvovan.feature.ekyc.data.remote.StrapiAPI;
+import welvovan.feature.ekyc.data.remote.StrapiService;
+import mm.com.dalvetro.core.data.cms.ContentVersionDao;
+import mm.com.dalvetro.core.data.cms.DatabaseCachingService;
 import welvovan.feature.ekyc.domain.interactor.CreateKycLv1ProfileUseCase;
 import welvovan.feature.ekyc.domain.interactor.CreateKycLv2ProfileUseCase;
 import welvovan.feature.ekyc.domain.interactor.UpdateBasicProfileUseCase;
@@ -168,6 +182,30 @@ public final class EkycComponent {
                 // The Adjust SDK is not served: its stand-in logs the event.
                 (token, params) -> android.util.Log.i("Adjust", token + " " + params),
                 new AgentHolder(app.walletAccountRepositoryProvider.get())));
+        builder.put(EKYCProfileDetailViewModel.class, (Provider<EKYCProfileDetailViewModel>) () -> new EKYCProfileDetailViewModel(
+                new GetSubscriberProfileUseCase(kycInfoRepoProvider.get()), getKycInfo(),
+                new GetFullAddress(app.appConfigRepository.get(), new EkycAddressCachingServiceImpl(app.addressDaoProvider.get())),
+                new GetOccupationData(app.dynamicListRepositoryProvider.get(), app.appConfigRepository.get()),
+                ekycContentCachingUseCase(), new SelectedLanguage(app.appConfigRepository.get())));
+    }
+
+    /** K7: the eKYC content caches (error mapping, reject list, addresses) the profile details refresh first. */
+    private EkycContentCachingUseCase ekycContentCachingUseCase() {
+        ContentVersionDao versionDao = new DaoModule().provideContentVersionDao(app.waveDbProvider.get());
+        StrapiService strapi = new NetworkStrapiService(app.configRetrofitProvider.get().create(StrapiAPI.class), app.errorMapperProvider.get());
+        EkycContentCachingUseCase useCase = new EkycContentCachingUseCase(versionDao, app.sharedPreferencesProvider.get());
+        useCase.setErrorMappingCachingService(cachingService(new ErrorMappingCachingService(strapi, app.errorMappingDaoProvider.get()), versionDao));
+        useCase.setRejectedListService(cachingService(new RejectedListService(strapi, app.rejectListDaoProvider.get()), versionDao));
+        useCase.setAddressService(cachingService(new AddressCachingService(strapi, app.addressDaoProvider.get()), versionDao));
+        return useCase;
+    }
+
+    private <T extends DatabaseCachingService<?>> T cachingService(T service, ContentVersionDao versionDao) {
+        service.setContext(app.application);
+        service.setGson(app.gsonProvider.get());
+        service.setContentVersionDao(versionDao);
+        service.setTracker(new EventTrackerWrapper(app.eventTrackerProvider.get()));
+        return service;
     }
 
     private ViewModelProvider.Factory viewModelFactory() {
@@ -227,6 +265,12 @@ public final class EkycComponent {
             fragment.accountLockedNavigation = new AccountLockedNavigationImpl();
             fragment.viewModelFactory = (ViewModelFactory) viewModelFactory();
             fragment.navigation = navigationProvider.get();
+        }));
+        // K7: the profile details behind that PIN
+        builder.put(EKYCProfileDetailsFragment.class, injector(instance -> {
+            EKYCProfileDetailsFragment fragment = (EKYCProfileDetailsFragment) instance;
+            fragment.coreNavigation = new CoreNavigation();
+            EKYCProfileDetailsFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
         }));
     }
 }

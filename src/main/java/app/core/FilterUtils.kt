@@ -33,4 +33,10 @@ object FilterUtils {
         host.cmsContentClient?.fetchContent(key) { text = it?.toString() }
         return text
     }
+
+    /** Hands the screen's CMS texts to [block] once they are loaded (the eKYC profile details). */
+    fun observeCms(host: CmsContentAware, block: (CmsProvider) -> Unit) = host.bindCms(block)
+
+    /** The CMS text of the key handed to [block], now and on later content changes (the eKYC profile details' ID row). */
+    fun observeTitle(host: CmsContentAware, key: String, block: (String) -> Unit) = host.bindCMSWithCallArgs(key, block)
 }

@@ -48,6 +48,10 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int ic_xmark_seal = mm.com.dalvetro.welvovan.R.drawable.ic_xmark_seal; // ekyc
+
+    public static int ic_bluecheck = mm.com.dalvetro.welvovan.R.drawable.ic_bluecheck; // ekyc
+
     public static int bg_poi_selected = mm.com.dalvetro.welvovan.R.drawable.bg_poi_selected; // idreg
 
     public static int ic_focus_id_type = mm.com.dalvetro.welvovan.R.drawable.ic_focus_id_type; // idreg
@@ -1143,6 +1147,14 @@ public final class R {
   }
   public static final class color {
     public static int white = mm.com.dalvetro.welvovan.R.color.white; // idreg
+
+    public static int reject_red = mm.com.dalvetro.welvovan.R.color.reject_red; // ekyc
+
+    public static int dalvetro_red = mm.com.dalvetro.welvovan.R.color.dalvetro_red; // ekyc
+
+    public static int transparent = mm.com.dalvetro.welvovan.R.color.transparent; // ekyc
+
+    public static int button_bg_primary_ufo_active = mm.com.dalvetro.welvovan.R.color.button_bg_primary_ufo_active; // ekyc
 
   }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseBindingFragment2 as BaseFragment
-import app.core.ClickHandler
 import app.core.ColorRes
 import app.core.FilterUtils
 import app.core.NavUtils
@@ -216,8 +215,7 @@ class EKYCProfileDetailsFragment : BaseFragment<FragmentEkycProfileDetailsBindin
 
     private fun setupClickEvents() {
         binding.run {
-            // index 27 routes the click to onCloseClicked
-            imvClose.setOnClickListener(ClickHandler(this@EKYCProfileDetailsFragment,27))
+            imvClose.setOnClickListener { onCloseClicked(this@EKYCProfileDetailsFragment, it) }
         }
     }
 
@@ -227,13 +225,13 @@ class EKYCProfileDetailsFragment : BaseFragment<FragmentEkycProfileDetailsBindin
      */
     private fun setupViewModels() {
         viewModel.run {
-            profileData.observe(viewLifecycleOwner) {
+            getProfileData().observe(viewLifecycleOwner) {
                 bindSubscriberProfile(it)
             }
-            occupation.observe(viewLifecycleOwner) {
+            getOccupation().observe(viewLifecycleOwner) {
                 setOccupation(it)
             }
-            address.observe(viewLifecycleOwner) {
+            getAddress().observe(viewLifecycleOwner) {
                 setAddress(it)
             }
             isLoading().observe(viewLifecycleOwner) {
