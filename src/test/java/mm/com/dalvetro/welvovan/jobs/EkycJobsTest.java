@@ -200,4 +200,22 @@ public class EkycJobsTest {
         assertTrue(harness.backendLog(), !harness.backendLog().contains("PIN verified for 959791234575"));
         assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCDetailPinConfirmFragment"));
     }
+
+    @Test
+    public void k7_rightPinOpensTheProfileDetails() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Kyc", "959791234576");
+        harness.signin("791234576", "2580");
+        harness.markAccountRegistered();
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.step("tap tvUserName");
+        harness.awaitScreen("EKYCDetailPinConfirmFragment");
+        harness.keys("2580");
+        harness.awaitScreen("EKYCProfileDetailsFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("PIN verified for 959791234576"));
+        // the profile comes from the view model after the screen: wait for its name
+        for (int i = 0; i < 100 && harness.find("Aye Kyc") == null; i++) harness.waitSeconds(0.1);
+        assertNotNull(harness.screen(), harness.find("Aye Kyc"));
+    }
 }
