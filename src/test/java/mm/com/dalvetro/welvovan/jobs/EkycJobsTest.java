@@ -185,14 +185,7 @@ public class EkycJobsTest {
      */
     @Test
     public void k7_profileNameAsksThePinBeforeTheKycDetails() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Kyc", "959791234575");
-        harness.signin("791234575", "2580");
-        harness.markAccountRegistered();
-        harness.step("open welvovan://shared/profile");
-        harness.awaitScreen("ProfileFragment");
-        harness.step("tap tvUserName");
-        harness.awaitScreen("EKYCDetailPinConfirmFragment");
+        AppHarness harness = openPinSheet("791234575");
         assertNotNull(harness.screen(), harness.find("Enter your PIN to see your profile details"));
         harness.keys("1111");
         harness.step("wait 2");
@@ -203,19 +196,25 @@ public class EkycJobsTest {
 
     @Test
     public void k7_rightPinOpensTheProfileDetails() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Kyc", "959791234576");
-        harness.signin("791234576", "2580");
-        harness.markAccountRegistered();
-        harness.step("open welvovan://shared/profile");
-        harness.awaitScreen("ProfileFragment");
-        harness.step("tap tvUserName");
-        harness.awaitScreen("EKYCDetailPinConfirmFragment");
+        AppHarness harness = openPinSheet("791234576");
         harness.keys("2580");
         harness.awaitScreen("EKYCProfileDetailsFragment");
         assertTrue(harness.backendLog(), harness.backendLog().contains("PIN verified for 959791234576"));
         // the profile comes from the view model after the screen: wait for its name
         for (int i = 0; i < 100 && harness.find("Aye Kyc") == null; i++) harness.waitSeconds(0.1);
         assertNotNull(harness.screen(), harness.find("Aye Kyc"));
+    }
+
+    /** K7: a signed-in customer (profile "Aye Kyc") taps the profile's name: the PIN sheet before the details. */
+    private static AppHarness openPinSheet(String number) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Kyc", "959" + number);
+        harness.signin(number, "2580");
+        harness.markAccountRegistered();
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.step("tap tvUserName");
+        harness.awaitScreen("EKYCDetailPinConfirmFragment");
+        return harness;
     }
 }
