@@ -112,8 +112,7 @@ public class ProfileJobsTest {
 
     /**
      * M1: the profile tab shows the signed-in customer's name and number, and the KYC info is fetched. The customer is
-     * verified (stub data profile/customers.json); the name is the subscriber profile the app keeps. (The level's label
-     * waits for the Crashlytics component: GetUserLevelUseCase records the status there first.)
+     * verified (stub data profile/customers.json); the name is the subscriber profile the app keeps.
      */
     @Test
     public void profileShowsTheRegisteredCustomersProfile() throws Exception {
@@ -126,6 +125,19 @@ public class ProfileJobsTest {
         assertTrue(screen, ((TextView) harness.find("tvUserMobilePhone")).getText().toString().endsWith("791230066"));
         assertNotNull(screen, harness.find("viewLogout"));
         assertTrue(screen, harness.backendLog().contains("get-kyc-info -> 200"));
+    }
+
+    /**
+     * M1's level: a verified customer's KYC status (2, no upgrade asked) is "Level 2", recorded in Crashlytics as
+     * GetUserLevelUseCase does before it answers, and the profile labels it verified (CMS g_ua_level_verified).
+     */
+    @Test
+    public void profileShowsAVerifiedCustomersLevel() throws Exception {
+        AppHarness harness = registered("791230068", "Aye Level");
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        until(harness, () -> shows(harness, "tvLevel", "အတည်ပြုပြီး"));
+        assertEquals(harness.screen(), "အတည်ပြုပြီး", ((TextView) harness.find("tvLevel")).getText().toString());
     }
 
     /**
