@@ -78,6 +78,8 @@ import welvovan.shared.owod.domain.DeAuthLogOutUseCase;
 import welvovan.shared.promotion.view.PromotionDeeplinkViewModel;
 import mm.com.dalvetro.welvovan.ui.view.faqhelp.FaqHelpFragment;
 import __.FaqApi;
+import __.TransactionApi;
+import mm.com.dalvetro.welvovan.ui.view.transactionhistory.TransactionHistoryListFragment;
 import welvovan.shared.promotion.view.PromotionMixpanelViewModel;
 import welvovan.shared.terms_and_conditions.data.cache.TermsAndConditionsCacheImpl;
 import welvovan.shared.terms_and_conditions.data.repo.TermsAndConditionRepositoryImpl;
@@ -196,6 +198,10 @@ public final class HomeComponent {
 
     /** The home's view models, into the shared view-model map. */
     public void putViewModels(MapBuilder builder) {
+        // home-history (P2): the transaction history's view model
+        builder.put(TransactionHistoryViewModel.class, (Provider<TransactionHistoryViewModel>) () -> new TransactionHistoryViewModel(
+                (AccountRepositoryImpl) app.accountRepositoryProvider.get(), app.retrofitProvider.get().create(TransactionApi.class),
+                app.walletAccountDaoProvider.get().getMobileNumber()));
         builder.put(CustomerServiceViewModel.class, CustomerServiceViewModel_Factory.create(
                 () -> new GetCallCenterPhoneNumberUseCase(app.walletAccountRepositoryProvider.get()), this::tracker));
         builder.put(HomeMainViewModel.class, (Provider<HomeMainViewModel>) this::homeMainViewModel);
@@ -238,6 +244,12 @@ public final class HomeComponent {
 
     /** The home's screens, into the injector map. */
     public void putInjectors(MapBuilder builder) {
+        // home-history (P2): the transaction history screen
+        builder.put(TransactionHistoryListFragment.class, injector(instance -> {
+            TransactionHistoryListFragment fragment = (TransactionHistoryListFragment) instance;
+            fragment.coreNavigation = new CoreNavigation();
+            fragment.setViewModelFactory(viewModelFactory());
+        }));
         builder.put(CustomerServiceFragment.class, injector(instance -> {
             CustomerServiceFragment fragment = (CustomerServiceFragment) instance;
             fragment.coreNavigation = new CoreNavigation();

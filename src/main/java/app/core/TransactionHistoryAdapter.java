@@ -20,7 +20,8 @@ import java.util.List;
 import java.util.Locale;
 
 import mm.com.dalvetro.welvovan.domain.model.finance.ListResponse;
-import mm.com.dalvetro.welvovan.util.ConstantKeys;
+import mm.com.dalvetro.welvovan.R;
+import welvovan.feature.mbl.util.ConstantKeys;
 import mm.com.dalvetro.welvovan.util.ExtensionKt;
 
 /**

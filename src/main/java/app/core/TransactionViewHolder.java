@@ -77,7 +77,7 @@ public final class TransactionViewHolder
     {
         ((ClipboardManager)context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("clipboard data ", clipData));
         View itemView = this.itemView;
-        i26.h(itemView, itemView.getResources().getString(StringResources.copy_text), 0).i();
+        ClickableTarget.Companion.make(itemView, itemView.getResources().getString(StringResources.copy_text), 0).show();
     }
     
     /* 1 hides the sender view, 2 shows it, other values leave it unchanged. */

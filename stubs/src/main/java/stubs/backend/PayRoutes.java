@@ -88,6 +88,7 @@ final class PayRoutes {
         double fee = fee("bill-pay", amount);
         if (!store.debit(payer.msisdn, amount + fee)) return RegRoutes.error(400, "Insufficient balance");
         String transactionId = UUID.randomUUID().toString();
+        store.record(payer.msisdn, transactionId, 15, amount + fee, merchant, null); // history: a bill paid
         String entry = String.format(Locale.ROOT, "%s bill %s ref %s amount %.2f fee %.2f", transactionId, merchant,
                 form.get("billRefNumber"), amount, fee);
         synchronized (history) {

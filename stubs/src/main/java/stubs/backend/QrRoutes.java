@@ -130,6 +130,7 @@ final class QrRoutes {
         String id = merchant.get("id").getAsString();
         received.merge(id, amount, Double::sum);
         String transactionId = UUID.randomUUID().toString().substring(0, 13).replace("-", "").toUpperCase();
+        store.record(payer.msisdn, transactionId, 4, amount, id, null); // history: money sent to the merchant
         backend.log("QR payment " + amount + " MMK to " + merchant.get("name").getAsString() + " (" + id + ") from "
                 + payer.msisdn + ", balance " + store.balance(payer.msisdn) + ", merchant received " + received.get(id));
         JsonArray rows = new JsonArray();

@@ -130,6 +130,40 @@ public final class Store {
         return true;
     }
 
+    /** history: one entry of a customer's ledger (what the transaction history lists), newest last. */
+    public static final class Entry {
+        public final String id;
+        public final String date;
+        public final int type;
+        public final double amount;
+        public final String recipient;
+        public final String bankCode;
+
+        Entry(String id, String date, int type, double amount, String recipient, String bankCode) {
+            this.id = id;
+            this.date = date;
+            this.type = type;
+            this.amount = amount;
+            this.recipient = recipient;
+            this.bankCode = bankCode;
+        }
+    }
+
+    private final Map<String, java.util.List<Entry>> ledger = new LinkedHashMap<>();
+
+    /** history: keeps a payment or transfer of {@code msisdn} in the ledger; {@code type} is the app's history type. */
+    public synchronized void record(String msisdn, String transactionId, int type, double amount, String recipient,
+            String bankCode) {
+        String date = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        ledger.computeIfAbsent(msisdn, m -> new java.util.ArrayList<>())
+                .add(new Entry(transactionId, date, type, amount, recipient, bankCode));
+    }
+
+    /** history: the ledger entries of {@code msisdn}, newest last. */
+    public synchronized java.util.List<Entry> entries(String msisdn) {
+        return new java.util.ArrayList<>(ledger.getOrDefault(msisdn, java.util.Collections.emptyList()));
+    }
+
     /** The customer whose session token is sent in one of {@code headers}, or null. */
     public synchronized Customer session(Map<String, String> headers) {
         for (Customer customer : customers.values()) {

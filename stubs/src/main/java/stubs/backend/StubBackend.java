@@ -115,6 +115,7 @@ public final class StubBackend {
         PayRoutes.register(this, pinRoutes); // pay
         ProfileRoutes.register(this); // profile
         IdregRoutes.register(this); // idreg
+        HistoryRoutes.register(this); // home-history
     }
 
     private HttpServer listen(int port) throws IOException {

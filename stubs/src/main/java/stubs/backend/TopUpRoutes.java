@@ -75,6 +75,7 @@ final class TopUpRoutes {
         }
         if (!store.debit(payer.msisdn, amount)) return RegRoutes.error(400, "Insufficient balance");
         String transactionId = UUID.randomUUID().toString();
+        store.record(payer.msisdn, transactionId, 3, amount, receiver, null); // history: a mobile top-up
         backend.log((dataPack ? "Data package " : "Top-up ") + amount + " to " + receiver + " (" + operatorName + ") from "
                 + payer.msisdn + ", balance " + store.balance(payer.msisdn));
         return StubBackend.Response.ok("{\"responseMap\":{\"accountId\":\"" + receiver + "\",\"requestId\":\""

@@ -118,6 +118,7 @@ final class WebRoutes {
         }
         if (!store.debit(payer.msisdn, amount)) return RegRoutes.error(400, "Insufficient balance");
         String transactionId = UUID.randomUUID().toString();
+        store.record(payer.msisdn, transactionId, 4, amount, null, null); // history: a mini-app payment
         backend.log("Mini-app payment " + amount + " from " + payer.msisdn + ", balance " + store.balance(payer.msisdn));
         return StubBackend.Response.ok("{\"responseMap\":{\"requestId\":\"" + UUID.randomUUID() + "\",\"transactionId\":\""
                 + transactionId + "\",\"status\":\"SUCCESS\",\"fees\":0,\"amount\":" + amount + "}}");

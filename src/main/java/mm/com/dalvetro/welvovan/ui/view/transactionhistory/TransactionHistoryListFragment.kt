@@ -26,12 +26,12 @@ import app.core.TransactionHistoryAdapter
 import app.core.TransactionHistoryListBinding
 import app.core.TransactionHistoryViewModel
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import mm.com.dalvetro.core.widget.swipe.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /**
  * Shows transaction history with pull-to-refresh. The first visit also shows a one-time tip.
  */
-class TransactionHistoryListFragment : BaseBindingFragment2() {
+class TransactionHistoryListFragment : BaseBindingFragment2<ViewBinding>() {
 
 
     companion object {
