@@ -21,7 +21,7 @@ class TransactionHistoryViewModel(
 
     fun fetchTransactions() {
         api.transactionList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ historyLiveData.value = it.data?.transactions ?: emptyList() },
+            .subscribe({ historyLiveData.value = it },
                 { historyLiveData.value = emptyList() })
     }
 }

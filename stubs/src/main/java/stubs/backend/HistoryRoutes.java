@@ -1,8 +1,8 @@
 /*
  * Stand-in for the wallet REST API's transaction history (part HOME, job P2): GET v2/mfs-customer/transaction-list
  * answers the signed-in customer's ledger entries (Store.record: the top-ups, bills, QR and mini-app payments the
- * other routes take), newest first, as {"responseMap":{"advTransactions":[{date, id, type, status, price,
- * senderMsisdn, recipientMsisdn, bankCode}]}}. The path is a choice: no file of the app names the list call's path.
+ * other routes take), newest first, as a list of {date, id, type, status, price, senderMsisdn, recipientMsisdn,
+ * bankCode}. The path is a choice: no file of the app names the list call's path.
  */
 package stubs.backend;
 
@@ -37,12 +37,8 @@ final class HistoryRoutes {
                 transaction.addProperty("bankCode", entry.bankCode);
                 transactions.add(transaction);
             }
-            JsonObject map = new JsonObject();
-            map.add("advTransactions", transactions);
-            JsonObject answer = new JsonObject();
-            answer.add("responseMap", map);
             backend.log("Transaction history of " + customer.msisdn + ": " + entries.size() + " entries");
-            return StubBackend.Response.ok(answer.toString());
+            return StubBackend.Response.ok(transactions.toString());
         });
     }
 }
