@@ -104,6 +104,7 @@ final class BankRoutes {
             if (confirmed.contains("cash-out " + transactionId)) return RegRoutes.error(400, "The cash-out is already done");
             if (!store.debit(payer.msisdn, amount + fees)) return RegRoutes.error(400, "Insufficient balance");
             confirmed.add("cash-out " + transactionId);
+            store.record(payer.msisdn, transactionId, 1, amount + fees, field(cashOut, "agentMsisdn"), null); // history: a cash-out
         }
         backend.log("Cash-out " + transactionId + " confirmed: " + amount + " (fee " + fees + ") from " + payer.msisdn
                 + " paid out by " + field(cashOut, "agent") + ", balance " + store.balance(payer.msisdn));
@@ -130,6 +131,7 @@ final class BankRoutes {
             if (confirmed.contains("pww " + paymentRequestId)) return refused(paymentRequestId, "The payment is already made");
             if (!store.debit(payer.msisdn, amount)) return refused(paymentRequestId, "Insufficient balance");
             confirmed.add("pww " + paymentRequestId);
+            store.record(payer.msisdn, paymentRequestId, 4, amount, field(payment, "merchantMsisdn"), null); // history: paid a merchant
         }
         backend.log("Pay with Wave " + paymentRequestId + ": " + amount + " from " + payer.msisdn + " to "
                 + field(payment, "merchant") + ", balance " + store.balance(payer.msisdn));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the wallet REST API's transaction history (part HOME, job P2): GET v2/mfs-customer/transaction-list
- * answers the signed-in customer's ledger entries (Store.record: the top-ups, bills, QR and mini-app payments the
- * other routes take), newest first, as a list of {date, id, type, status, price, senderMsisdn, recipientMsisdn,
+ * answers the signed-in customer's ledger entries (Store.record: the top-ups, bills, QR, mini-app and pay-with-Wave
+ * payments and the cash-outs the other routes take), newest first, as a list of {date, id, type, status, price, senderMsisdn, recipientMsisdn,
  * bankCode}. The path is a choice: no file of the app names the list call's path.
  */
 package stubs.backend;
