@@ -1,7 +1,10 @@
 package app.core
 
 /** An other-ID (POI) type of the dynamic list, its title per language. */
-data class PoiType(val en: String, val my: String, val zw: String, val key: String, val order: Int)
+data class PoiType(val en: String, val my: String, val zw: String, val key: String, val order: Int) {
+    /** The type's code (its key), as the eKYC review screen names it. */
+    val code: String get() = key
+}
 
 /** An occupation of the dynamic list, its title per language. */
 data class Occupation(val en: String, val my: String, val zw: String, val id: String)

@@ -74,6 +74,10 @@ import welvovan.feature.ekyc.view.profile.EKYCProfileDetailsFragment;
 import welvovan.feature.ekyc.view.profile.EKYCProfileDetailsFragment_MembersInjector;
 import welvovan.feature.ekyc.view.profile.GetOccupationData;
 import welvovan.feature.ekyc.presentation.EKYCProfileDetailViewModel;
+import welvovan.feature.ekyc.presentation.ReviewKycDetailViewModel;
+import welvovan.feature.ekyc.domain.interactor.DynamicOtherIdTypesUseCase;
+import welvovan.feature.ekyc.view.reviewkycdetails.ReviewKycDetailsFragment;
+import welvovan.feature.ekyc.view.reviewkycdetails.ReviewKycDetailsFragment_MembersInjector;
 import welvovan.feature.ekyc.domain.interactor.GetFullAddress;
 import welvovan.feature.ekyc.domain.usecase.EkycContentCachingUseCase;
 import welvovan.feature.ekyc.data.ErrorMappingCachingService;
@@ -187,6 +191,11 @@ public final class EkycComponent {
                 new GetFullAddress(app.appConfigRepository.get(), new EkycAddressCachingServiceImpl(app.addressDaoProvider.get())),
                 new GetOccupationData(app.dynamicListRepositoryProvider.get(), app.appConfigRepository.get()),
                 ekycContentCachingUseCase(), new SelectedLanguage(app.appConfigRepository.get())));
+        // K7: the review of the entered details
+        builder.put(ReviewKycDetailViewModel.class, (Provider<ReviewKycDetailViewModel>) () -> new ReviewKycDetailViewModel(
+                new GetFullAddress(app.appConfigRepository.get(), new EkycAddressCachingServiceImpl(app.addressDaoProvider.get())),
+                new SelectedLanguage(app.appConfigRepository.get()), new DynamicOtherIdTypesUseCase(app.dynamicListRepositoryProvider.get()),
+                new GetEKYCReviewDetailUseCase(kycInfoRepoProvider.get(), ekycRepoProvider.get(), reviewDetailProvider())));
     }
 
     /** K7: the eKYC content caches (error mapping, reject list, addresses) the profile details refresh first. */
@@ -271,6 +280,12 @@ public final class EkycComponent {
             EKYCProfileDetailsFragment fragment = (EKYCProfileDetailsFragment) instance;
             fragment.coreNavigation = new CoreNavigation();
             EKYCProfileDetailsFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
+        }));
+        // K7: the review of the entered details
+        builder.put(ReviewKycDetailsFragment.class, injector(instance -> {
+            ReviewKycDetailsFragment fragment = (ReviewKycDetailsFragment) instance;
+            fragment.coreNavigation = new CoreNavigation();
+            ReviewKycDetailsFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
         }));
     }
 }

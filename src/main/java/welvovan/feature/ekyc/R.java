@@ -1156,5 +1156,7 @@ public final class R {
 
     public static int button_bg_primary_ufo_active = mm.com.dalvetro.welvovan.R.color.button_bg_primary_ufo_active; // ekyc
 
+    public static int dalvetro_yellow = mm.com.dalvetro.welvovan.R.color.dalvetro_yellow; // ekyc
+
   }
 }

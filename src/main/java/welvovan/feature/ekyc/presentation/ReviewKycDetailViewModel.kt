@@ -7,6 +7,7 @@ import app.core.FlaggedValue
 import app.core.GetLanguageUseCase
 import app.core.PoiType
 import app.core.ViewModelBase
+import app.core.createDefaultStateStore
 import app.core.sendEvent
 import java.util.Calendar
 import welvovan.feature.ekyc.domain.interactor.DynamicOtherIdTypesUseCase
@@ -84,7 +85,7 @@ class ReviewKycDetailViewModel(
 
     // function  declaration
     fun fetchReviewInfo(isMissingInfo: Boolean) {
-        CommonUtils2.createDefaultStateStore(this) {
+        createDefaultStateStore<EKYCReviewKycDetail> {
             getKycDetailUseCase.execute(
                 GetEKYCReviewDetailUseCase.Param(
                     isMissingInfo,
@@ -111,7 +112,7 @@ class ReviewKycDetailViewModel(
     }
 
     fun mapSecondaryTitle(poiTypeCode: String) {
-        CommonUtils2.createDefaultStateStore(this) {
+        createDefaultStateStore<List<PoiType>> {
             getPoiTypesUseCase.execute(Unit)
         }.subscribeTo {
             val poiType = it.firstOrNull { it.code == poiTypeCode }
@@ -229,7 +230,7 @@ class ReviewKycDetailViewModel(
             SubscriberProfile.AddressCode(""),
             SubscriberProfile.AddressCode("")
         )
-        CommonUtils2.createDefaultStateStore(this) {
+        createDefaultStateStore<String> {
             getFullAddress.execute(GetFullAddress.Params(address ?: defaultAddress))
         }.subscribeTo {
             _fullAddress.postValue(it)

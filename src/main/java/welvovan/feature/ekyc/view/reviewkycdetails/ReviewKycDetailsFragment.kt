@@ -128,24 +128,24 @@ class ReviewKycDetailsFragment : BaseBindingFragment2<FragmentReviewKycDetailsBi
             val status = map[entry.key]
             if (status != null) {
                 val fieldStatus = mapToFieldStatus(status)
-                entry.value.status = fieldStatus
+                entry.value.setStatus(fieldStatus)
                 entry.value.visibility = View.VISIBLE
                 val key = entry.key
                 // The ID number rows mirror their photo rows' status only for rejections.
                 // statusSecondaryPoiId is not in fieldMap, so this is its only status source.
                 if (reason is EKYCUpgradeReason.Rejected) {
                     if (key is EKYCUpgradeInput.PrimaryPoi) {
-                        binding.statusPoiId.status = fieldStatus
+                        binding.statusPoiId.setStatus(fieldStatus)
                         binding.statusPoiId.visibility = View.VISIBLE
                     }
                     if (key is EKYCUpgradeInput.SecondaryPoi) {
-                        binding.statusSecondaryPoiId.status = fieldStatus
+                        binding.statusSecondaryPoiId.setStatus(fieldStatus)
                         binding.statusSecondaryPoiId.visibility = View.VISIBLE
                     }
                 }
 
             } else {
-                entry.value.status = StatusFieldView.State.Default
+                entry.value.setStatus(StatusFieldView.State.Default)
             }
         }
     }
@@ -169,7 +169,7 @@ class ReviewKycDetailsFragment : BaseBindingFragment2<FragmentReviewKycDetailsBi
             Pair(EKYCUpgradeInput.Email, binding.statusEmail),
         )
         fieldMap.forEach { entry ->
-            entry.value.status = StatusFieldView.State.Default
+            entry.value.setStatus(StatusFieldView.State.Default)
         }
     }
 
@@ -292,7 +292,7 @@ class ReviewKycDetailsFragment : BaseBindingFragment2<FragmentReviewKycDetailsBi
         })
 
         viewModel.onResubmitBasicInfo.observe(viewLifecycleOwner, ObserverAdapter {
-            val basicInfo = viewModel.missingInfoUpdate
+            val basicInfo = viewModel.getMissingInfoUpdate()
             // The detail is passed back under "review-kyc-detail", the same key retrieveArgs
             // reads, together with its submitData as the input data.
             findNavController(R.id.fragment_review_kyc_details)?.navigate(R.id.fragment_ekyc_basic_info,
@@ -303,7 +303,7 @@ class ReviewKycDetailsFragment : BaseBindingFragment2<FragmentReviewKycDetailsBi
         })
 
         viewModel.onResubmitSelfie.observe(viewLifecycleOwner, ObserverAdapter {
-            val basicInfo = viewModel.missingInfoUpdate
+            val basicInfo = viewModel.getMissingInfoUpdate()
             findNavController(R.id.fragment_review_kyc_details)?.navigate(R.id.fragment_ekyc_live_photo,
                 bundleOf(
                     Pair("ekyc-input-data", basicInfo.submitData),
