@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseBindingFragment2
-import app.core.ObserverAdapter
+import app.core.EventObserver
 import app.core.bindCmsFallback
 import app.core.bindCmsLabels
 import app.core.bindCmsStrings
@@ -284,14 +284,14 @@ class ReviewKycDetailsFragment : BaseBindingFragment2<FragmentReviewKycDetailsBi
 
             bindStatusWithUi(vo.upgradeReason, vo.errorList)
         }
-        viewModel.onResubmitAll.observe(viewLifecycleOwner, ObserverAdapter { reason ->
+        viewModel.onResubmitAll.observe(viewLifecycleOwner, EventObserver { reason ->
             findNavController(R.id.fragment_review_kyc_details)?.navigate(R.id.fragment_select_citizen,
                 bundleOf(
                     Pair("ekyc-upgrade-reason", reason)
                 ))
         })
 
-        viewModel.onResubmitBasicInfo.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.onResubmitBasicInfo.observe(viewLifecycleOwner, EventObserver {
             val basicInfo = viewModel.getMissingInfoUpdate()
             // The detail is passed back under "review-kyc-detail", the same key retrieveArgs
             // reads, together with its submitData as the input data.
@@ -302,7 +302,7 @@ class ReviewKycDetailsFragment : BaseBindingFragment2<FragmentReviewKycDetailsBi
                 ))
         })
 
-        viewModel.onResubmitSelfie.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.onResubmitSelfie.observe(viewLifecycleOwner, EventObserver {
             val basicInfo = viewModel.getMissingInfoUpdate()
             findNavController(R.id.fragment_review_kyc_details)?.navigate(R.id.fragment_ekyc_live_photo,
                 bundleOf(

@@ -205,6 +205,25 @@ public class EkycJobsTest {
         assertNotNull(harness.screen(), harness.find("Aye Kyc"));
     }
 
+    /**
+     * K7: a rejected customer (791234572) reviews the sent details from the rejected result: the review shows the
+     * profile the backend holds and the rejection's reason; resubmitting starts the upgrade again at the citizenship step.
+     */
+    @Test
+    public void k7_rejectedReviewShowsTheDetailsAndResubmitStartsAgain() throws Exception {
+        AppHarness harness = new AppHarness().signin("791234572", "2580");
+        harness.awaitScreen("EKYCSubmitStatusFragment");
+        harness.step("tap btnReviewApplication");
+        harness.awaitScreen("ReviewKycDetailsFragment");
+        for (int i = 0; i < 100 && harness.find("Kyaw Min") == null; i++) harness.waitSeconds(0.1);
+        assertNotNull(harness.screen(), harness.find("Kyaw Min"));
+        assertNotNull(harness.screen(), harness.find("20/11/1988"));
+        assertNotNull(harness.screen(), harness.find("The ID photo is not clear"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v2/mfs-customer/get-subscriber-profile -> 200"));
+        harness.step("tap btnResubmit");
+        harness.awaitScreen("EKYCCitizenFragment");
+    }
+
     /** K7: a signed-in customer (profile "Aye Kyc") taps the profile's name: the PIN sheet before the details. */
     private static AppHarness openPinSheet(String number) throws Exception {
         AppHarness harness = new AppHarness().launch();
