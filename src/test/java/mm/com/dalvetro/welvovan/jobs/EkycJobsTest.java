@@ -215,10 +215,11 @@ public class EkycJobsTest {
         harness.awaitScreen("EKYCSubmitStatusFragment");
         harness.step("tap btnReviewApplication");
         harness.awaitScreen("ReviewKycDetailsFragment");
-        for (int i = 0; i < 100 && harness.find("Kyaw Min") == null; i++) harness.waitSeconds(0.1);
-        assertNotNull(harness.screen(), harness.find("Kyaw Min"));
-        assertNotNull(harness.screen(), harness.find("20/11/1988"));
-        assertNotNull(harness.screen(), harness.find("The ID photo is not clear"));
+        // the profile, its date and the rejection's reason, once the view model has loaded them
+        for (String shown : new String[] {"Kyaw Min", "20/11/1988", "The ID photo is not clear"}) {
+            for (int i = 0; i < 100 && harness.find(shown) == null; i++) harness.waitSeconds(0.1);
+            assertNotNull(harness.screen(), harness.find(shown));
+        }
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v2/mfs-customer/get-subscriber-profile -> 200"));
         harness.step("tap btnResubmit");
         harness.awaitScreen("EKYCCitizenFragment");
