@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseBindingFragment2
-import app.core.ObserverAdapter
+import app.core.EventObserver
 import app.core.bindCmsFallback
 import app.core.bindCmsLabels
 import app.core.bindCmsStrings
@@ -128,24 +128,24 @@ class ReviewKycDetailsFragment : BaseBindingFragment2<FragmentReviewKycDetailsBi
             val status = map[entry.key]
             if (status != null) {
                 val fieldStatus = mapToFieldStatus(status)
-                entry.value.status = fieldStatus
+                entry.value.setStatus(fieldStatus)
                 entry.value.visibility = View.VISIBLE
                 val key = entry.key
                 // The ID number rows mirror their photo rows' status only for rejections.
                 // statusSecondaryPoiId is not in fieldMap, so this is its only status source.
                 if (reason is EKYCUpgradeReason.Rejected) {
                     if (key is EKYCUpgradeInput.PrimaryPoi) {
-                        binding.statusPoiId.status = fieldStatus
+                        binding.statusPoiId.setStatus(fieldStatus)
                         binding.statusPoiId.visibility = View.VISIBLE
                     }
                     if (key is EKYCUpgradeInput.SecondaryPoi) {
-                        binding.statusSecondaryPoiId.status = fieldStatus
+                        binding.statusSecondaryPoiId.setStatus(fieldStatus)
                         binding.statusSecondaryPoiId.visibility = View.VISIBLE
                     }
                 }
 
             } else {
-                entry.value.status = StatusFieldView.State.Default
+                entry.value.setStatus(StatusFieldView.State.Default)
             }
         }
     }
@@ -169,7 +169,7 @@ class ReviewKycDetailsFragment : BaseBindingFragment2<FragmentReviewKycDetailsBi
             Pair(EKYCUpgradeInput.Email, binding.statusEmail),
         )
         fieldMap.forEach { entry ->
-            entry.value.status = StatusFieldView.State.Default
+            entry.value.setStatus(StatusFieldView.State.Default)
         }
     }
 
@@ -284,15 +284,15 @@ class ReviewKycDetailsFragment : BaseBindingFragment2<FragmentReviewKycDetailsBi
 
             bindStatusWithUi(vo.upgradeReason, vo.errorList)
         }
-        viewModel.onResubmitAll.observe(viewLifecycleOwner, ObserverAdapter { reason ->
+        viewModel.onResubmitAll.observe(viewLifecycleOwner, EventObserver { reason ->
             findNavController(R.id.fragment_review_kyc_details)?.navigate(R.id.fragment_select_citizen,
                 bundleOf(
                     Pair("ekyc-upgrade-reason", reason)
                 ))
         })
 
-        viewModel.onResubmitBasicInfo.observe(viewLifecycleOwner, ObserverAdapter {
-            val basicInfo = viewModel.missingInfoUpdate
+        viewModel.onResubmitBasicInfo.observe(viewLifecycleOwner, EventObserver {
+            val basicInfo = viewModel.getMissingInfoUpdate()
             // The detail is passed back under "review-kyc-detail", the same key retrieveArgs
             // reads, together with its submitData as the input data.
             findNavController(R.id.fragment_review_kyc_details)?.navigate(R.id.fragment_ekyc_basic_info,
@@ -302,8 +302,8 @@ class ReviewKycDetailsFragment : BaseBindingFragment2<FragmentReviewKycDetailsBi
                 ))
         })
 
-        viewModel.onResubmitSelfie.observe(viewLifecycleOwner, ObserverAdapter {
-            val basicInfo = viewModel.missingInfoUpdate
+        viewModel.onResubmitSelfie.observe(viewLifecycleOwner, EventObserver {
+            val basicInfo = viewModel.getMissingInfoUpdate()
             findNavController(R.id.fragment_review_kyc_details)?.navigate(R.id.fragment_ekyc_live_photo,
                 bundleOf(
                     Pair("ekyc-input-data", basicInfo.submitData),

@@ -205,6 +205,26 @@ public class EkycJobsTest {
         assertNotNull(harness.screen(), harness.find("Aye Kyc"));
     }
 
+    /**
+     * K7: a rejected customer (791234572) reviews the sent details from the rejected result: the review shows the
+     * profile the backend holds and the rejection's reason; resubmitting starts the upgrade again at the citizenship step.
+     */
+    @Test
+    public void k7_rejectedReviewShowsTheDetailsAndResubmitStartsAgain() throws Exception {
+        AppHarness harness = new AppHarness().signin("791234572", "2580");
+        harness.awaitScreen("EKYCSubmitStatusFragment");
+        harness.step("tap btnReviewApplication");
+        harness.awaitScreen("ReviewKycDetailsFragment");
+        // the profile, its date and the rejection's reason, once the view model has loaded them
+        for (String shown : new String[] {"Kyaw Min", "20/11/1988", "The ID photo is not clear"}) {
+            for (int i = 0; i < 100 && harness.find(shown) == null; i++) harness.waitSeconds(0.1);
+            assertNotNull(harness.screen(), harness.find(shown));
+        }
+        assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v2/mfs-customer/get-subscriber-profile -> 200"));
+        harness.step("tap btnResubmit");
+        harness.awaitScreen("EKYCCitizenFragment");
+    }
+
     /** K7: a signed-in customer (profile "Aye Kyc") taps the profile's name: the PIN sheet before the details. */
     private static AppHarness openPinSheet(String number) throws Exception {
         AppHarness harness = new AppHarness().launch();
