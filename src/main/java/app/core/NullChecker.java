@@ -5,14 +5,19 @@ public final class NullChecker {
     private NullChecker() {
     }
 
-    /** (hash + the value's hash, 0 for null) times multiplier. */
     /** Whether the whole of {@code input} matches {@code regex} (the help screen's own-network numbers). */
     public static boolean matches(String regex, CharSequence input) {
         return java.util.regex.Pattern.matches(regex, input);
     }
 
+    /** (hash + the value's hash, 0 for null) times multiplier. */
     public static int hashCombine(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** As {@link #hashCombine} (the bill payment's log parameters). */
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return hashCombine(value, hash, multiplier);
     }
 
     /**

@@ -3,6 +3,8 @@ package app.core;
 import dagger.android.AndroidInjector;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment;
+import mm.com.dalvetro.welvovan.ui.view.sendmoney.ui.sendmoney.PaymentFragment;
+import mm.com.dalvetro.welvovan.ui.view.sendmoney.ui.sendmoney.PaymentFragment_MembersInjector;
 import welvovan.feature.topup.data.remote.TopUpApi;
 import welvovan.feature.topup.data.remote.repo.TopUpRepoImpl;
 import welvovan.feature.topup.data.remote.service.TopUpNetworkServiceImpl;
@@ -117,6 +119,10 @@ public final class PayComponent {
         builder.put(PaymentViewModel.class, (ValueProvider2<PaymentViewModel>) () -> new PaymentViewModel(
                 new PaymentRepositoryImpl(component.accountCacheProvider.get(), component.retrofitProvider.get().create(BillerApi.class)),
                 new welvovan.shared.pinsecurity.domain.usecase.GetSecurityToken(component.pinSecurityRepoProvider.get())));
+        // The payment screen's bill-payment log and its bank cash-in / cash-out events (job G2).
+        builder.put(BillPaymentLogViewModel.class, (ValueProvider2<BillPaymentLogViewModel>) BillPaymentLogViewModel::new);
+        builder.put(CashInOutAnalyticsViewModel.class, (ValueProvider2<CashInOutAnalyticsViewModel>) () ->
+                new CashInOutAnalyticsViewModel(component.getMixpanelUtils()));
     }
 
     private static BillerRepoImpl billerRepo(AppComponent component) {
@@ -171,5 +177,10 @@ public final class PayComponent {
         }));
         builder.put(BillerInputFieldFragment.class, injector(target ->
                 ((BillerInputFieldFragment) target).viewModelFactory = factory(component)));
+        builder.put(PaymentFragment.class, injector(target -> {
+            PaymentFragment fragment = (PaymentFragment) target;
+            PaymentFragment_MembersInjector.create(() -> factory(component)).injectMembers(fragment);
+            fragment.mixpanelUtils = component.getMixpanelUtils();
+        }));
     }
 }

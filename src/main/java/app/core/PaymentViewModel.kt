@@ -35,6 +35,12 @@ class PaymentViewModel(val repository: PaymentRepositoryImpl, private val getSec
         chargingWarning.postValue(message.isNotEmpty())
     }
 
+    /**
+     * The bank transfer's charging flag. The API declarations have no call for it: the warning's text comes with the
+     * transfer's details, so the load succeeds and [showChargingWarning] shows that text when there is one.
+     */
+    suspend fun loadChargingFlag(): Boolean = true
+
     fun hideChargingWarning(message: String) {
         chargingWarning.postValue(false)
     }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -130,6 +131,36 @@ public class PayJobsTest {
         harness.step("wait 2");
         assertTrue(harness.backendLog(), payment.getPaymentResult().getValue()
                 && harness.backendLog().contains("bill NETHOME ref 123456 amount 15000.00 fee 100.00 from 959791230045, balance 84900.0"));
+    }
+
+    /**
+     * G2 through the payment screen: after the charge the payment screen shows the bill's summary; its Continue turns
+     * to the PIN page, the PIN typed on its keypad pays the bill (bill-pay, the balance moves) and the screen turns
+     * back to its page with the outcome, the status.
+     */
+    @Test
+    public void g2_billPaidThroughThePaymentScreenShowsItsStatus() throws Exception {
+        AppHarness harness = registeredOnBillerList("791230047");
+        harness.step("tap \u1014\u1000\u103a \u101f\u102f\u1019\u103a\u1038");
+        harness.awaitScreen("BillerInputFieldFragment");
+        for (int i = 0; i < 100 && ((ViewGroup) harness.find("biller_input")).getChildCount() < 3; i++) harness.waitSeconds(0.1);
+        harness.step("field billRefNumber 123456");
+        harness.step("field custRefNo 5555");
+        harness.step("field amount 15000");
+        harness.step("tap btn_continue");
+        harness.step("billpayment");
+        harness.awaitScreen("PaymentFragment");
+        assertEquals("15,000", ((TextView) harness.find("txt_amount")).getText().toString());
+        assertEquals("\u1014\u1000\u103a \u101f\u102f\u1019\u103a\u1038", ((TextView) harness.find("txt_phone")).getText().toString());
+        ViewFlipper pages = (ViewFlipper) harness.find("change_pin_base_container");
+        harness.step("tap btn_initial_continue");
+        assertEquals(1, pages.getDisplayedChild());
+        harness.keys("2580");
+        for (int i = 0; i < 100 && pages.getDisplayedChild() != 0; i++) harness.waitSeconds(0.1);
+
+        assertTrue(harness.screen(), harness.find("btn_success_ok").isShown());
+        assertTrue(harness.backendLog(),
+                harness.backendLog().contains("bill NETHOME ref 123456 amount 15000.00 fee 100.00 from 959791230047, balance 84900.0"));
     }
 
     /**

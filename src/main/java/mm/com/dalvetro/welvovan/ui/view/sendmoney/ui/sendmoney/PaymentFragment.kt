@@ -7,7 +7,7 @@ import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
 import app.core.BaseSingleton
 import app.core.BillPaymentParams
-import app.core.BillPaymentViewModel
+import app.core.BillPaymentLogViewModel as BillPaymentViewModel
 import app.core.BiometricHelper
 import app.core.CashInOutAnalyticsViewModel
 import app.core.CashOutEventParams
