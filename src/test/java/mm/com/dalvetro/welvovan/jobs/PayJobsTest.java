@@ -16,20 +16,11 @@ import android.widget.ViewFlipper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.lifecycle.ViewModelProvider;
-import app.core.BillerInputFieldViewModel;
-import app.core.PayeeContact;
-import app.core.PaymentViewModel;
 import app.core.ResourceIds;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
-import mm.com.dalvetro.welvovan.util.InputConstantKeys;
-import mm.com.dalvetro.welvovan.util.TransactionType;
-import welvovan.shared.biller.domain.model.Biller;
-import mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -84,17 +75,19 @@ public class PayJobsTest {
      * G2: a registered customer's tap on a biller (welvovan://shared/biller?biller_id=..&biller_category_id=..) opens
      * the biller's input screen, which asks the API for the biller's fields and shows one input a field, tagged with
      * its key (the stub's Net Home: account number, customer number, amount); Continue asks the API for the charge of
-     * the amount with the biller's merchant code, and the screen's view model holds it (amount and fee).
+     * the amount with the biller's merchant code. The payment screen then shows the bill's summary; its Continue turns
+     * to the PIN page, the PIN typed on its keypad pays the bill (bill-pay, the balance moves) and the screen turns
+     * back to its page with the outcome, the status.
      */
     @Test
     public void g2_billerFieldsChargeThenTheBillPaidWithThePin() throws Exception {
         AppHarness harness = registeredOnBillerList("791230045");
         harness.step("tap \u1014\u1000\u103a \u101f\u102f\u1019\u103a\u1038");
         harness.awaitScreen("BillerInputFieldFragment");
-        harness.step("wait 2");
+        ViewGroup fields = (ViewGroup) harness.find("biller_input");
+        for (int i = 0; i < 100 && fields.getChildCount() < 3; i++) harness.waitSeconds(0.1);
 
         assertTrue(harness.backendLog(), harness.backendLog().contains("billerFieldDetails -> 200"));
-        ViewGroup fields = (ViewGroup) harness.find("biller_input");
         List<Object> keys = new ArrayList<>();
         for (int i = 0; i < fields.getChildCount(); i++) keys.add(fields.getChildAt(i).getTag());
         assertEquals(Arrays.asList("billRefNumber", "custRefNo", "amount"), keys);
@@ -102,53 +95,10 @@ public class PayJobsTest {
         harness.step("field custRefNo 5555");
         harness.step("field amount 15000");
         harness.step("tap btn_continue");
-        harness.step("wait 2");
+        harness.step("billpayment");
 
         assertTrue(harness.backendLog(), harness.backendLog().contains("Bill charge of 15000.00 to NETHOME")
                 && harness.backendLog().contains("fee-calculation-offline-billpay -> 200"));
-        NavHostFragment host = (NavHostFragment) ((FragmentActivity) harness.activity()).getSupportFragmentManager()
-                .findFragmentById(ResourceIds.mainNavFragment);
-        BillerInputFieldFragment screen = (BillerInputFieldFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        BillerInputFieldViewModel viewModel = new ViewModelProvider(screen, screen.viewModelFactory).get(BillerInputFieldViewModel.class);
-        assertEquals(15100.0, viewModel.getCharge().getValue().data.totalAmount, 0.001);
-
-        // The bill paid with the PIN: the payment screen's view model encrypts the typed PIN and pays through
-        // bill-pay with the fields, the charge and the biller's codes; the balance moves on the stub.
-        PaymentViewModel payment = new ViewModelProvider(screen, screen.viewModelFactory).get(PaymentViewModel.class);
-        payment.enterPin("2580");
-        harness.step("wait 2");
-        String token = payment.getPinEntered().getValue().value;
-        Biller biller = viewModel.getBiller().getValue();
-        HashMap<String, Object> summary = new HashMap<>();
-        summary.put("billRefNumber", "123456");
-        summary.put("custRefNo", "5555");
-        summary.put(InputConstantKeys.FEE.INSTANCE.toString(), "100.0");
-        summary.put(InputConstantKeys.TOTAL_AMOUNT.INSTANCE.toString(), "15100.0");
-        String extra = "{\"" + InputConstantKeys.MARCHANT.INSTANCE + "\":\"" + biller.getMerchantCode() + "\",\""
-                + InputConstantKeys.KEYWORD.INSTANCE + "\":\"" + biller.getKeyword() + "\"}";
-        payment.submitPayment(false, new PayeeContact(biller.getBillerName(), biller.getImage()), TransactionType.PAY_BILL.INSTANCE,
-                summary, token, "15000.0", extra, false, null, null, null);
-        harness.step("wait 2");
-        assertTrue(harness.backendLog(), payment.getPaymentResult().getValue()
-                && harness.backendLog().contains("bill NETHOME ref 123456 amount 15000.00 fee 100.00 from 959791230045, balance 84900.0"));
-    }
-
-    /**
-     * G2 through the payment screen: after the charge the payment screen shows the bill's summary; its Continue turns
-     * to the PIN page, the PIN typed on its keypad pays the bill (bill-pay, the balance moves) and the screen turns
-     * back to its page with the outcome, the status.
-     */
-    @Test
-    public void g2_billPaidThroughThePaymentScreenShowsItsStatus() throws Exception {
-        AppHarness harness = registeredOnBillerList("791230047");
-        harness.step("tap \u1014\u1000\u103a \u101f\u102f\u1019\u103a\u1038");
-        harness.awaitScreen("BillerInputFieldFragment");
-        for (int i = 0; i < 100 && ((ViewGroup) harness.find("biller_input")).getChildCount() < 3; i++) harness.waitSeconds(0.1);
-        harness.step("field billRefNumber 123456");
-        harness.step("field custRefNo 5555");
-        harness.step("field amount 15000");
-        harness.step("tap btn_continue");
-        harness.step("billpayment");
         harness.awaitScreen("PaymentFragment");
         assertEquals("15,000", ((TextView) harness.find("txt_amount")).getText().toString());
         assertEquals("\u1014\u1000\u103a \u101f\u102f\u1019\u103a\u1038", ((TextView) harness.find("txt_phone")).getText().toString());
@@ -160,7 +110,7 @@ public class PayJobsTest {
 
         assertTrue(harness.screen(), harness.find("btn_success_ok").isShown());
         assertTrue(harness.backendLog(),
-                harness.backendLog().contains("bill NETHOME ref 123456 amount 15000.00 fee 100.00 from 959791230047, balance 84900.0"));
+                harness.backendLog().contains("bill NETHOME ref 123456 amount 15000.00 fee 100.00 from 959791230045, balance 84900.0"));
     }
 
     /**
