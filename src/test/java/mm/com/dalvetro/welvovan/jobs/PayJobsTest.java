@@ -91,15 +91,10 @@ public class PayJobsTest {
         List<Object> keys = new ArrayList<>();
         for (int i = 0; i < fields.getChildCount(); i++) keys.add(fields.getChildAt(i).getTag());
         assertEquals(Arrays.asList("billRefNumber", "custRefNo", "amount"), keys);
-        harness.step("field billRefNumber 123456");
-        harness.step("field custRefNo 5555");
-        harness.step("field amount 15000");
-        harness.step("tap btn_continue");
-        harness.step("billpayment");
+        toThePaymentScreen(harness);
 
         assertTrue(harness.backendLog(), harness.backendLog().contains("Bill charge of 15000.00 to NETHOME")
                 && harness.backendLog().contains("fee-calculation-offline-billpay -> 200"));
-        harness.awaitScreen("PaymentFragment");
         assertEquals("15,000", ((TextView) harness.find("txt_amount")).getText().toString());
         assertEquals("\u1014\u1000\u103a \u101f\u102f\u1019\u103a\u1038", ((TextView) harness.find("txt_phone")).getText().toString());
         ViewFlipper pages = (ViewFlipper) harness.find("change_pin_base_container");
@@ -111,6 +106,33 @@ public class PayJobsTest {
         assertTrue(harness.screen(), harness.find("btn_success_ok").isShown());
         assertTrue(harness.backendLog(),
                 harness.backendLog().contains("bill NETHOME ref 123456 amount 15000.00 fee 100.00 from 959791230045, balance 84900.0"));
+    }
+
+    /** G2, a wrong PIN: bill-pay refuses it, the bill stays unpaid and the payment screen turns back to its status. */
+    @Test
+    public void g2_aWrongPinLeavesTheBillUnpaid() throws Exception {
+        AppHarness harness = registeredOnBillerList("791230048");
+        harness.step("tap \u1014\u1000\u103a \u101f\u102f\u1019\u103a\u1038");
+        harness.awaitScreen("BillerInputFieldFragment");
+        for (int i = 0; i < 100 && ((ViewGroup) harness.find("biller_input")).getChildCount() < 3; i++) harness.waitSeconds(0.1);
+        toThePaymentScreen(harness);
+        ViewFlipper pages = (ViewFlipper) harness.find("change_pin_base_container");
+        harness.step("tap btn_initial_continue");
+        harness.keys("1111");
+        for (int i = 0; i < 100 && pages.getDisplayedChild() != 0; i++) harness.waitSeconds(0.1);
+
+        assertEquals(0, pages.getDisplayedChild());
+        assertTrue(harness.backendLog(), harness.backendLog().contains("bill-pay -> 400") && !harness.backendLog().contains("Bill payment"));
+    }
+
+    /** On the biller input: the bill's fields typed, Continue, then the charge's arguments to the payment screen. */
+    private static void toThePaymentScreen(AppHarness harness) throws Exception {
+        harness.step("field billRefNumber 123456");
+        harness.step("field custRefNo 5555");
+        harness.step("field amount 15000");
+        harness.step("tap btn_continue");
+        harness.step("billpayment");
+        harness.awaitScreen("PaymentFragment");
     }
 
     /**
