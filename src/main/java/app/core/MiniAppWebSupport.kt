@@ -15,6 +15,10 @@ object ContextUtils {
     fun hasPermissions(context: Context, vararg permissions: String): Boolean = EasyPermissions.hasPermissions(context, *permissions)
 
     fun requestPermissions(request: PermissionRequest) = EasyPermissions.requestPermissions(request)
+
+    // home: the nearby shops screen hands its permission results to its EasyPermissions callbacks
+    fun dispatchPermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray, receiver: Any) =
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, receiver)
 }
 
 /** A screen that hears the outcome of its EasyPermissions requests. */

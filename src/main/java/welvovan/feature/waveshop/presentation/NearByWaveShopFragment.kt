@@ -14,12 +14,12 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseBindingFragment
 import app.core.ContextUtils
-import app.core.PermissionCallbacks
-import app.core.PermissionChecker
-import app.core.PermissionRequestBuilder
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
+import pub.devrel.easypermissions.EasyPermissions
+import app.core.ComponentBuilder as PermissionRequestBuilder
 import app.core.Resource
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import app.core.setStatusBarColor
+import app.core.ActivityUtils.setStatusBarColor
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -230,10 +230,10 @@ class NearByWaveShopFragment :
         var nearByShopList = ArrayList<WaveShopResponse.mShop>()
         viewModel.waveShopList.observe(viewLifecycleOwner, Observer {
             when (it?.status) {
-                Resource.Status.LOADING -> {
+                2 -> {
                     binding.probressBar.visibility = View.VISIBLE
                 }
-                Resource.Status.SUCCESS -> {
+                3 -> {
 
                     binding.probressBar.visibility = View.GONE
                     it.data?.shops.toString()
@@ -285,7 +285,7 @@ class NearByWaveShopFragment :
                         binding.nodataNearbytxt.visibility = View.VISIBLE
                     }
                 }
-                Resource.Status.ERROR -> {
+                4 -> {
                     binding.probressBar.visibility = View.GONE
                     binding.nodataNearbyshop.visibility = View.VISIBLE
                     binding.nodataNearbytxt.visibility = View.VISIBLE
@@ -404,7 +404,7 @@ class NearByWaveShopFragment :
         previousMarker = marker
         // Markers exist only after a SUCCESS result, which also creates the adapter, so adapter is
         // set by the time a marker can be clicked.
-        binding.rvNearbyWaveshops.scrollToPosition(adapter!!.getitemPosition(waveShop))
+        binding.rvNearbyWaveshops.scrollToPosition(adapter!!.getitemPosition(waveShop!!))
         return true
     }
 
@@ -436,9 +436,7 @@ class NearByWaveShopFragment :
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // Only a permanent denial opens the app settings dialog. A plain denial does nothing.
-        if (PermissionChecker.forFragment(this)
-                .somePermanentlyDenied(perms)
-        ) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder(this).build().show()
         }
     }

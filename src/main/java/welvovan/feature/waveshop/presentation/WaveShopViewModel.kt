@@ -1,7 +1,7 @@
 package welvovan.feature.waveshop.presentation
 
 import androidx.lifecycle.MutableLiveData
-import app.core.LoadState
+import app.core.Resource
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
 import welvovan.feature.waveshop.data.remote.response.WaveShopResponse
@@ -10,7 +10,7 @@ import welvovan.feature.waveshop.domain.GetNearByWaveShopUseCase
 class WaveShopViewModel (private val getNearByWaveShopUseCase: GetNearByWaveShopUseCase) : ViewModelBase(){
 
     // 2 = loading, 3 = loaded with a response, 4 = failed with an error
-    var waveShopList = MutableLiveData<LoadState>().apply { value = LoadState(2, null, null) }
+    var waveShopList = MutableLiveData<Resource<WaveShopResponse>>().apply { value = Resource(2, null, null) }
 
     /**
      * Each call builds a new state store and posts loading first. A response or an error then
@@ -18,16 +18,16 @@ class WaveShopViewModel (private val getNearByWaveShopUseCase: GetNearByWaveShop
      */
     fun callAPI(latitude: Double, longitude: Double , offset: Double) {
         val stateStore = createDefaultStateStore {
-            waveShopList.postValue(LoadState(2, null, null))
+            waveShopList.postValue(Resource(2, null, null))
             getNearByWaveShopUseCase.execute(GetNearByWaveShopUseCase.Param(latitude, longitude , offset))
         }
         stateStore.subscribeTo<WaveShopResponse> {
             // postValue allows these callbacks to run off the main thread. If several values are
             // posted before dispatch, observers see only the last.
-            waveShopList.postValue(LoadState(3, it, null))
+            waveShopList.postValue(Resource(3, it, null))
         }
-        stateStore.subscribeSend<Throwable> {
-            waveShopList.postValue(LoadState(4, null, it))
+        stateStore.subscribeSend {
+            waveShopList.postValue(Resource(4, null, it))
         }
     }
 }

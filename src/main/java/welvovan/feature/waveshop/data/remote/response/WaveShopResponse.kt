@@ -33,11 +33,11 @@ class WaveShopResponse {
 
         @Expose
         @SerializedName("latitude")
-        var latitude : Float,
+        var latitude : Double,
 
         @Expose
         @SerializedName("longitude")
-        var longitude : Float,
+        var longitude : Double,
 
         var isExpanded : Boolean = false
     ) {

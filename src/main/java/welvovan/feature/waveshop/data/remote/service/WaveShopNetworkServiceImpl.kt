@@ -20,6 +20,7 @@ class WaveShopNetworkServiceImpl (
             api.findNearByWaveShop(latitude, longitude, offset)
         }catch (e:Throwable){
             networkServiceErrorHandler.mapNetworkError(e)
+            throw e
         }
     }
 }
