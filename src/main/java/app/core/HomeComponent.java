@@ -82,6 +82,12 @@ import welvovan.shared.promotion.view.PromotionMixpanelViewModel;
 import welvovan.shared.terms_and_conditions.data.cache.TermsAndConditionsCacheImpl;
 import welvovan.shared.terms_and_conditions.data.repo.TermsAndConditionRepositoryImpl;
 import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionsAgreementStatusUseCase;
+import welvovan.feature.waveshop.data.remote.WaveShopApi;
+import welvovan.feature.waveshop.data.remote.repo.WaveShopRepoImpl;
+import welvovan.feature.waveshop.data.remote.service.WaveShopNetworkServiceImpl;
+import welvovan.feature.waveshop.domain.GetNearByWaveShopUseCase;
+import welvovan.feature.waveshop.presentation.NearByWaveShopFragment;
+import welvovan.feature.waveshop.presentation.WaveShopViewModel;
 
 /**
  * The home part of the component (HomeFragment in the menu home, its view models, the feature reminder): what
@@ -219,6 +225,10 @@ public final class HomeComponent {
                 new HelpRepositoryImpl(new HelpRepositoryImpl.DataSource(app.retrofitProvider.get().create(FaqApi.class))),
                 new mm.com.dalvetro.core.data.cache.WalletAccountDaoImpl(app.sharedPreferencesProvider.get(),
                         app.securePreferencesProvider.get(), app.gsonProvider.get())));
+        // home P1: the nearby shops
+        builder.put(WaveShopViewModel.class, (Provider<WaveShopViewModel>) () -> new WaveShopViewModel(new GetNearByWaveShopUseCase(
+                new WaveShopRepoImpl(new WaveShopNetworkServiceImpl(app.retrofitProvider.get().create(WaveShopApi.class),
+                        app.errorMapperProvider.get())))));
         builder.put(InboxViewModel.class, (Provider<InboxViewModel>) () -> {
             NotificaitonDataCacheImpl notiCache = new NotificaitonDataCacheImpl(app.notificationDaoProvider.get());
             return new InboxViewModel(new InboxUseCase(new InboxRepoImpl(new NetworkInboxServiceImpl(
@@ -280,6 +290,9 @@ public final class HomeComponent {
             fragment.mixpanelUtils = app.getMixpanelUtils();
             fragment.viewModelFactory = viewModelFactory();
             fragment.router = new NotificationRouter();
+        }));
+        builder.put(NearByWaveShopFragment.class, injector(instance -> {
+            ((NearByWaveShopFragment) instance).viewModelFactory = viewModelFactory();
         }));
         builder.put(FaqHelpFragment.class, injector(instance -> {
             FaqHelpFragment fragment = (FaqHelpFragment) instance;

@@ -105,6 +105,7 @@ public final class StubBackend {
         ApiRoutes.register(this);
         RegRoutes.register(this);
         HomeRoutes.register(this);
+        AgentRoutes.register(this); // home P1
         PinRoutes pinRoutes = PinRoutes.register(this);
         TopUpRoutes.register(this, pinRoutes);
         EkycRoutes.register(this); // ekyc
