@@ -71,23 +71,49 @@ public class QrJobsTest {
     }
 
     /**
+     * H2: a typed number the sheet accepts is sent to parse-qr; a friend's wallet number parses as STATIC_MSISDN and,
+     * as a scanned one, opens send money (the Flutter route) with the friend's number and name.
+     */
+    @Test
+    public void h2_typedWalletNumberOpensSendMoneyWithTheFriend() throws Exception {
+        AppHarness harness = signedInScanner("791230015");
+        harness.step("tap txtEnterPhoneNo");
+        awaitTop(harness, "EnterPhoneNoFragment");
+        harness.step("type edtPhoneNo 09791234594");
+        harness.step("tap btnContinue");
+        // the sheet sends the number as PhoneNumberUtils.normalize writes it (no leading 0)
+        assertSendMoneyOpened(harness, "9791234594");
+    }
+
+    /**
      * H3: a friend's wallet QR (the wallet number My QR encodes) parses as STATIC_MSISDN; the scanner looks up the
      * send-money feature's deep link and opens it with the friend's number and name (a customer the stub knows), and
      * the send-money Flutter screen is pushed with them filled.
      */
     @Test
     public void h3_scanningAFriendsWalletQrOpensSendMoneyWithTheNumber() throws Exception {
+        AppHarness harness = signedInScanner("791230013");
+        harness.step("scan 959791234594");
+        assertSendMoneyOpened(harness, "959791234594");
+    }
+
+    /** A customer signed in (profile cached) on the QR scanner. */
+    private static AppHarness signedInScanner(String number) throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791230013");
-        harness.signin("791230013", "2580");
+        harness.cacheSubscriberProfile("Aye Aye", "959" + number);
+        harness.signin(number, "2580");
         harness.step("open " + QR_SCANNER);
         awaitTop(harness, "QrScannerFragment");
-        harness.step("scan 959791234594");
+        return harness;
+    }
+
+    /** parse-qr read {@code phone} as Thiri Aung's wallet, and the send-money Flutter route was pushed with her. */
+    private static void assertSendMoneyOpened(AppHarness harness, String phone) {
         harness.awaitScreen("FlutterViewFragment");
-        assertTrue(harness.backendLog(), harness.backendLog().contains("QR read as STATIC_MSISDN: Thiri Aung, 959791234594"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("QR read as STATIC_MSISDN: Thiri Aung, " + phone));
         java.util.List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
                 .get("cached_engine_id").getNavigationChannel().routes;
-        assertTrue(routes.toString(), routes.stream().anyMatch(route -> route.startsWith("/sendmoney?phone_no=959791234594&")
+        assertTrue(routes.toString(), routes.stream().anyMatch(route -> route.startsWith("/sendmoney?phone_no=" + phone + "&")
                 && route.contains("isRegistered=true") && route.endsWith("&name=Thiri%20Aung")));
     }
 
