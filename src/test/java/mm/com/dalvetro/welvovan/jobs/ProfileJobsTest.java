@@ -141,6 +141,21 @@ public class ProfileJobsTest {
     }
 
     /**
+     * M1's level, the other branch: a basic customer (KYC status 0, the upgrade asked) is "Level 1", which the profile
+     * labels basic (CMS g_ua_level_basic).
+     */
+    @Test
+    public void profileShowsABasicCustomersLevel() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.signin("791230069", "2580"); // no profile cached: the stub's customer stays basic
+        harness.markAccountRegistered();
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        until(harness, () -> shows(harness, "tvLevel", "အခြေခံ"));
+        assertEquals(harness.screen(), "အခြေခံ", ((TextView) harness.find("tvLevel")).getText().toString());
+    }
+
+    /**
      * M8: log out from the profile with the device removed: the backend ends the device's session, the app wipes the
      * account and goes to the menu home, and the profile opened again is the guest's (log in, no log out).
      */
