@@ -14,6 +14,11 @@ import welvovan.feature.ekyc.view.ekyc_result_fragments.common_error.EKYCGeneric
 import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckFragment;
 import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckFragment_GeneratedInjector;
 import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckFragment_MembersInjector;
+import welvovan.feature.ekyc.view.cardTypeChooser.CardTypeChooserBottomSheetFragment;
+import welvovan.feature.ekyc.view.cardTypeChooser.CardTypeChooserBottomSheetFragment_GeneratedInjector;
+import welvovan.feature.ekyc.view.form_step_one.RegistrationFormStepOneFragment;
+import welvovan.feature.ekyc.view.form_step_one.RegistrationFormStepOneFragment_GeneratedInjector;
+import welvovan.feature.ekyc.view.form_step_one.RegistrationFormStepOneFragment_MembersInjector;
 import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserBottomSheetFragment;
 import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserBottomSheetFragment_GeneratedInjector;
 import mm.com.dalvetro.welvovan.navigation.CicoNavigationImpl;
@@ -37,7 +42,8 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
     GeneratedComponent, EKYCGenericErrorScreen_GeneratedInjector, MultiWalletCheckFragment_GeneratedInjector,
     PoiTypeChooserBottomSheetFragment_GeneratedInjector, CashInOutFragment_GeneratedInjector,
     UnlinkBankAccountBottomSheetFragment_GeneratedInjector, BankCiCoBottomSheetFragment_GeneratedInjector,
-    BankDetailsBottomSheetFragment_GeneratedInjector {
+    BankDetailsBottomSheetFragment_GeneratedInjector, RegistrationFormStepOneFragment_GeneratedInjector,
+    CardTypeChooserBottomSheetFragment_GeneratedInjector {
   public final SingletonComponentImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -94,5 +100,16 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   @Override
   public void injectBankDetailsBottomSheetFragment(BankDetailsBottomSheetFragment bankDetailsBottomSheetFragment) {
     BankDetailsBottomSheetFragment_MembersInjector.create(CicoNavigationImpl::new).injectMembers(bankDetailsBottomSheetFragment);
+  }
+
+  @Override
+  public void injectRegistrationFormStepOneFragment(RegistrationFormStepOneFragment registrationFormStepOneFragment) {
+    RegistrationFormStepOneFragment_MembersInjector.create(CoreNavigation::new, singletonC.ekyc.navigationProvider)
+        .injectMembers(registrationFormStepOneFragment);
+  }
+
+  @Override
+  public void injectCardTypeChooserBottomSheetFragment(CardTypeChooserBottomSheetFragment cardTypeChooserBottomSheetFragment) {
+    // The sheet has no injected fields.
   }
 }

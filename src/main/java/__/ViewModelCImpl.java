@@ -32,6 +32,12 @@ import welvovan.feature.ekyc.presentation.WaveIDMixpanelViewModel_Factory;
 import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserUseCase_Factory;
 import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserViewModel;
 import welvovan.feature.ekyc.view.cardTypeChooser.CardTypeChooserViewModel;
+import welvovan.feature.ekyc.view.form_step_one.RegistrationStepOneViewModel;
+import welvovan.feature.ekyc.domain.interactor.IDPhotoAndSelfieMatchingUseCase;
+import welvovan.feature.ekyc.domain.interactor.GetDecryptedBitmapUseCase;
+import welvovan.feature.ekyc.utils.PhotoResizerImpl;
+import __.EncryptionManager;
+import __.GetMobileNumberUseCase;
 import welvovan.feature.ekyc.view.cardTypeChooser.CardTypeChooserViewModel_Factory;
 import welvovan.feature.ekyc.view.cardTypeChooser.GetCardTypeUseCase_Factory;
 import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserViewModel_Factory;
@@ -73,6 +79,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     keys.put(NrcStateViewModel.class, true);
     BankComponent.HILT_VIEW_MODELS.forEach(key -> keys.put(key, true)); // bank: the cash in / out hub's
     keys.put(CardTypeChooserViewModel.class, true);
+    keys.put(RegistrationStepOneViewModel.class, true);
     return keys;
   }
 
@@ -100,6 +107,15 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
           new GetNrcConfigUseCase(nrcRepo, singletonC.appConfigRepository.get()),
           new NrcIndexMapUseCase(singletonC.appConfigRepository.get()),
           new NrcIndexStateUseCase(nrcRepo, singletonC.appConfigRepository.get()));
+    });
+    map.put(RegistrationStepOneViewModel.class, () -> {
+      welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager images = WaveKycImagePrefManagerImpl_Factory.newInstance(
+          singletonC.sharedPreferencesProvider.get(), singletonC.application);
+      return new RegistrationStepOneViewModel(
+          new IDPhotoAndSelfieMatchingUseCase(singletonC.ekyc.ekycRepoProvider.get(), images, new PhotoResizerImpl()),
+          ImagePathDeletingUseCase_Factory.newInstance(images), new GetDecryptedBitmapUseCase(images, new EncryptionManager()),
+          new EventTrackerWrapper(singletonC.eventTrackerProvider.get()),
+          new GetMobileNumberUseCase(singletonC.walletAccountRepositoryProvider.get()));
     });
     singletonC.bank.putViewModels(map); // bank: the cash in / out hub's
     return map;

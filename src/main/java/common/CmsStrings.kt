@@ -19,6 +19,9 @@ object CmsStrings {
     /** The same, under the name the lookup screen's NRC validation calls. */
     fun showCms(screen: CmsContentAware, block: (CmsTexts) -> Unit) = bindCms(screen, block)
 
+    /** Hands [block] the loaded CMS texts of the fragment's activity (the eKYC form screens). */
+    fun load(fragment: androidx.fragment.app.Fragment, block: (common.CmsTexts) -> Unit) = fragment.withCms(block)
+
     /** A screen's CMS texts: [get] gives a key's text, empty until the content is loaded. */
     class CmsTexts(private val screen: CmsContentAware) : CmsSource {
         fun get(key: String): String = screen.getCmsString(key).orEmpty()

@@ -1,5 +1,10 @@
 package common
 
+import android.app.Activity
+import android.content.res.ColorStateList
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
@@ -17,4 +22,46 @@ object WindowUtils {
 
     fun findNavController(fragment: Fragment, @IdRes destinationId: Int): NavController? =
         NavUtils.findNavController(fragment, destinationId)
+
+    fun setStatusBarColor(activity: Activity, @ColorRes colorRes: Int) = NavUtils.setStatusBarColor(activity, colorRes)
+
+    fun findNavControllerSafely(fragment: Fragment, @IdRes destinationId: Int): NavController? =
+        NavUtils.findNavControllerSafely(fragment, destinationId)
+
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    fun setIconRes(view: ImageView, icon: Int) = view.setImageResource(icon)
+
+    fun setIconTint(view: ImageView, color: Int) {
+        view.imageTintList = ColorStateList.valueOf(color)
+    }
+
+    /** The eKYC form screens' app bar: its background, back icon and click, title, action icon and click. */
+    fun setupToolbar(
+        fragment: Fragment,
+        toolbarLayout: View,
+        ivBack: ImageView,
+        tvTitle: TextView,
+        ivAction: ImageView,
+        primary: Int,
+        bigTextColor: Int?,
+        icon: Int,
+        click: () -> Unit,
+        title: String,
+        titleColor: Int,
+        actionIcon: Int,
+        elevation: Int,
+        actionClick: () -> Unit,
+    ) {
+        toolbarLayout.setBackgroundColor(primary)
+        toolbarLayout.elevation = elevation.toFloat()
+        ivBack.setImageResource(icon)
+        ivBack.setOnClickListener { click() }
+        tvTitle.text = title
+        tvTitle.setTextColor(titleColor)
+        ivAction.setImageResource(actionIcon)
+        ivAction.setOnClickListener { actionClick() }
+    }
 }

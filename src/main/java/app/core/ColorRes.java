@@ -30,6 +30,7 @@ public abstract class ColorRes {
     public static int default_white_background = 2131099767;
     public static int divider_color = 2131099810;
     public static int edit_text_grey = 2131099811;
+    public static int error_red_light = mm.com.dalvetro.welvovan.R.color.error_red_light; // idreg: not in the first commit
     public static int error = 2131099812;
     public static int error_container = 2131099815;
     public static int gray20 = 2131099819;

@@ -127,6 +127,16 @@ public final class ContentBinder {
         requestSingle(key, block);
     }
 
+    /** The same, under the card-type sheet's name. */
+    public final void getContent(String key, Function1<? super String, kotlin.Unit> block) {
+        requestSingle(key, block);
+    }
+
+    /** The same, under the eKYC form screens' name. */
+    public final void fetch(String key, Function1<? super String, kotlin.Unit> block) {
+        requestSingle(key, block);
+    }
+
     /** The same, under the Wave ID lookup screen's name. */
     public final void loadText(String key, Function1<? super String, kotlin.Unit> block) {
         requestSingle(key, block);

@@ -14,4 +14,9 @@ public interface NavRouteBase {
     void navigateFromActivity(Activity activity, Integer targetHost, Bundle args, Navigator.Extras extras);
 
     void navigateFromFragment(Fragment fragment, Bundle args, Navigator.Extras extras);
+
+    /** From a fragment, without arguments (the eKYC form screens' call). */
+    default void navigate(Fragment fragment) {
+        navigateFromFragment(fragment, null, null);
+    }
 }

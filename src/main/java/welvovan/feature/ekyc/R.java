@@ -48,6 +48,22 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int ic_valid_image = mm.com.dalvetro.welvovan.R.drawable.ic_valid_image; // idreg
+
+    public static int ic_lock = mm.com.dalvetro.welvovan.R.drawable.ic_lock; // idreg
+
+    public static int ic_inline_error = mm.com.dalvetro.welvovan.R.drawable.ic_inline_error; // idreg
+
+    public static int ic_focus_black = mm.com.dalvetro.welvovan.R.drawable.ic_focus_black; // idreg
+
+    public static int ic_document_step_three = mm.com.dalvetro.welvovan.R.drawable.ic_document_step_three; // idreg
+
+    public static int ic_capture_small = mm.com.dalvetro.welvovan.R.drawable.ic_capture_small; // idreg
+
+    public static int ic_capture_large = mm.com.dalvetro.welvovan.R.drawable.ic_capture_large; // idreg
+
+    public static int ic_additional_step = mm.com.dalvetro.welvovan.R.drawable.ic_additional_step; // idreg
+
     public static int ic_xmark_seal = mm.com.dalvetro.welvovan.R.drawable.ic_xmark_seal; // ekyc
 
     public static int ic_bluecheck = mm.com.dalvetro.welvovan.R.drawable.ic_bluecheck; // ekyc
@@ -153,6 +169,76 @@ public final class R {
   }
 
   public static final class id {
+    public static int registrationFormStepOne_to_nrc_capture_fragment = mm.com.dalvetro.welvovan.R.id.registrationFormStepOne_to_nrc_capture_fragment; // idreg
+
+    public static int registrationFormStepOne_to_live_photo_fragment = mm.com.dalvetro.welvovan.R.id.registrationFormStepOne_to_live_photo_fragment; // idreg
+
+    public static int registrationFormStepOneToRegistrationFormStepThreeFragment = mm.com.dalvetro.welvovan.R.id.registrationFormStepOneToRegistrationFormStepThreeFragment; // idreg
+
+    public static int registrationFormStepOneToAdditionalDocumentFragment = mm.com.dalvetro.welvovan.R.id.registrationFormStepOneToAdditionalDocumentFragment; // idreg
+
+    public static int vGuidelineOne = mm.com.dalvetro.welvovan.R.id.vGuidelineOne; // idreg
+
+    public static int tvSelfieError = mm.com.dalvetro.welvovan.R.id.tvSelfieError; // idreg
+
+    public static int tvModifyIdDesc = mm.com.dalvetro.welvovan.R.id.tvModifyIdDesc; // idreg
+
+    public static int tvImgDes = mm.com.dalvetro.welvovan.R.id.tvImgDes; // idreg
+
+    public static int tvFrontIdError = mm.com.dalvetro.welvovan.R.id.tvFrontIdError; // idreg
+
+    public static int tvChangeId = mm.com.dalvetro.welvovan.R.id.tvChangeId; // idreg
+
+    public static int topContainer = mm.com.dalvetro.welvovan.R.id.topContainer; // idreg
+
+    public static int stepperView = mm.com.dalvetro.welvovan.R.id.stepperView; // idreg
+
+    public static int selfietHolder = mm.com.dalvetro.welvovan.R.id.selfietHolder; // idreg
+
+    public static int scrollStepOneForm = mm.com.dalvetro.welvovan.R.id.scrollStepOneForm; // idreg
+
+    public static int poiContainer = mm.com.dalvetro.welvovan.R.id.poiContainer; // idreg
+
+    public static int placeholderLabel = mm.com.dalvetro.welvovan.R.id.placeholderLabel; // idreg
+
+    public static int placeholderContainer = mm.com.dalvetro.welvovan.R.id.placeholderContainer; // idreg
+
+    public static int nrc_view = mm.com.dalvetro.welvovan.R.id.nrc_view; // idreg
+
+    public static int lyImageDesc = mm.com.dalvetro.welvovan.R.id.lyImageDesc; // idreg
+
+    public static int label = mm.com.dalvetro.welvovan.R.id.label; // idreg
+
+    public static int kycViewStep3 = mm.com.dalvetro.welvovan.R.id.kycViewStep3; // idreg
+
+    public static int kycViewStep2 = mm.com.dalvetro.welvovan.R.id.kycViewStep2; // idreg
+
+    public static int kycViewStep1 = mm.com.dalvetro.welvovan.R.id.kycViewStep1; // idreg
+
+    public static int kycIvArrow2 = mm.com.dalvetro.welvovan.R.id.kycIvArrow2; // idreg
+
+    public static int kycIvArrow1 = mm.com.dalvetro.welvovan.R.id.kycIvArrow1; // idreg
+
+    public static int ivExc = mm.com.dalvetro.welvovan.R.id.ivExc; // idreg
+
+    public static int imageView = mm.com.dalvetro.welvovan.R.id.imageView; // idreg
+
+    public static int guideline_end = mm.com.dalvetro.welvovan.R.id.guideline_end; // idreg
+
+    public static int frontHolder = mm.com.dalvetro.welvovan.R.id.frontHolder; // idreg
+
+    public static int errorIcon = mm.com.dalvetro.welvovan.R.id.errorIcon; // idreg
+
+    public static int card_type = mm.com.dalvetro.welvovan.R.id.card_type; // idreg
+
+    public static int cardView = mm.com.dalvetro.welvovan.R.id.cardView; // idreg
+
+    public static int capture_app_bar = mm.com.dalvetro.welvovan.R.id.capture_app_bar; // idreg
+
+    public static int captureIcon = mm.com.dalvetro.welvovan.R.id.captureIcon; // idreg
+
+    public static int backHolder = mm.com.dalvetro.welvovan.R.id.backHolder; // idreg
+
     public static int action_to_Success_updating = mm.com.dalvetro.welvovan.R.id.action_to_Success_updating; // idreg
 
     public static int action_to_pending_fragment = mm.com.dalvetro.welvovan.R.id.action_to_pending_fragment; // idreg
@@ -902,6 +988,12 @@ public final class R {
   }
 
   public static final class layout {
+    public static int wave_id_kyc_stapper_view = mm.com.dalvetro.welvovan.R.layout.wave_id_kyc_stapper_view; // idreg
+
+    public static int view_poi_card_holder = mm.com.dalvetro.welvovan.R.layout.view_poi_card_holder; // idreg
+
+    public static int fragment_registration_form_step_one = mm.com.dalvetro.welvovan.R.layout.fragment_registration_form_step_one; // idreg
+
     public static int fragment_multi_wallet_check = mm.com.dalvetro.welvovan.R.layout.fragment_multi_wallet_check; // idreg
 
     public static int fragment_poi_type_chooser = mm.com.dalvetro.welvovan.R.layout.fragment_poi_type_chooser; // idreg

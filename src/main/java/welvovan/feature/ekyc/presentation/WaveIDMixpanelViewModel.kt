@@ -183,20 +183,20 @@ internal class WaveIDMixpanelViewModel @Inject constructor(private val tracker: 
     }
 
     fun catchStepOneIdAndSelfieEvent(
-        poiType: String?,
-        cardType: String?,
+        poiNumberType: String?,
+        cardId: String?,
         submissionType: String?,
-        errorCode: String?,
-        success: Boolean,
-        failureReason: String?,
+        errorCodes: String?,
+        isSuccess: Boolean,
+        errorText: String?,
     ) {
         record<StepOneIdAndSelfieEvent> {
-            set(propPoiType.of(poiType))
-            set(propPoiCardType.of(cardType))
+            set(propPoiType.of(poiNumberType))
+            set(propPoiCardType.of(cardId))
             set(propSubmissionType.of(submissionType))
-            set(propErrorCode.of(errorCode))
-            set(propSuccess.of(success))
-            set(propFailureReason.of(failureReason))
+            set(propErrorCode.of(errorCodes))
+            set(propSuccess.of(isSuccess))
+            set(propFailureReason.of(errorText))
         }
     }
 

@@ -45,6 +45,9 @@ class ShareKycViewModel @Inject constructor(
 
     fun getCurrentKyc() = _kyc.value
 
+    /** The same, under the form steps' name. */
+    fun getKycData() = _kyc.value
+
     /** The KYC data held now (the screens read it under this name). */
     val kyc_2: WaveIDSubscriberKycData? get() = _kyc.value
 

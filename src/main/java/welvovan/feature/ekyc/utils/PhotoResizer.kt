@@ -17,4 +17,8 @@ interface PhotoResizer {
      */
     @Throws(IOException::class)
     fun resizeImage(bitmapImage: Bitmap, finalRotation: Int = 500, destFile: File): File
+
+    /** The photo at [path] resized into [fileName] beside it; the new file's path. */
+    fun resize(path: String, fileName: String): String =
+        resizeImage(android.graphics.BitmapFactory.decodeFile(path), destFile = File(File(path).parentFile, fileName)).path
 }

@@ -1,10 +1,10 @@
 package welvovan.feature.ekyc.domain.interactor
 
-import __.PhotoResizer
+import welvovan.feature.ekyc.utils.PhotoResizer
 import __.RepoResult
 import __.SavePhotoExecutor
 import common.Outcome as UseCaseResult
-import welvovan.feature.ekyc.BuildConfig
+import mm.com.dalvetro.welvovan.BuildConfig
 import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
 import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRp
 import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRq
@@ -17,12 +17,12 @@ class IDPhotoAndSelfieMatchingUseCase(
 ) : SavePhotoExecutor<String, IDPhotoAndSelfieValidationRp>() {
 
     /**
-     * param is the document number sent along with both photos.
+     * param is the card type sent along with both photos.
      */
     override suspend fun provide(param: String): UseCaseResult<IDPhotoAndSelfieValidationRp> {
         try {
-            val frontPhotoPath = waveKycImagePrefManager.frontPhotoPath
-            val facePhotoPath = waveKycImagePrefManager.facePhotoPath
+            val frontPhotoPath = waveKycImagePrefManager.getFrontPhotoPath()
+            val facePhotoPath = waveKycImagePrefManager.getFacePhotoPath()
 
             // Both photos are checked before failing, so the message can name each one, e.g.
             // "Front ID and Selfie not found". Production builds show generic text instead.
@@ -47,9 +47,9 @@ class IDPhotoAndSelfieMatchingUseCase(
             val resizedSelfiePhotoPath = photoResizer.resize(facePhotoPath, "resized_selfie.jpg")
 
             val rq = IDPhotoAndSelfieValidationRq(
-                documentNumber = param,
-                documentPhoto1 = resizedFrontPhotoPath,
-                subscriberPhoto = resizedSelfiePhotoPath
+                cardType = param,
+                frontImage = resizedFrontPhotoPath,
+                selfie = resizedSelfiePhotoPath
             )
             val result = ekycRepo.checkIDPhotoAndSelfie(rq)
             return when (result) {

@@ -18,7 +18,7 @@ internal class CardTypeChooserBottomSheetFragment :
     Hilt_CardTypeChooserBottomSheetFragment<FragmentPoiTypeChooserBinding>(), OnCardChooseListener {
 
     private var cardChooserAdapter: CardTypeChooserAdapter? = null
-    var listener: OnCardChooseListener? = null
+    private var listener: OnCardChooseListener? = null
     private var cardData: List<CardTypeUiModel> = listOf()
     private val viewModel by activityViewModels<CardTypeChooserViewModel>()
     /**
@@ -41,7 +41,11 @@ internal class CardTypeChooserBottomSheetFragment :
         binding.rvPoiChooser.layoutManager = LinearLayoutManager(requireContext())
     }
 
-    override fun onCardChosen(poiType: CardTypeUiModel?) {
+    fun setListener(listener: OnCardChooseListener?) {
+        this.listener = listener
+    }
+
+    override fun onCardChosen(poiType: CardTypeUiModel) {
         listener?.onCardChosen(poiType)
     }
 
@@ -62,12 +66,11 @@ internal class CardTypeChooserBottomSheetFragment :
     }
 
     /**
-     * Every dismissal reports null, including one caused by a row click. The chosen card reaches
-     * other screens through the view models instead.
+     * A dismissal reports nothing to the listener. The chosen card reaches other screens through
+     * the view models.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener?.onCardChosen(null)
     }
 
     override fun onResume() {

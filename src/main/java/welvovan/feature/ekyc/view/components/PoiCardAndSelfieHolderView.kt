@@ -2,9 +2,8 @@ package welvovan.feature.ekyc.view.components
 
 import app.core.ColorRes as ColorIds
 import __.TextAnimator
-import __.bi5
-import __.g32
-import __.gi5
+import com.bumptech.glide.load.engine.DiskCacheStrategy as g32
+import com.bumptech.glide.request.RequestOptions
 
 import android.content.ContentResolver.SCHEME_ANDROID_RESOURCE
 import android.content.Context
@@ -81,8 +80,8 @@ class PoiCardAndSelfieHolderView @JvmOverloads constructor(
         imageView.visibility = GONE
         imageView.setImageDrawable(null)
 
-        Glide.f(imageView.context).c(bi5.b(imageView))
-        Glide.b(imageView.context).a()
+        Glide.with(imageView.context).clear(imageView)
+        Glide.get(imageView.context).clearMemory()
 
         // Set placeholder visibility and background
         placeholderContainer.visibility = VISIBLE
@@ -133,22 +132,22 @@ class PoiCardAndSelfieHolderView @JvmOverloads constructor(
             placeholderContainer.isInvisible = true
 
             // Drawable request for the image view
-            val requestBuilder = Glide.g(imageView)
-                .a(Drawable::class.java)
-            val loadedRequestBuilder = requestBuilder.H(uri)
+            val requestBuilder = Glide.with(imageView)
+                .`as`(Drawable::class.java)
+            val loadedRequestBuilder = requestBuilder.load(uri)
 
             // android.resource URIs are passed through the base request once more
             val finalRequestBuilder = if (SCHEME_ANDROID_RESOURCE == uri.scheme) {
-                requestBuilder.A(loadedRequestBuilder)
+                requestBuilder.thumbnail(loadedRequestBuilder)
             } else {
                 loadedRequestBuilder
             }
 
             // Apply request options and load into the ImageView
             finalRequestBuilder
-                .a(gi5.y(g32.a))
-                .a(gi5.z(true))
-                .D(imageView)
+                .apply(RequestOptions.diskCacheStrategyOf(g32.NONE))
+                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .into(imageView)
         } else {
             // Remove image and show placeholder instead
             removeImage()
@@ -259,6 +258,10 @@ class PoiCardAndSelfieHolderView @JvmOverloads constructor(
         }
     }
 
+    /** The form steps' call: the card's title on the label, the capture hint on the placeholder. */
+    fun setState(state: IDCapturingState, title: String, captureNowCms: String) =
+        setState(state, labelText = title, placeHolderLabel = captureNowCms)
+
     fun setTopContainerWeight(weight: Float = 2f) {
         // The cast needs topContainer's parent to be a LinearLayout, otherwise it throws
         // ClassCastException.
@@ -275,13 +278,13 @@ class PoiCardAndSelfieHolderView @JvmOverloads constructor(
             // the bitmap is shown.
             placeholderContainer.isInvisible = true
 
-            Glide.f(imageView.context)
-                .a(Drawable::class.java)
-                .H(bitmap)
-                .a(gi5.y(g32.a))
-                .a(gi5.y(g32.a))
-                .a(gi5.z(true))
-                .D(imageView)
+            Glide.with(imageView.context)
+                .`as`(Drawable::class.java)
+                .load(bitmap)
+                .apply(RequestOptions.diskCacheStrategyOf(g32.NONE))
+                .apply(RequestOptions.diskCacheStrategyOf(g32.NONE))
+                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .into(imageView)
         } else {
             // Remove image and show placeholder instead
             removeImage()

@@ -1,13 +1,14 @@
 package welvovan.feature.ekyc.view.form_step_one
 
 import app.core.ViewModelBase as BaseViewModel
-import shared.EventDescriptor
-import shared.GetMobileNumberUseCase
-import shared.InsiderEventTracker
-import shared.PropertyAwareLogger
-import shared.RequestLauncher
-import shared.Resource
-import shared.ResourceStatus
+import app.core.EventValues
+import app.core.EventTrackerWrapper as InsiderEventTracker
+import app.core.PropertyBinding as PropertyAwareLogger
+import app.core.ViewModelExt as RequestLauncher
+import common.eventNameOf
+import __.GetMobileNumberUseCase
+import mm.com.dalvetro.welvovan.ui.model.Resource
+import mm.com.dalvetro.welvovan.ui.model.Status as ResourceStatus
 import common.SingleLiveEvent
 
 import android.graphics.Bitmap
@@ -60,7 +61,7 @@ class RegistrationStepOneViewModel @Inject constructor(
         fetchUserPhoneNumber()
     }
 
-    fun fetchBackPhoto() {
+    fun loadBackPhoto() {
         val request = RequestLauncher.launch(this) {
             getDecryptedBitmapUseCase.execute(DecryptionImageType.BACK_PHOTO)
         }
@@ -73,7 +74,7 @@ class RegistrationStepOneViewModel @Inject constructor(
         }
     }
 
-    fun fetchFrontPhoto() {
+    fun loadFrontPhoto() {
         val request = RequestLauncher.launch(this) {
             getDecryptedBitmapUseCase.execute(DecryptionImageType.FRONT_PHOTO)
         }
@@ -85,7 +86,7 @@ class RegistrationStepOneViewModel @Inject constructor(
         }
     }
 
-    fun fetchSelfiePhoto() {
+    fun loadSelfiePhoto() {
         val request = RequestLauncher.launch(this) {
             getDecryptedBitmapUseCase.execute(DecryptionImageType.SELFIE_PHOTO)
         }
@@ -118,7 +119,7 @@ class RegistrationStepOneViewModel @Inject constructor(
             // LOADING is posted inside the launched block, so it appears only once the request has
             // started.
             _idPhotoAndSelfieMatchingStatus.postValue(Resource(ResourceStatus.LOADING, null, null))
-            iDPhotoAndSelfieMatchingUseCase.execute(cardType)
+            iDPhotoAndSelfieMatchingUseCase.execute(cardType.orEmpty())
         }
         // The status carries true whenever the request succeeds, whatever value the use case
         // returns.
@@ -141,7 +142,7 @@ class RegistrationStepOneViewModel @Inject constructor(
     fun trackStepOneInsiderEvent(
         submissionType: String?,
         success: Boolean,
-        failureReason: String?,
+        errorText: String?,
         poiType: String?,
     ) {
         // Falls back to an empty number if the phone lookup has not yet been delivered or failed,
@@ -149,20 +150,19 @@ class RegistrationStepOneViewModel @Inject constructor(
         val msisdn = _msisdn.value ?: ""
         // The event is created through its no-arg constructor and gets the logger's props when it supports them
         val event = StepOneIdAndSelfieInsiderEvent::class.java.getConstructor().newInstance()
-        val logger = insiderEventTracker.logger
+        val logger = insiderEventTracker.client
         if (logger is PropertyAwareLogger) {
             event.setProp(logger)
         }
-        event.set(event.submissionType.withValue(submissionType))
+        event.set(event.submissionType.of(submissionType))
         event.set(event.success.withValue(success))
-        event.set(event.failureReason.withValue(failureReason))
-        event.set(event.poiType.withValue(poiType))
+        event.set(event.failureReason.of(errorText))
+        event.set(event.poiType.of(poiType))
         event.set(event.msisdn.withValue(msisdn))
         // Values are read only after all five fields are set, so every field is included in the
         // log call.
-        val values = event.takeValues()
-        val descriptor = EventDescriptor(event.name, 0)
-        insiderEventTracker.logger.log(descriptor, values.attributes(), values.properties())
+        val values = event.takeValues() as EventValues
+        logger.track(eventNameOf(event), values.properties, values.extras)
     }
 
     fun validatePhoto(): PhotoValidationState {

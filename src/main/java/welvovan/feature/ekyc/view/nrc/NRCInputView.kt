@@ -493,6 +493,40 @@ class NRCInputView @JvmOverloads constructor(
         nrcLabelTextView.text = title
     }
 
+    /**
+     * The looked-up NRC, locked (the form steps): [editTextInput] is the lookup's "region|township|type|number", shown
+     * in the four fields; [startIcon] on the label, [endIcon] (the lock) as the status icon.
+     */
+    fun setDefaultValues(lookUpDisplayText: String, editTextInput: String, startIcon: Int, endIcon: Int) {
+        val parts = editTextInput.split("|")
+        nrcLabelTextView.text = lookUpDisplayText
+        labelIconImageView.setImageResource(startIcon)
+        setRegionCode(parts.getOrElse(0) { "" })
+        setTownshipCode(parts.getOrElse(1) { "" })
+        setType(parts.getOrElse(2) { "" })
+        idEditText.setText(parts.getOrElse(3) { "" })
+        lock(endIcon)
+    }
+
+    /** Another ID type's number, locked: only [poiNumber] in the ID field, [poiNumberType] on the label. */
+    fun setOtherNrc(poiNumber: String, poiNumberType: String, endIcon: Int) {
+        nrcLabelTextView.text = poiNumberType
+        regionCodeTextView.visibility = View.GONE
+        townshipCodeTextView.visibility = View.GONE
+        nationalCodeTextView.visibility = View.GONE
+        idEditText.setText(poiNumber)
+        lock(endIcon)
+    }
+
+    private fun lock(endIcon: Int) {
+        regionCodeTextView.isClickable = false
+        townshipCodeTextView.isClickable = false
+        setCitizenTypeEditable(false)
+        idEditText.isEnabled = false
+        statusImageView.visibility = View.VISIBLE
+        statusImageView.setImageResource(endIcon)
+    }
+
     fun setValidationState(state: ValidationState) {
         this.state = state
         refreshUiState()

@@ -1,0 +1,4 @@
+package __
+
+/** A stored KYC photo that cannot be read. */
+class ImageException(message: String) : Exception(message)

@@ -1,0 +1,9 @@
+package common
+
+import mm.com.dalvetro.welvovan.R
+
+/** Drawable ids of the eKYC form screens' app bar. */
+object DrawableIds {
+    val ic_back_with_black_bg = R.drawable.ic_back_with_black_bg
+    val ic_query_with_black = R.drawable.ic_query_with_black
+}

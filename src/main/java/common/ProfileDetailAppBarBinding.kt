@@ -1,0 +1,22 @@
+package common
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import mm.com.dalvetro.welvovan.R
+
+/** View binding of the included app bar (profile_detail_app_bar): back, title and action. */
+class ProfileDetailAppBarBinding(val toolbarLayout: LinearLayout) : ViewBinding {
+    val ivBack: ImageView = toolbarLayout.findViewById(R.id.ivBack)
+    val tvTitle: TextView = toolbarLayout.findViewById(R.id.tvTitle)
+    val ivAction: ImageView = toolbarLayout.findViewById(R.id.ivAction)
+
+    override fun getRoot(): LinearLayout = toolbarLayout
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View): ProfileDetailAppBarBinding = ProfileDetailAppBarBinding(view as LinearLayout)
+    }
+}
