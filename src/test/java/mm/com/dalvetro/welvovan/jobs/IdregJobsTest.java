@@ -56,16 +56,7 @@ public class IdregJobsTest {
         harness.signin("791234582", "2580"); // a basic customer: the upgrade's start, in the ekyc graph
         harness.step("action rejectScreenToWaveIDLookUpFragment");
         harness.awaitScreen("MultiWalletCheckFragment");
-        for (String[] pick : new String[][] {{"region_code", "၁၂"}, {"township_code", "ဥကမ"}, {"nrc_type", "နိုင်"}}) {
-            harness.step("tap " + pick[0]);
-            harness.waitSeconds(1);
-            harness.step("tap " + pick[1]);
-            harness.step("tap layout_ok");
-            harness.waitSeconds(1);
-        }
-        harness.step("type edit_nrc_id 123456");
-        harness.waitSeconds(1);
-        harness.step("tap btn_continue");
+        lookUpNrc(harness, "123456");
         harness.waitSeconds(3);
         assertTrue(harness.backendLog(), harness.backendLog().contains("12/OUKAMA(N)123456 for 959791234582: wallet of 791234594"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("check-multi-wallet-subscriber -> 409"));
@@ -111,5 +102,37 @@ public class IdregJobsTest {
             for (CardTypeUiModel card : cards) titles.add(card.getKey() + " " + card.getTitle());
         }
         assertEquals("[nrc_card NRC card, nrc_smart_card NRC smart card]", titles.toString());
+    }
+
+    /**
+     * L2's start: an NRC no other wallet holds passes the lookup, and step one (RegistrationFormStepOneFragment)
+     * opens with that NRC in its locked ID field.
+     */
+    @Test
+    public void l2_freeIdOpensStepOneWithTheIdFilled() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.signin("791234585", "2580");
+        harness.step("action rejectScreenToWaveIDLookUpFragment");
+        harness.awaitScreen("MultiWalletCheckFragment");
+        lookUpNrc(harness, "654321");
+        harness.awaitScreen("RegistrationFormStepOneFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("12/OUKAMA(N)654321 for 959791234585: no other wallet"));
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("edit_nrc_id  AppCompatEditText  \"654321\"  [disabled]"));
+        assertTrue(screen, screen.contains("township_code  MaterialTextView  \"ဥကမ\""));
+    }
+
+    /** Picks 12/OUKAMA(N) in the lookup's NRC wheels, types [number] and taps Continue. */
+    private static void lookUpNrc(AppHarness harness, String number) throws Exception {
+        for (String[] pick : new String[][] {{"region_code", "၁၂"}, {"township_code", "ဥကမ"}, {"nrc_type", "နိုင်"}}) {
+            harness.step("tap " + pick[0]);
+            harness.waitSeconds(1);
+            harness.step("tap " + pick[1]);
+            harness.step("tap layout_ok");
+            harness.waitSeconds(1);
+        }
+        harness.step("type edit_nrc_id " + number);
+        harness.waitSeconds(1);
+        harness.step("tap btn_continue");
     }
 }
