@@ -28,6 +28,23 @@ import welvovan.feature.mbl.presentation.ui.mbl.BankCiCoBottomSheetFragment_Memb
 import welvovan.feature.mbl.presentation.ui.mbl.BankDetailsBottomSheetFragment;
 import welvovan.feature.mbl.presentation.ui.mbl.BankDetailsBottomSheetFragment_GeneratedInjector;
 import welvovan.feature.mbl.presentation.ui.mbl.BankDetailsBottomSheetFragment_MembersInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.BankLinkageHostBottomSheetFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.BankLinkageHostBottomSheetFragment_GeneratedInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.EnterAccountInfoFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.EnterAccountInfoFragment_GeneratedInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.MblConfirmationFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.MblConfirmationFragment_GeneratedInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.MblPinFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.MblPinFragment_GeneratedInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.MblOtpFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.MblOtpFragment_GeneratedInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.MblMessageFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.MblMessageFragment_GeneratedInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.MblOfflineMessageFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.MblOfflineMessageFragment_GeneratedInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.BankLinkageHostBottomSheetFragment_MembersInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.MblOfflineMessageFragment_MembersInjector;
+import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 /**
  * The fragment component: each Hilt_* fragment base injects its fragment through it, and the fragment's default
@@ -37,7 +54,8 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
     GeneratedComponent, EKYCGenericErrorScreen_GeneratedInjector, MultiWalletCheckFragment_GeneratedInjector,
     PoiTypeChooserBottomSheetFragment_GeneratedInjector, CashInOutFragment_GeneratedInjector,
     UnlinkBankAccountBottomSheetFragment_GeneratedInjector, BankCiCoBottomSheetFragment_GeneratedInjector,
-    BankDetailsBottomSheetFragment_GeneratedInjector {
+    BankDetailsBottomSheetFragment_GeneratedInjector, BankLinkageHostBottomSheetFragment_GeneratedInjector, EnterAccountInfoFragment_GeneratedInjector, MblConfirmationFragment_GeneratedInjector,
+    MblPinFragment_GeneratedInjector, MblOtpFragment_GeneratedInjector, MblMessageFragment_GeneratedInjector, MblOfflineMessageFragment_GeneratedInjector {
   public final SingletonComponentImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -94,5 +112,41 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   @Override
   public void injectBankDetailsBottomSheetFragment(BankDetailsBottomSheetFragment bankDetailsBottomSheetFragment) {
     BankDetailsBottomSheetFragment_MembersInjector.create(CicoNavigationImpl::new).injectMembers(bankDetailsBottomSheetFragment);
+  }
+
+  @Override
+  public void injectBankLinkageHostBottomSheetFragment(BankLinkageHostBottomSheetFragment bankLinkageHostBottomSheetFragment) {
+    BankLinkageHostBottomSheetFragment_MembersInjector.create(CicoNavigationImpl::new).injectMembers(bankLinkageHostBottomSheetFragment);
+  }
+
+  @Override
+  public void injectEnterAccountInfoFragment(EnterAccountInfoFragment enterAccountInfoFragment) {
+    // The page has no injected fields.
+  }
+
+  @Override
+  public void injectMblConfirmationFragment(MblConfirmationFragment mblConfirmationFragment) {
+    // The page has no injected fields.
+  }
+
+  @Override
+  public void injectMblPinFragment(MblPinFragment mblPinFragment) {
+    // The PIN base's own view models (biometrics, the PIN check) come from the app's factory.
+    mblPinFragment.viewModelFactory = (ViewModelFactory) singletonC.viewModelFactoryProvider.get();
+  }
+
+  @Override
+  public void injectMblOtpFragment(MblOtpFragment mblOtpFragment) {
+    // The page has no injected fields.
+  }
+
+  @Override
+  public void injectMblMessageFragment(MblMessageFragment mblMessageFragment) {
+    // The page has no injected fields.
+  }
+
+  @Override
+  public void injectMblOfflineMessageFragment(MblOfflineMessageFragment mblOfflineMessageFragment) {
+    MblOfflineMessageFragment_MembersInjector.create(CoreNavigation::new, CicoNavigationImpl::new).injectMembers(mblOfflineMessageFragment);
   }
 }

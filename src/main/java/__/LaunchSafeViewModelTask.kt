@@ -16,6 +16,10 @@ import kotlinx.coroutines.async
 fun <T> ViewModel.launchSafeViewModelTask(block: suspend () -> T): SafeViewModelTask<T> =
     SafeViewModelTask(viewModelScope, viewModelScope.async(Dispatchers.IO) { opened(block()) })
 
+/** As [launchSafeViewModelTask], the block's value (or OperationResult) taken as the task's type. */
+fun <T> ViewModel.launchOpenedTask(block: suspend () -> Any?): SafeViewModelTask<T> =
+    SafeViewModelTask(viewModelScope, viewModelScope.async(Dispatchers.IO) { opened<T>(block()) })
+
 /** An OperationResult's value (its error thrown); any other value as it is. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> opened(result: Any?): T = when (result) {
@@ -28,6 +32,10 @@ class SafeViewModelTask<T>(private val scope: CoroutineScope, private val result
 
     fun <R> then(block: suspend (T) -> R): SafeViewModelTask<R> =
         SafeViewModelTask(scope, scope.async(Dispatchers.IO) { opened(block(result.await())) })
+
+    /** The next step on the value; its value (or OperationResult) taken as the task's type. */
+    fun <R> flatMap(block: suspend (T) -> Any?): SafeViewModelTask<R> =
+        SafeViewModelTask(scope, scope.async(Dispatchers.IO) { opened<R>(block(result.await())) })
 
     fun onSuccess(handler: (T) -> Unit): SafeViewModelTask<T> = apply {
         scope.async(Dispatchers.Main) { runCatching { result.await() }.onSuccess(handler) }

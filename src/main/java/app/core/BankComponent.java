@@ -38,6 +38,11 @@ import welvovan.feature.mbl.presentation.viewmodel.cico.CicoAmountInputViewModel
 import welvovan.feature.mbl.presentation.viewmodel.mbl.BankLinkageHostViewModel;
 import welvovan.feature.mbl.presentation.viewmodel.mbl.MPUStatusViewModel;
 import welvovan.feature.mbl.presentation.viewmodel.mbl.MblMixpanelViewModel;
+import welvovan.feature.mbl.presentation.viewmodel.mbl.MblOtpViewModel;
+import welvovan.feature.mbl.presentation.viewmodel.mbl.MblPinViewModel;
+import welvovan.feature.mbl.domain.usecase.mbl.GetManageBankOtpConfirmUsecase;
+import welvovan.feature.mbl.domain.usecase.mbl.GetManageBankRequestOtpUsecase;
+import welvovan.feature.mbl.domain.usecase.mbl.GetMblOtpRegenerationUsecase;
 import welvovan.feature.mbl.presentation.viewmodel.mbl.MultipleBankLinkageMixpanelViewModel;
 import welvovan.feature.mbl.presentation.viewmodel.mbl.MultipleBankLinkageViewModel;
 import welvovan.shared.balance.data.cache.BalanceRepoImpl;
@@ -76,7 +81,7 @@ public final class BankComponent {
     /** The Hilt screens' view models (the hub's), which the view-model component (__.ViewModelCImpl) keys. */
     public static final List<Class<?>> HILT_VIEW_MODELS = Arrays.asList(BankLinkageHostViewModel.class,
             MultipleBankLinkageViewModel.class, CicoAmountInputViewModel.class, MultipleBankLinkageMixpanelViewModel.class,
-            MPUStatusViewModel.class, MblMixpanelViewModel.class);
+            MPUStatusViewModel.class, MblMixpanelViewModel.class, MblPinViewModel.class, MblOtpViewModel.class);
 
     /** The hub's linked banks, profile and linkage steps, balance, bank balance, analytics and MPU badge. */
     public void putViewModels(Map<Class<?>, Provider<ViewModel>> builder) {
@@ -111,6 +116,11 @@ public final class BankComponent {
         // The bank sheets' analytics (the unlink sheet's cancel and confirm).
         builder.put(MblMixpanelViewModel.class, () -> new MblMixpanelViewModel(new EventTrackerWrapper(app.eventTrackerProvider.get()),
                 new EventTrackerWrapper(app.eventTrackerProvider.get()), app.eventTrackerProvider.get()));
+        // The linkage host's PIN page (the link / unlink request) and OTP page (its confirmation, a new OTP).
+        builder.put(MblPinViewModel.class, () -> new MblPinViewModel(new GetManageBankRequestOtpUsecase(mblRepoProvider.get(),
+                mblCacheProvider.get()), app.ekyc.getKycInfo(), new GetSubscriberProfileUseCase(app.ekyc.kycInfoRepoProvider.get())));
+        builder.put(MblOtpViewModel.class, () -> new MblOtpViewModel(new GetMblOtpRegenerationUsecase(mblRepoProvider.get()),
+                new GetManageBankOtpConfirmUsecase(mblRepoProvider.get())));
     }
 
     private WalletAccountRepositoryImpl walletAccount() {

@@ -9,6 +9,9 @@
  *                                                stubs/data/bank/banks.json, for a signed-in customer
  *   GET  v1/mfs-tito-customer/wallet-bank-linkages  the wallet's linked banks (the hub's list, job I2; header "msisdn"):
  *                                                the customer's "linkedBanks" as agent-details entries
+ *   POST v1/mfs-tito-customer/wallet-bank-unlinkages  unlink a linked bank account (the linkage host's PIN, job I3; body:
+ *                                                the encrypted "pin", "bankCode", "bankAccountNumber"): the account leaves
+ *                                                the customer's "linkedBanks", no OTP asked
  * The payer is the customer whose session token the request carries (Store.session); the PIN, encrypted as for the
  * PIN calls (PinRoutes), must be the customer's.
  */
@@ -44,10 +47,14 @@ final class BankRoutes {
         backend.route("GET", api + "v1\\/mfs-tito-customer\\/banks", routes::linkableBanks);
         backend.route("GET", api + "v1\\/mfs-tito-customer\\/wallet-bank-linkages", routes::linkedBanks);
         backend.route("POST", api + "v1\\/mfs-tito-customer\\/wallet-bank-balance-enquiries", routes::bankBalance);
+        backend.route("POST", api + "v1\\/mfs-tito-customer\\/wallet-bank-unlinkages", routes::unlink);
         // the wallet with a linked bank (job I2): KTB's savings account
         backend.store().seed("791230126", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings",
                 "bankBalance", "250000"));
         backend.store().seed("791230127", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings",
+                "bankBalance", "250000"));
+        // the wallet that unlinks its KTB account (job I3's Confirm)
+        backend.store().seed("791230128", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings",
                 "bankBalance", "250000"));
     }
 
@@ -87,6 +94,36 @@ final class BankRoutes {
         String balance = customer.values.getOrDefault("bankBalance", "0");
         backend.log("Balance of " + bankCode + " for " + customer.msisdn + ": " + balance);
         return StubBackend.Response.ok("{\"responseMap\":{\"accountStatus\":0,\"balance\":" + balance + "}}");
+    }
+
+    /** Unlinks a linked bank account of the customer (the PIN checked); answered as a request that needs no OTP. */
+    private StubBackend.Response unlink(StubBackend.Request request) throws IOException {
+        Store.Customer customer = store.session(request.headers);
+        if (customer == null) return RegRoutes.error(401, "Session Error");
+        String pin = pins.pin(unescape(field(request.body, "pin")));
+        if (pin == null || !pin.equals(customer.values.get("pin"))) return RegRoutes.error(400, "Incorrect PIN");
+        String bankCode = field(request.body, "bankCode");
+        String account = field(request.body, "bankAccountNumber");
+        String marker = "-" + bankCode + "-" + account + "-";
+        StringBuilder kept = new StringBuilder();
+        boolean found = false;
+        synchronized (store) {
+            String linked = customer.values.getOrDefault("linkedBanks", "");
+            for (String bank : linked.isEmpty() ? new String[0] : linked.split(",")) {
+                if (bank.contains(marker)) {
+                    found = true;
+                    continue;
+                }
+                if (kept.length() > 0) kept.append(',');
+                kept.append(bank);
+            }
+            if (found) customer.values.put("linkedBanks", kept.toString());
+        }
+        if (!found) return RegRoutes.error(400, "Bank account not linked");
+        backend.log("Bank " + bankCode + " account " + account + " unlinked from " + customer.msisdn);
+        return StubBackend.Response.ok("{\"responseMap\":{\"transactionStatus\":\"SUCCESS\",\"bankTransactionId\":\""
+                + UUID.randomUUID() + "\",\"bankAccountNumber\":\"" + account + "\",\"bankCode\":\"" + bankCode
+                + "\",\"otpMsisdn\":\"" + customer.msisdn + "\",\"toConfirmOTP\":false},\"message\":\"Success\"}");
     }
 
     private StubBackend.Response confirmCashOut(StubBackend.Request request) throws IOException {

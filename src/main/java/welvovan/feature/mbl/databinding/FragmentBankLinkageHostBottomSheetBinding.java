@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import mm.com.dalvetro.core.widget.swipe.NonSwiableViewPager;
+import mm.com.dalvetro.welvovan.ui.widget.NonSwiableViewPager;
 
 import welvovan.feature.mbl.R;
 

@@ -1,7 +1,5 @@
 package welvovan.shared.mbl.domain.model
 
-import mm.com.dalvetro.welvovan.domain.model.finance.NRC
-
 /**
  * All fields are nullable and default to null, so readers must handle absence.
  */

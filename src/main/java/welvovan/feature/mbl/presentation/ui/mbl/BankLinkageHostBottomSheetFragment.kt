@@ -1,11 +1,11 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
-import __.DrawableRes
+import app.core.DrawableResourceIds as DrawableRes
 import app.core.NavigationHelper as FragmentNavigator
-import __.PageAdapter
-import __.PageTransformer
-import __.StyleRes
-import __.toJson
+import app.core.ContactPagerAdapter as PageAdapter
+import app.core.ContactPageTransformer as PageTransformer
+import app.core.StyleResources as StyleRes
+import mm.com.dalvetro.welvovan.util.toJson
 
 import android.app.Dialog
 import android.content.DialogInterface

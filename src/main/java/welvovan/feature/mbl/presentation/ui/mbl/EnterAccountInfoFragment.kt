@@ -76,9 +76,9 @@ class EnterAccountInfoFragment :
         with(mixpanelViewModel) {
             catchEnterBankDetails(
                 mpSource = mpSource,
-                selectedBank = bankItem.displayBankName,
-                selectedAccountType = binding.spinnerAccountType.text.toString(),
-                selectedAccountNumber = binding.editAccountNo.text.toString().replace(" ", "")
+                bankName = bankItem.displayBankName,
+                accountType = binding.spinnerAccountType.text.toString(),
+                accountNo = binding.editAccountNo.text.toString().replace(" ", "")
             )
         }
     }
@@ -117,7 +117,7 @@ class EnterAccountInfoFragment :
         // Each new bank item defaults to its first account type. If the list is empty, the
         // previous type and regex stay in place.
         if (!bankItem.accountTypes.isNullOrEmpty()) {
-            binding.spinnerAccountType.text = bankItem.accountTypes[0].displayDescription
+            binding.spinnerAccountType.setText(bankItem.accountTypes[0].displayDescription)
             accountType = bankItem.accountTypes[0].description
             validationRegex = bankItem.accountTypes[0].validAccountRegex
         }
@@ -139,7 +139,7 @@ class EnterAccountInfoFragment :
         rv.hasFixedSize()
         rv.adapter =
             AccountTypeListAdapter(bankItem.accountTypes) { type: AccountType ->
-                binding.spinnerAccountType.text = type.displayDescription
+                binding.spinnerAccountType.setText(type.displayDescription)
                 this@EnterAccountInfoFragment.accountType = type.description
                 this@EnterAccountInfoFragment.validationRegex = type.validAccountRegex
                 bottomSheetDialog.dismiss()
@@ -161,15 +161,15 @@ class EnterAccountInfoFragment :
             // regex are updated. Otherwise the type is taken from the current picker selection.
             val linkableBankItem = if (selectedBankItem.bankAccountType.isNotEmpty()) {
                 selectedBankItem.copy(
-                    bankAccountNumber = binding.editAccountNo.text.toString().replace(" ", ""),
-                    validatedAccountRegex = validationRegex
+                    bankAccountNo = binding.editAccountNo.text.toString().replace(" ", ""),
+                    validAccountRagex = validationRegex
                 )
             } else {
                 bankItem.copy(
-                    bankAccountNumber = binding.editAccountNo.text.toString().replace(" ", ""),
+                    bankAccountNo = binding.editAccountNo.text.toString().replace(" ", ""),
                     bankAccountType = accountType,
-                    bankAccountTypeDescription = binding.spinnerAccountType.text.toString(),
-                    validatedAccountRegex = validationRegex
+                    bankAccountDisplayName = binding.spinnerAccountType.text.toString(),
+                    validAccountRagex = validationRegex
                 )
             }
 
@@ -252,7 +252,7 @@ class EnterAccountInfoFragment :
         }
 
         binding.editAccountNo.addTextChangedListener(
-            AccountTextWatcher(editText = binding.editAccountNo)
+            AccountTextWatcher(binding.editAccountNo)
         )
     }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
-import common.HtmlText
-import common.ImageLoader
-import common.ImageOptions
+import __.HtmlFormatter as HtmlText
+import __.ImageLoader
+import __.ImageOptions
 
 import android.content.Intent
 import android.net.Uri
@@ -20,7 +20,7 @@ import welvovan.feature.mbl.R
 import welvovan.feature.mbl.databinding.FragmentMblConfirmationBinding
 import welvovan.feature.mbl.presentation.viewmodel.mbl.BankLinkageHostViewModel
 import welvovan.feature.mbl.presentation.viewmodel.mbl.MblMixpanelViewModel
-import welvovan.shared.kycinfo.data.common_subscriber_profile.model.SubscriberProfileUIModel
+import welvovan.shared.kycinfo.domain.model.SubscriberProfile as SubscriberProfileUIModel
 import welvovan.shared.kycinfo.domain.extension.profileDobFormat
 import welvovan.shared.mbl.domain.model.LinkableBankItem
 
@@ -149,7 +149,7 @@ class MblConfirmationFragment : Hilt_MblConfirmationFragment<FragmentMblConfirma
 
     private fun applyProfileDetails(model: SubscriberProfileUIModel) {
         when {
-            model.dob.isNotBlank() -> {
+            model.dob != null -> {
                 // fromStringToCalender may return null. The row is still shown with empty text,
                 // and an empty string is still added to userSubInfo, so the positions of later
                 // entries stay the same.

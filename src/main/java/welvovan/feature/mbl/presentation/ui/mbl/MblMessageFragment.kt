@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.ColorRes as ColorIds
-import __.DrawableIds
+import app.core.DrawableIds
 import __.ImageLoader
 import __.ImageRequestOptions
 import welvovan.feature.mbl.R
@@ -168,7 +168,7 @@ class MblMessageFragment : Hilt_MblMessageFragment<FragmentMblMessageBinding>() 
                 binding.btnBack.setOnClickListener {
                     // Hands the current bank back to the host before navigating, so the next page
                     // still has it.
-                    hostViewModel.updateSelectedLinkItem(bankItem)
+                    hostViewModel.updateSelectedLinkItem(bankItem!!)
                     catchMixpanelBankPress()
                     hostViewModel.updatePageNumberLiveData(8)
                 }

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
 import app.core.ColorRes as ColorIds
-import __.DrawableRes
+import app.core.DrawableIds as DrawableRes
 import __.ImageRequestOptions
 import __.dismiss
 import __.loadCmsString

@@ -25,7 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Date
 
-import mm.com.dalvetro.core.presentation.ui.KeyPad
+import app.core.BaseSingleton
+import app.core.DefaultSingleton
+import app.core.KeypadEvent
 
 import welvovan.feature.mbl.databinding.FragmentMblOtpBinding
 import welvovan.feature.mbl.databinding.LayoutCustomDialogWithImageBinding
@@ -85,7 +87,7 @@ internal class MblOtpFragment : Hilt_MblOtpFragment<FragmentMblOtpBinding>() {
             binding.customPinLayout.tvPin5,
             binding.customPinLayout.tvPin6
         )
-        pinviewhelper = CustomPinViewHelper(pins)
+        pinviewhelper = CustomPinViewHelper(*pins)
 
         setUpKeyboard()
     }
@@ -108,8 +110,8 @@ internal class MblOtpFragment : Hilt_MblOtpFragment<FragmentMblOtpBinding>() {
             if (type == BankLinkageType.LINKINGBANK.toString()) {
                 mixpanelViewModel.catchBankLinkageCompleted(
                     bankName = bankItem.displayBankName,
-                    dateTime = DateFormatter.format(Date(), false),
-                    accountType = bankItem.bankAccountType
+                    date = DateFormatter.format(Date(), false),
+                    bankAccountType = bankItem.bankAccountType
                 )
             }
 
@@ -141,7 +143,7 @@ internal class MblOtpFragment : Hilt_MblOtpFragment<FragmentMblOtpBinding>() {
         binding.txtLinkOtpError.visibility = View.GONE
         // The result status and selected item are published to the host before the page switch to
         // 4.
-        hostViewModel.updateBankProcessInfo(ProcessInfo(status = BankLinkageStatus.SUCCESS, data = ""))
+        hostViewModel.updateBankProcessInfo(ProcessInfo(status = BankLinkageStatus.SUCCESS, message = ""))
         hostViewModel.updateSelectedLinkItem(bankItem)
         hostViewModel.updatePrevPageNumberLiveData(3)
         catchMixpanelEvents(true, "")
@@ -184,7 +186,7 @@ internal class MblOtpFragment : Hilt_MblOtpFragment<FragmentMblOtpBinding>() {
                 hostViewModel.updateBankProcessInfo(
                     ProcessInfo(
                         status = BankLinkageStatus.FAIL,
-                        data = error.errorMessage ?: "Something Went Wrong"
+                        message = error.errorMessage ?: "Something Went Wrong"
                     )
                 )
                 hostViewModel.updateSelectedLinkItem(bankItem)
@@ -212,12 +214,11 @@ internal class MblOtpFragment : Hilt_MblOtpFragment<FragmentMblOtpBinding>() {
         }
 
         val bank = Bank(
-            msisdn = "",
-            bankAcctNo = bankItem.bankAccountNo,
+            bankAccountNumber = bankItem.bankAccountNo,
             bankName = bankItem.bankName,
             bankCode = bankItem.bankCode,
-            bankAcctType = bankItem.bankAccountType,
-            bankTxnId = bankTransactionId,
+            bankAccountType = bankItem.bankAccountType,
+            bankTransactionId = bankTransactionId,
             otp = ""
         )
         viewModel.getMblRegenerateOtp(bank)
@@ -392,17 +393,17 @@ internal class MblOtpFragment : Hilt_MblOtpFragment<FragmentMblOtpBinding>() {
         binding.keypadView.touchEventStream.observe(viewLifecycleOwner, this::onKeyPadEvent)
     }
 
-    private fun onKeyPadEvent(event: KeyPad.Event) {
+    private fun onKeyPadEvent(event: BaseSingleton) {
         when (event) {
-            is KeyPad.Event.Delete -> {
+            is DefaultSingleton -> {
                 // Clearing the error flag here is what unblocks Input events after a rejected OTP.
                 isOtpError =false
                 pinviewhelper.setPin("",false)
             }
 
-            is KeyPad.Event.Input -> {
+            is KeypadEvent -> {
                 if (!isOtpError) {                                              // if no otp error is shown
-                    pinviewhelper.setPin(event.value,true)                 // add the typed key to the pin
+                    pinviewhelper.setPin(event.input,true)                 // add the typed key to the pin
                     binding.txtLinkOtpError.visibility = View.GONE
                     if (pinviewhelper.isCompleted()) {
                         count ++
@@ -410,12 +411,11 @@ internal class MblOtpFragment : Hilt_MblOtpFragment<FragmentMblOtpBinding>() {
                             viewModel.getManageConfirmOtp(
                                 Bank(
                                     userDetails = otpConfirmInfo.userDetails,
-                                    msisdn = "",
-                                    bankAcctNo = bankItem.bankAccountNo,
+                                                            bankAccountNumber = bankItem.bankAccountNo,
                                     bankName = bankItem.bankName,
                                     bankCode = bankItem.bankCode,
-                                    bankAcctType = bankItem.bankAccountType,
-                                    bankTxnId = bankTransactionId,
+                                    bankAccountType = bankItem.bankAccountType,
+                                    bankTransactionId = bankTransactionId,
                                     otp = pinviewhelper.getPin(),
                                     references = References()
                                 ),

@@ -1,7 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
-import common.ApiException
-import common.BaseRequestTracker
+import __.MblException as ApiException
 import app.core.EventObserver
 import common.ProcessStatus
 import common.ResultState
@@ -27,7 +26,7 @@ import welvovan.feature.mbl.presentation.model.BankLinkageStatus
 import welvovan.feature.mbl.presentation.viewmodel.mbl.BankLinkageHostViewModel
 import welvovan.feature.mbl.presentation.viewmodel.mbl.MblMixpanelViewModel
 import welvovan.feature.mbl.presentation.viewmodel.mbl.MblPinViewModel
-import welvovan.shared.kycinfo.data.common_subscriber_profile.model.SubscriberProfileUIModel
+import welvovan.shared.kycinfo.domain.model.SubscriberProfile as SubscriberProfileUIModel
 import welvovan.shared.kycinfo.domain.extension.profileDobFormat
 import welvovan.shared.mbl.domain.enums.BankLinkRequestStatus
 import welvovan.shared.mbl.domain.enums.BankLinkageType.LINKINGBANK
@@ -248,7 +247,7 @@ class MblPinFragment(): Hilt_MblPinFragment<FragmentPinForPayBinding>() {
         })
     }
 
-    private fun onProfileLoaded(pin: CharSequence, state: ResultState<SubscriberProfileUIModel> ) {
+    private fun onProfileLoaded(pin: CharSequence, state: ResultState<SubscriberProfileUIModel?> ) {
         state.handle(
             onSuccess = { profile -> onSubscriberProfileReceived(pin, profile) },
             onError = ::onProfileError
@@ -310,7 +309,7 @@ class MblPinFragment(): Hilt_MblPinFragment<FragmentPinForPayBinding>() {
         viewModel.profileLiveData.removeObservers(this)
         viewModel.getManageBankRequestOtp(
             bank,
-            type,
+            type ?: LINKINGBANK.toString(),
             linkageRequestedSource == "Try another Bank Account",
             bankItem.bankCode,
             pin.toString()
@@ -366,14 +365,14 @@ class MblPinFragment(): Hilt_MblPinFragment<FragmentPinForPayBinding>() {
             displayBankName = bankItem.displayBankName,
             bankAccountNo = bankItem.bankAccountNo,
             bankAccountType = bankItem.bankAccountType,
-            displayAccountTypeName = bankItem.bankAccountDisplayName,
+            bankAccountDisplayName = bankItem.bankAccountDisplayName,
             validAccountRagex = bankItem.validAccountRagex,
-            phoneNumber = bankItem.bankPhoneNo,
+            bankPhoneNo = bankItem.bankPhoneNo,
             instructionUrl = bankItem.instructionUrl,
             maxAmount = bankItem.maxAmount,
             minAmount = bankItem.minAmount,
-            cashOutUrl =  bankItem.cashInUrl,
-            lastUsed = System.currentTimeMillis(),
+            cashInUrl =  bankItem.cashInUrl,
+            expiredOfflineBankRequest = System.currentTimeMillis(),
             featureFlags = FeatureFlags(
                 displayBankPhoneNumber = bankItem.featureFlags.displayBankPhoneNumber,
                 displayCashOutBankBalance = bankItem.featureFlags.displayCashOutBankBalance,
@@ -391,7 +390,7 @@ class MblPinFragment(): Hilt_MblPinFragment<FragmentPinForPayBinding>() {
                 unlinkBankPopupMessage = bankItem.messages.unlinkBankPopupMessage,
                 unlinkBankSuccessMessage = bankItem.messages.unlinkBankSuccessMessage
             ),
-            status = BankLinkRequestStatus.PENDING,
+            linkRequestStatus = BankLinkRequestStatus.PENDING,
         )
         hostViewModel.savePendingBank(bank, bankPhNo)
     }
@@ -412,10 +411,7 @@ class MblPinFragment(): Hilt_MblPinFragment<FragmentPinForPayBinding>() {
         setupPinView(object: OnEncryptedPinReceivedListener {
             override fun onEncryptedPinReceivedListener(
                 pinValue: String,
-                authorizeTransactionTracker: (
-                    p0: BaseRequestTracker,
-                    p1: Boolean
-                ) -> Unit
+                authorizeTransactionTracker: (Any?, Any?) -> Unit
             ) {
                 onPinCompleted(pinValue, isBiometricUsed)
             }

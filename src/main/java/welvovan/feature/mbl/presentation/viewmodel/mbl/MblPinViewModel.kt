@@ -16,7 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import welvovan.feature.mbl.domain.usecase.mbl.GetManageBankRequestOtpUsecase
-import welvovan.shared.kycinfo.data.common_subscriber_profile.model.SubscriberProfileUIModel
+import welvovan.shared.kycinfo.domain.model.SubscriberProfile as SubscriberProfileUIModel
 import welvovan.shared.kycinfo.domain.model.KycInfo
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
 import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase
@@ -69,7 +69,7 @@ class MblPinViewModel @Inject constructor(
                 _profileLiveData.emit(UiState(status = UiStatus.LOADING, null))
                 getKycInfo.execute(GetKycInfo.Param(false))
             }).flatMap<SubscriberProfileUIModel?> {
-            getSubscriberProfileUseCase.execute(false)
+            getSubscriberProfileUseCase.execute(GetSubscriberProfileUseCase.Param(it, false))
         }.onSuccess({
             _profileLiveData.emit(UiState(status = UiStatus.SUCCESS, data = it))
         }).onFailure({

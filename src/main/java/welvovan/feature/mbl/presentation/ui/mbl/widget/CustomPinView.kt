@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.mbl.widget
 
 import app.core.ColorRes as ColorIds
-import __.StyleIds
+import app.core.StyleResources as StyleIds
 import android.content.Context
 import android.text.InputFilter
 import android.text.InputType
