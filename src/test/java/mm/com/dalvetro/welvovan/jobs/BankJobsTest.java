@@ -158,6 +158,42 @@ public class BankJobsTest {
     }
 
     /**
+     * I3's Confirm: the unlink sheet opens the linkage host on its PIN page; the PIN sends the unlinkage, the host's
+     * result page follows, and back on the hub the bank is no longer linked.
+     */
+    @Test
+    public void i3UnlinkConfirmedWithThePinRemovesTheLinkedBank() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "95791230128");
+        // the profile the PIN page sends to the bank carries the customer's NRC
+        harness.backend().store().seed("791230128", java.util.Map.of("kycProfile", "{\"personalDetail\":{\"name\":\"Aye Aye\","
+                + "\"dob\":\"1990-01-01\",\"gender\":\"FEMALE\"},\"primaryPoi\":{\"poiNo\":\"12/OUKAMA(N)123456\",\"poiType\":\"nrc\"}}"));
+        harness.signin("791230128", "2580");
+        harness.step("link welvovan://app/cashin");
+        harness.awaitScreen("CashInOutFragment");
+        harness.step("tap KTB");
+        harness.awaitScreen("BankCiCoBottomSheetFragment");
+        harness.step("tap layoutTvBankDetail");
+        harness.awaitScreen("BankDetailsBottomSheetFragment");
+        harness.step("tap btnUnlinkBankAccount");
+        harness.awaitScreen("UnlinkBankAccountBottomSheetFragment");
+        harness.step("tap btn_submit");
+        harness.awaitScreen("BankLinkageHostBottomSheetFragment.*"); // its pager's pages are its children
+        harness.keys("2580");
+        for (int i = 0; i < 100 && !harness.backendLog().contains("unlinked from"); i++) harness.waitSeconds(0.1);
+        String log = harness.backendLog();
+        assertTrue(log + harness.screen(), log.contains("Bank KTB account 0012345678 unlinked from 959791230128")
+                && log.contains("POST /api/v1/mfs-tito-customer/wallet-bank-unlinkages -> 200"));
+        harness.settle();
+        harness.step("tap btnBack");
+        harness.awaitScreen("CashInOutFragment");
+        for (int i = 0; i < 100 && !harness.backendLog().contains("Linked banks of 959791230128: 0"); i++) harness.waitSeconds(0.1);
+        harness.settle();
+        String hub = harness.screen();
+        assertTrue(hub, !hub.contains("\"Account Savings account\""));
+    }
+
+    /**
      * I1's bank list: the hub's repository (the component's bank part) fetches the linkable banks from the stub and
      * caches them in WaveDb's bank tables; the offline read gives the same banks back from the cache.
      */

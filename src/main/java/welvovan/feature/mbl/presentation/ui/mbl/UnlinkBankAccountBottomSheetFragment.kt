@@ -3,6 +3,7 @@ package welvovan.feature.mbl.presentation.ui.mbl
 import __.Styles
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
@@ -23,7 +24,7 @@ class UnlinkBankAccountBottomSheetFragment :
 
     private val mixpanelViewModel: MblMixpanelViewModel by viewModels()
 
-    private val hostViewModel: BankLinkageHostViewModel by viewModels()
+    private val hostViewModel: BankLinkageHostViewModel by activityViewModels()
 
     override fun getViewBinding() =
         FragmentUnlinkBankAccountBottomSheetBinding.inflate(layoutInflater)
@@ -78,14 +79,15 @@ class UnlinkBankAccountBottomSheetFragment :
         binding.btnSubmit.setOnClickListener {
             mixpanelViewModel.catchConfirmationUnlinkBankAccountClicked(bankItem.bankName)
             hostViewModel.updateSelectedLinkItem(this.bankItem)
-            findNavController().navigate(
+            // The sheet leaves the back stack first (dismissNow, synchronous): a dialog dismissed after the navigation
+            // pops the linkage host too. The hub's action then opens the host.
+            val navController = findNavController()
+            dismissNow()
+            navController.navigate(
                 CashInOutFragmentDirections.actionToBankLinkageHostBottomSheetFragment(
                     BankLinkageType.UNLINKINGBANK,"NA"
                 )
             )
-            // dismissNow removes the sheet synchronously, unlike the deferred dismiss used for
-            // cancel.
-            dismissNow()
         }
     }
 
