@@ -106,7 +106,7 @@ public class IdregJobsTest {
 
     /**
      * L2's start: an NRC no other wallet holds passes the lookup, and step one (RegistrationFormStepOneFragment)
-     * opens with that NRC in its locked ID field.
+     * opens with that NRC in its locked ID field and its CMS labels.
      */
     @Test
     public void l2_freeIdOpensStepOneWithTheIdFilled() throws Exception {
@@ -120,6 +120,12 @@ public class IdregJobsTest {
         String screen = harness.screen();
         assertTrue(screen, screen.contains("edit_nrc_id  AppCompatEditText  \"654321\"  [disabled]"));
         assertTrue(screen, screen.contains("township_code  MaterialTextView  \"ဥကမ\""));
+        // the step's labels come from the CMS (the app is in Myanmar)
+        for (int i = 0; i < 100 && harness.find("မှတ်ပုံတင် အရှေ့ဘက်") == null; i++) harness.waitSeconds(0.1);
+        screen = harness.screen();
+        assertTrue(screen, screen.contains("tvTitle  MaterialTextView  \"မှတ်ပုံတင် ဓာတ်ပုံ တင်ရန်\""));
+        assertTrue(screen, screen.contains("label  MaterialTextView  \"မှတ်ပုံတင် အရှေ့ဘက်\""));
+        assertTrue(screen, screen.contains("label  MaterialTextView  \"ဆယ်လ်ဖီ\""));
     }
 
     /** Picks 12/OUKAMA(N) in the lookup's NRC wheels, types [number] and taps Continue. */
