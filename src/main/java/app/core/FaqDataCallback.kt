@@ -13,6 +13,7 @@ class FaqDataCallback(private val fragment: FaqHelpFragment) : (List<Faq>) -> Un
         binding.rvFaq.layoutManager = LinearLayoutManager(fragment.requireContext())
         val adapter = FaqRowsAdapter(faqs)
         adapter.activity = fragment.activity
+        adapter.mobileNumber = fragment.mobileNumber ?: ""
         fragment.presenter = adapter
         binding.rvFaq.adapter = adapter
     }

@@ -209,4 +209,20 @@ public class HomeJobsTest {
         assertNotNull(harness.screen(), harness.find("Where can I cash out?"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("faq-list"));
     }
+
+    /** N4: an FAQ's action button: "I forgot my PIN" opened, its Call us dials the hotline. */
+    @Test
+    public void n4_faqActionButtonCallsTheHotline() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230095");
+        harness.signin("791230095", "2580");
+        harness.step("tap viewFaq");
+        harness.awaitScreen("FaqHelpFragment");
+        harness.step("tap I forgot my PIN");
+        for (int i = 0; i < 50 && harness.find("Call us") == null; i++) harness.waitSeconds(0.1);
+        harness.step("tap Call us");
+        Intent dial = harness.startedOutside().get(harness.startedOutside().size() - 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:09000000000", String.valueOf(dial.getData()));
+    }
 }
