@@ -605,7 +605,7 @@ public class AppComponent {
         // separate entries.
         builder.put(SplashViewModel.class, SplashViewModel_Factory.create(appConfigRepository, walletAccountRepositoryProvider));
         builder.put(UseCaseHolder.class, (Provider<UseCaseHolder>) () -> new UseCaseHolder(self.localizationContentRepoProvider.get())); // cms-texts
-        builder.put(MainMenuViewModel.class, (Provider<MainMenuViewModel>) MainMenuViewModel::new);
+        builder.put(MainMenuViewModel.class, (Provider<MainMenuViewModel>) () -> new MainMenuViewModel(self.notificationDaoProvider.get())); // home N1: the inbox badge
         builder.put(HomeViewModel3.class, new AccountSettingsFactory(accountRepositoryProvider, accountRelatedRepoProvider,
                 homeStateRepositoryProvider, deviceInfoLoggerProvider, homeEventRepositoryProvider, walletAccountUseCaseProvider,
                 eventTrackerProvider, versioningExecutorProvider, saveHomeScreenLandingFlagUseCaseProvider,

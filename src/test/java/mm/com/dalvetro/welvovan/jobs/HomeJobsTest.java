@@ -225,4 +225,22 @@ public class HomeJobsTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:09000000000", String.valueOf(dial.getData()));
     }
+
+    /** N1: a notification not yet read shows its count on the bottom bar's Inbox when the menu shows again. */
+    @Test
+    public void n1_unreadNotificationCountsOnTheInboxBadge() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230091");
+        harness.signin("791230091", "2580");
+        harness.step("push {\"type\":\"20\",\"notification_id\":\"2002\",\"created_date\":\""
+                + System.currentTimeMillis() / 1000 + "\",\"title\":\"New offer\",\"alert\":\"See it\",\"insider_deep_link\":\"welvovan://shared/profile\",\"extra\":\"{}\"}");
+        harness.step("tap viewFaq");
+        harness.awaitScreen("FaqHelpFragment");
+        harness.step("back");
+        harness.awaitScreen("MainMenuFragment.*HomeFragment");
+        com.google.android.material.bottomnavigation.BottomNavigationView bar =
+                (com.google.android.material.bottomnavigation.BottomNavigationView) harness.find("bottom_navigation");
+        for (int i = 0; i < 50 && bar.getBadge(app.core.ResourceIds.inboxNavigation) == null; i++) harness.waitSeconds(0.1);
+        assertEquals(harness.screen(), 1, bar.getBadge(app.core.ResourceIds.inboxNavigation).getNumber());
+    }
 }
