@@ -14,6 +14,7 @@ import welvovan.shared.recentTransaction.data.cache.dao.RecentTransactionDao;
 import welvovan.shared.recentTransaction.data.cache.entity.RecentTransactionEntity;
 import welvovan.shared.recentTransaction.data.cache.entity.SendMoneyTransaction;
 import android.content.Intent;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -126,9 +127,7 @@ public class HomeJobsTest {
         AppHarness harness = new AppHarness().launch();
         harness.cacheSubscriberProfile("Aye Aye", "959791230098");
         harness.signin("791230098", "2580");
-        harness.step("push {\"type\":\"20\",\"notification_id\":\"2001\",\"created_date\":\""
-                + System.currentTimeMillis() / 1000 + "\",\"title\":\"Your profile\",\"alert\":\"See your level\","
-                + "\"insider_deep_link\":\"welvovan://shared/profile\",\"extra\":\"{}\"}");
+        pushPromotion(harness, "2001", "Your profile", "See your level");
         harness.step("tap inboxNavigation");
         harness.awaitScreen("InboxFragment");
         harness.waitSeconds(1);
@@ -232,15 +231,20 @@ public class HomeJobsTest {
         AppHarness harness = new AppHarness().launch();
         harness.cacheSubscriberProfile("Aye Aye", "959791230091");
         harness.signin("791230091", "2580");
-        harness.step("push {\"type\":\"20\",\"notification_id\":\"2002\",\"created_date\":\""
-                + System.currentTimeMillis() / 1000 + "\",\"title\":\"New offer\",\"alert\":\"See it\",\"insider_deep_link\":\"welvovan://shared/profile\",\"extra\":\"{}\"}");
+        pushPromotion(harness, "2002", "New offer", "See it");
         harness.step("tap viewFaq");
         harness.awaitScreen("FaqHelpFragment");
         harness.step("back");
         harness.awaitScreen("MainMenuFragment.*HomeFragment");
-        com.google.android.material.bottomnavigation.BottomNavigationView bar =
-                (com.google.android.material.bottomnavigation.BottomNavigationView) harness.find("bottom_navigation");
+        BottomNavigationView bar = (BottomNavigationView) harness.find("bottom_navigation");
         for (int i = 0; i < 50 && bar.getBadge(app.core.ResourceIds.inboxNavigation) == null; i++) harness.waitSeconds(0.1);
         assertEquals(harness.screen(), 1, bar.getBadge(app.core.ResourceIds.inboxNavigation).getNumber());
+    }
+
+    /** A promotion push (type 20) whose deep link is the profile, as the inbox's store keeps it. */
+    private static void pushPromotion(AppHarness harness, String id, String title, String alert) throws Exception {
+        harness.step("push {\"type\":\"20\",\"notification_id\":\"" + id + "\",\"created_date\":\""
+                + System.currentTimeMillis() / 1000 + "\",\"title\":\"" + title + "\",\"alert\":\"" + alert + "\","
+                + "\"insider_deep_link\":\"welvovan://shared/profile\",\"extra\":\"{}\"}");
     }
 }
