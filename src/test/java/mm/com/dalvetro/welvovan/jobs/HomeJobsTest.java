@@ -14,6 +14,7 @@ import welvovan.shared.recentTransaction.data.cache.dao.RecentTransactionDao;
 import welvovan.shared.recentTransaction.data.cache.entity.RecentTransactionEntity;
 import welvovan.shared.recentTransaction.data.cache.entity.SendMoneyTransaction;
 import android.content.Intent;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -126,9 +127,7 @@ public class HomeJobsTest {
         AppHarness harness = new AppHarness().launch();
         harness.cacheSubscriberProfile("Aye Aye", "959791230098");
         harness.signin("791230098", "2580");
-        harness.step("push {\"type\":\"20\",\"notification_id\":\"2001\",\"created_date\":\""
-                + System.currentTimeMillis() / 1000 + "\",\"title\":\"Your profile\",\"alert\":\"See your level\","
-                + "\"insider_deep_link\":\"welvovan://shared/profile\",\"extra\":\"{}\"}");
+        pushPromotion(harness, "2001", "Your profile", "See your level");
         harness.step("tap inboxNavigation");
         harness.awaitScreen("InboxFragment");
         harness.waitSeconds(1);
@@ -208,5 +207,44 @@ public class HomeJobsTest {
         assertNotNull(harness.screen(), harness.find(answer));
         assertNotNull(harness.screen(), harness.find("Where can I cash out?"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("faq-list"));
+    }
+
+    /** N4: an FAQ's action button: "I forgot my PIN" opened, its Call us dials the hotline. */
+    @Test
+    public void n4_faqActionButtonCallsTheHotline() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230095");
+        harness.signin("791230095", "2580");
+        harness.step("tap viewFaq");
+        harness.awaitScreen("FaqHelpFragment");
+        harness.step("tap I forgot my PIN");
+        for (int i = 0; i < 50 && harness.find("Call us") == null; i++) harness.waitSeconds(0.1);
+        harness.step("tap Call us");
+        Intent dial = harness.startedOutside().get(harness.startedOutside().size() - 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:09000000000", String.valueOf(dial.getData()));
+    }
+
+    /** N1: a notification not yet read shows its count on the bottom bar's Inbox when the menu shows again. */
+    @Test
+    public void n1_unreadNotificationCountsOnTheInboxBadge() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230091");
+        harness.signin("791230091", "2580");
+        pushPromotion(harness, "2002", "New offer", "See it");
+        harness.step("tap viewFaq");
+        harness.awaitScreen("FaqHelpFragment");
+        harness.step("back");
+        harness.awaitScreen("MainMenuFragment.*HomeFragment");
+        BottomNavigationView bar = (BottomNavigationView) harness.find("bottom_navigation");
+        for (int i = 0; i < 50 && bar.getBadge(app.core.ResourceIds.inboxNavigation) == null; i++) harness.waitSeconds(0.1);
+        assertEquals(harness.screen(), 1, bar.getBadge(app.core.ResourceIds.inboxNavigation).getNumber());
+    }
+
+    /** A promotion push (type 20) whose deep link is the profile, as the inbox's store keeps it. */
+    private static void pushPromotion(AppHarness harness, String id, String title, String alert) throws Exception {
+        harness.step("push {\"type\":\"20\",\"notification_id\":\"" + id + "\",\"created_date\":\""
+                + System.currentTimeMillis() / 1000 + "\",\"title\":\"" + title + "\",\"alert\":\"" + alert + "\","
+                + "\"insider_deep_link\":\"welvovan://shared/profile\",\"extra\":\"{}\"}");
     }
 }
