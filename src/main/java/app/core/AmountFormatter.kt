@@ -3,6 +3,10 @@ package app.core
 /** An amount as the lists show it: grouped by thousands (formatAmount). */
 object AmountFormatter {
     fun format(amount: Double): String = amount.formatAmount()
+
+    /** A balance text grouped by thousands in [locale], with the currency when [withUnit] (the QR detail's nav bar). */
+    fun format(amount: String, withUnit: Boolean, locale: java.util.Locale): String =
+        java.text.NumberFormat.getInstance(locale).format(amount.parseAmount()) + if (withUnit) " Ks" else ""
 }
 
 /** The amount in a text ("1,500", "500 "); 0 where there is none. */

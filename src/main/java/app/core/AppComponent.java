@@ -793,6 +793,15 @@ public class AppComponent {
                 new EventTrackerWrapper(eventTrackerProvider.get())));
         builder.put(EnterPhoneNoViewModel.class, (Provider<EnterPhoneNoViewModel>) () -> new EnterPhoneNoViewModel(new ValidatePhoneNoUseCase()));
         builder.put(NoteInputViewModel.class, (Provider<NoteInputViewModel>) () -> new NoteInputViewModel(new ValidateNoteUseCase()));
+        builder.put(welvovan.feature.qr.presentation.viewmodel.DynamicQrDetailViewModel.class,
+                (Provider<welvovan.feature.qr.presentation.viewmodel.DynamicQrDetailViewModel>) () -> new welvovan.feature.qr.presentation.viewmodel.DynamicQrDetailViewModel(
+                        new welvovan.feature.qr.domain.usecase.ValidateAmountUseCase(),
+                        new welvovan.shared.payment.interactor.GetDenominationUseCase(dynamicListRepositoryProvider.get()),
+                        new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(welvovan.feature.qr.presentation.viewmodel.BalanceViewModel.class,
+                (Provider<welvovan.feature.qr.presentation.viewmodel.BalanceViewModel>) () -> new welvovan.feature.qr.presentation.viewmodel.BalanceViewModel(
+                        self.getWalletBalanceProvider.get(), new BalanceRepoImpl(self.balanceCacheProvider.get(),
+                        new BalanceServiceImpl(retrofitProvider.get().create(BalanceAPI.class), errorMapperProvider.get()))));
         // web: the JS-SDK web view's view model and its capability models
         this.web = new WebComponent(this);
         builder.put(welvovan.feature.webviewjs.presentation.JsWebViewViewModel.class,
@@ -1014,6 +1023,9 @@ public class AppComponent {
         builder.put(QrScannerFragment.class, (ValueProvider2) () -> new QrScannerFragmentFactory(self));
         builder.put(MyQrFragment.class, (ValueProvider2) () -> new MyQrFragmentSubcomponentFactory(self));
         builder.put(welvovan.feature.qr.presentation.ui.EnterPhoneNoFragment.class, (ValueProvider2) () -> new EnterPhoneNoFragmentInjector(self));
+        builder.put(welvovan.feature.qr.presentation.ui.DynamicQrDetailFragment.class, (ValueProvider2) () ->
+                (welvovan.feature.qr.di.QrUIModule_ContributeDynamicQrDetailFragment.DynamicQrDetailFragmentSubcomponent.Factory) fragment ->
+                        new DynamicQrDetailInjector(self));
         // bank: the push service and the agent cash-out screens (job J1)
         builder.put(NotificationFirebaseService.class, (ValueProvider2) () ->
                 (AndroidInjector.Factory) service -> new NotificationFirebaseServiceInjector(this));

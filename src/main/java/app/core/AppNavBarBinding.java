@@ -31,6 +31,14 @@ public final class AppNavBarBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  /** qr: the QR detail's nav bar (layout_qr_nav_bar): its balance row (info: the amount, firstLine: the show / hide
+   * toggle, secondLine: the mask), the merchant logo and cancel; null on the nav bars without them. */
+  public BankCardBinding balanceView;
+
+  public ImageView ivSecond;
+
+  public View cancel;
+
   private AppNavBarBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clNavBar, @NonNull ImageView ivBack, @NonNull ImageView ivBrand, @NonNull LayoutBalanceBinding layoutBalance, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.clNavBar = clNavBar;
@@ -92,7 +100,15 @@ public final class AppNavBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AppNavBarBinding((ConstraintLayout) rootView, clNavBar, ivBack, ivBrand, binding_layoutBalance, tvTitle);
+      AppNavBarBinding binding = new AppNavBarBinding((ConstraintLayout) rootView, clNavBar, ivBack, ivBrand, binding_layoutBalance, tvTitle);
+      ViewGroup balanceView = rootView.findViewById(R.id.qr_balance_view);
+      if (balanceView != null) {
+        binding.balanceView = new BankCardBinding(balanceView, null, balanceView.findViewById(R.id.tv_qr_balance), null,
+            balanceView.findViewById(R.id.iv_qr_balance_toggle), balanceView.findViewById(R.id.tv_qr_balance_hidden), null, 3);
+      }
+      binding.ivSecond = rootView.findViewById(R.id.iv_second);
+      binding.cancel = rootView.findViewById(R.id.cancel);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

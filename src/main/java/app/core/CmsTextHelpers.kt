@@ -19,3 +19,16 @@ fun CmsContentAware.bindLabel(key: String, view: TextView) = bindCMSView(key, vi
 fun CmsContentAware.bindCallback(key: String, block: (String) -> Unit) = bindCMSWithCallArgs(key, block)
 
 fun CmsContentAware.observeCms(key: String, block: (String) -> Unit) = bindCMSWithCallArgs(key, block)
+
+/** The CMS text of [key], handed to [block] now and on each change of language (the QR detail's note error). */
+fun CmsContentAware.setCmsText(key: String, block: (String) -> Unit) = bindCMSWithCallArgs(key, block)
+
+/** The CMS text of [key] now, null when the CMS has none (the QR detail's row titles). */
+fun CmsContentAware.cmsText(key: String): String? = FilterUtils.getCmsText(this, key)
+
+/** Binds each view to its CMS key: `setupCmsBinding { itemsBind(view to "key", ...) }`. */
+fun CmsContentAware.setupCmsBinding(block: CmsBindingScope.() -> Unit) = CmsBindingScope(this).block()
+
+class CmsBindingScope(private val host: CmsContentAware) {
+    fun itemsBind(vararg items: Pair<TextView, String>) = items.forEach { (view, key) -> host.bindCMSView(key, view) }
+}

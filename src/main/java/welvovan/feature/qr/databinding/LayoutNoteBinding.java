@@ -43,6 +43,9 @@ public final class LayoutNoteBinding implements ViewBinding {
   @NonNull
   public final TextView txtAddNoteError;
 
+  /** The "add note" title above the field (the QR detail screen binds its CMS text). */
+  public final TextView txtAddNote;
+
   private LayoutNoteBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clNote,
       @NonNull TextInputEditText edtNote, @NonNull AppCompatImageView imvEditIcon,
       @NonNull AppCompatImageView ivErrorIcon, @NonNull TextInputLayout tilEditNote,
@@ -54,6 +57,7 @@ public final class LayoutNoteBinding implements ViewBinding {
     this.ivErrorIcon = ivErrorIcon;
     this.tilEditNote = tilEditNote;
     this.txtAddNoteError = txtAddNoteError;
+    this.txtAddNote = rootView.findViewById(R.id.txtAddNote);
   }
 
   @Override

@@ -6,13 +6,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.Transform
 import app.core.format
 import welvovan.feature.qr.R
 import welvovan.feature.qr.databinding.ViewItemAmountBinding
 import welvovan.shared.payment.model.PaymentDenomination
 
-class AmountAdapter(private val mContext: Context, private val onItemClick: Transform<PaymentDenomination>) :
+class AmountAdapter(private val mContext: Context, private val onItemClick: (PaymentDenomination) -> Unit) :
     ListAdapter<PaymentDenomination, AmountAdapter.ViewHolder>(AmountDiffCallback()) {
 
     /**

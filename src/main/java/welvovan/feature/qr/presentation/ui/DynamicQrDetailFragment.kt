@@ -33,9 +33,9 @@ import app.core.NumberValidator
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.cmsText
 import app.core.loadImage
-import app.core.navigateTo
+import app.core.navigateFrom as navigateTo
 import app.core.setCmsText
-import app.core.setStatusBarColor
+import app.core.ActivityUtils.setStatusBarColor
 import app.core.setupCmsBinding
 import java.util.Locale
 import javax.inject.Inject
@@ -342,9 +342,9 @@ class DynamicQrDetailFragment : BaseFragment<FragmentDynamicQrDetailBinding>(),
         findNavController().navigate(
             DynamicQrDetailFragmentDirections.actionDynamicQrDetailToAuthorizeFragment(
                 qrType = qrType,
-                qrPayeeName = qrName,
-                qrPayeeAccNo = qrAccNo,
-                payeeDetailVO = if (qrNote.isNotEmpty())
+                payeeName = qrName,
+                payeeAccId = qrAccNo,
+                payeeDetailInfoList = if (qrNote.isNotEmpty())
                     PayeeDetailVO(
                         payeeDetailList = qrDetailInfoList.payeeDetailList.addValueAtLast(
                             key = "customerNote",
@@ -494,7 +494,7 @@ class DynamicQrDetailFragment : BaseFragment<FragmentDynamicQrDetailBinding>(),
         binding.llDetailInfoContainer.setupDetailInfoView(
             layoutInflater,
             qrDetailInfoList.payeeDetailList,
-            cmsContentClient = cmsContentClient
+            cmsBinder = cmsContentClient
         )
 
         binding.btnConfirm.setOnClickListener {
@@ -518,9 +518,9 @@ class DynamicQrDetailFragment : BaseFragment<FragmentDynamicQrDetailBinding>(),
                         findNavController().navigate(
                             DynamicQrDetailFragmentDirections.actionStaticQrDetailToPaymentSummaryFragment(
                                 qrType = qrType,
-                                qrPayeeName = qrName,
-                                qrPayeeAccNo = qrAccNo,
-                                payeeDetailVO = PayeeDetailVO(
+                                payeeName = qrName,
+                                payeeAccId = qrAccNo,
+                                payeeDetailInfo = PayeeDetailVO(
                                     payeeDetailList = addStaticValueToList(qrDetailInfoList.payeeDetailList)
                                 ),
                                 mpSource = mpSource

@@ -7,10 +7,10 @@ import java.text.DecimalFormat
 import welvovan.shared.payment.model.DynamicDisplayValue
 import welvovan.shared.payment.model.PayeeDetailInfo
 
-fun List<PayeeDetailInfo>.addValueAtLast(key: String, displayName: String, displayValue : DynamicDisplayValue, isDigit : Boolean = false):List<PayeeDetailInfo>{
+fun List<PayeeDetailInfo>.addValueAtLast(key: String, displayName: String, displayValue : DynamicDisplayValue, isDigit : Boolean = false, isDisplayed: Boolean = true):List<PayeeDetailInfo>{
     // Throws on an empty list; orders 1, 4, 2 give the new entry order 5.
     val orderNo = maxOf { it.orderNo }
-    return this + PayeeDetailInfo(key=key, isDisplayed = true, orderNo = orderNo + 1, displayName = PayeeDetailInfo.DisplayName.Value(displayName), displayValue = displayValue, isDigit = isDigit)
+    return this + PayeeDetailInfo(key=key, isDisplayed = isDisplayed, orderNo = orderNo + 1, displayName = PayeeDetailInfo.DisplayName.Value(displayName), displayValue = displayValue, isDigit = isDigit)
 
 }
 

@@ -5,11 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.ErrorResult
 import app.core.EventTrackerWrapper
-import app.core.FlaggedValue
+import welvovan.feature.qr.domain.model.AmountValidationResult as FlaggedValue
 import app.core.SuccessResult
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
 import app.core.publish
+import app.core.track
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import welvovan.feature.qr.domain.analytics.QRPayDetailEvent
@@ -56,8 +57,8 @@ class DynamicQrDetailViewModel(
                 is SuccessResult -> {
                     // An empty list is never posted, so observers keep the last non-empty list, or
                     // get none.
-                    if (it.data.isNotEmpty()) {
-                        _denominationAmount.postValue(it.data)
+                    if ((it.data as List<PaymentDenomination>).isNotEmpty()) {
+                        _denominationAmount.postValue(it.data as List<PaymentDenomination>)
                     }
                 }
             }
@@ -72,47 +73,47 @@ class DynamicQrDetailViewModel(
 
     fun trackQrPayDetailEvent(
         source: String,
-        type: QR_TYPE,
-        merchantName: String,
-        merchantId: String,
-        walletBalance: Long,
-        note: String,
+        qrType: QR_TYPE,
+        payeeName: String,
+        payeeAccNo: String,
+        walletBal: Long,
+        qrNote: String,
         amount: Double,
         fees: Double,
         amountSource: String
     ) = tracker.track<QRPayDetailEvent> {
-        propSource value source
+        set(propSource of source)
         // Both dynamic types are reported as "Dynamic". Every other type is reported as "Static".
-        propQrType value when (type) {
+        set(propQrType of when (qrType) {
             QR_TYPE.DYNAMIC_QR, QR_TYPE.DYNAMIC_QR_TIME_LIMITED -> {
                 "Dynamic"
             }
             else -> {
                 "Static"
             }
-        }
-        propMerchantName value merchantName
-        propMerchantId value merchantId
-        propWalletBalance value walletBalance
-        propNote value note
-        propAmount value amount
-        propFee value fees
-        propAmountSource value amountSource
+        })
+        set(propMerchantName of payeeName)
+        set(propMerchantId of payeeAccNo)
+        set(propWalletBalance of walletBal)
+        set(propNote of qrNote)
+        set(propAmount of amount)
+        set(propFee of fees)
+        set(propAmountSource of amountSource)
         // The currency is fixed, whatever the amount.
-        propCurrency value "MMK"
+        set(propCurrency of "MMK")
     }
 
-    fun validateAmount(waveWallet: Double, userInputAmount: String, type: QR_TYPE) {
+    fun validateAmount(walletBal: Double, amount: String, qrType: QR_TYPE) {
         createDefaultStateStore {
             validateAmountUseCase.execute(
                 ValidateAmountUseCase.Params(
-                    waveWallet,
-                    userInputAmount
+                    walletBal,
+                    amount
                 )
             )
         }.apply {
             subscribeTo {
-                when (type) {
+                when (qrType) {
                     QR_TYPE.DYNAMIC_QR, QR_TYPE.DYNAMIC_QR_TIME_LIMITED -> {
                         // Dynamic QR types go to the low-balance stream until isLowBalanceShowed
                         // is true, then to the normal stream. Every other type always uses the

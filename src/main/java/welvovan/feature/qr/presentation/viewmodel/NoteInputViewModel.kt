@@ -27,4 +27,7 @@ class NoteInputViewModel(
                 }
             }
     }
+
+    /** The note field's text changed (the QR detail screen): it is validated. */
+    fun noteTextChanged(note: String) = validateNote(note)
 }

@@ -30,6 +30,16 @@ public class QrJobsTest {
         return harness;
     }
 
+    /** The scanner of a signed-in customer (Aye Aye, the given number). */
+    private static AppHarness signedInScanner(String number) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959" + number);
+        harness.signin(number, "2580");
+        harness.step("open " + QR_SCANNER);
+        awaitTop(harness, "QrScannerFragment");
+        return harness;
+    }
+
     /** Lets the app run until the screen on top is {@code name}, at most ten seconds (the caller asserts it). */
     private static void awaitTop(AppHarness harness, String name) {
         for (int i = 0; i < 100 && !harness.topFragment().endsWith(name); i++) harness.waitSeconds(0.1);
@@ -50,6 +60,22 @@ public class QrJobsTest {
         TextView message = (TextView) harness.find("tvDescription");
         assertNotNull(harness.screen(), message);
         assertEquals("This QR code is not supported.", message.getText().toString());
+    }
+
+    /**
+     * H1: a signed-in customer scans a merchant's dynamic MMQR code; parse-qr reads its tags and the payment's detail
+     * screen shows the merchant, its account and the code's amount.
+     */
+    @Test
+    public void h1_scannedMerchantCodeOpensThePaymentDetail() throws Exception {
+        AppHarness harness = signedInScanner("791230152");
+        harness.step("scan 00020101021226240008com.mmqr0108MMQR0001520458145303104540415005802MM5910GOLDEN TEA"
+                + "6006YANGON62120108INV-100163044E92");
+        harness.awaitScreen("DynamicQrDetailFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("QR read as DYNAMIC_MMQR_TIME_UNLIMITED: Golden Tea Shop, 09420000001"));
+        for (int i = 0; i < 100 && harness.find("tvPayeeName") == null; i++) harness.waitSeconds(0.1);
+        assertEquals(harness.screen(), "Golden Tea Shop", ((TextView) harness.find("tvPayeeName")).getText().toString());
+        assertEquals("1,500.00", ((TextView) harness.find("tvValueForAmount")).getText().toString());
     }
 
     /**
@@ -77,11 +103,7 @@ public class QrJobsTest {
      */
     @Test
     public void h3_scanningAFriendsWalletQrOpensSendMoneyWithTheNumber() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791230013");
-        harness.signin("791230013", "2580");
-        harness.step("open " + QR_SCANNER);
-        awaitTop(harness, "QrScannerFragment");
+        AppHarness harness = signedInScanner("791230013");
         harness.step("scan 959791234594");
         harness.awaitScreen("FlutterViewFragment");
         assertTrue(harness.backendLog(), harness.backendLog().contains("QR read as STATIC_MSISDN: Thiri Aung, 959791234594"));
