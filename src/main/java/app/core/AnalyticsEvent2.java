@@ -56,6 +56,11 @@ public final class AnalyticsEvent2 {
         put(value, name);
     }
 
+    /** A flag property, name first (the biller input's name for putBoolean). */
+    public final void putFlag(String name, boolean value) {
+        putBoolean(name, value);
+    }
+
     /** The same as put, under the profile screen's name. */
     public final void putProperty(Object value, String name) {
         put(value, name);

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import mm.com.dalvetro.welvovan.domain.model.finance.BillerChargeResponse
 import mm.com.dalvetro.welvovan.domain.model.finance.FieldResponse
+import mm.com.dalvetro.welvovan.ui.model.Resource
+import mm.com.dalvetro.welvovan.ui.model.Status
 import welvovan.shared.biller.data.remote.api.BillerApi
 import welvovan.shared.biller.domain.model.Biller
 import welvovan.shared.biller.domain.repo.BillerRepo
@@ -26,7 +28,7 @@ class BillerInputFieldViewModel(private val billerApi: BillerApi, private val bi
     val biller = MutableLiveData<Biller>()
     val fieldRemoved = MutableLiveData<String>()
     val error = MutableLiveData<Throwable>()
-    val charge = MutableLiveData<BillerChargeResponse>()
+    val charge = MutableLiveData<Resource<BillerChargeResponse>?>()
 
     suspend fun getBillerFields(categoryId: String?, billerId: String?): FieldResponse {
         billerRepo.getBillerByCategoryIdAndBillerId(categoryId.orEmpty(), billerId.orEmpty())
@@ -39,14 +41,17 @@ class BillerInputFieldViewModel(private val billerApi: BillerApi, private val bi
         val biller = biller.value ?: Biller()
         viewModelScope.launch {
             loading.value = true
-            try {
-                charge.value = billerApi.getBillerCharge(amount, biller.merchantCode, biller.keyword, biller.aggregator)
+            charge.value = Resource.loading()
+            val state = try {
+                Resource.success(billerApi.getBillerCharge(amount, biller.merchantCode, biller.keyword, biller.aggregator))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 error.value = e
+                Resource(Status.ERROR, null, e)
             }
             loading.value = false
+            charge.value = state
         }
     }
 }

@@ -11,7 +11,7 @@ import welvovan.shared.biller.domain.model.Biller
 
 /**
  * The biller input screen's observers: 0 the biller's fields (one input a field, tagged with its key, hinted with
- * its hint; information boxes are not inputs), 1 the biller (its name in the app bar), 2 a field tag to fill from
+ * its hint; information boxes are not inputs), 1 the biller (kept by the screen, its name in the app bar), 2 a field tag to fill from
  * the values collected so far.
  */
 class BillerInputObserver(private val fragment: BillerInputFieldFragment, private val which: Int) : (Any?) -> Unit {
@@ -19,7 +19,10 @@ class BillerInputObserver(private val fragment: BillerInputFieldFragment, privat
         val view = fragment.view ?: return
         when (which) {
             0 -> @Suppress("UNCHECKED_CAST") showFields(view, value as List<FieldResponse.Data.FieldsList>)
-            1 -> (value as? Biller)?.let { view.findViewById<TextView>(ResourceIds.tvAppBarTitle)?.text = it.billerName }
+            1 -> (value as? Biller)?.let {
+                fragment.biller = it
+                view.findViewById<TextView>(ResourceIds.tvAppBarTitle)?.text = it.billerName
+            }
             2 -> (value as? String)?.let { BillerInputFieldFragment.fillFieldValues(fragment, it) }
         }
     }

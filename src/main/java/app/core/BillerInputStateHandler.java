@@ -23,6 +23,11 @@ import mm.com.dalvetro.welvovan.util.BillerType;
 import mm.com.dalvetro.welvovan.util.ExtensionKt;
 import mm.com.dalvetro.welvovan.util.InputConstantKeys;
 import mm.com.dalvetro.welvovan.util.TransactionType;
+import mm.com.dalvetro.welvovan.ui.model.Resource;
+import mm.com.dalvetro.welvovan.util.MixpanelUtils;
+import mm.com.dalvetro.welvovan.R;
+import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.Glide;
 
 /**
  * Turns a form event into screen changes and, once the charge arrives, navigation to the payment
@@ -38,23 +43,23 @@ public final class BillerInputStateHandler extends LambdaBase implements Transfo
 
     @Override
     public final Object invoke(Object obj) {
-        FormEvent formEvent = (FormEvent) obj;
+        Resource<?> formEvent = (Resource<?>) obj;
         // Dispatch is by ordinal, so reordering the event kinds changes behaviour. Ordinal 0 is
         // the loaded charge and 2 is loading. Every other ordinal, 1 included, takes the failure
         // branch.
-        switch (formEvent.kind.ordinal()) {
+        switch (formEvent.getStatus().ordinal()) {
             // loading: show the progress bar unless the biller is an online web biller
             case 2: {
-                String billerType = this.fragment.billerType;
+                String billerType = this.fragment.getBillerType();
                 // Both sides are lowercased with Locale.ROOT, so the match ignores case under any
                 // device locale. billerType must not be null here.
                 if (!ObjectUtils.areEqual(billerType.toLowerCase(Locale.ROOT), BillerType.ONLINE_WEB.INSTANCE.toString().toLowerCase(Locale.ROOT))) {
-                    BillerInputBinding binding = this.fragment.binding;
-                    AmountFieldHolder progressHolder;
+                    BankCardBinding binding = this.fragment.binding;
+                    BillerInputFieldBinding progressHolder;
                     // Each view is looked up again through fragment.binding and null-checked, so
                     // once the binding is cleared each visibility step is skipped instead of
                     // throwing.
-                    ProgressBar progressBar = (binding == null || (progressHolder = (AmountFieldHolder) binding.firstLine) == null) ? null : (ProgressBar) progressHolder.progressBar;
+                    ProgressBar progressBar = (binding == null || (progressHolder = (BillerInputFieldBinding) binding.firstLine) == null) ? null : (ProgressBar) progressHolder.getLoadingBar();
                     if (progressBar != null) {
                         progressBar.setVisibility(0);
                     }
@@ -65,22 +70,22 @@ public final class BillerInputStateHandler extends LambdaBase implements Transfo
             default: {
                 // The progress bar is hidden for every biller type, online web included, even
                 // though loading only showed it for the others.
-                BillerInputBinding binding = this.fragment.binding;
-                AmountFieldHolder progressHolder;
-                ProgressBar progressBar = (binding == null || (progressHolder = (AmountFieldHolder) binding.firstLine) == null) ? null : (ProgressBar) progressHolder.progressBar;
+                BankCardBinding binding = this.fragment.binding;
+                BillerInputFieldBinding progressHolder;
+                ProgressBar progressBar = (binding == null || (progressHolder = (BillerInputFieldBinding) binding.firstLine) == null) ? null : (ProgressBar) progressHolder.getLoadingBar();
                 if (progressBar != null) {
                     progressBar.setVisibility(8);
                 }
-                String billerType = this.fragment.billerType;
+                String billerType = this.fragment.getBillerType();
                 if (!ObjectUtils.areEqual(billerType.toLowerCase(Locale.ROOT), BillerType.ONLINE_WEB.INSTANCE.toString().toLowerCase(Locale.ROOT))) {
-                    String str = formEvent.message;
+                    String str = formEvent.getMessage();
                     // A missing message is shown as empty text instead of failing.
                     if (str == null) {
                         str = "";
                     }
                     binding = this.fragment.binding;
-                    InfoBinding infoHolder;
-                    View view4 = (binding == null || (infoHolder = (InfoBinding) binding.info) == null) ? null : infoHolder.root;
+                    ViewBinding infoHolder;
+                    View view4 = (binding == null || (infoHolder = (ViewBinding) binding.info) == null) ? null : infoHolder.getRoot();
                     if (view4 != null) {
                         view4.setVisibility(8);
                     }
@@ -91,55 +96,54 @@ public final class BillerInputStateHandler extends LambdaBase implements Transfo
                         viewAnimator.setDisplayedChild(1);
                     }
                     binding = this.fragment.binding;
-                    LogoBinding logoInfoFailedHolder;
-                    ImageView logo = (binding == null || (logoInfoFailedHolder = (LogoBinding) binding.logo) == null) ? null : (ImageView) logoInfoFailedHolder.image;
+                    BillInfoBinding logoInfoFailedHolder;
+                    ImageView logo = (binding == null || (logoInfoFailedHolder = (BillInfoBinding) binding.logo) == null) ? null : (ImageView) logoInfoFailedHolder.getStatusIcon();
                     if (logo != null) {
                         logo.setVisibility(0);
                     }
                     binding = this.fragment.binding;
-                    LogoBinding logoInfoLoadingHolder;
-                    View spin = (binding == null || (logoInfoLoadingHolder = (LogoBinding) binding.logo) == null) ? null : (View) logoInfoLoadingHolder.spinner;
+                    BillInfoBinding logoInfoLoadingHolder;
+                    View spin = (binding == null || (logoInfoLoadingHolder = (BillInfoBinding) binding.logo) == null) ? null : (View) logoInfoLoadingHolder.getWaitingDescription();
                     if (spin != null) {
                         spin.setVisibility(8);
                     }
                     binding = this.fragment.binding;
-                    LogoBinding logoInfoHolder;
-                    View dot = (binding == null || (logoInfoHolder = (LogoBinding) binding.logo) == null) ? null : (View) logoInfoHolder.detail;
+                    BillInfoBinding logoInfoHolder;
+                    View dot = (binding == null || (logoInfoHolder = (BillInfoBinding) binding.logo) == null) ? null : (View) logoInfoHolder.getTitle();
                     if (dot != null) {
                         dot.setVisibility(8);
                     }
                     binding = this.fragment.binding;
-                    LogoBinding logoInfo;
-                    View aid = (binding == null || (logoInfo = (LogoBinding) binding.logo) == null) ? null : (View) logoInfo.status;
+                    BillInfoBinding logoInfo;
+                    View aid = (binding == null || (logoInfo = (BillInfoBinding) binding.logo) == null) ? null : (View) logoInfo.getTitleError();
                     if (aid != null) {
                         aid.setVisibility(0);
                     }
                     binding = this.fragment.binding;
-                    LogoBinding logoInfoFailedHolder1;
-                    View name = (binding == null || (logoInfoFailedHolder1 = (LogoBinding) binding.logo) == null) ? null : (View) logoInfoFailedHolder1.text;
+                    BillInfoBinding logoInfoFailedHolder1;
+                    View name = (binding == null || (logoInfoFailedHolder1 = (BillInfoBinding) binding.logo) == null) ? null : (View) logoInfoFailedHolder1.getErrorDescription();
                     if (name != null) {
                         name.setVisibility(0);
                     }
                     binding = this.fragment.binding;
-                    LogoBinding logoInfoFailedHolder2;
-                    TextView textView1 = (binding == null || (logoInfoFailedHolder2 = (LogoBinding) binding.logo) == null) ? null : (TextView) logoInfoFailedHolder2.text;
+                    BillInfoBinding logoInfoFailedHolder2;
+                    TextView textView1 = (binding == null || (logoInfoFailedHolder2 = (BillInfoBinding) binding.logo) == null) ? null : (TextView) logoInfoFailedHolder2.getErrorDescription();
                     if (textView1 != null) {
                         textView1.setText(str);
                     }
                     binding = this.fragment.binding;
-                    LogoBinding logoFailedErrorHolder;
-                    View placeholder = (binding == null || (logoFailedErrorHolder = (LogoBinding) binding.logo) == null) ? null : (View) logoFailedErrorHolder.placeholder;
+                    BillInfoBinding logoFailedErrorHolder;
+                    View placeholder = (binding == null || (logoFailedErrorHolder = (BillInfoBinding) binding.logo) == null) ? null : (View) logoFailedErrorHolder.getBottomBar();
                     if (placeholder != null) {
                         placeholder.setVisibility(0);
                     }
                     // The request uses the white rounded shape while loading and the fail drawable
                     // if loading fails.
-                    ImageRequest imageRequest = com.bumptech.glide.a.d(this.fragment.requireContext()).b()
-                            .applyOptions(new ImageRequestOptions().placeholder(ShapeIds.white_radius)).error(DrawableIds.fail)
-                            .listener(new IntCallbackAction());
+                    com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> imageRequest = Glide.with(this.fragment.requireContext()).asBitmap()
+                            .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.white_radius)).error(DrawableIds.fail);
                     binding = this.fragment.binding;
-                    LogoBinding logoImageHolder;
-                    ImageView logoImage = (binding == null || (logoImageHolder = (LogoBinding) binding.logo) == null) ? null : (ImageView) logoImageHolder.image;
+                    BillInfoBinding logoImageHolder;
+                    ImageView logoImage = (binding == null || (logoImageHolder = (BillInfoBinding) binding.logo) == null) ? null : (ImageView) logoImageHolder.getStatusIcon();
                     // Unlike the steps above, this throws if the binding or logo image is gone by
                     // now.
                     ObjectUtils.checkNotNull(logoImage);
@@ -149,28 +153,28 @@ public final class BillerInputStateHandler extends LambdaBase implements Transfo
             }
             // charge loaded: open the payment screen
             case 0: {
-                BillerInputBinding binding2 = this.fragment.binding;
-                AmountFieldHolder progressHolder;
-                ProgressBar progressBar2 = (binding2 == null || (progressHolder = (AmountFieldHolder) binding2.firstLine) == null) ? null : (ProgressBar) progressHolder.progressBar;
+                BankCardBinding binding2 = this.fragment.binding;
+                BillerInputFieldBinding progressHolder;
+                ProgressBar progressBar2 = (binding2 == null || (progressHolder = (BillerInputFieldBinding) binding2.firstLine) == null) ? null : (ProgressBar) progressHolder.getLoadingBar();
                 if (progressBar2 != null) {
                     progressBar2.setVisibility(8);
                 }
                 this.fragment.firebaseLogEvent("biller_summary", "biller_summary");
-                String billerType = this.fragment.billerType;
+                String billerType = this.fragment.getBillerType();
                 boolean isBillOnlineWeb = ObjectUtils.areEqual(billerType.toLowerCase(Locale.ROOT), BillerType.ONLINE_WEB.INSTANCE.toString().toLowerCase(Locale.ROOT));
-                HashMap sendKeyPair = this.fragment.sendKeyPair;
-                HashMap sendPair = this.fragment.sendPair;
+                HashMap sendKeyPair = this.fragment.getMethodMap();
+                HashMap sendPair = this.fragment.getIndexMap();
                 if (isBillOnlineWeb) {
                     // Each parsed field is appended to sendKeyPair under the next index, equal to
                     // the current size. sendPair maps its hint to its value. With an empty map and
                     // three fields, the indices are 0, 1, 2 and fee and total later take 3 and 4.
                     // A repeated hint gets two indices but keeps only the last value in sendPair.
-                    for (BillInformation.ResponseMap.FieldDetails fieldDetails : (List<BillInformation.ResponseMap.FieldDetails>) ArrayUtils.asList(new GsonBuilder()
+                    for (BillInformation.ResponseMap.FieldDetails fieldDetails : (List<BillInformation.ResponseMap.FieldDetails>) java.util.Arrays.asList(new GsonBuilder()
                             .create().fromJson(this.fragment.fieldDetailsJson, BillInformation.ResponseMap.FieldDetails[].class))) {
                         sendKeyPair.put(sendKeyPair.size(), fieldDetails.hint);
                         sendPair.put(fieldDetails.hint, fieldDetails.value);
                     }
-                    BillerChargeResponse billerChargeResponse = (BillerChargeResponse) formEvent.response;
+                    BillerChargeResponse billerChargeResponse = (BillerChargeResponse) formEvent.getData();
                     BillerChargeResponse.Data data;
                     Double d = null;
                     if (billerChargeResponse != null && (data = billerChargeResponse.data) != null) {
@@ -186,7 +190,7 @@ public final class BillerInputStateHandler extends LambdaBase implements Transfo
                     }
                     this.fragment.sendCharge = String.valueOf(d);
                     String value = TransactionType.ONLINE_WEB_PAY_BILL.INSTANCE.toString();
-                    RecipientInfo info = new RecipientInfo(this.fragment.biller.getBillerName(), this.fragment.biller.getImage());
+                    PayeeContact info = new PayeeContact(this.fragment.biller.getBillerName(), this.fragment.biller.getImage());
                     String string = this.fragment.getResources().getString(StringResources.pay_bill);
                     // The fee index is taken before the total index, so fee always comes right
                     // before total in the index map.
@@ -213,14 +217,14 @@ public final class BillerInputStateHandler extends LambdaBase implements Transfo
                     bundle.putString("recepientInfo", ExtensionKt.toJson(info));
                     bundle.putString("keypairlist", ExtensionKt.toJson(sendPair));
                     bundle.putString("transactiontype", value);
-                    bundle.putString("amount", this.fragment.amount);
+                    bundle.putString("amount", String.valueOf(this.fragment.getAmount()));
                     bundle.putString("extra", this.fragment.extra);
                     bundle.putString("index", ExtensionKt.toJson(sendKeyPair));
                     bundle.putString("mp_payeeCategory", this.fragment.payeeCategory);
                     bundle.putString("biller_id", this.fragment.billerId);
                     bundle.putString("biller_category_id", this.fragment.billerCategoryId);
                     bundle.putString("biller_name", this.fragment.biller.getBillerName());
-                    HomeViewModel viewModel = this.fragment.getViewModel();
+                    MixpanelUtils viewModel = this.fragment.mixpanelUtils;
                     String billerName = this.fragment.biller.getBillerName();
                     if (billerName == null) {
                         billerName = "";
@@ -231,8 +235,8 @@ public final class BillerInputStateHandler extends LambdaBase implements Transfo
                     break;
                 } else {
                     // Missing response or data again yields the text "null" for total and fee.
-                    RecipientInfo info = new RecipientInfo(this.fragment.biller.getBillerName(), this.fragment.biller.getImage());
-                    BillerChargeResponse bcResponse = (BillerChargeResponse) formEvent.response;
+                    PayeeContact info = new PayeeContact(this.fragment.biller.getBillerName(), this.fragment.biller.getImage());
+                    BillerChargeResponse bcResponse = (BillerChargeResponse) formEvent.getData();
                     BillerChargeResponse.Data data;
                     Double total = null;
                     if (bcResponse != null && (data = bcResponse.data) != null) {
@@ -250,7 +254,7 @@ public final class BillerInputStateHandler extends LambdaBase implements Transfo
                     String transactionType;
                     // Offline billers pay as PAY_BILL. Every other type also gets the biller's
                     // aggregator in sendPair and pays as ONLINE_PAY_BILL.
-                    if (StringUtils.equals(this.fragment.billerType, BillerType.OFFLINE.INSTANCE.toString(), true)) {
+                    if (StringUtils.equals(this.fragment.getBillerType(), BillerType.OFFLINE.INSTANCE.toString(), true)) {
                         transactionType = TransactionType.PAY_BILL.INSTANCE.toString();
                     } else {
                         sendPair.put(InputConstantKeys.AGGREATOR.INSTANCE.toString(), this.fragment.biller.getAggregator());
@@ -261,7 +265,7 @@ public final class BillerInputStateHandler extends LambdaBase implements Transfo
                     // from whatever the fragment's map already holds.
                     sendKeyPair.put(sendKeyPair.size(), InputConstantKeys.FEE.INSTANCE.toString());
 
-                    HashMap extraData = this.fragment.extraData;
+                    HashMap extraData = this.fragment.getBillerByKey();
 
                     String str = InputConstantKeys.FEE.INSTANCE.toString();
                     extraData.put(str, feeAmount);
@@ -298,15 +302,15 @@ public final class BillerInputStateHandler extends LambdaBase implements Transfo
 
                     String mixpanelPayeeName = this.fragment.biller.getBillerName();
 
-                    String mixpanelPayeeType = this.fragment.billerType;
+                    String mixpanelPayeeType = this.fragment.getBillerType();
 
                     // If extraData has no entry for the customer id key, the text "null" is sent.
-                    String mixpanelPayeeCustomerId = String.valueOf(extraData.get(this.fragment.customerIdKey));
+                    String mixpanelPayeeCustomerId = String.valueOf(extraData.get(this.fragment.getFirstFieldKey()));
 
                     String mixpanelCurrency = "MMK";
                     String mixpanelDueDate = "";
                     int dueAmount = 0;
-                    Double enteredAmount = this.fragment.enteredAmount;
+                    Double enteredAmount = this.fragment.getAmount();
                     // enteredAmount must be set before this event arrives, or this throws.
                     ObjectUtils.checkNotNull(enteredAmount);
                     // The cast truncates toward zero, so 1234.99 is reported as 1234.
@@ -343,7 +347,7 @@ public final class BillerInputStateHandler extends LambdaBase implements Transfo
                     bundle2.putString("transactiontype", transactionType);
                     // The amount is formatted from the Double, so 5000 becomes "5000.0". A null
                     // amount would already have thrown above.
-                    bundle2.putString("amount", String.valueOf(this.fragment.enteredAmount));
+                    bundle2.putString("amount", String.valueOf(this.fragment.getAmount()));
                     bundle2.putString("extra", ExtensionKt.toJson(extraData));
                     bundle2.putString("mp_source", "Home Screen");
                     bundle2.putString("mp_payeeCategory", this.fragment.payeeCategory);

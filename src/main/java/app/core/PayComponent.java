@@ -175,8 +175,10 @@ public final class PayComponent {
             fragment.resultHandler = new NavigationHostImpl();
             fragment.mixpanelUtils = component.getMixpanelUtils();
         }));
-        builder.put(BillerInputFieldFragment.class, injector(target ->
-                ((BillerInputFieldFragment) target).viewModelFactory = factory(component)));
+        builder.put(BillerInputFieldFragment.class, injector(target -> {
+            ((BillerInputFieldFragment) target).viewModelFactory = factory(component);
+            ((BillerInputFieldFragment) target).mixpanelUtils = component.getMixpanelUtils();
+        }));
         builder.put(PaymentFragment.class, injector(target -> {
             PaymentFragment fragment = (PaymentFragment) target;
             PaymentFragment_MembersInjector.create(() -> factory(component)).injectMembers(fragment);

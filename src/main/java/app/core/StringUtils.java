@@ -39,6 +39,11 @@ public final class StringUtils {
         return ignoreCase ? text.equalsIgnoreCase(other) : text.equals(other);
     }
 
+    /** The same as isEqual, under the biller input's name. */
+    public static boolean equals(String text, String other, boolean ignoreCase) {
+        return isEqual(text, other, ignoreCase);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }

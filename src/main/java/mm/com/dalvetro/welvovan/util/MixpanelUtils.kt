@@ -46,6 +46,15 @@ class MixpanelUtils(context: Context) : EventTracker {
         mixpanel.registerSuperProperties(properties.properties)
     }
 
+    /** "Biller Payment": an online (web) biller's payment opened, with the biller's type, name and category. */
+    fun logBillerPayment(payeeType: String, payeeName: String, payeeCategory: String) {
+        val properties = AnalyticsEvent2()
+        properties.put(payeeType, "Payee Type")
+        properties.put(payeeName, "Payee Name")
+        properties.put(payeeCategory, "Payee Category")
+        trackEvent("Biller Payment", properties)
+    }
+
     /** An event with its properties (the payment screen's name for trackEvent). */
     fun pushEventProperties(eventName: String, properties: AnalyticsEvent2) = trackEvent(eventName, properties)
 

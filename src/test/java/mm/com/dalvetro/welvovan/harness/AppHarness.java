@@ -512,10 +512,6 @@ public final class AppHarness {
                 // pay: "billers": the biller list on top loads the billers from the API (see loadBillers)
                 loadBillers();
                 return;
-            case "billpayment":
-                // pay: "billpayment": the biller input's charge opens the payment screen (see toBillPayment)
-                toBillPayment();
-                break;
             case "shot":
                 shot(rest);
                 return;
@@ -1015,63 +1011,5 @@ public final class AppHarness {
             }
         }
         return false;
-    }
-
-    /**
-     * The biller input's charge to the payment screen: waits for the charge of the entered amount, then opens
-     * action_to_biller_payment with the arguments that the charge's next step (the first-commit
-     * app.core.BillerInputStateHandler, not built: it names fields the built BillerInputFieldFragment lacks) puts in
-     * for an offline biller: the payee, the fields with the fee and total, the type, the amount, the biller's codes.
-     */
-    public void toBillPayment() {
-        mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment screen =
-                (mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment) topScreen();
-        app.core.BillerInputFieldViewModel viewModel = new androidx.lifecycle.ViewModelProvider(screen, screen.viewModelFactory)
-                .get(app.core.BillerInputFieldViewModel.class);
-        for (int i = 0; i < 100 && viewModel.getCharge().getValue() == null; i++) waitSeconds(0.1);
-        mm.com.dalvetro.welvovan.domain.model.finance.BillerChargeResponse.Data charge = viewModel.getCharge().getValue().data;
-        welvovan.shared.biller.domain.model.Biller biller = viewModel.getBiller().getValue();
-        String fee = mm.com.dalvetro.welvovan.util.InputConstantKeys.FEE.INSTANCE.toString();
-        String total = mm.com.dalvetro.welvovan.util.InputConstantKeys.TOTAL_AMOUNT.INSTANCE.toString();
-        java.util.HashMap<String, String> sendPair = new java.util.HashMap<>();
-        java.util.HashMap<Integer, String> sendKeyPair = new java.util.HashMap<>();
-        String amount = "0";
-        android.view.ViewGroup fields = (android.view.ViewGroup) find("biller_input");
-        for (int i = 0; i < fields.getChildCount(); i++) {
-            String key = String.valueOf(fields.getChildAt(i).getTag());
-            String text = ((EditText) fields.getChildAt(i).findViewWithTag(key)).getText().toString();
-            if (key.equals("amount")) amount = text;
-            else {
-                sendKeyPair.put(sendKeyPair.size(), key);
-                sendPair.put(key, text);
-            }
-        }
-        sendKeyPair.put(sendKeyPair.size(), fee);
-        sendKeyPair.put(sendKeyPair.size(), total);
-        sendPair.put(fee, String.valueOf(charge.sendCharge));
-        sendPair.put(total, String.valueOf(charge.totalAmount));
-        java.util.HashMap<String, String> extra = new java.util.HashMap<>();
-        extra.put(fee, String.valueOf(charge.sendCharge));
-        extra.put(total, String.valueOf(charge.totalAmount));
-        extra.put(mm.com.dalvetro.welvovan.util.InputConstantKeys.MARCHANT.INSTANCE.toString(), biller.getMerchantCode());
-        extra.put(mm.com.dalvetro.welvovan.util.InputConstantKeys.KEYWORD.INSTANCE.toString(), biller.getKeyword());
-        extra.put(mm.com.dalvetro.welvovan.util.InputConstantKeys.AGGREATOR.INSTANCE.toString(), biller.getAggregator());
-        extra.put(mm.com.dalvetro.welvovan.util.InputConstantKeys.API_INDICATOR.INSTANCE.toString(), String.valueOf(biller.getApiIndicator()));
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("donation", false);
-        bundle.putString("title", "Pay bill");
-        bundle.putString("topupType", "none");
-        bundle.putString("recepientInfo", gson.toJson(new app.core.PayeeContact(biller.getBillerName(), biller.getImage())));
-        bundle.putString("keypairlist", gson.toJson(sendPair));
-        bundle.putString("transactiontype", mm.com.dalvetro.welvovan.util.TransactionType.PAY_BILL.INSTANCE.toString());
-        bundle.putString("amount", String.valueOf(Double.parseDouble(amount)));
-        bundle.putString("extra", gson.toJson(extra));
-        bundle.putString("mp_source", "Home Screen");
-        bundle.putString("index", gson.toJson(sendKeyPair));
-        bundle.putString("biller_id", String.valueOf(biller.getBillerId()));
-        bundle.putString("biller_category_id", biller.getBillerCateogryId());
-        bundle.putString("biller_name", biller.getBillerName());
-        androidx.navigation.fragment.NavHostFragment.findNavController(screen).navigate(mm.com.dalvetro.welvovan.R.id.action_to_biller_payment, bundle);
     }
 }

@@ -131,7 +131,6 @@ public class PayJobsTest {
         harness.step("field custRefNo 5555");
         harness.step("field amount 15000");
         harness.step("tap btn_continue");
-        harness.step("billpayment");
         harness.awaitScreen("PaymentFragment");
     }
 

@@ -15,6 +15,7 @@ import app.core.BillerInputFieldViewModelProvider
 import app.core.BillerInputObserver
 import app.core.BillerInputScreen
 import app.core.BillerInputStartJob
+import app.core.BillerInputStateHandler
 import app.core.BundleParsers
 import app.core.BundleUtils
 import app.core.FieldRemovedObserver
@@ -64,6 +65,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import mm.com.dalvetro.welvovan.domain.model.finance.FieldResponse
+import mm.com.dalvetro.welvovan.ui.model.Status
 import mm.com.dalvetro.welvovan.util.ConstantKeys
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
 
@@ -78,7 +80,7 @@ class BillerInputFieldFragment : Fragment(),
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    var mixpanelUtils: MixpanelUtils? = null
+    @JvmField var mixpanelUtils: MixpanelUtils? = null
 
     var analyticsTracker: AnalyticsTracker? = null
 
@@ -86,7 +88,7 @@ class BillerInputFieldFragment : Fragment(),
 
     private var nrcViewModel: NrcStateViewModel? = null
 
-    private var binding: BankCardBinding? = null
+    @JvmField var binding: BankCardBinding? = null
 
     private lateinit var toolbar: Toolbar
 
@@ -96,13 +98,13 @@ class BillerInputFieldFragment : Fragment(),
 
     private var paymentRef: String? = null
 
-    private var billerCategoryId: String? = null
+    @JvmField var billerCategoryId: String? = null
 
     private var billerImageUrl: String? = null
 
-    private var billerId: String? = null
+    @JvmField var billerId: String? = null
 
-    private var biller: Biller? = null
+    @JvmField var biller: Biller? = null
 
     private val viewModel: BillerInputFieldViewModel by lazy(BillerInputFieldViewModelProvider(this))
 
@@ -112,12 +114,12 @@ class BillerInputFieldFragment : Fragment(),
     private val zipCodeField: String = "NA"
 
     // position -> field title
-    private val methodMap = HashMap<Int, String?>()
+    val methodMap = HashMap<Int, String?>()
 
     // field title -> entered value
-    private val indexMap = HashMap<String?, String>()
+    val indexMap = HashMap<String?, String>()
 
-    private var amount: Double = 0.0
+    var amount: Double = 0.0
 
     var customerName: String = ""
     var mobileNumber: String = ""
@@ -126,16 +128,30 @@ class BillerInputFieldFragment : Fragment(),
     var billerReferenceNo: String = ""
 
     // field key -> entered value
-    private val billerByKey = HashMap<String, String>()
+    val billerByKey = HashMap<String, String>()
     private val secondButton by lazy(SharedLazyInitializer(this, 20))
     private var fieldName: String = ""
     private var billerSource: String = "NA"
     private var methodIndex: String = "NA"
-    private var firstFieldKey: String = ""
+    var firstFieldKey: String = ""
     private var amountHint: String = "NA"
     private val fieldMap = ArrayList<String>()
     private var key: String = ""
     private val actionListener = FragmentListener(this, 2)
+
+    // The charge's next step (BillerInputStateHandler) reads these: the biller's type, the charge's fee and
+    // total, and the payment's details for the analytics; an online (web) biller's form fills the others.
+    val billerType: String get() = biller?.type.orEmpty()
+    @JvmField var sendCharge: String? = null
+    @JvmField var totalAmount: String? = null
+    @JvmField var fieldDetailsJson: String? = null
+    @JvmField var aggregator: String? = null
+    @JvmField var referenceId: String? = null
+    @JvmField var extra: String? = null
+    @JvmField var payeeCategory: String? = "NA"
+    @JvmField var paymentSubType: String? = null
+    @JvmField var readMoreClick: String = "NA"
+    @JvmField var amountSource: String = "NA"
 
     override fun backPressed() {
         findNavController().popBackStack()
@@ -291,6 +307,14 @@ class BillerInputFieldFragment : Fragment(),
         viewModel.fieldRemoved.observe(
             this, IndexedObserver(3, FieldRemovedObserver(this))
         )
+        // The charge's state: loading, failed, or charged (then the payment screen); taken once, so a return to
+        // this screen does not open the payment again.
+        viewModel.charge.observe(this) { state ->
+            if (state != null) {
+                BillerInputStateHandler(this).invoke(state)
+                if (state.status == Status.SUCCESS) viewModel.charge.value = null
+            }
+        }
     }
 
     override fun onCreateView(
