@@ -108,7 +108,7 @@ public class PayJobsTest {
                 harness.backendLog().contains("bill NETHOME ref 123456 amount 15000.00 fee 100.00 from 959791230045, balance 84900.0"));
     }
 
-    /** G2, a wrong PIN: bill-pay refuses it, the bill stays unpaid and the payment screen turns back to its status. */
+    /** G2, a wrong PIN: bill-pay refuses it, the bill stays unpaid, the payment screen turns back to its status; its forgot-PIN link opens the forgot-PIN pager. */
     @Test
     public void g2_aWrongPinLeavesTheBillUnpaid() throws Exception {
         AppHarness harness = registeredOnBillerList("791230048");
@@ -123,6 +123,8 @@ public class PayJobsTest {
 
         assertEquals(0, pages.getDisplayedChild());
         assertTrue(harness.backendLog(), harness.backendLog().contains("bill-pay -> 400") && !harness.backendLog().contains("Bill payment"));
+        harness.step("tap txt_transaction_fail_forgot_pin");
+        harness.awaitScreen("ForgotPinMainFragment.*");
     }
 
     /** On the biller input: the bill's fields typed, Continue, then the charge's arguments to the payment screen. */
