@@ -39,4 +39,15 @@ object FilterUtils {
 
     /** The CMS text of the key handed to [block], now and on later content changes (the eKYC profile details' ID row). */
     fun observeTitle(host: CmsContentAware, key: String, block: (String) -> Unit) = host.bindCMSWithCallArgs(key, block)
+
+    /** Hands the screen's CMS texts to [block] (the eKYC form's field messages). */
+    fun withCms(host: CmsContentAware, block: (StringProvider) -> Unit) = block(CmsTexts(host))
+
+    /** Hands the screen's CMS texts to [block] once they are loaded (the eKYC form's labels). */
+    fun onCmsReady(host: CmsContentAware, block: (StringProvider) -> Unit) = host.bindCms { block(it as CmsTexts) }
+
+    fun getCmsString(host: CmsContentAware, key: String): String? = host.getCmsString(key)
+
+    /** The screen's CMS texts, or null before its CMS client is set (the eKYC form's dialogs). */
+    fun getCmsSource(host: CmsContentAware): StringProvider? = host.cmsContentClient?.let { CmsTexts(host) }
 }

@@ -20,7 +20,7 @@ import app.core.post
 import java.util.Calendar
 import java.util.LinkedHashMap
 import welvovan.feature.ekyc.domain.logging.EkycSubmissionEvents
-import welvovan.feature.ekyc.domain.logging.SkipForNowClicked
+import welvovan.shared.kycinfo.domain.model.SkipForNowClicked
 import welvovan.feature.ekyc.domain.logging.Step2UserInfoSubmitted
 import welvovan.shared.kycinfo.domain.model.EKYCApproveScenario
 import welvovan.shared.kycinfo.domain.model.EKYCInputData
@@ -1005,7 +1005,7 @@ class EKYCBasicInputViewModel(
                 SuccessResult(it)
             }
         task.onSuccess { route ->
-            _onPageRouted.post(route)
+            _onPageRouted.post(route as ODOWRoute)
         }
         task.onError {
             _onErrorAuthResult.post(Unit)

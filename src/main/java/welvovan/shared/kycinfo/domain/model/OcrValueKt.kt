@@ -9,3 +9,6 @@ fun OcrValue.getString(language: String) = when (language) {
     "zw" -> zw
     else -> en
 }
+
+@JvmName("getStringOf")
+fun getString(value: OcrValue, language: String) = value.getString(language)

@@ -1,0 +1,33 @@
+package app.core
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import common.ExecutionRequest
+import common.execute
+import common.isRegexMatch
+
+/** The screen's CMS texts read by key (the eKYC form's validation messages and dialogs). */
+typealias StringProvider = CmsTexts
+
+/** The app's language (the eKYC form's OCR name in that language). */
+typealias GetDeviceLanguageUseCase = SelectedLanguage
+
+/** Runs [block] (a use case's execute) in the view model's scope: [common.execute], under the eKYC form's name. */
+fun <T> ViewModel.launchTask(block: suspend () -> OperationResult<T>): LaunchedTask<T> = LaunchedTask(execute(block))
+
+/** A launched use-case call ([ExecutionRequest]) with the eKYC form's handler names. */
+class LaunchedTask<T>(private val request: ExecutionRequest<T>) {
+    fun <R> then(block: suspend (T) -> OperationResult<R>): LaunchedTask<R> = LaunchedTask(request.then(block))
+
+    fun onSuccess(handler: (T) -> Unit): LaunchedTask<T> = apply { request.success { handler(it) } }
+
+    fun onError(handler: (Throwable) -> Unit): LaunchedTask<T> = apply { request.error { handler(it) } }
+
+    /** [handler] once the call has ended, either way. */
+    fun onComplete(handler: () -> Unit): LaunchedTask<T> = apply { request.success { handler() }.error { handler() } }
+}
+
+fun matchesRegex(regex: String, value: String): Boolean = isRegexMatch(regex, value)
+
+/** Posts [value] as a new one-time event. */
+fun <T> MutableLiveData<in FlaggedValue<T>>.post(value: T) = postValue(FlaggedValue(value))
