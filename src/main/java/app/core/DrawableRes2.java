@@ -26,4 +26,6 @@ public abstract class DrawableRes2 {
     public static int ic_inbox_device_auth = R.drawable.ic_inbox_device_auth; // home: inbox
     public static int bg_green_status = mm.com.dalvetro.welvovan.R.drawable.bg_green_status; // ekyc
     public static int bg_green_status_border = mm.com.dalvetro.welvovan.R.drawable.bg_green_status_border; // ekyc
+    public static int ic_bluecheck = R.drawable.ic_bluecheck; // ekyc: steps bar
+    public static int ic_mpucashin = R.drawable.ic_mpucashin; // ekyc: steps bar
 }
