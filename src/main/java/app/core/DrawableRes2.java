@@ -28,4 +28,5 @@ public abstract class DrawableRes2 {
     public static int bg_green_status_border = mm.com.dalvetro.welvovan.R.drawable.bg_green_status_border; // ekyc
     public static int ic_bluecheck = R.drawable.ic_bluecheck; // ekyc: steps bar
     public static int ic_mpucashin = R.drawable.ic_mpucashin; // ekyc: steps bar
+    public static int bg_rounded_8dp_white = R.drawable.bg_rounded_8dp_white; // ekyc: prompt dialog
 }
