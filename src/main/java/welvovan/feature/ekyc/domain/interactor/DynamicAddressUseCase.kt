@@ -9,15 +9,15 @@ import welvovan.feature.ekyc.data.model.AddressStateModel
 class DynamicAddressUseCase(
     private val repository: EkycAddressCachingService,
     private val appConfig: AppConfigRepository,
-) : CoroutineUseCase<Unit, OperationResult>() {
+) : CoroutineUseCase<Unit, AddressStateModel>() {
 
     /**
      * Pairs the address config with the current app language, both read fresh on every call, so a
      * language change shows on the next run.
      */
-    override suspend fun provide(param: Unit): OperationResult = success {
-        val addressConfig = repository.getAddressConfig()
-        val language = appConfig.getLanguage()
-        AddressStateModel(language = language, config = addressConfig)
+    override suspend fun provide(param: Unit): OperationResult<AddressStateModel> = success {
+        val addressConfig = repository.addressConfig
+        val language = appConfig.language
+        AddressStateModel(language = language, address = addressConfig)
     }
 }
