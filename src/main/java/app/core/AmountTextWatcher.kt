@@ -31,11 +31,5 @@ object NumberValidator {
     fun isNumeric(text: String): Boolean = text.toDoubleOrNull() != null
 }
 
-/** Drawable ids the QR detail's balance toggle shows. */
-object DrawableRes {
-    val ic_hide_balance = R.drawable.ic_hide_balance
-    val ic_show_balance = R.drawable.ic_show_balance
-}
-
 /** An amount text grouped by thousands ("15000" gives "15,000"), with the currency when [withUnit]. */
 fun String.format(withUnit: Boolean): String = parseAmount().formatAmount() + if (withUnit) " Ks" else ""
