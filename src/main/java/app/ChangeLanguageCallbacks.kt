@@ -25,7 +25,7 @@ class LanguageTextCallback(val fragment: ChangeLanguageFragment, val id: Int) : 
 
 /**
  * The languages and the one in use, into the list; a tap on another language (while no change runs) keeps its code
- * in [selectedCode] and asks the view model to change to it.
+ * in [selectedCode] and asks the view model to change to it (and to log the change, the screen being the profile's).
  */
 class LanguageListCallback(val fragment: ChangeLanguageFragment, val selectedCode: Ref.ObjectRef<String>) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -35,6 +35,7 @@ class LanguageListCallback(val fragment: ChangeLanguageFragment, val selectedCod
             if (!fragment.isBusy && item.code != state.selected.code) {
                 selectedCode.element = item.code
                 fragment.getLanguageViewModel().changeLanguage(item.code)
+                fragment.getLanguageViewModel().trackChangeLanguage("Profile", state.selected.code, item.code)
             }
         }
         (fragment.binding as ChangeLanguageBinding).rvLanguage.adapter = fragment.languageAdapter

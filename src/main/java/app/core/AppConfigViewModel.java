@@ -3,6 +3,7 @@ package app.core;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.welvovan.util.MixpanelUtils;
@@ -48,5 +49,11 @@ public final class AppConfigViewModel extends ViewModelBase {
             loadingLiveData.postValue(new Resource(4, null, error));
             return Unit.INSTANCE;
         });
+    }
+
+    /** The language change's Mixpanel event (where from, the language before and the new one), sent in the background. */
+    public final void trackChangeLanguage(String source, String previousLanguage, String language) {
+        CommonUtils2.INSTANCE.sendNullEvent(CommonUtils2.INSTANCE.createStateStore(this, Dispatchers.getIO(), Dispatchers.getMain(),
+                new ChangeLanguageAction(this, source, previousLanguage, language, null)));
     }
 }

@@ -101,6 +101,10 @@ public class ProfileJobsTest {
             harness.settle();
             assertEquals(harness.screen(), "Select Language", ((TextView) harness.find("center_text")).getText().toString());
             assertEquals(fetched + 1, harness.backendLog().split("wp-localization-contents", -1).length);
+            until(harness, () -> mixpanelEvents(harness).contains("\"event\":\"Change Language\""));
+            String events = mixpanelEvents(harness); // the change is logged (Mixpanel's queue, its database on the device)
+            assertTrue(events, events.contains("\"event\":\"Change Language\"") && events.contains("\"Source\":\"Profile\"")
+                    && events.contains("\"Language\":\"en\""));
             harness.step("back");
             harness.awaitScreen("ProfileFragment");
             until(harness, () -> shows(harness, "tvChangeLanguage", "Language"));
@@ -213,6 +217,21 @@ public class ProfileJobsTest {
     /** Lets the app run until {@code done} holds, at most ten seconds (the caller asserts what it awaited). */
     private static void until(AppHarness harness, java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) harness.waitSeconds(0.1);
+    }
+
+    /** The events Mixpanel has queued on the device (its database's events table), one JSON text a line. */
+    private static String mixpanelEvents(AppHarness harness) {
+        java.io.File file = harness.application().getDatabasePath("mixpanel");
+        if (!file.exists()) return "";
+        StringBuilder events = new StringBuilder();
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(file.getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor rows = db.rawQuery("SELECT data FROM events", null)) {
+            while (rows.moveToNext()) events.append(rows.getString(0)).append('\n');
+        } catch (RuntimeException notYet) {
+            return ""; // the table is made with the first event
+        }
+        return events.toString();
     }
 
     /** Whether the text view {@code id} is shown with {@code text}. */
