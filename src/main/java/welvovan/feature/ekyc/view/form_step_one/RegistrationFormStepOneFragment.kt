@@ -677,13 +677,13 @@ class RegistrationFormStepOneFragment :
 
 
     /**
-     * Only INITIAL emissions are acted on. Because cardViewModel is activity-scoped, its latest
+     * Only SUCCESS emissions (the loaded list) are acted on. Because cardViewModel is activity-scoped, its latest
      * value is redelivered when a new view observes, so this runs again after each view
      * recreation.
      */
     private fun observeAvailableCardType() {
         cardViewModel.cardType.observe(viewLifecycleOwner) {
-            if (it.status == ApiStatus.INITIAL) {
+            if (it.status == ApiStatus.SUCCESS) {
                 val response = it.data
                 availableCard = response?.cardData
                 mSelectedCard = response?.selectedCard

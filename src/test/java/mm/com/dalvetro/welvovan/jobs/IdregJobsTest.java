@@ -106,7 +106,7 @@ public class IdregJobsTest {
 
     /**
      * L2's start: an NRC no other wallet holds passes the lookup, and step one (RegistrationFormStepOneFragment)
-     * opens with that NRC in its locked ID field and its CMS labels.
+     * opens with that NRC in its locked ID field, its CMS labels and the NRC's first card type.
      */
     @Test
     public void l2_freeIdOpensStepOneWithTheIdFilled() throws Exception {
@@ -126,6 +126,9 @@ public class IdregJobsTest {
         assertTrue(screen, screen.contains("tvTitle  MaterialTextView  \"မှတ်ပုံတင် ဓာတ်ပုံ တင်ရန်\""));
         assertTrue(screen, screen.contains("label  MaterialTextView  \"မှတ်ပုံတင် အရှေ့ဘက်\""));
         assertTrue(screen, screen.contains("label  MaterialTextView  \"ဆယ်လ်ဖီ\""));
+        // the card-type line shows the NRC's first card type (the chooser's list, in the app's language)
+        for (int i = 0; i < 50 && harness.find("မှတ်ပုံတင်ကတ်") == null; i++) harness.waitSeconds(0.1);
+        assertTrue(harness.screen(), harness.screen().contains("tvSelectIDType  MaterialTextView  \"မှတ်ပုံတင်ကတ်\""));
     }
 
     /** Picks 12/OUKAMA(N) in the lookup's NRC wheels, types [number] and taps Continue. */
