@@ -17,6 +17,11 @@ import welvovan.feature.ekyc.view.lookUp.MultiWalletCheckFragment_MembersInjecto
 import welvovan.feature.ekyc.view.cardTypeChooser.CardTypeChooserBottomSheetFragment;
 import welvovan.feature.ekyc.view.cardTypeChooser.CardTypeChooserBottomSheetFragment_GeneratedInjector;
 import welvovan.feature.ekyc.view.form_step_one.RegistrationFormStepOneFragment;
+import welvovan.feature.ekyc.view.form_step_two_additional_doc.AdditionalDocumentFragment;
+import welvovan.feature.ekyc.view.form_step_two_additional_doc.AdditionalDocumentFragment_GeneratedInjector;
+import welvovan.feature.ekyc.view.form_step_two_additional_doc.AdditionalDocumentFragment_MembersInjector;
+import welvovan.feature.ekyc.view.secondaryPoiTypeChooser.SecondaryPoiTypeChooserBottomSheetFragment;
+import welvovan.feature.ekyc.view.secondaryPoiTypeChooser.SecondaryPoiTypeChooserBottomSheetFragment_GeneratedInjector;
 import welvovan.feature.ekyc.view.form_step_one.RegistrationFormStepOneFragment_GeneratedInjector;
 import welvovan.feature.ekyc.view.form_step_one.RegistrationFormStepOneFragment_MembersInjector;
 import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserBottomSheetFragment;
@@ -61,6 +66,7 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
     UnlinkBankAccountBottomSheetFragment_GeneratedInjector, BankCiCoBottomSheetFragment_GeneratedInjector,
     BankDetailsBottomSheetFragment_GeneratedInjector, RegistrationFormStepOneFragment_GeneratedInjector,
     CardTypeChooserBottomSheetFragment_GeneratedInjector,
+    AdditionalDocumentFragment_GeneratedInjector, SecondaryPoiTypeChooserBottomSheetFragment_GeneratedInjector, // idreg L3
     BankLinkageHostBottomSheetFragment_GeneratedInjector, EnterAccountInfoFragment_GeneratedInjector, MblConfirmationFragment_GeneratedInjector,
     MblPinFragment_GeneratedInjector, MblOtpFragment_GeneratedInjector, MblMessageFragment_GeneratedInjector, MblOfflineMessageFragment_GeneratedInjector {
   public final SingletonComponentImpl singletonC;
@@ -125,6 +131,17 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   public void injectRegistrationFormStepOneFragment(RegistrationFormStepOneFragment registrationFormStepOneFragment) {
     RegistrationFormStepOneFragment_MembersInjector.create(CoreNavigation::new, singletonC.ekyc.navigationProvider)
         .injectMembers(registrationFormStepOneFragment);
+  }
+
+  @Override
+  public void injectAdditionalDocumentFragment(AdditionalDocumentFragment additionalDocumentFragment) {
+    AdditionalDocumentFragment_MembersInjector.create(CoreNavigation::new, singletonC.ekyc.navigationProvider)
+        .injectMembers(additionalDocumentFragment);
+  }
+
+  @Override
+  public void injectSecondaryPoiTypeChooserBottomSheetFragment(SecondaryPoiTypeChooserBottomSheetFragment sheet) {
+    // The sheet has no injected fields.
   }
 
   @Override

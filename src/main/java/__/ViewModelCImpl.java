@@ -35,6 +35,9 @@ import welvovan.feature.ekyc.view.cardTypeChooser.CardTypeChooserViewModel;
 import welvovan.feature.ekyc.view.form_step_one.RegistrationStepOneViewModel;
 import welvovan.feature.ekyc.domain.interactor.IDPhotoAndSelfieMatchingUseCase;
 import welvovan.feature.ekyc.domain.interactor.GetDecryptedBitmapUseCase;
+import welvovan.feature.ekyc.view.form_step_two_additional_doc.AdditionalDocumentViewModel;
+import welvovan.feature.ekyc.view.secondaryPoiTypeChooser.SecondaryPoiChooserUseCase;
+import welvovan.feature.ekyc.view.secondaryPoiTypeChooser.SecondaryPoiChooserViewModel;
 import welvovan.feature.ekyc.utils.PhotoResizerImpl;
 import __.EncryptionManager;
 import __.GetMobileNumberUseCase;
@@ -80,6 +83,8 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     BankComponent.HILT_VIEW_MODELS.forEach(key -> keys.put(key, true)); // bank: the cash in / out hub's
     keys.put(CardTypeChooserViewModel.class, true);
     keys.put(RegistrationStepOneViewModel.class, true);
+    keys.put(AdditionalDocumentViewModel.class, true);
+    keys.put(SecondaryPoiChooserViewModel.class, true);
     return keys;
   }
 
@@ -117,6 +122,14 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
           new EventTrackerWrapper(singletonC.eventTrackerProvider.get()),
           new GetMobileNumberUseCase(singletonC.walletAccountRepositoryProvider.get()));
     });
+    map.put(AdditionalDocumentViewModel.class, () -> {
+      welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager images = WaveKycImagePrefManagerImpl_Factory.newInstance(
+          singletonC.sharedPreferencesProvider.get(), singletonC.application);
+      return new AdditionalDocumentViewModel(new GetDecryptedBitmapUseCase(images, new EncryptionManager()),
+          ImagePathDeletingUseCase_Factory.newInstance(images));
+    });
+    map.put(SecondaryPoiChooserViewModel.class, () -> new SecondaryPoiChooserViewModel(new SecondaryPoiChooserUseCase(
+        singletonC.dynamicListRepositoryProvider.get(), singletonC.appConfigDaoProvider.get())));
     singletonC.bank.putViewModels(map); // bank: the cash in / out hub's
     return map;
   }

@@ -6,4 +6,5 @@ import mm.com.dalvetro.welvovan.R
 object DrawableIds {
     val ic_back_with_black_bg = R.drawable.ic_back_with_black_bg
     val ic_query_with_black = R.drawable.ic_query_with_black
+    val ic_temp_error = R.drawable.ic_temp_error
 }

@@ -31,6 +31,19 @@ object KycDialogs {
         return dialog
     }
 
+    /** The same confirm dialog, under the additional-document screen's names. */
+    fun showConfirmDialog(
+        context: Context,
+        title: String,
+        message: String,
+        subMessage: String,
+        cancelText: String,
+        proceedText: String,
+        onCancelClicked: () -> Unit,
+        onProceedClicked: () -> Unit,
+    ): Dialog = showDialog(context, title, message, subMessage, cancelText, proceedText,
+        positiveAction = onProceedClicked, negativeAction = onCancelClicked)
+
     /** Dismisses the dialog showing, if any. */
     fun clearDialog(context: Context) {
         activeDialog?.dismiss()

@@ -13,6 +13,9 @@ class ProfileDetailAppBarBinding(val toolbarLayout: LinearLayout) : ViewBinding 
     val tvTitle: TextView = toolbarLayout.findViewById(R.id.tvTitle)
     val ivAction: ImageView = toolbarLayout.findViewById(R.id.ivAction)
 
+    /** The action icon, under the additional-document screen's name (its about / tips icon). */
+    val ivAbout: ImageView get() = ivAction
+
     override fun getRoot(): LinearLayout = toolbarLayout
 
     companion object {

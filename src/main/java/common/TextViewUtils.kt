@@ -7,4 +7,8 @@ object TextViewUtils {
     fun setText(view: TextView, text: String?, defaults: Int) {
         view.text = text
     }
+
+    fun applyText(view: TextView, text: String) {
+        view.text = text
+    }
 }

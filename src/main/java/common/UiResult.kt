@@ -4,4 +4,9 @@ package common
 sealed class UiResult<out T> {
     data class Success<out T>(val data: T) : UiResult<T>()
     data class Error(val throwable: Throwable) : UiResult<Nothing>()
+
+    companion object {
+        /** The error, under the name the additional-document types' use case builds it with. */
+        fun Failure(throwable: Throwable): UiResult<Nothing> = Error(throwable)
+    }
 }

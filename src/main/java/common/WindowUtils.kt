@@ -34,6 +34,32 @@ object WindowUtils {
 
     fun setIconRes(view: ImageView, icon: Int) = view.setImageResource(icon)
 
+    /** The same as [setIconRes] and [setIconTint], [findNavController] and [setupToolbar], under the additional-document screen's names. */
+    fun setDrawable(view: ImageView, icon: Int) = setIconRes(view, icon)
+
+    fun setTint(view: ImageView, color: Int) = setIconTint(view, color)
+
+    fun findNavControllerIfCurrent(fragment: Fragment, @IdRes destinationId: Int): NavController? =
+        findNavController(fragment, destinationId)
+
+    fun setUpToolbar(
+        fragment: Fragment,
+        appbar: View,
+        icon: ImageView,
+        titleView: TextView,
+        about: ImageView,
+        backgroundColor: Int,
+        iconTintColor: Int?,
+        backIconRes: Int,
+        onBack: () -> Unit,
+        title: String,
+        titleColor: Int,
+        aboutIconRes: Int,
+        aboutTintColor: Int,
+        onAbout: () -> Unit,
+    ) = setupToolbar(fragment, appbar, icon, titleView, about, backgroundColor, iconTintColor, backIconRes, onBack, title,
+        titleColor, aboutIconRes, 0, onAbout)
+
     fun setIconTint(view: ImageView, color: Int) {
         view.imageTintList = ColorStateList.valueOf(color)
     }

@@ -627,6 +627,7 @@ public class AppComponent {
             service.setTracker(new EventTrackerWrapper(eventTrackerProvider.get()));
             service.primaryPoiTypeDao = waveDbProvider.get().getPrimaryPoiTypeDao(); // idreg
             service.cardTypeDao = waveDbProvider.get().getCardTypeDao(); // idreg
+            service.secondaryPoiTypeDao = waveDbProvider.get().getSecondaryPoiTypeDao(); // idreg
             return service;
         });
         this.dynamicListRepositoryProvider = DoubleCheck.provider(() -> {
@@ -638,6 +639,7 @@ public class AppComponent {
                 appConfigRepository.get());
             cache.primaryPoiTypeDao = waveDbProvider.get().getPrimaryPoiTypeDao();
             cache.cardTypeDao = waveDbProvider.get().getCardTypeDao(); // idreg
+            cache.secondaryPoiTypeDao = waveDbProvider.get().getSecondaryPoiTypeDao(); // idreg
             return new DynamicListRepositoryImpl(cache);
         });
         Provider<DynamicListProvider> dynamicListProvider = () -> {

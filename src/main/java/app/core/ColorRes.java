@@ -35,6 +35,7 @@ public abstract class ColorRes {
     public static int error_container = 2131099815;
     public static int gray20 = 2131099819;
     public static int gray500 = 2131099821;
+    public static int gray_500 = gray500; // idreg: the additional-document screen's name for it
     public static int gray_blur = 2131099822;
     public static int gray_white_blur = 2131099823;
     public static int greenDark = 2131099824;

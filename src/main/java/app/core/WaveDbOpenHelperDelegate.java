@@ -79,6 +79,8 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         // The card types of the primary ID types (CardTypeDao).
         database.execSQL("CREATE TABLE IF NOT EXISTS `card_type` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `order` INTEGER NOT NULL, `title` TEXT, `parentKey` TEXT, `enableGalleryUpload` INTEGER NOT NULL)");
         database.execSQL("CREATE INDEX IF NOT EXISTS `index_card_type_parentKey` ON `card_type` (`parentKey`)");
+        // The new ID registration's additional-document types (SecondaryPoiTypeDao).
+        database.execSQL("CREATE TABLE IF NOT EXISTS `secondary_poi_type` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `order` INTEGER NOT NULL, `title` TEXT NOT NULL, `enableGalleryUpload` INTEGER NOT NULL)");
         // country closes the entity tables and is also the last table checked in onValidateSchema.
         database.execSQL("CREATE TABLE IF NOT EXISTS `country` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `flag` TEXT NOT NULL, `name` TEXT NOT NULL, `error` TEXT NOT NULL, `regex` TEXT NOT NULL, `prefix` TEXT NOT NULL, `country_code` TEXT NOT NULL, `max_length` INTEGER NOT NULL, `order` INTEGER NOT NULL)");
         database.execSQL("CREATE TABLE IF NOT EXISTS `amount_denomination` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bank_name` TEXT NOT NULL, `bank_code` TEXT NOT NULL, `cash_in` TEXT NOT NULL, `cash_out` TEXT NOT NULL)");
@@ -117,6 +119,7 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         database.execSQL("DROP TABLE IF EXISTS `landing_page`");
         database.execSQL("DROP TABLE IF EXISTS `primary_poi_type`");
         database.execSQL("DROP TABLE IF EXISTS `card_type`");
+        database.execSQL("DROP TABLE IF EXISTS `secondary_poi_type`");
         database.execSQL("DROP TABLE IF EXISTS `locale`");
         database.execSQL("DROP TABLE IF EXISTS `country`");
         database.execSQL("DROP TABLE IF EXISTS `amount_denomination`");

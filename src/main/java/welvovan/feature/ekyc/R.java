@@ -169,6 +169,30 @@ public final class R {
   }
 
   public static final class id {
+    public static int additionalDoc1 = mm.com.dalvetro.welvovan.R.id.additionalDoc1; // idreg
+
+    public static int additionalDoc2 = mm.com.dalvetro.welvovan.R.id.additionalDoc2; // idreg
+
+    public static int additional_document_app_bar = mm.com.dalvetro.welvovan.R.id.additional_document_app_bar; // idreg
+
+    public static int additional_document_type = mm.com.dalvetro.welvovan.R.id.additional_document_type; // idreg
+
+    public static int cardType_label = mm.com.dalvetro.welvovan.R.id.cardType_label; // idreg
+
+    public static int divider_bar = mm.com.dalvetro.welvovan.R.id.divider_bar; // idreg
+
+    public static int documentDescription = mm.com.dalvetro.welvovan.R.id.documentDescription; // idreg
+
+    public static int documentTitle = mm.com.dalvetro.welvovan.R.id.documentTitle; // idreg
+
+    public static int mainContainer = mm.com.dalvetro.welvovan.R.id.mainContainer; // idreg
+
+    public static int supported_cardTypes = mm.com.dalvetro.welvovan.R.id.supported_cardTypes; // idreg
+
+    public static int additionalDocumentFragmentToRegistrationFormStepThree = mm.com.dalvetro.welvovan.R.id.additionalDocumentFragmentToRegistrationFormStepThree; // idreg
+
+    public static int additionalDocumentFragment_to_nrc_capture_fragment = mm.com.dalvetro.welvovan.R.id.additionalDocumentFragment_to_nrc_capture_fragment; // idreg
+
     public static int registrationFormStepOne_to_nrc_capture_fragment = mm.com.dalvetro.welvovan.R.id.registrationFormStepOne_to_nrc_capture_fragment; // idreg
 
     public static int registrationFormStepOne_to_live_photo_fragment = mm.com.dalvetro.welvovan.R.id.registrationFormStepOne_to_live_photo_fragment; // idreg
@@ -988,6 +1012,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static int additional_document = mm.com.dalvetro.welvovan.R.layout.additional_document; // idreg
+
     public static int wave_id_kyc_stapper_view = mm.com.dalvetro.welvovan.R.layout.wave_id_kyc_stapper_view; // idreg
 
     public static int view_poi_card_holder = mm.com.dalvetro.welvovan.R.layout.view_poi_card_holder; // idreg

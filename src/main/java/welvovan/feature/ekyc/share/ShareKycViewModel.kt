@@ -48,6 +48,9 @@ class ShareKycViewModel @Inject constructor(
     /** The same, under the form steps' name. */
     fun getKycData() = _kyc.value
 
+    /** The same, under the additional-document screen's name. */
+    fun getKyc() = _kyc.value
+
     /** The KYC data held now (the screens read it under this name). */
     val kyc_2: WaveIDSubscriberKycData? get() = _kyc.value
 

@@ -17,6 +17,7 @@ import mm.com.dalvetro.core.data.cache.room_db_dao.OtherNrcTypeDao;
 import mm.com.dalvetro.core.data.cache.room_db_dao.PoiTypeDao;
 import mm.com.dalvetro.core.data.cache.room_db_dao.PrimaryPoiTypeDao;
 import mm.com.dalvetro.core.data.cache.room_db_dao.CardTypeDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.SecondaryPoiTypeDao;
 import mm.com.dalvetro.core.data.cache.localization.LocalizationContentDao;
 import mm.com.dalvetro.core.data.cms.ContentVersionDao;
 import welvovan.feature.ekyc.data.ErrorMappingDao;
@@ -103,6 +104,8 @@ public abstract class WaveDb extends RoomDatabase {
     public abstract PrimaryPoiTypeDao getPrimaryPoiTypeDao();
 
     public abstract CardTypeDao getCardTypeDao();
+
+    public abstract SecondaryPoiTypeDao getSecondaryPoiTypeDao();
 
     public abstract PromotionDao getPromotionDao();
 

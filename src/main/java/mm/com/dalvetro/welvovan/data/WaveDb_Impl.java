@@ -42,6 +42,8 @@ import mm.com.dalvetro.core.data.cache.room_db_dao.PrimaryPoiTypeDao;
 import mm.com.dalvetro.core.data.cache.room_db_dao.PrimaryPoiTypeDao_Impl;
 import mm.com.dalvetro.core.data.cache.room_db_dao.CardTypeDao;
 import mm.com.dalvetro.core.data.cache.room_db_dao.CardTypeDao_Impl;
+import mm.com.dalvetro.core.data.cache.room_db_dao.SecondaryPoiTypeDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.SecondaryPoiTypeDao_Impl;
 import mm.com.dalvetro.core.data.cache.localization.LocalizationContentDao;
 import mm.com.dalvetro.core.data.cache.localization.LocalizationContentDao_Impl;
 import mm.com.dalvetro.core.data.cms.ContentVersionDao;
@@ -155,6 +157,8 @@ public final class WaveDb_Impl extends WaveDb {
 
   public volatile CardTypeDao_Impl _cardTypeDao;
 
+  public volatile SecondaryPoiTypeDao_Impl _secondaryPoiTypeDao;
+
   public volatile PromotionDao_Impl _promotionDao;
 
   public volatile RecentTransactionDao_Impl _recentTransactionDao;
@@ -204,7 +208,7 @@ public final class WaveDb_Impl extends WaveDb {
     // observer is added. The list must match the entities' table names exactly and stay in step
     // with the DELETE list in clearAllTables. The empty maps mean there are no FTS shadow tables
     // and no views to resolve.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "NotificationItemEntity","transactionhistory","BillerSearchRecentItem","Bank","BankAccount","KYC","Biller","BillerCategory","PendingBank","ReviewScreen","BankFeatureFlags","BankFeatureMessage","content_version","localization_content","township","citizen","error_message","feature_toggle","poi_type","occupation","region","district","address_township","reject_list","promotion_items","mini_app","terms_and_conditions","other_nrc_type","recentTransaction","recentSearchApp","denominations","home_widget","mini_app_category","deeplink_mapping","favoriteContacts","device_verification_info","landing_page","locale","country","primary_poi_type","amount_denomination","card_type");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "NotificationItemEntity","transactionhistory","BillerSearchRecentItem","Bank","BankAccount","KYC","Biller","BillerCategory","PendingBank","ReviewScreen","BankFeatureFlags","BankFeatureMessage","content_version","localization_content","township","citizen","error_message","feature_toggle","poi_type","occupation","region","district","address_township","reject_list","promotion_items","mini_app","terms_and_conditions","other_nrc_type","recentTransaction","recentSearchApp","denominations","home_widget","mini_app_category","deeplink_mapping","favoriteContacts","device_verification_info","landing_page","locale","country","primary_poi_type","amount_denomination","card_type","secondary_poi_type");
   }
 
   @Override
@@ -243,6 +247,7 @@ public final class WaveDb_Impl extends WaveDb {
       _db.execSQL("DELETE FROM `poi_type`");
       _db.execSQL("DELETE FROM `primary_poi_type`");
       _db.execSQL("DELETE FROM `card_type`");
+      _db.execSQL("DELETE FROM `secondary_poi_type`");
       _db.execSQL("DELETE FROM `occupation`");
       _db.execSQL("DELETE FROM `region`");
       _db.execSQL("DELETE FROM `district`");
@@ -323,6 +328,7 @@ public final class WaveDb_Impl extends WaveDb {
     _typeConvertersMap.put(PoiTypeDao.class, PoiTypeDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(PrimaryPoiTypeDao.class, PrimaryPoiTypeDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CardTypeDao.class, CardTypeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SecondaryPoiTypeDao.class, SecondaryPoiTypeDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(DenominationDao.class, DenominationDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(DeviceVerificationInfoDao.class, DeviceVerificationInfoDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(OccupationDao.class, OccupationDao_Impl.getRequiredConverters());
@@ -780,6 +786,20 @@ public final class WaveDb_Impl extends WaveDb {
           _countryDao = new CountryDao_Impl(this);
         }
         return _countryDao;
+      }
+    }
+  }
+
+  @Override
+  public final SecondaryPoiTypeDao getSecondaryPoiTypeDao() {
+    if (_secondaryPoiTypeDao != null) {
+      return _secondaryPoiTypeDao;
+    } else {
+      synchronized(this) {
+        if(_secondaryPoiTypeDao == null) {
+          _secondaryPoiTypeDao = new SecondaryPoiTypeDao_Impl(this);
+        }
+        return _secondaryPoiTypeDao;
       }
     }
   }

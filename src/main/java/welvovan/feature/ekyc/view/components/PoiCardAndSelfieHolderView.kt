@@ -259,8 +259,10 @@ class PoiCardAndSelfieHolderView @JvmOverloads constructor(
     }
 
     /** The form steps' call: the card's title on the label, the capture hint on the placeholder. */
-    fun setState(state: IDCapturingState, title: String, captureNowCms: String) =
-        setState(state, labelText = title, placeHolderLabel = captureNowCms)
+    fun setState(state: IDCapturingState, title: String? = null, captureNowCms: String? = null, text: String? = null,
+                 instructionText: String? = null) =
+        // the label and the placeholder text, named text and instructionText on the additional-document screen
+        setState(state, labelText = title ?: text, placeHolderLabel = captureNowCms ?: instructionText)
 
     fun setTopContainerWeight(weight: Float = 2f) {
         // The cast needs topContainer's parent to be a LinearLayout, otherwise it throws

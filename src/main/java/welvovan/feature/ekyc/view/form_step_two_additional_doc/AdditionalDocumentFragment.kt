@@ -1,14 +1,14 @@
 package welvovan.feature.ekyc.view.form_step_two_additional_doc
 
 import app.core.BackPressHandler
-import common.CommonColor
-import common.CommonDrawable
-import common.ContentStrings
-import common.ContentUtils
-import common.DialogUtils
+import app.core.ColorRes as CommonColor
+import common.DrawableIds as CommonDrawable
+import common.CmsTexts as ContentStrings
+import common.CmsStrings as ContentUtils
+import common.KycDialogs as DialogUtils
 import common.RouteNavigator
 import common.TextViewUtils
-import common.ViewUtils
+import common.WindowUtils as ViewUtils
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -358,7 +358,7 @@ class AdditionalDocumentFragment : Hilt_AdditionalDocumentFragment<AdditionalDoc
 
 
     private fun initializeSecondaryPoiTypeChooser()  {
-        secondaryPoiViewModel.getSecondaryPoiTypes()
+        secondaryPoiViewModel.fetchSecondaryPoiTypes()
         binding.additionalDocumentType.apply {
             TextViewUtils.applyText(tvPoiTypeChooser, ContentUtils.getString(this@AdditionalDocumentFragment, "wp_kyc_add_doc_type")?:"")
             // tvTypeDescription is hidden here and reused later to show the chooser's error text.
@@ -402,7 +402,7 @@ class AdditionalDocumentFragment : Hilt_AdditionalDocumentFragment<AdditionalDoc
         }
     }
 
-    override fun onSecondaryPoiChosen(poiType: SecondaryPoiTypeModel) {
+    override fun onSecondaryPoiChosen(poiType: SecondaryPoiTypeModel?) {
 
     }
 
@@ -505,11 +505,11 @@ class AdditionalDocumentFragment : Hilt_AdditionalDocumentFragment<AdditionalDoc
             if (poiState?.selectedCard != null) {
                 updateSelectedCardType(poiState.selectedCard!!.title)
                 clearSecondaryPoiTypeError()
-                // Stores the chosen card key as poiTypeOne in the graph-shared KYC data for the
+                // Stores the chosen card key as secondaryPoiType in the graph-shared KYC data for the
                 // later steps.
                 kycDataShareViewModel.updateSubscriberData(
                     WaveIDSubscriberKycData(
-                        poiTypeOne = poiState.selectedCard!!.key
+                        secondaryPoiType = poiState.selectedCard!!.key
                     )
                 )
             } else {

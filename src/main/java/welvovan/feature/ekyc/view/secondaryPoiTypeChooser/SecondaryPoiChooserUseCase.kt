@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.secondaryPoiTypeChooser
 
 import common.BaseUseCase
-import common.Resource
+import common.UiResult as Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -17,7 +17,7 @@ class SecondaryPoiChooserUseCase(
     override fun provide(param: Unit): Flow<Resource<List<SecondaryPoiTypeModel>>> {
         // Fetched in the configured app language and sorted by ascending order, with ties keeping
         // repository order. Upstream errors become a Failure emission rather than an exception.
-        return dynamicListRepository.getSecondaryPoiTypes(appConfigDao.language)
+        return dynamicListRepository.getSecondaryPoiTypes(appConfigDao.getLanguage())
             .map<List<SecondaryPoiTypeModel>, Resource<List<SecondaryPoiTypeModel>>> { result ->
                 Resource.Success(result.sortedBy { it.order })
             }

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.view.secondaryPoiTypeChooser
 
 import app.core.ViewModelBase as BaseViewModel
-import common.Resource
+import common.UiResult as Resource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -66,7 +66,7 @@ class SecondaryPoiChooserViewModel @Inject constructor(
                                 null
                             )
                         )
-                        is Resource.Failure -> _secondaryPoiTypes.postValue(
+                        is Resource.Error -> _secondaryPoiTypes.postValue(
                             SecondaryPoiTypeState(
                                 emptyList(),
                                 null,

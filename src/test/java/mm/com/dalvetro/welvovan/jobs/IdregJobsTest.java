@@ -2,6 +2,7 @@ package mm.com.dalvetro.welvovan.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.core.AppComponent;
@@ -110,12 +111,7 @@ public class IdregJobsTest {
      */
     @Test
     public void l2_freeIdOpensStepOneWithTheIdFilled() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.signin("791234585", "2580");
-        harness.step("action rejectScreenToWaveIDLookUpFragment");
-        harness.awaitScreen("MultiWalletCheckFragment");
-        lookUpNrc(harness, "654321");
-        harness.awaitScreen("RegistrationFormStepOneFragment");
+        AppHarness harness = stepOne("791234585", "654321");
         assertTrue(harness.backendLog(), harness.backendLog().contains("12/OUKAMA(N)654321 for 959791234585: no other wallet"));
         String screen = harness.screen();
         assertTrue(screen, screen.contains("edit_nrc_id  AppCompatEditText  \"654321\"  [disabled]"));
@@ -129,6 +125,44 @@ public class IdregJobsTest {
         // the card-type line shows the NRC's first card type (the chooser's list, in the app's language)
         for (int i = 0; i < 50 && harness.find("မှတ်ပုံတင်ကတ်") == null; i++) harness.waitSeconds(0.1);
         assertTrue(harness.screen(), harness.screen().contains("tvSelectIDType  MaterialTextView  \"မှတ်ပုံတင်ကတ်\""));
+    }
+
+    /**
+     * L3, step two (AdditionalDocumentFragment, taken by step one's action to it, as Continue would after the photo
+     * match): Continue with nothing chosen marks the type line with the code's empty-field error; the type sheet lists
+     * the CMS dynamic list's additional-document types and the chosen one fills the line.
+     */
+    @Test
+    public void l3_additionalDocumentNeedsItsTypeAndOffersTheListedOnes() throws Exception {
+        AppHarness harness = stepOne("791234586", "654322");
+        harness.step("action registrationFormStepOneToAdditionalDocumentFragment");
+        harness.awaitScreen("AdditionalDocumentFragment");
+        assertNotNull(harness.screen(), shown(harness, "နောက်ထပ် စာရွက်စာတမ်း တစ်ခု ထည့်ပါ"));
+        harness.step("tap btnContinue");
+        assertNotNull(harness.screen(), shown(harness, "This field is required"));
+        harness.step("tap additional_document_type");
+        assertNotNull(harness.screen(), shown(harness, "ယာဉ်မောင်းလိုင်စင်"));
+        harness.step("tap အိမ်ထောင်စုစာရင်း");
+        for (int i = 0; i < 50 && !harness.screen().contains("tvSelectIDType  MaterialTextView  \"အိမ်ထောင်စုစာရင်း\""); i++) harness.waitSeconds(0.1);
+        assertTrue(harness.screen(), harness.screen().contains("tvSelectIDType  MaterialTextView  \"အိမ်ထောင်စုစာရင်း\""));
+        assertNull(harness.screen(), harness.find("This field is required"));
+    }
+
+    /** Signs [msisdn] in and looks up the free NRC 12/OUKAMA(N)[number]: step one opens. */
+    private static AppHarness stepOne(String msisdn, String number) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.signin(msisdn, "2580");
+        harness.step("action rejectScreenToWaveIDLookUpFragment");
+        harness.awaitScreen("MultiWalletCheckFragment");
+        lookUpNrc(harness, number);
+        harness.awaitScreen("RegistrationFormStepOneFragment");
+        return harness;
+    }
+
+    /** The view of [idOrText] once it shows (up to 5 s), or null. */
+    private static android.view.View shown(AppHarness harness, String idOrText) throws Exception {
+        for (int i = 0; i < 50 && harness.find(idOrText) == null; i++) harness.waitSeconds(0.1);
+        return harness.find(idOrText);
     }
 
     /** Picks 12/OUKAMA(N) in the lookup's NRC wheels, types [number] and taps Continue. */

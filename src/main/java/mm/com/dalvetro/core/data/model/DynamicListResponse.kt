@@ -35,7 +35,11 @@ data class DynamicListResponse(
     var localeSetting: LocaleSetting? = LocaleSetting(),
 
     @SerializedName("primary_poi_types")
-    val primaryPoiTypes: List<PrimaryPoiType>? = null
+    val primaryPoiTypes: List<PrimaryPoiType>? = null,
+
+    /** The new ID registration's additional-document types (step two's sheet), in a card type's form. */
+    @SerializedName("secondary_poi_types")
+    val secondaryPoiTypes: List<CardType>? = null
 ) {
     /** An ID type of the new ID registration; its texts by language ("en", "my", "zw"). */
     data class PrimaryPoiType(

@@ -29,4 +29,6 @@ interface DynamicListCache {
     fun getPrimaryPoiTypes(locale: String): Flow<List<PrimaryPoiUiModel>>
     /** The card types stored under the primary ID type [poiTypeKey], in their order; titles in [locale]. */
     fun getCardTypes(locale: String, poiTypeKey: String): Flow<List<CardTypeUiModel>>
+    /** The new ID registration's additional-document types, as stored; titles in [locale]. */
+    fun getSecondaryPoiTypes(locale: String): Flow<List<mm.com.dalvetro.core.data.model.SecondaryPoiTypeModel>>
 }

@@ -52,6 +52,14 @@ class DynamicListCacheImpl(
     /** The card types' table (set by the component). */
     lateinit var cardTypeDao: CardTypeDao
 
+    /** The additional-document types' table (set by the component). */
+    lateinit var secondaryPoiTypeDao: mm.com.dalvetro.core.data.cache.room_db_dao.SecondaryPoiTypeDao
+
+    override fun getSecondaryPoiTypes(locale: String): Flow<List<mm.com.dalvetro.core.data.model.SecondaryPoiTypeModel>> =
+        secondaryPoiTypeDao.getSecondaryPoiTypes().map { rows ->
+            rows.map { mm.com.dalvetro.core.data.model.SecondaryPoiTypeModel(it.key, it.order, it.title.localized(locale), it.enableGalleryUpload) }
+        }
+
     override fun getCardTypes(locale: String, poiTypeKey: String): Flow<List<CardTypeUiModel>> =
         cardTypeDao.getCardTypesByParentKey(poiTypeKey).map { rows ->
             rows.map { CardTypeUiModel(it.title.orEmpty().localized(locale), it.key.orEmpty(), it.order) }

@@ -41,6 +41,9 @@ class DynamicListCachingService(
     /** The primary ID types' card types' table (set by the component). */
     lateinit var cardTypeDao: CardTypeDao
 
+    /** The additional-document types' table (set by the component). */
+    lateinit var secondaryPoiTypeDao: mm.com.dalvetro.core.data.cache.room_db_dao.SecondaryPoiTypeDao
+
     override fun urlPair(): Pair<String, DynamicListCachingService> = Pair(URL_DYNAMIC_LIST, this)
 
     override fun getNetworkData(): Single<DynamicListResponse> = api.getDynamicConfig()
@@ -70,6 +73,15 @@ class DynamicListCachingService(
                     CardTypeEntity(key = cardType.key, order = cardType.order ?: 0, title = Gson().toJson(cardType.title.orEmpty()),
                         parentKey = poiType.key, enableGalleryUpload = cardType.enableGalleryUpload ?: false)
                 }
+            })
+        }
+
+        response.secondaryPoiTypes?.takeIf { it.isNotEmpty() }?.let {
+            secondaryPoiTypeDao.clearSecondaryPoiTypes()
+            // Their titles as JSON by language, as the card types' are.
+            secondaryPoiTypeDao.insertSecondaryPoiTypes(it.map { type ->
+                mm.com.dalvetro.core.data.model.SecondaryPoiTypeEntity(key = type.key.orEmpty(), order = type.order ?: 0,
+                    title = Gson().toJson(type.title.orEmpty()), enableGalleryUpload = type.enableGalleryUpload ?: false)
             })
         }
 

@@ -26,4 +26,5 @@ interface DynamicListRepository {
     fun getPaymentDenomination(type: String): FlowSource
     fun getPrimaryPoiTypes(language: String): Flow<List<PrimaryPoiUiModel>>
     fun getCardTypes(language: String, poiTypeKey: String): Flow<List<CardTypeUiModel>>
+    fun getSecondaryPoiTypes(language: String): Flow<List<mm.com.dalvetro.core.data.model.SecondaryPoiTypeModel>>
 }

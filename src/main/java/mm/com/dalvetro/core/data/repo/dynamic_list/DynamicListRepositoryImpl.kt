@@ -61,4 +61,8 @@ class DynamicListRepositoryImpl(
     override fun getCardTypes(language: String, poiTypeKey: String): Flow<List<CardTypeUiModel>> {
         return dynamicListCache.getCardTypes(language, poiTypeKey)
     }
+
+    override fun getSecondaryPoiTypes(language: String): Flow<List<mm.com.dalvetro.core.data.model.SecondaryPoiTypeModel>> {
+        return dynamicListCache.getSecondaryPoiTypes(language)
+    }
 }
