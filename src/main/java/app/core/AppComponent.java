@@ -802,6 +802,12 @@ public class AppComponent {
                 (Provider<welvovan.feature.qr.presentation.viewmodel.BalanceViewModel>) () -> new welvovan.feature.qr.presentation.viewmodel.BalanceViewModel(
                         self.getWalletBalanceProvider.get(), new BalanceRepoImpl(self.balanceCacheProvider.get(),
                         new BalanceServiceImpl(retrofitProvider.get().create(BalanceAPI.class), errorMapperProvider.get()))));
+        builder.put(welvovan.feature.qr.presentation.viewmodel.PaymentQRPayViewModel.class,
+                (Provider<welvovan.feature.qr.presentation.viewmodel.PaymentQRPayViewModel>) () -> new welvovan.feature.qr.presentation.viewmodel.PaymentQRPayViewModel(
+                        new welvovan.feature.qr.domain.usecase.QRPayUseCase(qrRepoProvider.get()), new SetSoundNotiStatusUseCase(appConfigRepository.get()),
+                        new GetSoundNotiStatusUseCase(appConfigRepository.get()), new GetTakingScreenShot(appConfigRepository.get()),
+                        new GetVibrateStatusUseCase(appConfigRepository.get()), new SaveScreenShotUseCase(), new ShareScreenShot(),
+                        new CountryCodeProvider(walletCacheProvider.get()), new EventTrackerWrapper(eventTrackerProvider.get())));
         // web: the JS-SDK web view's view model and its capability models
         this.web = new WebComponent(this);
         builder.put(welvovan.feature.webviewjs.presentation.JsWebViewViewModel.class,
@@ -1026,6 +1032,17 @@ public class AppComponent {
         builder.put(welvovan.feature.qr.presentation.ui.DynamicQrDetailFragment.class, (ValueProvider2) () ->
                 (welvovan.feature.qr.di.QrUIModule_ContributeDynamicQrDetailFragment.DynamicQrDetailFragmentSubcomponent.Factory) fragment ->
                         new DynamicQrDetailInjector(self));
+        builder.put(welvovan.feature.qr.presentation.ui.PaymentAuthorizeFragment.class, (ValueProvider2) () -> (AndroidInjector.Factory) instance -> fragment -> {
+            ((welvovan.feature.qr.presentation.ui.PaymentAuthorizeFragment) fragment).viewModelFactory = (ViewModelFactory) viewModelFactoryProvider.get();
+            ((welvovan.feature.qr.presentation.ui.PaymentAuthorizeFragment) fragment).qrNavigation = new QrNavigationImpl();
+        });
+        builder.put(welvovan.feature.qr.presentation.ui.PaymentStatusFragment.class, (ValueProvider2) () -> (AndroidInjector.Factory) instance -> fragment -> {
+            welvovan.feature.qr.presentation.ui.PaymentStatusFragment status = (welvovan.feature.qr.presentation.ui.PaymentStatusFragment) fragment;
+            status.coreNavigation = new CoreNavigation();
+            BasePaymentStatusFragment_MembersInjector.injectViewModelFactory(status, (ViewModelFactory) viewModelFactoryProvider.get());
+            BasePaymentStatusFragment_MembersInjector.injectPaymentNavigation(status, new AccountLockedRouter());
+            status.qrNavigation = new QrNavigationImpl();
+        });
         // bank: the push service and the agent cash-out screens (job J1)
         builder.put(NotificationFirebaseService.class, (ValueProvider2) () ->
                 (AndroidInjector.Factory) service -> new NotificationFirebaseServiceInjector(this));

@@ -7,4 +7,7 @@ object FeaturePin {
 
     @JvmField
     val AGENT_CASH_OUT = AuthorizationContext("Agent Cash Out")
+
+    @JvmField
+    val QR_PAY = AuthorizationContext("QR Pay")
 }

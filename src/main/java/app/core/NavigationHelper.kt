@@ -33,6 +33,11 @@ object NavigationHelper {
     @JvmName("navigateFrom")
     fun navigate(route: NavRouteBase, context: Fragment) = navigate(route, context, null, null as Navigator.Extras?)
 
+    /** The route from [fragment] (the QR payment status screen's named form). */
+    @JvmName("navigateToDestination")
+    fun navigate(destinationRoute: NavRouteBase, fragment: Fragment, args: Bundle? = null) =
+        navigate(destinationRoute, fragment, args, null as Navigator.Extras?)
+
     /** The compiled default-argument form: mask 6 = args and extras left at their defaults. */
     @JvmStatic
     fun navigate(route: NavRouteBase, fragment: Fragment, args: Bundle?, mask: Int) {

@@ -16,5 +16,6 @@ class QrNavigationImpl : QrNavigation {
     override fun routeToLowBalance(source: String): NavRouteBase =
         UriNavigation(Uri.parse("welvovan://shared/low-balance?source=" + Uri.encode(source)), null)
 
-    override fun getHomeEnterTransition(): Transition = Fade()
+    override val homeEnterTransition: Transition
+        get() = Fade()
 }

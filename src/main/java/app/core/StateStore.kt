@@ -30,6 +30,10 @@ class StateStore internal constructor() {
 
     fun onSuccess(handler: (Any?) -> Unit): StateStore = subscribeTo(handler)
 
+    /** The handler typed by the value it takes (the QR payment's view model). */
+    @JvmName("onSuccessTyped")
+    fun <T> onSuccess(handler: (T) -> Unit): StateStore = subscribeTo(handler)
+
     infix fun subscribeSend(handler: (Throwable) -> Unit): StateStore = apply { errorHandlers.add(handler) }
 
     fun onError(handler: (Throwable) -> Unit): StateStore = subscribeSend(handler)

@@ -7,6 +7,9 @@ import java.util.Locale
 /** Shows the drawable resource [id] (the payment status icons). */
 fun ImageView.setIconResource(id: Int) = setImageResource(id)
 
+/** Shows the drawable resource [id] on [view] (the QR payment status icon). */
+fun setImageRes(view: ImageView, id: Int) = view.setIconResource(id)
+
 /** Amounts as the balance bars show them. */
 object CurrencyFormatter {
     /**

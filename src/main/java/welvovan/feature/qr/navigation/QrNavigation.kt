@@ -10,7 +10,7 @@ interface QrNavigation {
     val routeToForgotPin: NavRouteBase
     fun routeToLowBalance(source: String): NavRouteBase
 
-    fun getHomeEnterTransition(): Transition
+    val homeEnterTransition: Transition
 
     companion object {
         /**

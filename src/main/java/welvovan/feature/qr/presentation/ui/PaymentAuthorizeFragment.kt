@@ -5,7 +5,8 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
-import common.PinFeature
+import app.core.FeaturePin as PinFeature
+import app.core.SuspendAction
 import common.navigateTo
 import welvovan.feature.qr.PaymentNavigationArgs
 import welvovan.feature.qr.R
@@ -56,7 +57,7 @@ class PaymentAuthorizeFragment : BasePinFragment<FragmentPinForPayBinding>() {
         setupPinView(object : OnEncryptedPinReceivedListener {
             override fun onEncryptedPinReceivedListener(
                 encryptedPin: String,
-                callback: ((PinFeature, Boolean) -> Unit)?
+                callback: SuspendAction
             ) {
                 // Reports the QR_PAY feature and the isBiometricUsed() result before the payment
                 // request is issued.
@@ -65,7 +66,7 @@ class PaymentAuthorizeFragment : BasePinFragment<FragmentPinForPayBinding>() {
                 paymentQRPayViewModel.payQr(
                     encryptedPin,
                     payeeType,
-                    payeeDetailInfoList.payeeDetailList.convertListToHashMap(
+                    convertListToHashMap(payeeDetailInfoList.payeeDetailList,
                         { it.key },
                         { DynamicDisplayValue.getValueAs(it.displayValue) }
                     )
@@ -89,7 +90,7 @@ class PaymentAuthorizeFragment : BasePinFragment<FragmentPinForPayBinding>() {
     }
 
     private fun routeToForgotPinSecurityScreen() {
-        qrNavigation.getRouteToForgotPin().navigateTo(
+        qrNavigation.routeToForgotPin.navigateTo(
             fragment = this, options = bundleOf(
                 "mp_source" to "Pin Entry Screen",
             )

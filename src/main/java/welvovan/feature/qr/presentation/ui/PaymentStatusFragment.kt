@@ -9,7 +9,7 @@ import app.core.BackPressHandler
 import app.core.ColorRes2
 import app.core.NavigationHelper
 import app.core.setImageRes
-import app.core.setStatusBar
+import app.core.LogTags.setStatusBar
 import javax.inject.Inject
 import welvovan.feature.qr.R
 import welvovan.feature.qr.navigation.QrNavigation
@@ -96,8 +96,8 @@ class PaymentStatusFragment :
                     if (paymentResult.exception is AppException) {
                         val routeToAccountLocked =
                             paymentNavigation.routeOutToAccountLocked(
-                                opPartnerCode = source,
-                                supportUrl = String()
+                                mp_source = source,
+                                previous_screen = String()
                             )
                         NavigationHelper.navigate(
                             destinationRoute = routeToAccountLocked,

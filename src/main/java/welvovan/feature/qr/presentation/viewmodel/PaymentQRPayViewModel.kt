@@ -6,13 +6,13 @@ import app.core.CountryCodeProvider
 import common.AnalyticProperty as EventProp
 import app.core.EventTrackerWrapper
 import app.core.EventValues
-import app.core.GetIsVibrateStatus
-import app.core.GetSoundNotiStatus
+import app.core.GetVibrateStatusUseCase as GetIsVibrateStatus
+import app.core.GetSoundNotiStatusUseCase as GetSoundNotiStatus
 import common.PropertyProvider as PropProvider
 import app.core.ScreenLiveData
-import app.core.SoundNotiSetting
+import app.core.SetSoundNotiStatusUseCase as SoundNotiSetting
 import common.eventNameOf
-import app.core.launchResult
+import app.core.launchRequest as launchResult
 import welvovan.feature.qr.domain.analytics.QRPayEnterPINCancelledEvent
 import welvovan.feature.qr.domain.analytics.QRPayRetryEvent
 import welvovan.feature.qr.domain.model.QR_TYPE
@@ -69,7 +69,7 @@ class PaymentQRPayViewModel constructor(
     request.onError { }
   }
 
-  fun payQr(pin: String, QRTYPE: QR_TYPE, qrDetailInfoHashmap: HashMap<String, Any>) {
+  fun payQr(pin: String, QRTYPE: QR_TYPE, qrDetailInfoHashmap: HashMap<String, Any?>) {
     val request = launchResult {
       // Loading is posted again on each call, so a retry replaces the previous success or failure
       // before the use case runs.

@@ -64,10 +64,11 @@ public class QrJobsTest {
 
     /**
      * H1: a signed-in customer scans a merchant's dynamic MMQR code; parse-qr reads its tags and the payment's detail
-     * screen shows the merchant, its account and the code's amount.
+     * screen shows the merchant, its account and the code's amount; Confirm and the PIN pay it (pay/mmqr, the amount
+     * leaves the customer's balance) and the status screen shows it done.
      */
     @Test
-    public void h1_scannedMerchantCodeOpensThePaymentDetail() throws Exception {
+    public void h1_scannedMerchantCodeIsPaidWithThePin() throws Exception {
         AppHarness harness = signedInScanner("791230152");
         harness.step("scan 00020101021226240008com.mmqr0108MMQR0001520458145303104540415005802MM5910GOLDEN TEA"
                 + "6006YANGON62120108INV-100163044E92");
@@ -76,6 +77,16 @@ public class QrJobsTest {
         for (int i = 0; i < 100 && harness.find("tvPayeeName") == null; i++) harness.waitSeconds(0.1);
         assertEquals(harness.screen(), "Golden Tea Shop", ((TextView) harness.find("tvPayeeName")).getText().toString());
         assertEquals("1,500.00", ((TextView) harness.find("tvValueForAmount")).getText().toString());
+        harness.step("tap btnConfirm");
+        harness.awaitScreen("PaymentAuthorizeFragment");
+        harness.keys("2580");
+        harness.awaitScreen("PaymentStatusFragment");
+        for (int i = 0; i < 100 && !harness.backendLog().contains("pay/mmqr -> 200"); i++) harness.waitSeconds(0.1);
+        harness.settle();
+        assertTrue(harness.backendLog(), harness.backendLog().contains(
+                "QR payment 1500.0 MMK to Golden Tea Shop (MMQR0001) from 959791230152, balance 98500.0"));
+        String status = harness.screen(); // the success page, in the app's language (Burmese unless one was picked)
+        assertTrue(status, status.matches("(?s).*tvSuccess\\s+AppCompatTextView\\s+\"(Successful|အောင်မြင်ပါသည်)\".*"));
     }
 
     /**
