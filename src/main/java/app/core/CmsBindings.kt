@@ -21,3 +21,6 @@ fun bindCms(screen: CmsContentAware, key: String, onChanged: (String) -> Unit) =
 
 /** The text of [key] handed to [onChanged] as it changes (the eKYC screens' name). */
 fun CmsContentAware.bindCmsText(key: String, onChanged: (String) -> Unit) = bindCMSWithCallArgs(key, onChanged)
+
+/** The text of [key] handed to [block] as it changes, under the fee calculator's name. */
+fun CmsContentAware.observeCmsString(key: String, block: (String) -> Unit) = bindCMSWithCallArgs(key, block)

@@ -6,6 +6,9 @@ package app.core
 class KeypadEvent(val input: String) : BaseSingleton() {
     /** The digit, under the login screen's name. */
     val pin: String get() = input
+
+    /** The digit, under the fee calculator's name. */
+    val value: String get() = input
 }
 
 /** A digit key, as the login screen names it. */

@@ -1,8 +1,11 @@
 package app.core;
 
+import __.FeeCalculationApi;
 import dagger.android.AndroidInjector;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment;
+import mm.com.dalvetro.welvovan.ui.view.feecalculation.FeeCalculationInputFragment;
+import mm.com.dalvetro.welvovan.ui.view.feecalculation.FeeCalculationInputViewModel;
 import mm.com.dalvetro.welvovan.ui.view.sendmoney.ui.sendmoney.PaymentFragment;
 import mm.com.dalvetro.welvovan.ui.view.sendmoney.ui.sendmoney.PaymentFragment_MembersInjector;
 import welvovan.feature.topup.data.remote.TopUpApi;
@@ -121,6 +124,11 @@ public final class PayComponent {
                 new welvovan.shared.pinsecurity.domain.usecase.GetSecurityToken(component.pinSecurityRepoProvider.get())));
         // The payment screen's bill-payment log and its bank cash-in / cash-out events (job G2).
         builder.put(BillPaymentLogViewModel.class, (ValueProvider2<BillPaymentLogViewModel>) BillPaymentLogViewModel::new);
+        // The fee calculator's view model (job M7): the fee calls and the fee-alert choice.
+        builder.put(FeeCalculationInputViewModel.class, (ValueProvider2<FeeCalculationInputViewModel>) () ->
+                new FeeCalculationInputViewModel(component.retrofitProvider.get().create(FeeCalculationApi.class),
+                        new mm.com.dalvetro.welvovan.data.cache.account.AccountCacheImpl(component.sharedPreferencesProvider.get(),
+                                component.gsonProvider.get(), component.waveDbProvider.get())));
         builder.put(CashInOutAnalyticsViewModel.class, (ValueProvider2<CashInOutAnalyticsViewModel>) () ->
                 new CashInOutAnalyticsViewModel(component.getMixpanelUtils()));
     }
@@ -183,6 +191,11 @@ public final class PayComponent {
             PaymentFragment fragment = (PaymentFragment) target;
             PaymentFragment_MembersInjector.create(() -> factory(component)).injectMembers(fragment);
             fragment.mixpanelUtils = component.getMixpanelUtils();
+        }));
+        // The fee calculator (job M7).
+        builder.put(FeeCalculationInputFragment.class, injector(target -> {
+            ((FeeCalculationInputFragment) target).viewModelFactory = factory(component);
+            ((FeeCalculationInputFragment) target).mixpanelUtils = component.getMixpanelUtils();
         }));
     }
 }

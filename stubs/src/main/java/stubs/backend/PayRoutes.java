@@ -5,6 +5,8 @@
  *   GET  v2/mfs-customer/billerFieldDetails?billerId=    the fields a biller's payment asks for
  *                                         (stubs/data/pay/biller-fields.json, by biller id)
  *   GET  v2/mfs-customer/fee-calculation-offline-billpay?amount=   the charge of a bill of that amount
+ *   GET  v2/mfs-customer/fee-calculation-send-money?amount=   the fee calculator's send-money fees (wallet, anyone)
+ *   GET  v2/mfs-customer/fee-calculation-withdraw?amount=     the fee calculator's withdraw fee
  *   POST v2/mfs-customer/bill-pay         (form: billRefNumber, custRefNo, pin, billAmount, billingMerchantCode ...)
  *                                         checks the PIN (encrypted as for the PIN calls), takes amount and charge from
  *                                         the payer's wallet and keeps a history entry
@@ -43,6 +45,8 @@ final class PayRoutes {
         backend.route("GET", api + "billerFieldDetails", routes::fields);
         backend.route("GET", api + "fee-calculation-offline-billpay", routes::billCharge);
         backend.route("POST", api + "bill-pay", routes::payBill);
+        backend.route("GET", api + "fee-calculation-send-money", routes::sendMoneyFee);
+        backend.route("GET", api + "fee-calculation-withdraw", routes::withdrawFee);
     }
 
     private StubBackend.Response data(String file) throws IOException {
@@ -53,6 +57,34 @@ final class PayRoutes {
         String fields = value(backend.readData("pay/biller-fields.json"), request.query.get("billerId"));
         if (fields == null) return RegRoutes.error(404, "unknown biller");
         return StubBackend.Response.ok("{\"responseMap\":{\"fieldsDetails\":" + fields + "}}");
+    }
+
+    /** The fee calculator's send-money fees of an amount: to a wallet (send-money) and to anyone (send-money-otc). */
+    private StubBackend.Response sendMoneyFee(StubBackend.Request request) throws IOException {
+        Double amount = amount(request);
+        if (amount == null) return RegRoutes.error(400, "amount is required");
+        double feeMa = fee("send-money", amount);
+        double feeOtc = fee("send-money-otc", amount);
+        backend.log(String.format(Locale.ROOT, "Send-money fee of %.2f: %.2f to a wallet, %.2f to anyone", amount, feeMa, feeOtc));
+        return StubBackend.Response.ok(String.format(Locale.ROOT,
+                "{\"responseMap\":{\"feeMa\":%.2f,\"feeOtc\":%.2f}}", feeMa, feeOtc));
+    }
+
+    /** The fee calculator's withdraw fee of an amount. */
+    private StubBackend.Response withdrawFee(StubBackend.Request request) throws IOException {
+        Double amount = amount(request);
+        if (amount == null) return RegRoutes.error(400, "amount is required");
+        double fee = fee("withdraw", amount);
+        backend.log(String.format(Locale.ROOT, "Withdraw fee of %.2f: %.2f", amount, fee));
+        return StubBackend.Response.ok(String.format(Locale.ROOT, "{\"responseMap\":{\"fee\":%.2f}}", fee));
+    }
+
+    private static Double amount(StubBackend.Request request) {
+        try {
+            return Double.parseDouble(request.query.get("amount"));
+        } catch (NullPointerException | NumberFormatException e) {
+            return null;
+        }
     }
 
     private StubBackend.Response billCharge(StubBackend.Request request) throws IOException {

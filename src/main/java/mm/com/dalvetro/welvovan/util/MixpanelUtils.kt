@@ -58,6 +58,10 @@ class MixpanelUtils(context: Context) : EventTracker {
     /** An event with its properties (the payment screen's name for trackEvent). */
     fun pushEventProperties(eventName: String, properties: AnalyticsEvent2) = trackEvent(eventName, properties)
 
+    /** An event with its properties as a JSON object (the fee calculator's screens). */
+    fun pushEventProperties(eventName: String, properties: org.json.JSONObject) =
+        trackEvent(eventName, AnalyticsEvent2(properties.toString()))
+
     /** The user's properties (the payment screen's name for setPeopleProperties). */
     fun pushUserProperties(once: Boolean, properties: AnalyticsEvent2) = setPeopleProperties(once, properties)
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import com.google.gson.Gson
 
-import mm.com.dalvetro.welvovan.data.cache.contact.WaveDb
+import mm.com.dalvetro.welvovan.data.WaveDb
 import mm.com.dalvetro.welvovan.domain.pojo.LoginSubscriberDetail
 import welvovan.shared.nrc.data.model.Nrc
 import mm.com.dalvetro.welvovan.domain.pojo.ProfileResponse

@@ -2,11 +2,12 @@ package mm.com.dalvetro.welvovan.ui.view.feecalculation
 
 import app.core.BaseBindingFragment2 as BaseFragment
 import __.FeeCalculationInputFragmentBinding
-import __.FeeCalculationInputViewModel
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import __.a44
-import __.k54
-import __.o6
+import app.core.DefaultSingleton
+import app.core.KeypadEvent
+import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -24,12 +25,12 @@ import androidx.navigation.Navigation
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.textfield.TextInputLayout
-import mm.com.dalvetro.core.localization.observeCmsString
+import app.core.observeCmsString
 import mm.com.dalvetro.core.presentation.ui.KeyPad
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.domain.model.finance.FeeCalculationResponse
 import mm.com.dalvetro.welvovan.domain.model.finance.WithdrawFeeCalculationResponse
-import mm.com.dalvetro.welvovan.ui.widget.LoginProgressBar
+import welvovan.feature.registration.ui.widget.LoginProgressBar
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import org.json.JSONObject
 import javax.inject.Inject
@@ -51,7 +52,7 @@ class FeeCalculationInputFragment : BaseFragment<FeeCalculationInputFragmentBind
     }
 
     // Binds the layout by hand and fails with the name of the first missing child view.
-    override fun createViewBinding(): ViewBinding {
+    override fun getViewBinding(): FeeCalculationInputFragmentBinding {
         val view = layoutInflater.inflate(R.layout.fee_calculation_input_fragment, null, false)
         // id is reassigned before each lookup, so when a lookup returns null it still holds that
         // view's ID for the error message below.
@@ -127,28 +128,28 @@ class FeeCalculationInputFragment : BaseFragment<FeeCalculationInputFragmentBind
             // Draws the keypad card above any siblings that overlap it.
             keypadLayout.bringToFront()
 
-            setupToolbar(toolbar)
+            setUpToolbar(toolbar)
             // Both this and the "fee_header" observer above set the title; whichever assigns last
             // wins.
             tvAppBarTitle.text = resources.getString(R.string.type_fees)
 
             keypadView.touchEventStream.observe(viewLifecycleOwner, Observer {
-                if (it is KeyPad.KeyEvent.Delete) {
+                if (it is DefaultSingleton) {
                     val amount = binding.inputAmount.text.toString()
                     if (amount.isNotEmpty()) {
                         // Delete removes the last character and does nothing on an empty field.
                         val newAmount = amount.substring(0, amount.length - 1)
                         binding.inputAmount.setText(newAmount)
                     }
-                } else if (it is KeyPad.KeyEvent.Input) {
+                } else if (it is KeypadEvent) {
                     // Each key press appends its value to the text. No length limit is applied
                     // here.
                     binding.inputAmount.setText(binding.inputAmount.text.toString() + it.value)
                 }
             })
 
-            a44.a(inputAmount)
-                .observeOn(o6.a())
+            RxTextView.textChanges(inputAmount)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Updates that arrive while the fragment is not visible leave the button
                     // unchanged.
@@ -185,10 +186,10 @@ class FeeCalculationInputFragment : BaseFragment<FeeCalculationInputFragmentBind
                         // through o6.a(). onCalculationStarted runs when the subscription starts,
                         // and then either the success handler or onCalculationFailed runs.
                         viewModel.repository.calculateSendMoneyFee(pinCode)
-                            .n(k54.c)
-                            .j(o6.a())
-                            .d { _ -> viewModel.onCalculationStarted() }
-                            .l(
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe { _ -> viewModel.onCalculationStarted() }
+                            .subscribe(
                                 { response: FeeCalculationResponse ->
                                     viewModel.onSendMoneyFeeCalculated(response, pinCode)
                                 },
@@ -200,11 +201,11 @@ class FeeCalculationInputFragment : BaseFragment<FeeCalculationInputFragmentBind
                         trackEnterDetails("Withdraw")
                         // The withdraw path passes the text as typed, including any leading zeros.
                         val amountStd = binding.inputAmount.text.toString()
-                        viewModel.repository.calculateWithdrawFee(amountStd)
-                            .n(k54.c)
-                            .j(o6.a())
-                            .d { _ -> viewModel.onCalculationStarted() }
-                            .l(
+                        viewModel.repository.calculateWithdrawMoneyFee(amountStd)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe { _ -> viewModel.onCalculationStarted() }
+                            .subscribe(
                                 { response: WithdrawFeeCalculationResponse ->
                                     viewModel.onWithdrawFeeCalculated(response, amountStd)
                                 },

@@ -3,6 +3,7 @@ package mm.com.dalvetro.welvovan.ui.view.feecalculation;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import mm.com.dalvetro.welvovan.R;
@@ -15,6 +16,15 @@ public class FeeCalculationInputFragmentDirections {
   @NonNull
   public static ActionToWithdraw actionToWithdraw(@NonNull String calculationResult) {
     return new ActionToWithdraw(calculationResult);
+  }
+
+  /**
+   * The "show all" button's action to the fee tables (FeeAllFragment, not in the build: the graph has no such action
+   * yet). No screen reads its flag.
+   */
+  @NonNull
+  public static NavDirections actionFeeInputFragmentToFindWavePointFragment(boolean showAll) {
+    return new ActionOnlyNavDirections(R.id.action_feeInputFragment_to_findWavePointFragment);
   }
 
   @NonNull
