@@ -6,6 +6,7 @@ import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactor
 import mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment;
 import mm.com.dalvetro.welvovan.ui.view.feecalculation.FeeCalculationInputFragment;
 import mm.com.dalvetro.welvovan.ui.view.feecalculation.FeeCalculationInputViewModel;
+import mm.com.dalvetro.welvovan.ui.view.feecalculation.SendMoneyFeeCalculationResultFragment;
 import mm.com.dalvetro.welvovan.ui.view.sendmoney.ui.sendmoney.PaymentFragment;
 import mm.com.dalvetro.welvovan.ui.view.sendmoney.ui.sendmoney.PaymentFragment_MembersInjector;
 import welvovan.feature.topup.data.remote.TopUpApi;
@@ -196,6 +197,10 @@ public final class PayComponent {
         builder.put(FeeCalculationInputFragment.class, injector(target -> {
             ((FeeCalculationInputFragment) target).viewModelFactory = factory(component);
             ((FeeCalculationInputFragment) target).mixpanelUtils = component.getMixpanelUtils();
+        }));
+        builder.put(SendMoneyFeeCalculationResultFragment.class, injector(target -> {
+            ((SendMoneyFeeCalculationResultFragment) target).viewModelFactory = factory(component);
+            ((SendMoneyFeeCalculationResultFragment) target).mixpanelUtils = component.getMixpanelUtils();
         }));
     }
 }

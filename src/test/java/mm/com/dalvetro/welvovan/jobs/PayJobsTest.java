@@ -58,6 +58,28 @@ public class PayJobsTest {
     }
 
     /**
+     * M7: the fee calculator (welvovan://shared/profile/feecalculator, no sign-in): an amount typed on its keypad and
+     * Calculate ask the API for the send-money fees; the result screen shows the stub's fees of the rule table
+     * (60,000: 0.5% to a wallet, 500 + 1% to anyone).
+     */
+    @Test
+    public void m7_anAmountTypedShowsTheSendMoneyFees() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 2");
+        harness.step("open welvovan://shared/profile/feecalculator");
+        harness.awaitScreen("FeeCalculationInputFragment");
+        harness.step("pad keypad_view 60000");
+        harness.step("tap btn_calculate");
+        harness.awaitScreen("SendMoneyFeeCalculationResultFragment");
+
+        assertTrue(harness.backendLog(), harness.backendLog().contains("Send-money fee of 60000.00: 300.00 to a wallet, 1100.00 to anyone"));
+        assertEquals("60,000", ((TextView) harness.find("txt_amount")).getText().toString());
+        String currency = " " + ((TextView) harness.find("txtKs")).getText(); // the CMS unit of the app's language
+        assertEquals("300" + currency, ((TextView) harness.find("amount_btw_waveaccount")).getText().toString());
+        assertEquals("1,100" + currency, ((TextView) harness.find("amount_to_any")).getText().toString());
+    }
+
+    /**
      * G1: the biller deep link (segment "view/biller", BillerStrategy) opens the biller list; loaded from the API
      * (Biller_Common_Unicode.json in the app's language) into the cache, it lists the categories with their billers.
      */

@@ -33,6 +33,9 @@ import mm.com.dalvetro.welvovan.domain.model.finance.WithdrawFeeCalculationRespo
 import welvovan.feature.registration.ui.widget.LoginProgressBar
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import org.json.JSONObject
+import com.google.gson.Gson
+import common.FeeResult
+import mm.com.dalvetro.welvovan.ui.model.Status
 import javax.inject.Inject
 
 class FeeCalculationInputFragment : BaseFragment<FeeCalculationInputFragmentBinding>() {
@@ -215,6 +218,13 @@ class FeeCalculationInputFragment : BaseFragment<FeeCalculationInputFragmentBind
                 }
 
                 viewModel.feeResult.observe(viewLifecycleOwner, Observer {
+                    // A send-money result opens its result screen with the fees.
+                    val result = it.data
+                    binding.progressBar.visibility = if (it.status == Status.LOADING) View.VISIBLE else View.GONE
+                    if (it.status == Status.SUCCESS && result != null && result.type == CalculationResult.SENDMONEY) {
+                        val json = Gson().toJson(FeeResult(result.amount, result.betweenAccount, result.betweenNoAccount ?: 0.0))
+                        Navigation.findNavController(binding.root).navigate(FeeCalculationInputFragmentDirections.actionToSendmoney(json))
+                    }
                 })
             }
         }

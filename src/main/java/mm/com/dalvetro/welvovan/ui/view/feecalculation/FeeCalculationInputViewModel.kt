@@ -2,6 +2,7 @@ package mm.com.dalvetro.welvovan.ui.view.feecalculation
 
 import android.annotation.SuppressLint
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -77,6 +78,13 @@ class FeeCalculationInputViewModel
 
     /** The calculation's state, as the calculator's screen observes it. */
     val feeResult: SingleLiveEvent<Resource<CalculationResult>> get() = calculationLivedate
+
+    /** Whether a customer is signed in on this device (a session is kept), for the result's Send now. */
+    val accountRegistered = MutableLiveData<Boolean>()
+
+    fun getIsAccountRegistered() {
+        accountRegistered.value = accountRepo.getSession() != null
+    }
 
     fun onCalculationStarted() = setResourceState(Resource.loading())
 

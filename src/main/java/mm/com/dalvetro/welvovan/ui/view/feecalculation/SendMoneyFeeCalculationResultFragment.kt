@@ -1,9 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.feecalculation
 
-import __.BaseFragment
+import app.core.BaseBindingFragment2 as BaseFragment
 import app.core.BundleUtils
-import common.FeeCalculationInputViewModel
-import common.FeeCalculationResultArgs
 import common.FeeResult
 import common.FragmentSendMoneyFeeCalculationResultBinding
 import common.SendMoneyResultToolbarBinding
@@ -28,8 +26,8 @@ import com.google.gson.Gson
 
 import javax.inject.Inject
 
-import mm.com.dalvetro.core.localization.getCmsString
-import mm.com.dalvetro.core.localization.observeCmsString
+import app.core.getCmsString
+import app.core.observeCmsString
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.util.MixpanelEventForAuthenticationDialog
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
@@ -37,7 +35,7 @@ import mm.com.dalvetro.welvovan.util.toDecimalFormat
 
 import org.json.JSONObject
 
-class SendMoneyFeeCalculationResultFragment : BaseFragment() {
+class SendMoneyFeeCalculationResultFragment : BaseFragment<FragmentSendMoneyFeeCalculationResultBinding>() {
 
     /**
      * Lazy, so the factory is first read on first use, after injection has set it.
@@ -56,16 +54,10 @@ class SendMoneyFeeCalculationResultFragment : BaseFragment() {
     lateinit var feeResult: FeeResult
 
     /**
-     * Throws if _binding is null, so use it only while the view binding exists.
-     */
-    private val binding: FragmentSendMoneyFeeCalculationResultBinding
-        get() = _binding!! as FragmentSendMoneyFeeCalculationResultBinding
-
-    /**
      * Inflates without a parent. Every listed view is required, and the first missing one raises a
      * NullPointerException naming its resource.
      */
-    override fun createViewBinding(): ViewBinding {
+    override fun getViewBinding(): FragmentSendMoneyFeeCalculationResultBinding {
         val view = layoutInflater.inflate(R.layout.fragment_send_money_fee_calculation_result, null, false)
         // id of the view currently looked up, reported when it is missing
         var id = R.id.amount_btw_waveaccount
@@ -151,12 +143,12 @@ class SendMoneyFeeCalculationResultFragment : BaseFragment() {
 
         // The toolbar is looked up through the activity's view hierarchy, not through this
         // fragment's binding.
-        setupToolbar((requireActivity() as AppCompatActivity).findViewById<Toolbar>(R.id.send_money_result_toolbar))
+        setUpToolbar((requireActivity() as AppCompatActivity).findViewById<Toolbar>(R.id.send_money_result_toolbar))
 
         val args = requireArguments()
         // If the key is present, it must hold a non-null string. If the key is absent, a blank
         // string is used instead.
-        val json = if (BundleUtils.hasArgument(FeeCalculationResultArgs::class.java, args, "calculationresult")) {
+        val json = if (BundleUtils.hasArgument(SendMoneyFeeCalculationResultFragmentArgs::class.java, args, "calculationresult")) {
             args.getString("calculationresult")
                 ?: throw IllegalArgumentException("Argument \"calculationresult\" is marked as non-null but was passed a null value.")
         } else {
