@@ -18,10 +18,7 @@ import welvovan.shared.mini_app.data.repo.SearchRepoImpl;
  */
 public final class AppComponent {
   public final ValueProvider sessionStateRepoProvider;
-  public final ValueProvider walletAccountRepositoryProvider;
-  public final ValueProvider appContext;
   public final ValueProvider analyticsProvider;
-  public final AppModule dataModule;
   /**
    * Not final, so these must be set before provideWalletAccountManager runs or it throws
    * NullPointerException.

@@ -320,6 +320,8 @@ public class AppComponent {
      * Used here only to get the application context passed to FileUtils.
      */
     public final Application application;
+    // the application context (from piece .8; FragmentMembersInjector reads it for MainActivity's MixpanelUtils)
+    public final ValueProvider2 appContext;
     /**
      * Its get() is called once, at the start of injectWaveApplication, before any entry point is
      * registered.
@@ -461,6 +463,7 @@ public class AppComponent {
             ApplicationContextModule applicationContextModule) {
         this.appModule = appModule;
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        this.appContext = () -> application;
         this.eagerSingletonProvider = new EagerSingletonProvider();
         this.gsonProvider = DoubleCheck.provider(networkModule::provideGson);
         // owod: the API client sends the device's facts and the session ("wmt-mfs", the cookie the server sets at login)
