@@ -8,7 +8,7 @@ import java.util.Date;
 
 import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
 import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
+import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 
 import welvovan.shared.pinsecurity.repo.PinSecurityRepo;
 

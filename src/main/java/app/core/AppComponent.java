@@ -170,8 +170,8 @@ import welvovan.feature.home.domain.repo.HomeRepository;
 import welvovan.feature.home.domain.usecase.GetHomeWidgetsUseCase;
 import welvovan.feature.home.domain.usecase.SaveHomeScreenLandingFlagUseCase;
 // homevm-account
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDaoImpl;
+import mm.com.dalvetro.core.data.cache.WalletAccountDao;
+import mm.com.dalvetro.core.data.cache.WalletAccountDaoImpl;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepositoryImpl;
 import welvovan.shared.pinsecurity.data.remote.PinSecurityServiceImpl;
@@ -658,8 +658,7 @@ public class AppComponent {
                 new LandingPageRepoImpl(new LandingPageCacheImpl(landingPageDaoProvider.get()), appConfigRepository.get()));
         builder.put(OnboardingViewModel.class, OnboardingViewModel_Factory.create(getLandingPagesProvider, dynamicListProvider,
                 localizationSyncProvider, getCountryListUseCaseProvider));
-        this.walletCacheProvider = DoubleCheck.provider(() -> new mm.com.dalvetro.core.data.cache.WalletAccountDaoImpl(
-                sharedPreferencesProvider.get(), securePreferencesProvider.get(), gsonProvider.get()));
+        this.walletCacheProvider = walletAccountDaoProvider;
         builder.put(RegistrationMixPanelViewModel.class, RegistrationMixPanelViewModel_Factory.create(
                 () -> new WalletAccountProvider(walletAccountRepositoryProvider.get(), walletCacheProvider.get()),
                 getCountryListUseCaseProvider, walletCacheProvider, eventTrackerProvider,

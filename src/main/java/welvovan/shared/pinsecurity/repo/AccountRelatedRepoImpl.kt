@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import mm.com.dalvetro.core.data.cache.account_cache.AccountCache
 import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import mm.com.dalvetro.core.data.model.Version
 import welvovan.shared.pinsecurity.data.model.account_related_model.AuthResponse
 import welvovan.shared.pinsecurity.data.model.account_related_model.GenerateOtpResponse
@@ -36,11 +36,11 @@ class AccountRelatedRepoImpl(
     }
 
     override fun getNotificationToken(): String {
-        return walletCache.getNotificationToken()
+        return walletCache.notificationToken
     }
 
     override fun getVersion(): Version? {
-        return walletCache.getVersion()
+        return walletCache.version
     }
 
     override fun isFirstLogIn(): Boolean {
@@ -100,16 +100,16 @@ class AccountRelatedRepoImpl(
     }
 
     override fun getAgentId(): Int {
-        return walletCache.getAgentId()
+        return walletCache.agentId
     }
 
 
     override fun getLoginType(): String {
-        return walletCache.getLoginType()
+        return walletCache.loginType
     }
 
     override suspend fun getMobileNumber(): String {
-        return walletCache.getMobileNumber()
+        return walletCache.mobileNumber
     }
 
     override suspend fun changePin(oldPin: String, newPin: String): Result {
@@ -163,8 +163,8 @@ class AccountRelatedRepoImpl(
         }
     }
 
-    override fun isAccountRegistered(): Boolean = walletCache.isAccountRegistered()
+    override fun isAccountRegistered(): Boolean = walletCache.isAccountRegistered
 
-    // Keeps the biometric keys (clearSession's removeBiometricData is false).
+    // Keeps the biometric keys (clearSession's argument is false).
     override suspend fun deleteLocalData() = walletCache.clearSession(false)
 }

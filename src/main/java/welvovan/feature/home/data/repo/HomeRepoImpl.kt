@@ -3,7 +3,7 @@ package welvovan.feature.home.data.repo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import welvovan.feature.home.data.cache.HomeCache
 import welvovan.feature.home.data.model.FeatureReminderResponse
 import welvovan.feature.home.data.model.HomeWidget
@@ -169,7 +169,7 @@ internal class HomeRepoImpl(
         val lastInstallVersion = appConfigDao.getLastInstallVersion()
         // Any stored value other than 1470, including none saved yet, triggers the upload.
         if (lastInstallVersion != 1470) {
-            apiService.saveDeviceId(walletAccountDao.getMobileNumber())
+            apiService.saveDeviceId(walletAccountDao.mobileNumber)
             // The version is saved only after the upload returns, so if saveDeviceId throws,
             // nothing is recorded and the next call tries again.
             appConfigDao.saveLastInstallVersion(1470)

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
+import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 
 import welvovan.feature.home.data.cache.HomeCache;
 import welvovan.feature.home.data.remote.ApiService;

@@ -3,7 +3,7 @@ package welvovan.feature.home.data.repo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import welvovan.feature.home.data.cache.HomeCache
 import welvovan.feature.home.data.cache.entity.HomeWidgetEntity
 import welvovan.feature.home.data.cache.entity.MiniAppTuple
@@ -130,7 +130,7 @@ internal class HomeRepositoryImpl(
         if (version == 1464) {
             return
         }
-        val mobile = walletAccountDao.getMobileNumber()
+        val mobile = walletAccountDao.mobileNumber
         apiService.saveDeviceId(mobile)
         // The version is saved only after the request returns. If the request throws, it is not
         // saved and the next call sends the request again.

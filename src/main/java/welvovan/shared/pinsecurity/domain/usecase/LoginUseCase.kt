@@ -6,7 +6,7 @@ import core.Failure
 import app.core.OperationResult
 import core.Success
 import app.core.SuccessResult
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import welvovan.shared.pinsecurity.data.model.account_related_model.AuthResponse
 import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtil
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
@@ -20,7 +20,7 @@ class LoginUseCase constructor(
         return try {
             // The mobile number is read from the wallet cache on each use, not passed in through
             // Param.
-            val result = pinSecurityAccRepo.login(walletCache.getMobileNumber(), param.pin)
+            val result = pinSecurityAccRepo.login(walletCache.mobileNumber, param.pin)
             when (result) {
                 is Success -> {
                     // The session token and AuthResponse are handed over before success is
@@ -29,14 +29,14 @@ class LoginUseCase constructor(
                     loginResponseUtil.doLoginSuccess(
                         result.data as AuthResponse,
                         param.token,
-                        walletCache.getMobileNumber()
+                        walletCache.mobileNumber
                     )
                     SuccessResult(result.data)
                 }
                 is Failure -> {
                     // The failed attempt is recorded against the cached number before the error is
                     // returned.
-                    loginResponseUtil.doLoginFailed(walletCache.getMobileNumber())
+                    loginResponseUtil.doLoginFailed(walletCache.mobileNumber)
                     ErrorResult(result.exception)
                 }
             }

@@ -3,7 +3,7 @@ package welvovan.shared.pinsecurity.domain.usecase;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
+import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 
 import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtil;
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;

@@ -84,8 +84,8 @@ interface WalletAccountDao {
     fun clearProfile()
 
     /**
-     * Removes cached session data from both stores. The mobile number in secure storage is always
-     * kept.
+     * Removes cached session data from both stores. The mobile number and the super app public key
+     * in secure storage are always kept.
      */
     fun clearSession(keepAccountData: Boolean)
 }

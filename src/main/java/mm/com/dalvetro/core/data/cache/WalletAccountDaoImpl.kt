@@ -53,15 +53,15 @@ class WalletAccountDaoImpl(
             securePreferences.all.keys
         }
             .let { set ->
-                // keep the mobile number and the keys on the keep list,
+                // keep the mobile number, the super app public key and the keys on the keep list,
                 // remove everything else
-                val safeList = setOf("msisdn")
+                val safeList = setOf("msisdn", "superApp_pub_key")
                 val keepList = SecureStorageKeys.RETAINED_KEYS.toMutableSet()
                 if (!keepAccountData) {
                     keepList.addAll(SecureStorageKeys.ACCOUNT_KEYS)
                 }
 
-                // "msisdn" is skipped first, then any key in keepList. All other secure keys are
+                // The keys in safeList are skipped first, then any key in keepList. All other secure keys are
                 // removed in a single apply().
                 securePreferences
                     .let { securePreferences -> securePreferences.edit() }

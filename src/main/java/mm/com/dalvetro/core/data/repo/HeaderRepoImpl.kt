@@ -3,7 +3,7 @@ package mm.com.dalvetro.core.data.repo
 import com.mixpanel.android.mpmetrics.MixpanelAPI as t94
 
 import mm.com.dalvetro.core.data.cache.header.HeaderCache
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import mm.com.dalvetro.core.data.model.HeaderResponse
 
 class HeaderRepoImpl(
@@ -19,7 +19,7 @@ class HeaderRepoImpl(
      * the headers.
      */
     override val headers: HeaderResponse
-        get() = headerCache.getHeaders(this.walletAccountDao.getMobileNumber())
+        get() = headerCache.getHeaders(this.walletAccountDao.mobileNumber)
 
     override val mixpanelDistinctId: String
         get() = mixpanelAPI.distinctId

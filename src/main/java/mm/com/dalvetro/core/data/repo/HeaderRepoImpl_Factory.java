@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.cache.header.HeaderCache;
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
+import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 
 /**
  * Each get() reads all three providers in constructor order and builds a new HeaderRepoImpl.

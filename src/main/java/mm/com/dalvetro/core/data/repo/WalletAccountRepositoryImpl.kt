@@ -6,7 +6,7 @@ import java.io.File
 
 import mm.com.dalvetro.core.data.SecurePreferences
 import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import mm.com.dalvetro.core.data.model.Session
 
 class WalletAccountRepositoryImpl(private val dao: WalletAccountDao, private val appConfigDao: AppConfigDao,
@@ -32,18 +32,18 @@ class WalletAccountRepositoryImpl(private val dao: WalletAccountDao, private val
     }
 
     override val agentId: Int
-        get() = dao.getAgentId()
+        get() = dao.agentId
 
     override val apiEncryptionKey: String
-        get() = this.dao.getApiEncryptionKey()
+        get() = this.dao.apiEncryptionKey
 
     override val mobileNumber: String
         get() = run {
-            var mobileNumber = this.dao.getMobileNumber()
+            var mobileNumber = this.dao.mobileNumber
             // An empty stored number is filled from the session msisdn and saved, so later reads
             // return the stored value directly.
             if (mobileNumber.isEmpty()) {
-                val session: Session = this.dao.getSession()
+                val session: Session = this.dao.session
                 this.dao.saveMobileNumber(session.msisdn)
                 mobileNumber = session.msisdn
             }
@@ -52,21 +52,21 @@ class WalletAccountRepositoryImpl(private val dao: WalletAccountDao, private val
         }
 
     override val profileName: String
-        get() = this.dao.getProfileName()
+        get() = this.dao.profileName
 
     override fun isAccountRegistered(): Boolean {
         // Installs older than version 1454 take the registration state from the stored session
         val isAccountRegistered: Boolean = if(this.appConfigDao.getLastInstallVersion() < 1454) {
             // For example, a last install version of 1453 takes this path, while 1454 and above
             // read the saved flag.
-            val isValid = this.dao.isValidSession()
+            val isValid = this.dao.isValidSession
             // The session result is saved as the registered flag, so later calls that read the
             // flag get the same value.
             this.dao.saveAccountRegistered(isValid)
             isValid
         } else {
-            this.dao.isAccountRegistered()
-            this.dao.isAccountRegistered()
+            this.dao.isAccountRegistered
+            this.dao.isAccountRegistered
         }
 
         return isAccountRegistered
@@ -78,7 +78,7 @@ class WalletAccountRepositoryImpl(private val dao: WalletAccountDao, private val
 
     override fun saveShowLoginState(showLogin: Boolean) = this.dao.saveShouldShowLogin(showLogin)
 
-    override fun shouldShowLoginState(): Boolean = this.dao.getShouldShowLogin()
+    override fun shouldShowLoginState(): Boolean = this.dao.shouldShowLogin
 
     override fun startSecurePreferences() = securePreferences.start()
 

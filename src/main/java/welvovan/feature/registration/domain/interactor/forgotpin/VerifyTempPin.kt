@@ -5,7 +5,7 @@ import core.Success
 import welvovan.shared.pinsecurity.data.model.account_related_model.AuthResponse
 import __.SavePhotoExecutor
 import common.Outcome as UseCaseResult
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtil
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
@@ -18,11 +18,11 @@ class VerifyTempPin(
 
   override suspend fun provide(param: Param): UseCaseResult<Unit> {
     try {
-      val loginResponse = pinSecurityAccRepo.login(walletCache.getMobileNumber(), param.pin)
+      val loginResponse = pinSecurityAccRepo.login(walletCache.mobileNumber, param.pin)
       when (loginResponse) {
         is Failure -> {
           // The failure is recorded before the error result is returned.
-          loginResponseUtil.doLoginFailed(walletCache.getMobileNumber())
+          loginResponseUtil.doLoginFailed(walletCache.mobileNumber)
           return UseCaseResult.Error(loginResponse.exception)
         }
         is Success -> {
@@ -30,7 +30,7 @@ class VerifyTempPin(
           loginResponseUtil.doLoginSuccess(
             loginResponse.data as AuthResponse,
             param.notificationToken,
-            walletCache.getMobileNumber())
+            walletCache.mobileNumber)
 
           return UseCaseResult.Success(Unit)
         }

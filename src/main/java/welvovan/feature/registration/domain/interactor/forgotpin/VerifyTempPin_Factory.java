@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
+import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 
 import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtil;
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo;

@@ -2,7 +2,7 @@ package mm.com.dalvetro.core.data.repo.header
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI as eh4
 
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import mm.com.dalvetro.core.data.cache.header.HeaderCache
 import mm.com.dalvetro.core.data.model.HeaderResponse
 
@@ -16,14 +16,14 @@ class HeaderRepoImpl(
      * The mobile number is read from the DAO on every call, so headers follow the current account.
      */
     override fun getHeaders(): HeaderResponse {
-        return headerCache.getHeaders(walletAccountDao.getMobileNumber())
+        return headerCache.getHeaders(walletAccountDao.mobileNumber)
     }
 
     /**
      * Same as getHeaders but built from the merchant set.
      */
     override fun getMerchantHeaders(): HeaderResponse {
-        return headerCache.getMerchantHeaders(walletAccountDao.getMobileNumber())
+        return headerCache.getMerchantHeaders(walletAccountDao.mobileNumber)
     }
 
     override fun getMixpanelDistinctId(): String {

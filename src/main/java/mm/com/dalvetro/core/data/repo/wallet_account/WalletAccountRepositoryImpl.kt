@@ -6,7 +6,7 @@ import java.io.File
 
 import mm.com.dalvetro.core.data.SecurePreferences
 import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao
+import mm.com.dalvetro.core.data.cache.WalletAccountDao
 
 internal class WalletAccountRepositoryImpl(
     private val dao: WalletAccountDao,
@@ -19,12 +19,12 @@ internal class WalletAccountRepositoryImpl(
         // While the last install version is below 1454, the flag is taken from session validity
         // and saved on every call. This keeps the stored flag in step with the session.
         return if (appConfigDao.getLastInstallVersion() < 1454) {
-            val isAccountRegistered = dao.isValidSession()
+            val isAccountRegistered = dao.isValidSession
             dao.saveAccountRegistered(isAccountRegistered)
             isAccountRegistered
         } else {
-            dao.isAccountRegistered()
-            dao.isAccountRegistered()
+            dao.isAccountRegistered
+            dao.isAccountRegistered
         }
     }
 
@@ -33,11 +33,11 @@ internal class WalletAccountRepositoryImpl(
     }
 
     override fun getProfileName(): String {
-        return dao.getProfileName()
+        return dao.profileName
     }
 
     override fun getAgentId(): Int {
-        return dao.getAgentId()
+        return dao.agentId
     }
 
     override fun saveApiEncryptionKey(key: String) {
@@ -45,11 +45,11 @@ internal class WalletAccountRepositoryImpl(
     }
 
     override fun getApiEncryptionKey(): String {
-        return dao.getApiEncryptionKey()
+        return dao.apiEncryptionKey
     }
 
     override fun shouldShowLoginState(): Boolean {
-        return dao.getShouldShowLogin()
+        return dao.shouldShowLogin
     }
 
     override fun saveShowLoginState(isShow: Boolean) {
@@ -57,11 +57,11 @@ internal class WalletAccountRepositoryImpl(
     }
 
     override fun getMobileNumber(): String {
-        var mobileNumber = dao.getMobileNumber()
+        var mobileNumber = dao.mobileNumber
         // An empty stored number is filled from the session msisdn and saved, so later calls skip
         // the session lookup.
         if (mobileNumber.isEmpty()) {
-            val session = dao.getSession()
+            val session = dao.session
             dao.saveMobileNumber(session.msisdn)
             mobileNumber = session.msisdn
         }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import mm.com.dalvetro.core.data.SecurePreferences;
 import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
-import mm.com.dalvetro.core.data.cache.dao.WalletAccountDao;
+import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 
 /**
  * The qualifier metadata records that a constructor dependency is bound under a javax.inject.Named
