@@ -4,7 +4,9 @@ import android.app.Dialog
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import app.core.CmsContentAware
 import app.core.CurrencyFormatter
+import app.core.bindCms
 import java.util.Locale
 
 /** Paints the status bar of this activity with the colour resource (dark icons on a light bar). */
@@ -29,3 +31,7 @@ object ErrorDialogHelper {
 fun android.widget.ImageView.loadImage(url: String, options: com.bumptech.glide.request.RequestOptions) {
     com.bumptech.glide.Glide.with(this).load(url).apply(options).into(this)
 }
+
+/** Calls [onSuccess] with the screen's CMS texts by key once they are loaded (the KYC status dialog's texts). */
+fun CmsContentAware.strings(onSuccess: ((String) -> String) -> Unit) =
+    bindCms { texts -> onSuccess { texts[it] } }

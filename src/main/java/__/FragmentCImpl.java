@@ -23,6 +23,9 @@ import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserBottomSheetFragme
 import welvovan.feature.ekyc.view.poiTypeChooser.PoiTypeChooserBottomSheetFragment_GeneratedInjector;
 import mm.com.dalvetro.welvovan.navigation.CicoNavigationImpl;
 import welvovan.feature.mbl.presentation.ui.mbl.CashInOutFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.KycStatusDialogFragment;
+import welvovan.feature.mbl.presentation.ui.mbl.KycStatusDialogFragment_GeneratedInjector;
+import welvovan.feature.mbl.presentation.ui.mbl.KycStatusDialogFragment_MembersInjector;
 import welvovan.feature.mbl.presentation.ui.mbl.CashInOutFragment_GeneratedInjector;
 import welvovan.feature.mbl.presentation.ui.mbl.CashInOutFragment_MembersInjector;
 import welvovan.feature.mbl.presentation.ui.mbl.UnlinkBankAccountBottomSheetFragment;
@@ -62,7 +65,8 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
     BankDetailsBottomSheetFragment_GeneratedInjector, RegistrationFormStepOneFragment_GeneratedInjector,
     CardTypeChooserBottomSheetFragment_GeneratedInjector,
     BankLinkageHostBottomSheetFragment_GeneratedInjector, EnterAccountInfoFragment_GeneratedInjector, MblConfirmationFragment_GeneratedInjector,
-    MblPinFragment_GeneratedInjector, MblOtpFragment_GeneratedInjector, MblMessageFragment_GeneratedInjector, MblOfflineMessageFragment_GeneratedInjector {
+    MblPinFragment_GeneratedInjector, MblOtpFragment_GeneratedInjector, MblMessageFragment_GeneratedInjector, MblOfflineMessageFragment_GeneratedInjector,
+    KycStatusDialogFragment_GeneratedInjector {
   public final SingletonComponentImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -130,6 +134,11 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   @Override
   public void injectCardTypeChooserBottomSheetFragment(CardTypeChooserBottomSheetFragment cardTypeChooserBottomSheetFragment) {
     // The sheet has no injected fields.
+  }
+
+  @Override
+  public void injectKycStatusDialogFragment(KycStatusDialogFragment kycStatusDialogFragment) {
+    KycStatusDialogFragment_MembersInjector.create(CicoNavigationImpl::new).injectMembers(kycStatusDialogFragment);
   }
 
   @Override

@@ -12,6 +12,11 @@
  *   POST v1/mfs-tito-customer/wallet-bank-unlinkages  unlink a linked bank account (the linkage host's PIN, job I3; body:
  *                                                the encrypted "pin", "bankCode", "bankAccountNumber"): the account leaves
  *                                                the customer's "linkedBanks", no OTP asked
+ *   POST v1/mfs-tito-customer/wallet-bank-linkages  ask to link a bank account (the linkage host's PIN, job I4; body: the
+ *                                                encrypted "pin", "bankCode", "bankName", "bankAccountNumber",
+ *                                                "bankAccountType"): the bank sends an OTP (the stub's is always 123456)
+ *   POST v1/mfs-tito-customer/wallet-bank-linkages/confirmations  the OTP ("bankTransactionId", "otp"): the account
+ *                                                joins the customer's "linkedBanks"
  * The payer is the customer whose session token the request carries (Store.session); the PIN, encrypted as for the
  * PIN calls (PinRoutes), must be the customer's.
  */
@@ -48,6 +53,8 @@ final class BankRoutes {
         backend.route("GET", api + "v1\\/mfs-tito-customer\\/wallet-bank-linkages", routes::linkedBanks);
         backend.route("POST", api + "v1\\/mfs-tito-customer\\/wallet-bank-balance-enquiries", routes::bankBalance);
         backend.route("POST", api + "v1\\/mfs-tito-customer\\/wallet-bank-unlinkages", routes::unlink);
+        backend.route("POST", api + "v1\\/mfs-tito-customer\\/wallet-bank-linkages", routes::link);
+        backend.route("POST", api + "v1\\/mfs-tito-customer\\/wallet-bank-linkages\\/confirmations", routes::confirmLink);
         // the wallet with a linked bank (job I2): KTB's savings account
         backend.store().seed("791230126", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings",
                 "bankBalance", "250000"));
@@ -96,12 +103,17 @@ final class BankRoutes {
         return StubBackend.Response.ok("{\"responseMap\":{\"accountStatus\":0,\"balance\":" + balance + "}}");
     }
 
+    /** Whether the request's encrypted "pin" is the customer's. */
+    private boolean pinOf(StubBackend.Request request, Store.Customer customer) throws IOException {
+        String pin = pins.pin(unescape(field(request.body, "pin")));
+        return pin != null && pin.equals(customer.values.get("pin"));
+    }
+
     /** Unlinks a linked bank account of the customer (the PIN checked); answered as a request that needs no OTP. */
     private StubBackend.Response unlink(StubBackend.Request request) throws IOException {
         Store.Customer customer = store.session(request.headers);
         if (customer == null) return RegRoutes.error(401, "Session Error");
-        String pin = pins.pin(unescape(field(request.body, "pin")));
-        if (pin == null || !pin.equals(customer.values.get("pin"))) return RegRoutes.error(400, "Incorrect PIN");
+        if (!pinOf(request, customer)) return RegRoutes.error(400, "Incorrect PIN");
         String bankCode = field(request.body, "bankCode");
         String account = field(request.body, "bankAccountNumber");
         String marker = "-" + bankCode + "-" + account + "-";
@@ -121,9 +133,53 @@ final class BankRoutes {
         }
         if (!found) return RegRoutes.error(400, "Bank account not linked");
         backend.log("Bank " + bankCode + " account " + account + " unlinked from " + customer.msisdn);
+        return requestAnswer(UUID.randomUUID().toString(), account, bankCode, customer.msisdn, false);
+    }
+
+    /** A linkage or unlinkage request's answer: its bank transaction, and whether the bank sent an OTP to confirm it. */
+    private static StubBackend.Response requestAnswer(String transactionId, String account, String bankCode, String msisdn,
+            boolean otp) {
         return StubBackend.Response.ok("{\"responseMap\":{\"transactionStatus\":\"SUCCESS\",\"bankTransactionId\":\""
-                + UUID.randomUUID() + "\",\"bankAccountNumber\":\"" + account + "\",\"bankCode\":\"" + bankCode
-                + "\",\"otpMsisdn\":\"" + customer.msisdn + "\",\"toConfirmOTP\":false},\"message\":\"Success\"}");
+                + transactionId + "\",\"bankAccountNumber\":\"" + account + "\",\"bankCode\":\"" + bankCode
+                + "\",\"otpMsisdn\":\"" + msisdn + "\",\"toConfirmOTP\":" + otp + "},\"message\":\"Success\"}");
+    }
+
+    /** A linkage request of the customer (the PIN checked, a bank of banks.json): kept until its OTP comes. */
+    private StubBackend.Response link(StubBackend.Request request) throws IOException {
+        Store.Customer customer = store.session(request.headers);
+        if (customer == null) return RegRoutes.error(401, "Session Error");
+        String account = field(request.body, "bankAccountNumber");
+        String bankCode = field(request.body, "bankCode");
+        if (!pinOf(request, customer)) return RegRoutes.error(400, "Incorrect PIN");
+        if (bankCode == null || !backend.readData("bank/banks.json").contains("\"bankCode\":\"" + bankCode + "\""))
+            return RegRoutes.error(400, "Unknown bank");
+        if (account == null || account.isEmpty()) return RegRoutes.error(400, "No account number");
+        if (customer.values.getOrDefault("linkedBanks", "").contains("-" + bankCode + "-" + account + "-"))
+            return RegRoutes.error(400, "The account is already linked");
+        String transactionId = UUID.randomUUID().toString();
+        String type = field(request.body, "bankAccountType");
+        customer.values.put("linkRequest", transactionId + "|" + field(request.body, "bankName") + "-" + bankCode + "-" + account
+                + "-" + (type == null ? "" : type));
+        backend.log("Link of " + bankCode + " account " + account + " asked by " + customer.msisdn + ", OTP sent");
+        return requestAnswer(transactionId, account, bankCode, customer.msisdn, true);
+    }
+
+    /** The OTP of the customer's linkage request: the right one links the account. */
+    private StubBackend.Response confirmLink(StubBackend.Request request) {
+        Store.Customer customer = store.session(request.headers);
+        if (customer == null) return RegRoutes.error(401, "Session Error");
+        String pending = customer.values.get("linkRequest");
+        String transactionId = field(request.body, "bankTransactionId");
+        if (pending == null || transactionId == null || !pending.startsWith(transactionId + "|")) return RegRoutes.error(400, "No linkage request");
+        if (!"123456".equals(field(request.body, "otp"))) return RegRoutes.error(400, "Incorrect OTP");
+        String bank = pending.substring(transactionId.length() + 1);
+        synchronized (store) {
+            String linked = customer.values.getOrDefault("linkedBanks", "");
+            customer.values.put("linkedBanks", linked.isEmpty() ? bank : linked + "," + bank);
+            customer.values.remove("linkRequest");
+        }
+        backend.log("Bank " + bank + " linked to " + customer.msisdn);
+        return StubBackend.Response.ok("{\"responseMap\":{\"transactionStatus\":\"SUCCESS\"},\"message\":\"Success\"}");
     }
 
     private StubBackend.Response confirmCashOut(StubBackend.Request request) throws IOException {

@@ -36,6 +36,14 @@ public class BankJobsTest {
         return harness;
     }
 
+    /** Signed in as {@code number}, on the cash in / out hub (MainActivity's "cashin" link). */
+    private static AppHarness onTheHub(String number) throws Exception {
+        AppHarness harness = signedIn(number);
+        harness.step("link welvovan://app/cashin");
+        harness.awaitScreen("CashInOutFragment");
+        return harness;
+    }
+
     /** A push of the given type, sent now (the app opens a payment push's summary for five minutes, in Yangon time). */
     private static String push(String type, String title, String alert, String extra) throws Exception {
         return push(type, title, alert, extra, System.currentTimeMillis() / 1000 + 23400);
@@ -125,9 +133,7 @@ public class BankJobsTest {
      */
     @Test
     public void i2HubListsTheLinkedBank() throws Exception {
-        AppHarness harness = signedIn("791230126");
-        harness.step("link welvovan://app/cashin");
-        harness.awaitScreen("CashInOutFragment");
+        AppHarness harness = onTheHub("791230126");
         harness.waitSeconds(2);
         String screen = harness.screen();
         assertTrue(screen, screen.contains("KTB") && screen.contains("Savings account"));
@@ -141,9 +147,7 @@ public class BankJobsTest {
      */
     @Test
     public void i3UnlinkSheetOverTheHubShowsTheBankAndCancels() throws Exception {
-        AppHarness harness = signedIn("791230127");
-        harness.step("link welvovan://app/cashin");
-        harness.awaitScreen("CashInOutFragment");
+        AppHarness harness = onTheHub("791230127");
         harness.step("tap KTB");
         harness.awaitScreen("BankCiCoBottomSheetFragment");
         harness.step("tap layoutTvBankDetail");
@@ -191,6 +195,22 @@ public class BankJobsTest {
         harness.settle();
         String hub = harness.screen();
         assertTrue(hub, !hub.contains("\"Account Savings account\""));
+    }
+
+    /**
+     * I7: a customer not yet verified for bank linking taps a bank to link on the hub; the hub checks the KYC level and
+     * shows the KYC status dialog (upgrade or later), whose Later closes it back to the hub.
+     */
+    @Test
+    public void i7UnverifiedCustomersLinkShowsTheKycDialog() throws Exception {
+        AppHarness harness = onTheHub("791230129");
+        harness.step("tap YTB");
+        harness.awaitScreen("KycStatusDialogFragment");
+        harness.settle();
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("btnBlue") && screen.contains("နောက်မှ"));
+        harness.step("tap btnWhite");
+        harness.awaitScreen("CashInOutFragment");
     }
 
     /**

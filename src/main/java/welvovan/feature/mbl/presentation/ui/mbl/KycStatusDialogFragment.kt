@@ -142,8 +142,8 @@ class KycStatusDialogFragment : Hilt_KycStatusDialogFragment<FragmentKycStatusDi
                     mixpanelViewModel.catchKycPromptCheckStatusClick("Add more banks Clicked")
                     // For unregistered accounts nothing is dialled, and phoneNo keeps its previous
                     // value.
-                    if (mixpanelViewModel.isAccountRegistered()) {
-                        phoneNo = mixpanelViewModel.getPhoneNo()
+                    if (mixpanelViewModel.isAccountRegistered) {
+                        phoneNo = mixpanelViewModel.phoneNo
                         navigateToCallCenter()
                     }
                 } else {
