@@ -198,8 +198,9 @@ public class BankJobsTest {
     }
 
     /**
-     * I7: a customer not yet verified for bank linking taps a bank to link on the hub; the hub checks the KYC level and
-     * shows the KYC status dialog (upgrade or later), whose Later closes it back to the hub.
+     * I7: a customer not yet verified for bank linking (no NRC on record) taps a bank to link on the hub; the hub checks
+     * the KYC level and shows the KYC status dialog (its missing-NRC content, upgrade or later), whose Later closes it
+     * back to the hub.
      */
     @Test
     public void i7UnverifiedCustomersLinkShowsTheKycDialog() throws Exception {
@@ -208,9 +209,47 @@ public class BankJobsTest {
         harness.awaitScreen("KycStatusDialogFragment");
         harness.settle();
         String screen = harness.screen();
-        assertTrue(screen, screen.contains("btnBlue") && screen.contains("နောက်မှ"));
+        assertTrue(screen, screen.contains("မှတ်ပုံတင် မရှိသေးပါ") && screen.contains("နောက်မှ"));
         harness.step("tap btnWhite");
         harness.awaitScreen("CashInOutFragment");
+    }
+
+    /**
+     * I4 / I2: a verified customer (an NRC in the profile) taps a bank to link on the hub; the linkage host asks the
+     * account number, shows the review, takes the PIN (the link is asked) and the bank's OTP (the link confirmed); back
+     * on the hub the bank is listed as linked.
+     */
+    @Test
+    public void i4BankLinkedWithThePinAndTheOtp() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "95791230130");
+        harness.backend().store().seed("791230130", java.util.Map.of("kycProfile", "{\"personalDetail\":{\"name\":\"Aye Aye\","
+                + "\"dob\":\"1990-01-01\",\"gender\":\"FEMALE\"},\"primaryPoi\":{\"poiNo\":\"12/OUKAMA(N)123456\",\"poiType\":\"nrc\"}}", "kycStatus", "2"));
+        harness.signin("791230130", "2580");
+        harness.step("link welvovan://app/cashin");
+        harness.awaitScreen("CashInOutFragment");
+        harness.step("tap KTB");
+        harness.awaitScreen("BankLinkageHostBottomSheetFragment.*");
+        harness.step("type editAccountNo 0012345679");
+        harness.step("tap အတည်ပြုရန်");
+        harness.settle();
+        harness.step("tap အတည်ပြုရန်");
+        harness.settle();
+        harness.keys("2580");
+        for (int i = 0; i < 100 && !harness.backendLog().contains("OTP sent"); i++) harness.waitSeconds(0.1);
+        harness.settle();
+        harness.step("pad keypad_view 123456");
+        for (int i = 0; i < 100 && !harness.backendLog().contains("linked to 959791230130"); i++) harness.waitSeconds(0.1);
+        String log = harness.backendLog();
+        assertTrue(log + harness.screen(), log.contains("Bank Kanbawza Test Bank-KTB-0012345679-Savings linked to 959791230130")
+                && log.contains("POST /api/v1/mfs-tito-customer/wallet-bank-linkages/confirmations -> 200"));
+        harness.settle();
+        harness.step("tap btnBack");
+        harness.awaitScreen("CashInOutFragment");
+        for (int i = 0; i < 100 && !harness.backendLog().contains("Linked banks of 959791230130: 1"); i++) harness.waitSeconds(0.1);
+        harness.settle();
+        String hub = harness.screen();
+        assertTrue(hub, hub.contains("\"Account Savings account\""));
     }
 
     /**
