@@ -44,6 +44,24 @@ public class BankJobsTest {
         return harness;
     }
 
+    /**
+     * On the hub as {@code number}, whose profile carries an NRC (the linkage host's PIN page sends it to the bank), with
+     * the given further values of the customer (e.g. its KYC status).
+     */
+    private static AppHarness onTheHubWithAnNrc(String number, String... values) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "95" + number);
+        java.util.Map<String, String> seeded = new java.util.HashMap<>();
+        seeded.put("kycProfile", "{\"personalDetail\":{\"name\":\"Aye Aye\",\"dob\":\"1990-01-01\",\"gender\":\"FEMALE\"},"
+                + "\"primaryPoi\":{\"poiNo\":\"12/OUKAMA(N)123456\",\"poiType\":\"nrc\"}}");
+        for (int i = 0; i < values.length; i += 2) seeded.put(values[i], values[i + 1]);
+        harness.backend().store().seed(number, seeded);
+        harness.signin(number, "2580");
+        harness.step("link welvovan://app/cashin");
+        harness.awaitScreen("CashInOutFragment");
+        return harness;
+    }
+
     /** A push of the given type, sent now (the app opens a payment push's summary for five minutes, in Yangon time). */
     private static String push(String type, String title, String alert, String extra) throws Exception {
         return push(type, title, alert, extra, System.currentTimeMillis() / 1000 + 23400);
@@ -167,14 +185,7 @@ public class BankJobsTest {
      */
     @Test
     public void i3UnlinkConfirmedWithThePinRemovesTheLinkedBank() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "95791230128");
-        // the profile the PIN page sends to the bank carries the customer's NRC
-        harness.backend().store().seed("791230128", java.util.Map.of("kycProfile", "{\"personalDetail\":{\"name\":\"Aye Aye\","
-                + "\"dob\":\"1990-01-01\",\"gender\":\"FEMALE\"},\"primaryPoi\":{\"poiNo\":\"12/OUKAMA(N)123456\",\"poiType\":\"nrc\"}}"));
-        harness.signin("791230128", "2580");
-        harness.step("link welvovan://app/cashin");
-        harness.awaitScreen("CashInOutFragment");
+        AppHarness harness = onTheHubWithAnNrc("791230128");
         harness.step("tap KTB");
         harness.awaitScreen("BankCiCoBottomSheetFragment");
         harness.step("tap layoutTvBankDetail");
@@ -221,13 +232,7 @@ public class BankJobsTest {
      */
     @Test
     public void i4BankLinkedWithThePinAndTheOtp() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "95791230130");
-        harness.backend().store().seed("791230130", java.util.Map.of("kycProfile", "{\"personalDetail\":{\"name\":\"Aye Aye\","
-                + "\"dob\":\"1990-01-01\",\"gender\":\"FEMALE\"},\"primaryPoi\":{\"poiNo\":\"12/OUKAMA(N)123456\",\"poiType\":\"nrc\"}}", "kycStatus", "2"));
-        harness.signin("791230130", "2580");
-        harness.step("link welvovan://app/cashin");
-        harness.awaitScreen("CashInOutFragment");
+        AppHarness harness = onTheHubWithAnNrc("791230130", "kycStatus", "2");
         harness.step("tap KTB");
         harness.awaitScreen("BankLinkageHostBottomSheetFragment.*");
         harness.step("type editAccountNo 0012345679");
