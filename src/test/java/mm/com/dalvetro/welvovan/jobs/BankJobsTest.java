@@ -249,6 +249,8 @@ public class BankJobsTest {
         assertTrue(log + harness.screen(), log.contains("Bank Kanbawza Test Bank-KTB-0012345679-Savings linked to 959791230130")
                 && log.contains("POST /api/v1/mfs-tito-customer/wallet-bank-linkages/confirmations -> 200"));
         harness.settle();
+        String result = harness.screen();
+        assertTrue(result, result.contains("အောင်မြင်ပါသည်") && result.contains("5679 ဖြင့်ဆုံးသော KTB အကောင့်"));
         harness.step("tap btnBack");
         harness.awaitScreen("CashInOutFragment");
         for (int i = 0; i < 100 && !harness.backendLog().contains("Linked banks of 959791230130: 1"); i++) harness.waitSeconds(0.1);
