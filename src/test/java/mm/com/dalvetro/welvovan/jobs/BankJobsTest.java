@@ -36,6 +36,32 @@ public class BankJobsTest {
         return harness;
     }
 
+    /** Signed in as {@code number}, on the cash in / out hub (MainActivity's "cashin" link). */
+    private static AppHarness onTheHub(String number) throws Exception {
+        AppHarness harness = signedIn(number);
+        harness.step("link welvovan://app/cashin");
+        harness.awaitScreen("CashInOutFragment");
+        return harness;
+    }
+
+    /**
+     * On the hub as {@code number}, whose profile carries an NRC (the linkage host's PIN page sends it to the bank), with
+     * the given further values of the customer (e.g. its KYC status).
+     */
+    private static AppHarness onTheHubWithAnNrc(String number, String... values) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "95" + number);
+        java.util.Map<String, String> seeded = new java.util.HashMap<>();
+        seeded.put("kycProfile", "{\"personalDetail\":{\"name\":\"Aye Aye\",\"dob\":\"1990-01-01\",\"gender\":\"FEMALE\"},"
+                + "\"primaryPoi\":{\"poiNo\":\"12/OUKAMA(N)123456\",\"poiType\":\"nrc\"}}");
+        for (int i = 0; i < values.length; i += 2) seeded.put(values[i], values[i + 1]);
+        harness.backend().store().seed(number, seeded);
+        harness.signin(number, "2580");
+        harness.step("link welvovan://app/cashin");
+        harness.awaitScreen("CashInOutFragment");
+        return harness;
+    }
+
     /** A push of the given type, sent now (the app opens a payment push's summary for five minutes, in Yangon time). */
     private static String push(String type, String title, String alert, String extra) throws Exception {
         return push(type, title, alert, extra, System.currentTimeMillis() / 1000 + 23400);
@@ -125,9 +151,7 @@ public class BankJobsTest {
      */
     @Test
     public void i2HubListsTheLinkedBank() throws Exception {
-        AppHarness harness = signedIn("791230126");
-        harness.step("link welvovan://app/cashin");
-        harness.awaitScreen("CashInOutFragment");
+        AppHarness harness = onTheHub("791230126");
         harness.waitSeconds(2);
         String screen = harness.screen();
         assertTrue(screen, screen.contains("KTB") && screen.contains("Savings account"));
@@ -141,9 +165,7 @@ public class BankJobsTest {
      */
     @Test
     public void i3UnlinkSheetOverTheHubShowsTheBankAndCancels() throws Exception {
-        AppHarness harness = signedIn("791230127");
-        harness.step("link welvovan://app/cashin");
-        harness.awaitScreen("CashInOutFragment");
+        AppHarness harness = onTheHub("791230127");
         harness.step("tap KTB");
         harness.awaitScreen("BankCiCoBottomSheetFragment");
         harness.step("tap layoutTvBankDetail");
@@ -163,14 +185,7 @@ public class BankJobsTest {
      */
     @Test
     public void i3UnlinkConfirmedWithThePinRemovesTheLinkedBank() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "95791230128");
-        // the profile the PIN page sends to the bank carries the customer's NRC
-        harness.backend().store().seed("791230128", java.util.Map.of("kycProfile", "{\"personalDetail\":{\"name\":\"Aye Aye\","
-                + "\"dob\":\"1990-01-01\",\"gender\":\"FEMALE\"},\"primaryPoi\":{\"poiNo\":\"12/OUKAMA(N)123456\",\"poiType\":\"nrc\"}}"));
-        harness.signin("791230128", "2580");
-        harness.step("link welvovan://app/cashin");
-        harness.awaitScreen("CashInOutFragment");
+        AppHarness harness = onTheHubWithAnNrc("791230128");
         harness.step("tap KTB");
         harness.awaitScreen("BankCiCoBottomSheetFragment");
         harness.step("tap layoutTvBankDetail");
@@ -191,6 +206,57 @@ public class BankJobsTest {
         harness.settle();
         String hub = harness.screen();
         assertTrue(hub, !hub.contains("\"Account Savings account\""));
+    }
+
+    /**
+     * I7: a customer not yet verified for bank linking (no NRC on record) taps a bank to link on the hub; the hub checks
+     * the KYC level and shows the KYC status dialog (its missing-NRC content, upgrade or later), whose Later closes it
+     * back to the hub.
+     */
+    @Test
+    public void i7UnverifiedCustomersLinkShowsTheKycDialog() throws Exception {
+        AppHarness harness = onTheHub("791230129");
+        harness.step("tap YTB");
+        harness.awaitScreen("KycStatusDialogFragment");
+        harness.settle();
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("မှတ်ပုံတင် မရှိသေးပါ") && screen.contains("နောက်မှ"));
+        harness.step("tap btnWhite");
+        harness.awaitScreen("CashInOutFragment");
+    }
+
+    /**
+     * I4 / I2: a verified customer (an NRC in the profile) taps a bank to link on the hub; the linkage host asks the
+     * account number, shows the review, takes the PIN (the link is asked) and the bank's OTP (the link confirmed); back
+     * on the hub the bank is listed as linked.
+     */
+    @Test
+    public void i4BankLinkedWithThePinAndTheOtp() throws Exception {
+        AppHarness harness = onTheHubWithAnNrc("791230130", "kycStatus", "2");
+        harness.step("tap KTB");
+        harness.awaitScreen("BankLinkageHostBottomSheetFragment.*");
+        harness.step("type editAccountNo 0012345679");
+        harness.step("tap အတည်ပြုရန်");
+        harness.settle();
+        harness.step("tap အတည်ပြုရန်");
+        harness.settle();
+        harness.keys("2580");
+        for (int i = 0; i < 100 && !harness.backendLog().contains("OTP sent"); i++) harness.waitSeconds(0.1);
+        harness.settle();
+        harness.step("pad keypad_view 123456");
+        for (int i = 0; i < 100 && !harness.backendLog().contains("linked to 959791230130"); i++) harness.waitSeconds(0.1);
+        String log = harness.backendLog();
+        assertTrue(log + harness.screen(), log.contains("Bank Kanbawza Test Bank-KTB-0012345679-Savings linked to 959791230130")
+                && log.contains("POST /api/v1/mfs-tito-customer/wallet-bank-linkages/confirmations -> 200"));
+        harness.settle();
+        String result = harness.screen();
+        assertTrue(result, result.contains("အောင်မြင်ပါသည်") && result.contains("5679 ဖြင့်ဆုံးသော KTB အကောင့်"));
+        harness.step("tap btnBack");
+        harness.awaitScreen("CashInOutFragment");
+        for (int i = 0; i < 100 && !harness.backendLog().contains("Linked banks of 959791230130: 1"); i++) harness.waitSeconds(0.1);
+        harness.settle();
+        String hub = harness.screen();
+        assertTrue(hub, hub.contains("\"Account Savings account\""));
     }
 
     /**
