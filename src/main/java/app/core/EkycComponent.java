@@ -76,6 +76,11 @@ import welvovan.feature.ekyc.view.profile.GetOccupationData;
 import welvovan.feature.ekyc.presentation.EKYCProfileDetailViewModel;
 import welvovan.feature.ekyc.presentation.ReviewKycDetailViewModel;
 import welvovan.feature.ekyc.domain.interactor.DynamicOtherIdTypesUseCase;
+import welvovan.feature.ekyc.domain.interactor.DynamicAddressUseCase;
+import welvovan.feature.ekyc.domain.interactor.DynamicOccupationUseCase;
+import welvovan.feature.ekyc.presentation.EKYCAddressViewModel;
+import welvovan.feature.ekyc.presentation.EKYCBasicInputViewModel;
+import welvovan.feature.ekyc.view.basicinfo.EKYCBasicInfoFragment;
 import welvovan.feature.ekyc.view.reviewkycdetails.ReviewKycDetailsFragment;
 import welvovan.feature.ekyc.view.reviewkycdetails.ReviewKycDetailsFragment_MembersInjector;
 import welvovan.feature.ekyc.domain.interactor.GetFullAddress;
@@ -196,6 +201,15 @@ public final class EkycComponent {
                 new GetFullAddress(app.appConfigRepository.get(), new EkycAddressCachingServiceImpl(app.addressDaoProvider.get())),
                 new SelectedLanguage(app.appConfigRepository.get()), new DynamicOtherIdTypesUseCase(app.dynamicListRepositoryProvider.get()),
                 new GetEKYCReviewDetailUseCase(kycInfoRepoProvider.get(), ekycRepoProvider.get(), reviewDetailProvider())));
+        // K5: the personal-info form's input and its address and occupation pickers
+        builder.put(EKYCBasicInputViewModel.class, (Provider<EKYCBasicInputViewModel>) () -> new EKYCBasicInputViewModel(
+                new SelectedLanguage(app.appConfigRepository.get()), (GetFeatureFlag) app.getFeatureFlagProvider.get(), getKycInfo(),
+                new EventTrackerWrapper(app.eventTrackerProvider.get()), getRouteForODOW(), profileInfoTrackerProvider.get(),
+                new GetSubscriberProfileUseCase(kycInfoRepoProvider.get())));
+        builder.put(EKYCAddressViewModel.class, (Provider<EKYCAddressViewModel>) () -> new EKYCAddressViewModel(
+                new SelectedLanguage(app.appConfigRepository.get()),
+                new DynamicAddressUseCase(new EkycAddressCachingServiceImpl(app.addressDaoProvider.get()), app.appConfigRepository.get()),
+                new DynamicOccupationUseCase(app.dynamicListRepositoryProvider.get()), ekycContentCachingUseCase()));
     }
 
     /** K7: the eKYC content caches (error mapping, reject list, addresses) the profile details refresh first. */
@@ -286,6 +300,12 @@ public final class EkycComponent {
             ReviewKycDetailsFragment fragment = (ReviewKycDetailsFragment) instance;
             fragment.coreNavigation = new CoreNavigation();
             ReviewKycDetailsFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
+        }));
+        // K5: the personal-info form
+        builder.put(EKYCBasicInfoFragment.class, injector(instance -> {
+            EKYCBasicInfoFragment fragment = (EKYCBasicInfoFragment) instance;
+            fragment.setFactory(viewModelFactory());
+            fragment.setNavigation(navigationProvider.get());
         }));
     }
 }

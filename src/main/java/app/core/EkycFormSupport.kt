@@ -31,3 +31,19 @@ fun matchesRegex(regex: String, value: String): Boolean = isRegexMatch(regex, va
 
 /** Posts [value] as a new one-time event. */
 fun <T> MutableLiveData<in FlaggedValue<T>>.post(value: T) = postValue(FlaggedValue(value))
+
+/** The app's language (the address view model's occupation names in that language). */
+typealias LanguageUseCase = SelectedLanguage
+
+/** An occupation of the CMS dynamic list (the address view model's occupation picker). */
+typealias OccupationEntry = Occupation
+
+/** The occupation's key in the profile: its id in the dynamic list (as GetOccupationData matches it). */
+val Occupation.mappingConstantKey: String get() = id
+
+/** The occupation's name in [language] ("my", "zw", else English), as GetOccupationData picks it. */
+fun Occupation.localizedName(language: String): String = when (language) {
+    "my" -> my
+    "zw" -> zw
+    else -> en
+}

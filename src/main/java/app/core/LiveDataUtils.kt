@@ -21,6 +21,10 @@ object LiveDataUtils {
     @JvmStatic
     fun <T> setLiveValue(liveData: MutableLiveData<T>, value: T) { liveData.value = value }
 
+    /** A one-shot value: [value] set as a FlaggedValue on the main thread. */
+    @JvmName("setLiveEvent")
+    fun <T> setLiveValue(liveData: MutableLiveData<FlaggedValue<T>>, value: T) { liveData.value = FlaggedValue(value) }
+
     @JvmStatic
     fun <T> post(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
 

@@ -70,6 +70,9 @@ class StateStore internal constructor() {
         return next
     }
 
+    /** [then] with a use case's call: the handlers of the store handed back take its value, typed. */
+    fun <R> map(block: suspend (Any?) -> OperationResult<R>): TypedStateStore<R> = TypedStateStore(then(block))
+
     /** Same as [then]. */
     fun flatMap(block: suspend (Any?) -> Any?): StateStore = then(block)
 

@@ -10,6 +10,10 @@ class TypedStateStore<T>(private val store: StateStore) {
     infix fun subscribeSend(handler: (Throwable) -> Unit): TypedStateStore<T> = apply { store.subscribeSend(handler) }
 
     fun then(handler: (T) -> Unit): TypedStateStore<T> = subscribeTo(handler)
+
+    fun onSuccess(handler: (T) -> Unit): TypedStateStore<T> = subscribeTo(handler)
+
+    fun onFailure(handler: (Throwable) -> Unit): TypedStateStore<T> = subscribeSend(handler)
 }
 
 fun <T> ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): TypedStateStore<T> =

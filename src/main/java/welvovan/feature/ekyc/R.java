@@ -1250,5 +1250,13 @@ public final class R {
 
     public static int dalvetro_yellow = mm.com.dalvetro.welvovan.R.color.dalvetro_yellow; // ekyc
 
+    public static int dalvetro_blue = mm.com.dalvetro.welvovan.R.color.dalvetro_blue; // ekyc
+
+    public static int gray_blur = mm.com.dalvetro.welvovan.R.color.gray_blur; // ekyc
+
+    public static int colorerror = mm.com.dalvetro.welvovan.R.color.colorerror; // ekyc
+
+    public static int black = mm.com.dalvetro.welvovan.R.color.black; // ekyc
+
   }
 }

@@ -6,6 +6,8 @@ import app.core.LiveDataUtils
 import app.core.OccupationEntry
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
+import app.core.localizedName
+import app.core.mappingConstantKey
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -34,10 +36,10 @@ class EKYCAddressViewModel(
     private val _selectedOccupation = MutableLiveData<String>()
     private val _selectedTownship = MutableLiveData<String>()
     private val _selectedRegion = MutableLiveData<String>()
-    private val _onSelectRegion = MutableLiveData<FlaggedValue>()
-    private val _onSelectTownship = MutableLiveData<FlaggedValue>()
-    private val _onSelectDistrict = MutableLiveData<FlaggedValue>()
-    private val _onSelectOccupation = MutableLiveData<FlaggedValue>()
+    private val _onSelectRegion = MutableLiveData<FlaggedValue<SubscriberProfile.AddressCode>>()
+    private val _onSelectTownship = MutableLiveData<FlaggedValue<SubscriberProfile.AddressCode>>()
+    private val _onSelectDistrict = MutableLiveData<FlaggedValue<SubscriberProfile.AddressCode>>()
+    private val _onSelectOccupation = MutableLiveData<FlaggedValue<SubscriberProfile.Occupation>>()
     private val _isAddressEditable = MutableLiveData<Boolean>()
     private val _isOccupationEditable = MutableLiveData<Boolean>()
     private val availableOccupation = mutableListOf<OccupationEntry>()
@@ -59,7 +61,7 @@ class EKYCAddressViewModel(
         val passedDistrict = address.addressDistrict
         val passedTownship = address.addressTownship
 
-        var isAddressFilled = address.isComplete.not()
+        var isAddressFilled = address.isComplete().not()
 
         // District is resolved only for the completeness check. Its selection is published by the
         // township listener from township.districtCode.
@@ -72,14 +74,14 @@ class EKYCAddressViewModel(
             isAddressFilled = true
         }
 
-        val regionIdx = data.availableRegions.indexOf(region)
+        val regionIdx = data.getAvailableRegions().indexOf(region)
         if (regionIdx > -1) {
             updateRegion(regionIdx)
         }
 
         // Township lookup runs after the region update because updateRegion posts an empty
         // township name. In the reverse order the bound township would be cleared.
-        val townshipIdx = data.availableTownships.indexOf(township)
+        val townshipIdx = data.getAvailableTownships().indexOf(township)
         if (townshipIdx > -1) {
             updateTownship(townshipIdx)
         }
@@ -147,7 +149,7 @@ class EKYCAddressViewModel(
     }
 
     private fun updateLanguage() {
-        createDefaultStateStore { getLang.execute(Unit) }
+        createDefaultStateStore<String> { getLang.execute(Unit) }
             .onSuccess {
                 this.language = it
             }
@@ -194,10 +196,10 @@ class EKYCAddressViewModel(
      */
     fun getRegionIndex(): Int = addressData?.selectedRegionIndex ?: -1
 
-    fun getRegions() = addressData?.regions ?: emptyList()
+    fun getRegions() = addressData?.getRegions() ?: emptyList()
 
     fun getTownshipIndex(): Int = addressData?.selectedTownshipIndex ?: -1
-    fun getTownships() = addressData?.townships ?: emptyList()
+    fun getTownships() = addressData?.getTownships() ?: emptyList()
 
     fun updateRegion(regionIndex: Int) {
         addressData?.selectRegion(regionIndex)
@@ -234,9 +236,9 @@ class EKYCAddressViewModel(
         LiveDataUtils.setLiveValue(
             _onSelectOccupation,
             SubscriberProfile.Occupation(
-                vm.id,
-                vm.name,
-                vm.type,
+                vm.my,
+                vm.en,
+                vm.zw,
                 vm.mappingConstantKey
             )
         )
@@ -245,16 +247,16 @@ class EKYCAddressViewModel(
 
     fun getOccupationIndex(): Int = selectedOccupationIndex
 
-    val onSelectDistrict: LiveData<FlaggedValue>
+    val onSelectDistrict: LiveData<FlaggedValue<SubscriberProfile.AddressCode>>
         get() = _onSelectDistrict
 
-    val onSelectOccupation: LiveData<FlaggedValue>
+    val onSelectOccupation: LiveData<FlaggedValue<SubscriberProfile.Occupation>>
         get() = _onSelectOccupation
 
-    val onSelectRegion: LiveData<FlaggedValue>
+    val onSelectRegion: LiveData<FlaggedValue<SubscriberProfile.AddressCode>>
         get() = _onSelectRegion
 
-    val onSelectTownship: LiveData<FlaggedValue>
+    val onSelectTownship: LiveData<FlaggedValue<SubscriberProfile.AddressCode>>
         get() = _onSelectTownship
 
     val selectedOccupation: LiveData<String>

@@ -34,7 +34,7 @@ import app.core.FilterUtils
 import app.core.MainActivityHost
 import app.core.NavUtils
 import app.core.NavigationHelper
-import app.core.hideKeyboard
+import common.hideKeyboard
 
 import welvovan.feature.ekyc.R
 import welvovan.feature.ekyc.databinding.FragmentBasicInfoBinding
@@ -65,7 +65,7 @@ class EKYCBasicInfoFragment : BaseBindingFragment2<FragmentBasicInfoBinding>(), 
     lateinit var navigation: EkycNavigation
 
     private val viewModel:EKYCBasicInputViewModel by viewModels { factory }
-    private val addressState: EKYCAddressViewModel by viewModels { factory }
+    val addressState: EKYCAddressViewModel by viewModels { factory }
     private val termsAndConditionsViewModel by viewModels<TermsAndConditionsViewModel> {
         factory
     }
@@ -522,7 +522,7 @@ class EKYCBasicInfoFragment : BaseBindingFragment2<FragmentBasicInfoBinding>(), 
         // and otherwise goes straight home. From any other source it always takes the selfie path.
         val isNavigateFromHomeOrProfile = (routeSource == navigation.homeId || routeSource == navigation.profileId)
         if (isNavigateFromHomeOrProfile) {
-            if (viewModel.isSelfieRequired()) {
+            if (viewModel.isSelfieRequired) {
                 viewModel.onSkipUpdatedData()
             } else {
                 navigateToHome()

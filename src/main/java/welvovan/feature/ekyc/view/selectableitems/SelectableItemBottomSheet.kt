@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.selectableitems
 
-import app.core.cz
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.app.Dialog
 import android.content.res.Resources
 import android.os.Bundle
@@ -93,7 +93,7 @@ class SelectableItemBottomSheet : BaseBindingFragment<TooltipEkycSelectableItems
     }
 
     init {
-        isGetIsFullScreenHeight = true
+        getIsFullScreenHeight = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,9 +104,9 @@ class SelectableItemBottomSheet : BaseBindingFragment<TooltipEkycSelectableItems
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = cz(requireContext(), theme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         // enable full screen height
-        dialog.c().t(Resources.getSystem().displayMetrics.heightPixels)
+        dialog.behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
         return dialog
     }
 
@@ -142,5 +142,12 @@ class SelectableItemBottomSheet : BaseBindingFragment<TooltipEkycSelectableItems
             // The tag is the companion object's toString(), the same for every sheet shown.
             sheet.show(fragmentManager, toString())
         }
+
+        /** The eKYC form's call: [onItemSelect] takes the picked item and its index. */
+        fun show(fragmentManager: FragmentManager, title: String, items: List<String>, selectedIndex: Int,
+                 hasSearch: Boolean, onItemSelect: (String, Int) -> Unit) =
+            show(fragmentManager, title, items = items, selectedIndex = selectedIndex, isSearchEnable = hasSearch) {
+                onItemSelect(items[it], it)
+            }
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.core.BaseBindingFragment
 import app.core.FilterUtils
 import app.core.StyleResources
-import app.core.cz
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import welvovan.feature.ekyc.databinding.TooltipEkycForWhatBinding
 
 /**
@@ -50,10 +50,10 @@ class ForWhatBottomSheet : BaseBindingFragment<TooltipEkycForWhatBinding>() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return cz(requireContext(), theme).also {
+        return BottomSheetDialog(requireContext(), theme).also {
             // Passes the full screen height from system resources, not from the app's own
             // configuration.
-            it.c().t(Resources.getSystem().displayMetrics.heightPixels)
+            it.behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
         }
     }
 
