@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import common.ExecutionRequest
 import common.execute
-import common.isRegexMatch
 
 /** The screen's CMS texts read by key (the eKYC form's validation messages and dialogs). */
 typealias StringProvider = CmsTexts
@@ -27,7 +26,8 @@ class LaunchedTask<T>(private val request: ExecutionRequest<T>) {
     fun onComplete(handler: () -> Unit): LaunchedTask<T> = apply { request.success { handler() }.error { handler() } }
 }
 
-fun matchesRegex(regex: String, value: String): Boolean = isRegexMatch(regex, value)
+/** The whole of [value] matches [regex], its bare script names read on the JVM too ([NullChecker.matchesRegex]). */
+fun matchesRegex(regex: String, value: String): Boolean = NullChecker.matchesRegex(regex, value)
 
 /** Posts [value] as a new one-time event. */
 fun <T> MutableLiveData<in FlaggedValue<T>>.post(value: T) = postValue(FlaggedValue(value))

@@ -1096,7 +1096,7 @@ class EKYCBasicInputViewModel(
         val oldEKYCNamePattern =
             Regex("[a-zA-Z0-9\\s]{1,100}")
         val newEKYCNamePattern =
-            Regex("[a-zA-Z0-9\\s\\p{Myanmar}\\p{Cf}]{1,100}")
+            Regex("[a-zA-Z0-9\\s\\p{sc=Myanmar}\\p{Cf}]{1,100}")
     }
 
     private fun isMissingInfoUser(info: KycInfo): Boolean {

@@ -225,6 +225,26 @@ public class EkycJobsTest {
         harness.awaitScreen("EKYCCitizenFragment");
     }
 
+    /**
+     * K5: a customer asked for missing details (the profile has no address, occupation or email) resubmits from the
+     * review: the personal-info form opens with the profile's name, and the empty address shows the code's message.
+     */
+    @Test
+    public void k5_resubmitOpensThePersonalInfoFormAndAnEmptyAddressIsRequired() throws Exception {
+        AppHarness harness = new AppHarness().signin("791234578", "2580");
+        harness.step("open welvovan://internal/ekyc/review-detail?is_missing_info=true");
+        harness.awaitScreen("ReviewKycDetailsFragment");
+        for (int i = 0; i < 100 && harness.find("Min Thu") == null; i++) harness.waitSeconds(0.1);
+        harness.step("tap btnResubmit");
+        harness.awaitScreen("EKYCBasicInfoFragment");
+        android.widget.TextView addressError =
+                harness.find("inputAddress").findViewById(mm.com.dalvetro.welvovan.R.id.tvErrorMessage);
+        for (int i = 0; i < 100 && !"This field is required".contentEquals(addressError.getText()); i++) harness.waitSeconds(0.1);
+        assertEquals(harness.screen(), "This field is required", addressError.getText().toString());
+        assertNotNull(harness.screen(), harness.find("Min Thu"));
+        assertTrue(harness.screen(), !harness.find("btnContinue").isEnabled());
+    }
+
     /** K7: a signed-in customer (profile "Aye Kyc") taps the profile's name: the PIN sheet before the details. */
     private static AppHarness openPinSheet(String number) throws Exception {
         AppHarness harness = new AppHarness().launch();
