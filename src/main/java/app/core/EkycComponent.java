@@ -81,6 +81,9 @@ import welvovan.feature.ekyc.domain.interactor.DynamicOccupationUseCase;
 import welvovan.feature.ekyc.presentation.EKYCAddressViewModel;
 import welvovan.feature.ekyc.presentation.EKYCBasicInputViewModel;
 import welvovan.feature.ekyc.view.basicinfo.EKYCBasicInfoFragment;
+import welvovan.feature.ekyc.view.selectableitems.SelectableItemBottomSheet;
+import welvovan.feature.ekyc.view.selectableitems.SelectableItemViewModel;
+import welvovan.feature.ekyc.view.tooltips.ForWhatBottomSheet;
 import welvovan.feature.ekyc.view.reviewkycdetails.ReviewKycDetailsFragment;
 import welvovan.feature.ekyc.view.reviewkycdetails.ReviewKycDetailsFragment_MembersInjector;
 import welvovan.feature.ekyc.domain.interactor.GetFullAddress;
@@ -210,6 +213,7 @@ public final class EkycComponent {
                 new SelectedLanguage(app.appConfigRepository.get()),
                 new DynamicAddressUseCase(new EkycAddressCachingServiceImpl(app.addressDaoProvider.get()), app.appConfigRepository.get()),
                 new DynamicOccupationUseCase(app.dynamicListRepositoryProvider.get()), ekycContentCachingUseCase()));
+        builder.put(SelectableItemViewModel.class, (Provider<SelectableItemViewModel>) SelectableItemViewModel::new);
     }
 
     /** K7: the eKYC content caches (error mapping, reject list, addresses) the profile details refresh first. */
@@ -307,5 +311,9 @@ public final class EkycComponent {
             fragment.setFactory(viewModelFactory());
             fragment.setNavigation(navigationProvider.get());
         }));
+        // K5: the form's region / township / occupation picker and the email's "what for" sheet
+        builder.put(SelectableItemBottomSheet.class, injector(instance ->
+                ((SelectableItemBottomSheet) instance).setFactory(viewModelFactory())));
+        builder.put(ForWhatBottomSheet.class, injector(instance -> { }));
     }
 }
