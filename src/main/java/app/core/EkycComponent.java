@@ -76,6 +76,14 @@ import welvovan.feature.ekyc.view.profile.GetOccupationData;
 import welvovan.feature.ekyc.presentation.EKYCProfileDetailViewModel;
 import welvovan.feature.ekyc.presentation.ReviewKycDetailViewModel;
 import welvovan.feature.ekyc.domain.interactor.DynamicOtherIdTypesUseCase;
+import welvovan.feature.ekyc.domain.interactor.DynamicAddressUseCase;
+import welvovan.feature.ekyc.domain.interactor.DynamicOccupationUseCase;
+import welvovan.feature.ekyc.presentation.EKYCAddressViewModel;
+import welvovan.feature.ekyc.presentation.EKYCBasicInputViewModel;
+import welvovan.feature.ekyc.view.basicinfo.EKYCBasicInfoFragment;
+import welvovan.feature.ekyc.view.selectableitems.SelectableItemBottomSheet;
+import welvovan.feature.ekyc.view.selectableitems.SelectableItemViewModel;
+import welvovan.feature.ekyc.view.tooltips.ForWhatBottomSheet;
 import welvovan.feature.ekyc.view.reviewkycdetails.ReviewKycDetailsFragment;
 import welvovan.feature.ekyc.view.reviewkycdetails.ReviewKycDetailsFragment_MembersInjector;
 import welvovan.feature.ekyc.domain.interactor.GetFullAddress;
@@ -196,6 +204,16 @@ public final class EkycComponent {
                 new GetFullAddress(app.appConfigRepository.get(), new EkycAddressCachingServiceImpl(app.addressDaoProvider.get())),
                 new SelectedLanguage(app.appConfigRepository.get()), new DynamicOtherIdTypesUseCase(app.dynamicListRepositoryProvider.get()),
                 new GetEKYCReviewDetailUseCase(kycInfoRepoProvider.get(), ekycRepoProvider.get(), reviewDetailProvider())));
+        // K5: the personal-info form's input and its address and occupation pickers
+        builder.put(EKYCBasicInputViewModel.class, (Provider<EKYCBasicInputViewModel>) () -> new EKYCBasicInputViewModel(
+                new SelectedLanguage(app.appConfigRepository.get()), (GetFeatureFlag) app.getFeatureFlagProvider.get(), getKycInfo(),
+                new EventTrackerWrapper(app.eventTrackerProvider.get()), getRouteForODOW(), profileInfoTrackerProvider.get(),
+                new GetSubscriberProfileUseCase(kycInfoRepoProvider.get())));
+        builder.put(EKYCAddressViewModel.class, (Provider<EKYCAddressViewModel>) () -> new EKYCAddressViewModel(
+                new SelectedLanguage(app.appConfigRepository.get()),
+                new DynamicAddressUseCase(new EkycAddressCachingServiceImpl(app.addressDaoProvider.get()), app.appConfigRepository.get()),
+                new DynamicOccupationUseCase(app.dynamicListRepositoryProvider.get()), ekycContentCachingUseCase()));
+        builder.put(SelectableItemViewModel.class, (Provider<SelectableItemViewModel>) SelectableItemViewModel::new);
     }
 
     /** K7: the eKYC content caches (error mapping, reject list, addresses) the profile details refresh first. */
@@ -287,5 +305,15 @@ public final class EkycComponent {
             fragment.coreNavigation = new CoreNavigation();
             ReviewKycDetailsFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
         }));
+        // K5: the personal-info form
+        builder.put(EKYCBasicInfoFragment.class, injector(instance -> {
+            EKYCBasicInfoFragment fragment = (EKYCBasicInfoFragment) instance;
+            fragment.setFactory(viewModelFactory());
+            fragment.setNavigation(navigationProvider.get());
+        }));
+        // K5: the form's region / township / occupation picker and the email's "what for" sheet
+        builder.put(SelectableItemBottomSheet.class, injector(instance ->
+                ((SelectableItemBottomSheet) instance).setFactory(viewModelFactory())));
+        builder.put(ForWhatBottomSheet.class, injector(instance -> { }));
     }
 }
