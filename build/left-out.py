@@ -30,14 +30,40 @@ files = [f[len("src/main/java/"):] for f in tree.split("\n") if f.endswith((".ja
 built = {f for f in files if os.path.exists("src/main/java/" + f)
          and any(p.match(f) for p in include) and not any(p.match(f) for p in exclude)}
 part = dict(reversed(l.rstrip("\n").split("\t")[:2]) for l in open(os.path.join(ref, "parts.tsv")) if "\t" in l)
-library = {}
-heading = None
+library, appcore = {}, {}
+heading = group = None
 for line in open(os.path.join(ref, "appcore.txt")):
     m = re.match(r"==== (LIB\??): (?:weak hint )?(.*): \d+$", line)
     heading = m.group(2) if m else (None if line.startswith("====") else heading)
+    g = re.match(r"==== (APP: \S+|UNCLEAR|BOUNDARY)", line)
+    group = g.group(1) if g else (None if line.startswith("====") else group)
     m = re.match(r"\s+(\S+\.(?:java|kt))\s", line)
     if m and heading:
         library["app/core/" + m.group(1)] = heading
+    elif m and group:
+        appcore["app/core/" + m.group(1)] = group
+# app/core files outside the build, by appcore.txt's group: none compiles as it stands (javac / kotlinc over the
+# group against the built classes; the few that did are built and the component uses them)
+APPCORE_WHY = {
+    "APP: DI": "injector, subcomponent or factory of the generated component: the component builds these injectors itself "
+               "(app/core/AppComponent.java and the part components); it names generated classes not in the tree "
+               "(*_MembersInjector, Injector, the numbered component's fields)",
+    "APP: UI": "screen, view model or adapter of the older build: no route or built screen opens it; it needs its missing "
+               "bindings, bases and view models",
+    "APP: other": "use case, model, tracker or compiled lambda of the older build: no built class calls it; it needs classes "
+                  "missing from the tree (AnalyticsContext, ActionHandler, HomeViewModel2, the lambda bases ...)",
+    "UNCLEAR": "generic marker, holder, compiled lambda or shrunk helper: nothing in the build calls it; it stands on base "
+               "types and helpers missing from the tree (ContractBase, PointBase, MappedMarker, LogSource, ProtoEncoder ...)",
+    "BOUNDARY": "library-looking internal that only unbuilt app code names: it needs types missing from the tree "
+                "(Continuation2, Descriptor, TypeConstructor, InsiderBridge ...)",
+}
+readme = open("README.md", encoding="utf-8").read().split("## First-commit files left out of the build")[-1]
+# extra copies of a class that is built under another name
+EXTRA = {
+    "app/core/RepositoryRefreshInvoke.kt": "app/core/MetadataLoader.kt (the same call of the home navigation store with Unit)",
+    "app/core/ViewModelFactoryProvider2.java": "PayWithWaveSummaryFragment's `viewModels { viewModelFactory }` lambda, "
+                                                "which the Kotlin source compiles itself",
+}
 PIECES = {"app/AppComponent.java", "core/AppComponent.java", "di/AppComponent.java", "app/core/AppComponentProvider.2.java"}
 COPIES = [("dagger/internal/codegen/", "dagger-compiler"), ("dagger/hilt/processor/", "hilt-compiler"),
           ("org/junit/platform/", "junit-platform-engine"), ("org/junit/vintage/", "junit-vintage-engine"),
@@ -60,6 +86,12 @@ def why(f):
         return "imports kotlinx.android.synthetic (no compiler plugin here)"
     if re.search(r"\.\d+\.(java|kt)$", f):
         return "numbered piece of a split class: its members move into the class as its part brings them"
+    if f in EXTRA:
+        return "extra copy: repeats " + EXTRA[f]
+    if f.startswith("app/core/") and re.search(r"[`/ ]" + re.escape(os.path.basename(f).rsplit(".", 1)[0]) + r"[`.,) ]", readme):
+        return "named in README's list of files left out, with why"
+    if part.get(f) == "APPCORE" and f in appcore:
+        return "app/core: " + APPCORE_WHY[appcore[f]]
     return "part " + part.get(f, "?") + ": not reached by a built job yet (README's rows of the part say what it waits for)"
 
 

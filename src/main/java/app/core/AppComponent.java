@@ -1020,7 +1020,7 @@ public class AppComponent {
         EntryComponent.putInjectors(this, builder); // entry: the notification services
         // qr: the QR screens' injectors (their generated factories)
         builder.put(QrViewPagerFragment.class, (ValueProvider2) () -> new QrViewPagerFragmentSubcomponentFactory(self));
-        builder.put(QrScannerFragment.class, (ValueProvider2) () -> new QrScannerFragmentFactory(self));
+        builder.put(QrScannerFragment.class, new ModelProviderFactory(this));
         builder.put(MyQrFragment.class, (ValueProvider2) () -> new MyQrFragmentSubcomponentFactory(self));
         builder.put(welvovan.feature.qr.presentation.ui.EnterPhoneNoFragment.class, (ValueProvider2) () -> new EnterPhoneNoFragmentInjector(self));
         builder.put(welvovan.feature.qr.presentation.ui.DynamicQrDetailFragment.class, (ValueProvider2) () ->

@@ -39,7 +39,6 @@ import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase;
 import welvovan.shared.kycinfo.domain.usecase.GetUserLevelUseCase;
 import welvovan.shared.toggle.domain.GetFeatureFlag;
 import welvovan.feature.owod.ui.verifydevice.approve.VerifyIdApproveFragment;
-import welvovan.feature.owod.ui.verifydevice.approve.VerifyIdApproveFragment_MembersInjector;
 import welvovan.feature.owod.ui.verifydevice.reject.VerifyIdRejectFragment;
 import welvovan.feature.owod.ui.verifydevice.reject.VerifyIdRejectFragment_MembersInjector;
 import welvovan.feature.owod.ui.verifydevice.reject.VerifyIdRejectViewModel;
@@ -217,12 +216,7 @@ public final class OwodComponent {
             fragment.viewModelFactory = (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory) component.viewModelFactoryProvider.get();
             fragment.walletAccountManager = (AccountManager) component.walletAccountManagerProvider.get();
         }));
-        builder.put(VerifyIdApproveFragment.class, injector(target -> {
-            VerifyIdApproveFragment fragment = (VerifyIdApproveFragment) target;
-            fragment.coreNavigation = new CoreNavigation();
-            VerifyIdApproveFragment_MembersInjector.injectVmFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get());
-            VerifyIdApproveFragment_MembersInjector.injectOwodNavigation(fragment, new MainNavigationRoutes());
-        }));
+        builder.put(VerifyIdApproveFragment.class, injector(new VerifyIdApproveFragmentSubcomponentImpl(component)));
         builder.put(VerifyIdRejectFragment.class, injector(target -> {
             VerifyIdRejectFragment fragment = (VerifyIdRejectFragment) target;
             fragment.coreNavigation = new CoreNavigation();
@@ -242,7 +236,7 @@ public final class OwodComponent {
             fragment.owodNavigation = new MainNavigationRoutes();
         }));
         // The sheets take the detail's (activity-scoped) view model: nothing to inject.
-        builder.put(DeviceAuthApprovePendingDeviceBottomSheet.class, injector(target -> { }));
+        builder.put(DeviceAuthApprovePendingDeviceBottomSheet.class, injector(new DeviceAuthApprovePendingDeviceBottomSheetSubcomponentImpl()));
         builder.put(DeviceAuthRejectPendingDeviceBottomSheet.class, injector(target -> { }));
         builder.put(DeauthorizeCurrentDeviceBottomSheet.class, injector(target -> { }));
     }

@@ -35,7 +35,6 @@ import welvovan.shared.biller.data.remote.service.BillerServiceImpl;
 import welvovan.shared.biller.data.repo.BillerRepoImpl;
 import welvovan.shared.biller.domain.interactor.GetBillerInformation;
 import welvovan.shared.payment.view.BasePaymentStatusFragment_MembersInjector;
-import welvovan.shared.payment.view.BasePaymentSummaryFragment_MembersInjector;
 import welvovan.shared.recentTransaction.data.cache.FavoriteContactsCacheImpl;
 import welvovan.shared.recentTransaction.data.cache.RecentTransactionCacheImpl;
 import welvovan.shared.recentTransaction.data.repo.FavoriteContactsRepoImpl;
@@ -147,11 +146,7 @@ public final class PayComponent {
             TopUpEnterInfoFragment_MembersInjector.injectViewModelFactory(fragment, factory(component));
             TopUpEnterInfoFragment_MembersInjector.injectTopUpNavigation(fragment, new TopUpNavigationImpl());
         }));
-        builder.put(TopUpSummaryFragment.class, injector(target -> {
-            TopUpSummaryFragment fragment = (TopUpSummaryFragment) target;
-            fragment.coreNavigation = new CoreNavigation();
-            BasePaymentSummaryFragment_MembersInjector.injectViewModelFactory(fragment, factory(component));
-        }));
+        builder.put(TopUpSummaryFragment.class, injector(new TopUpSummaryFragmentSubcomponentImpl(component)));
         builder.put(TopUpEnterPinFragment.class, injector(target -> {
             TopUpEnterPinFragment fragment = (TopUpEnterPinFragment) target;
             fragment.viewModelFactory = factory(component);
