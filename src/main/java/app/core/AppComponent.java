@@ -949,7 +949,7 @@ public class AppComponent {
         builder.put(welvovan.feature.mini_app.presentation.ui.CategorizedMiniAppFragment.class,
                 new CategorizedMiniAppFragmentSubcomponentImpl.Provider(this)); // web
         builder.put(welvovan.feature.mini_app.presentation.ui.SearchFragment.class,
-                new SearchFragmentSubcomponentImpl.Provider(this)); // web
+                new SearchFragmentSubcomponentFactoryProvider(this)); // web
         // web: the mini-app payment sheet (O6) takes the shared view-model factory
         builder.put(welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentFragment.class, (ValueProvider2) () ->
                 (dagger.android.AndroidInjector.Factory) instance -> fragment ->

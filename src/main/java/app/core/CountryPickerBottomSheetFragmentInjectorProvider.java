@@ -1,11 +1,8 @@
 package app.core;
 
-import dagger.android.AndroidInjector;
-
-
 /**
- * The injector-map entry of CountryPickerBottomSheetFragment: each get() hands out a factory of the first-commit injector
- * CountryPickerSubcomponentImpl (it sets the shared view-model factory).
+ * The injector-map entry of CountryPickerBottomSheetFragment: each get() hands out the first-commit factory
+ * CountryPickerSubcomponentFactory (its injector sets the shared view-model factory).
  */
 public final class CountryPickerBottomSheetFragmentInjectorProvider implements ValueProvider2 {
     public final AppComponent component;
@@ -16,6 +13,6 @@ public final class CountryPickerBottomSheetFragmentInjectorProvider implements V
 
     @Override
     public final Object get() {
-        return (AndroidInjector.Factory) instance -> new CountryPickerSubcomponentImpl(component);
+        return new CountryPickerSubcomponentFactory(component);
     }
 }

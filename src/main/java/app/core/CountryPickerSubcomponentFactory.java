@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 import welvovan.feature.registration.di.RegistrationModule_ContributeCountryPickerBottomSheetFragment;
@@ -13,10 +14,10 @@ public final class CountryPickerSubcomponentFactory implements RegistrationModul
     }
 
     @Override
-    public final Injector create(Object module) {
+    public final AndroidInjector create(Object module) {
         // The fragment instance is only checked for null; the subcomponent is built from the app
         // component alone.
         Objects.requireNonNull((CountryPickerBottomSheetFragment) module);
-        return new CountryPickerBottomSheetFragmentSubcomponentImpl(component);
+        return new CountryPickerSubcomponentImpl(component);
     }
 }

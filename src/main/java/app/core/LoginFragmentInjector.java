@@ -20,11 +20,11 @@ public final class LoginFragmentInjector implements AccountLockedUIModule_Contri
     @Override
     public final void inject(Object instance) {
         LoginFragment loginFragment = (LoginFragment)instance;
-        // Each call creates a new CoreNavigation and LoginNavigator. The view model factory is
+        // Each call creates a new CoreNavigation and LoginNavigationImpl. The view model factory is
         // taken from the component's provider.
         loginFragment.coreNavigation = new CoreNavigation();
         LoginFragment_MembersInjector.injectViewModelFactory(loginFragment,
                 (ViewModelFactory) component.viewModelFactoryProvider.get());
-        LoginFragment_MembersInjector.injectLoginNavigation(loginFragment, new LoginNavigator());
+        LoginFragment_MembersInjector.injectLoginNavigation(loginFragment, new LoginNavigationImpl());
     }
 }

@@ -1,14 +1,9 @@
 package app.core;
 
-import dagger.android.AndroidInjector;
-
-import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
-
-import welvovan.shared.pinsecurity.view.login.LoginFragment;
-
 /**
- * The injector-map entry of LoginFragment: each get() hands out a factory whose injector sets the core and login
- * navigations and the shared view-model factory.
+ * The injector-map entry of LoginFragment: each get() hands out the first-commit factory
+ * LoginFragmentSubcomponentFactory (its injector LoginFragmentInjector sets the core and login navigations and the
+ * shared view-model factory).
  */
 public final class LoginFragmentInjectorProvider implements ValueProvider2 {
     public final AppComponent component;
@@ -19,11 +14,6 @@ public final class LoginFragmentInjectorProvider implements ValueProvider2 {
 
     @Override
     public final Object get() {
-        return (AndroidInjector.Factory) instance -> fragment -> {
-            LoginFragment loginFragment = (LoginFragment) fragment;
-            loginFragment.coreNavigation = new CoreNavigation();
-            loginFragment.loginNavigation = new LoginNavigationImpl();
-            loginFragment.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-        };
+        return new LoginFragmentSubcomponentFactory(component);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.android.AndroidInjector;
 import welvovan.shared.pinsecurity.di.AccountLockedUIModule_ContributeLoginFragment;
 import welvovan.shared.pinsecurity.view.login.LoginFragment;
 
@@ -11,7 +12,7 @@ public final class LoginFragmentSubcomponentFactory implements AccountLockedUIMo
     }
 
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // The cast rejects any non-LoginFragment argument. getClass() rejects null. The fragment
         // itself is never handed to the injector.
         LoginFragment loginFragment = (LoginFragment) obj;

@@ -2,12 +2,10 @@ package app.core;
 
 import dagger.android.AndroidInjector;
 
-import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
-
 import welvovan.feature.registration.ui.onboarding_screen.OnboardingFragment;
 
 /**
- * Creates the injector for OnboardingFragment. It sets the fields OnboardingFragmentInjector sets.
+ * Creates the injector for OnboardingFragment: the first-commit OnboardingFragmentInjector.
  */
 public final class OnboardingFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
@@ -22,11 +20,6 @@ public final class OnboardingFragmentInjectorFactory implements AndroidInjector.
     @Override
     public final AndroidInjector create(Object instance) {
         ((OnboardingFragment) instance).getClass();
-        return fragment -> {
-            OnboardingFragment onboardingFragment = (OnboardingFragment) fragment;
-            onboardingFragment.coreNavigation = new CoreNavigation();
-            onboardingFragment.registrationNavigation = new RegistrationNavigator(); // reg-phone
-            onboardingFragment.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-        };
+        return new OnboardingFragmentInjector(component);
     }
 }

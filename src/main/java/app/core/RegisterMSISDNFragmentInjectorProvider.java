@@ -1,15 +1,9 @@
 package app.core;
 
-import dagger.android.AndroidInjector;
-
-import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
-
-import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNFragment;
-import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNFragment_MembersInjector;
-
 /**
- * The injector-map entry of RegisterMSISDNFragment: each get() hands out a factory whose injector sets the
- * registration navigation and the shared view-model factory.
+ * The injector-map entry of RegisterMSISDNFragment: each get() hands out the first-commit factory
+ * RegisterMsisdnSubcomponentFactory (its injector RegisterMsisdnFragmentInjector sets the
+ * registration navigation and the shared view-model factory).
  */
 public final class RegisterMSISDNFragmentInjectorProvider implements ValueProvider2 {
     public final AppComponent component;
@@ -20,12 +14,6 @@ public final class RegisterMSISDNFragmentInjectorProvider implements ValueProvid
 
     @Override
     public final Object get() {
-        return (AndroidInjector.Factory) instance -> fragment -> {
-            RegisterMSISDNFragment registerFragment = (RegisterMSISDNFragment) fragment;
-            registerFragment.coreNavigation = new CoreNavigation();
-            RegisterMSISDNFragment_MembersInjector.injectNavigation(registerFragment, new RegistrationNavigator());
-            RegisterMSISDNFragment_MembersInjector.injectViewModelFactory(registerFragment,
-                    (ViewModelFactory) component.viewModelFactoryProvider.get());
-        };
+        return new RegisterMsisdnSubcomponentFactory(component);
     }
 }

@@ -25,6 +25,6 @@ public final class RegisterMsisdnFragmentInjector
         // earlier instance.
         fragment.coreNavigation = new CoreNavigation();
         RegisterMSISDNFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelFactory) this.appComponent.viewModelFactoryProvider.get());
-        RegisterMSISDNFragment_MembersInjector.injectNavigation(fragment, new RegistrationNavigationImpl());
+        RegisterMSISDNFragment_MembersInjector.injectNavigation(fragment, new RegistrationNavigator());
     }
 }

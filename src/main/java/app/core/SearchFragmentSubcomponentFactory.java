@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.android.AndroidInjector;
 import welvovan.feature.mini_app.di.FeatureMiniAppModule_ContributeSearchFragment;
 import welvovan.feature.mini_app.presentation.ui.SearchFragment;
 
@@ -11,7 +12,7 @@ public final class SearchFragmentSubcomponentFactory implements FeatureMiniAppMo
     }
 
     @Override
-    public final FragmentInjector create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         ((SearchFragment) instance).getClass();
         // The cast above only checks the type. A non-SearchFragment throws ClassCastException
         // before a subcomponent is built.

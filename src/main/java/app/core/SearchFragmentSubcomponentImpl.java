@@ -25,19 +25,4 @@ public final class SearchFragmentSubcomponentImpl implements FeatureMiniAppModul
         fragment.authenticationDialog = new AuthenticationDialog();
         fragment.deeplinkNavigation = new NavigationHostImpl();
     }
-
-    /** The injector-map entry: each get() hands out a new injector factory. */
-    public static final class Provider implements ValueProvider2 {
-        public final AppComponent component;
-
-        public Provider(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public final Object get() {
-            return (FeatureMiniAppModule_ContributeSearchFragment.SearchFragmentSubcomponent.Factory)
-                    obj -> new SearchFragmentSubcomponentImpl(component);
-        }
-    }
 }

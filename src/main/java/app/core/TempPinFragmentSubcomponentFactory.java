@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.android.AndroidInjector;
 import welvovan.feature.registration.di.RegistrationModule_ContributeNewTempPinScreen;
 import welvovan.feature.registration.ui.temp_pin.TempPinFragment;
 

@@ -1,13 +1,14 @@
 package app.core;
 
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
+import mm.com.dalvetro.welvovan.util.MixpanelUtils;
 
 import welvovan.feature.registration.di.RegistrationModule_ContributeNewTempPinScreen;
 import welvovan.feature.registration.ui.temp_pin.TempPinFragment;
 import welvovan.feature.registration.ui.temp_pin.TempPinFragment_MembersInjector;
 
 /**
- * Injects TempPinFragment. CoreNavigation and TempPinNavigation are created new on each injection;
+ * Injects TempPinFragment. CoreNavigation and RegistrationNavigator are created new on each injection;
  * the Mixpanel utils and the view model factory come from the app component.
  */
 public final class TempPinSubcomponentImpl implements RegistrationModule_ContributeNewTempPinScreen.TempPinFragmentSubcomponent {
@@ -28,9 +29,9 @@ public final class TempPinSubcomponentImpl implements RegistrationModule_Contrib
   
   private TempPinFragment injectTempPinFragment(TempPinFragment instance) {
     instance.coreNavigation = new CoreNavigation();
-    TempPinFragment_MembersInjector.injectMixpanelUtils(instance, (MixpanelUtils) component.mixPanelSource.get());
+    TempPinFragment_MembersInjector.injectMixpanelUtils(instance, (MixpanelUtils) component.eventTrackerProvider.get());
     TempPinFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) component.viewModelFactoryProvider.get());
-    TempPinFragment_MembersInjector.injectNavigation(instance, new TempPinNavigation());
+    TempPinFragment_MembersInjector.injectNavigation(instance, new RegistrationNavigator());
     return instance;
   }
 }

@@ -1,5 +1,6 @@
 package welvovan.feature.registration.ui.onboarding_screen;
 
+import app.core.CoreNavigation;
 import app.core.MarkerInterface6;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -55,7 +56,7 @@ public final class OnboardingFragment_MembersInjector implements MembersInjector
   public void injectMembers(OnboardingFragment instance) {
     // coreNavigation has no static helper, so it is set directly. A throwing provider stops the
     // assignments that follow.
-    instance.coreNavigation = (MarkerInterface6) coreNavigationProvider.get();
+    instance.coreNavigation = (CoreNavigation) coreNavigationProvider.get();
     injectRegistrationNavigation(instance, (RegistrationNavigation) registrationNavigationProvider.get());
     injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
   }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import app.core.CoreNavigation;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import javax.inject.Provider;
-import shared.MixpanelUtils;
+import mm.com.dalvetro.welvovan.util.MixpanelUtils;
 
 import welvovan.feature.registration.navigation.RegistrationNavigation;
 

@@ -1,5 +1,6 @@
 package welvovan.shared.pinsecurity.view.login;
 
+import app.core.CoreNavigation;
 import app.core.MarkerInterface6;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -36,7 +37,7 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
   public void injectMembers(LoginFragment instance) {
     // coreNavigation is assigned directly. The other two fields go through static helpers, which
     // can also be called on their own to set a single field.
-    instance.coreNavigation = coreNavigationProvider.get();
+    instance.coreNavigation = (CoreNavigation) coreNavigationProvider.get();
     // Each provider is read once per injectMembers call, in field order. Injecting the same
     // fragment again replaces all three values.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
