@@ -5,7 +5,7 @@ import welvovan.feature.owod.ui.deauthorise.current.DeauthorizeCurrentDeviceBott
 
 public final class DeauthorizeSheetInjector implements OwodUIModule_ContributeDeauthorizeCurrentDeviceBottomSheet.DeauthorizeCurrentDeviceBottomSheetSubcomponent {
     @Override
-    public final void inject(DeauthorizeCurrentDeviceBottomSheet sheet) {
+    public final void inject(Object sheet) {
         // The sheet has no members to inject.
     }
 }

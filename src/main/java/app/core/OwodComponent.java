@@ -238,6 +238,6 @@ public final class OwodComponent {
         // The sheets take the detail's (activity-scoped) view model: nothing to inject.
         builder.put(DeviceAuthApprovePendingDeviceBottomSheet.class, injector(new DeviceAuthApprovePendingDeviceBottomSheetSubcomponentImpl()));
         builder.put(DeviceAuthRejectPendingDeviceBottomSheet.class, injector(target -> { }));
-        builder.put(DeauthorizeCurrentDeviceBottomSheet.class, injector(target -> { }));
+        builder.put(DeauthorizeCurrentDeviceBottomSheet.class, injector(new DeauthorizeSheetInjector()));
     }
 }
