@@ -977,13 +977,7 @@ public class AppComponent {
                 });
         // reg: the terms and conditions screen (A9) takes the shared view-model factory
         builder.put(welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment.class, (ValueProvider2) () ->
-                (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
-                    welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment terms =
-                            (welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment) fragment;
-                    terms.coreNavigation = new CoreNavigation();
-                    terms.viewModelFactory = (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory)
-                            viewModelFactoryProvider.get();
-                });
+                (dagger.android.AndroidInjector.Factory) instance -> new TermsAndConditionsSubcomponentImpl(this));
         // reg: change the PIN (B3): the current PIN and the new PIN screens (core navigation, Mixpanel, view models)
         ValueProvider2 changePinInjector = () -> (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
             ((BaseBindingFragment2<?>) fragment).coreNavigation = new CoreNavigation();
