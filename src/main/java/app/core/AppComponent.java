@@ -959,7 +959,7 @@ public class AppComponent {
         builder.put(welvovan.feature.mini_app.presentation.ui.CategorizedMiniAppFragment.class,
                 new CategorizedMiniAppFragmentSubcomponentImpl.Provider(this)); // web
         builder.put(welvovan.feature.mini_app.presentation.ui.SearchFragment.class,
-                new SearchFragmentSubcomponentImpl.Provider(this)); // web
+                new SearchFragmentSubcomponentFactoryProvider(this)); // web
         // web: the mini-app payment sheet (O6) takes the shared view-model factory
         builder.put(welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentFragment.class, (ValueProvider2) () ->
                 (dagger.android.AndroidInjector.Factory) instance -> fragment ->
@@ -987,13 +987,7 @@ public class AppComponent {
                 });
         // reg: the terms and conditions screen (A9) takes the shared view-model factory
         builder.put(welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment.class, (ValueProvider2) () ->
-                (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
-                    welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment terms =
-                            (welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragment) fragment;
-                    terms.coreNavigation = new CoreNavigation();
-                    terms.viewModelFactory = (mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory)
-                            viewModelFactoryProvider.get();
-                });
+                (dagger.android.AndroidInjector.Factory) instance -> new TermsAndConditionsSubcomponentImpl(this));
         // reg: change the PIN (B3): the current PIN and the new PIN screens (core navigation, Mixpanel, view models)
         ValueProvider2 changePinInjector = () -> (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
             ((BaseBindingFragment2<?>) fragment).coreNavigation = new CoreNavigation();
@@ -1030,7 +1024,7 @@ public class AppComponent {
         EntryComponent.putInjectors(this, builder); // entry: the notification services
         // qr: the QR screens' injectors (their generated factories)
         builder.put(QrViewPagerFragment.class, (ValueProvider2) () -> new QrViewPagerFragmentSubcomponentFactory(self));
-        builder.put(QrScannerFragment.class, (ValueProvider2) () -> new QrScannerFragmentFactory(self));
+        builder.put(QrScannerFragment.class, new ModelProviderFactory(this));
         builder.put(MyQrFragment.class, (ValueProvider2) () -> new MyQrFragmentSubcomponentFactory(self));
         builder.put(welvovan.feature.qr.presentation.ui.EnterPhoneNoFragment.class, (ValueProvider2) () -> new EnterPhoneNoFragmentInjector(self));
         builder.put(welvovan.feature.qr.presentation.ui.DynamicQrDetailFragment.class, (ValueProvider2) () ->
