@@ -222,22 +222,10 @@ public class EntryJobsTest {
      * graph yet because its screen is not compiled.
      */
     private static final Set<String> WAITING = new TreeSet<>(Arrays.asList(
-            "walletapp://internal/miniapp/search/categorized", // WEB: SearchCategorizedMiniAppFragment
-            "walletapp://shared/sendmoney", "welvovan://shared/sendmoney", // PAY: send money
-            "welvovan://internal/customer-service", "welvovan://internal/faqhelp", "welvovan://internal/helpinfo", // HOME, REG: help
-            "welvovan://internal/ekyc/basic-info", "welvovan://internal/ekyc/livephoto", "welvovan://internal/ekyc/pin-confirm",
-            "welvovan://internal/ekyc/request-more", "welvovan://internal/ekyc/review-detail",
-            "welvovan://internal/ekyc/submit-status", // EKYC
-            "welvovan://internal/opww", // BANK: Pay with Wave
-            "welvovan://internal/owod/verify-device", // OWOD: DeviceVerificationFragment
-            "welvovan://internal/setting/change-language", "welvovan://shared/profile", "welvovan://shared/profile/feecalculator",
-            "welvovan://shared/profile/limit-fees", // PROFILE
-            "welvovan://internal/setting/change-pin", "welvovan://internal/setting/changepin",
-            "welvovan://internal/setting/forgotpin", // REG: change and forgotten PIN
-            "welvovan://internal/unlink-bank", "welvovan://shared/cash-in/mbl", "welvovan://shared/cash-in/mpu",
-            "welvovan://shared/mbl", "welvovan://shared/wave-shops", // BANK: cash in / out, banks, agents
-            "welvovan://shared/biller", "welvovan://shared/topup", // PAY: bills, top-up
-            "welvovan://shared/inbox", "welvovan://shared/promotion/all", "welvovan://shared/promotion/detail")); // HOME: inbox, promotions
+            "walletapp://internal/miniapp/search/categorized", // WEB: SearchCategorizedMiniAppFragment (O3)
+            "welvovan://internal/ekyc/basic-info", "welvovan://internal/ekyc/livephoto", // EKYC: EKYCBasicInfoFragment (K5), LivePhotoFragment (K4)
+            "welvovan://internal/setting/changepin", // REG: the older ui.view.changepin.ChangePinFragment (oldpin, mp_source, destination)
+            "welvovan://shared/cash-in/mbl", "welvovan://shared/cash-in/mpu")); // BANK: CicoAmountInputFragment (I4), MPUCashInAmountFragment (I6)
 
     /**
      * R6: every welvovan:// / walletapp:// route that a compiled navigation class (*Navigation*, *Router*,
