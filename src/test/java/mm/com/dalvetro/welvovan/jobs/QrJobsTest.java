@@ -3,6 +3,7 @@ package mm.com.dalvetro.welvovan.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
@@ -20,6 +21,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class QrJobsTest {
 
     private static final String QR_SCANNER = "welvovan://shared/qr?is_my_qr=false&mp_source=Home";
+    /** A dynamic MMQR code of the stub's first merchant (Golden Tea Shop) for 1,500 MMK, bill INV-1001. */
+    private static final String GOLDEN_TEA_1500 = "00020101021226240008com.mmqr0108MMQR0001520458145303104540415005802MM5910"
+            + "GOLDEN TEA6006YANGON62120108INV-100163044E92";
 
     private static AppHarness openScanner() throws Exception {
         AppHarness harness = new AppHarness().launch();
@@ -70,23 +74,61 @@ public class QrJobsTest {
     @Test
     public void h1_scannedMerchantCodeIsPaidWithThePin() throws Exception {
         AppHarness harness = signedInScanner("791230152");
-        harness.step("scan 00020101021226240008com.mmqr0108MMQR0001520458145303104540415005802MM5910GOLDEN TEA"
-                + "6006YANGON62120108INV-100163044E92");
+        harness.step("scan " + GOLDEN_TEA_1500);
         harness.awaitScreen("DynamicQrDetailFragment");
         assertTrue(harness.backendLog(), harness.backendLog().contains("QR read as DYNAMIC_MMQR_TIME_UNLIMITED: Golden Tea Shop, 09420000001"));
         for (int i = 0; i < 100 && harness.find("tvPayeeName") == null; i++) harness.waitSeconds(0.1);
         assertEquals(harness.screen(), "Golden Tea Shop", ((TextView) harness.find("tvPayeeName")).getText().toString());
         assertEquals("1,500.00", ((TextView) harness.find("tvValueForAmount")).getText().toString());
-        harness.step("tap btnConfirm");
-        harness.awaitScreen("PaymentAuthorizeFragment");
-        harness.keys("2580");
-        harness.awaitScreen("PaymentStatusFragment");
+        confirmWithPin(harness, "2580");
         for (int i = 0; i < 100 && !harness.backendLog().contains("pay/mmqr -> 200"); i++) harness.waitSeconds(0.1);
         harness.settle();
         assertTrue(harness.backendLog(), harness.backendLog().contains(
                 "QR payment 1500.0 MMK to Golden Tea Shop (MMQR0001) from 959791230152, balance 98500.0"));
         String status = harness.screen(); // the success page, in the app's language (Burmese unless one was picked)
         assertTrue(status, status.matches("(?s).*tvSuccess\\s+AppCompatTextView\\s+\"(Successful|အောင်မြင်ပါသည်)\".*"));
+    }
+
+    /**
+     * H1: a wrong PIN: pay/mmqr refuses it (400, "Incorrect PIN"), nothing is paid, and the status screen shows its
+     * fail page with the backend's message; the forgot-PIN button stays hidden (only a blocked account shows it).
+     */
+    @Test
+    public void h1_aWrongPinShowsTheFailPageWithTheMessage() throws Exception {
+        AppHarness harness = signedInScanner("791230161");
+        harness.step("scan " + GOLDEN_TEA_1500);
+        harness.awaitScreen("DynamicQrDetailFragment");
+        for (int i = 0; i < 100 && harness.find("tvPayeeName") == null; i++) harness.waitSeconds(0.1);
+        confirmWithPin(harness, "1111");
+        for (int i = 0; i < 100 && (harness.find("tvFailDescription") == null
+                || ((TextView) harness.find("tvFailDescription")).getText().length() == 0); i++) harness.waitSeconds(0.1);
+        assertEquals(harness.screen(), "Incorrect PIN", ((TextView) harness.find("tvFailDescription")).getText().toString());
+        assertEquals(2, ((android.widget.ViewFlipper) harness.find("viewFlipper")).getDisplayedChild());
+        assertNull(harness.screen(), harness.find("btnForgotPin"));
+        String log = harness.backendLog();
+        assertTrue(log, log.contains("POST /api/v2/mfs-customer/pay/mmqr -> 400") && !log.contains("QR payment"));
+    }
+
+    /**
+     * H1: a code for more than the wallet holds (150,000 MMK against the stub's opening 100,000): the detail screen
+     * checks the amount against the loaded balance before any PIN and opens the low-balance sheet; nothing is paid.
+     */
+    @Test
+    public void h1_aCodeForMoreThanTheBalanceOpensTheLowBalanceSheet() throws Exception {
+        AppHarness harness = signedInScanner("791230162");
+        harness.step("scan 00020101021226240008com.mmqr0108MMQR000152045814530310454061500005802MM5910GOLDEN TEA"
+                + "6006YANGON62120108INV-10026304736E");
+        harness.awaitScreen("LowBalanceBottomSheet");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("QR read as DYNAMIC_MMQR_TIME_UNLIMITED: Golden Tea Shop")
+                && !harness.backendLog().contains("pay/mmqr"));
+    }
+
+    /** Confirm on the screen shown opens the PIN sheet; the PIN typed on its keypad leads to the status screen. */
+    private static void confirmWithPin(AppHarness harness, String pin) throws Exception {
+        harness.step("tap btnConfirm");
+        harness.awaitScreen("PaymentAuthorizeFragment");
+        harness.keys(pin);
+        harness.awaitScreen("PaymentStatusFragment");
     }
 
     /**
