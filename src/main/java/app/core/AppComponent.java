@@ -1045,6 +1045,10 @@ public class AppComponent {
             BasePaymentStatusFragment_MembersInjector.injectPaymentNavigation(status, new AccountLockedRouter());
             status.qrNavigation = new QrNavigationImpl();
         });
+        builder.put(welvovan.feature.qr.presentation.ui.PaymentSummaryFragment.class, (ValueProvider2) () -> (AndroidInjector.Factory) instance -> fragment -> {
+            ((welvovan.feature.qr.presentation.ui.PaymentSummaryFragment) fragment).coreNavigation = new CoreNavigation();
+            ((welvovan.feature.qr.presentation.ui.PaymentSummaryFragment) fragment).viewModelFactory = (ViewModelFactory) viewModelFactoryProvider.get();
+        });
         // bank: the push service and the agent cash-out screens (job J1)
         builder.put(NotificationFirebaseService.class, (ValueProvider2) () ->
                 (AndroidInjector.Factory) service -> new NotificationFirebaseServiceInjector(this));

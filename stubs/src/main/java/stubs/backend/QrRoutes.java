@@ -95,9 +95,11 @@ final class QrRoutes {
         JsonArray rows = new JsonArray();
         rows.add(row("merchantName", "Merchant", true, 1, merchant.get("name").getAsString()));
         rows.add(row("merchantAccount", "Account", true, 2, merchant.get("account").getAsString()));
-        JsonObject amountRow = row("amount", "Amount", true, 3, null);
-        amountRow.addProperty("value", amount == null ? 0 : Double.parseDouble(amount));
-        rows.add(amountRow);
+        if (amount != null) { // a static code has none: the app adds the typed amount
+            JsonObject amountRow = row("amount", "Amount", true, 3, null);
+            amountRow.addProperty("value", Double.parseDouble(amount));
+            rows.add(amountRow);
+        }
         JsonObject fees = row("fees", "Fees", true, 4, null);
         fees.addProperty("value", 0);
         rows.add(fees);

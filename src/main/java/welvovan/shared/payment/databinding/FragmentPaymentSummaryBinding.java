@@ -46,6 +46,9 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
     /** The same back button and logo under the names the Pay with Wave summary uses. */
     public final View flNavBackContainer;
     public final AppCompatImageView ivLogo;
+    /** And under the names the QR summary uses. */
+    public final AppCompatImageView ivBackArrow;
+    public final AppCompatImageView ivProfileImage;
 
     NavBar(View root) {
       backButton = root.findViewById(R.id.backButton);
@@ -55,6 +58,8 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
       balanceBar = new BalanceBar(layoutBalance.tvBalanceAmount);
       flNavBackContainer = backButton;
       ivLogo = logo;
+      ivBackArrow = backButton;
+      ivProfileImage = logo;
     }
   }
 
@@ -65,6 +70,8 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
     public final AppCompatTextView tvBalanceHidden;
     public final AppCompatTextView tvCurrencyUnit;
     public final AppCompatImageView ivBalanceVisibility;
+    /** The amount under the name the QR summary uses. */
+    public final AppCompatTextView tvAccountBalance;
 
     BalanceLayout(View root) {
       tvBalanceLabel = root.findViewById(R.id.tvBalanceLabel);
@@ -72,6 +79,7 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
       tvBalanceHidden = root.findViewById(R.id.tvBalanceHidden);
       tvCurrencyUnit = root.findViewById(R.id.tvCurrencyUnit);
       ivBalanceVisibility = root.findViewById(R.id.ivBalanceVisibility);
+      tvAccountBalance = tvBalanceAmount;
     }
   }
 

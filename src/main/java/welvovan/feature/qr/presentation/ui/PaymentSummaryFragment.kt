@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.core.BackPressHandler
-import app.core.MoneyFormatter
+import app.core.CurrencyFormatter as MoneyFormatter
 import app.core.loadImage
 import java.util.Locale
 import welvovan.feature.qr.R
@@ -53,12 +53,12 @@ class PaymentSummaryFragment : BasePaymentSummaryFragment<FragmentPaymentSummary
     private fun trackQrPaySummary() {
 
         qrMixpanelViewModel.trackQrPaySummary(
-            module = mpSource,
-            payeeAccountCode = payeeAccId,
-            payeeName = payeeName,
+            source = mpSource,
+            merchantId = payeeAccId,
+            merchantName = payeeName,
             amount = (DynamicDisplayValue.getValueAs<Number>(getFieldByKey(payeeDetailInfoList.payeeDetailList,"amount").displayValue)!!).toDouble(),
             note = DynamicDisplayValue.getValueAs<String>(getFieldByKey(payeeDetailInfoList.payeeDetailList,"customerNote").displayValue)!!,
-            balanceAfterPayment = waveWallet
+            walletBalance = waveWallet
         )
     }
 
@@ -73,7 +73,7 @@ class PaymentSummaryFragment : BasePaymentSummaryFragment<FragmentPaymentSummary
             // gives 0.
             waveWallet = it?.toLongOrNull() ?: 0L
             (binding.appNavBar.layoutBalance.tvAccountBalance as AppCompatTextView).text =
-                MoneyFormatter.format(it, false, Locale.getDefault(), 1)
+                MoneyFormatter.formatted(it, false, Locale.getDefault(), 1)
         }
     }
 
@@ -107,9 +107,9 @@ class PaymentSummaryFragment : BasePaymentSummaryFragment<FragmentPaymentSummary
             }
 
             llPaymentSummaryInfoContainer.setupDetailInfoView(
-                inflater = layoutInflater,
-                detailInfoList = payeeDetailInfoList.payeeDetailList,
-                cmsContentClient = cmsContentClient
+                layoutInflater = layoutInflater,
+                value = payeeDetailInfoList.payeeDetailList,
+                cmsBinder = cmsContentClient
             )
 
             appNavBar.ivBackArrow.setOnClickListener {
