@@ -575,6 +575,7 @@ class DynamicQrDetailFragment : BaseFragment<FragmentDynamicQrDetailBinding>(),
                 key = "amount",
                 displayName = cmsText("g_amount_title") ?: "Amount",
                 displayValue = DynamicDisplayValue.ValueDouble(staticAmount),
+                isDigit = true,
                 isDisplayed = true
             )
             .toMutableList()

@@ -123,6 +123,28 @@ public class QrJobsTest {
                 && !harness.backendLog().contains("pay/mmqr"));
     }
 
+    /**
+     * H1: a merchant's static MMQR code carries no amount: the detail screen takes the typed one, Confirm shows the
+     * payment's summary (PaymentSummaryFragment) and the PIN pays the typed amount (pay/mmqr).
+     */
+    @Test
+    public void h1_staticMerchantCodeIsPaidWithTheTypedAmount() throws Exception {
+        AppHarness harness = signedInScanner("791230163");
+        harness.step("scan 00020101021126240008com.mmqr0108MMQR00015204581453031045802MM5910GOLDEN TEA6006YANGON630442EB");
+        harness.awaitScreen("DynamicQrDetailFragment");
+        for (int i = 0; i < 100 && harness.find("edtAmount") == null; i++) harness.waitSeconds(0.1);
+        harness.step("type edtAmount 2000");
+        for (int i = 0; i < 100 && !harness.find("btnConfirm").isEnabled(); i++) harness.waitSeconds(0.1);
+        harness.step("tap btnConfirm");
+        harness.awaitScreen("PaymentSummaryFragment");
+        assertEquals(harness.screen(), "Golden Tea Shop", ((TextView) harness.find("tvPayeeName")).getText().toString());
+        confirmWithPin(harness, "2580");
+        for (int i = 0; i < 100 && !harness.backendLog().contains("pay/mmqr -> 200"); i++) harness.waitSeconds(0.1);
+        String log = harness.backendLog();
+        assertTrue(log, log.contains("QR read as STATIC_MMQR: Golden Tea Shop, 09420000001"));
+        assertTrue(log, log.contains("QR payment 2000.0 MMK to Golden Tea Shop (MMQR0001) from 959791230163, balance 98000.0"));
+    }
+
     /** Confirm on the screen shown opens the PIN sheet; the PIN typed on its keypad leads to the status screen. */
     private static void confirmWithPin(AppHarness harness, String pin) throws Exception {
         harness.step("tap btnConfirm");
