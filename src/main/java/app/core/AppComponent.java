@@ -829,6 +829,8 @@ public class AppComponent {
                 (Provider<welvovan.feature.mini_app.viewmodel.CategorizedMiniAppViewModel>) web::categorizedMiniAppViewModel);
         builder.put(welvovan.feature.mini_app.viewmodel.SearchViewModel.class,
                 (Provider<welvovan.feature.mini_app.viewmodel.SearchViewModel>) web::searchViewModel);
+        builder.put(welvovan.feature.mini_app.viewmodel.SearchCategorizedMiniAppViewModel.class,
+                (Provider<welvovan.feature.mini_app.viewmodel.SearchCategorizedMiniAppViewModel>) web::searchCategorizedMiniAppViewModel);
         builder.put(welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentViewModel.class,
                 (Provider<welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentViewModel>) web::jsPaymentViewModel);
         // reg: the temporary-PIN screen (job A5): login with the temporary PIN, resend through forgot-pin
@@ -960,6 +962,17 @@ public class AppComponent {
                 new CategorizedMiniAppFragmentSubcomponentImpl.Provider(this)); // web
         builder.put(welvovan.feature.mini_app.presentation.ui.SearchFragment.class,
                 new SearchFragmentSubcomponentFactoryProvider(this)); // web
+        // web: the search within one category (O3): the shared view-model factory, the mini-app and deep link navigation
+        builder.put(welvovan.feature.mini_app.presentation.ui.SearchCategorizedMiniAppFragment.class, (ValueProvider2) () ->
+                (dagger.android.AndroidInjector.Factory) instance -> fragment -> {
+                    welvovan.feature.mini_app.presentation.ui.SearchCategorizedMiniAppFragment screen =
+                            (welvovan.feature.mini_app.presentation.ui.SearchCategorizedMiniAppFragment) fragment;
+                    screen.coreNavigation = new CoreNavigation();
+                    screen.viewModelFactory = (ViewModelFactory) viewModelFactoryProvider.get();
+                    screen.miniAppNavigation = new MiniAppNavigationImpl();
+                    screen.authenticationDialog = new AuthenticationDialog();
+                    screen.deeplinkNavigation = new NavigationHostImpl();
+                });
         // web: the mini-app payment sheet (O6) takes the shared view-model factory
         builder.put(welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentFragment.class, (ValueProvider2) () ->
                 (dagger.android.AndroidInjector.Factory) instance -> fragment ->

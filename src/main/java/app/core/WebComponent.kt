@@ -147,6 +147,12 @@ class WebComponent(private val component: AppComponent) {
         welvovan.feature.mini_app.domain.interactor.GetMiniAppsByCategoryId(miniAppsListRepo()),
         getKycInfo(), EventTrackerWrapper(component.eventTrackerProvider.get()))
 
+    /** The search within one category: the category's mini apps (the services list's Room cache). */
+    fun searchCategorizedMiniAppViewModel() = welvovan.feature.mini_app.viewmodel.SearchCategorizedMiniAppViewModel(
+        component.appConfigDaoProvider.get(),
+        welvovan.feature.mini_app.domain.interactor.GetMiniAppsByCategoryId(miniAppsListRepo()),
+        component.eventTrackerProvider.get(), getKycInfo())
+
     /** The services search: the CMS mini apps and categories, and the recent searches (Room). */
     fun searchViewModel(): welvovan.feature.mini_app.viewmodel.SearchViewModel {
         val recents = welvovan.shared.mini_app.data.repo.SearchRepoImpl(

@@ -4,23 +4,23 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.EventTracker
-import app.core.PropertyDelegate
 import app.core.ScreenLiveData
-import app.core.StringKey
 import app.core.SuccessResult
-import app.core.EventValues as ValueSnapshot
 import app.core.ViewModelBase
 import app.core.commonChannel
-import app.core.eventNameOf
+import app.core.track
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import mm.com.dalvetro.core.data.cache.AppConfigDao
 import welvovan.feature.mini_app.domain.interactor.GetMiniAppsByCategoryId
+import welvovan.shared.kycinfo.domain.model.KycInfo
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
 import welvovan.shared.mini_app.data.model.MiniAppTag
 import welvovan.shared.mini_app.domain.model.MiniApp
 import welvovan.shared.mini_app.domain.model.MiniAppItem
+import welvovan.shared.mini_app.domain.model.MiniAppItem.Companion.checkKycMiniAppItem
+import welvovan.shared.mini_app.domain.model.MiniAppItem.Companion.mapToMiniApp
 import welvovan.shared.mini_app.logging.InsiderMiniAppClickEvent
 
 class SearchCategorizedMiniAppViewModel(
@@ -38,7 +38,7 @@ class SearchCategorizedMiniAppViewModel(
     private val _showMiniAppList = MutableLiveData<List<MiniAppItem.Widget>>()
 
     //For Search MiniApp Result
-    val searchCategorizedMiniAppResult = ScreenLiveData()
+    val searchCategorizedMiniAppResult = ScreenLiveData<List<MiniAppItem.Widget>>()
 
     init {
         getAppLanguage()
@@ -51,35 +51,25 @@ class SearchCategorizedMiniAppViewModel(
      */
     fun catchMiniAppInsiderClickEvent(miniApp: MiniApp) {
 
-        val event = InsiderMiniAppClickEvent()
-        val logger = insiderEventTracker.logger
-        // Common properties are attached only when the logger can supply them.
-        if (logger is PropertyDelegate) {
-            event.setProp(logger)
-        }
-        val miniAppTag = miniApp.tag
-        if (miniAppTag == MiniAppTag.MINI_APP.value) {
-            // Only the text after the first "_" is logged, so "app_42" becomes "42"; an id without
-            // "_" is logged whole.
-            event.set((event.miniAppId as StringKey).of(miniApp.id.substringAfter("_")))
-            event.set((event.miniAppTitle as StringKey).of(miniApp.title))
-            // Category fields are set only when the mini app has a category, so an empty
-            // categoryId adds no category keys.
-            if (miniApp.categoryId.isNotEmpty()) {
-                event.set((event.miniAppCategoryId as StringKey).of(miniApp.categoryId.substringAfter("_")))
-                event.set((event.miniAppCategoryTitle as StringKey).of(miniApp.categoryName))
+        insiderEventTracker.track<InsiderMiniAppClickEvent> {
+            if (miniApp.tag == MiniAppTag.MINI_APP.value) {
+                // Only the text after the first "_" is logged, so "app_42" becomes "42"; an id
+                // without "_" is logged whole.
+                set(miniAppId.withValue(miniApp.id.substringAfter("_")))
+                set(miniAppTitle.withValue(miniApp.title))
+                // Category fields are set only when the mini app has a category, so an empty
+                // categoryId adds no category keys.
+                if (miniApp.categoryId.isNotEmpty()) {
+                    set(miniAppCategoryId.withValue(miniApp.categoryId.substringAfter("_")))
+                    set(miniAppCategoryTitle.withValue(miniApp.categoryName))
+                }
+            } else {
+                // Any tag other than MINI_APP is logged as a category, with its own id and title
+                // in the category fields.
+                set(miniAppCategoryId.withValue(miniApp.id.substringAfter("_")))
+                set(miniAppCategoryTitle.withValue(miniApp.title))
             }
-        } else {
-            // Any tag other than MINI_APP is logged as a category, with its own id and title in
-            // the category fields.
-            event.set((event.miniAppCategoryId as StringKey).of(miniApp.id.substringAfter("_")))
-            event.set((event.miniAppCategoryTitle as StringKey).of(miniApp.title))
         }
-        val values = event.takeValues()
-        val eventName = eventNameOf(event)
-        // Throws ClassCastException if takeValues returns anything other than a ValueSnapshot.
-        values as ValueSnapshot
-        insiderEventTracker.logger.log(eventName, values.properties, values.extras)
     }
 
     /**
@@ -91,7 +81,7 @@ class SearchCategorizedMiniAppViewModel(
                 .onEach {
                     if (it is SuccessResult) {
                         val miniAppList =
-                            MiniAppItem.mapToMiniApp(it.value, getAppLanguage())
+                            it.data.mapToMiniApp(getAppLanguage())
                         // An empty result leaves the previous list and LiveData untouched.
                         if (miniAppList.isNotEmpty()) {
                             // The shared list is replaced in place because search and KYC updates
@@ -112,14 +102,11 @@ class SearchCategorizedMiniAppViewModel(
         val channel = commonChannel {
             getKycInfo.execute(GetKycInfo.Param(false, true))
         }
-        channel.subscribeTo {
+        channel.subscribeTo { kycInfo: KycInfo ->
             // KYC flags can only be applied to apps already loaded; with none loaded, loading
             // starts instead.
             if (miniAppList.isNotEmpty()) {
-                val currentList = MiniAppItem.checkKycMiniAppItem(
-                    miniAppList,
-                    it
-                )
+                val currentList = miniAppList.checkKycMiniAppItem(kycInfo)
                 miniAppList.clear()
                 miniAppList.addAll(currentList)
                 _showMiniAppList.postValue(currentList)
@@ -127,7 +114,7 @@ class SearchCategorizedMiniAppViewModel(
                 getAllMiniAppByCategoryId(categoryId)
             }
         }
-        channel.onSend {
+        channel.onError {
             getAllMiniAppByCategoryId(categoryId)
         }
     }

@@ -13,27 +13,26 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.AuthNavigation
 import app.core.AuthenticationDialog
 import app.core.BackPressHandler
-import app.core.BaseBindingFragment
-import app.core.ColorRes
-import app.core.NavigationHost
-import app.core.NavigationHostImpl
+import app.core.BaseBindingFragment2
+import app.core.DeeplinkNavigation
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
-import app.core.consume
-import app.core.setStatusBar
+import app.core.observeDeeplink
+import app.core.setStatusBarColor
+import util.navigateTo
 import javax.inject.Inject
 import welvovan.feature.mini_app.R
 import welvovan.feature.mini_app.databinding.FragmentSearchCategorizedMiniAppBinding
 import welvovan.feature.mini_app.presentation.adapter.SearchCategorizedMiniAppAdapter
 import welvovan.feature.mini_app.viewmodel.MiniAppDeeplinkViewModel
 import welvovan.feature.mini_app.viewmodel.SearchCategorizedMiniAppViewModel
+import welvovan.feature.registration.navigation.RegistrationNavigation
 import welvovan.shared.mini_app.navigation.MiniAppNavigation
 import welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel
 
 class SearchCategorizedMiniAppFragment :
-    BaseBindingFragment<FragmentSearchCategorizedMiniAppBinding>(),
+    BaseBindingFragment2<FragmentSearchCategorizedMiniAppBinding>(),
     BackPressHandler {
 
     private val args: welvovan.feature.mini_app.presentation.ui.SearchCategorizedMiniAppFragmentArgs by navArgs()
@@ -45,13 +44,10 @@ class SearchCategorizedMiniAppFragment :
     lateinit var miniAppNavigation: MiniAppNavigation
 
     @Inject
-    lateinit var deeplinkNavigation: NavigationHost
+    lateinit var deeplinkNavigation: DeeplinkNavigation
 
     @Inject
     lateinit var authenticationDialog: AuthenticationDialog
-
-    @Inject
-    lateinit var authNavigation: AuthNavigation
 
     private lateinit var searchCategorizedMiniAppAdapter: SearchCategorizedMiniAppAdapter
 
@@ -80,7 +76,7 @@ class SearchCategorizedMiniAppFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().setStatusBar(color = ColorRes.dalvetro_gray_9, match = true)
+        requireActivity().setStatusBarColor(R.color.dalvetro_gray_9, true)
 
         // setupView must run first because it assigns the lateinit adapter that the observers in
         // setupViewModel submit lists to.
@@ -89,7 +85,7 @@ class SearchCategorizedMiniAppFragment :
     }
 
     fun setupViewModel() {
-        viewModel.showMiniAppList.observe(viewLifecycleOwner) { miniAppList ->
+        viewModel.getShowMiniAppList().observe(viewLifecycleOwner) { miniAppList ->
             searchCategorizedMiniAppAdapter.submitList(miniAppList)
         }
 
@@ -102,7 +98,7 @@ class SearchCategorizedMiniAppFragment :
             }
         }
 
-        miniAppDeeplinkViewModel.openDeeplink.consume(
+        miniAppDeeplinkViewModel.openDeeplink.observeDeeplink(
             this,
             {
                 val currentDestination = findNavController().currentDestination
@@ -121,7 +117,7 @@ class SearchCategorizedMiniAppFragment :
     }
 
     private fun setupView() {
-        binding.searchCategoryTitleAppBar.toolBarTitle.text = args.title
+        binding.searchCategoryTitleAppBar.tvAppBarTitle.text = args.title
 
         binding.searchCategoryTitleAppBar.toolBarLeftIcon.apply {
             setImageDrawable(
@@ -139,7 +135,7 @@ class SearchCategorizedMiniAppFragment :
             setOnClickListener {
                 // Only the bar is shown here; the list changes once text is typed.
                 binding.searchCategoryAppBar.root.isVisible = true
-                viewModel.setSearchMode(true)
+                viewModel.isSearchMode = true
             }
         }
 
@@ -216,7 +212,7 @@ class SearchCategorizedMiniAppFragment :
         binding.searchCategoryAppBar.searchEditText.setText("")
         binding.searchCategoryNoResultLayout.root.isVisible = false
         viewModel.showAllMiniAppList()
-        viewModel.setSearchMode(false)
+        viewModel.isSearchMode = false
     }
 
     private fun routeToEnterMisdn() {
@@ -227,10 +223,6 @@ class SearchCategorizedMiniAppFragment :
             .setLaunchSingleTop(true)
             .build()
 
-        (deeplinkNavigation as NavigationHostImpl).routeInRegistrationScreen(
-            shouldShow = false,
-            source = "Without Login",
-            navOptions = navOptions,
-        )
+        navigateTo(RegistrationNavigation.routeInRegistrationScreen(false, "Without Login", navOptions), this)
     }
 }

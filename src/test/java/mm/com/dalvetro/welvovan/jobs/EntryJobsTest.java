@@ -222,7 +222,6 @@ public class EntryJobsTest {
      * graph yet because its screen is not compiled.
      */
     private static final Set<String> WAITING = new TreeSet<>(Arrays.asList(
-            "walletapp://internal/miniapp/search/categorized", // WEB: SearchCategorizedMiniAppFragment (O3)
             "welvovan://internal/ekyc/basic-info", "welvovan://internal/ekyc/livephoto", // EKYC: EKYCBasicInfoFragment (K5), LivePhotoFragment (K4)
             "welvovan://internal/setting/changepin", // REG: the older ui.view.changepin.ChangePinFragment (oldpin, mp_source, destination)
             "welvovan://shared/cash-in/mbl", "welvovan://shared/cash-in/mpu")); // BANK: CicoAmountInputFragment (I4), MPUCashInAmountFragment (I6)

@@ -227,6 +227,38 @@ public class WebJobsTest {
     }
 
     /**
+     * O3, one category: the route the mini-app navigation builds (walletapp://internal/miniapp/search/categorized) lists
+     * that category's mini apps under its title; the search icon's box finds a mini app of the category by title, and
+     * one of another category (the shop) is not found.
+     */
+    @Test
+    public void categorySearchFindsOnlyThatCategorysMiniApps() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        ((NavHostFragment) host).getNavController().navigate(
+                Uri.parse("walletapp://internal/miniapp/search/categorized?title=Travel&categoryId=2&mp_source=Home%20Screen"));
+        await(harness, "ဘတ်စ်ကားလက်မှတ်");
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.SearchCategorizedMiniAppFragment);
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("\"Travel\"") && !screen.contains("\"ဆိုင်\""));
+
+        harness.step("tap toolBarRightIcon");
+        harness.step("type searchEditText ဆိုင်");
+        await(harness, "No services found");
+        harness.step("type searchEditText ဘတ်စ်");
+        harness.step("wait 1");
+        screen = harness.screen();
+        assertTrue(screen, screen.contains("\"ဘတ်စ်ကားလက်မှတ်\"") && !screen.contains("\"No services found\""));
+    }
+
+    /** Waits up to ten seconds for a shown view with this id or text. */
+    private static void await(AppHarness harness, String idOrText) {
+        for (int i = 0; harness.find(idOrText) == null && i < 100; i++) harness.waitSeconds(0.1);
+    }
+
+    /**
      * O6: a signed-in customer pays inside a JS-SDK mini app: _makePayment opens the payment sheet with the amount and
      * the reference, the PIN typed on it goes encrypted to payment-module, which takes the amount from the wallet, and
      * the page gets the amount and the transaction id through window.WaveJsSDK.handleResponse.
