@@ -68,7 +68,8 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
     CardTypeChooserBottomSheetFragment_GeneratedInjector,
     AdditionalDocumentFragment_GeneratedInjector, SecondaryPoiTypeChooserBottomSheetFragment_GeneratedInjector, // idreg L3
     BankLinkageHostBottomSheetFragment_GeneratedInjector, EnterAccountInfoFragment_GeneratedInjector, MblConfirmationFragment_GeneratedInjector,
-    MblPinFragment_GeneratedInjector, MblOtpFragment_GeneratedInjector, MblMessageFragment_GeneratedInjector, MblOfflineMessageFragment_GeneratedInjector {
+    MblPinFragment_GeneratedInjector, MblOtpFragment_GeneratedInjector, MblMessageFragment_GeneratedInjector, MblOfflineMessageFragment_GeneratedInjector,
+    welvovan.feature.mbl.presentation.ui.cico.CicoAmountInputFragment_GeneratedInjector { // bank: a linked bank's cash in / out
   public final SingletonComponentImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -183,5 +184,12 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   @Override
   public void injectMblOfflineMessageFragment(MblOfflineMessageFragment mblOfflineMessageFragment) {
     MblOfflineMessageFragment_MembersInjector.create(CoreNavigation::new, CicoNavigationImpl::new).injectMembers(mblOfflineMessageFragment);
+  }
+
+  // bank: a linked bank's cash in / out amount (jobs I4 / I5)
+  @Override
+  public void injectCicoAmountInputFragment(welvovan.feature.mbl.presentation.ui.cico.CicoAmountInputFragment cicoAmountInputFragment) {
+    welvovan.feature.mbl.presentation.ui.cico.CicoAmountInputFragment_MembersInjector.create(CoreNavigation::new, CicoNavigationImpl::new)
+        .injectMembers(cicoAmountInputFragment);
   }
 }

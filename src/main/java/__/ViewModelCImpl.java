@@ -81,6 +81,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     keys.put(WaveIDMixpanelViewModel.class, true);
     keys.put(NrcStateViewModel.class, true);
     BankComponent.HILT_VIEW_MODELS.forEach(key -> keys.put(key, true)); // bank: the cash in / out hub's
+    app.core.BankCashInComponent.HILT_VIEW_MODELS.forEach(key -> keys.put(key, true)); // bank: a linked bank's cash in / out
     keys.put(CardTypeChooserViewModel.class, true);
     keys.put(RegistrationStepOneViewModel.class, true);
     keys.put(AdditionalDocumentViewModel.class, true);
@@ -131,6 +132,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     map.put(SecondaryPoiChooserViewModel.class, () -> new SecondaryPoiChooserViewModel(new SecondaryPoiChooserUseCase(
         singletonC.dynamicListRepositoryProvider.get(), singletonC.appConfigDaoProvider.get())));
     singletonC.bank.putViewModels(map); // bank: the cash in / out hub's
+    app.core.BankCashInComponent.putViewModels(singletonC.bank, map); // bank: a linked bank's cash in / out
     return map;
   }
 

@@ -30,6 +30,8 @@ class CmsTexts(private val bundle: CmsContentBundle?) {
     fun getString(key: String): String = (bundle?.contents?.get(key) as? CmsContent)?.text.orEmpty()
 
     fun text(key: String): String = getString(key)
+
+    fun getText(key: String): String = getString(key)
 }
 
 /** Runs [block] with the CMS texts of the hosting activity (CmsContentProvider). */

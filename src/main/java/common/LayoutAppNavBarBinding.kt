@@ -12,6 +12,10 @@ class LayoutAppNavBarBinding(val navBarContainer: LinearLayout) : ViewBinding {
     val btnAction: ImageView = navBarContainer.findViewById(R.id.btnAction)
     val tvTitle: TextView = navBarContainer.findViewById(R.id.tvTitle)
     val layoutBalance = Balance(navBarContainer.findViewById(R.id.layoutBalance))
+    // the bank amount screen's names for the bar, its header icon and title
+    val navBarBackground: View get() = navBarContainer
+    val imgHeaderIcon: ImageView = navBarContainer.findViewById(R.id.imgHeaderIcon)
+    val txtHeaderTitle: TextView get() = tvTitle
 
     override fun getRoot(): LinearLayout = navBarContainer
 
@@ -22,6 +26,12 @@ class LayoutAppNavBarBinding(val navBarContainer: LinearLayout) : ViewBinding {
         val tvHiddenBalance: TextView = root.findViewById(R.id.tvHiddenBalance)
         val tvCurrency: TextView = root.findViewById(R.id.tvCurrency)
         val ivToggleBalance: ImageView = root.findViewById(R.id.ivToggleBalance)
+        // the bank amount screen's names for the row
+        val imgToggleBalance: ImageView get() = ivToggleBalance
+        val txtBalance: TextView get() = tvBalance
+        val hiddenBalance: TextView get() = tvHiddenBalance
+        val txtBalanceLabel: TextView get() = tvBalanceLabel
+        val txtCurrencyUnit: TextView get() = tvCurrency
     }
 
     companion object {

@@ -13,6 +13,9 @@ import app.core.NavUtils
 
 /** The fragment's window and nav controller (the eKYC error screens); the work is NavUtils'. */
 object WindowUtils {
+    /** The amount without its thousands separators (the bank amount screen). */
+    fun normalizeAmount(amount: String): String = NavUtils.normalizeAmount(amount)
+
     fun setStatusBarColorRes(fragment: Fragment, @ColorRes colorRes: Int) = NavUtils.setStatusBarColor(fragment, colorRes)
 
     fun setStatusBarColor(fragment: Fragment, color: Int) = NavUtils.setStatusBarColor(fragment, color)

@@ -132,4 +132,5 @@ public abstract class ColorRes {
     public static int normal_outline_grey = mm.com.dalvetro.welvovan.R.color.normal_outline_grey; // idreg
     public static int normal_icon_color = mm.com.dalvetro.welvovan.R.color.normal_icon_color; // idreg
     public static int error_message_color = mm.com.dalvetro.welvovan.R.color.error_message_color; // idreg
+    public static int error_500 = mm.com.dalvetro.welvovan.R.color.error_500; // bank cash-in: the amount field's limit error
 }

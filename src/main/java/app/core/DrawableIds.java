@@ -576,4 +576,7 @@ public abstract class DrawableIds {
      * value above 2131232996 to keep the values rising down the list.
      */
     public static int yoma_bank_logo = 2131232996;
+    // bank cash-in: the amount screen's balance toggle
+    public static int ic_hide_balance = R.drawable.ic_hide_balance;
+    public static int ic_show_balance = R.drawable.ic_show_balance;
 }

@@ -15,6 +15,7 @@ class EventTrackerWrapper @Inject constructor(val client: EventTracker) {
     val eventTracker: EventTracker get() = client
     val backend: EventTracker get() = client
     val sink: EventTracker get() = client
+    val delegate: EventTracker get() = client // the bank cash in / out start events
 
     inline fun <reified T : AnalyticEvent> catchEvent(block: T.() -> Unit = {}) {
         val event = T::class.java.getConstructor().newInstance()

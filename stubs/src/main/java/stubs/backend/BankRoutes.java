@@ -215,7 +215,7 @@ final class BankRoutes {
     }
 
     /** The first value of {@code name} in {@code json}: a string or a number. */
-    private static String field(String json, String name) {
+    static String field(String json, String name) {
         if (json == null) return null;
         Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|[-0-9.]+)").matcher(json);
         if (!m.find()) return null;

@@ -1,6 +1,6 @@
 package welvovan.shared.mbl.presentation
 
-import common.AmountFormatter
+import app.core.AmountFormatter
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -45,7 +45,7 @@ internal open class AmountAdapter() : RecyclerView.Adapter<AmountAdapter.ViewHol
 
     override fun getItemId(position: Int): Long {
         // A position outside the list gets -1 rather than throwing.
-        return list.getOrNull(position)?.amount ?: -1
+        return list.getOrNull(position)?.amount?.toLong() ?: -1
     }
 
     /**

@@ -36,6 +36,16 @@ public class BankJobsTest {
         return harness;
     }
 
+    /** Signed in as [number], the hub (MainActivity's cashin) and its linked KTB account's sheet. */
+    private static AppHarness linkedBankSheet(String number) throws Exception {
+        AppHarness harness = signedIn(number);
+        harness.step("link welvovan://app/cashin");
+        harness.awaitScreen("CashInOutFragment");
+        harness.step("tap KTB");
+        harness.awaitScreen("BankCiCoBottomSheetFragment");
+        return harness;
+    }
+
     /** A push of the given type, sent now (the app opens a payment push's summary for five minutes, in Yangon time). */
     private static String push(String type, String title, String alert, String extra) throws Exception {
         return push(type, title, alert, extra, System.currentTimeMillis() / 1000 + 23400);
@@ -141,11 +151,7 @@ public class BankJobsTest {
      */
     @Test
     public void i3UnlinkSheetOverTheHubShowsTheBankAndCancels() throws Exception {
-        AppHarness harness = signedIn("791230127");
-        harness.step("link welvovan://app/cashin");
-        harness.awaitScreen("CashInOutFragment");
-        harness.step("tap KTB");
-        harness.awaitScreen("BankCiCoBottomSheetFragment");
+        AppHarness harness = linkedBankSheet("791230127");
         harness.step("tap layoutTvBankDetail");
         harness.awaitScreen("BankDetailsBottomSheetFragment");
         harness.step("tap btnUnlinkBankAccount");
@@ -209,5 +215,23 @@ public class BankJobsTest {
         assertEquals(2, fetched.size());
         assertTrue(codes.toString(), codes.contains("KTB 1000-1000000") && codes.contains("YTB 5000-500000"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("Linkable banks sent to 959791230125"));
+    }
+
+    /**
+     * I4: the bank sheet's cash in opens the linked bank's amount screen with the bank's balance from the stub; an
+     * amount within the bank's limits enables Confirm.
+     */
+    @Test
+    public void i4CashInFromTheBankSheetOpensTheAmountWithTheBankBalance() throws Exception {
+        AppHarness harness = linkedBankSheet("791230129");
+        harness.step("tap layoutCashIn");
+        harness.awaitScreen("CicoAmountInputFragment");
+        for (int i = 0; i < 100 && !harness.screen().contains("250,000"); i++) harness.waitSeconds(0.1);
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("250,000"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("Balance of KTB for 959791230129: 250000"));
+        // an amount within the bank's limits and balance enables Confirm
+        harness.step("type inputAmount 5000");
+        assertTrue(harness.screen(), harness.find("btnContinueCashInOutInput").isEnabled());
     }
 }

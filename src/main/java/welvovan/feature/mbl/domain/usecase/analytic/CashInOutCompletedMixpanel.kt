@@ -1,10 +1,10 @@
 package welvovan.feature.mbl.domain.usecase.analytic
 
 import app.core.EventTrackerWrapper as AnalyticsTracker
-import common.CompletableUseCase
-import common.EventRecord
+import __.CompletableUseCase
+import __.EventRecord
 import common.PostExecutionThread
-import common.SuperProperties
+import __.SuperProperties
 import io.reactivex.Completable
 import welvovan.feature.mbl.domain.analytic.CashInFromBankCompletedEvent
 import welvovan.feature.mbl.domain.analytic.CashOutFromBankCompletedEvent
@@ -76,7 +76,7 @@ class CashInOutCompletedMixpanel(
          */
         val values = event.takeValues()
         val record = EventRecord(event.name, 0)
-        tracker.sink.log(record, values.eventProperties, values.userProperties)
+        tracker.sink.log(record, values.eventProperties(), values.userProperties())
 
         /**
          * The event is logged while provideCompletable runs, not on subscription; the returned
@@ -115,7 +115,7 @@ class CashInOutCompletedMixpanel(
         }
         val values = event.takeValues()
         val record = EventRecord(event.name, 0)
-        tracker.sink.log(record, values.eventProperties, values.userProperties)
+        tracker.sink.log(record, values.eventProperties(), values.userProperties())
 
         Completable.complete()
     } else {

@@ -1,16 +1,16 @@
 package welvovan.feature.mbl.domain.usecase.analytic
 
 import app.core.EventTrackerWrapper as AnalyticsTracker
-import common.EventRecord
+import __.EventRecord
 import common.Outcome
-import common.SuperProperties
-import common.SuspendUseCase
+import __.SuperProperties
+import __.SavePhotoExecutor as SuspendUseCase
 import welvovan.feature.mbl.domain.analytic.CashInFromBankEvent
 import welvovan.feature.mbl.domain.analytic.CashOutFromBankEvent
 
 class CashInOutFromBankMixpanel(
     private val tracker: AnalyticsTracker
-) : SuspendUseCase() {
+) : SuspendUseCase<CashInOutFromBankMixpanel.Params, Unit>() {
 
     data class Params(
         val transactionType: String,
@@ -37,7 +37,7 @@ class CashInOutFromBankMixpanel(
         }
         val values = event.takeValues()
         val record = EventRecord(event.name, 0)
-        tracker.sink.log(record, values.eventProperties, values.userProperties)
+        tracker.sink.log(record, values.eventProperties(), values.userProperties())
         /**
          * Success is returned once log returns; an exception from the sink propagates instead.
          */
@@ -57,7 +57,7 @@ class CashInOutFromBankMixpanel(
         }
         val values = event.takeValues()
         val record = EventRecord(event.name, 0)
-        tracker.sink.log(record, values.eventProperties, values.userProperties)
+        tracker.sink.log(record, values.eventProperties(), values.userProperties())
         Outcome.Success(Unit)
     } else {
         Outcome.Success(Unit)

@@ -1,16 +1,16 @@
 package welvovan.feature.mbl.domain.usecase.analytic
 
 import common.AnalyticEvent
-import __.AnalyticsClient
+import app.core.EventTracker as AnalyticsClient
 import app.core.EventTrackerWrapper as AnalyticsTracker
 import __.CompletableUseCase
-import common.UntypedAnalyticProperty as EventProperty
-import __.EventRecord
-import __.InsiderTracker
+import __.PropertyName as EventProperty
+import app.core.EventValues as EventRecord
+import app.core.EventTrackerWrapper as InsiderTracker
 import common.PostExecutionThread
 import __.SuperProperties
-import __.TrackedEvent
-import __.UserProperty
+import __.EventName as TrackedEvent
+import __.PropertyName as UserProperty
 
 import io.reactivex.Completable
 

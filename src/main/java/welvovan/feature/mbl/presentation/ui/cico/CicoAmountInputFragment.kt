@@ -1,15 +1,15 @@
 package welvovan.feature.mbl.presentation.ui.cico
 
-import __.AmountFormatter
-import __.CmsStrings
+import app.core.AmountFormatter
+import common.CmsStrings
 import __.ImageLoading
-import __.ImageOptions
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 import __.JsonUtils
 import __.KeyboardLayoutListener
-import __.RouteNavigator
-import __.SharedColors
-import __.SharedDrawables
-import __.WindowUtils
+import app.core.NavigationHelper as RouteNavigator
+import app.core.ColorRes as SharedColors
+import app.core.DrawableIds as SharedDrawables
+import common.WindowUtils
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -827,7 +827,7 @@ class CicoAmountInputFragment : Hilt_CicoAmountInputFragment<FragmentCicoAmountI
     }
 
     private fun onTutorialClick(view: View) {
-        RouteNavigator.instance.navigate(
+        RouteNavigator.navigate(
             cashInOutNavigation.routeToStoryTutorial(StoryName.TITO.value),
             this,
             null,

@@ -50,7 +50,7 @@ class CicoAnalyticViewModel(
                 source = "Home Screen",
                 currency = "MMK",
                 amount = amount,
-                balance = bankAccountBalance,
+                bankAccountBalance = bankAccountBalance,
                 amountSource = amountSource,
                 bankName = bankName,
                 fee = fee
@@ -69,7 +69,7 @@ class CicoAnalyticViewModel(
                 CashInOutFromBankMixpanel.Params(
                     transactionType = transactionType,
                     source = source,
-                    balance = balance,
+                    bankAccountBalance = balance,
                     bankName = bankName
                 )
             )
@@ -89,7 +89,7 @@ class CicoAnalyticViewModel(
                 transactionType = transactionType,
                 source = source,
                 amount = amount,
-                balance = bankAccountBalance,
+                bankAccountBalance = bankAccountBalance,
                 bankName = bankName,
                 stepCancelled = stepCancelled
             )
@@ -116,16 +116,16 @@ class CicoAnalyticViewModel(
                 source = "Home Screen",
                 currency = "MMK",
                 amount = amount,
-                balance = bankAccountBalance,
-                amountSource = amount,
+                bankAccountBalance = bankAccountBalance,
+                firstCashInOutAmount = amount,
                 fee = fee,
-                totalAmount = amount,
-                bankTransactionId = transactionId,
-                dateTimeRequest = Date(),
-                dateTimeCompleted =  Date(),
+                totalCashInOutAmount = amount,
+                transactionId = transactionId,
+                transactionDate = Date(),
+                firstCashInOutDate =  Date(),
                 bankName = bankName,
-                paymentStatus = fee,
-                authenticationType = authType,
+                totalFees = fee,
+                authType = authType,
                 isSuccess = isSuccess,
                 failureReason = failureReason
         )
@@ -166,7 +166,7 @@ class CicoAnalyticViewModel(
         }
         // Super properties are applied before bankName is set. A null bankName is passed to
         // withValue unchanged.
-        event.set(event.bankName.withValue(bankName))
+        event.set(event.bankName.withValue(bankName.orEmpty()))
         val values = event.takeValues()
         // The event goes to the delegate directly rather than through insiderTracker itself. The
         // second EventName argument is always 0 here.
@@ -181,7 +181,7 @@ class CicoAnalyticViewModel(
         if (delegate is SuperProperties) {
             event.setProp(delegate)
         }
-        event.set(event.bankName.withValue(bankName))
+        event.set(event.bankName.withValue(bankName.orEmpty()))
         val values = event.takeValues()
         insiderTracker.delegate.track(EventName(event.name, 0), values.eventProperties(), values.userProperties())
     }
@@ -189,7 +189,7 @@ class CicoAnalyticViewModel(
     fun trackCashInOutSuccessEventForInsider(transactionType: String, bankName: String, amount: String) {
         trackCashInOutSuccessEventsUsecase.execute(
             TrackCashInOutSuccessEventsUsecase.Param(
-            transactionType = transactionType,
+            transferType = transactionType,
             bankName = bankName,
             amount = amount
         )
