@@ -130,6 +130,17 @@ public final class PayComponent {
                 new FeeCalculationInputViewModel(component.retrofitProvider.get().create(FeeCalculationApi.class),
                         new mm.com.dalvetro.welvovan.data.cache.account.AccountCacheImpl(component.sharedPreferencesProvider.get(),
                                 component.gsonProvider.get(), component.waveDbProvider.get())));
+        // The fee tables' view model (job M7): the three tables and the signed-in check of their buttons.
+        builder.put(mm.com.dalvetro.welvovan.presentation.viewmodel.FeeListViewModel.class,
+                (ValueProvider2<mm.com.dalvetro.welvovan.presentation.viewmodel.FeeListViewModel>) () -> {
+                    FeeCalculationApi api = component.retrofitProvider.get().create(FeeCalculationApi.class);
+                    return new mm.com.dalvetro.welvovan.presentation.viewmodel.FeeListViewModel(
+                            new mm.com.dalvetro.core.domain.ProceedCheckUseCase(new mm.com.dalvetro.welvovan.data.cache.account.AccountCacheImpl(
+                                    component.sharedPreferencesProvider.get(), component.gsonProvider.get(), component.waveDbProvider.get())),
+                            new mm.com.dalvetro.welvovan.domain.interactor.fee.WithdrawFeeInteractor(api),
+                            new mm.com.dalvetro.welvovan.domain.interactor.fee.SendToAnyoneFeeInteractor(api),
+                            new mm.com.dalvetro.welvovan.domain.interactor.fee.SendToWelvovanFeeInteractor(api));
+                });
         builder.put(CashInOutAnalyticsViewModel.class, (ValueProvider2<CashInOutAnalyticsViewModel>) () ->
                 new CashInOutAnalyticsViewModel(component.getMixpanelUtils()));
     }
@@ -201,6 +212,12 @@ public final class PayComponent {
         builder.put(SendMoneyFeeCalculationResultFragment.class, injector(target -> {
             ((SendMoneyFeeCalculationResultFragment) target).viewModelFactory = factory(component);
             ((SendMoneyFeeCalculationResultFragment) target).mixpanelUtils = component.getMixpanelUtils();
+        }));
+        builder.put(mm.com.dalvetro.welvovan.ui.view.feecalculation.FeeAllFragment.class, injector(target -> {
+        }));
+        builder.put(mm.com.dalvetro.welvovan.ui.view.feecalculation.FeeListFragment.class, injector(target -> {
+            ((mm.com.dalvetro.welvovan.ui.view.feecalculation.FeeListFragment) target).viewModelFactory = factory(component);
+            ((mm.com.dalvetro.welvovan.ui.view.feecalculation.FeeListFragment) target).mixpanelUtils = component.getMixpanelUtils();
         }));
     }
 }

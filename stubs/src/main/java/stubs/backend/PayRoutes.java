@@ -7,6 +7,7 @@
  *   GET  v2/mfs-customer/fee-calculation-offline-billpay?amount=   the charge of a bill of that amount
  *   GET  v2/mfs-customer/fee-calculation-send-money?amount=   the fee calculator's send-money fees (wallet, anyone)
  *   GET  v2/mfs-customer/fee-calculation-withdraw?amount=     the fee calculator's withdraw fee
+ *   GET  v2/mfs-customer/fee-table-send-money, -send-money-otc, -withdraw   the fee tables of those services
  *   POST v2/mfs-customer/bill-pay         (form: billRefNumber, custRefNo, pin, billAmount, billingMerchantCode ...)
  *                                         checks the PIN (encrypted as for the PIN calls), takes amount and charge from
  *                                         the payer's wallet and keeps a history entry
@@ -47,6 +48,9 @@ final class PayRoutes {
         backend.route("POST", api + "bill-pay", routes::payBill);
         backend.route("GET", api + "fee-calculation-send-money", routes::sendMoneyFee);
         backend.route("GET", api + "fee-calculation-withdraw", routes::withdrawFee);
+        backend.route("GET", api + "fee-table-send-money", request -> routes.feeTable("send-money"));
+        backend.route("GET", api + "fee-table-send-money-otc", request -> routes.feeTable("send-money-otc"));
+        backend.route("GET", api + "fee-table-withdraw", request -> routes.feeTable("withdraw"));
     }
 
     private StubBackend.Response data(String file) throws IOException {
@@ -130,6 +134,20 @@ final class PayRoutes {
         return StubBackend.Response.ok(String.format(Locale.ROOT, "{\"responseMap\":{\"transactionId\":\"%s\",\"requestId\":\"%s\","
                 + "\"fees\":%.2f,\"status\":\"SUCCESS\",\"billerReference\":\"%s\"}}", transactionId, UUID.randomUUID(), fee,
                 String.valueOf(form.get("billRefNumber"))));
+    }
+
+    /** The fee table of [service] (the fee tables' pages): each rule's amount band and the fee at its start. */
+    private StubBackend.Response feeTable(String service) throws IOException {
+        StringBuilder fees = new StringBuilder();
+        for (String rule : TopUpRoutes.objects(backend.readData("pay/fees.json"))) {
+            if (!service.equals(TopUpRoutes.field(rule, "service"))) continue;
+            double from = Double.parseDouble(TopUpRoutes.field(rule, "from"));
+            double to = Double.parseDouble(TopUpRoutes.field(rule, "to"));
+            fees.append(fees.length() == 0 ? "" : ",").append(String.format(Locale.ROOT,
+                    "{\"startAmount\":%.2f,\"endAmount\":%.2f,\"fee\":%.2f}", from, to, fee(service, from)));
+        }
+        backend.log("Fee table of " + service + ": " + fees);
+        return StubBackend.Response.ok("{\"responseMap\":{\"feeDetails\":[" + fees + "]}}");
     }
 
     /** The fee of [amount] for [service] from the rule table. */

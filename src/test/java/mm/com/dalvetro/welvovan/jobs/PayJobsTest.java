@@ -64,19 +64,42 @@ public class PayJobsTest {
      */
     @Test
     public void m7_anAmountTypedShowsTheSendMoneyFees() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 2");
-        harness.step("open welvovan://shared/profile/feecalculator");
-        harness.awaitScreen("FeeCalculationInputFragment");
-        harness.step("pad keypad_view 60000");
-        harness.step("tap btn_calculate");
-        harness.awaitScreen("SendMoneyFeeCalculationResultFragment");
+        AppHarness harness = sendMoneyFeesOf("60000");
 
         assertTrue(harness.backendLog(), harness.backendLog().contains("Send-money fee of 60000.00: 300.00 to a wallet, 1100.00 to anyone"));
         assertEquals("60,000", ((TextView) harness.find("txt_amount")).getText().toString());
         String currency = " " + ((TextView) harness.find("txtKs")).getText(); // the CMS unit of the app's language
         assertEquals("300" + currency, ((TextView) harness.find("amount_btw_waveaccount")).getText().toString());
         assertEquals("1,100" + currency, ((TextView) harness.find("amount_to_any")).getText().toString());
+    }
+
+    /** M7's start: the calculator opened by its link, the amount typed on its keypad, the send-money result shown. */
+    private static AppHarness sendMoneyFeesOf(String amount) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 2");
+        harness.step("open welvovan://shared/profile/feecalculator");
+        harness.awaitScreen("FeeCalculationInputFragment");
+        harness.step("pad keypad_view " + amount);
+        harness.step("tap btn_calculate");
+        harness.awaitScreen("SendMoneyFeeCalculationResultFragment");
+        return harness;
+    }
+
+    /**
+     * M7: the result's "Show all" opens the fee tables (FeeAllFragment) on the send-money page (FeeListFragment): the
+     * bands of the stub's rule table for sending to a wallet, with the fee at each band's start.
+     */
+    @Test
+    public void m7_showAllListsTheSendMoneyFeeTable() throws Exception {
+        AppHarness harness = sendMoneyFeesOf("60000");
+        harness.step("tap btn_show_all");
+        harness.awaitScreen("FeeAllFragment.*");
+        for (int i = 0; i < 100 && !harness.screen().contains("50,000 - 10,000,000"); i++) harness.waitSeconds(0.1);
+
+        assertTrue(harness.backendLog(), harness.backendLog().contains("Fee table of send-money: {\"startAmount\":0.00,"
+                + "\"endAmount\":50000.00,\"fee\":0.00},{\"startAmount\":50000.00,\"endAmount\":10000000.00,\"fee\":250.00}"));
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("0 - 50,000 ") && screen.contains("50,000 - 10,000,000 ") && screen.contains("250"));
     }
 
     /**

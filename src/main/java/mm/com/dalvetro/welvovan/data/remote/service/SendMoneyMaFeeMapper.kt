@@ -7,5 +7,5 @@ import mm.com.dalvetro.welvovan.domain.pojo.FeeTableResponse
  * Throws NullPointerException when the response has no data.
  */
 internal object SendMoneyMaFeeMapper : Function1<FeeTableResponse, List<Fee>> {
-    override fun invoke(res: FeeTableResponse) = res.data!!.fees
+    override fun invoke(res: FeeTableResponse) = res.data!!.fees!!
 }

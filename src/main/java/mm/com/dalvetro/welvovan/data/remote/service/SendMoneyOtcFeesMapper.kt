@@ -7,6 +7,6 @@ import mm.com.dalvetro.welvovan.domain.pojo.FeeTableResponse
  * Throws NullPointerException when the response has no data.
  */
 internal object SendMoneyOtcFeesMapper : Function1<FeeTableResponse, List<Fee>> {
-    override fun invoke(res: FeeTableResponse) = res.data!!.fees
+    override fun invoke(res: FeeTableResponse) = res.data!!.fees!!
 
 }

@@ -7,17 +7,17 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
-import mm.com.dalvetro.core.localization.observeCmsString
-import __.BaseFragment
+import app.core.observeCmsString
+import app.core.BaseBindingFragment2
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.databinding.FragmentFeeAllBinding
 
-class FeeAllFragment : BaseFragment() {
+class FeeAllFragment : BaseBindingFragment2<ViewBinding>() {
     private lateinit var pagerAdapter: FeeAllPagerAdapter
 
     private var tabViews: List<TextView> = emptyList()
 
-    override fun inflateBinding(): ViewBinding = FragmentFeeAllBinding.bind(
+    override fun getViewBinding(): ViewBinding = FragmentFeeAllBinding.bind(
         layoutInflater.inflate(
             R.layout.fragment_fee_all,
             null,
@@ -47,8 +47,8 @@ class FeeAllFragment : BaseFragment() {
             (binding as FragmentFeeAllBinding).tvWithdraw.text = it
         }
         // The toolbar is looked up in the host activity, not in this fragment's binding.
-        val appBar = (hostActivity() as AppCompatActivity).findViewById<Toolbar>(R.id.app_bar_all_fees)
-        setToolbar(appBar)
+        val appBar = (requireActivity() as AppCompatActivity).findViewById<Toolbar>(R.id.app_bar_all_fees)
+        setUpToolbar(appBar)
 
         (binding as FragmentFeeAllBinding).run {
             // The order must match the pager's page order: index i here is page i.

@@ -15,7 +15,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
-import mm.com.dalvetro.core.localization.observeCmsString
+import app.core.observeCmsString
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.presentation.viewmodel.FeeListViewModel
 import mm.com.dalvetro.welvovan.ui.view.biller.FeeObserver
@@ -91,9 +91,9 @@ class FeeListFragment : BaseFragment<FragmentFeeListBinding>() {
         binding.btnNext.setOnClickListener(FeeNextClickListener(this))
 
         binding.rvFeeList.apply {
-            layoutManager = LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false)
+            layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)
-            val dividerItemDecoration = DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL)
+            val dividerItemDecoration = DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL)
             addItemDecoration(dividerItemDecoration)
             // The fragment's field is qualified because inside apply, a bare adapter means the
             // RecyclerView's own adapter.
@@ -163,7 +163,7 @@ class FeeListFragment : BaseFragment<FragmentFeeListBinding>() {
         }
     }
 
-    override fun inflateViewBinding() = FragmentFeeListBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentFeeListBinding.inflate(layoutInflater)
 
     fun hideTotalAndFee() {
         binding.tvTotalAmount.visibility = View.INVISIBLE
