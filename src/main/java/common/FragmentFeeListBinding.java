@@ -1,5 +1,7 @@
 package common;
 
+import static mm.com.dalvetro.welvovan.databinding.FragmentFeeAllBinding.find;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -71,13 +73,5 @@ public final class FragmentFeeListBinding implements ViewBinding {
         find(root, R.id.tv_free_fee_brief), find(root, R.id.tv_fee_free_description),
         find(root, R.id.tv_total_amount), find(root, R.id.tv_transaction_fee), find(root, R.id.fee_progress_bar),
         find(root, R.id.rv_fee_list), find(root, R.id.btn_next));
-  }
-
-  private static <T extends View> T find(View rootView, int id) {
-    T view = rootView.findViewById(id);
-    if (view == null) {
-      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-    }
-    return view;
   }
 }

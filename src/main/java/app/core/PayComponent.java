@@ -215,6 +215,8 @@ public final class PayComponent {
         }));
         builder.put(mm.com.dalvetro.welvovan.ui.view.feecalculation.FeeAllFragment.class, injector(target -> {
         }));
+        builder.put(mm.com.dalvetro.welvovan.ui.view.feecalculation.WithDrawMoneyFeeCalculationResultFragment.class, injector(target -> {
+        }));
         builder.put(mm.com.dalvetro.welvovan.ui.view.feecalculation.FeeListFragment.class, injector(target -> {
             ((mm.com.dalvetro.welvovan.ui.view.feecalculation.FeeListFragment) target).viewModelFactory = factory(component);
             ((mm.com.dalvetro.welvovan.ui.view.feecalculation.FeeListFragment) target).mixpanelUtils = component.getMixpanelUtils();

@@ -56,7 +56,8 @@ public final class FragmentFeeAllBinding implements ViewBinding {
         find(rootView, R.id.tv_withdraw), find(rootView, R.id.view_pager));
   }
 
-  private static <T extends View> T find(View rootView, int id) {
+  /** The view of [id] under rootView, else the "Missing required view" error (also the other fee screens' bindings). */
+  public static <T extends View> T find(View rootView, int id) {
     T view = rootView.findViewById(id);
     if (view == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -73,6 +73,24 @@ public class PayJobsTest {
         assertEquals("1,100" + currency, ((TextView) harness.find("amount_to_any")).getText().toString());
     }
 
+    /** M7: the withdraw choice and an amount: Calculate shows the withdraw result with the stub rule table's fee. */
+    @Test
+    public void m7_withdrawShowsTheWithdrawFee() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 2");
+        harness.step("open welvovan://shared/profile/feecalculator");
+        harness.awaitScreen("FeeCalculationInputFragment");
+        harness.step("tap rdbtn_with_draw_money");
+        harness.step("pad keypad_view 150000");
+        harness.step("tap btn_calculate");
+        harness.awaitScreen("WithDrawMoneyFeeCalculationResultFragment");
+
+        assertTrue(harness.backendLog(), harness.backendLog().contains("Withdraw fee of 150000.00: 750.00"));
+        assertEquals("150,000", ((TextView) harness.find("txt_amount")).getText().toString());
+        String currency = " " + ((TextView) harness.find("txtKs")).getText();
+        assertEquals("750" + currency, ((TextView) harness.find("amount_btw_waveaccount")).getText().toString());
+    }
+
     /** M7's start: the calculator opened by its link, the amount typed on its keypad, the send-money result shown. */
     private static AppHarness sendMoneyFeesOf(String amount) throws Exception {
         AppHarness harness = new AppHarness().launch();

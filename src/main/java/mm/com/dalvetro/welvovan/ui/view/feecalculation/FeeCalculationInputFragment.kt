@@ -35,6 +35,7 @@ import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import org.json.JSONObject
 import com.google.gson.Gson
 import common.FeeResult
+import __.FeeCalculationResult
 import mm.com.dalvetro.welvovan.ui.model.Status
 import javax.inject.Inject
 
@@ -218,12 +219,16 @@ class FeeCalculationInputFragment : BaseFragment<FeeCalculationInputFragmentBind
                 }
 
                 viewModel.feeResult.observe(viewLifecycleOwner, Observer {
-                    // A send-money result opens its result screen with the fees.
+                    // A send-money or withdraw result opens its result screen with the fees.
                     val result = it.data
                     binding.progressBar.visibility = if (it.status == Status.LOADING) View.VISIBLE else View.GONE
                     if (it.status == Status.SUCCESS && result != null && result.type == CalculationResult.SENDMONEY) {
                         val json = Gson().toJson(FeeResult(result.amount, result.betweenAccount, result.betweenNoAccount ?: 0.0))
                         Navigation.findNavController(binding.root).navigate(FeeCalculationInputFragmentDirections.actionToSendmoney(json))
+                    }
+                    if (it.status == Status.SUCCESS && result != null && result.type == CalculationResult.WITHDRAW) {
+                        val json = Gson().toJson(FeeCalculationResult(result.amount, result.betweenAccount))
+                        Navigation.findNavController(binding.root).navigate(FeeCalculationInputFragmentDirections.actionToWithdraw(json))
                     }
                 })
             }

@@ -1,17 +1,17 @@
 package mm.com.dalvetro.welvovan.ui.view.feecalculation
 
-import __.ArgsUtils
+import app.core.BundleUtils as ArgsUtils
 import app.core.BaseBindingFragment2 as BaseFragment
 import __.FeeCalculationResult
-import __.FeeCalculationResultArgs
+import mm.com.dalvetro.welvovan.ui.view.feecalculation.WithDrawMoneyFeeCalculationResultFragmentArgs as FeeCalculationResultArgs
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
-import mm.com.dalvetro.core.localization.getCmsString
-import mm.com.dalvetro.core.localization.observeCmsString
+import app.core.getCmsString
+import app.core.observeCmsString
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.databinding.FragmentFeeCalculationResultBinding
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
@@ -22,7 +22,7 @@ import mm.com.dalvetro.welvovan.util.toDecimalFormat
  * navigation argument.
  */
 class WithDrawMoneyFeeCalculationResultFragment : BaseFragment<FragmentFeeCalculationResultBinding>() {
-    override fun inflateBinding(): FragmentFeeCalculationResultBinding =
+    override fun getViewBinding(): FragmentFeeCalculationResultBinding =
         FragmentFeeCalculationResultBinding.inflate(layoutInflater)
 
     lateinit var mixpanelUtils: MixpanelUtils
@@ -31,7 +31,7 @@ class WithDrawMoneyFeeCalculationResultFragment : BaseFragment<FragmentFeeCalcul
         super.onViewCreated(view, savedInstanceState)
         // The toolbar is looked up in the host activity, which must be an AppCompatActivity, or
         // the cast throws.
-        setSupportToolbar((requireActivity() as AppCompatActivity).findViewById<Toolbar>(R.id.withdraw_money_tool_bar))
+        setUpToolbar((requireActivity() as AppCompatActivity).findViewById<Toolbar>(R.id.withdraw_money_tool_bar))
         val arguments = requireArguments()
         val calculationResult: String
         if (ArgsUtils.hasArgument(FeeCalculationResultArgs::class.java, arguments, "calculationResult")) {
