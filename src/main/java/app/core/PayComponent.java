@@ -129,14 +129,13 @@ public final class PayComponent {
         builder.put(FeeCalculationInputViewModel.class, (ValueProvider2<FeeCalculationInputViewModel>) () ->
                 new FeeCalculationInputViewModel(component.retrofitProvider.get().create(FeeCalculationApi.class),
                         new mm.com.dalvetro.welvovan.data.cache.account.AccountCacheImpl(component.sharedPreferencesProvider.get(),
-                                component.gsonProvider.get(), component.waveDbProvider.get())));
+                                component.gsonProvider.get(), component.waveDbProvider.get()), component.walletAccountRepositoryProvider.get()));
         // The fee tables' view model (job M7): the three tables and the signed-in check of their buttons.
         builder.put(mm.com.dalvetro.welvovan.presentation.viewmodel.FeeListViewModel.class,
                 (ValueProvider2<mm.com.dalvetro.welvovan.presentation.viewmodel.FeeListViewModel>) () -> {
                     FeeCalculationApi api = component.retrofitProvider.get().create(FeeCalculationApi.class);
                     return new mm.com.dalvetro.welvovan.presentation.viewmodel.FeeListViewModel(
-                            new mm.com.dalvetro.core.domain.ProceedCheckUseCase(new mm.com.dalvetro.welvovan.data.cache.account.AccountCacheImpl(
-                                    component.sharedPreferencesProvider.get(), component.gsonProvider.get(), component.waveDbProvider.get())),
+                            new mm.com.dalvetro.core.domain.ProceedCheckUseCase(component.walletAccountRepositoryProvider.get()),
                             new mm.com.dalvetro.welvovan.domain.interactor.fee.WithdrawFeeInteractor(api),
                             new mm.com.dalvetro.welvovan.domain.interactor.fee.SendToAnyoneFeeInteractor(api),
                             new mm.com.dalvetro.welvovan.domain.interactor.fee.SendToWelvovanFeeInteractor(api));

@@ -1,8 +1,8 @@
 package mm.com.dalvetro.core.domain
 
-import mm.com.dalvetro.welvovan.data.cache.account.AccountCache
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 
-/** Whether the user may go on to a payment: true when a signed-in session is kept. */
-class ProceedCheckUseCase(private val accountCache: AccountCache) {
-    suspend fun execute(params: Unit): Boolean = accountCache.getSession() != null
+/** Whether the user may go on to a payment: true when this device's account is registered (the login's store). */
+class ProceedCheckUseCase(private val walletAccount: WalletAccountRepository) {
+    suspend fun execute(params: Unit): Boolean = walletAccount.isAccountRegistered()
 }

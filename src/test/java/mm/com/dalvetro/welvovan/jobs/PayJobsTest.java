@@ -64,13 +64,28 @@ public class PayJobsTest {
      */
     @Test
     public void m7_anAmountTypedShowsTheSendMoneyFees() throws Exception {
-        AppHarness harness = sendMoneyFeesOf("60000");
+        AppHarness harness = sendMoneyFeesOf(new AppHarness().launch(), "60000");
 
         assertTrue(harness.backendLog(), harness.backendLog().contains("Send-money fee of 60000.00: 300.00 to a wallet, 1100.00 to anyone"));
         assertEquals("60,000", ((TextView) harness.find("txt_amount")).getText().toString());
         String currency = " " + ((TextView) harness.find("txtKs")).getText(); // the CMS unit of the app's language
         assertEquals("300" + currency, ((TextView) harness.find("amount_btw_waveaccount")).getText().toString());
         assertEquals("1,100" + currency, ((TextView) harness.find("amount_to_any")).getText().toString());
+    }
+
+    /**
+     * M7: a signed-in customer's Send now on the result goes where the code routes it, the send-money feature's link
+     * (welvovan://shared/sendmoney): the send-money Flutter screen, its route pushed.
+     */
+    @Test
+    public void m7_sendNowOpensSendMoneyWhenSignedIn() throws Exception {
+        AppHarness harness = sendMoneyFeesOf(signedInRegistered("791230049"), "60000");
+        harness.step("tap btn_send_now");
+        harness.awaitScreen("FlutterViewFragment");
+
+        java.util.List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
+                .get("cached_engine_id").getNavigationChannel().routes;
+        assertTrue(routes.toString(), routes.stream().anyMatch(route -> route.startsWith("/sendmoney?")));
     }
 
     /** M7: the withdraw choice and an amount: Calculate shows the withdraw result with the stub rule table's fee. */
@@ -92,8 +107,7 @@ public class PayJobsTest {
     }
 
     /** M7's start: the calculator opened by its link, the amount typed on its keypad, the send-money result shown. */
-    private static AppHarness sendMoneyFeesOf(String amount) throws Exception {
-        AppHarness harness = new AppHarness().launch();
+    private static AppHarness sendMoneyFeesOf(AppHarness harness, String amount) throws Exception {
         harness.step("wait 2");
         harness.step("open welvovan://shared/profile/feecalculator");
         harness.awaitScreen("FeeCalculationInputFragment");
@@ -109,7 +123,7 @@ public class PayJobsTest {
      */
     @Test
     public void m7_showAllListsTheSendMoneyFeeTable() throws Exception {
-        AppHarness harness = sendMoneyFeesOf("60000");
+        AppHarness harness = sendMoneyFeesOf(new AppHarness().launch(), "60000");
         harness.step("tap btn_show_all");
         harness.awaitScreen("FeeAllFragment.*");
         for (int i = 0; i < 100 && !harness.screen().contains("50,000 - 10,000,000"); i++) harness.waitSeconds(0.1);

@@ -3,6 +3,7 @@ package mm.com.dalvetro.welvovan.ui.view.feecalculation
 import android.annotation.SuppressLint
 
 import androidx.lifecycle.MutableLiveData
+import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -79,11 +80,18 @@ class FeeCalculationInputViewModel
     /** The calculation's state, as the calculator's screen observes it. */
     val feeResult: SingleLiveEvent<Resource<CalculationResult>> get() = calculationLivedate
 
-    /** Whether a customer is signed in on this device (a session is kept), for the result's Send now. */
+    /** The live account store (the login's): whether this device's account is registered, for the result's Send now. */
+    private lateinit var walletAccount: WalletAccountRepository
+
+    constructor(repo: FinanceRepo, accountRepo: AccountRepo, walletAccount: WalletAccountRepository) : this(repo, accountRepo) {
+        this.walletAccount = walletAccount
+    }
+
+    /** Whether a customer's account is registered on this device, for the result's Send now. */
     val accountRegistered = MutableLiveData<Boolean>()
 
     fun getIsAccountRegistered() {
-        accountRegistered.value = accountRepo.getSession() != null
+        accountRegistered.value = walletAccount.isAccountRegistered()
     }
 
     fun onCalculationStarted() = setResourceState(Resource.loading())
