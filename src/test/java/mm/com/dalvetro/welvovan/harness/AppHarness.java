@@ -480,6 +480,11 @@ public final class AppHarness {
                 // pay: "field <tag> <text>": types into the text field tagged <tag> (a biller's input, tagged with its key)
                 if (!typeTagged(parts[1], parts.length > 2 ? parts[2] : "")) fieldText(parts[1], parts.length > 2 ? parts[2] : "");
                 break;
+            case "pick":
+                // ekyc: "pick <id>": a tap on the chosen-name line of the select field with this id (EKYCSelectField's
+                // `name`, which opens its picker sheet)
+                awaitView(rest).findViewById(app.getResources().getIdentifier("name", "id", app.getPackageName())).performClick();
+                break;
             case "registered":
                 // "registered": the account-registered flag the device-authorisation route saves (see markAccountRegistered)
                 markAccountRegistered();

@@ -257,4 +257,30 @@ public class EkycJobsTest {
         harness.awaitScreen("EKYCDetailPinConfirmFragment");
         return harness;
     }
+
+    @Test
+    public void k5_pickingARegionThenATownshipFillsBothAndClearsTheirRequiredMessage() throws Exception {
+        AppHarness harness = new AppHarness().signin("791234579", "2580");
+        harness.step("open welvovan://internal/ekyc/review-detail?is_missing_info=true");
+        harness.awaitScreen("ReviewKycDetailsFragment");
+        for (int i = 0; i < 100 && harness.find("Min Thu") == null; i++) harness.waitSeconds(0.1);
+        harness.step("tap btnResubmit");
+        harness.awaitScreen("EKYCBasicInfoFragment");
+        android.view.View region = harness.find("selectRegion");
+        android.view.View township = harness.find("selectTownship");
+        android.widget.TextView regionError = region.findViewById(mm.com.dalvetro.welvovan.R.id.error_message);
+        for (int i = 0; i < 100 && regionError.getVisibility() != android.view.View.VISIBLE; i++) harness.waitSeconds(0.1);
+        harness.step("pick selectRegion");
+        harness.step("tap ရန်ကုန်တိုင်းဒေသကြီး");
+        harness.step("pick selectTownship");
+        harness.step("tap ကမာရွတ်");
+        android.widget.TextView townshipName = township.findViewById(mm.com.dalvetro.welvovan.R.id.name);
+        for (int i = 0; i < 100 && !"ကမာရွတ်".contentEquals(townshipName.getText()); i++) harness.waitSeconds(0.1);
+        assertEquals(harness.screen(), "ကမာရွတ်", townshipName.getText().toString());
+        assertEquals(harness.screen(), "ရန်ကုန်တိုင်းဒေသကြီး",
+                ((android.widget.TextView) region.findViewById(mm.com.dalvetro.welvovan.R.id.name)).getText().toString());
+        assertEquals(harness.screen(), android.view.View.GONE, regionError.getVisibility());
+        assertEquals(harness.screen(), android.view.View.GONE,
+                township.findViewById(mm.com.dalvetro.welvovan.R.id.error_message).getVisibility());
+    }
 }
