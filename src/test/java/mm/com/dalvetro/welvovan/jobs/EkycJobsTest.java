@@ -225,18 +225,24 @@ public class EkycJobsTest {
         harness.awaitScreen("EKYCCitizenFragment");
     }
 
+    /** K5: the customer (a profile without address, occupation or email) resubmits from the missing-info review. */
+    private static AppHarness resubmittedForm(String number) throws Exception {
+        AppHarness harness = new AppHarness().signin(number, "2580");
+        harness.step("open welvovan://internal/ekyc/review-detail?is_missing_info=true");
+        harness.awaitScreen("ReviewKycDetailsFragment");
+        for (int i = 0; i < 100 && harness.find("Min Thu") == null; i++) harness.waitSeconds(0.1);
+        harness.step("tap btnResubmit");
+        harness.awaitScreen("EKYCBasicInfoFragment");
+        return harness;
+    }
+
     /**
      * K5: a customer asked for missing details (the profile has no address, occupation or email) resubmits from the
      * review: the personal-info form opens with the profile's name, and the empty address shows the code's message.
      */
     @Test
     public void k5_resubmitOpensThePersonalInfoFormAndAnEmptyAddressIsRequired() throws Exception {
-        AppHarness harness = new AppHarness().signin("791234578", "2580");
-        harness.step("open welvovan://internal/ekyc/review-detail?is_missing_info=true");
-        harness.awaitScreen("ReviewKycDetailsFragment");
-        for (int i = 0; i < 100 && harness.find("Min Thu") == null; i++) harness.waitSeconds(0.1);
-        harness.step("tap btnResubmit");
-        harness.awaitScreen("EKYCBasicInfoFragment");
+        AppHarness harness = resubmittedForm("791234578");
         android.widget.TextView addressError =
                 harness.find("inputAddress").findViewById(mm.com.dalvetro.welvovan.R.id.tvErrorMessage);
         for (int i = 0; i < 100 && !"This field is required".contentEquals(addressError.getText()); i++) harness.waitSeconds(0.1);
@@ -258,14 +264,10 @@ public class EkycJobsTest {
         return harness;
     }
 
+    /** K5: the region picker, then the township picker of that region (the stub CMS's address configuration). */
     @Test
     public void k5_pickingARegionThenATownshipFillsBothAndClearsTheirRequiredMessage() throws Exception {
-        AppHarness harness = new AppHarness().signin("791234579", "2580");
-        harness.step("open welvovan://internal/ekyc/review-detail?is_missing_info=true");
-        harness.awaitScreen("ReviewKycDetailsFragment");
-        for (int i = 0; i < 100 && harness.find("Min Thu") == null; i++) harness.waitSeconds(0.1);
-        harness.step("tap btnResubmit");
-        harness.awaitScreen("EKYCBasicInfoFragment");
+        AppHarness harness = resubmittedForm("791234579");
         android.view.View region = harness.find("selectRegion");
         android.view.View township = harness.find("selectTownship");
         android.widget.TextView regionError = region.findViewById(mm.com.dalvetro.welvovan.R.id.error_message);
