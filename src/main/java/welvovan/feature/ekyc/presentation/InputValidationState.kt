@@ -3,6 +3,7 @@ package welvovan.feature.ekyc.presentation
 sealed class InputValidationState {
   object Default : InputValidationState()
   object Passed : InputValidationState()
+  object AddressNotMatchError : InputValidationState()
 
   /**
    * Every failure extends Error, so `is Error` matches all of them.

@@ -40,6 +40,8 @@ fun EKYCBasicRegistrationViewModel.State.asUIState(onError: String = "", onEmpty
 fun InputValidationState.mapToViewState(defaultMessage: String = "", fieldRequireMessage: String = "", exceedMaxCountMessage: String = "") = when (this) {
     is InputValidationState.Default -> EKYCInputView.State.Default()
     is InputValidationState.Passed -> EKYCInputView.State.Passed
+    // The address mismatch is shown by the screens themselves, on the address selectors.
+    InputValidationState.AddressNotMatchError -> EKYCInputView.State.Default()
     is InputValidationState.Error -> when (this) {
         // FieldRequiredError is matched by equality, so it is a single instance. Any other Error
         // subtype falls back to defaultMessage.

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor
 
-import __.Resource
-import __.UseCase
+import __.ApiResult as Resource
+import __.FlowUseCase as UseCase
 
 import javax.inject.Inject
 

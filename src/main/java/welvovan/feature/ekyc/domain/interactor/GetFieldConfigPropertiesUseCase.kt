@@ -1,7 +1,8 @@
 package welvovan.feature.ekyc.domain.interactor
 
-import __.Resource
+import __.ApiResult as Resource
 import __.SavePhotoExecutor
+import common.Outcome
 
 import javax.inject.Inject
 
@@ -111,7 +112,7 @@ class GetFieldConfigPropertiesUseCase @Inject constructor(
      * when loading failed. In that case the previous map stays in place, which is empty on the
      * first run, so callers get the defaults.
      */
-    override suspend fun provide(param: Unit): Resource<Unit> {
+    override suspend fun provide(param: Unit): Outcome<Unit> {
         try {
             when (val result = fieldConfigUseCase.execute(Unit).first()) {
                 is Resource.Success -> {
@@ -127,7 +128,7 @@ class GetFieldConfigPropertiesUseCase @Inject constructor(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return Resource.Success(Unit)
+        return Outcome.Success(Unit)
     }
 
     /**
