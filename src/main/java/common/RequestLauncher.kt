@@ -18,6 +18,9 @@ object RequestLauncher {
         val scope = viewModel.viewModelScope
         return LaunchedRequest(scope, scope.async(Dispatchers.IO) { block() })
     }
+
+    /** The same launch, under the name the ID registration's step three calls it by. */
+    fun <T> launchRequest(viewModel: ViewModel, block: suspend CoroutineScope.() -> T) = launch(viewModel, block)
 }
 
 class LaunchedRequest<T>(private val scope: CoroutineScope, private val result: Deferred<T>) {
@@ -33,6 +36,9 @@ class LaunchedRequest<T>(private val scope: CoroutineScope, private val result: 
     }
 
     fun onSuccess(block: suspend CoroutineScope.(T) -> Unit) = after { it.onSuccess { value -> block(value) } }
+
+    /** Runs with the value when the request succeeded (as [onSuccess]). */
+    fun onResult(block: suspend CoroutineScope.(T) -> Unit) = onSuccess(block)
 
     fun onError(block: suspend CoroutineScope.(Throwable) -> Unit) = after { it.onFailure { e -> block(e) } }
 

@@ -1,8 +1,8 @@
 package welvovan.feature.ekyc.domain.interactor
 
-import common.ApiResult
+import __.ApiResult
 import common.Outcome
-import common.PhotoResizer
+import welvovan.feature.ekyc.utils.PhotoResizer
 import common.PoiTypeMapper
 import __.SavePhotoExecutor
 import java.util.Calendar
@@ -12,7 +12,7 @@ import welvovan.feature.ekyc.data.model.KycSubscriberProfileRequest
 import welvovan.feature.ekyc.data.model.PrimaryPoi
 import welvovan.feature.ekyc.data.model.SecondaryPoi
 import welvovan.feature.ekyc.domain.repo.EkycRepo
-import welvovan.feature.ekyc.utils.getProfileDobFormat
+import welvovan.shared.kycinfo.domain.model.getProfileDobFormat
 import welvovan.shared.kycinfo.data.common_subscriber_profile.model.AddressObj
 import welvovan.shared.kycinfo.data.common_subscriber_profile.model.CreateAndUpdateSubscriberResponse
 
@@ -50,14 +50,14 @@ class CreateSubscriberFromNewWaveIDUseCase(
             // A null dob, numberType or poiNumber is sent as an empty string, not as null.
             val subscriberProfileRequest = KycSubscriberProfileRequest(
                 secondaryPoi = secondaryPoi,
-                nationalityOther = param.additionalField1,
-                occupationOther = param.additionalField2,
+                additionalField1 = param.additionalField1,
+                additionalField2 = param.additionalField2,
                 permanentAddress = param.permanentAddress,
                 dob = param.dob?.time?.let { getProfileDobFormat().format(it) } ?: "",
                 email = param.email,
                 gender = param.gender,
                 name = param.name,
-                null,
+                nationality = null,
                 occupation = param.occupation,
                 currentAddress = param.currentAddress,
                 primaryPoi = PrimaryPoi(
@@ -68,7 +68,7 @@ class CreateSubscriberFromNewWaveIDUseCase(
                     param.poiNumber ?: ""
                 ),
                 referralCode = param.referralCode,
-                selfiePhoto = selfiePhotoreResized,
+                selfie = selfiePhotoreResized,
                 fatherName = param.fatherName
             )
             when(val result = ekycRepo.createKycSubscriberProfile(subscriberProfileRequest)){

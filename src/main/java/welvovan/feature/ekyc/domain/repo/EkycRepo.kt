@@ -1,5 +1,6 @@
 package welvovan.feature.ekyc.domain.repo
 
+import __.ApiResult
 import __.RepoResult
 import welvovan.feature.ekyc.data.model.AddressDataEnt
 import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
@@ -54,4 +55,12 @@ interface EkycRepo {
     suspend fun checkIDPhotoAndSelfie(rq: welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRq):
         RepoResult<welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRp> =
         RepoResult.Failure(UnsupportedOperationException("No ID photo and selfie match in the eKYC API"))
+
+    /**
+     * Step three's create-profile request of the Wave ID registration (CreateSubscriberFromNewWaveIDUseCase): no call in
+     * the tree's eKYC API takes this request, so it fails.
+     */
+    suspend fun createKycSubscriberProfile(request: welvovan.feature.ekyc.data.model.KycSubscriberProfileRequest):
+        ApiResult<welvovan.shared.kycinfo.data.common_subscriber_profile.model.CreateAndUpdateSubscriberResponse> =
+        ApiResult.Error(UnsupportedOperationException("No Wave ID create-profile call in the eKYC API"))
 }

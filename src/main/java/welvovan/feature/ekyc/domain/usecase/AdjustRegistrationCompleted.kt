@@ -16,7 +16,7 @@ class AdjustRegistrationCompleted(
      */
     override suspend fun provide(param: Unit): UseCaseResult<Unit> {
         // agentId is sent as text through toString().
-        repo.catchAdjustRegistrationCompleted(walletAccountRepo.agentId.toString(), walletAccountRepo.mobileNumber)
+        repo.catchAdjustRegistrationCompleted(walletAccountRepo.getAgentId().toString(), walletAccountRepo.getMobileNumber())
         return UseCaseResult.Success(Unit)
     }
 }

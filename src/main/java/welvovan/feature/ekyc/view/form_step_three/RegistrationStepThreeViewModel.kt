@@ -1,17 +1,18 @@
 package welvovan.feature.ekyc.view.form_step_three
 
 import app.core.ViewModelBase as BaseViewModel
-import __.EventRecord
 import __.GetMobileNumberUseCase
-import __.InsiderTracker
+import app.core.EventTrackerWrapper as InsiderTracker
+import app.core.EventValues
+import common.eventNameOf
 import __.OccupationOption
 import mm.com.dalvetro.welvovan.ui.model.Resource
 import common.SingleLiveEvent
 import mm.com.dalvetro.welvovan.ui.model.Status
-import __.SuperProperties
-import __.UiResource
-import __.UiStatus
-import __.ViewModelRequest
+import app.core.PropertyBinding as SuperProperties
+import mm.com.dalvetro.welvovan.ui.model.Resource as UiResource
+import mm.com.dalvetro.welvovan.ui.model.Status as UiStatus
+import common.RequestLauncher as ViewModelRequest
 import __.nullify
 
 import androidx.lifecycle.LiveData
@@ -29,9 +30,9 @@ import welvovan.feature.ekyc.domain.logging.StepThreeKycSubmittedInsiderEvent
 import welvovan.feature.ekyc.domain.usecase.AdjustRegistrationCompleted
 import welvovan.feature.ekyc.presentation.InputStateValidationResult
 import welvovan.feature.ekyc.presentation.InputValidationState
-import welvovan.feature.ekyc.utils.profileDobFormat
+import welvovan.shared.kycinfo.domain.model.profileDobFormat
 import welvovan.shared.kycinfo.data.common_subscriber_profile.model.AddressObj
-import welvovan.shared.kycinfo.domain.extension.getEKycDobCalendar
+import welvovan.shared.kycinfo.domain.model.getEKycDobCalendar
 import welvovan.shared.kycinfo.domain.model.PoiGender
 
 /**
@@ -219,7 +220,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
         // its region, township and district codes stay as they are until the current-address
         // handlers are called.
         _isAddressSame.value = isCheck
-        val currentAddressConfig = fieldConfigPropertiesUseCase.currentAddressConfig
+        val currentAddressConfig = fieldConfigPropertiesUseCase.getCurrentAddressConfig()
         // This is true when the current address config is hidden or optional. A null config gives
         // false, so unchecking then shows required errors.
         val notVisible = (currentAddressConfig?.visible == false) || (currentAddressConfig?.optional == true)
@@ -234,11 +235,11 @@ class RegistrationStepThreeViewModel @Inject constructor(
                 _currentAddressTownshipState.value = InputStateValidationResult(InputValidationState.Default)
                 _currentAddressTextInputState.value = InputStateValidationResult(InputValidationState.Default)
             } else {
-                _currentAddressRegionState.value = InputStateValidationResult(InputValidationState.FieldRequiredError, currentAddressConfig?.errorMessage)
+                _currentAddressRegionState.value = InputStateValidationResult(InputValidationState.FieldRequiredError, currentAddressConfig.errorMessage)
                 // On uncheck, region and text are marked FieldRequiredError, but township goes
                 // back to Default with the error message attached.
-                _currentAddressTownshipState.value = InputStateValidationResult(InputValidationState.Default, currentAddressConfig?.errorMessage)
-                _currentAddressTextInputState.value = InputStateValidationResult(InputValidationState.FieldRequiredError, currentAddressConfig?.errorMessage)
+                _currentAddressTownshipState.value = InputStateValidationResult(InputValidationState.Default, currentAddressConfig.errorMessage)
+                _currentAddressTextInputState.value = InputStateValidationResult(InputValidationState.FieldRequiredError, currentAddressConfig.errorMessage)
             }
         }
     }
@@ -267,7 +268,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
         if (_isAddressSame.value == true) _isAddressSame.value = false
         _permanentAddressInputText.value = address
         val validationResult = inputValidationUseCase.liveChangesValidation(
-            address, fieldConfigPropertiesUseCase.permanentAddressConfig
+            address, fieldConfigPropertiesUseCase.getPermanentAddressConfig()
         )
         _permanentAddressInputState.value = validationResult
     }
@@ -281,7 +282,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
         if ((_isAddressSame.value == true) && !isSyncingAddress) _isAddressSame.value = false
         _currentAddressInputText.value = address
         val validationResult = inputValidationUseCase.liveChangesValidation(
-            address, fieldConfigPropertiesUseCase.currentAddressConfig
+            address, fieldConfigPropertiesUseCase.getCurrentAddressConfig()
         )
         _currentAddressTextInputState.value = validationResult
     }
@@ -297,7 +298,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
         selectedPermanentTownshipCode = ""
         _permanentAddressTownshipState.value = InputStateValidationResult()
         val validationResult = inputValidationUseCase.liveChangesValidation(
-            region, fieldConfigPropertiesUseCase.permanentAddressConfig
+            region, fieldConfigPropertiesUseCase.getPermanentAddressConfig()
         )
         _permanentRegionState.value = validationResult
     }
@@ -308,7 +309,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
     fun onPermanentTownshipChanged(township: String) {
         selectedPermanentTownshipCode = township
         val validationResult = inputValidationUseCase.liveChangesValidation(
-            township, fieldConfigPropertiesUseCase.permanentAddressConfig
+            township, fieldConfigPropertiesUseCase.getPermanentAddressConfig()
         )
         _permanentAddressTownshipState.value = validationResult
     }
@@ -331,7 +332,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
         selectedCurrentTownshipCode = ""
         _currentAddressTownshipState.value = InputStateValidationResult()
         val validationResult = inputValidationUseCase.liveChangesValidation(
-            region, fieldConfigPropertiesUseCase.currentAddressConfig
+            region, fieldConfigPropertiesUseCase.getCurrentAddressConfig()
         )
         _currentAddressRegionState.value = validationResult
     }
@@ -343,7 +344,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
         if ((_isAddressSame.value == true) && !isSyncingAddress) _isAddressSame.value = false
         selectedCurrentTownshipCode = township
         val validationResult = inputValidationUseCase.liveChangesValidation(
-            township, fieldConfigPropertiesUseCase.currentAddressConfig
+            township, fieldConfigPropertiesUseCase.getCurrentAddressConfig()
         )
         _currentAddressTownshipState.value = validationResult
     }
@@ -359,7 +360,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
      * Called when the user changes the date of birth.
      */
     fun onDobChanged(date: String) {
-        val config = fieldConfigPropertiesUseCase.dobConfig
+        val config = fieldConfigPropertiesUseCase.getDobConfig()
         // When DOB is optional or hidden, this returns without storing the date or changing
         // _dobState. validateDobField then passes it from the config alone.
         if (config.optional || config.visible == false) {
@@ -387,7 +388,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
     fun onNameChange(name: String) {
         _enteredName.value = name
         val validationResult = inputValidationUseCase.liveChangesValidation(
-            name, fieldConfigPropertiesUseCase.nameConfig
+            name, fieldConfigPropertiesUseCase.getNameConfig()
         )
         _nameState.value = validationResult
     }
@@ -398,7 +399,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
     fun onFatherNameChange(name: String) {
         _enteredFatherName.value = name
         val validationResult = inputValidationUseCase.liveChangesValidation(
-            name, fieldConfigPropertiesUseCase.fatherNameConfig
+            name, fieldConfigPropertiesUseCase.getFatherNameConfig()
         )
         _fatherNameState.value = (validationResult)
     }
@@ -409,7 +410,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
     fun onEmailChanged(email: String) {
         _email.value = email
         val validationResult = inputValidationUseCase.liveChangesValidation(
-            email, fieldConfigPropertiesUseCase.emailConfig
+            email, fieldConfigPropertiesUseCase.getEmailConfig()
         )
         _emailState.value = validationResult
     }
@@ -420,7 +421,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
     fun onOccupationChanged(occupation: OccupationOption) {
         selectedOccupation = occupation.value
         val validationResult = inputValidationUseCase.liveChangesValidation(
-            selectedOccupation, fieldConfigPropertiesUseCase.occupationConfig
+            selectedOccupation, fieldConfigPropertiesUseCase.getOccupationConfig()
         )
         _occupationState.value = validationResult
     }
@@ -431,7 +432,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
     fun onReferralCodeChange(code: String) {
         _referralCode.value = code
         val validationResult = inputValidationUseCase.liveChangesValidation(
-            code, fieldConfigPropertiesUseCase.referralConfig
+            code, fieldConfigPropertiesUseCase.getReferralConfig()
         )
         _referralCodeState.value = validationResult
     }
@@ -456,7 +457,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
     fun onAdditionalFieldOneChange(input: String) {
         _additionalFieldOneInput.value = input
         val result = inputValidationUseCase.liveChangesValidation(
-            input, fieldConfigPropertiesUseCase.additionalFieldOneConfig
+            input, fieldConfigPropertiesUseCase.getAdditionalFieldOneConfig()
         )
         _additionalFieldOneState.value = (result)
     }
@@ -467,7 +468,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
     fun onAdditionalFieldTwoChange(input: String) {
         _additionalFieldTwoInput.value = input
         val result = inputValidationUseCase.liveChangesValidation(
-            input, fieldConfigPropertiesUseCase.additionalFieldTwoConfig
+            input, fieldConfigPropertiesUseCase.getAdditionalFieldTwoConfig()
         )
         _additionalFieldTwoState.value = (result)
     }
@@ -527,7 +528,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
                 name = name,
                 gender = this@RegistrationStepThreeViewModel.gender.value?.value ?: "",
                 dob = dob,
-                address = address,
+                currentAddress = address,
                 permanentAddress = permanentAddress,
                 email = _email.value.nullify(),
                 occupation = selectedOccupation.nullify(),
@@ -537,9 +538,9 @@ class RegistrationStepThreeViewModel @Inject constructor(
                 cardType = cardType,
                 msisdn = msisdn,
                 secondaryPoiType = secondaryPoiType,
-                additionalFieldOne = _additionalFieldOneInput.value,
-                additionalFieldTwo = _additionalFieldTwoInput.value,
-                father_name = fatherName
+                additionalField1 = _additionalFieldOneInput.value,
+                additionalField2 = _additionalFieldTwoInput.value,
+                fatherName = fatherName
             )
             createSubscriberFromNewWaveIDUseCase.execute(params)
         }).apply {
@@ -575,9 +576,9 @@ class RegistrationStepThreeViewModel @Inject constructor(
         } else {
             AddressObj(
                 address = address,
-                district = district,
-                region = region,
-                township = township
+                addressDistinctCode = district,
+                addressRegionCode = region,
+                addressTownshipCode = township
             )
         }
     }
@@ -588,42 +589,42 @@ class RegistrationStepThreeViewModel @Inject constructor(
         // The current state is passed in along with the value, so the previous live-validation
         // result is taken into account.
         _referralCodeState.value = inputValidationUseCase.onSubmitValidation(
-            _referralCodeState.value, _referralCode.value ?: "", fieldConfigPropertiesUseCase.referralConfig
+            _referralCodeState.value, _referralCode.value ?: "", fieldConfigPropertiesUseCase.getReferralConfig()
         )
         return _referralCodeState.value?.validationState is InputValidationState.Passed
     }
 
     private fun validateNameField(): Boolean {
         _nameState.value = inputValidationUseCase.onSubmitValidation(
-            _nameState.value, _enteredName.value ?: "", fieldConfigPropertiesUseCase.nameConfig
+            _nameState.value, _enteredName.value ?: "", fieldConfigPropertiesUseCase.getNameConfig()
         )
         return _nameState.value?.validationState is InputValidationState.Passed
     }
 
     private fun validateFatherNameField(): Boolean {
         _fatherNameState.value = inputValidationUseCase.onSubmitValidation(
-            _fatherNameState.value, _enteredFatherName.value ?: "", fieldConfigPropertiesUseCase.fatherNameConfig
+            _fatherNameState.value, _enteredFatherName.value ?: "", fieldConfigPropertiesUseCase.getFatherNameConfig()
         )
         return _fatherNameState.value?.validationState is InputValidationState.Passed
     }
 
     private fun validateAdditionalFieldOneField(): Boolean {
         _additionalFieldOneState.value = inputValidationUseCase.onSubmitValidation(
-            _additionalFieldOneState.value, _additionalFieldOneInput.value ?: "", fieldConfigPropertiesUseCase.additionalFieldOneConfig
+            _additionalFieldOneState.value, _additionalFieldOneInput.value ?: "", fieldConfigPropertiesUseCase.getAdditionalFieldOneConfig()
         )
         return _additionalFieldOneState.value?.validationState is InputValidationState.Passed
     }
 
     private fun validateAdditionalFieldTwoField(): Boolean {
         _additionalFieldTwoState.value = inputValidationUseCase.onSubmitValidation(
-            _additionalFieldTwoState.value, _additionalFieldTwoInput.value ?: "", fieldConfigPropertiesUseCase.additionalFieldTwoConfig
+            _additionalFieldTwoState.value, _additionalFieldTwoInput.value ?: "", fieldConfigPropertiesUseCase.getAdditionalFieldTwoConfig()
         )
         return _additionalFieldTwoState.value?.validationState is InputValidationState.Passed
     }
 
     private fun validateEmailField(): Boolean {
         _emailState.value = inputValidationUseCase.onSubmitValidation(
-            _emailState.value, _email.value ?: "", fieldConfigPropertiesUseCase.emailConfig
+            _emailState.value, _email.value ?: "", fieldConfigPropertiesUseCase.getEmailConfig()
         )
         return _emailState.value?.validationState is InputValidationState.Passed
     }
@@ -634,7 +635,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
      */
     private fun validateDobField(): Boolean {
         val dobState = _dobState.value
-        val config = fieldConfigPropertiesUseCase.dobConfig
+        val config = fieldConfigPropertiesUseCase.getDobConfig()
         if (config.optional || config.visible == false) {
             _dobState.value = InputStateValidationResult(InputValidationState.Passed)
         } else if (dobState?.validationState !is InputValidationState.Passed) {
@@ -651,7 +652,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
      */
     private fun validatePermanentRegionField(): Boolean {
         _permanentRegionState.value = inputValidationUseCase.onSubmitValidation(
-            _permanentRegionState.value, selectedPermanentRegionCode, fieldConfigPropertiesUseCase.permanentAddressConfig
+            _permanentRegionState.value, selectedPermanentRegionCode, fieldConfigPropertiesUseCase.getPermanentAddressConfig()
         )
         return _permanentRegionState.value?.validationState is InputValidationState.Passed
     }
@@ -662,35 +663,35 @@ class RegistrationStepThreeViewModel @Inject constructor(
      */
     private fun validateCurrentRegionField(): Boolean {
         _currentAddressRegionState.value = inputValidationUseCase.onSubmitValidation(
-            _currentAddressRegionState.value, selectedCurrentRegionCode, fieldConfigPropertiesUseCase.currentAddressConfig
+            _currentAddressRegionState.value, selectedCurrentRegionCode, fieldConfigPropertiesUseCase.getCurrentAddressConfig()
         )
         return _currentAddressRegionState.value?.validationState is InputValidationState.Passed
     }
 
     private fun validatePermanentTownshipField(): Boolean {
         _permanentAddressTownshipState.value = inputValidationUseCase.onSubmitValidation(
-            _permanentAddressTownshipState.value, selectedPermanentTownshipCode, fieldConfigPropertiesUseCase.permanentAddressConfig
+            _permanentAddressTownshipState.value, selectedPermanentTownshipCode, fieldConfigPropertiesUseCase.getPermanentAddressConfig()
         )
         return _permanentAddressTownshipState.value?.validationState is InputValidationState.Passed
     }
 
     private fun validateCurrentTownshipField(): Boolean {
         _currentAddressTownshipState.value = inputValidationUseCase.onSubmitValidation(
-            _currentAddressTownshipState.value, selectedCurrentTownshipCode, fieldConfigPropertiesUseCase.currentAddressConfig
+            _currentAddressTownshipState.value, selectedCurrentTownshipCode, fieldConfigPropertiesUseCase.getCurrentAddressConfig()
         )
         return _currentAddressTownshipState.value?.validationState is InputValidationState.Passed
     }
 
     private fun validatePermanentAddressTextField(): Boolean {
         _permanentAddressInputState.value = inputValidationUseCase.onSubmitValidation(
-            _permanentAddressInputState.value, _permanentAddressInputText.value ?: "", fieldConfigPropertiesUseCase.permanentAddressConfig
+            _permanentAddressInputState.value, _permanentAddressInputText.value ?: "", fieldConfigPropertiesUseCase.getPermanentAddressConfig()
         )
         return _permanentAddressInputState.value?.validationState is InputValidationState.Passed
     }
 
     private fun validateCurrentAddressTextField(): Boolean {
         _currentAddressTextInputState.value = inputValidationUseCase.onSubmitValidation(
-            _currentAddressTextInputState.value, _currentAddressInputText.value ?: "", fieldConfigPropertiesUseCase.currentAddressConfig
+            _currentAddressTextInputState.value, _currentAddressInputText.value ?: "", fieldConfigPropertiesUseCase.getCurrentAddressConfig()
         )
         return _currentAddressTextInputState.value?.validationState is InputValidationState.Passed
     }
@@ -709,7 +710,7 @@ class RegistrationStepThreeViewModel @Inject constructor(
 
     private fun validateOccupationField(): Boolean {
         _occupationState.value = inputValidationUseCase.onSubmitValidation(
-            _occupationState.value, selectedOccupation, fieldConfigPropertiesUseCase.occupationConfig
+            _occupationState.value, selectedOccupation, fieldConfigPropertiesUseCase.getOccupationConfig()
         )
         return _occupationState.value?.validationState is InputValidationState.Passed
     }
@@ -734,17 +735,17 @@ class RegistrationStepThreeViewModel @Inject constructor(
             // default to shown. Email, father name, referral, permanent address and both
             // additional fields default to hidden.
             val values = ShowHideControlValues(
-                isShowName = name?.visible ?: true,
-                isDobVisible = dob?.visible ?: true,
-                isShowGender = gender?.visible ?: true,
-                isShowAddress = address?.visible ?: true,
-                isShowEmail = email?.visible ?: false,
-                isShowFatherName = fatherName?.visible ?: false,
-                isShowReferralCode = referral?.visible ?: false,
-                isShowPermanentAddress = permanentAddress?.visible ?: false,
-                isShowOccupation = occupation?.visible ?: true,
-                isShowAdditionalFieldOne = additionalFieldOne?.visible ?: false,
-                isShowAdditionalFieldTwo = additionalFieldTwo?.visible ?: false,
+                isNameShow = name?.visible ?: true,
+                dobShow = dob?.visible ?: true,
+                genderShow = gender?.visible ?: true,
+                currentAddShow = address?.visible ?: true,
+                isEmailShow = email?.visible ?: false,
+                isFatherNameShow = fatherName?.visible ?: false,
+                isReferralShow = referral?.visible ?: false,
+                isPermanentShow = permanentAddress?.visible ?: false,
+                isOccupationShow = occupation?.visible ?: true,
+                isAdditionalFieldOneShow = additionalFieldOne?.visible ?: false,
+                isAdditionalFieldTwoShow = additionalFieldTwo?.visible ?: false,
             )
             // The optional flags are set with postValue and delivered on a later main-thread pass.
             // showHideControlValues is set directly, so observers may see it before these flags.
@@ -876,9 +877,8 @@ class RegistrationStepThreeViewModel @Inject constructor(
         event.set(event.failureReason.of(failureReason))
         event.set(event.additionalDocument.of(additionalDocument))
         event.set(event.msisdn.of(msisdn))
-        val values = event.takeValues()
-        val record = EventRecord(event.name, 0)
-        insiderEventTracker.client.logEvent(record, values.eventAttributes(), values.userAttributes())
+        val values = event.takeValues() as EventValues
+        insiderEventTracker.client.track(eventNameOf(event), values.properties, values.extras)
     }
 
     /**
