@@ -2,21 +2,21 @@ package welvovan.feature.ekyc.view.form_step_three
 
 import common.BackPressedListener
 import common.BlacklistException
-import common.CmsService
-import common.CoreColor
-import common.CoreDrawable
+import common.CmsTexts as CmsService
+import app.core.ColorRes as CoreColor
+import common.DrawableIds as CoreDrawable
 import common.DialogUtils
 import app.core.EventObserver
 import common.ResourceStatus
-import common.applyCms
+import common.withCms as applyCms
 import common.configureWindow
 import common.findNavControllerSafely
-import common.getCmsString
+import app.core.getCmsString
 import common.gone
 import common.hideKeyboard
 import common.initToolbar
-import common.setResource
-import common.setResourceTint
+import app.core.loadImageResource as setResource
+import common.tint as setResourceTint
 import common.setStatusBarColor
 import common.withCms
 import mm.com.dalvetro.core.presentation.ui.DatePickerDialogHelper
