@@ -20,19 +20,19 @@ class ExtractErrorInputViewForInputForm {
 	}
 	
 	fun filterTopMostInputViewOrNone(
-		name: InputStateValidationResult,
-		gender: InputStateValidationResult,
-		dob: InputStateValidationResult,
-		fatherName: InputStateValidationResult,
-		perRegion: InputStateValidationResult,
-		perTownship: InputStateValidationResult,
-		perInput: InputStateValidationResult,
-		curRegion: InputStateValidationResult,
-		curTownship: InputStateValidationResult,
-		curAddress: InputStateValidationResult,
-		occupation: InputStateValidationResult,
-		email: InputStateValidationResult,
-		referral: InputStateValidationResult
+		name: InputStateValidationResult?,
+		gender: InputStateValidationResult?,
+		dob: InputStateValidationResult?,
+		fatherName: InputStateValidationResult?,
+		perRegion: InputStateValidationResult?,
+		perTownship: InputStateValidationResult?,
+		perInput: InputStateValidationResult?,
+		curRegion: InputStateValidationResult?,
+		curTownship: InputStateValidationResult?,
+		curAddress: InputStateValidationResult?,
+		occupation: InputStateValidationResult?,
+		email: InputStateValidationResult?,
+		referral: InputStateValidationResult?
 	): ErrorInputFieldForJump {
 		// The first field here whose result is an error wins, so this order sets the priority and
 		// reordering changes which field is returned.

@@ -54,8 +54,8 @@ import welvovan.feature.ekyc.view.EkycNavigation
 import welvovan.feature.ekyc.view.ekyc_result_fragments.common_error.EKYCGenericErrorType
 import welvovan.feature.ekyc.view.selectableitems.SelectableItemBottomSheet
 import welvovan.feature.ekyc.view.tooltips.ForWhatBottomSheet
-import welvovan.shared.kycinfo.domain.extension.getEKycDobFormatter
-import welvovan.shared.kycinfo.domain.extension.getBasicDobString
+import welvovan.shared.kycinfo.domain.model.getEKycDobFormatter
+import welvovan.shared.kycinfo.domain.model.getBasicDobString
 import welvovan.shared.kycinfo.domain.extension.year
 import welvovan.shared.kycinfo.domain.model.PoiGender
 
