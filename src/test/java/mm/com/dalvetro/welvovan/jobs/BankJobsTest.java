@@ -296,6 +296,10 @@ public class BankJobsTest {
         String screen = harness.screen();
         assertTrue(screen, screen.contains("250,000"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("Balance of KTB for 959791230131: 250000"));
+        // the nav bar shows the wallet balance the stub holds for the customer
+        String wallet = String.format(java.util.Locale.ROOT, "%,d", (long) harness.backend().store().customer("959791230131").balance);
+        for (int i = 0; i < 100 && !((android.widget.TextView) harness.find("tvBalance")).getText().toString().contains(wallet); i++) harness.waitSeconds(0.1);
+        assertTrue(harness.screen(), ((android.widget.TextView) harness.find("tvBalance")).getText().toString().contains(wallet));
         // an amount within the bank's limits and balance enables Confirm
         harness.step("type inputAmount 5000");
         assertTrue(harness.screen(), harness.find("btnContinueCashInOutInput").isEnabled());

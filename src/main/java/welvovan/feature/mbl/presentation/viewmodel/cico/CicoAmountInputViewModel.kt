@@ -6,6 +6,7 @@ import mm.com.dalvetro.welvovan.ui.model.Resource
 import __.SingleEventLiveData
 import mm.com.dalvetro.welvovan.ui.model.Status
 import __.launchSafeViewModelTask as launchRequest
+import __.launchOpenedTask
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -219,7 +220,7 @@ class CicoAmountInputViewModel @Inject constructor(
     }
 
     fun requestWaveBalance(forceNetwork: Boolean) {
-        val request = launchRequest {
+        val request = launchOpenedTask<String> {
             // LOADING is posted from inside the request block, before the balance call.
             _balanceLiveData.postValue(
                 Resource(status = Status.LOADING, data = null, exception = null)
@@ -229,7 +230,7 @@ class CicoAmountInputViewModel @Inject constructor(
         }
         request.onSuccess { balanceModel ->
             _balanceLiveData.postValue(
-                Resource(status = Status.SUCCESS, data = balanceModel as Any? as String?, exception = null)
+                Resource(status = Status.SUCCESS, data = balanceModel, exception = null)
             )
         }
         request.onError {
