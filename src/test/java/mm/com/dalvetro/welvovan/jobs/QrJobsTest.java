@@ -119,6 +119,10 @@ public class QrJobsTest {
         harness.step("scan 00020101021226240008com.mmqr0108MMQR000152045814530310454061500005802MM5910GOLDEN TEA"
                 + "6006YANGON62120108INV-10026304736E");
         harness.awaitScreen("LowBalanceBottomSheet");
+        TextView title = (TextView) harness.find("tvTitle"); // the stub CMS's title, in the app's language
+        for (int i = 0; i < 100 && title.getText().length() == 0; i++) harness.waitSeconds(0.1);
+        assertTrue(harness.screen(), java.util.Arrays.asList("Your balance is low", "လက်ကျန်ငွေ နည်းနေပါသည်", "余额不足")
+                .contains(title.getText().toString()));
         assertTrue(harness.backendLog(), harness.backendLog().contains("QR read as DYNAMIC_MMQR_TIME_UNLIMITED: Golden Tea Shop")
                 && !harness.backendLog().contains("pay/mmqr"));
     }
