@@ -70,6 +70,33 @@ COPIES = [("dagger/internal/codegen/", "dagger-compiler"), ("dagger/hilt/process
           ("kotlinx/coroutines/", "kotlinx-coroutines-core")]
 
 
+# the older version's files under mm/com/dalvetro/welvovan that no part takes (part REST; README's rows say more)
+OLDER_GRAPH = ("the older version's dagger-android graph (di/component's AppComponent / DaggerAppComponent and its "
+               "numbered pieces, NotificationComponent, their modules): nothing in the build starts it (its entry point "
+               "AppInjector.init has no caller; WaveApplication's androidInjector and the push services' "
+               "AndroidInjection.inject use app/core's component)")
+OLDER = [
+    (r"di/component/|di/module/|data/di/", OLDER_GRAPH),
+    (r"_(Factory|MembersInjector)\.java$", "generated Dagger factory or members injector of an older-graph class: only "
+                                           "the older graph (not started) would call it"),
+    (r"ui/view/welcome/", "the older registration screens: their live counterparts run (README, REG's row)"),
+    (r"/(data|domain|mapper)/|ui/mapper/", "the older data layer (FinanceRepo, its services, caches and mappers): no built "
+                                          "file names it, only the older graph and its view models; it needs SingleResult, "
+                                          "CompletableResult, the older Room entities ... (missing)"),
+    (r"viewmodel/", "older view model: made only by the older graph's ViewModelModule; it needs Emitter, ViewState, "
+                    "SessionStore, SchedulerProvider ... (missing)"),
+    (r"/navigation/", "older copy of a navigation implementation: the built ones are app/core's; it needs "
+                      "NavigationCommand, MainRoutes, DestinationCommand ... (missing)"),
+    (r"", "older screen base, widget or helper: no built file names it, only the older screens; it needs their "
+          "bindings and helpers (IdResources, KeyPad, ViewUtils ...)"),
+]
+
+
+def older(f):
+    if part.get(f) in ("START", "REST") and f.startswith("mm/com/dalvetro/welvovan/"):
+        return next(w for r, w in OLDER if re.search(r, f))
+
+
 def why(f):
     if not os.path.exists("src/main/java/" + f):
         return "moved or joined: the class stands under another name or path"
@@ -81,6 +108,8 @@ def why(f):
             return "copy of a class of the served library " + lib + ": nothing in the app calls it; the build uses the library's"
     if f in library:
         return "flattened library internal (" + library[f] + "): the build uses the served library or its stand-in"
+    if f.startswith("mm/com/dalvetro/welvovan/di/component/"):
+        return older(f)
     text = open("src/main/java/" + f, encoding="utf-8", errors="replace").read()
     if "kotlinx.android.synthetic" in text:
         return "imports kotlinx.android.synthetic (no compiler plugin here)"
@@ -92,6 +121,8 @@ def why(f):
         return "named in README's list of files left out, with why"
     if part.get(f) == "APPCORE" and f in appcore:
         return "app/core: " + APPCORE_WHY[appcore[f]]
+    if older(f):
+        return older(f)
     return "part " + part.get(f, "?") + ": not reached by a built job yet (README's rows of the part say what it waits for)"
 
 
