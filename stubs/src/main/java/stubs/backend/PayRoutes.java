@@ -8,6 +8,8 @@
  *   GET  v2/mfs-customer/fee-calculation-send-money?amount=   the fee calculator's send-money fees (wallet, anyone)
  *   GET  v2/mfs-customer/fee-calculation-withdraw?amount=     the fee calculator's withdraw fee
  *   GET  v2/mfs-customer/fee-table-send-money, -send-money-otc, -withdraw   the fee tables of those services
+ *   GET  /biller-web/<name>               an online (web) biller's page (the biller list's endPointURL): its form hands
+ *                                         the bill (fields, amount, reference id, aggregator) to the app's bridge
  *   POST v2/mfs-customer/bill-pay         (form: billRefNumber, custRefNo, pin, billAmount, billingMerchantCode ...)
  *                                         checks the PIN (encrypted as for the PIN calls), takes amount and charge from
  *                                         the payer's wallet and keeps a history entry
@@ -46,6 +48,7 @@ final class PayRoutes {
         backend.route("GET", api + "billerFieldDetails", routes::fields);
         backend.route("GET", api + "fee-calculation-offline-billpay", routes::billCharge);
         backend.route("POST", api + "bill-pay", routes::payBill);
+        backend.route("GET", "\\/biller-web\\/(\\w+)", request -> new StubBackend.Response(200, billerPage(request.groups.get(0))));
         backend.route("GET", api + "fee-calculation-send-money", routes::sendMoneyFee);
         backend.route("GET", api + "fee-calculation-withdraw", routes::withdrawFee);
         backend.route("GET", api + "fee-table-send-money", request -> routes.feeTable("send-money"));
@@ -54,7 +57,20 @@ final class PayRoutes {
     }
 
     private StubBackend.Response data(String file) throws IOException {
-        return StubBackend.Response.ok(backend.readData(file));
+        return StubBackend.Response.ok(backend.readData(file).replace("{{stub}}", backend.url()));
+    }
+
+    /** An online biller's page: the customer's account and amount, sent to the app's BillerForm bridge as the bill. */
+    private static String billerPage(String name) {
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body>\n"
+                + "<input id=\"account\" placeholder=\"Account\"><input id=\"amount\" placeholder=\"Amount\">\n"
+                + "<button onclick=\"pay()\">Pay</button>\n<script>\n"
+                + "function pay() {\n"
+                + "  var account = document.getElementById('account').value, amount = document.getElementById('amount').value;\n"
+                + "  BillerForm.payBill(JSON.stringify({referenceId: 'REF' + Date.now(), aggregator: 'SKYNET', amount: amount,\n"
+                + "    fieldDetails: [{key: 'account', hint: 'Account', value: account}, {key: 'amount', hint: 'Amount', value: amount}],\n"
+                + "    extra: {merchant_code: '" + name.toUpperCase(Locale.ROOT) + "', keyword: '" + name.toUpperCase(Locale.ROOT) + "'}}));\n"
+                + "}\n</script></body></html>\n";
     }
 
     private StubBackend.Response fields(StubBackend.Request request) throws IOException {

@@ -517,6 +517,10 @@ public final class AppHarness {
                 // pay: "billers": the biller list on top loads the billers from the API (see loadBillers)
                 loadBillers();
                 return;
+            case "billweb":
+                // pay: "billweb <json>": the online biller's page on screen hands its bill to the app (see billWeb)
+                billWeb(rest);
+                return;
             case "shot":
                 shot(rest);
                 return;
@@ -1003,6 +1007,22 @@ public final class AppHarness {
     public void loadBillers() {
         ((app.core.BillerFragment) topScreen()).getViewModel().getBiller(true);
         waitSeconds(2);
+    }
+
+    /**
+     * Plays an online biller's page (WebView runs no JavaScript here): fetches the page the biller input's web view
+     * loaded from the stub, then hands [bill] to the app's bill bridge (BillerForm.payBill) as the page's Pay does.
+     */
+    public void billWeb(String bill) throws Exception {
+        org.robolectric.shadows.ShadowWebView page = shadowOf((android.webkit.WebView) find("biller_web_view"));
+        java.net.HttpURLConnection connection =
+                (java.net.HttpURLConnection) new java.net.URL(page.getLastLoadedUrl()).openConnection();
+        System.out.println("biller page " + page.getLastLoadedUrl() + ": " + connection.getResponseCode());
+        connection.disconnect();
+        Object bridge = page.getJavascriptInterface("BillerForm");
+        if (bridge == null) throw new IllegalStateException("the web view has no bill bridge");
+        bridge.getClass().getMethod("payBill", String.class).invoke(bridge, bill);
+        waitSeconds(1);
     }
 
     /** Types [text] into the shown text field tagged [tag] (the biller input screen tags each field with its key). */

@@ -204,6 +204,30 @@ public class PayJobsTest {
         harness.awaitScreen("ForgotPinMainFragment.*");
     }
 
+    /**
+     * G3: an online (web) biller (the stub's Sky Net Online, type ONLINE_WEB) opens its page (endPointURL, served by
+     * the stub) in the biller input's web view with the bill bridge; the page's bill (fields, amount, reference id,
+     * aggregator) asks the charge and opens the payment as an online web bill, paid with the PIN (bill-pay).
+     */
+    @Test
+    public void g3_anOnlineBillersPageHandsTheBillPaidWithThePin() throws Exception {
+        AppHarness harness = registeredOnBillerList("791230241");
+        harness.step("tap \u1005\u1000\u102d\u102f\u1004\u103a\u1038 \u1014\u1000\u103a \u1021\u103d\u1014\u103a\u101c\u102d\u102f\u1004\u103a\u1038");
+        harness.awaitScreen("BillerInputFieldFragment");
+        for (int i = 0; i < 100 && !harness.find("biller_web_view").isShown(); i++) harness.waitSeconds(0.1);
+        harness.step("billweb {\"referenceId\":\"REF77\",\"aggregator\":\"SKYNET\",\"amount\":\"15000\","
+                + "\"fieldDetails\":[{\"key\":\"account\",\"hint\":\"Account\",\"value\":\"A-42\"}],"
+                + "\"extra\":{\"merchant_code\":\"SKYWEB\",\"keyword\":\"SKYWEB\"}}");
+        harness.awaitScreen("PaymentFragment");
+        ViewFlipper pages = (ViewFlipper) harness.find("change_pin_base_container");
+        harness.step("tap btn_initial_continue");
+        harness.keys("2580");
+        for (int i = 0; i < 100 && pages.getDisplayedChild() != 0; i++) harness.waitSeconds(0.1);
+
+        assertTrue(harness.backendLog(), harness.backendLog().contains("/biller-web/skyweb -> 200")
+                && harness.backendLog().contains("bill SKYWEB ref REF77 amount 15000.00 fee 100.00 from 959791230241, balance 84900.0"));
+    }
+
     /** On the biller input: the bill's fields typed, Continue, then the charge's arguments to the payment screen. */
     private static void toThePaymentScreen(AppHarness harness) throws Exception {
         harness.step("field billRefNumber 123456");

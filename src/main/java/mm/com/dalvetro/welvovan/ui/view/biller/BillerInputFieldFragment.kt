@@ -152,6 +152,8 @@ class BillerInputFieldFragment : Fragment(),
     @JvmField var paymentSubType: String? = null
     @JvmField var readMoreClick: String = "NA"
     @JvmField var amountSource: String = "NA"
+    // The name an online (web) biller's page calls the bill bridge (BillerJavascriptInterface) by.
+    val jsInterfaceName: String = "BillerForm"
 
     override fun backPressed() {
         findNavController().popBackStack()
