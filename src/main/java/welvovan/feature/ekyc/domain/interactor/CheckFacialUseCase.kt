@@ -16,7 +16,7 @@ import java.io.File
 class CheckFacialUseCase (
   private val repo: EkycRepo
 ): CoroutineUseCase<CheckFacialUseCase.Param, FacialCheckResult>() {
-  override suspend fun provide(param: Param): OperationResult = success {
+  override suspend fun provide(param: Param): OperationResult<FacialCheckResult> = success {
     // With liveness off, neither repo check runs and the result reports both stages as passed with
     // status 200, even when enableMatching is true.
     if (!param.enableLiveNess) {

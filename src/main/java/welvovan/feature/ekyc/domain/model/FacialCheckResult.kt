@@ -12,23 +12,23 @@ sealed class FacialCheckResult(
     val selfiePhotoPath: String
 ) : Serializable {
     class Success(
-        selfiePhoto: String,
-        val response: String,
+        image: String,
+        val facialMatchResult: String,
         val trackProp: TrackProp
-    ) : FacialCheckResult(selfiePhoto)
+    ) : FacialCheckResult(image)
 
     /**
      * The response defaults to null, unlike Success, where it is required.
      */
     class Error(
-        val status: String,
-        val message: EkycMessageEnt,
+        val errorStatus: String,
+        val codeErrorStatus: EkycMessageEnt,
         val proceed: Boolean,
-        val statusCode: Int,
-        selfiePhotoPath: String,
-        val response: String? = null,
+        val errorStatusCode: Int,
+        image: String,
+        val facialMatchResult: String? = null,
         val trackProp: TrackProp
-    ) : FacialCheckResult(selfiePhotoPath = selfiePhotoPath)
+    ) : FacialCheckResult(selfiePhotoPath = image)
 
     /**
      * Liveness fields are mandatory, but the matching fields are nullable, so tracking can be
