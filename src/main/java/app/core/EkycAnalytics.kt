@@ -42,6 +42,11 @@ fun parseRoute(text: String): NrcNumber? = text.toNrcNumber()
  */
 fun interface AdjustTracker {
     fun track(eventToken: String, params: Map<String, String>)
+
+    /** The Adjust events the live-photo step reports (ekyc K4). */
+    object AdjustEvents {
+        const val IDENTITY_VERIFICATION = "identity_verification"
+    }
 }
 
 /** The Adjust event the eKYC submission reports and its parameter key. */

@@ -3,7 +3,7 @@ package welvovan.feature.ekyc.presentation
 /**
  * Only matchingResponse may be omitted; it defaults to null.
  */
-internal data class FacialErrorVo(
+data class FacialErrorVo(
   val title: String,
   val message: String,
   val proceed: Boolean,

@@ -13,7 +13,10 @@ import app.core.SuccessResult
 import app.core.ViewModelBase
 import app.core.eventKey
 import app.core.post
+import app.core.registerEvent
 import app.core.request
+import app.core.send
+import app.core.toMap
 import app.core.withUserValue
 import java.io.File
 import welvovan.feature.ekyc.domain.interactor.CheckFacialUseCase
@@ -55,24 +58,24 @@ class LivePhotoViewModel(
 ) : ViewModelBase() {
 
     private val _isLoading = MutableLiveData<Boolean>()
-    private val _onFacialError = MutableLiveData<FlaggedValue>()
-    private val _onFacialSuccess = MutableLiveData<FlaggedValue>()
+    private val _onFacialError = MutableLiveData<FlaggedValue<FacialErrorVo>>()
+    private val _onFacialSuccess = MutableLiveData<FlaggedValue<EKYCInputData>>()
     private val _isPreviewMode = MutableLiveData<Boolean>()
-    private val _onRawLivePhotoSubmit = MutableLiveData<FlaggedValue>()
-    private val _onSkippedWithData = MutableLiveData<FlaggedValue>()
+    private val _onRawLivePhotoSubmit = MutableLiveData<FlaggedValue<EKYCInputData>>()
+    private val _onSkippedWithData = MutableLiveData<FlaggedValue<EKYCInputData>>()
     private val _previewImage = MutableLiveData<Bitmap>()
     private val _isSkipVisible = MutableLiveData<Boolean>()
-    private val _onPageRouted = MutableLiveData<FlaggedValue>()
-    private val _onErrorAuthResult = MutableLiveData<FlaggedValue>()
+    private val _onPageRouted = MutableLiveData<FlaggedValue<Any?>>()
+    private val _onErrorAuthResult = MutableLiveData<FlaggedValue<Unit>>()
     private val _isDeviceAuthLoading = MutableLiveData<Boolean>()
 
-    val onErrorAuthResult: LiveData<FlaggedValue> get() = _onErrorAuthResult
-    val onFacialError: LiveData<FlaggedValue> get() = _onFacialError
-    val onFacialSuccess: LiveData<FlaggedValue> get() = _onFacialSuccess
-    val onPageRouted: LiveData<FlaggedValue> get() = _onPageRouted
+    val onErrorAuthResult: LiveData<FlaggedValue<Unit>> get() = _onErrorAuthResult
+    val onFacialError: LiveData<FlaggedValue<FacialErrorVo>> get() = _onFacialError
+    val onFacialSuccess: LiveData<FlaggedValue<EKYCInputData>> get() = _onFacialSuccess
+    val onPageRouted: LiveData<FlaggedValue<Any?>> get() = _onPageRouted
 
-    val onRawLivePhotoSubmit: LiveData<FlaggedValue> get() = _onRawLivePhotoSubmit
-    val onSkippedWithData: LiveData<FlaggedValue> get() = _onSkippedWithData
+    val onRawLivePhotoSubmit: LiveData<FlaggedValue<EKYCInputData>> get() = _onRawLivePhotoSubmit
+    val onSkippedWithData: LiveData<FlaggedValue<EKYCInputData>> get() = _onSkippedWithData
     val previewImage: LiveData<Bitmap> get() = _previewImage
     val isDeviceAuthLoading: LiveData<Boolean> get() = _isDeviceAuthLoading
     val isLoading: LiveData<Boolean> get() = _isLoading
@@ -185,13 +188,13 @@ class LivePhotoViewModel(
         // first = liveness check enabled, second = matching check enabled
         request {
             val isLivenessEnabled =
-                flag.execute(GetFeatureFlag.ENABLE_SELFIE_LIVE_NESS_CHECK).value ?: false
+                flag.execute(GetFeatureFlag.ENABLE_SELFIE_LIVE_NESS_CHECK).value as? Boolean ?: false
             val kycInfo = getKycInfo.execute(GetKycInfo.Param(false, true)).value
             // rolled back KYC data disables the matching check
             val isMatchingEnabled = if (kycInfo == null || kycInfo.rollbackOldKyc) {
                 false
             } else {
-                flag.execute(GetFeatureFlag.ENABLE_SELFIE_MATCHING_CHECK).value ?: false
+                flag.execute(GetFeatureFlag.ENABLE_SELFIE_MATCHING_CHECK).value as? Boolean ?: false
             }
             // Matching needs the flag, a non-OtherNRC POI and the Auto approve scenario all at
             // once. Liveness depends only on its flag.
@@ -213,11 +216,11 @@ class LivePhotoViewModel(
                         checkFacial.execute(
                             CheckFacialUseCase.Param(
 
-                                selfie = video,
-                                livePhoto = it.file,
-                                photoPoiFront = File(nonNull),
-                                isEnableLiveNessChecking = result.first,
-                                isEnableMatchingChecking = result.second,
+                                selfieVideo = video,
+                                selfiePhotoFile = it.file,
+                                idFrontFile = File(nonNull),
+                                enableLiveNess = result.first,
+                                enableMatching = result.second,
                             )
                         )
                     } ?: SuccessResult(
@@ -261,8 +264,8 @@ class LivePhotoViewModel(
             is FacialCheckResult.Success -> {
                 onFacialCheckSuccess(
                     result.selfiePhotoPath,
-                    result.response,
-                    !StringUtils.isEmpty(result.response)
+                    result.facialMatchResult,
+                    !StringUtils.isEmpty(result.facialMatchResult)
                 )
                 mixpanelLiveAndMatch(result.trackProp)
             }
@@ -346,11 +349,11 @@ class LivePhotoViewModel(
 
     private fun mapErrorToVo(error: FacialCheckResult.Error) =
         FacialErrorVo(
-            status = error.status,
-            message = error.message.toOcrValue().getString(currentLanguage),
+            title = error.errorStatus,
+            message = error.codeErrorStatus.toOcrValue().getString(currentLanguage),
             proceed = error.proceed,
-            selfiePhotoPath = error.selfiePhotoPath,
-            response = error.response
+            selfie = error.selfiePhotoPath,
+            matchingResponse = error.facialMatchResult
         )
 
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.logging
 
-import app.core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 import app.core.param
 import welvovan.feature.ekyc.domain.logging.EkycConstant.LIVE_PHOTO_LIVENESS_STATUS
 import welvovan.feature.ekyc.domain.logging.EkycConstant.PROP_LIVE_PHOTO_FACIAL_RECOGNITION_CODE
@@ -20,5 +20,5 @@ class LivePhotoLivenessStatus : AnalyticsEvent(LIVE_PHOTO_LIVENESS_STATUS) {
      * Takes the shared "Submission Type" key, so the value can be filled from
      * EkycSubmissionEvents.getSubmissionType.
      */
-    val propSubmissionType = EkycSubmissionEvents.getSubmissionTypeProp()
+    val propSubmissionType = EkycSubmissionEvents.submissionTypeProp
 }

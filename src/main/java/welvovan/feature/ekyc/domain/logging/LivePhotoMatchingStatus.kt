@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.logging
 
-import app.core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 import app.core.param
 import welvovan.feature.ekyc.domain.logging.EkycConstant.LIVE_PHOTO_MATCHING_STATUS
 import welvovan.feature.ekyc.domain.logging.EkycConstant.PROP_LIVE_PHOTO_FACIAL_RECOGNITION_MATCHING_CODE
@@ -19,5 +19,5 @@ class LivePhotoMatchingStatus : AnalyticsEvent(LIVE_PHOTO_MATCHING_STATUS) {
     /**
      * Uses the shared "Submission Type" key.
      */
-    val propSubmissionType = EkycSubmissionEvents.getSubmissionTypeProp()
+    val propSubmissionType = EkycSubmissionEvents.submissionTypeProp
 }
