@@ -222,9 +222,9 @@ public class EntryJobsTest {
      * graph yet because its screen is not compiled.
      */
     private static final Set<String> WAITING = new TreeSet<>(Arrays.asList(
-            "welvovan://internal/ekyc/basic-info", "welvovan://internal/ekyc/livephoto", // EKYC: EKYCBasicInfoFragment (K5), LivePhotoFragment (K4)
+            "welvovan://internal/ekyc/livephoto", // EKYC: LivePhotoFragment (K4)
             "welvovan://internal/setting/changepin", // REG: the older ui.view.changepin.ChangePinFragment (oldpin, mp_source, destination)
-            "welvovan://shared/cash-in/mbl", "welvovan://shared/cash-in/mpu")); // BANK: CicoAmountInputFragment (I4), MPUCashInAmountFragment (I6)
+            "welvovan://shared/cash-in/mpu")); // BANK: MPUCashInAmountFragment (I6)
 
     /**
      * R6: every welvovan:// / walletapp:// route that a compiled navigation class (*Navigation*, *Router*,
