@@ -433,7 +433,17 @@ public final class AppHarness {
                 dismissNotification(rest);
                 break;
             case "sms":
-                sms(rest);
+                // "sms last <number>": the last SMS the backend sent the number, as the retriever hands it over
+                sms(rest.startsWith("last ") ? lastSms(rest.substring(5), "(.*)") : rest);
+                break;
+            case "verified":
+                // "verified <number>": the backend knows the number as proved by an OTP before (a new install of a
+                // number registered earlier: the number goes to the temporary-PIN screen, not the OTP)
+                backend.store().register("959" + rest, "95").verified = true;
+                return;
+            case "number":
+                // "number <number>": from the onboarding, Get Started, the number typed, the terms accepted, confirmed
+                enterNumber(rest);
                 break;
             case "link":
                 // "link <uri>": another app opens the link while this app runs; Android hands it to the running

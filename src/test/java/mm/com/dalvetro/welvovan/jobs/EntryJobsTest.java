@@ -153,6 +153,20 @@ public class EntryJobsTest {
     }
 
     /**
+     * R13: on the temporary-PIN screen (a number verified before registers again), the SMS Retriever's broadcast of
+     * the backend's SMS fills the four digits and submits them: the PIN creation follows.
+     */
+    @Test
+    public void r13_smsRetrieverFillsTheTemporaryPin() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("verified 791239181");
+        harness.step("number 791239181");
+        harness.awaitScreen("TempPinFragment");
+        harness.step("sms last 791239181");
+        harness.awaitScreen("PinCreationFragment");
+    }
+
+    /**
      * R14: the Insider SDK's session work: its one-time request (12 s after, on a connected network) runs
      * SessionPayloadWorker, which sends the session the SDK stored as a stop request once and then has nothing to
      * send; its job service's job (2 to 7 s, any network) is accepted by the job scheduler.
