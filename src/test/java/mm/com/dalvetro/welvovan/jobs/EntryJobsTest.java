@@ -128,6 +128,20 @@ public class EntryJobsTest {
         assertTrue(harness.screen(), !harness.screen().contains("notification: Level up"));
     }
 
+    /**
+     * R3: a promotion's notification (20) hands NotificationActionService's open intent as its delete intent, so a
+     * swipe records it as opened (2).
+     */
+    @Test
+    public void r3_swipedPromotionIsRecordedAsOpened() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.waitSeconds(2);
+        harness.step(push("20", "312", "Sale", "Two for one", ",\"insider_deep_link\":\"welvovan://shared/promotion/all\",\"extra\":\"{}\""));
+        assertEquals(0, cached(harness).get(312).getStatus());
+        harness.step("dismiss Sale");
+        assertEquals(2, cached(harness).get(312).getStatus());
+    }
+
     /** R4: the secondary notification service is in the manifest and binds to nothing (its onBind gives no binder). */
     @Test
     public void r4_secondaryNotificationServiceBindsNothing() throws Exception {
