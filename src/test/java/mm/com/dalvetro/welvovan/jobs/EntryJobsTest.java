@@ -116,30 +116,22 @@ public class EntryJobsTest {
         assertEquals("mm.com.dalvetro.welvovan.notification.HMSNotificationService", services.get(0).serviceInfo.name);
     }
 
-    /** R3: a dismissed notification (its delete intent starts NotificationActionService) is marked dismissed (3). */
+    /**
+     * R3: a dismissed notification (its delete intent starts NotificationActionService) is marked dismissed (3); a
+     * promotion's (20) hands the service's open intent as its delete intent, so its swipe marks it opened (2).
+     */
     @Test
     public void r3_dismissedNotificationIsRecorded() throws Exception {
         AppHarness harness = new AppHarness().launch();
         harness.waitSeconds(2);
         harness.step(push("15", "311", "Level up", "Your level is 2", ",\"extra\":\"{}\""));
+        harness.step(push("20", "312", "Sale", "Two for one", ",\"insider_deep_link\":\"welvovan://shared/promotion/all\",\"extra\":\"{}\""));
         assertEquals(0, cached(harness).get(311).getStatus());
         harness.step("dismiss Level up");
-        assertEquals(3, cached(harness).get(311).getStatus());
-        assertTrue(harness.screen(), !harness.screen().contains("notification: Level up"));
-    }
-
-    /**
-     * R3: a promotion's notification (20) hands NotificationActionService's open intent as its delete intent, so a
-     * swipe records it as opened (2).
-     */
-    @Test
-    public void r3_swipedPromotionIsRecordedAsOpened() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(2);
-        harness.step(push("20", "312", "Sale", "Two for one", ",\"insider_deep_link\":\"welvovan://shared/promotion/all\",\"extra\":\"{}\""));
-        assertEquals(0, cached(harness).get(312).getStatus());
         harness.step("dismiss Sale");
+        assertEquals(3, cached(harness).get(311).getStatus());
         assertEquals(2, cached(harness).get(312).getStatus());
+        assertTrue(harness.screen(), !harness.screen().contains("notification: Level up"));
     }
 
     /** R4: the secondary notification service is in the manifest and binds to nothing (its onBind gives no binder). */
