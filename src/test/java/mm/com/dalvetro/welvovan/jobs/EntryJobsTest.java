@@ -116,15 +116,21 @@ public class EntryJobsTest {
         assertEquals("mm.com.dalvetro.welvovan.notification.HMSNotificationService", services.get(0).serviceInfo.name);
     }
 
-    /** R3: a dismissed notification (its delete intent starts NotificationActionService) is marked dismissed (3). */
+    /**
+     * R3: a dismissed notification (its delete intent starts NotificationActionService) is marked dismissed (3); a
+     * promotion's (20) hands the service's open intent as its delete intent, so its swipe marks it opened (2).
+     */
     @Test
     public void r3_dismissedNotificationIsRecorded() throws Exception {
         AppHarness harness = new AppHarness().launch();
         harness.waitSeconds(2);
         harness.step(push("15", "311", "Level up", "Your level is 2", ",\"extra\":\"{}\""));
+        harness.step(push("20", "312", "Sale", "Two for one", ",\"insider_deep_link\":\"welvovan://shared/promotion/all\",\"extra\":\"{}\""));
         assertEquals(0, cached(harness).get(311).getStatus());
         harness.step("dismiss Level up");
+        harness.step("dismiss Sale");
         assertEquals(3, cached(harness).get(311).getStatus());
+        assertEquals(2, cached(harness).get(312).getStatus());
         assertTrue(harness.screen(), !harness.screen().contains("notification: Level up"));
     }
 
@@ -150,6 +156,20 @@ public class EntryJobsTest {
         harness.step("sms " + text);
         harness.awaitScreen("LoginFragment");
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v3/wmt-mfs-otp/confirm-otp -> 200"));
+    }
+
+    /**
+     * R13: on the temporary-PIN screen (a number verified before registers again), the SMS Retriever's broadcast of
+     * the backend's SMS fills the four digits and submits them: the PIN creation follows.
+     */
+    @Test
+    public void r13_smsRetrieverFillsTheTemporaryPin() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("verified 791239181");
+        harness.step("number 791239181");
+        harness.awaitScreen("TempPinFragment");
+        harness.step("sms last 791239181");
+        harness.awaitScreen("PinCreationFragment");
     }
 
     /**
@@ -222,9 +242,9 @@ public class EntryJobsTest {
      * graph yet because its screen is not compiled.
      */
     private static final Set<String> WAITING = new TreeSet<>(Arrays.asList(
-            "welvovan://internal/ekyc/basic-info", "welvovan://internal/ekyc/livephoto", // EKYC: EKYCBasicInfoFragment (K5), LivePhotoFragment (K4)
+            "welvovan://internal/ekyc/livephoto", // EKYC: LivePhotoFragment (K4)
             "welvovan://internal/setting/changepin", // REG: the older ui.view.changepin.ChangePinFragment (oldpin, mp_source, destination)
-            "welvovan://shared/cash-in/mbl", "welvovan://shared/cash-in/mpu")); // BANK: CicoAmountInputFragment (I4), MPUCashInAmountFragment (I6)
+            "welvovan://shared/cash-in/mpu")); // BANK: MPUCashInAmountFragment (I6)
 
     /**
      * R6: every welvovan:// / walletapp:// route that a compiled navigation class (*Navigation*, *Router*,
