@@ -198,19 +198,19 @@ public final class AppHarness {
         if (topFragment().contains("OTPFragment")) {
             String otp = lastSms(number, "Your verification code is (\\d+)");
             for (int i = 0; i < otp.length() - 1; i++) typeQuietly("hiddenEditText", otp.charAt(i));
-            step("type hiddenEditText " + otp.charAt(otp.length() - 1));
+            typeQuietly("hiddenEditText", otp.charAt(otp.length() - 1));
             awaitScreenQuietly("LoginFragment");
         }
         String tempPin = lastSms(number, "Your temporary PIN is (\\d+)");
         if (topFragment().contains("TempPinFragment")) {
             for (int i = 0; i < tempPin.length() - 1; i++) typeQuietly("hiddenEditText_tmp", tempPin.charAt(i));
-            step("type hiddenEditText_tmp " + tempPin.charAt(tempPin.length() - 1));
+            typeQuietly("hiddenEditText_tmp", tempPin.charAt(tempPin.length() - 1));
         }
-        else keys(tempPin);
+        else keysQuietly(tempPin);
         awaitScreenQuietly("PinCreationFragment");
-        keys(pin); // the new PIN
+        keysQuietly(pin); // the new PIN
         awaitScreenQuietly("ConfirmPinCreationFragment");
-        step("tap btnConfirmPin");
+        tapQuietly("btnConfirmPin");
         awaitScreen("LoginFragment");
         return this;
     }
@@ -229,7 +229,7 @@ public final class AppHarness {
         typeQuietly("et_misdn", number);
         tapQuietly("cbTnC");
         tapQuietly("btn_continue");
-        step("tap btn_confirm");
+        tapQuietly("btn_confirm"); // the callers await the next screen
         return this;
     }
 
@@ -1016,5 +1016,35 @@ public final class AppHarness {
             }
         }
         return false;
+    }
+
+    // ---- part TIME ----
+
+    /** {@link #keys} without the settle of its last key: an entry whose next screen the caller awaits. */
+    private void keysQuietly(String digits) {
+        for (int i = 0; i < digits.length(); i++) tapQuietly("key_" + digits.charAt(i));
+    }
+
+    /** Lets the app run until the backend's log (since this harness was made) holds {@code line}, at most 20 seconds. */
+    public void awaitLog(String line) {
+        for (int i = 0; i < 200 && !backendLog().contains(line); i++) waitSeconds(0.1);
+        settle();
+    }
+
+    /** Lets the app run until the screen's text (see {@link #screen}) holds {@code text}, at most ten seconds. */
+    public void awaitScreenText(String text) {
+        for (int i = 0; i < 100 && !screen().contains(text); i++) waitSeconds(0.1);
+    }
+
+    /** Lets the app run until its onboarding shows Get Started (a fresh launch's first screen), at most ten seconds. */
+    public AppHarness awaitOnboarding() {
+        for (int i = 0; i < 100 && getStarted(activity().getWindow().getDecorView()) == null; i++) waitSeconds(0.1);
+        settle();
+        return this;
+    }
+
+    /** Lets the app run until a view with this id or text shows, at most ten seconds; the view, or null. */
+    public View awaitShown(String idOrText) {
+        return awaitView(idOrText);
     }
 }

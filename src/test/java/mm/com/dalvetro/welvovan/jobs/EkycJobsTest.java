@@ -23,10 +23,11 @@ public class EkycJobsTest {
      */
     @Test
     public void k1_bufferAndBenefitsShowTheUpgrade() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("open welvovan://internal/ekyc/buffer");
-        harness.step("wait 2");
+        harness.awaitScreen("EKYCBufferFragment");
+        harness.awaitLog("GET /api/v2/mfs-customer/get-kyc-info");
+        harness.awaitShown("10,000,000 Ks");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCBufferFragment"));
         assertNotNull(harness.screen(), harness.find("Upgrade to a verified wallet"));
         assertNotNull(harness.screen(), harness.find("10,000,000 Ks"));
@@ -34,7 +35,8 @@ public class EkycJobsTest {
         assertTrue(harness.backendLog(), harness.backendLog().contains("GET /api/v2/mfs-customer/get-kyc-info"));
 
         harness.step("open welvovan://internal/ekyc/benefit");
-        harness.step("wait 1");
+        harness.awaitScreen("EKYCBenefitsFragment");
+        harness.awaitShown("Benefits of a verified wallet");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCBenefitsFragment"));
         assertNotNull(harness.screen(), harness.find("Benefits of a verified wallet"));
     }
@@ -45,16 +47,17 @@ public class EkycJobsTest {
      */
     @Test
     public void k2_citizenStepOpensTheIdTypeSheet() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("open welvovan://internal/ekyc/buffer");
-        harness.step("wait 2");
+        harness.awaitScreen("EKYCBufferFragment");
         harness.step("tap btnContinueLv2");
-        harness.step("wait 1");
+        harness.awaitScreen("EKYCCitizenFragment");
+        harness.awaitShown("Verify with your ID");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCCitizenFragment"));
         assertNotNull(harness.screen(), harness.find("Verify with your ID"));
         harness.step("tap Open camera");
-        harness.step("wait 1");
+        harness.awaitScreen("EKYCChooseIDTypeSheet");
+        harness.awaitShown("Passport (foreigners)");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCChooseIDTypeSheet"));
         assertNotNull(harness.screen(), harness.find("National Registration Card (NRC)"));
         assertNotNull(harness.screen(), harness.find("Passport (foreigners)"));
@@ -67,16 +70,16 @@ public class EkycJobsTest {
      */
     @Test
     public void k10_serverDownShowsTheUserTypesTexts() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("open welvovan://internal/ekyc/server-down?user_type=user-mbl");
-        harness.step("wait 2");
+        harness.awaitScreen("EKYCServerDownFragment");
+        harness.awaitShown("You can link your bank once identity verification is back.");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCServerDownFragment"));
         assertNotNull(harness.screen(), harness.find("You can link your bank once identity verification is back."));
         assertTrue(harness.find("btnOkay").isShown());
 
         harness.step("open welvovan://internal/ekyc/server-down?user_type=button-disable");
-        harness.step("wait 2");
+        harness.awaitShown("Identity verification is down for maintenance. Please try again later.");
         assertNotNull(harness.screen(), harness.find("Identity verification is down for maintenance. Please try again later."));
         assertNull(harness.screen(), harness.find("OK"));
     }
@@ -88,7 +91,7 @@ public class EkycJobsTest {
     @Test
     public void k9_firstLoginChecksTheAccountAndOffersTheUpgrade() throws Exception {
         AppHarness harness = new AppHarness().signin("791234593", "2580");
-        harness.step("wait 2");
+        harness.awaitScreen("EKYCBufferFragment");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCBufferFragment"));
         String log = harness.backendLog();
         assertTrue(log, log.indexOf("POST /api/v2/mfs-customer/get-subscriber-profile -> 200")
@@ -103,7 +106,7 @@ public class EkycJobsTest {
     @Test
     public void k9_verifiedCustomerGoesHomeWithTheirProfile() throws Exception {
         AppHarness harness = new AppHarness().signin("791234594", "2580");
-        harness.step("wait 2");
+        harness.awaitScreen("FirstTimeSetupPrimaryDeviceFragment");
         assertTrue(harness.screen(), harness.topFragment().endsWith("FirstTimeSetupPrimaryDeviceFragment"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v2/mfs-customer/get-subscriber-profile -> 200"));
         SubscriberProfile profile = harness.cachedSubscriberProfile();
@@ -118,7 +121,8 @@ public class EkycJobsTest {
     @Test
     public void k8_submittedUpgradeShowsThePendingReview() throws Exception {
         AppHarness harness = new AppHarness().signin("791234571", "2580");
-        harness.step("wait 2");
+        harness.awaitScreen("EKYCSubmitStatusFragment");
+        harness.awaitScreenText("Your details are being reviewed");
         String screen = harness.screen();
         assertTrue(screen, harness.topFragment().endsWith("EKYCSubmitStatusFragment"));
         assertTrue(screen, screen.contains("Your details are being reviewed"));
@@ -132,12 +136,12 @@ public class EkycJobsTest {
     @Test
     public void k8_kycPushOpensTheResultScreen() throws Exception {
         AppHarness harness = new AppHarness().signin("791234594", "2580");
-        harness.step("wait 2");
+        harness.awaitScreen("FirstTimeSetupPrimaryDeviceFragment");
         harness.step("push {\"type\":\"15\",\"notification_id\":\"7\",\"created_date\":\""
                 + System.currentTimeMillis() / 1000 + "\",\"title\":\"Verified\",\"alert\":\"Level 2\",\"extra\":\"{}\"}");
         assertTrue(harness.screen(), harness.screen().contains("notification: Verified | Level 2"));
         harness.step("notification Verified");
-        harness.step("wait 2");
+        harness.awaitScreen("EKYCSubmitStatusFragment");
         assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCSubmitStatusFragment"));
     }
 
@@ -150,9 +154,8 @@ public class EkycJobsTest {
     public void k6_basicRegistrationChecksNameAndAgeBeforeContinue() throws Exception {
         AppHarness harness = new AppHarness().signin("791234573", "2580");
         harness.step("open welvovan://internal/ekyc/buffer");
-        harness.step("wait 2");
         harness.step("tap btnContinueBasic");
-        harness.step("wait 2");
+        harness.awaitScreen("EKYCBasicRegistrationFragment");
         assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCBasicRegistrationFragment"));
         harness.step("field inputName Aung-Aung");
         assertNotNull(harness.screen(), harness.find("Use English letters only"));
@@ -170,11 +173,16 @@ public class EkycJobsTest {
     @Test
     public void k6_continueSavesTheBasicProfileAndShowsTheResult() throws Exception {
         AppHarness harness = new AppHarness().signin("791234574", "2580");
-        for (String step : new String[] {"open welvovan://internal/ekyc/buffer", "wait 2", "tap btnContinueBasic", "wait 2",
-                "tap rbMale", "field inputName Aung Aung", "tap inputDateOfBirth", "tap OK", "tap tncCheckBox",
-                "tap btnContinue", "wait 3"}) {
+        harness.step("open welvovan://internal/ekyc/buffer");
+        harness.step("tap btnContinueBasic");
+        harness.awaitScreen("EKYCBasicRegistrationFragment");
+        for (String step : new String[] {"tap rbMale", "field inputName Aung Aung", "tap inputDateOfBirth", "tap OK",
+                "tap tncCheckBox", "tap btnContinue"}) {
             harness.step(step);
         }
+        harness.awaitLog("KYC profile of 959791234574 saved");
+        harness.awaitScreen("EKYCSubmitStatusFragment");
+        harness.awaitShown("You can now use your wallet as a level 1 customer.");
         assertTrue(harness.backendLog(), harness.backendLog().contains("KYC profile of 959791234574 saved"));
         assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCSubmitStatusFragment"));
         assertNotNull(harness.screen(), harness.find("You can now use your wallet as a level 1 customer."));
@@ -188,7 +196,7 @@ public class EkycJobsTest {
         AppHarness harness = openPinSheet("791234575");
         assertNotNull(harness.screen(), harness.find("Enter your PIN to see your profile details"));
         harness.keys("1111");
-        harness.step("wait 2");
+        harness.awaitLog("verifypin -> 200");
         assertTrue(harness.backendLog(), harness.backendLog().contains("verifypin -> 200"));
         assertTrue(harness.backendLog(), !harness.backendLog().contains("PIN verified for 959791234575"));
         assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCDetailPinConfirmFragment"));
