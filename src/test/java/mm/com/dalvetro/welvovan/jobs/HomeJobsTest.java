@@ -27,10 +27,12 @@ public class HomeJobsTest {
     /** D1: a signed-in user's home, reached as the splash's HomeScreen route reaches it (the home deep link). */
     @Test
     public void d1_homeDeepLinkOpensTheMenuHome() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("open welvovan://internal/tabbar/home");
-        harness.step("wait 2");
+        harness.awaitScreen("MainMenuFragment.*HomeFragment");
+        harness.awaitShown("miniAppCore1");
+        harness.awaitLog("GET /v2/wp-api/wp-home-widgets -> 200");
+        harness.awaitLog("GET /v2/wp-api/deeplinks -> 200");
         assertTrue(harness.topFragment(), harness.topFragment().matches(".*MainMenuFragment.*HomeFragment"));
         assertNotNull(harness.find("homeNavGraph"));
         assertNotNull(harness.screen(), harness.find("miniAppCore1")); // the home's header: the core mini apps
@@ -99,7 +101,7 @@ public class HomeJobsTest {
         harness.signin("791230097", "2580");
         harness.step("tap inboxNavigation");
         harness.awaitScreen("InboxFragment");
-        harness.waitSeconds(1);
+        harness.awaitShown("Welcome");
         assertNotNull(harness.screen(), harness.find("Welcome"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("GET /api/v2/mfs-customer/get-notifications -> 200"));
     }
@@ -114,7 +116,7 @@ public class HomeJobsTest {
         harness.cacheSubscriberProfile("Aye Aye", "959791230099");
         harness.signin("791230099", "2580").step("link welvovan://app/inbox");
         harness.awaitScreen("InboxFragment");
-        harness.waitSeconds(1);
+        harness.awaitShown("Welcome");
         assertNotNull(harness.screen(), harness.find("Welcome"));
     }
 
@@ -130,7 +132,7 @@ public class HomeJobsTest {
         pushPromotion(harness, "2001", "Your profile", "See your level");
         harness.step("tap inboxNavigation");
         harness.awaitScreen("InboxFragment");
-        harness.waitSeconds(1);
+        harness.awaitShown("See your level");
         assertNotNull(harness.screen(), harness.find("See your level"));
         harness.step("tap Your profile");
         harness.awaitScreen("ProfileFragment");
@@ -142,10 +144,9 @@ public class HomeJobsTest {
      */
     @Test
     public void d3_recentActivitySheetRemovesAPayee() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("open welvovan://internal/tabbar/home");
-        harness.step("wait 1");
+        harness.awaitScreen("MainMenuFragment.*HomeFragment");
         // What a send money finished from the home saves (SaveUserRecentActivity), written into the app's own
         // database once the home is open (opening the home left the table empty before the sheet read it).
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
@@ -154,10 +155,10 @@ public class HomeJobsTest {
                 System.currentTimeMillis(), "", TransactionFeature.WP_SEND_MONEY, "Aye Aye")));
 
         harness.step("open welvovan://internal/recent-activity");
-        harness.step("wait 2");
+        harness.awaitShown("To Aye Aye");
         assertNotNull(harness.screen(), harness.find("To Aye Aye"));
         harness.step("tap btnDeleteRecent");
-        harness.step("wait 1");
+        harness.awaitShown("viewRecentRemove");
         harness.find("viewRecentRemove").findViewById(R.id.btnDeleteRecent).performClick();
         harness.step("wait 2");
         assertTrue(harness.screen(), harness.find("tvSuccess").isShown());
@@ -170,8 +171,7 @@ public class HomeJobsTest {
      */
     @Test
     public void n5_customerServiceOpensTheDialerMessengerAndViber() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("open welvovan://internal/customer-service");
         harness.awaitScreen("CustomerServiceFragment");
         assertNotNull(harness.screen(), harness.find("btnViber"));

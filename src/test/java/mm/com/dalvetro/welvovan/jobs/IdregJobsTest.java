@@ -32,17 +32,18 @@ public class IdregJobsTest {
         AppHarness harness = new AppHarness().launch();
         harness.signin("791234581", "2580"); // a basic customer: the upgrade's start, in the ekyc graph
         harness.step("action action_global_EKYCGenericErrorScreen errorType=EKYC_GENERAL_ERROR");
-        harness.step("wait 2");
+        harness.awaitScreen("EKYCGenericErrorScreen");
+        harness.awaitShown("Something went wrong");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCGenericErrorScreen"));
         assertNotNull(harness.screen(), harness.find("Something went wrong"));
         assertNotNull(harness.screen(), harness.find("btnTryAgain"));
 
         harness.step("action action_global_EKYCGenericErrorScreen errorType=BLACKLIST_ERROR&errorMessage=This%20ID%20is%20blocked");
-        harness.step("wait 2");
+        harness.awaitShown("This ID is blocked");
         assertNotNull(harness.screen(), harness.find("Your account is blocked"));
         assertNotNull(harness.screen(), harness.find("This ID is blocked"));
         harness.step("tap btnLogout");
-        harness.step("wait 3");
+        harness.awaitScreen("RegisterMSISDNFragment");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("RegisterMSISDNFragment"));
     }
 
@@ -58,7 +59,8 @@ public class IdregJobsTest {
         harness.step("action rejectScreenToWaveIDLookUpFragment");
         harness.awaitScreen("MultiWalletCheckFragment");
         lookUpNrc(harness, "123456");
-        harness.waitSeconds(3);
+        harness.awaitLog("check-multi-wallet-subscriber -> 409");
+        harness.awaitShown("This ID already has a wallet");
         assertTrue(harness.backendLog(), harness.backendLog().contains("12/OUKAMA(N)123456 for 959791234582: wallet of 791234594"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("check-multi-wallet-subscriber -> 409"));
         assertNotNull(harness.screen(), harness.find("This ID already has a wallet"));
@@ -76,13 +78,13 @@ public class IdregJobsTest {
         harness.signin("791234584", "2580");
         harness.step("action rejectScreenToWaveIDLookUpFragment");
         harness.awaitScreen("MultiWalletCheckFragment");
-        harness.waitSeconds(1);
+        harness.awaitShown("နိုင်ငံသားစိစစ်ရေးကတ်ပြား (မှတ်ပုံတင်)");
         assertNotNull(harness.screen(), harness.find("နိုင်ငံသားစိစစ်ရေးကတ်ပြား (မှတ်ပုံတင်)"));
         harness.step("tap poi_type_selector_container");
-        harness.waitSeconds(1);
+        harness.awaitShown("ခေါက်ချိုး");
         assertNotNull(harness.screen(), harness.find("ခေါက်ချိုး"));
         harness.step("tap နိုင်ငံကူးလက်မှတ်");
-        harness.waitSeconds(1);
+        harness.awaitShown("နိုင်ငံကူးလက်မှတ် (နိုင်ငံကူးလက်မှတ်အမှတ်)");
         assertNotNull(harness.screen(), harness.find("နိုင်ငံကူးလက်မှတ် (နိုင်ငံကူးလက်မှတ်အမှတ်)"));
     }
 
@@ -169,10 +171,9 @@ public class IdregJobsTest {
     private static void lookUpNrc(AppHarness harness, String number) throws Exception {
         for (String[] pick : new String[][] {{"region_code", "၁၂"}, {"township_code", "ဥကမ"}, {"nrc_type", "နိုင်"}}) {
             harness.step("tap " + pick[0]);
-            harness.waitSeconds(1);
             harness.step("tap " + pick[1]);
             harness.step("tap layout_ok");
-            harness.waitSeconds(1);
+            for (int i = 0; i < 50 && harness.find("layout_ok") != null; i++) harness.waitSeconds(0.1); // the wheel closed
         }
         harness.step("type edit_nrc_id " + number);
         harness.waitSeconds(1);
