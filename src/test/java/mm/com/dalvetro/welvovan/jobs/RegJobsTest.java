@@ -33,8 +33,7 @@ public class RegJobsTest {
     /** Onboarding's Get Started, a number, the terms accepted, the number confirmed: the backend asks for an OTP. */
     @Test
     public void a3RegistersANumberAndReachesTheOtpScreen() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(3);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         AppHarness.getStarted(harness.activity().getWindow().getDecorView()).performClick();
         harness.settle();
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("RegisterMSISDNFragment"));
@@ -42,7 +41,8 @@ public class RegJobsTest {
         harness.step("tap cbTnC");
         harness.step("tap btn_continue");
         harness.step("tap btn_confirm");
-        harness.waitSeconds(2);
+        harness.awaitLog("GET /api/v3/wmt-mfs-otp/generate-otp -> 200");
+        harness.awaitShown("ly_enter_otp_pin");
         assertTrue(harness.backendLog().contains("POST /api/v3/wmt-mfs-otp/register-customer -> 400"));
         // The OTP screen is shown and has asked for a code (Play services' SMS Retriever adds its own fragment on top).
         assertNotNull(harness.find("ly_enter_otp_pin"));
@@ -52,21 +52,20 @@ public class RegJobsTest {
     /** A4 from the start: the code the backend sent by SMS (its log) typed on the OTP screen is confirmed. */
     @Test
     public void a4VerifiesTheNumberWithTheSmsOtp() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(3);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         AppHarness.getStarted(harness.activity().getWindow().getDecorView()).performClick();
         harness.settle();
         harness.step("type et_misdn 791234567");
         harness.step("tap cbTnC");
         harness.step("tap btn_continue");
         harness.step("tap btn_confirm");
-        harness.waitSeconds(2);
+        harness.awaitLog("GET /api/v3/wmt-mfs-otp/generate-otp -> 200");
         Matcher sms = Pattern.compile("SMS to 959791234567: Your verification code is (\\d{6})").matcher(harness.backendLog());
         String code = null;
         while (sms.find()) code = sms.group(1); // the last code sent
         assertNotNull(harness.backendLog(), code);
         for (char digit : code.toCharArray()) harness.step("type hiddenEditText " + digit); // one key at a time
-        harness.waitSeconds(2);
+        harness.awaitLog("POST /api/v3/wmt-mfs-otp/confirm-otp -> 200");
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v3/wmt-mfs-otp/confirm-otp -> 200"));
     }
 
@@ -76,8 +75,7 @@ public class RegJobsTest {
      */
     @Test
     public void a3RegistrationScreenShowsItsTextsInBurmese() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(3);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         AppHarness.getStarted(harness.activity().getWindow().getDecorView()).performClick();
         harness.settle();
         assertEquals("\u1019\u103e\u1010\u103a\u1015\u102f\u1036\u1010\u1004\u103a\u101b\u1014\u103a", text(harness, "center_text"));
@@ -91,10 +89,11 @@ public class RegJobsTest {
      */
     @Test
     public void a9ShowsTheTermsAndConditions() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(3);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("open welvovan://internal/setting/terms-and-condition");
-        harness.waitSeconds(1);
+        harness.awaitScreen("TermsAndConditionsFragment");
+        harness.awaitShown("\u1005\u100a\u103a\u1038\u1019\u103b\u1009\u103a\u1038\u1014\u103e\u1004\u1037\u103a "
+                + "\u1005\u100a\u103a\u1038\u1000\u1019\u103a\u1038\u1001\u103b\u1000\u103a\u1019\u103b\u102c\u1038");
 
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("TermsAndConditionsFragment"));
         assertEquals("\u1005\u100a\u103a\u1038\u1019\u103b\u1009\u103a\u1038\u1014\u103e\u1004\u1037\u103a "
@@ -117,7 +116,7 @@ public class RegJobsTest {
         store.publishedForcedUpgrade = true;
         try {
             harness.launch();
-            harness.waitSeconds(3);
+            harness.awaitShown("btnPlayStore");
             assertNotNull(harness.screen(), harness.find("btnPlayStore"));
             assertNotNull(harness.find("btnDirect"));
         } finally {
@@ -139,14 +138,24 @@ public class RegJobsTest {
         args.putString("source", "Profile");
         ((androidx.navigation.fragment.NavHostFragment) ((androidx.fragment.app.FragmentActivity) harness.activity())
                 .getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController().navigate(mm.com.dalvetro.welvovan.R.id.dialog_logged_out_prompt, args);
-        harness.waitSeconds(1);
         harness.step("tap btnLogout");
-        harness.waitSeconds(2);
+        harness.awaitScreen("RegisterMSISDNFragment");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("RegisterMSISDNFragment"));
     }
 
     private static String text(AppHarness harness, String id) {
         return ((TextView) harness.find(id)).getText().toString();
+    }
+
+    /** Lets the app run until the text view with this id shows {@code expected}, at most ten seconds. */
+    private static void awaitText(AppHarness harness, String id, String expected) {
+        for (int i = 0; i < 100 && !(harness.find(id) instanceof TextView && expected.equals(text(harness, id))); i++) harness.waitSeconds(0.1);
+    }
+
+    /** Lets the app run until the backend has answered the forgot-PIN question {@code count} times, then settles. */
+    private static void awaitAnswers(AppHarness harness, int count) {
+        for (int i = 0; i < 100 && harness.backendLog().split("forgot-pin-confirm -> ", -1).length - 1 < count; i++) harness.waitSeconds(0.1);
+        harness.settle();
     }
 
     /**
@@ -163,7 +172,8 @@ public class RegJobsTest {
         harness.awaitScreen("LoginFragment");
 
         harness.step("tap layout_forgot_container");
-        harness.waitSeconds(3);
+        harness.awaitScreen("ForgotPinMainFragment.*");
+        harness.awaitLog("POST /api/v3/mfs-customer/agents/forgot-pin -> 200");
 
         assertTrue(harness.topFragment(), harness.topFragment().contains("ForgotPinMainFragment"));
         String log = harness.backendLog();
@@ -185,7 +195,7 @@ public class RegJobsTest {
         harness.step("pad keypad_view 1357");
         harness.waitSeconds(1);
         harness.step("tap btnConfirm");
-        harness.waitSeconds(2);
+        harness.awaitLog("POST /api/v3/wmt-mfs-otp/change-pin -> 200");
         assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*forgot-pin-confirm -> 200.*"
                 + "PIN changed for 959791230065\n  POST /api/v3/wmt-mfs-otp/change-pin -> 200.*"));
         harness.step("tap btnOk");
@@ -202,12 +212,13 @@ public class RegJobsTest {
     @Test
     public void b6WrongNrcAnswersWarnInlineThenInAPopUp() throws Exception {
         AppHarness harness = answerTheNrcQuestion("791230066", "654321");
+        awaitText(harness, "tvNrcError", "Incorrect NRC number. 4 attempts left.");
         assertEquals("Incorrect NRC number. 4 attempts left.", text(harness, "tvNrcError"));
         harness.step("tap btnContinueStep");
-        harness.waitSeconds(2);
+        awaitText(harness, "tvNrcError", "Incorrect NRC number. 3 attempts left.");
         assertEquals("Incorrect NRC number. 3 attempts left.", text(harness, "tvNrcError"));
         harness.step("tap btnContinueStep");
-        harness.waitSeconds(2);
+        awaitText(harness, "tvBaseDescription", "You have 2 attempts left.");
         assertEquals("Incorrect NRC number", text(harness, "tvBaseTitle"));
         assertEquals("You have 2 attempts left.", text(harness, "tvBaseDescription"));
         harness.step("tap tvNegativeBtn"); // retry
@@ -223,7 +234,7 @@ public class RegJobsTest {
     public void b5PopUpCallButtonOpensTheHelpInfoScreen() throws Exception {
         AppHarness harness = forgotPin("791230176");
         harness.step("type edtIdValue XX000000");
-        for (int answer = 1; answer <= 3; answer++) { harness.step("tap btnContinueStep"); harness.waitSeconds(1); }
+        for (int answer = 1; answer <= 3; answer++) { harness.step("tap btnContinueStep"); awaitAnswers(harness, answer); }
         assertEquals("You have 2 attempts left.", text(harness, "tvBaseDescription"));
         harness.step("tap tvPositiveBtn"); // call
         harness.awaitScreen("HelpInfoFragment");
@@ -240,8 +251,7 @@ public class RegJobsTest {
         // earlier tests' activities (never stopped here) are still subscribed to the static bus; a new process has none
         EventBus.disposables.values().forEach(CompositeDisposable::dispose);
         EventBus.disposables.clear();
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(2);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         for (int call = 0; call < 2; call++) {
             try {
                 ErrorMapper.logoutIfExpired(new ApiIOException("key expired"));
@@ -267,7 +277,7 @@ public class RegJobsTest {
         assertEquals("ယာယီ PIN", text(harness, "tvStepTitle")); // "Temporary PIN"
         assertTrue(text(harness, "tvStepDescription"), text(harness, "tvStepDescription").contains("791230177"));
         harness.step("pad tempPinKeyPad temp 791230177");
-        harness.waitSeconds(3);
+        awaitText(harness, "tvStepTitle", "PIN အသစ်");
         assertEquals("PIN အသစ်", text(harness, "tvStepTitle")); // "New PIN"
     }
 
@@ -298,7 +308,7 @@ public class RegJobsTest {
     /** Continue sends the answer; forgot-pin-confirm accepts it and the backend sends {@code msisdn} a temporary PIN. */
     private static void assertTheAnswerSendsATemporaryPin(AppHarness harness, String msisdn) throws Exception {
         harness.step("tap btnContinueStep");
-        harness.waitSeconds(2);
+        harness.awaitLog("POST /api/v3/mfs-customer/agents/forgot-pin-confirm -> 200");
         assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*SMS to 959" + msisdn + ": Your temporary PIN is \\d{4}\n"
                 + "  POST /api/v3/mfs-customer/agents/forgot-pin-confirm -> 200.*"));
     }
@@ -313,7 +323,7 @@ public class RegJobsTest {
         harness.step("type edtIdValue XX000000");
         for (int answer = 1; answer <= 5; answer++) {
             harness.step("tap btnContinueStep");
-            harness.waitSeconds(1);
+            awaitAnswers(harness, answer);
             if (answer == 3 || answer == 4) harness.step("tap tvNegativeBtn"); // retry
         }
         assertEquals("Incorrect ID number", text(harness, "tvBaseTitle"));
@@ -370,7 +380,8 @@ public class RegJobsTest {
         harness.restart();
         harness.awaitScreen("LoginFragment");
         harness.step("tap layout_forgot_container");
-        harness.waitSeconds(2);
+        harness.awaitScreen("ForgotPinMainFragment.*");
+        harness.awaitLog("POST /api/v3/mfs-customer/agents/forgot-pin -> ");
         return harness;
     }
 
@@ -384,7 +395,7 @@ public class RegJobsTest {
         }
         harness.step("type edit_nrc_id " + number);
         harness.step("tap btnContinueStep");
-        harness.waitSeconds(2);
+        harness.awaitLog("POST /api/v3/mfs-customer/agents/forgot-pin-confirm -> ");
         return harness;
     }
 }
