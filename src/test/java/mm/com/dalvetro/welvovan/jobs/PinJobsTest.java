@@ -132,13 +132,13 @@ public class PinJobsTest {
      */
     @Test
     public void a8CountsDownToTheHome() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(3);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("open welvovan://internal/count-down-to-home?mp_source=Registration");
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("CountDownToHomeFragment"));
         assertFalse(harness.screen(), ((TextView) harness.find("txtSuccessful")).getText().toString().isEmpty());
 
-        harness.waitSeconds(4);
+        harness.step("clock 4"); // the count-down runs on the looper's clock
+        harness.awaitScreen("MainMenuFragment.*");
         assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
     }
 
@@ -155,7 +155,8 @@ public class PinJobsTest {
 
         harness.step("backend sessions-end");
         harness.step("open welvovan://internal/tabbar/home");
-        harness.waitSeconds(2);
+        harness.awaitLog("get-kyc-info -> 401");
+        harness.awaitScreenText("Your session has been expired");
         assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*session of 959791230041 expired\n.*get-kyc-info -> 401.*"));
         assertTrue(harness.screen(), harness.screen().contains("Your session has been expired"));
         // (its own alert: activities of earlier tests in this JVM may still hear the app's static event bus)
@@ -195,10 +196,12 @@ public class PinJobsTest {
         harness.settle();
 
         harness.keys("1357");
-        harness.waitSeconds(2);
+        for (int i = 0; i < 100 && !(harness.find("tvMessage") instanceof TextView
+                && "Incorrect PIN".contentEquals(((TextView) harness.find("tvMessage")).getText())); i++) harness.waitSeconds(0.1);
         assertEquals(harness.screen(), "Incorrect PIN", ((TextView) harness.find("tvMessage")).getText().toString());
         harness.keys("2580");
-        harness.waitSeconds(2);
+        for (int i = 0; i < 100 && confirmed[0] == null; i++) harness.waitSeconds(0.1);
+        harness.settle();
 
         assertEquals(Boolean.TRUE, confirmed[0]);
         assertTrue(harness.backendLog(), harness.backendLog().contains("PIN verified for 959791230031"));
@@ -238,8 +241,7 @@ public class PinJobsTest {
      */
     @Test
     public void b5HelpInfoDialsCustomerService() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(3);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("open welvovan://internal/helpinfo?msisdn=09791230051");
         harness.awaitScreen("HelpInfoFragment");
         int before = harness.startedOutside().size();
