@@ -195,7 +195,9 @@ public class RegJobsTest {
         harness.step("pad keypad_view 1357");
         harness.waitSeconds(1);
         harness.step("tap btnConfirm");
-        harness.awaitLog("POST /api/v3/wmt-mfs-otp/change-pin -> 200");
+        // the new PIN's change-pin (the sign-in's came before)
+        for (int i = 0; i < 100 && harness.backendLog().split("change-pin -> 200", -1).length < 3; i++) harness.waitSeconds(0.1);
+        harness.settle();
         assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*forgot-pin-confirm -> 200.*"
                 + "PIN changed for 959791230065\n  POST /api/v3/wmt-mfs-otp/change-pin -> 200.*"));
         harness.step("tap btnOk");
