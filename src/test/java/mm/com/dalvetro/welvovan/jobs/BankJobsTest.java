@@ -96,7 +96,8 @@ public class BankJobsTest {
         harness.awaitScreen("CashOutEnterPinFragment");
         harness.keys("2580");
         harness.awaitScreen("CashOutStatusFragment");
-        harness.waitSeconds(2);
+        harness.awaitLog("POST /api/v2/mfs-customer/confirm -> 200");
+        harness.awaitScreenText("tvSuccess  "); // (a hidden view of that id comes first)
         String log = harness.backendLog();
         assertTrue(log, log.contains("POST /api/v2/mfs-customer/confirm -> 200"));
         assertTrue(log, log.contains("Cash-out 900001 confirmed"));
@@ -132,7 +133,8 @@ public class BankJobsTest {
         harness.awaitScreen("PayWithWaveEnterPinFragment");
         harness.keys("2580");
         harness.awaitScreen("PayWithWaveStatusFragment");
-        harness.waitSeconds(2);
+        harness.awaitLog("POST /api/v2/mfs-customer/confirm-pay-with-wave");
+        harness.awaitScreenText("tvSuccess  "); // (a hidden view of that id comes first)
         String log = harness.backendLog();
         assertTrue(log, log.contains("POST /api/v2/mfs-customer/confirm-pay-with-wave") && log.contains("-> 200"));
         assertTrue(log, log.contains("Pay with Wave PWW-1001: 3500.0 from"));
@@ -160,7 +162,8 @@ public class BankJobsTest {
     @Test
     public void i2HubListsTheLinkedBank() throws Exception {
         AppHarness harness = onTheHub("791230126");
-        harness.waitSeconds(2);
+        harness.awaitLog("Linked banks of 959791230126: 1");
+        harness.awaitScreenText("Savings account");
         String screen = harness.screen();
         assertTrue(screen, screen.contains("KTB") && screen.contains("Savings account"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("Linked banks of 959791230126: 1"));
