@@ -79,8 +79,7 @@ public class EntryJobsTest {
      */
     @Test
     public void r1_pushTypesShowTheirNotificationsAndAreCached() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(3);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step(push("1", "301", "Campaign", "Campaign text", ",\"extra\":\"{}\""));
         harness.step(push("15", "302", "Verified", "You are verified", ",\"extra\":\"{}\""));
         harness.step(push("16", "303", "Profile", "Profile updated", ",\"extra\":\"{}\""));
@@ -119,8 +118,7 @@ public class EntryJobsTest {
     /** R3: a dismissed notification (its delete intent starts NotificationActionService) is marked dismissed (3). */
     @Test
     public void r3_dismissedNotificationIsRecorded() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(2);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step(push("15", "311", "Level up", "Your level is 2", ",\"extra\":\"{}\""));
         assertEquals(0, cached(harness).get(311).getStatus());
         harness.step("dismiss Level up");
@@ -193,8 +191,7 @@ public class EntryJobsTest {
      */
     @Test
     public void r5_externalLinkGoesToRegistrationWhenSignedOut() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(3);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("link welvovan://app/inbox");
         harness.awaitScreen("RegisterMSISDNFragment");
     }
