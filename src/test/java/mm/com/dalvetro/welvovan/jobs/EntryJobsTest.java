@@ -79,8 +79,7 @@ public class EntryJobsTest {
      */
     @Test
     public void r1_pushTypesShowTheirNotificationsAndAreCached() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(3);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step(push("1", "301", "Campaign", "Campaign text", ",\"extra\":\"{}\""));
         harness.step(push("15", "302", "Verified", "You are verified", ",\"extra\":\"{}\""));
         harness.step(push("16", "303", "Profile", "Profile updated", ",\"extra\":\"{}\""));
@@ -122,8 +121,7 @@ public class EntryJobsTest {
      */
     @Test
     public void r3_dismissedNotificationIsRecorded() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(2);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step(push("15", "311", "Level up", "Your level is 2", ",\"extra\":\"{}\""));
         harness.step(push("20", "312", "Sale", "Two for one", ",\"insider_deep_link\":\"welvovan://shared/promotion/all\",\"extra\":\"{}\""));
         assertEquals(0, cached(harness).get(311).getStatus());
@@ -213,8 +211,7 @@ public class EntryJobsTest {
      */
     @Test
     public void r5_externalLinkGoesToRegistrationWhenSignedOut() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.waitSeconds(3);
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("link welvovan://app/inbox");
         harness.awaitScreen("RegisterMSISDNFragment");
     }
