@@ -6,9 +6,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
-import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
 
 /** The name of an event's property in the values it sends (the bank cash in / out analytics). */
 typealias PropertyName = String
@@ -45,7 +43,11 @@ class KeyboardLayoutListener(
     }
 }
 
-/** Runs [block] in the view model's scope, its failure dropped (the bank cash in / out analytics). */
-fun app.core.ViewModelBase.executeAsync(block: suspend () -> Unit) {
-    viewModelScope.launch { runCatching { block() } }
-}
+/**
+ * Runs [block] in the view model's scope (the bank cash in / out analytics, the summary's wallet balance): its value (or
+ * an OperationResult's) goes to onSuccess, a failure only to onFailure.
+ */
+fun app.core.ViewModelBase.executeAsync(block: suspend () -> Any?): SafeViewModelTask<String> = launchOpenedTask(block)
+
+/** An amount as typed or shown ("5,000") without its grouping and spaces ("5000"). */
+fun String.normalizeAmount(): String = common.WindowUtils.normalizeAmount(this)

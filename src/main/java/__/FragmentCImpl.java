@@ -73,7 +73,8 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
     BankLinkageHostBottomSheetFragment_GeneratedInjector, EnterAccountInfoFragment_GeneratedInjector, MblConfirmationFragment_GeneratedInjector,
     MblPinFragment_GeneratedInjector, MblOtpFragment_GeneratedInjector, MblMessageFragment_GeneratedInjector, MblOfflineMessageFragment_GeneratedInjector,
     KycStatusDialogFragment_GeneratedInjector,
-    welvovan.feature.mbl.presentation.ui.cico.CicoAmountInputFragment_GeneratedInjector { // bank: a linked bank's cash in / out
+    welvovan.feature.mbl.presentation.ui.cico.CicoAmountInputFragment_GeneratedInjector, // bank: a linked bank's cash in / out
+    welvovan.feature.mbl.presentation.ui.cico.CicoConfirmSummaryFragment_GeneratedInjector { // bank: its summary
   public final SingletonComponentImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -200,5 +201,14 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   public void injectCicoAmountInputFragment(welvovan.feature.mbl.presentation.ui.cico.CicoAmountInputFragment cicoAmountInputFragment) {
     welvovan.feature.mbl.presentation.ui.cico.CicoAmountInputFragment_MembersInjector.create(CoreNavigation::new, CicoNavigationImpl::new)
         .injectMembers(cicoAmountInputFragment);
+  }
+
+  // bank: a linked bank's cash in / out summary (jobs I4 / I5)
+  @Override
+  @SuppressWarnings("unchecked")
+  public void injectCicoConfirmSummaryFragment(welvovan.feature.mbl.presentation.ui.cico.CicoConfirmSummaryFragment cicoConfirmSummaryFragment) {
+    welvovan.feature.mbl.presentation.ui.cico.CicoConfirmSummaryFragment_MembersInjector.create(CoreNavigation::new,
+        (javax.inject.Provider<ViewModelFactory>) singletonC.viewModelFactoryProvider, CicoNavigationImpl::new)
+        .injectMembers(cicoConfirmSummaryFragment);
   }
 }

@@ -10,3 +10,10 @@ fun String.fFa(): String = if (contains('.')) trimEnd('0').trimEnd('.') else thi
 
 /** Stores a flag under [key] (applied in the background). */
 fun SharedPreferences.saveBoolean(key: String, value: Boolean) = edit().putBoolean(key, value).apply()
+
+/** A balance as the nav bars show it ("100000" gives "100,000" in English). */
+fun String.formatBalance(locale: java.util.Locale, minimumDigits: Int): String =
+    app.core.CurrencyFormatter.formatted(this, false, locale, minimumDigits)
+
+/** A balance in the grouped form of the default locale, as the analytics events take it. */
+fun String.getFormattedBalance(): String = formatBalance(java.util.Locale.getDefault(), 1)

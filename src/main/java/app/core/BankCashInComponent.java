@@ -18,13 +18,14 @@ import welvovan.feature.mbl.domain.usecase.analytic.CashInOutFromBankMixpanel;
 import welvovan.feature.mbl.domain.usecase.analytic.CashInOutSummaryMixpanel;
 import welvovan.feature.mbl.domain.usecase.analytic.TrackCashInOutSuccessEventsUsecase;
 import welvovan.feature.mbl.presentation.viewmodel.cico.CicoAnalyticViewModel;
+import welvovan.feature.mbl.presentation.viewmodel.cico.CicoSummaryViewModel;
 
 /**
  * The bank part's cash in / out screens (a linked bank's amount, jobs I4 / I5): their view models, keyed in the
  * view-model component (__.ViewModelCImpl) beside the hub's (BankComponent).
  */
 public final class BankCashInComponent {
-    public static final List<Class<?>> HILT_VIEW_MODELS = Arrays.asList(CicoAnalyticViewModel.class);
+    public static final List<Class<?>> HILT_VIEW_MODELS = Arrays.asList(CicoAnalyticViewModel.class, CicoSummaryViewModel.class);
 
     private BankCashInComponent() {
     }
@@ -38,6 +39,8 @@ public final class BankCashInComponent {
                     new CashInOutCancelledMixpanel(tracker, MAIN_THREAD), new CashInOutChooseAmountMixpanel(tracker),
                     new CashInOutFromBankMixpanel(tracker), tracker);
         });
+        // The summary's wallet balance.
+        builder.put(CicoSummaryViewModel.class, () -> new CicoSummaryViewModel(bank.app.getWalletBalanceProvider.get()));
     }
 
     private static final PostExecutionThread MAIN_THREAD = AndroidSchedulers::mainThread;

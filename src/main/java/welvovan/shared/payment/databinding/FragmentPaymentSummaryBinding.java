@@ -36,6 +36,10 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton btnBackToEdit;
 
+  /** The bank cash in / out summary's charging warning and learn-more row. */
+  @NonNull
+  public final LearnMore llLearnMore;
+
   /** The nav bar: back, title, logo and the balance line. */
   public static final class NavBar {
     public final AppCompatImageView backButton;
@@ -49,6 +53,9 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
     /** And under the names the QR summary uses. */
     public final AppCompatImageView ivBackArrow;
     public final AppCompatImageView ivProfileImage;
+    /** And under the names the bank cash in / out summary uses. */
+    public final AppCompatImageView nbCancel;
+    public final AppCompatImageView withdrawTopUpExchangeImageIV;
 
     NavBar(View root) {
       backButton = root.findViewById(R.id.backButton);
@@ -60,6 +67,8 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
       ivLogo = logo;
       ivBackArrow = backButton;
       ivProfileImage = logo;
+      nbCancel = backButton;
+      withdrawTopUpExchangeImageIV = logo;
     }
   }
 
@@ -72,6 +81,8 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
     public final AppCompatImageView ivBalanceVisibility;
     /** The amount under the name the QR summary uses. */
     public final AppCompatTextView tvAccountBalance;
+    /** And under the name the bank cash in / out summary uses. */
+    public final AppCompatTextView withdrawWelvoVanBalanceTV;
 
     BalanceLayout(View root) {
       tvBalanceLabel = root.findViewById(R.id.tvBalanceLabel);
@@ -80,6 +91,20 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
       tvCurrencyUnit = root.findViewById(R.id.tvCurrencyUnit);
       ivBalanceVisibility = root.findViewById(R.id.ivBalanceVisibility);
       tvAccountBalance = tvBalanceAmount;
+      withdrawWelvoVanBalanceTV = tvBalanceAmount;
+    }
+  }
+
+  /** The learn-more block: the warning text and the learn-more link's row. */
+  public static final class LearnMore {
+    public final AppCompatTextView etTxt;
+    public final View vwLearnMoreRow;
+    public final AppCompatTextView etLearnMore;
+
+    LearnMore(View root) {
+      etTxt = root.findViewById(R.id.etTxt);
+      vwLearnMoreRow = root.findViewById(R.id.vwLearnMoreRow);
+      etLearnMore = root.findViewById(R.id.etLearnMore);
     }
   }
 
@@ -99,6 +124,7 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
     this.llPaymentSummaryInfoContainer = rootView.findViewById(R.id.llPaymentSummaryInfoContainer);
     this.btnConfirm = rootView.findViewById(R.id.btnConfirm);
     this.btnBackToEdit = rootView.findViewById(R.id.btnBackToEdit);
+    this.llLearnMore = new LearnMore(rootView.findViewById(R.id.llLearnMore));
   }
 
   @Override

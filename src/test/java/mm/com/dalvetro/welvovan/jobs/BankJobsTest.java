@@ -303,5 +303,12 @@ public class BankJobsTest {
         // an amount within the bank's limits and balance enables Confirm
         harness.step("type inputAmount 5000");
         assertTrue(harness.screen(), harness.find("btnContinueCashInOutInput").isEnabled());
+        // Confirm asks the fee and opens the summary with the amount, the fee and the total
+        harness.step("tap btnContinueCashInOutInput");
+        harness.awaitScreen("CicoConfirmSummaryFragment");
+        for (int i = 0; i < 50 && !harness.screen().contains("0.00"); i++) harness.waitSeconds(0.1);
+        screen = harness.screen();
+        assertTrue(screen, screen.contains("5,000.00") && screen.contains("\"0.00\"") && screen.contains("KTB"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("Cash-in fee of 5000 with KTB for 959791230131: 0.0"));
     }
 }

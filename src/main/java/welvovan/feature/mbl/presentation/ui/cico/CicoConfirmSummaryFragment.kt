@@ -22,7 +22,7 @@ import welvovan.shared.payment.model.PayeeLayout
 import welvovan.shared.payment.view.setupDetailInfoView
 
 @AndroidEntryPoint
-class CicoConfirmSummaryFragment : BaseFragment<FragmentPaymentSummaryBinding>(), BackPressable {
+class CicoConfirmSummaryFragment : Hilt_CicoConfirmSummaryFragment<FragmentPaymentSummaryBinding>(), BackPressable {
 
     /**
      * The system back press, back-to-edit and the nav bar cancel all log the same cancel event
@@ -59,7 +59,7 @@ class CicoConfirmSummaryFragment : BaseFragment<FragmentPaymentSummaryBinding>()
             requireArguments()
         ).mpAmountSource
     }
-    private val receiverInfo: String by lazy { CicoConfirmSummaryFragmentArgs.fromBundle(requireArguments()).recepientInfo }
+    private val receiverInfo: String? by lazy { CicoConfirmSummaryFragmentArgs.fromBundle(requireArguments()).recepientInfo }
     private var bankName: String = ""
 
     override fun observeBalanceData() {
@@ -101,7 +101,7 @@ class CicoConfirmSummaryFragment : BaseFragment<FragmentPaymentSummaryBinding>()
         binding.llPaymentSummaryInfoContainer.setupDetailInfoView(
             layoutInflater,
             paymentsList,
-            cmsContentClient = cmsContentClient
+            cmsBinder = cmsContentClient
         )
         binding.btnConfirm.setOnClickListener {
             navigateToEnterPin(it)
@@ -152,8 +152,8 @@ class CicoConfirmSummaryFragment : BaseFragment<FragmentPaymentSummaryBinding>()
         FragmentNavigator.navigator.navigate(uri, this)
     }
 
-    override val viewBinding: FragmentPaymentSummaryBinding
-        get() = FragmentPaymentSummaryBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentPaymentSummaryBinding =
+        FragmentPaymentSummaryBinding.inflate(layoutInflater)
 
     private fun navigateToEnterPin(view: View) {
         // Navigate only while this fragment is still the current destination, so a second tap

@@ -33,32 +33,29 @@ class CicoSummaryViewModel(private val getWalletBalance: GetWalletBalance) : Bas
 
         val payInfo = PayeeDetailInfo(
             key = "amount",
-            isRequired = true,
-            sequenceNo = 0,
+            isDisplayed = true,
+            orderNo = 0,
             displayName = PayeeDetailInfo.DisplayName.Id("g_amount_title"),
             displayValue = DynamicDisplayValue.ValueDouble(amountValue),
-            isEditable = false,
-            isFeeApplicable = true
+            isDigit = true
         )
 
         val feeInfo = PayeeDetailInfo(
             key = "fees",
-            isRequired = true,
-            sequenceNo = 1,
+            isDisplayed = true,
+            orderNo = 1,
             displayName = PayeeDetailInfo.DisplayName.Id("g_fee_title"),
             displayValue = DynamicDisplayValue.ValueDouble(feeValue),
-            isEditable = false,
-            isFeeApplicable = true
+            isDigit = true
         )
 
         val totalAmountInfo = PayeeDetailInfo(
             key = "total_amount",
-            isRequired = true,
-            sequenceNo = 2,
+            isDisplayed = true,
+            orderNo = 2,
             displayName = PayeeDetailInfo.DisplayName.Id("g_trx_total_amount"),
             displayValue = DynamicDisplayValue.ValueDouble(amountValue + feeValue),
-            isEditable = false,
-            isFeeApplicable = true
+            isDigit = true
         )
 
         return arrayListOf(payInfo, feeInfo, totalAmountInfo)
