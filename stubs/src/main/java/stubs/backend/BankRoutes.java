@@ -259,7 +259,7 @@ final class BankRoutes {
      * A JSON string's text with its escapes read (a backslash and u with four hex digits, or a backslash and one
      * character), as the app's JSON writer may escape "=".
      */
-    private static String unescape(String text) {
+    static String unescape(String text) {
         if (text == null) return null;
         Matcher m = Pattern.compile("\\\\(u([0-9a-fA-F]{4})|(.))").matcher(text);
         StringBuilder out = new StringBuilder();

@@ -112,7 +112,7 @@ public final class StubBackend {
         OwodRoutes.register(this, pinRoutes); // owod
         QrRoutes.register(this, pinRoutes); // qr
         BankRoutes.register(this, pinRoutes); // bank
-        BankCashInRoutes.register(this); // bank: a linked bank's cash in / out
+        BankCashInRoutes.register(this, pinRoutes); // bank: a linked bank's cash in / out
         WebRoutes.register(this, pinRoutes); // web
         PayRoutes.register(this, pinRoutes); // pay
         ProfileRoutes.register(this); // profile
