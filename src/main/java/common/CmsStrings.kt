@@ -25,6 +25,9 @@ object CmsStrings {
     /** The same, under the additional-document screen's name. */
     fun withContent(fragment: androidx.fragment.app.Fragment, block: (common.CmsTexts) -> Unit) = fragment.withCms(block)
 
+    /** The same, under the profile detail screen's name. */
+    fun observe(fragment: androidx.fragment.app.Fragment, block: (common.CmsTexts) -> Unit) = fragment.withCms(block)
+
     /** A screen's CMS texts: [get] gives a key's text, empty until the content is loaded. */
     class CmsTexts(private val screen: CmsContentAware) : CmsSource {
         fun get(key: String): String = screen.getCmsString(key).orEmpty()

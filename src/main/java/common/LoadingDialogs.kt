@@ -16,6 +16,13 @@ object LoadingDialogs {
             DialogHelper2.loadingDialog = value
         }
 
+    /** The same dialog, under the profile detail screen's name. */
+    var dialog: Dialog?
+        get() = loadingDialog
+        set(value) {
+            loadingDialog = value
+        }
+
     fun show(context: Context) = DialogHelper2.showLoadingDialog(context)
 
     fun showConfirmDialog(context: Context, title: String, number: String, message: String, helpText: String,

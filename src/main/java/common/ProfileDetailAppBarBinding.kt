@@ -16,6 +16,11 @@ class ProfileDetailAppBarBinding(val toolbarLayout: LinearLayout) : ViewBinding 
     /** The action icon, under the additional-document screen's name (its about / tips icon). */
     val ivAbout: ImageView get() = ivAction
 
+    /** Back, title and action under the profile detail screen's names. */
+    val backButton: ImageView get() = ivBack
+    val toolbarTitle: TextView get() = tvTitle
+    val actionButton: ImageView get() = ivAction
+
     override fun getRoot(): LinearLayout = toolbarLayout
 
     companion object {

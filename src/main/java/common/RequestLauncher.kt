@@ -42,6 +42,10 @@ class LaunchedRequest<T>(private val scope: CoroutineScope, private val result: 
 
     fun onError(block: suspend CoroutineScope.(Throwable) -> Unit) = after { it.onFailure { e -> block(e) } }
 
+    /** The request [block] makes from this one's value, started once it succeeded; a failure passes on to it. */
+    fun <R> then(block: suspend CoroutineScope.(T) -> R): LaunchedRequest<R> =
+        LaunchedRequest(scope, scope.async(kotlinx.coroutines.Dispatchers.IO) { block(result.await()) })
+
     /** Runs after success or failure: with the value, or null when the request failed. */
     fun onComplete(block: suspend CoroutineScope.(T?) -> Unit) = after { block(it.getOrNull()) }
 }

@@ -169,6 +169,48 @@ public final class R {
   }
 
   public static final class id {
+    public static int addressAndEmploymentBox = mm.com.dalvetro.welvovan.R.id.addressAndEmploymentBox; // idreg
+
+    public static int addressAndEmploymentTitle = mm.com.dalvetro.welvovan.R.id.addressAndEmploymentTitle; // idreg
+
+    public static int btnUpdate = mm.com.dalvetro.welvovan.R.id.btnUpdate; // idreg
+
+    public static int currentAddressField = mm.com.dalvetro.welvovan.R.id.currentAddressField; // idreg
+
+    public static int dobField = mm.com.dalvetro.welvovan.R.id.dobField; // idreg
+
+    public static int genderField = mm.com.dalvetro.welvovan.R.id.genderField; // idreg
+
+    public static int idNumberField = mm.com.dalvetro.welvovan.R.id.idNumberField; // idreg
+
+    public static int nameField = mm.com.dalvetro.welvovan.R.id.nameField; // idreg
+
+    public static int nestedScrollView = mm.com.dalvetro.welvovan.R.id.nestedScrollView; // idreg
+
+    public static int occupationField = mm.com.dalvetro.welvovan.R.id.occupationField; // idreg
+
+    public static int permanentAddressField = mm.com.dalvetro.welvovan.R.id.permanentAddressField; // idreg
+
+    public static int personalInfoBox = mm.com.dalvetro.welvovan.R.id.personalInfoBox; // idreg
+
+    public static int personalInfoTitle = mm.com.dalvetro.welvovan.R.id.personalInfoTitle; // idreg
+
+    public static int profileDetailAppBar = mm.com.dalvetro.welvovan.R.id.profileDetailAppBar; // idreg
+
+    public static int editButton = mm.com.dalvetro.welvovan.R.id.editButton; // idreg
+
+    public static int errorText = mm.com.dalvetro.welvovan.R.id.errorText; // idreg
+
+    public static int title = mm.com.dalvetro.welvovan.R.id.title; // idreg
+
+    public static int userInfo = mm.com.dalvetro.welvovan.R.id.userInfo; // idreg
+
+    public static int iv_icon = mm.com.dalvetro.welvovan.R.id.iv_icon; // idreg
+
+    public static int tv_text = mm.com.dalvetro.welvovan.R.id.tv_text; // idreg
+
+    public static int profileDetailFragment = mm.com.dalvetro.welvovan.R.id.profileDetailFragment; // idreg
+
     public static int additionalDoc1 = mm.com.dalvetro.welvovan.R.id.additionalDoc1; // idreg
 
     public static int additionalDoc2 = mm.com.dalvetro.welvovan.R.id.additionalDoc2; // idreg
@@ -1012,6 +1054,12 @@ public final class R {
   }
 
   public static final class layout {
+    public static int fragment_profile_detail = mm.com.dalvetro.welvovan.R.layout.fragment_profile_detail; // idreg
+
+    public static int personal_detail_item = mm.com.dalvetro.welvovan.R.layout.personal_detail_item; // idreg
+
+    public static int edit_icon_box = mm.com.dalvetro.welvovan.R.layout.edit_icon_box; // idreg
+
     public static int additional_document = mm.com.dalvetro.welvovan.R.layout.additional_document; // idreg
 
     public static int wave_id_kyc_stapper_view = mm.com.dalvetro.welvovan.R.layout.wave_id_kyc_stapper_view; // idreg

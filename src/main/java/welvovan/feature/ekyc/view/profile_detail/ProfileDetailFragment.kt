@@ -2,12 +2,12 @@ package welvovan.feature.ekyc.view.profile_detail
 
 import common.CmsStrings
 import app.core.ColorRes as ColorIds
-import common.LoadingDialog
-import common.LocalizedStrings
+import common.LoadingDialogs as LoadingDialog
+import common.CmsTexts as LocalizedStrings
 import common.StatusBarHelper
 import common.UserInfoState
-import common.findNavControllerOrNull
-import common.hide
+import app.core.findNavControllerOrNull
+import app.core.hide
 
 import android.annotation.SuppressLint
 import android.os.Bundle

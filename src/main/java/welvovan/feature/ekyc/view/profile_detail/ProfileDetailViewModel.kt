@@ -2,9 +2,9 @@ package welvovan.feature.ekyc.view.profile_detail
 
 import app.core.ViewModelBase as BaseViewModel
 import mm.com.dalvetro.welvovan.ui.model.Resource
-import __.ResourceStatus
+import mm.com.dalvetro.welvovan.ui.model.Status as ResourceStatus
 import common.SingleLiveEvent
-import __.UseCaseLauncher
+import common.RequestLauncher as UseCaseLauncher
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import welvovan.feature.ekyc.domain.usecase.EkycContentCachingUseCase
 import welvovan.feature.ekyc.domain.usecase.GetFullAddressUseCase
-import welvovan.feature.ekyc.domain.usecase.GetOccupationData
+import welvovan.feature.ekyc.view.profile.GetOccupationData
 import welvovan.shared.kycinfo.data.common_subscriber_profile.model.AddressObj
 import welvovan.shared.kycinfo.data.common_subscriber_profile.model.SubscriberProfileUIModel
 import welvovan.shared.kycinfo.domain.model.KycInfo
