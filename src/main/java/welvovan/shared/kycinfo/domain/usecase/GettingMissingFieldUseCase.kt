@@ -15,10 +15,10 @@ class GettingMissingFieldUseCase (
         val incomeInfo = kycInfoRepo.getKycInfoFromCache()
         return Outcome.Success(
             ProfileMissingField(
-                isSelfieImageRequired = incomeInfo?.selfieRequired ?: false,
-                isCurrentAddressRequired = incomeInfo?.isCurrentAddressRequire ?: false,
-                isPermanentAddressRequired = incomeInfo?.isPermanentAddressRequire ?: false,
-                isOccupationRequired = incomeInfo?.occupationRequired ?: false
+                isSelfieMissing = incomeInfo?.selfieRequired ?: false,
+                isCurrentAddressMissing = incomeInfo?.addressRequired ?: false,
+                isPermanentAddressMissing = incomeInfo?.addressRequired ?: false,
+                isOccupationMissing = incomeInfo?.occupationRequired ?: false
             )
         )
     }
