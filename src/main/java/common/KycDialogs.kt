@@ -49,4 +49,19 @@ object KycDialogs {
         activeDialog?.dismiss()
         activeDialog = null
     }
+
+    /** The same dialog under the step-three form's name ([code], the caller's number for the dialog, is not used). */
+    fun showCommonDialog(
+        context: Context, title: String, message: String, subMessage: String, negativeText: String,
+        positiveText: String, positiveAction: () -> Unit, negativeAction: () -> Unit, code: Int,
+    ): Dialog = showDialog(context, title, message, subMessage, negativeText, positiveText, positiveAction, negativeAction)
+
+    /** The shared loading dialog (LoadingDialogs'). */
+    var loadingDialog: Dialog?
+        get() = LoadingDialogs.loadingDialog
+        set(value) {
+            LoadingDialogs.loadingDialog = value
+        }
+
+    fun showLoading(context: Context) = LoadingDialogs.show(context)
 }

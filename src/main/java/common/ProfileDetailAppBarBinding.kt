@@ -16,6 +16,11 @@ class ProfileDetailAppBarBinding(val toolbarLayout: LinearLayout) : ViewBinding 
     /** The action icon, under the additional-document screen's name (its about / tips icon). */
     val ivAbout: ImageView get() = ivAction
 
+    /** The bar, its back and its action under the ID registration form's names. */
+    val clToolbar: LinearLayout get() = toolbarLayout
+    val btnBack: ImageView get() = ivBack
+    val ivSecondAction: ImageView get() = ivAction
+
     override fun getRoot(): LinearLayout = toolbarLayout
 
     companion object {

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.databinding;
 
-import shared.ProfileDetailAppBarBinding;
+import common.ProfileDetailAppBarBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

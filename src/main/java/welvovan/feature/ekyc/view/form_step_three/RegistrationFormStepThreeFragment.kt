@@ -1,23 +1,23 @@
 package welvovan.feature.ekyc.view.form_step_three
 
-import common.BackPressedListener
+import app.core.BackPressHandler as BackPressedListener
 import common.BlacklistException
 import common.CmsTexts as CmsService
 import app.core.ColorRes as CoreColor
 import common.DrawableIds as CoreDrawable
-import common.DialogUtils
+import common.KycDialogs as DialogUtils
 import app.core.EventObserver
-import common.ResourceStatus
+import mm.com.dalvetro.welvovan.ui.model.Status as ResourceStatus
 import common.withCms as applyCms
 import common.configureWindow
-import common.findNavControllerSafely
+import app.core.findNavControllerSafely
 import app.core.getCmsString
 import common.gone
 import common.hideKeyboard
 import common.initToolbar
 import app.core.loadImageResource as setResource
 import common.tint as setResourceTint
-import common.setStatusBarColor
+import app.core.setStatusBarColorRes as setStatusBarColor
 import common.withCms
 import mm.com.dalvetro.core.presentation.ui.DatePickerDialogHelper
 
@@ -145,7 +145,7 @@ class RegistrationFormStepThreeFragment :
      */
     private fun catchStepThreeUserInfoEvent(success: Boolean, failureReason: String) {
 
-        val kycRequest2 = kycDataShareViewModel.kycData
+        val kycRequest2 = kycDataShareViewModel.kyc_2
 
         val poiType = kycRequest2?.numberType ?: ""
         val poiNumber = kycRequest2?.cardType ?: ""
@@ -169,11 +169,11 @@ class RegistrationFormStepThreeFragment :
             addressState.selectedPerTownship.value as? String ?: "",
             addressState.selectedCurrentRegion.value as? String ?: "",
             addressState.selectedCurrentTownship.value as? String ?: "",
-            viewModel.emailValue,
+            viewModel.email_2,
             viewModel.fatherName,
             binding.checkBox.isChecked,
             viewModel.occupation,
-            viewModel.referralCodeValue,
+            viewModel.referralCode_2,
             failureReason,
             success,
             previousFragment,
@@ -350,17 +350,17 @@ class RegistrationFormStepThreeFragment :
     private fun controlShowHideValues(controlFlag: ShowHideControlValues?) {
         // With no flags, name, DOB, gender, current address and occupation are shown. Email,
         // father name, referral, permanent address and both additional fields are hidden.
-        controlNameVisibility(controlFlag?.isNameShow() ?: true)
+        controlNameVisibility(controlFlag?.isNameShow ?: true)
         controlDobVisibility(controlFlag?.dobShow ?: true)
         controlGenderVisibility(controlFlag?.genderShow ?: true)
         controlCurrentAddVisibility(controlFlag?.currentAddShow ?: true)
-        controlEmailVisibility(controlFlag?.isEmailShow() ?: false)
-        controlFatherNameVisibility(controlFlag?.isFatherNameShow() ?: false)
-        controlReferralVisibility(controlFlag?.isReferralShow() ?: false)
-        controlPermanentAddVisibility(controlFlag?.isPermanentShow() ?: false)
-        controlAdditionalFieldOneVisibility(controlFlag?.isAdditionalFieldOneShow() ?: false)
-        controlAdditionalFieldTwoVisibility(controlFlag?.isAdditionalFieldTwoShow() ?: false)
-        controlOccupationVisibility(controlFlag?.isOccupationShow() ?: true)
+        controlEmailVisibility(controlFlag?.isEmailShow ?: false)
+        controlFatherNameVisibility(controlFlag?.isFatherNameShow ?: false)
+        controlReferralVisibility(controlFlag?.isReferralShow ?: false)
+        controlPermanentAddVisibility(controlFlag?.isPermanentShow ?: false)
+        controlAdditionalFieldOneVisibility(controlFlag?.isAdditionalFieldOneShow ?: false)
+        controlAdditionalFieldTwoVisibility(controlFlag?.isAdditionalFieldTwoShow ?: false)
+        controlOccupationVisibility(controlFlag?.isOccupationShow ?: true)
     }
 
     private fun copyPermanentAddressToCurrent() {
@@ -412,7 +412,7 @@ class RegistrationFormStepThreeFragment :
     }
 
     private fun handleBtnClicked() {
-        val kycRequest2 = kycDataShareViewModel.kycData
+        val kycRequest2 = kycDataShareViewModel.kyc_2
 
         val poiNumber = kycRequest2?.poiNumber ?: ""
         val poiType = kycRequest2?.numberType ?: ""
@@ -433,9 +433,9 @@ class RegistrationFormStepThreeFragment :
 
     private fun handleUserInputActions() {
         binding.apply {
-            inputName.setOnTextChangeListener(viewModel::onNameChanged)
+            inputName.setOnTextChangeListener(viewModel::onNameChange)
 
-            inputFatherName.setOnTextChangeListener(viewModel::onFatherNameChanged)
+            inputFatherName.setOnTextChangeListener(viewModel::onFatherNameChange)
 
             emailAddress.setOnTextChangeListener(viewModel::onEmailChanged)
 
@@ -443,11 +443,11 @@ class RegistrationFormStepThreeFragment :
 
             currentAddressInputBox.setOnTextChangeListener(viewModel::onCurrentAddressInputTextChanged)
 
-            inputReferralCode.setOnTextChangeListener(viewModel::onReferralCodeChanged)
+            inputReferralCode.setOnTextChangeListener(viewModel::onReferralCodeChange)
 
-            additionalFieldOne.setOnTextChangeListener(viewModel::onAdditionalFieldOneChanged)
+            additionalFieldOne.setOnTextChangeListener(viewModel::onAdditionalFieldOneChange)
 
-            additionalFieldTwo.setOnTextChangeListener(viewModel::onAdditionalFieldTwoChanged)
+            additionalFieldTwo.setOnTextChangeListener(viewModel::onAdditionalFieldTwoChange)
         }
 
         // Current-address picks arrive through EventObserver. The permanent values below are plain
@@ -1128,7 +1128,7 @@ class RegistrationFormStepThreeFragment :
             setCurrentAddressText(input)
         }
 
-        viewModel.isAddressSame().observe(viewLifecycleOwner) { isChecked ->
+        viewModel.isAddressSame.observe(viewLifecycleOwner) { isChecked ->
             setCheckBoxChecked(isChecked)
         }
 
@@ -1165,11 +1165,11 @@ class RegistrationFormStepThreeFragment :
         }
 
         // This toggles only the permanent address box and its two selectors.
-        addressState.isAddressEditable().observe(viewLifecycleOwner) { isEnabled ->
+        addressState.isAddressEditable.observe(viewLifecycleOwner) { isEnabled ->
             setPermanentAddressEnabled(isEnabled)
         }
 
-        addressState.isOccupationEditable().observe(viewLifecycleOwner) { isEnabled ->
+        addressState.isOccupationEditable.observe(viewLifecycleOwner) { isEnabled ->
             setOccupationEnabled(isEnabled)
         }
 
@@ -1181,15 +1181,15 @@ class RegistrationFormStepThreeFragment :
             trackSubmitFailure(rawMsg)
         }
 
-        viewModel.isOccupationIsOptional().observe(viewLifecycleOwner) { isOptional ->
+        viewModel.isOccupationIsOptional.observe(viewLifecycleOwner) { isOptional ->
             updateOccupationTitle(isOptional)
         }
 
-        viewModel.isReferralIsOptional().observe(viewLifecycleOwner) { isOptional ->
+        viewModel.isReferralIsOptional.observe(viewLifecycleOwner) { isOptional ->
             setReferralTitle(isOptional)
         }
 
-        viewModel.isEmailIsOptional().observe(viewLifecycleOwner) { isOptional ->
+        viewModel.isEmailIsOptional.observe(viewLifecycleOwner) { isOptional ->
             setEmailTitle(isOptional)
         }
     }
@@ -1569,7 +1569,7 @@ class RegistrationFormStepThreeFragment :
         // whatever selectedDob holds when it runs.
         val decimalFormat = DecimalFormat("00")
         val selectedDate = viewModel.enteredDob.value
-            ?: year(Calendar.getInstance(), -18)
+            ?: Calendar.getInstance().year(-18)
         // When the user confirms without picking, selectedDob stays the basic string of the
         // preselected date.
         var selectedDob = getBasicDobString(selectedDate)

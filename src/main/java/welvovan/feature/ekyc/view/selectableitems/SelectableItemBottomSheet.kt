@@ -149,5 +149,11 @@ class SelectableItemBottomSheet : BaseBindingFragment<TooltipEkycSelectableItems
             show(fragmentManager, title, items = items, selectedIndex = selectedIndex, isSearchEnable = hasSearch) {
                 onItemSelect(items[it], it)
             }
+
+        /** The ID registration form's call: [onMobileClick] takes the picked index. */
+        fun show(fragmentManager: FragmentManager, title: String, items: List<String>, selectedItemIndex: Int,
+                 canSearch: Boolean, onMobileClick: (Int) -> Unit) =
+            show(fragmentManager, title, items = items, selectedIndex = selectedItemIndex, isSearchEnable = canSearch,
+                onItemSelect = onMobileClick)
     }
 }
