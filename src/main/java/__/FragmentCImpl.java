@@ -70,6 +70,7 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
     BankDetailsBottomSheetFragment_GeneratedInjector, RegistrationFormStepOneFragment_GeneratedInjector,
     CardTypeChooserBottomSheetFragment_GeneratedInjector,
     AdditionalDocumentFragment_GeneratedInjector, SecondaryPoiTypeChooserBottomSheetFragment_GeneratedInjector, // idreg L3
+    welvovan.feature.ekyc.view.form_step_three.RegistrationFormStepThreeFragment_GeneratedInjector, // idreg L4
     BankLinkageHostBottomSheetFragment_GeneratedInjector, EnterAccountInfoFragment_GeneratedInjector, MblConfirmationFragment_GeneratedInjector,
     MblPinFragment_GeneratedInjector, MblOtpFragment_GeneratedInjector, MblMessageFragment_GeneratedInjector, MblOfflineMessageFragment_GeneratedInjector,
     KycStatusDialogFragment_GeneratedInjector,
@@ -142,6 +143,14 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   public void injectAdditionalDocumentFragment(AdditionalDocumentFragment additionalDocumentFragment) {
     AdditionalDocumentFragment_MembersInjector.create(CoreNavigation::new, singletonC.ekyc.navigationProvider)
         .injectMembers(additionalDocumentFragment);
+  }
+
+  @Override
+  public void injectRegistrationFormStepThreeFragment(
+      welvovan.feature.ekyc.view.form_step_three.RegistrationFormStepThreeFragment fragment) {
+    welvovan.feature.ekyc.view.form_step_three.RegistrationFormStepThreeFragment_MembersInjector.create(CoreNavigation::new,
+        singletonC.ekyc.navigationProvider, welvovan.feature.ekyc.view.form_step_three.ExtractErrorInputViewForInputForm::new)
+        .injectMembers(fragment);
   }
 
   @Override

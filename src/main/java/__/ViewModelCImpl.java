@@ -86,6 +86,8 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     keys.put(RegistrationStepOneViewModel.class, true);
     keys.put(AdditionalDocumentViewModel.class, true);
     keys.put(SecondaryPoiChooserViewModel.class, true);
+    keys.put(welvovan.feature.ekyc.view.form_step_three.RegistrationStepThreeViewModel.class, true); // idreg L4
+    keys.put(welvovan.feature.ekyc.presentation.EKYCAddressViewModel.class, true); // idreg L4
     return keys;
   }
 
@@ -131,6 +133,32 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     });
     map.put(SecondaryPoiChooserViewModel.class, () -> new SecondaryPoiChooserViewModel(new SecondaryPoiChooserUseCase(
         singletonC.dynamicListRepositoryProvider.get(), singletonC.appConfigDaoProvider.get())));
+    // idreg L4: step three's form (the field configurations from their cache) and its addresses and occupations
+    map.put(welvovan.feature.ekyc.view.form_step_three.RegistrationStepThreeViewModel.class, () -> {
+      welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager images = WaveKycImagePrefManagerImpl_Factory.newInstance(
+          singletonC.sharedPreferencesProvider.get(), singletonC.application);
+      welvovan.feature.ekyc.domain.analytics.AdjustRepo adjust = (agentId, msisdn) -> { }; // no Adjust SDK served
+      return new welvovan.feature.ekyc.view.form_step_three.RegistrationStepThreeViewModel(
+          new welvovan.feature.ekyc.domain.interactor.CreateSubscriberFromNewWaveIDUseCase(singletonC.ekyc.ekycRepoProvider.get(),
+              images, new PhotoResizerImpl()),
+          new welvovan.feature.ekyc.view.form_step_three.FieldConfigValidationUseCase(),
+          new welvovan.feature.ekyc.domain.interactor.GetFieldConfigPropertiesUseCase(
+              new welvovan.feature.ekyc.domain.interactor.FieldConfigUseCase(
+                  new mm.com.dalvetro.core.data.cache.common_field_config.FieldConfigCacheRepoImpl(
+                      new mm.com.dalvetro.core.data.cache.room_db_dao.FieldConfigDao_Impl(singletonC.waveDbProvider.get()),
+                      singletonC.appConfigDaoProvider.get()))),
+          new EventTrackerWrapper(singletonC.eventTrackerProvider.get()),
+          new welvovan.feature.ekyc.domain.usecase.AdjustRegistrationCompleted(adjust,
+              new mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepositoryImpl(singletonC.walletAccountDaoProvider.get(),
+                  singletonC.appConfigDaoProvider.get(), singletonC.application, singletonC.securePreferencesProvider.get())),
+          new GetMobileNumberUseCase(singletonC.walletAccountRepositoryProvider.get()));
+    });
+    map.put(welvovan.feature.ekyc.presentation.EKYCAddressViewModel.class, () -> new welvovan.feature.ekyc.presentation.EKYCAddressViewModel(
+        new app.core.SelectedLanguage(singletonC.appConfigRepository.get()),
+        new welvovan.feature.ekyc.domain.interactor.DynamicAddressUseCase(
+            new welvovan.feature.ekyc.data.address_caching.EkycAddressCachingServiceImpl(singletonC.addressDaoProvider.get()), singletonC.appConfigRepository.get()),
+        new welvovan.feature.ekyc.domain.interactor.DynamicOccupationUseCase(singletonC.dynamicListRepositoryProvider.get()),
+        singletonC.ekyc.ekycContentCachingUseCase()));
     singletonC.bank.putViewModels(map); // bank: the cash in / out hub's
     app.core.BankCashInComponent.putViewModels(singletonC.bank, map); // bank: a linked bank's cash in / out
     return map;

@@ -217,7 +217,7 @@ public final class EkycComponent {
     }
 
     /** K7: the eKYC content caches (error mapping, reject list, addresses) the profile details refresh first. */
-    private EkycContentCachingUseCase ekycContentCachingUseCase() {
+    public EkycContentCachingUseCase ekycContentCachingUseCase() {
         ContentVersionDao versionDao = new DaoModule().provideContentVersionDao(app.waveDbProvider.get());
         StrapiService strapi = new NetworkStrapiService(app.configRetrofitProvider.get().create(StrapiAPI.class), app.errorMapperProvider.get());
         EkycContentCachingUseCase useCase = new EkycContentCachingUseCase(versionDao, app.sharedPreferencesProvider.get());

@@ -79,6 +79,9 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         // The card types of the primary ID types (CardTypeDao).
         database.execSQL("CREATE TABLE IF NOT EXISTS `card_type` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `order` INTEGER NOT NULL, `title` TEXT, `parentKey` TEXT, `enableGalleryUpload` INTEGER NOT NULL)");
         database.execSQL("CREATE INDEX IF NOT EXISTS `index_card_type_parentKey` ON `card_type` (`parentKey`)");
+        // The ID registration form's field configurations (FieldConfigDao), new databases only like the ID types.
+        database.execSQL("CREATE TABLE IF NOT EXISTS `field_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `optional` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `regex` TEXT NOT NULL, `errorMessage` TEXT NOT NULL)");
+        database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_field_config_key` ON `field_config` (`key`)");
         // The new ID registration's additional-document types (SecondaryPoiTypeDao).
         database.execSQL("CREATE TABLE IF NOT EXISTS `secondary_poi_type` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `order` INTEGER NOT NULL, `title` TEXT NOT NULL, `enableGalleryUpload` INTEGER NOT NULL)");
         // country closes the entity tables and is also the last table checked in onValidateSchema.
@@ -120,6 +123,7 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         database.execSQL("DROP TABLE IF EXISTS `primary_poi_type`");
         database.execSQL("DROP TABLE IF EXISTS `card_type`");
         database.execSQL("DROP TABLE IF EXISTS `secondary_poi_type`");
+        database.execSQL("DROP TABLE IF EXISTS `field_config`");
         database.execSQL("DROP TABLE IF EXISTS `locale`");
         database.execSQL("DROP TABLE IF EXISTS `country`");
         database.execSQL("DROP TABLE IF EXISTS `amount_denomination`");

@@ -48,6 +48,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int ic_poi_type_error = mm.com.dalvetro.welvovan.R.drawable.ic_poi_type_error; // idreg
+
     public static int ic_valid_image = mm.com.dalvetro.welvovan.R.drawable.ic_valid_image; // idreg
 
     public static int ic_lock = mm.com.dalvetro.welvovan.R.drawable.ic_lock; // idreg
@@ -169,6 +171,62 @@ public final class R {
   }
 
   public static final class id {
+    public static int registrationFormStepTwoToEkycSubmitStatusFragment = mm.com.dalvetro.welvovan.R.id.registrationFormStepTwoToEkycSubmitStatusFragment; // idreg
+
+    public static int additionalFieldOne = mm.com.dalvetro.welvovan.R.id.additionalFieldOne; // idreg
+
+    public static int additionalFieldTwo = mm.com.dalvetro.welvovan.R.id.additionalFieldTwo; // idreg
+
+    public static int checkBox = mm.com.dalvetro.welvovan.R.id.checkBox; // idreg
+
+    public static int currentAddressInputBox = mm.com.dalvetro.welvovan.R.id.currentAddressInputBox; // idreg
+
+    public static int currentAddressSelectorHolder = mm.com.dalvetro.welvovan.R.id.currentAddressSelectorHolder; // idreg
+
+    public static int currentRegionSelector = mm.com.dalvetro.welvovan.R.id.currentRegionSelector; // idreg
+
+    public static int currentTownshipSelector = mm.com.dalvetro.welvovan.R.id.currentTownshipSelector; // idreg
+
+    public static int emailAddress = mm.com.dalvetro.welvovan.R.id.emailAddress; // idreg
+
+    public static int iconCurrentAddressStatus = mm.com.dalvetro.welvovan.R.id.iconCurrentAddressStatus; // idreg
+
+    public static int iconOccupationStatus = mm.com.dalvetro.welvovan.R.id.iconOccupationStatus; // idreg
+
+    public static int iconStatus = mm.com.dalvetro.welvovan.R.id.iconStatus; // idreg
+
+    public static int inputReferralCode = mm.com.dalvetro.welvovan.R.id.inputReferralCode; // idreg
+
+    public static int occupationTitleHolder = mm.com.dalvetro.welvovan.R.id.occupationTitleHolder; // idreg
+
+    public static int permanentAddressInputBox = mm.com.dalvetro.welvovan.R.id.permanentAddressInputBox; // idreg
+
+    public static int permanentAddressSelectorHolder = mm.com.dalvetro.welvovan.R.id.permanentAddressSelectorHolder; // idreg
+
+    public static int permanentAddressTitleHolder = mm.com.dalvetro.welvovan.R.id.permanentAddressTitleHolder; // idreg
+
+    public static int permanentRegionSelector = mm.com.dalvetro.welvovan.R.id.permanentRegionSelector; // idreg
+
+    public static int permanentTownshipSelector = mm.com.dalvetro.welvovan.R.id.permanentTownshipSelector; // idreg
+
+    public static int reg_step_two_toolbar = mm.com.dalvetro.welvovan.R.id.reg_step_two_toolbar; // idreg
+
+    public static int sameAddressCheckBox = mm.com.dalvetro.welvovan.R.id.sameAddressCheckBox; // idreg
+
+    public static int sameAsAddress = mm.com.dalvetro.welvovan.R.id.sameAsAddress; // idreg
+
+    public static int step_two_stepperView = mm.com.dalvetro.welvovan.R.id.step_two_stepperView; // idreg
+
+    public static int tvCurrentAddressTitle = mm.com.dalvetro.welvovan.R.id.tvCurrentAddressTitle; // idreg
+
+    public static int tvPermanentAddressTitle = mm.com.dalvetro.welvovan.R.id.tvPermanentAddressTitle; // idreg
+
+    public static int vCenterGuideLine = mm.com.dalvetro.welvovan.R.id.vCenterGuideLine; // idreg
+
+    public static int registrationFormStepThreeFragment = mm.com.dalvetro.welvovan.R.id.registrationFormStepThreeFragment; // idreg
+
+    public static int action_registrationFormStepThreeFragment_to_createApiSuccessFragment = mm.com.dalvetro.welvovan.R.id.action_registrationFormStepThreeFragment_to_createApiSuccessFragment; // idreg
+
     public static int additionalDoc1 = mm.com.dalvetro.welvovan.R.id.additionalDoc1; // idreg
 
     public static int additionalDoc2 = mm.com.dalvetro.welvovan.R.id.additionalDoc2; // idreg
@@ -1012,6 +1070,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static int fragment_registration_form_step_three = mm.com.dalvetro.welvovan.R.layout.fragment_registration_form_step_three; // idreg
+
     public static int additional_document = mm.com.dalvetro.welvovan.R.layout.additional_document; // idreg
 
     public static int wave_id_kyc_stapper_view = mm.com.dalvetro.welvovan.R.layout.wave_id_kyc_stapper_view; // idreg

@@ -11,6 +11,7 @@ import app.core.mappingConstantKey
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -273,4 +274,69 @@ class EKYCAddressViewModel(
 
     val isOccupationEditable: LiveData<Boolean>
         get() = _isOccupationEditable
+
+    // The ID registration form's two addresses: the permanent one is a selection of its own over
+    // the same address data (permanentData); the current one is the selection above.
+    private var permanentData: AddressStateModel? = null
+    private val _selectedPermanentRegionCode = MutableLiveData<String>()
+    private val _selectedPermanentTownship = MutableLiveData<String>()
+    private val _selectedPermanentDistinct = MutableLiveData<String>()
+
+    init {
+        createDefaultStateStore<AddressStateModel> { addressUseCase.execute(Unit) }.onSuccess { stateModel ->
+            permanentData = stateModel
+            stateModel.setOnRegionSelectListener { region -> _selectedPermanentRegionCode.postValue(region.code) }
+            stateModel.setOnTownshipSelectListener { township ->
+                _selectedPermanentDistinct.postValue(township.districtCode)
+                _selectedPermanentTownship.postValue(township.code)
+            }
+        }
+    }
+
+    fun getPerRegionIndex(): Int = permanentData?.selectedRegionIndex ?: -1
+    fun getPerTownshipIndex(): Int = permanentData?.selectedTownshipIndex ?: -1
+    fun getPerTownships() = permanentData?.getTownships() ?: emptyList()
+
+    private val _selectedPerRegion = MutableLiveData<String>()
+    private val _selectedPerTownship = MutableLiveData<String>()
+
+    fun updatePerRegion(regionIndex: Int) {
+        permanentData?.selectRegion(regionIndex)
+        getRegions().getOrNull(regionIndex)?.let {
+            _selectedPerRegion.postValue(it)
+            _selectedPerTownship.postValue("")
+        }
+    }
+
+    fun updatePerTownship(townShipIndex: Int) {
+        permanentData?.selectTownship(townShipIndex)
+        getPerTownships().getOrNull(townShipIndex)?.let { _selectedPerTownship.postValue(it) }
+    }
+
+    fun updateCurrentRegion(regionIndex: Int) = updateRegion(regionIndex)
+    fun updateCurrentTownship(townShipIndex: Int) = updateTownship(townShipIndex)
+
+    /** The current address unselected (its region and township indexes back to none). */
+    fun resetCurrentAddressIndex() {
+        addressData?.clearSelection()
+    }
+
+    /** The current address selected as the permanent one is. */
+    fun syncCurrentWithPermanentAddress() {
+        val permanent = permanentData ?: return
+        val townshipIndex = permanent.selectedTownshipIndex
+        updateRegion(permanent.selectedRegionIndex)
+        updateTownship(townshipIndex)
+    }
+
+    val selectedPerRegion: LiveData<String> get() = _selectedPerRegion
+    val selectedPerTownship: LiveData<String> get() = _selectedPerTownship
+    val selectedCurrentRegion: LiveData<String> get() = _selectedRegion
+    val selectedCurrentTownship: LiveData<String> get() = _selectedTownship
+    val selectedPermanentRegionCode: LiveData<String> get() = _selectedPermanentRegionCode
+    val selectedPermanentTownship: LiveData<String> get() = _selectedPermanentTownship
+    val selectedPermanentDistinct: LiveData<String> get() = _selectedPermanentDistinct
+    val onSelectCurrentRegion: LiveData<FlaggedValue<String>> = _onSelectRegion.map { FlaggedValue(it.value.code) }
+    val onSelectCurrentTownship: LiveData<FlaggedValue<String>> = _onSelectTownship.map { FlaggedValue(it.value.code) }
+    val onSelectCurrentDistrict: LiveData<FlaggedValue<String>> = _onSelectDistrict.map { FlaggedValue(it.value.code) }
 }

@@ -37,11 +37,13 @@ fun EKYCBasicRegistrationViewModel.State.asUIState(onError: String = "", onEmpty
     EKYCBasicRegistrationViewModel.State.Empty -> EKYCInputView.State.Error(onEmpty)
 }
 
-fun InputValidationState.mapToViewState(defaultMessage: String = "", fieldRequireMessage: String = "", exceedMaxCountMessage: String = "") = when (this) {
+fun InputValidationState.mapToViewState(defaultMessage: String = "", fieldRequireMessage: String = "", exceedMaxCountMessage: String = "",
+                                        addressNotMatchText: String = "") = when (this) {
     is InputValidationState.Default -> EKYCInputView.State.Default()
     is InputValidationState.Passed -> EKYCInputView.State.Passed
-    // The address mismatch is shown by the screens themselves, on the address selectors.
-    InputValidationState.AddressNotMatchError -> EKYCInputView.State.Default()
+    // The address mismatch is shown by the screens themselves, on the address selectors, or here when given its text.
+    InputValidationState.AddressNotMatchError ->
+        if (addressNotMatchText.isEmpty()) EKYCInputView.State.Default() else EKYCInputView.State.Error(addressNotMatchText)
     is InputValidationState.Error -> when (this) {
         // FieldRequiredError is matched by equality, so it is a single instance. Any other Error
         // subtype falls back to defaultMessage.

@@ -208,7 +208,7 @@ public final class WaveDb_Impl extends WaveDb {
     // observer is added. The list must match the entities' table names exactly and stay in step
     // with the DELETE list in clearAllTables. The empty maps mean there are no FTS shadow tables
     // and no views to resolve.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "NotificationItemEntity","transactionhistory","BillerSearchRecentItem","Bank","BankAccount","KYC","Biller","BillerCategory","PendingBank","ReviewScreen","BankFeatureFlags","BankFeatureMessage","content_version","localization_content","township","citizen","error_message","feature_toggle","poi_type","occupation","region","district","address_township","reject_list","promotion_items","mini_app","terms_and_conditions","other_nrc_type","recentTransaction","recentSearchApp","denominations","home_widget","mini_app_category","deeplink_mapping","favoriteContacts","device_verification_info","landing_page","locale","country","primary_poi_type","amount_denomination","card_type","secondary_poi_type");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "NotificationItemEntity","transactionhistory","BillerSearchRecentItem","Bank","BankAccount","KYC","Biller","BillerCategory","PendingBank","ReviewScreen","BankFeatureFlags","BankFeatureMessage","content_version","localization_content","township","citizen","error_message","feature_toggle","poi_type","occupation","region","district","address_township","reject_list","promotion_items","mini_app","terms_and_conditions","other_nrc_type","recentTransaction","recentSearchApp","denominations","home_widget","mini_app_category","deeplink_mapping","favoriteContacts","device_verification_info","landing_page","locale","country","primary_poi_type","amount_denomination","card_type","secondary_poi_type","field_config");
   }
 
   @Override
@@ -248,6 +248,7 @@ public final class WaveDb_Impl extends WaveDb {
       _db.execSQL("DELETE FROM `primary_poi_type`");
       _db.execSQL("DELETE FROM `card_type`");
       _db.execSQL("DELETE FROM `secondary_poi_type`");
+      _db.execSQL("DELETE FROM `field_config`");
       _db.execSQL("DELETE FROM `occupation`");
       _db.execSQL("DELETE FROM `region`");
       _db.execSQL("DELETE FROM `district`");

@@ -132,6 +132,12 @@ class AddressStateModel(private val language: String, address: AddressDataEnt) {
         }
     }
 
+    /** Nothing selected again; the last region's townships stay listed. */
+    fun clearSelection() {
+        selectedRegionIndex = -1
+        selectedTownshipIndex = -1
+    }
+
     fun selectTownship(index: Int) {
         if (index >= 0 && index < availableTownshipList.size) {
             val township = availableTownshipList[index]

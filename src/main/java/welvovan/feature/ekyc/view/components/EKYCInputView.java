@@ -73,6 +73,7 @@ public class EKYCInputView extends FrameLayout {
     private int titlePassTint;
     private final int titleDefaultTint;
     private State state = new State.Default();
+    private String defaultMessage;
 
     public EKYCInputView(Context context) {
         this(context, null);
@@ -164,12 +165,19 @@ public class EKYCInputView extends FrameLayout {
             binding.imvStatus.setVisibility(shownPassUi && checkedPassIconVisible ? VISIBLE : GONE);
         } else {
             String text = state instanceof State.Default ? ((State.Default) state).message : null;
+            if (text == null) text = defaultMessage;
             message.setText(text);
             message.setTextColor(ContextCompat.getColor(getContext(), app.core.ColorRes2.gray_blur));
             message.setVisibility(text == null || text.isEmpty() ? GONE : VISIBLE);
             binding.imvStatus.setVisibility(GONE);
         }
         applyTitleTint();
+    }
+
+    /** The message shown under the field while its state is Default without one of its own. */
+    public void setDefaultMessage(String message) {
+        defaultMessage = message;
+        setState(state);
     }
 
     /** Whether the passed / error icon is shown beside the field. */

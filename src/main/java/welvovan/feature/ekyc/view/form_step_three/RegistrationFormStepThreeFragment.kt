@@ -296,6 +296,8 @@ class RegistrationFormStepThreeFragment :
                 binding.genderImvStatus.visibility = View.VISIBLE
                 binding.tvErrorGender.visibility = View.VISIBLE
             }
+
+            InputValidationState.AddressNotMatchError -> Unit
         }
     }
 
@@ -368,10 +370,10 @@ class RegistrationFormStepThreeFragment :
         // before the views and view model are updated.
         addressState.syncCurrentWithPermanentAddress()
         binding.currentRegionSelector.setName(
-            binding.permanentRegionSelector.selectedName.toString()
+            binding.permanentRegionSelector.nameText.toString()
         )
         binding.currentTownshipSelector.setName(
-            binding.permanentTownshipSelector.selectedName.toString()
+            binding.permanentTownshipSelector.nameText.toString()
         )
         binding.currentAddressInputBox.setText(binding.permanentAddressInputBox.text)
 

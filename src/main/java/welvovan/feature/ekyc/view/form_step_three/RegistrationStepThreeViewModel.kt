@@ -6,6 +6,7 @@ import app.core.EventTrackerWrapper as InsiderTracker
 import app.core.EventValues
 import common.eventNameOf
 import __.OccupationOption
+import __.value
 import mm.com.dalvetro.welvovan.ui.model.Resource
 import common.SingleLiveEvent
 import mm.com.dalvetro.welvovan.ui.model.Status
