@@ -148,6 +148,21 @@ public class IdregJobsTest {
         assertNull(harness.screen(), harness.find("This field is required"));
     }
 
+    @Test
+    public void l4_stepThreeShowsTheFieldsOfItsConfiguration() throws Exception {
+        AppHarness harness = stepOne("791234587", "654324");
+        harness.step("action registrationFormStepOneToAdditionalDocumentFragment");
+        harness.awaitScreen("AdditionalDocumentFragment");
+        harness.step("action additionalDocumentFragmentToRegistrationFormStepThree");
+        harness.awaitScreen("RegistrationFormStepThreeFragment");
+        // No field is configured: the form's defaults show the name, birth date, gender, address and occupation only.
+        assertNotNull(harness.screen(), shown(harness, "inputName"));
+        for (int i = 0; i < 50 && harness.find("emailAddress") != null; i++) harness.waitSeconds(0.1);
+        assertNull(harness.screen(), harness.find("emailAddress"));
+        assertNull(harness.screen(), harness.find("inputFatherName"));
+        assertNotNull(harness.screen(), harness.find("selectOccupation"));
+    }
+
     /** Signs [msisdn] in and looks up the free NRC 12/OUKAMA(N)[number]: step one opens. */
     private static AppHarness stepOne(String msisdn, String number) throws Exception {
         AppHarness harness = new AppHarness().launch();
