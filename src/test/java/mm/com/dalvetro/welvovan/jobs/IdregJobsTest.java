@@ -151,10 +151,11 @@ public class IdregJobsTest {
     @Test
     public void l4_stepThreeShowsTheFieldsOfItsConfiguration() throws Exception {
         AppHarness harness = stepOne("791234587", "654324");
-        harness.step("action registrationFormStepOneToAdditionalDocumentFragment");
-        harness.awaitScreen("AdditionalDocumentFragment");
-        harness.step("action additionalDocumentFragmentToRegistrationFormStepThree");
-        harness.awaitScreen("RegistrationFormStepThreeFragment");
+        for (String[] action : new String[][] {{"registrationFormStepOneToAdditionalDocumentFragment", "AdditionalDocumentFragment"},
+                {"additionalDocumentFragmentToRegistrationFormStepThree", "RegistrationFormStepThreeFragment"}}) {
+            harness.step("action " + action[0]); // step two's Continue as its code routes it (its photos need the capture screens)
+            harness.awaitScreen(action[1]);
+        }
         // No field is configured: the form's defaults show the name, birth date, gender, address and occupation only.
         assertNotNull(harness.screen(), shown(harness, "inputName"));
         for (int i = 0; i < 50 && harness.find("emailAddress") != null; i++) harness.waitSeconds(0.1);
