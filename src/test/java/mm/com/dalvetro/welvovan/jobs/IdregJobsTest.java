@@ -162,6 +162,8 @@ public class IdregJobsTest {
         assertNull(harness.screen(), harness.find("emailAddress"));
         assertNull(harness.screen(), harness.find("inputFatherName"));
         assertNotNull(harness.screen(), harness.find("selectOccupation"));
+        harness.step("tap btnContinue"); // the empty form: its required fields say so
+        assertNotNull(harness.screen(), shown(harness, "This field is required"));
     }
 
     /** Signs [msisdn] in and looks up the free NRC 12/OUKAMA(N)[number]: step one opens. */
