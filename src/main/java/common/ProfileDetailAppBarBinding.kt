@@ -21,6 +21,11 @@ class ProfileDetailAppBarBinding(val toolbarLayout: LinearLayout) : ViewBinding 
     val toolbarTitle: TextView get() = tvTitle
     val actionButton: ImageView get() = ivAction
 
+    /** The bar, its back and its action under the ID registration form's names. */
+    val clToolbar: LinearLayout get() = toolbarLayout
+    val btnBack: ImageView get() = ivBack
+    val ivSecondAction: ImageView get() = ivAction
+
     override fun getRoot(): LinearLayout = toolbarLayout
 
     companion object {
