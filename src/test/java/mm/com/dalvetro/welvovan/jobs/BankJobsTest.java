@@ -304,4 +304,23 @@ public class BankJobsTest {
         harness.step("type inputAmount 5000");
         assertTrue(harness.screen(), harness.find("btnContinueCashInOutInput").isEnabled());
     }
+
+    /**
+     * I8: the hub's agent guides ("how to cash in" / "how to cash out" at an agent) open their Flutter stories on the
+     * cached engine (CicoNavigation.routeToStoryTutorial: story-details/name/cashin_agent, cashout_agent).
+     */
+    @Test
+    public void i8AgentGuidesOpenTheirStoriesOnTheFlutterEngine() throws Exception {
+        AppHarness harness = onTheHub("791230140");
+        for (String guide : new String[] {"cvCashInAgentsNew", "cvCashOutAgentsNew"}) {
+            harness.step("tap " + guide);
+            harness.awaitScreen("FlutterViewFragment");
+            harness.step("back");
+            harness.awaitScreen("CashInOutFragment");
+        }
+        List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
+                .get("cached_engine_id").getNavigationChannel().routes;
+        assertTrue(routes.toString(), routes.contains("/story-details/name/cashin_agent?name=null")
+                && routes.contains("/story-details/name/cashout_agent?name=null"));
+    }
 }
