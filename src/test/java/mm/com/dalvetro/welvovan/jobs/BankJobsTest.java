@@ -14,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import welvovan.feature.mbl.domain.repo.MblRepo;
 import welvovan.shared.mbl.domain.model.LinkableBankItem;
+import welvovan.shared.toggle.data.FeatureToggleEntity;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
@@ -322,5 +323,25 @@ public class BankJobsTest {
                 .get("cached_engine_id").getNavigationChannel().routes;
         assertTrue(routes.toString(), routes.contains("/story-details/name/cashin_agent?name=null")
                 && routes.contains("/story-details/name/cashout_agent?name=null"));
+    }
+
+    /**
+     * I8: the cash-out amount screen's learn-more (the transfer-out story) follows the feature flag
+     * transfer_out_foc_limit_charge: off, the block is hidden.
+     */
+    @Test
+    public void i8CashOutLearnMoreHiddenWhenItsFlagIsOff() throws Exception {
+        AppHarness harness = linkedBankSheet("791230131");
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        Thread seed = new Thread(() -> component.waveDbProvider.get().getFeatureToggleDao().insertFeatureToggles(
+                java.util.Collections.singletonList(new FeatureToggleEntity("transfer_out_foc_limit_charge", false))));
+        seed.start();
+        seed.join();
+        harness.step("tap layoutCashOut");
+        harness.awaitScreen("CicoAmountInputFragment");
+        for (int i = 0; i < 100 && (harness.find("ll_learn_more") != null || harness.find("inputAmount") == null); i++) {
+            harness.waitSeconds(0.1);
+        }
+        assertTrue(harness.screen(), harness.find("ll_learn_more") == null);
     }
 }

@@ -197,7 +197,7 @@ class CicoAmountInputViewModel @Inject constructor(
      * The feature flag value goes straight to shouldShowLearnMore.
      */
     fun getTransferOutFocLimitCharge() {
-        val request = launchRequest {
+        val request = launchOpenedTask<Boolean> {
             flag.execute(GetFeatureFlag.ENABLE_TO_FOC_LIMIT_CHARGE)
         }
         request.onSuccess {
