@@ -14,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import welvovan.feature.mbl.domain.repo.MblRepo;
 import welvovan.shared.mbl.domain.model.LinkableBankItem;
+import welvovan.shared.toggle.data.FeatureToggleEntity;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
@@ -313,5 +314,44 @@ public class BankJobsTest {
         screen = harness.screen();
         assertTrue(screen, screen.contains("5,000.00") && screen.contains("\"0.00\"") && screen.contains("KTB"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("Cash-in fee of 5000 with KTB for 959791230131: 0.0"));
+    }
+
+    /**
+     * I8: the hub's agent guides ("how to cash in" / "how to cash out" at an agent) open their Flutter stories on the
+     * cached engine (CicoNavigation.routeToStoryTutorial: story-details/name/cashin_agent, cashout_agent).
+     */
+    @Test
+    public void i8AgentGuidesOpenTheirStoriesOnTheFlutterEngine() throws Exception {
+        AppHarness harness = onTheHub("791230140");
+        for (String guide : new String[] {"cvCashInAgentsNew", "cvCashOutAgentsNew"}) {
+            harness.step("tap " + guide);
+            harness.awaitScreen("FlutterViewFragment");
+            harness.step("back");
+            harness.awaitScreen("CashInOutFragment");
+        }
+        List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
+                .get("cached_engine_id").getNavigationChannel().routes;
+        assertTrue(routes.toString(), routes.contains("/story-details/name/cashin_agent?name=null")
+                && routes.contains("/story-details/name/cashout_agent?name=null"));
+    }
+
+    /**
+     * I8: the cash-out amount screen's learn-more (the transfer-out story) follows the feature flag
+     * transfer_out_foc_limit_charge: off, the block is hidden.
+     */
+    @Test
+    public void i8CashOutLearnMoreHiddenWhenItsFlagIsOff() throws Exception {
+        AppHarness harness = linkedBankSheet("791230131");
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        Thread seed = new Thread(() -> component.waveDbProvider.get().getFeatureToggleDao().insertFeatureToggles(
+                java.util.Collections.singletonList(new FeatureToggleEntity("transfer_out_foc_limit_charge", false))));
+        seed.start();
+        seed.join();
+        harness.step("tap layoutCashOut");
+        harness.awaitScreen("CicoAmountInputFragment");
+        for (int i = 0; i < 100 && (harness.find("ll_learn_more") != null || harness.find("inputAmount") == null); i++) {
+            harness.waitSeconds(0.1);
+        }
+        assertTrue(harness.screen(), harness.find("ll_learn_more") == null);
     }
 }
