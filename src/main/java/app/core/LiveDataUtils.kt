@@ -28,6 +28,11 @@ object LiveDataUtils {
     @JvmStatic
     fun <T> post(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
 
+    /** Posts [value] as a one-time event (the ID capture's extracted result). */
+    @JvmStatic
+    @JvmName("postFlagged")
+    fun <T> post(liveData: MutableLiveData<FlaggedValue<T>>, value: T) { liveData.postValue(FlaggedValue(value)) }
+
     @JvmStatic
     fun <T> emit(liveData: MutableLiveData<T>, value: T) { liveData.postValue(value) }
 

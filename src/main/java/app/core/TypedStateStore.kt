@@ -9,6 +9,8 @@ class TypedStateStore<T>(private val store: StateStore) {
 
     infix fun subscribeSend(handler: (Throwable) -> Unit): TypedStateStore<T> = apply { store.subscribeSend(handler) }
 
+    infix fun subscribeRetry(handler: () -> Unit): TypedStateStore<T> = apply { store.subscribeRetry(handler) }
+
     fun then(handler: (T) -> Unit): TypedStateStore<T> = subscribeTo(handler)
 
     fun onSuccess(handler: (T) -> Unit): TypedStateStore<T> = subscribeTo(handler)

@@ -9,10 +9,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import app.core.DefaultEventProperty
+import common.UntypedAnalyticProperty as DefaultEventProperty
 import app.core.EventPropertySource
 import app.core.EventTrackerWrapper
-import app.core.EventUtils
+import app.core.EventNames as EventUtils
 import app.core.FlaggedValue
 import app.core.LiveDataUtils
 import app.core.EventValues as ValueSnapshot
@@ -52,14 +52,14 @@ class NrcCaptureViewModel(
         const val DELAY_CAPTURE_MILLISECONDS = 1000L
     }
 
-    private val _onExtractedPoi = MutableLiveData<FlaggedValue?>()
-    val onExtractedPoi: LiveData<FlaggedValue?> = _onExtractedPoi
+    private val _onExtractedPoi = MutableLiveData<FlaggedValue<PoiResult>>()
+    val onExtractedPoi: LiveData<FlaggedValue<PoiResult>> = _onExtractedPoi
 
     private val _lastEncodedPath = MutableLiveData<Uri>()
 
     private val _isLoading = MutableLiveData<Boolean>()
 
-    private val _onCaptureSuccess = MutableLiveData<FlaggedValue?>()
+    private val _onCaptureSuccess = MutableLiveData<FlaggedValue<Uri>>()
 
     val enableNrcOcr = flag.observeToggle(GetFeatureFlag.ENABLE_NRC_OCR, true, this)
 
@@ -75,7 +75,7 @@ class NrcCaptureViewModel(
 
     val lastEncodedPth: LiveData<Uri> get() = _lastEncodedPath
 
-    val onCaptureSuccess: LiveData<FlaggedValue?> get() = _onCaptureSuccess
+    val onCaptureSuccess: LiveData<FlaggedValue<Uri>> get() = _onCaptureSuccess
 
     val isLoading: LiveData<Boolean> get() = _isLoading
 
@@ -174,7 +174,7 @@ class NrcCaptureViewModel(
 
             ExtractNrcUseCase.Param(
                 side = side,
-                nrcPhoto = encoded.encodedValue
+                image = encoded.encodedValue
             ).let { extractNrcUseCase.execute(it) }
         }.apply {
             // For extraction "completed" state
@@ -239,7 +239,7 @@ class NrcCaptureViewModel(
             }) {
                 //nothing to do here
             }
-            .addTo(compositeDisposal)
+            .addTo(disposables)
     }
 
     fun onCapturedNrcId(bitmap: Bitmap, side: PoiSide) {

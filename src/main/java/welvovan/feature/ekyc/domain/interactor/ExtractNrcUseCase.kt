@@ -33,12 +33,12 @@ class ExtractNrcUseCase(
                     message = ocrSuccessError.error.toOcrValue(),
                     statusColor = ocrSuccessError.statusColor,
                     proceed = ocrSuccessError.proceed,
-                    errorStatus = ocrSuccessError.errorStatus,
-                    errorCode = ocrSuccessError.errorCode
+                    status = ocrSuccessError.errorStatus,
+                    statusCode = ocrSuccessError.errorCode
                 ),
                 message = ocrSuccessError.error,
-                poi = null,
-                requestPoiSide = PoiSide.Back,
+                value = null,
+                poiSide = PoiSide.Back,
                 proceed = true
             )
         } else if (requestPoiSide is PoiSide.Back) {
@@ -47,8 +47,8 @@ class ExtractNrcUseCase(
             PoiResult(
                 status = PoiStatus.DEFAULT_INVALID,
                 message = EkycMessageEnt.DEFAULT,
-                poi = null,
-                requestPoiSide = PoiSide.Back,
+                value = null,
+                poiSide = PoiSide.Back,
                 proceed = false
             )
         } else {
@@ -58,14 +58,14 @@ class ExtractNrcUseCase(
                 PoiResult(
                     status = PoiStatus.fromError(ocrSideMismatchError),
                     message = ocrSideMismatchError.error,
-                    poi = null,
+                    value = null,
                     proceed = ocrSideMismatchError.proceed
                 )
             } else {
                 PoiResult(
                     status = PoiStatus.DEFAULT_INVALID,
                     message = EkycMessageEnt.DEFAULT,
-                    poi = null,
+                    value = null,
                     proceed = false
                 )
             }
@@ -86,12 +86,12 @@ class ExtractNrcUseCase(
             // Built before the status check so error results can still carry it. Missing fields
             // become OcrValue.EMPTY, and gender is null unless "M" or "F".
             val poi = ExtractedPoi(
-                nrcNumber = detail.id ?: OcrValue.EMPTY,
-                name = detail.name ?: OcrValue.EMPTY,
-                dob = detail.birthDate ?: OcrValue.EMPTY,
+                id = detail.id ?: OcrValue.EMPTY,
+                fullName = detail.name ?: OcrValue.EMPTY,
+                dateOfBirth = detail.birthDate ?: OcrValue.EMPTY,
                 gender = detail.gender?.mapToGender(),
                 fatherName = detail.fatherName ?: OcrValue.EMPTY,
-                metadata = detail.metadata
+                metadata = detail.getMetadata()
             )
 
             if (statusCode != null) {
@@ -112,8 +112,8 @@ class ExtractNrcUseCase(
                             message = OcrValue.EMPTY,
                             statusColor = 0xFF00FF00.toInt(),
                             proceed = true,
-                            errorStatus = "clear",
-                            errorCode = 200
+                            status = "clear",
+                            statusCode = 200
                         )
                     }
 
@@ -123,8 +123,8 @@ class ExtractNrcUseCase(
                     PoiResult(
                         status = status,
                         message = message,
-                        poi = poi,
-                        requestPoiSide = PoiSide.Front,
+                        value = poi,
+                        poiSide = PoiSide.Front,
                         proceed = true
                     )
                 } else {
@@ -141,7 +141,7 @@ class ExtractNrcUseCase(
                         PoiResult(
                             status = PoiStatus.fromError(ocrErrorSuccess, true),
                             message = ocrErrorSuccess.error,
-                            poi = poi,
+                            value = poi,
                             proceed = ocrErrorSuccess.proceed
                         )
                     } else {
@@ -149,7 +149,7 @@ class ExtractNrcUseCase(
                         PoiResult(
                             status = PoiStatus.DEFAULT_INVALID,
                             message = EkycMessageEnt.DEFAULT,
-                            poi = null,
+                            value = null,
                             proceed = false
                         )
                     }
@@ -161,7 +161,7 @@ class ExtractNrcUseCase(
                 // PoiResult's default.
                 PoiResult(
                     status = PoiStatus.DEFAULT_INVALID,
-                    poi = null,
+                    value = null,
                     proceed = false
                 )
             }
@@ -173,14 +173,14 @@ class ExtractNrcUseCase(
                 PoiResult(
                     status = PoiStatus.fromError(ocrSideMismatchError, false),
                     message = ocrSideMismatchError.error,
-                    poi = null,
+                    value = null,
                     proceed = ocrSideMismatchError.proceed
                 )
             } else {
                 PoiResult(
                     status = PoiStatus.DEFAULT_INVALID,
                     message = EkycMessageEnt.DEFAULT,
-                    poi = null,
+                    value = null,
                     proceed = false,
                 )
             }
@@ -233,13 +233,13 @@ class ExtractNrcUseCase(
                     PoiResult(
                         status = PoiStatus.fromError(errorStatus),
                         message = errorStatus.error,
-                        poi = null,
+                        value = null,
                         proceed = errorStatus.proceed
                     )
                 } else {
                     PoiResult(
                         status = PoiStatus.DEFAULT_INVALID,
-                        poi = null,
+                        value = null,
                         proceed = false
                     )
                 }

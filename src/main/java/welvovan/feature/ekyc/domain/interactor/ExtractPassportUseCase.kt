@@ -36,8 +36,8 @@ class ExtractPassportUseCase(
         return PoiResult(
             status = PoiStatus.fromError(ocrError),
             message = ocrError.error,
-            poi = null,
-            requestPoiSide = PoiSide.Front,
+            value = null,
+            poiSide = PoiSide.Front,
             proceed = ocrError.proceed
         )
     }
@@ -61,9 +61,9 @@ class ExtractPassportUseCase(
         // The passport number fills the NRC number slot, and there is no father's name. Name is
         // "<given> <surname>", so a missing given name leaves a leading space.
         val poi = ExtractedPoi(
-            nrcNumber = OcrValue(success.passportNumber.orEmpty(), "", ""),
-            name = OcrValue("${success.givenName.orEmpty()} ${success.surname}", "", ""),
-            dob = OcrValue(success.dateOfBirth.orEmpty(), "", ""),
+            id = OcrValue(success.passportNumber.orEmpty(), "", ""),
+            fullName = OcrValue("${success.givenName.orEmpty()} ${success.surname}", "", ""),
+            dateOfBirth = OcrValue(success.dateOfBirth.orEmpty(), "", ""),
             gender = when (success.sex) {
                 "M" -> PoiGender.Male
                 "F" -> PoiGender.Female
@@ -84,8 +84,8 @@ class ExtractPassportUseCase(
         return PoiResult(
             status = status,
             message = ocrError.error,
-            poi = poi,
-            requestPoiSide = PoiSide.Front,
+            value = poi,
+            poiSide = PoiSide.Front,
             proceed = ocrError.proceed
         )
     }

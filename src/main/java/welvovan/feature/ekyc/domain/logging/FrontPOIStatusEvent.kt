@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.domain.logging
 
-import app.core.AnalyticsEvent
+import common.AnalyticEvent as AnalyticsEvent
 import app.core.param
 
 /**

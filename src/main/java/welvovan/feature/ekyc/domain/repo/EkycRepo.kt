@@ -28,8 +28,8 @@ interface EkycRepo {
     /**
      * Returns a nullable result, so callers must handle the case where no NRC detail is returned.
      */
-    suspend fun extractNrcDetail(photo: String): NrcDetailEnt?
-    suspend fun extractPassportDetail(photo: String): PassportDetailEnt?
+    suspend fun extractNrcDetail(photo: String): NrcDetailEnt
+    suspend fun extractPassportDetail(photo: String): PassportDetailEnt
     suspend fun saveSubscriberProfileInCache(profile: SubscriberProfile)
     suspend fun getSubscriberUniqueId(): String
     /**
