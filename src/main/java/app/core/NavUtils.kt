@@ -23,6 +23,12 @@ object NavUtils {
         window.statusBarColor = if (color ushr 24 in 0x01..0x7f) ContextCompat.getColor(fragment.requireContext(), color) else color
     }
 
+    /** Colours the activity's navigation bar with the colour resource [color] (the ID capture's black). */
+    @JvmStatic
+    fun setNavigationBarColor(fragment: Fragment, color: Int) {
+        fragment.requireActivity().window.navigationBarColor = ContextCompat.getColor(fragment.requireContext(), color)
+    }
+
     /** The fragment's nav controller while [destinationId] is its current destination, else null (no second navigation). */
     @JvmStatic
     fun findNavController(fragment: Fragment, @IdRes destinationId: Int): NavController? = findNavControllerOrNull(fragment, destinationId)

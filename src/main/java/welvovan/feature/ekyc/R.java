@@ -73,6 +73,8 @@ public final class R {
     public static int ic_focus_id_type = mm.com.dalvetro.welvovan.R.drawable.ic_focus_id_type; // idreg
 
     public static int ic_other_nrc = mm.com.dalvetro.welvovan.R.drawable.ic_other_nrc; // idreg
+    public static int ic_flash_on = mm.com.dalvetro.welvovan.R.drawable.ic_flash_on; // ekyc K3
+    public static int ic_flash_off = mm.com.dalvetro.welvovan.R.drawable.ic_flash_off; // ekyc K3
 
     public static int background_grey_round = 2131231900;
 

@@ -31,13 +31,13 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navOptions
-import core.BaseBindingFragment
+import app.core.BaseBindingFragment2 as BaseBindingFragment
 import app.core.EventObserver
 import app.core.NavUtils
 import app.core.NavigationHelper
 import core.bindText
-import core.bindTextWith
-import core.rebindText
+import app.core.bindCmsText as bindTextWith
+import app.core.bindCMSView as rebindText
 import javax.inject.Inject
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
@@ -227,7 +227,7 @@ class NrcCaptureFragment : BaseBindingFragment<FragmentNrcCaptureBinding>(),
         // The settings dialog is shown only for permanently denied permissions, since the system
         // prompt can no longer be shown for them.
         if (PermissionHelper.newInstance(this)
-                .somePermanentlyDenied(perms)
+                .somePermissionPermanentlyDenied(perms)
         ) {
             AppSettingsDialog.Builder(this)
                 .build()
