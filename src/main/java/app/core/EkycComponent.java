@@ -83,6 +83,12 @@ import welvovan.feature.ekyc.presentation.EKYCBasicInputViewModel;
 import welvovan.feature.ekyc.view.basicinfo.EKYCBasicInfoFragment;
 import welvovan.feature.ekyc.view.selectableitems.SelectableItemBottomSheet;
 import welvovan.feature.ekyc.view.selectableitems.SelectableItemViewModel;
+import welvovan.feature.ekyc.presentation.NrcCaptureViewModel;
+import welvovan.feature.ekyc.domain.interactor.ExtractNrcUseCase;
+import welvovan.feature.ekyc.domain.interactor.ExtractPassportUseCase;
+import welvovan.feature.ekyc.utils.BitmapEncoderImpl;
+import welvovan.feature.ekyc.view.nrccapture.NrcCaptureFragment;
+import welvovan.feature.ekyc.view.nrccapture.NrcCaptureFragment_MembersInjector;
 import welvovan.feature.ekyc.view.tooltips.ForWhatBottomSheet;
 import welvovan.feature.ekyc.view.reviewkycdetails.ReviewKycDetailsFragment;
 import welvovan.feature.ekyc.view.reviewkycdetails.ReviewKycDetailsFragment_MembersInjector;
@@ -214,6 +220,11 @@ public final class EkycComponent {
                 new DynamicAddressUseCase(new EkycAddressCachingServiceImpl(app.addressDaoProvider.get()), app.appConfigRepository.get()),
                 new DynamicOccupationUseCase(app.dynamicListRepositoryProvider.get()), ekycContentCachingUseCase()));
         builder.put(SelectableItemViewModel.class, (Provider<SelectableItemViewModel>) SelectableItemViewModel::new);
+        // K3: the ID capture and its OCR
+        builder.put(NrcCaptureViewModel.class, (Provider<NrcCaptureViewModel>) () -> new NrcCaptureViewModel(
+                new BitmapEncoderImpl(app.application), new ExtractNrcUseCase(ekycRepoProvider.get()),
+                new ExtractPassportUseCase(ekycRepoProvider.get()), (GetFeatureFlag) app.getFeatureFlagProvider.get(),
+                new EventTrackerWrapper(app.eventTrackerProvider.get()), ekycContentCachingUseCase()));
     }
 
     /** K7: the eKYC content caches (error mapping, reject list, addresses) the profile details refresh first. */
@@ -315,5 +326,11 @@ public final class EkycComponent {
         builder.put(SelectableItemBottomSheet.class, injector(instance ->
                 ((SelectableItemBottomSheet) instance).setFactory(viewModelFactory())));
         builder.put(ForWhatBottomSheet.class, injector(instance -> { }));
+        // K3: the ID capture
+        builder.put(NrcCaptureFragment.class, injector(instance -> {
+            NrcCaptureFragment fragment = (NrcCaptureFragment) instance;
+            NrcCaptureFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
+            NrcCaptureFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
+        }));
     }
 }
