@@ -62,6 +62,26 @@ public class EkycJobsTest {
     }
 
     /**
+     * K3: on the ID-type sheet the NRC tile (camera granted) opens the ID capture: the camera preview and the shutter.
+     */
+    @Test
+    public void k3_nrcTileOpensTheIdCapture() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.step("wait 3");
+        harness.step("open welvovan://internal/ekyc/buffer");
+        harness.step("wait 2");
+        harness.step("tap btnContinueLv2");
+        harness.step("wait 1");
+        harness.step("tap Open camera");
+        harness.step("wait 1");
+        harness.step("tap National Registration Card (NRC)");
+        harness.step("wait 2");
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("NrcCaptureFragment"));
+        assertTrue(harness.screen(), harness.screen().contains("previewView  PreviewView"));
+        assertTrue(harness.screen(), harness.screen().contains("btnCameraTake  CircularProgressButton"));
+    }
+
+    /**
      * K10: the eKYC server-down screen (its deep link, as the save-profile and request-more screens route to it) shows
      * the texts of the user type it is opened for; with the button disabled it offers no OK.
      */
