@@ -1077,4 +1077,9 @@ public final class AppHarness {
     public View awaitShown(String idOrText) {
         return awaitView(idOrText);
     }
+
+    /** Lets the app run until {@code done} holds (what the next check reads), at most ten seconds. */
+    public void awaitTrue(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) waitSeconds(0.1);
+    }
 }

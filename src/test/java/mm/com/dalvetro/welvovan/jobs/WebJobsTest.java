@@ -33,6 +33,7 @@ public class WebJobsTest {
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.webviewjs.presentation.JsWebViewFragment);
         // the mini app's title in the app's language (my): the CMS mini app 11
+        harness.awaitScreenText("TextView  \"\u1006\u102d\u102f\u1004\u103a\"");
         assertTrue(harness.screen(), harness.screen().contains("TextView  \"\u1006\u102d\u102f\u1004\u103a\""));
 
         String token = partnerToken(harness, "_appInfo");
@@ -65,13 +66,14 @@ public class WebJobsTest {
         AppHarness harness = new AppHarness().launch();
         Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
                 .findFragmentById(ResourceIds.mainNavFragment);
+        io.flutter.embedding.engine.FlutterEngine engine =
+                io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("cached_engine_id");
         ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/flutter-view?route=cashback"));
-        harness.step("wait 1");
+        harness.awaitTrue(() -> shown(host) instanceof welvovan.feature.webviewjs.presentation.FlutterViewFragment
+                && engine.getNavigationChannel().routes.contains("/cashback?name=null"));
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.webviewjs.presentation.FlutterViewFragment);
 
-        io.flutter.embedding.engine.FlutterEngine engine =
-                io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("cached_engine_id");
         io.flutter.plugin.common.MethodChannel channel = engine.getDartExecutor().getBinaryMessenger().channel("wave_flutter_bridge");
         assertTrue(channel.invoked.toString(), channel.invoked.contains("setRouteName /cashback?name=null")
                 && channel.invoked.stream().anyMatch(call -> call.startsWith("setLangCode ")));
@@ -83,7 +85,7 @@ public class WebJobsTest {
             @Override public void error(String code, String message, Object details) { answers.add(code); }
             @Override public void notImplemented() { answers.add("not implemented"); }
         });
-        harness.step("wait 1");
+        harness.awaitTrue(() -> !answers.isEmpty());
         assertTrue(answers.toString(), answers.size() == 1 && answers.get(0).toString().contains("\"appType\":\"welvovan\""));
     }
 
@@ -102,7 +104,7 @@ public class WebJobsTest {
                 .findFragmentById(ResourceIds.mainNavFragment);
         ((NavHostFragment) host).getNavController().navigate(Uri.parse("walletapp://shared/miniapp/webview?title=Bus&url="
                 + encoded + "&orientation=portrait&display=native"));
-        harness.step("wait 1");
+        harness.awaitTrue(() -> page.equals(loaded(host)));
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment);
         android.webkit.WebView web = shown.requireView().findViewById(mm.com.dalvetro.welvovan.R.id.mini_app_web_view);
@@ -133,7 +135,8 @@ public class WebJobsTest {
         Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
                 .findFragmentById(ResourceIds.mainNavFragment);
         ((NavHostFragment) host).getNavController().navigate(Uri.parse("walletapp://shared/miniapp/services"));
-        harness.step("wait 2");
+        harness.awaitTrue(() -> { String s = harness.screen(); return s.contains("\"Services\"") && s.contains("\"အားလုံး\"")
+                && s.contains("\"ဈေးဝယ်\"") && s.contains("\"ခရီးသွား\"") && s.contains("\"ဆိုင်\"") && s.contains("\"ဘတ်စ်ကားလက်မှတ်\""); });
         String screen = harness.screen();
         System.out.println(screen);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -144,7 +147,7 @@ public class WebJobsTest {
 
         System.out.println(harness.backendLog());
         harness.step("tap ဘတ်စ်ကားလက်မှတ်");
-        harness.step("wait 2");
+        harness.awaitTrue(() -> String.valueOf(loaded(host)).startsWith(harness.backend().url() + "/partner/bus"));
         System.out.println(harness.screen());
         shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment);
@@ -167,7 +170,7 @@ public class WebJobsTest {
                 .findFragmentById(ResourceIds.mainNavFragment);
         ((NavHostFragment) host).getNavController().navigate(
                 Uri.parse("walletapp://shared/miniapp/categorized?title=Travel&categoryId=2&mp_source=Home%20Screen"));
-        harness.step("wait 2");
+        harness.awaitTrue(() -> harness.screen().contains("\"Travel\"") && harness.screen().contains("\"ဘတ်စ်ကားလက်မှတ်\""));
         String screen = harness.screen();
         System.out.println(screen);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -175,7 +178,7 @@ public class WebJobsTest {
         assertTrue(screen, screen.contains("\"Travel\"") && screen.contains("\"ဘတ်စ်ကားလက်မှတ်\"") && !screen.contains("\"ဆိုင်\""));
 
         harness.step("tap ဘတ်စ်ကားလက်မှတ်");
-        harness.step("wait 2");
+        harness.awaitTrue(() -> String.valueOf(loaded(host)).startsWith(harness.backend().url() + "/partner/bus"));
         shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment);
         android.webkit.WebView web = shown.requireView().findViewById(mm.com.dalvetro.welvovan.R.id.mini_app_web_view);
@@ -183,7 +186,7 @@ public class WebJobsTest {
         assertTrue(loaded, loaded != null && loaded.startsWith(harness.backend().url() + "/partner/bus"));
 
         harness.step("js {\"handlerName\":\"back\"}");
-        harness.step("wait 1");
+        harness.awaitTrue(() -> shown(host) instanceof welvovan.feature.mini_app.presentation.ui.CategorizedMiniAppFragment);
         shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.CategorizedMiniAppFragment);
     }
@@ -199,26 +202,26 @@ public class WebJobsTest {
         Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
                 .findFragmentById(ResourceIds.mainNavFragment);
         ((NavHostFragment) host).getNavController().navigate(Uri.parse("walletapp://shared/miniapp/services"));
-        harness.step("wait 2");
+        harness.awaitScreenText("\"ဘတ်စ်ကားလက်မှတ်\"");
         harness.step("tap toolBarRightIcon");
-        harness.step("wait 2");
+        harness.awaitTrue(() -> shown(host) instanceof welvovan.feature.mini_app.presentation.ui.SearchFragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.SearchFragment);
 
         harness.step("type searchEditText zzz");
-        harness.step("wait 1");
+        harness.awaitScreenText("\"No services found\"");
         String screen = harness.screen();
         assertTrue(screen, screen.contains("\"No services found\"") && !screen.contains("\"ဘတ်စ်ကားလက်မှတ်\""));
 
         harness.step("type searchEditText ဘတ်စ်");
-        harness.step("wait 1");
+        harness.awaitTrue(() -> harness.screen().contains("\"ဘတ်စ်ကားလက်မှတ်\"") && !harness.screen().contains("\"No services found\""));
         screen = harness.screen();
         System.out.println(screen);
         assertTrue(screen, screen.contains("\"Services\"") && screen.contains("\"ဘတ်စ်ကားလက်မှတ်\"")
                 && !screen.contains("\"ဆိုင်\"") && !screen.contains("\"No services found\""));
 
         harness.step("tap ဘတ်စ်ကားလက်မှတ်");
-        harness.step("wait 2");
+        harness.awaitTrue(() -> String.valueOf(loaded(host)).startsWith(harness.backend().url() + "/partner/bus"));
         shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment);
         android.webkit.WebView web = shown.requireView().findViewById(mm.com.dalvetro.welvovan.R.id.mini_app_web_view);
@@ -248,7 +251,7 @@ public class WebJobsTest {
         harness.step("type searchEditText ဆိုင်");
         await(harness, "No services found");
         harness.step("type searchEditText ဘတ်စ်");
-        harness.step("wait 1");
+        harness.awaitTrue(() -> harness.screen().contains("\"ဘတ်စ်ကားလက်မှတ်\"") && !harness.screen().contains("\"No services found\""));
         screen = harness.screen();
         assertTrue(screen, screen.contains("\"ဘတ်စ်ကားလက်မှတ်\"") && !screen.contains("\"No services found\""));
     }
@@ -273,13 +276,14 @@ public class WebJobsTest {
         harness.step("js " + request("1", "_login", "{\"accessToken\":\"" + token + "\"}"));
 
         harness.step("js " + request("2", "_makePayment", "{\"amount\":1500,\"merchantRefID\":\"SHOP-77\",\"items\":[{},{}]}"));
-        harness.step("wait 1");
+        harness.awaitTrue(() -> harness.topFragment().endsWith("JsPaymentFragment") && harness.screen().contains("\"SHOP-77\""));
         assertTrue(harness.lastEvaluatedJs(), harness.topFragment().endsWith("JsPaymentFragment"));
         String screen = harness.screen();
         assertTrue(screen, screen.contains("\"1500.0\"") && screen.contains("\"SHOP-77\"") && screen.contains("\"2\""));
 
         for (char digit : "2580".toCharArray()) harness.step("tap key_" + digit);
-        harness.step("wait 2");
+        harness.awaitTrue(() -> harness.backendLog().contains("Mini-app payment 1500.0 from")
+                && String.valueOf(harness.lastEvaluatedJs()).startsWith("window.WaveJsSDK.handleResponse(\"2\""));
         String log = harness.backendLog();
         assertTrue(log, log.contains("payment-module -> 200") && log.contains("Mini-app payment 1500.0 from"));
         String answer = harness.lastEvaluatedJs();
@@ -298,7 +302,7 @@ public class WebJobsTest {
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("FlutterPinFragment"));
         assertTrue(harness.flutterAnswers.toString(), harness.flutterAnswers.isEmpty());
         for (char digit : "2580".toCharArray()) harness.step("tap key_" + digit);
-        harness.step("wait 2");
+        harness.awaitTrue(() -> !harness.flutterAnswers.isEmpty() && !harness.topFragment().endsWith("FlutterPinFragment"));
         assertTrue(harness.flutterAnswers.toString(), harness.flutterAnswers.size() == 1
                 && harness.flutterAnswers.get(0).matches("success .*\"pin\":\"[^\"]+\".*"));
         assertTrue(harness.topFragment(), !harness.topFragment().endsWith("FlutterPinFragment"));
@@ -310,7 +314,7 @@ public class WebJobsTest {
         AppHarness harness = signedInOnFlutterView("791230064");
         harness.step("flutter postMessage " + request("9", "_generatePin", "{}"));
         harness.step("tap touch_outside");
-        harness.step("wait 1");
+        harness.awaitTrue(() -> !harness.flutterAnswers.isEmpty() && harness.topFragment().endsWith("FlutterViewFragment"));
         assertTrue(harness.flutterAnswers.toString(), harness.flutterAnswers.size() == 1
                 && harness.flutterAnswers.get(0).contains("\"code\":\"WM-OTHER-003\",\"message\":\"Process Cancelled!\""));
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("FlutterViewFragment"));
@@ -369,8 +373,30 @@ public class WebJobsTest {
                 .findFragmentById(ResourceIds.mainNavFragment);
         ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/webview-js?mini_app_id=11&mini_web_url="
                 + Uri.encode(page) + "&query_param_dynamic="));
-        harness.step("wait 1");
+        harness.awaitTrue(() -> shown(host) instanceof welvovan.feature.webviewjs.presentation.JsWebViewFragment
+                && String.valueOf(loaded(host)).startsWith(page));
         return host;
+    }
+
+    /** The screen on top of the nav host. */
+    private static Fragment shown(Fragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The URL the web view of the screen on top of the nav host last loaded (null when none). */
+    private static String loaded(Fragment host) {
+        Fragment shown = shown(host);
+        android.webkit.WebView web = shown == null || shown.getView() == null ? null : webView(shown.getView());
+        return web == null ? null : org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+    }
+
+    private static android.webkit.WebView webView(android.view.View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The partner token of "shop" granting the given handlers (the page's _login). */
