@@ -44,10 +44,10 @@ public class RestJobsTest {
      */
     @Test
     public void logOutWipesEveryCustomerTable() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
         SupportSQLiteDatabase db = component.waveDbProvider.get().getOpenHelper().getWritableDatabase();
+        harness.awaitTrue(() -> count(db, "locale") > 0); // the start's CMS locales cached
         for (String table : WIPED) {
             insertRow(db, table);
             assertEquals(table, 1, count(db, table));
@@ -70,11 +70,11 @@ public class RestJobsTest {
      */
     @Test
     public void startupRequestChecksTheAccountAndLoadsTheHeader() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
+        harness.awaitLog("wp-home-widgets");
         harness.restart();
-        harness.step("wait 2");
         HomeViewModel3 viewModel = ((MainActivity) harness.activity()).getMainViewModel();
+        harness.awaitTrue(() -> viewModel.getAccountRegisteredState().getValue() != null && viewModel.getHomeWidget().getValue() != null);
         assertEquals(Boolean.FALSE, viewModel.getAccountRegisteredState().getValue());
         assertNotNull(viewModel.getHomeWidget().getValue());
         assertEquals(WidgetType.HEADER, viewModel.getHomeWidget().getValue().getType());
