@@ -41,8 +41,8 @@ public class PromotionJobsTest {
      */
     @Test
     public void n2_promotionsFromTheCmsReachTheListsUseCases() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 3");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
+        harness.awaitLog("GET /v2/wp-api/wp-promotions-ads -> 200");
         assertTrue(harness.backendLog(), harness.backendLog().contains("GET /v2/wp-api/wp-promotions-ads -> 200"));
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
         PromotionRepoImpl repo = new PromotionRepoImpl(new PromotionCacheImpl(component.waveDbProvider.get().getPromotionDao()),
@@ -66,7 +66,7 @@ public class PromotionJobsTest {
         AppHarness harness = new AppHarness().launch();
         harness.signin("791230097", "2580").step("open welvovan://shared/promotion/all");
         harness.awaitScreen("PromotionFragment");
-        harness.waitSeconds(1);
+        for (String title : new String[] {"ဘေလ်ဆောင် ငွေပြန်အမ်း", "ဖုန်းငွေဖြည့် ဘောနပ်စ်", "ငွေဖြည့်"}) harness.awaitShown(title);
         assertNotNull(harness.screen(), harness.find("ဘေလ်ဆောင် ငွေပြန်အမ်း"));
         assertNotNull(harness.screen(), harness.find("ဖုန်းငွေဖြည့် ဘောနပ်စ်"));
         assertNotNull(harness.screen(), harness.find("ငွေဖြည့်"));
@@ -83,7 +83,7 @@ public class PromotionJobsTest {
         harness.awaitScreen("PromotionFragment");
         harness.step("tap ဖုန်းငွေဖြည့် ဘောနပ်စ်");
         harness.awaitScreen("PromotionDetailFragment");
-        harness.waitSeconds(1);
+        harness.awaitShown("၅,၀၀၀ ကျပ်နှင့်အထက် ဖြည့်ပါ။");
         assertNotNull(harness.screen(), harness.find("၅,၀၀၀ ကျပ်နှင့်အထက် ဖြည့်ပါ။"));
         harness.step("tap btnOrderNow");
         harness.awaitScreen("TopUpEnterInfoFragment");
