@@ -160,7 +160,8 @@ public class HomeJobsTest {
         harness.step("tap btnDeleteRecent");
         harness.awaitShown("viewRecentRemove");
         harness.find("viewRecentRemove").findViewById(R.id.btnDeleteRecent).performClick();
-        harness.step("wait 2");
+        harness.awaitTrue(() -> harness.find("tvSuccess") != null && harness.find("tvSuccess").isShown()
+                && dao.getRecentTransactionByCount(5).isEmpty());
         assertTrue(harness.screen(), harness.find("tvSuccess").isShown());
         assertEquals(0, dao.getRecentTransactionByCount(5).size());
     }
