@@ -190,10 +190,12 @@ public class RegJobsTest {
     public void b4ForgotPinWithTheNrcOnRecordEndsInALoginWithTheNewPin() throws Exception {
         AppHarness harness = answerTheNrcQuestion("791230065", "123456");
         assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*forgot-pin-confirm -> 200.*"));
+        androidx.viewpager.widget.ViewPager pages = (androidx.viewpager.widget.ViewPager) harness.find("vpForgotPin");
+        int tempPinPage = pages.getCurrentItem();
         harness.step("pad tempPinKeyPad temp 791230065");
-        harness.waitSeconds(2);
+        harness.awaitTrue(() -> pages.getCurrentItem() > tempPinPage); // the new PIN's page
         harness.step("pad keypad_view 1357");
-        harness.waitSeconds(1);
+        harness.awaitTrue(() -> pages.getCurrentItem() > tempPinPage + 1); // its confirmation's page
         harness.step("tap btnConfirm");
         // the new PIN's change-pin (the sign-in's came before)
         for (int i = 0; i < 100 && harness.backendLog().split("change-pin -> 200", -1).length < 3; i++) harness.waitSeconds(0.1);
@@ -346,7 +348,7 @@ public class RegJobsTest {
         harness.step("clock 91");
         assertTrue(text(harness, "tvCountDownDescription"), text(harness, "tvCountDownDescription").endsWith("ကုဒ် ပြန်ပို့မည်")); // "Resend code"
         harness.step("span tvCountDownDescription");
-        harness.waitSeconds(2);
+        harness.awaitTrue(() -> harness.backendLog().split("POST /api/v3/mfs-customer/agents/forgot-pin -> 200", -1).length > 2);
         Matcher sms = Pattern.compile("SMS to 959791230175: Your temporary PIN is \\d{4}\n  POST /api/v3/mfs-customer/agents/forgot-pin -> 200").matcher(harness.backendLog());
         int sent = 0;
         while (sms.find()) sent++;
@@ -366,7 +368,7 @@ public class RegJobsTest {
         assertTrue(harness.screen(), harness.find("btn_temp_pin_resend_1") == null); // hidden: the count-down shows
         harness.step("clock 91");
         harness.step("tap btn_temp_pin_resend_1");
-        harness.waitSeconds(2);
+        harness.awaitTrue(() -> harness.backendLog().contains("agents/forgot-pin -> 200") && harness.find("btn_temp_pin_resend_1") == null);
         String log = harness.backendLog();
         assertTrue(log, log.matches("(?s).*SMS to 959791230174: Your temporary PIN is \\d{4}\n"
                 + "  POST /api/v3/wmt-mfs-otp/register-customer -> 200\n.*SMS to 959791230174: Your temporary PIN is \\d{4}\n"
