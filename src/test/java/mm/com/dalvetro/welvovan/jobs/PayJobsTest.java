@@ -37,8 +37,7 @@ public class PayJobsTest {
      */
     @Test
     public void e4_madeAMistakeShowsTheTransactionAndGoesHome() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 2");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         NavHostFragment host = (NavHostFragment) ((FragmentActivity) harness.activity()).getSupportFragmentManager()
                 .findFragmentById(ResourceIds.mainNavFragment);
         Bundle args = new Bundle();
@@ -48,12 +47,13 @@ public class PayJobsTest {
         args.putString("mp_fee", "0");
         args.putString("mp_paymentSource", "Send Money");
         host.getNavController().navigate(ResourceIds.IMadeAMistakeFragment, args);
-        harness.step("wait 1");
+        harness.awaitTrue(() -> harness.topFragment().endsWith("IMadeAMistakeFragment") && harness.find("txt_transaction_id") instanceof TextView
+                && "TX1001".equals(((TextView) harness.find("txt_transaction_id")).getText().toString()));
 
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("IMadeAMistakeFragment"));
         assertEquals("TX1001", ((TextView) harness.find("txt_transaction_id")).getText().toString());
         harness.step("tap btn_done");
-        harness.step("wait 1");
+        harness.awaitTrue(() -> harness.topFragment().contains("MainMenuFragment"));
         assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
     }
 
@@ -64,7 +64,7 @@ public class PayJobsTest {
      */
     @Test
     public void m7_anAmountTypedShowsTheSendMoneyFees() throws Exception {
-        AppHarness harness = sendMoneyFeesOf(new AppHarness().launch(), "60000");
+        AppHarness harness = sendMoneyFeesOf(new AppHarness().launch().awaitOnboarding(), "60000");
 
         assertTrue(harness.backendLog(), harness.backendLog().contains("Send-money fee of 60000.00: 300.00 to a wallet, 1100.00 to anyone"));
         assertEquals("60,000", ((TextView) harness.find("txt_amount")).getText().toString());
@@ -91,8 +91,7 @@ public class PayJobsTest {
     /** M7: the withdraw choice and an amount: Calculate shows the withdraw result with the stub rule table's fee. */
     @Test
     public void m7_withdrawShowsTheWithdrawFee() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 2");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("open welvovan://shared/profile/feecalculator");
         harness.awaitScreen("FeeCalculationInputFragment");
         harness.step("tap rdbtn_with_draw_money");
@@ -108,7 +107,6 @@ public class PayJobsTest {
 
     /** M7's start: the calculator opened by its link, the amount typed on its keypad, the send-money result shown. */
     private static AppHarness sendMoneyFeesOf(AppHarness harness, String amount) throws Exception {
-        harness.step("wait 2");
         harness.step("open welvovan://shared/profile/feecalculator");
         harness.awaitScreen("FeeCalculationInputFragment");
         harness.step("pad keypad_view " + amount);
@@ -123,7 +121,7 @@ public class PayJobsTest {
      */
     @Test
     public void m7_showAllListsTheSendMoneyFeeTable() throws Exception {
-        AppHarness harness = sendMoneyFeesOf(new AppHarness().launch(), "60000");
+        AppHarness harness = sendMoneyFeesOf(new AppHarness().launch().awaitOnboarding(), "60000");
         harness.step("tap btn_show_all");
         harness.awaitScreen("FeeAllFragment.*");
         for (int i = 0; i < 100 && !harness.screen().contains("50,000 - 10,000,000"); i++) harness.waitSeconds(0.1);
@@ -264,8 +262,7 @@ public class PayJobsTest {
      */
     @Test
     public void g1_aGuestTappingABillerIsAskedToRegister() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 2");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         harness.step("open welvovan://shared/view/biller");
         harness.awaitScreen("BillerFragment");
         harness.step("billers");
@@ -282,8 +279,7 @@ public class PayJobsTest {
     @Test
     public void e3_contactPickerListsPhoneContactsAndRecentPayees() throws Exception {
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
-        AppHarness harness = new AppHarness().launch();
-        harness.step("wait 2");
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
         NavHostFragment host = (NavHostFragment) ((FragmentActivity) harness.activity()).getSupportFragmentManager()
                 .findFragmentById(ResourceIds.mainNavFragment);
         Fragment opener = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -292,7 +288,8 @@ public class PayJobsTest {
                 (key, result) -> picked[0] = result.getString("key_user_selected"));
         String recent = "[{\"name\":\"Su Su\",\"phoneNumberList\":[\"09450000001\"],\"photoUri\":\"\"}]";
         ContactNavigation.Companion.contactRouteIn(Uri.encode(recent), false).navigateFromFragment(opener, null, null);
-        harness.step("wait 2");
+        harness.awaitTrue(() -> harness.topFragment().contains("ContactListFragment") && harness.screen().contains("All contacts")
+                && harness.screen().contains("Recent") && harness.screen().contains("Aye Aye"));
 
         assertTrue(harness.topFragment(), harness.topFragment().contains("ContactListFragment"));
         assertTrue(harness.screen(), harness.screen().contains("All contacts") && harness.screen().contains("Recent"));
