@@ -177,10 +177,10 @@ public class HomeJobsTest {
         harness.awaitScreen("CustomerServiceFragment");
         assertNotNull(harness.screen(), harness.find("btnViber"));
         harness.step("tap btnCallCenter");
-        harness.step("wait 1");
+        harness.awaitTrue(() -> harness.startedOutside().stream().anyMatch(intent -> intent.getData() != null));
         harness.step("tap btnMessenger");
         harness.step("tap btnViber");
-        harness.step("wait 1");
+        harness.awaitTrue(() -> harness.startedOutside().stream().filter(intent -> intent.getData() != null).count() >= 3);
         List<Intent> started = new ArrayList<>(); // the links handed to other apps (not the permission prompt)
         for (Intent intent : harness.startedOutside()) if (intent.getData() != null) started.add(intent);
         assertEquals(harness.screen(), 3, started.size());
