@@ -233,7 +233,7 @@ public class QrJobsTest {
         File shot = File.createTempFile("my-qr", ".png");
         harness.step("shot " + shot);
         harness.step("tap btnQrScanner");
-        awaitTop(harness, "QrScannerFragment");
+        harness.awaitShown("camera_view"); // the scanner's camera view, which the scan reads (MyQrFragment stays the top)
         harness.step("scan " + shot);
         for (int i = 0; i < 100 && !harness.backendLog().contains("parse-qr -> 200"); i++) harness.waitSeconds(0.1);
         shot.delete();
