@@ -160,7 +160,8 @@ public class HomeJobsTest {
         harness.step("tap btnDeleteRecent");
         harness.awaitShown("viewRecentRemove");
         harness.find("viewRecentRemove").findViewById(R.id.btnDeleteRecent).performClick();
-        harness.step("wait 2");
+        harness.awaitTrue(() -> harness.find("tvSuccess") != null && harness.find("tvSuccess").isShown()
+                && dao.getRecentTransactionByCount(5).isEmpty());
         assertTrue(harness.screen(), harness.find("tvSuccess").isShown());
         assertEquals(0, dao.getRecentTransactionByCount(5).size());
     }
@@ -176,10 +177,10 @@ public class HomeJobsTest {
         harness.awaitScreen("CustomerServiceFragment");
         assertNotNull(harness.screen(), harness.find("btnViber"));
         harness.step("tap btnCallCenter");
-        harness.step("wait 1");
+        harness.awaitTrue(() -> harness.startedOutside().stream().anyMatch(intent -> intent.getData() != null));
         harness.step("tap btnMessenger");
         harness.step("tap btnViber");
-        harness.step("wait 1");
+        harness.awaitTrue(() -> harness.startedOutside().stream().filter(intent -> intent.getData() != null).count() >= 3);
         List<Intent> started = new ArrayList<>(); // the links handed to other apps (not the permission prompt)
         for (Intent intent : harness.startedOutside()) if (intent.getData() != null) started.add(intent);
         assertEquals(harness.screen(), 3, started.size());
