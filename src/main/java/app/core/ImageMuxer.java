@@ -1,24 +1,32 @@
 package app.core;
 
+import org.jcodec.common.Codec;
+import org.jcodec.common.Format;
+import org.jcodec.common.Muxer;
+import org.jcodec.common.MuxerTrack;
+import org.jcodec.common.VideoEncoder;
+import org.jcodec.common.io.SeekableByteChannel;
+import org.jcodec.common.model.ColorSpace;
+
 public final class ImageMuxer {
-    public final zj0 config;
-    public bs6 encoder;
-    public final af2 format;
-    public sr5 sink;
+    public final Codec config;
+    public VideoEncoder encoder;
+    public final Format format;
+    public SeekableByteChannel sink;
     public boolean started;
     public final ThreadLocal threadState;
     public final String outputPath;
-    public je4 audioTrack;
-    public ie4 videoTrack;
+    public MuxerTrack audioTrack;
+    public Muxer videoTrack;
 
     /**
      * Uses fixed default format and config; outputPath is always null, and the thread-local starts
      * empty.
      */
     public ImageMuxer() {
-        af2 videoFormat = af2.b;
-        zj0 muxerConfig = zj0.b;
-        if (videoFormat == af2.e) {
+        Format videoFormat = Format.MOV;
+        Codec muxerConfig = Codec.H264;
+        if (videoFormat == Format.IMG) {
             throw new IllegalArgumentException("A destination file should be specified for the image muxer.");
         }
         this.outputPath = null;
@@ -31,10 +39,10 @@ public final class ImageMuxer {
      * Returns null when the encoder has no frames. Throws IllegalStateException if no encoder has
      * been set.
      */
-    public final kl0 getFirstEncodedFrame() {
-        bs6 codec = this.encoder;
+    public final ColorSpace getFirstEncodedFrame() {
+        VideoEncoder codec = this.encoder;
         if (codec != null) {
-            kl0[] frames = codec.t();
+            ColorSpace[] frames = codec.getSupportedColorSpaces();
             return frames == null ? null : frames[0];
         }
         throw new IllegalStateException("Video encoder has not been initialized, init() must be called before using this class.");

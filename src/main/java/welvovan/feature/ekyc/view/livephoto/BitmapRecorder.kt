@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.CountDownTimer
 import androidx.camera.view.PreviewView
-import core.ChannelWriter
-import app.core.Logger
+import org.jcodec.common.io.FileChannelWrapper
+import org.jcodec.common.logging.Logger
 import app.core.Mp4Writer
-import core.WritableChannel
+import org.jcodec.common.io.SeekableByteChannel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -32,7 +32,7 @@ class BitmapRecorder(
     private var timer: CountDownTimer? = null
     private var isRecording = false
     private var lastThread: Thread? = null
-    private var byteChannel: WritableChannel? = null
+    private var byteChannel: SeekableByteChannel? = null
     var enableReleaseFile = true
 
     private val _state = PublishSubject.create<State>()
@@ -131,19 +131,19 @@ class BitmapRecorder(
                 }
                 outputFile.deleteOnExit()
                 byteChannel =
-                    ChannelWriter(FileOutputStream(outputFile).channel)
+                    FileChannelWrapper(FileOutputStream(outputFile).channel)
                 val mp4Writer = Mp4Writer.open(outputFile, frameRate)
                 frameList.forEach { frame ->
                     mp4Writer.writeFrame(Bitmap.createScaledBitmap(frame, 480, 480, false))
                 }
-                val encoder = mp4Writer.encoder
-                if (encoder.hasFrames) {
-                    encoder.sink.finish()
+                val encoder = mp4Writer.format
+                if (encoder.started) {
+                    encoder.videoTrack.finish()
                 } else {
                     Logger.warn("No frames output.")
                 }
                 // The encoder's own channel is closed quietly
-                val channel = encoder.channel
+                val channel = encoder.sink
                 if (channel != null) {
                     try {
                         channel.close()
