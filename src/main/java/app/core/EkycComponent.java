@@ -81,6 +81,10 @@ import welvovan.feature.ekyc.domain.interactor.DynamicOccupationUseCase;
 import welvovan.feature.ekyc.presentation.EKYCAddressViewModel;
 import welvovan.feature.ekyc.presentation.EKYCBasicInputViewModel;
 import welvovan.feature.ekyc.view.basicinfo.EKYCBasicInfoFragment;
+import welvovan.feature.ekyc.view.livephoto.LivePhotoFragment;
+import welvovan.feature.ekyc.presentation.LivePhotoViewModel;
+import welvovan.feature.ekyc.domain.interactor.CheckFacialUseCase;
+import welvovan.feature.ekyc.utils.BitmapEncoderImpl;
 import welvovan.feature.ekyc.view.selectableitems.SelectableItemBottomSheet;
 import welvovan.feature.ekyc.view.selectableitems.SelectableItemViewModel;
 import welvovan.feature.ekyc.view.tooltips.ForWhatBottomSheet;
@@ -214,6 +218,13 @@ public final class EkycComponent {
                 new DynamicAddressUseCase(new EkycAddressCachingServiceImpl(app.addressDaoProvider.get()), app.appConfigRepository.get()),
                 new DynamicOccupationUseCase(app.dynamicListRepositoryProvider.get()), ekycContentCachingUseCase()));
         builder.put(SelectableItemViewModel.class, (Provider<SelectableItemViewModel>) SelectableItemViewModel::new);
+        // K4: the live selfie
+        builder.put(LivePhotoViewModel.class, (Provider<LivePhotoViewModel>) () -> new LivePhotoViewModel(
+                new SelectedLanguage(app.appConfigRepository.get()), new CheckFacialUseCase(ekycRepoProvider.get()),
+                (GetFeatureFlag) app.getFeatureFlagProvider.get(), new BitmapEncoderImpl(app.application),
+                new EventTrackerWrapper(app.eventTrackerProvider.get()), new GetSubscriberProfileUseCase(kycInfoRepoProvider.get()),
+                getKycInfo(), (token, params) -> android.util.Log.i("Adjust", token + " " + params), getRouteForODOW(),
+                profileInfoTrackerProvider.get(), ekycContentCachingUseCase()));
     }
 
     /** K7: the eKYC content caches (error mapping, reject list, addresses) the profile details refresh first. */
@@ -315,5 +326,11 @@ public final class EkycComponent {
         builder.put(SelectableItemBottomSheet.class, injector(instance ->
                 ((SelectableItemBottomSheet) instance).setFactory(viewModelFactory())));
         builder.put(ForWhatBottomSheet.class, injector(instance -> { }));
+        // K4: the live selfie
+        builder.put(LivePhotoFragment.class, injector(instance -> {
+            LivePhotoFragment fragment = (LivePhotoFragment) instance;
+            fragment.setFactory(viewModelFactory());
+            fragment.setNavigation(navigationProvider.get());
+        }));
     }
 }

@@ -34,7 +34,7 @@ class BitmapEncoderImpl(
         }
         writeBitmapToFile(bitmap, file)
         // The string is read back from the written file, not from the bitmap.
-        return BitmapEncodeResult(file, encodeToBase64(file))
+        return BitmapEncodeResult(file, file.encodeToBase64())
     }
 
 }

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import app.core.BackPressHandler
-import core.BaseBindingFragment
+import app.core.BaseBindingFragment2
 import core.Colors
 import core.ComponentBuilder
 import app.core.EventObserver
@@ -56,7 +56,7 @@ import welvovan.feature.ekyc.view.vo.PoiType
 import welvovan.shared.kycinfo.domain.model.EKYCInputData
 import welvovan.shared.owod.domain.ODOWRoute
 
-internal class LivePhotoFragment : BaseBindingFragment<FragmentLivePhotoBinding>(), PermissionResultListener,
+internal class LivePhotoFragment : BaseBindingFragment2<FragmentLivePhotoBinding>(), PermissionResultListener,
     BackPressHandler {
 
     lateinit var factory: ViewModelProvider.Factory
@@ -151,8 +151,8 @@ internal class LivePhotoFragment : BaseBindingFragment<FragmentLivePhotoBinding>
 
     private fun navigateToVerificationFailScreen(msisdn: String) {
         navigation.routeToVerificationFailId(
-            routeSourceMainScreen = "",
-            msisdn = msisdn
+            source = "",
+            phoneNo = msisdn
         ).navigate(requireActivity(), navigation.mainNavHost)
     }
 
@@ -164,9 +164,9 @@ internal class LivePhotoFragment : BaseBindingFragment<FragmentLivePhotoBinding>
             discardPrompt = findNavHost()?.let { navHost ->
                 EKYCDialogs.buildDiscardDialog(
                     context = requireContext(),
-                    navHost = navHost,
-                    onActionClick = { findNavController(R.id.fragment_ekyc_live_photo)?.popBackStack() },
-                    onActionNegativeClick = {}
+                    strings = navHost,
+                    onProceed = { findNavController(R.id.fragment_ekyc_live_photo)?.popBackStack() },
+                    onCancel = {}
                 )
             }
             discardPrompt?.show()
@@ -194,15 +194,14 @@ internal class LivePhotoFragment : BaseBindingFragment<FragmentLivePhotoBinding>
         // disabled.
         if (permissionHelper.hasPermanentlyDenied(perms)) {
             val context = requireContext()
-            AppSettingsDialog(
-                this,
-                context.getString(PermissionStrings.rationale_ask_again),
-                context.getString(PermissionStrings.title_settings_dialog),
-                context.getString(android.R.string.ok),
-                context.getString(android.R.string.cancel),
+            AppSettingsDialog.Builder(this)
+                .setRationale(context.getString(PermissionStrings.rationale_ask_again))
+                .setTitle(context.getString(PermissionStrings.title_settings_dialog))
+                .setPositiveButton(context.getString(android.R.string.ok))
+                .setNegativeButton(context.getString(android.R.string.cancel))
                 // request code of the app settings screen
-                16061
-            ).show()
+                .setRequestCode(16061)
+                .build().show()
         }
     }
 
@@ -252,9 +251,9 @@ internal class LivePhotoFragment : BaseBindingFragment<FragmentLivePhotoBinding>
         // "is-data-updated" defaults to false.
         val data = bundle["ekyc-input-data"] as? EKYCInputData
         val isDataUpdated = bundle.getBoolean("is-data-updated", false)
-        viewModel.basicDataUpdateStatus = isDataUpdated
+        viewModel.setBasicDataUpdateStatus(isDataUpdated)
         if (data != null) {
-            viewModel.inputData = data
+            viewModel.setInputData(data)
         } else {
             viewModel.pullInputDataFromLocal()
         }
@@ -313,12 +312,12 @@ internal class LivePhotoFragment : BaseBindingFragment<FragmentLivePhotoBinding>
                 }
 
                 is BitmapRecorder.State.Saving -> {
-                    viewModel.preview = state.lastFrame
+                    viewModel.setPreview(state.lastFrame)
                 }
 
                 is BitmapRecorder.State.Finished -> {
                     viewModel.enablePreviewMode()
-                    viewModel.selfieVideo = state.output
+                    viewModel.setSelfieVideo(state.output)
                     binding.btnCameraTake.progressBar.progress = 0f
                     setTakeButtonEnable(true)
                 }
@@ -420,13 +419,13 @@ internal class LivePhotoFragment : BaseBindingFragment<FragmentLivePhotoBinding>
         EKYCDialogs.buildFacialErrorDialog(
             context = requireContext(),
             title = title,
-            message = message,
-            onProceedClick = {
-                viewModel.onFacialCheckSuccess(selfie, matchingResponse ?: "", isManualReview = false)
+            description = message,
+            onProceed = {
+                viewModel.onFacialCheckSuccess(selfie, matchingResponse ?: "", hasResponse = false)
             }.takeIf { proceed }, // null when proceeding is not available
-            onRetakeClick = { viewModel.disablePreviewMode() },
-            retakeLabel = retakeLabel ?: "Retake Picture",
-            proceedLabel = proceedLabel ?: "Proceed"
+            onRetake = { viewModel.disablePreviewMode() },
+            retakeText = retakeLabel ?: "Retake Picture",
+            proceedText = proceedLabel ?: "Proceed"
         ).show()
     }
 
@@ -500,7 +499,7 @@ internal class LivePhotoFragment : BaseBindingFragment<FragmentLivePhotoBinding>
         PermissionUtils.dispatchPermissionResult(requestCode, permissions, grantResults, this)
     }
 
-    override val viewBinding get() = FragmentLivePhotoBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentLivePhotoBinding.inflate(layoutInflater)
 
     companion object {
         private const val RC_LOCATION_CAMERA_PERM = 223
