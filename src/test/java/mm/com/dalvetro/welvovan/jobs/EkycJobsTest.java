@@ -285,4 +285,19 @@ public class EkycJobsTest {
         assertEquals(harness.screen(), android.view.View.GONE,
                 township.findViewById(mm.com.dalvetro.welvovan.R.id.error_message).getVisibility());
     }
+
+    /** K4: a filled personal-info form's Continue goes on to the live selfie (no photo yet, the selfie flag on). */
+    @Test
+    public void k4_filledFormContinueOpensTheLiveSelfie() throws Exception {
+        AppHarness harness = resubmittedForm("791234580");
+        String[] fill = {"pick selectRegion", "tap ရန်ကုန်တိုင်းဒေသကြီး", "pick selectTownship", "tap ကမာရွတ်",
+                "field inputAddress No. 5, Pyay Road", "pick selectOccupation", "tap ဆရာ", "tap cbTermAndCond"};
+        for (String step : fill) harness.step(step);
+        // The camera refused: CameraX has no camera under Robolectric, and without the permission the screen only asks.
+        org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .denyPermissions(android.Manifest.permission.CAMERA);
+        for (int i = 0; i < 100 && !harness.find("btnContinue").isEnabled(); i++) harness.waitSeconds(0.1);
+        harness.step("tap btnContinue");
+        harness.awaitScreen("LivePhotoFragment");
+    }
 }
