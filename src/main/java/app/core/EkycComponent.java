@@ -81,12 +81,15 @@ import welvovan.feature.ekyc.domain.interactor.DynamicOccupationUseCase;
 import welvovan.feature.ekyc.presentation.EKYCAddressViewModel;
 import welvovan.feature.ekyc.presentation.EKYCBasicInputViewModel;
 import welvovan.feature.ekyc.view.basicinfo.EKYCBasicInfoFragment;
+import welvovan.feature.ekyc.view.livephoto.LivePhotoFragment;
+import welvovan.feature.ekyc.presentation.LivePhotoViewModel;
+import welvovan.feature.ekyc.domain.interactor.CheckFacialUseCase;
+import welvovan.feature.ekyc.utils.BitmapEncoderImpl;
 import welvovan.feature.ekyc.view.selectableitems.SelectableItemBottomSheet;
 import welvovan.feature.ekyc.view.selectableitems.SelectableItemViewModel;
 import welvovan.feature.ekyc.presentation.NrcCaptureViewModel;
 import welvovan.feature.ekyc.domain.interactor.ExtractNrcUseCase;
 import welvovan.feature.ekyc.domain.interactor.ExtractPassportUseCase;
-import welvovan.feature.ekyc.utils.BitmapEncoderImpl;
 import welvovan.feature.ekyc.view.nrccapture.NrcCaptureFragment;
 import welvovan.feature.ekyc.view.nrccapture.NrcCaptureFragment_MembersInjector;
 import welvovan.feature.ekyc.view.tooltips.ForWhatBottomSheet;
@@ -225,6 +228,13 @@ public final class EkycComponent {
                 new BitmapEncoderImpl(app.application), new ExtractNrcUseCase(ekycRepoProvider.get()),
                 new ExtractPassportUseCase(ekycRepoProvider.get()), (GetFeatureFlag) app.getFeatureFlagProvider.get(),
                 new EventTrackerWrapper(app.eventTrackerProvider.get()), ekycContentCachingUseCase()));
+        // K4: the live selfie
+        builder.put(LivePhotoViewModel.class, (Provider<LivePhotoViewModel>) () -> new LivePhotoViewModel(
+                new SelectedLanguage(app.appConfigRepository.get()), new CheckFacialUseCase(ekycRepoProvider.get()),
+                (GetFeatureFlag) app.getFeatureFlagProvider.get(), new BitmapEncoderImpl(app.application),
+                new EventTrackerWrapper(app.eventTrackerProvider.get()), new GetSubscriberProfileUseCase(kycInfoRepoProvider.get()),
+                getKycInfo(), (token, params) -> android.util.Log.i("Adjust", token + " " + params), getRouteForODOW(),
+                profileInfoTrackerProvider.get(), ekycContentCachingUseCase()));
     }
 
     /** K7: the eKYC content caches (error mapping, reject list, addresses) the profile details refresh first. */
@@ -331,6 +341,12 @@ public final class EkycComponent {
             NrcCaptureFragment fragment = (NrcCaptureFragment) instance;
             NrcCaptureFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
             NrcCaptureFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
+        }));
+        // K4: the live selfie
+        builder.put(LivePhotoFragment.class, injector(instance -> {
+            LivePhotoFragment fragment = (LivePhotoFragment) instance;
+            fragment.setFactory(viewModelFactory());
+            fragment.setNavigation(navigationProvider.get());
         }));
     }
 }
