@@ -74,7 +74,9 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
     MblPinFragment_GeneratedInjector, MblOtpFragment_GeneratedInjector, MblMessageFragment_GeneratedInjector, MblOfflineMessageFragment_GeneratedInjector,
     KycStatusDialogFragment_GeneratedInjector,
     welvovan.feature.mbl.presentation.ui.cico.CicoAmountInputFragment_GeneratedInjector, // bank: a linked bank's cash in / out
-    welvovan.feature.mbl.presentation.ui.cico.CicoConfirmSummaryFragment_GeneratedInjector { // bank: its summary
+    welvovan.feature.mbl.presentation.ui.cico.CicoConfirmSummaryFragment_GeneratedInjector, // bank: its summary
+    welvovan.feature.mbl.presentation.ui.cico.CicoEnterPinFragment_GeneratedInjector, // bank: its PIN and status
+    welvovan.feature.mbl.presentation.ui.cico.CicoStatusFragment_GeneratedInjector {
   public final SingletonComponentImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -210,5 +212,21 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
     welvovan.feature.mbl.presentation.ui.cico.CicoConfirmSummaryFragment_MembersInjector.create(CoreNavigation::new,
         (javax.inject.Provider<ViewModelFactory>) singletonC.viewModelFactoryProvider, CicoNavigationImpl::new)
         .injectMembers(cicoConfirmSummaryFragment);
+  }
+
+  // bank: a linked bank's cash in / out PIN and status (jobs I4 / I5)
+  @Override
+  public void injectCicoEnterPinFragment(welvovan.feature.mbl.presentation.ui.cico.CicoEnterPinFragment cicoEnterPinFragment) {
+    // The PIN base's own view models come from the app's factory (the PIN base has no members injector).
+    cicoEnterPinFragment.viewModelFactory = (ViewModelFactory) singletonC.viewModelFactoryProvider.get();
+    cicoEnterPinFragment.cicoNavigation = new CicoNavigationImpl();
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void injectCicoStatusFragment(welvovan.feature.mbl.presentation.ui.cico.CicoStatusFragment cicoStatusFragment) {
+    welvovan.feature.mbl.presentation.ui.cico.CicoStatusFragment_MembersInjector.create(CoreNavigation::new,
+        (javax.inject.Provider<ViewModelFactory>) singletonC.viewModelFactoryProvider, app.core.AccountLockedRouter::new,
+        CicoNavigationImpl::new).injectMembers(cicoStatusFragment);
   }
 }

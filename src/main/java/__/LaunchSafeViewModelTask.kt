@@ -47,3 +47,6 @@ class SafeViewModelTask<T>(private val scope: CoroutineScope, private val result
 
     fun onError(handler: (Throwable) -> Unit): SafeViewModelTask<T> = onFailure(handler)
 }
+
+/** As [launchSafeViewModelTask] (the bank cash in / out transfer): a returned OperationResult is opened too. */
+fun <T> ViewModel.viewModelLauncher(block: suspend () -> T): SafeViewModelTask<T> = launchSafeViewModelTask(block)

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl
 
-import util.BundleArgTypeChecker
+import __.BundleArgTypeChecker
 
 import android.os.Bundle
 
@@ -59,7 +59,7 @@ data class TransferNavigationArgs(
             val tmpExtra: String
             // Only "extra" is checked through BundleArgTypeChecker; the other keys use plain
             // containsKey.
-            if (BundleArgTypeChecker.containsArgument(TransferNavigationArgs::class.java, bundle, "extra")) {
+            if (BundleArgTypeChecker.hasArgument(TransferNavigationArgs::class.java, bundle, "extra")) {
                 val _tmpExtra = bundle.getString("extra") ?: throw IllegalArgumentException("Argument \"extra\" is marked as non-null but was passed a null value.")
                 tmpExtra = _tmpExtra
             } else {

@@ -1,7 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.cico
 
 import app.core.NavigationHelper as FragmentNavigator
-import __.TransactionAuthorization
 
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -24,7 +23,7 @@ import welvovan.shared.pinsecurity.view.OnEncryptedPinReceivedListener
 import welvovan.shared.pinsecurity.view.ui.BasePinFragment
 
 @AndroidEntryPoint
-class CicoEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
+class CicoEnterPinFragment : Hilt_CicoEnterPinFragment<FragmentPinForPayBinding>() {
 
     @Inject
     lateinit var cicoNavigation: CicoNavigation
@@ -64,11 +63,11 @@ class CicoEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
         setupPinView(object : OnEncryptedPinReceivedListener {
             override fun onEncryptedPinReceivedListener(
                 encryptedPin: String,
-                authorizeTransactionTracker: (TransactionAuthorization, Boolean) -> Unit
+                authorizeTransactionTracker: (Any?, Any?) -> Unit
             ) {
                 // Set before makeTransaction so the flag is already in place when the transaction
                 // call runs.
-                viewModel.setUsedBiometricPin(isBiometricUsed())
+                viewModel.usedBiometricPin = isBiometricUsed()
                 onPinCompleted(encryptedPin)
             }
 
@@ -111,6 +110,6 @@ class CicoEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
         )
     }
 
-    override val viewBinding get() = FragmentPinForPayBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentPinForPayBinding.inflate(layoutInflater)
 
 }

@@ -6,9 +6,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import common.AccountLockedException
+import mm.com.dalvetro.core.exception.AccountLockedException
 import app.core.BackPressHandler as BackPressable
-import common.RouteNavigator
+import app.core.NavigationHelper as RouteNavigator
 import common.loadImage
 import javax.inject.Inject
 import welvovan.feature.mbl.R
@@ -22,7 +22,7 @@ import welvovan.shared.payment.model.PaymentResult
 
 @AndroidEntryPoint
 class CicoStatusFragment :
-    BasePaymentStatusFragment<FragmentPaymentStatusBinding>(),
+    Hilt_CicoStatusFragment<FragmentPaymentStatusBinding>(),
     BackPressable {
 
     @Inject
@@ -165,15 +165,15 @@ class CicoStatusFragment :
                     analyticViewModel.trackCashInOutCompletedEvent(
                         transactionType,
                         amount = amount,
-                        tFee = tFee,
+                        fee = tFee,
                         bankName = bankName ?: "",
                         transactionId = DynamicDisplayValue.getValueAs<String>(
                             it.payeeDetailInfo.find { item -> item.key == "transaction_id" }?.displayValue
                         ),
-                        mpBankBalance = mpBankBalance,
-                        firstAuth = authType,
-                        status = true,
-                        failMessage = ""
+                        bankAccountBalance = mpBankBalance,
+                        authType = authType,
+                        isSuccess = true,
+                        failureReason = ""
                     )
                 }
                 is PaymentResult.PaymentFail -> {
@@ -188,13 +188,13 @@ class CicoStatusFragment :
                     analyticViewModel.trackCashInOutCompletedEvent(
                         transactionType,
                         amount = amount,
-                        tFee = tFee,
+                        fee = tFee,
                         bankName = bankName ?: "",
                         transactionId = "",
-                        mpBankBalance = mpBankBalance,
-                        firstAuth = authType,
-                        status = false,
-                        failMessage = it.exception.message ?: "Something went wrong"
+                        bankAccountBalance = mpBankBalance,
+                        authType = authType,
+                        isSuccess = false,
+                        failureReason = it.exception.message ?: "Something went wrong"
                     )
 
                     binding.paymentFail.ivFailIcon.loadImage(R.drawable.cico_fail)

@@ -1,6 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.cico
 
 import app.core.ContentBinder
+import welvovan.feature.mbl.navigation.CicoNavigation
 import welvovan.shared.payment.model.PayeeLayout
 import welvovan.shared.payment.view.ViewPodPayeeContainer
 
@@ -20,3 +21,5 @@ fun ViewPodPayeeContainer.setPayeeContainerTitle(title: String) {
     isVisibleTitle(true)
 }
 
+/** The transition the home screen enters with (the status page's way home). */
+val CicoNavigation.homeEnterTransition get() = getHomeEnterTransition()

@@ -1,13 +1,13 @@
 package welvovan.feature.mbl.presentation.viewmodel.cico
 
 import app.core.EventTrackerWrapper as AnalyticsTracker
-import __.GetIsVibrateStatus
-import __.GetSoundNotiStatus
-import __.SavePhotoUseCase
+import app.core.GetVibrateStatusUseCase as GetIsVibrateStatus
+import app.core.GetSoundNotiStatusUseCase as GetSoundNotiStatus
+import welvovan.shared.payment.interactor.SaveScreenShotUseCase as SavePhotoUseCase
 import common.SingleLiveEvent
-import __.SoundNotiSetting
+import app.core.SetSoundNotiStatusUseCase as SoundNotiSetting
 import __.viewModelLauncher
-import __.CashInOutType
+import app.core.TransactionType2 as CashInOutType
 
 import androidx.lifecycle.LiveData
 
@@ -102,7 +102,7 @@ class CicoTransferViewModel @Inject constructor(
                         amount = amount.toDouble(),
                         bankName = bankName,
                         bankCode = bankCode,
-                        fee = tfee,
+                        fees = tfee,
                         bankAccountType = bankAccountType
                     )
                 )
@@ -137,7 +137,7 @@ class CicoTransferViewModel @Inject constructor(
                         amount = amount.toDouble(),
                         bankName = bankName,
                         bankCode = bankCode,
-                        fee = tfee,
+                        fees = tfee,
                         bankAccountType = bankAccountType
                     )
                 )

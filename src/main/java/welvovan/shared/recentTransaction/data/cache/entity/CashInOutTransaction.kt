@@ -11,6 +11,10 @@ data class CashInOutTransaction(
     val bankName: String,
     val bankData: String = ""
 ) : RecentTransaction(timeStamp, bankName, type) {
+    /** The bank cash in / out transfer's names: its date, the bank's name-code-type as the data, the shown bank as the name. */
+    constructor(amount: String, date: Long, type: TransactionType2, bankInfo: String, recipientName: String, recipientPhone: String) :
+        this(amount, date, type, recipientName, bankInfo)
+
     /**
      * Field order is amount, time, type, bank name, bank data. createFromParcel reads in that same
      * order.
