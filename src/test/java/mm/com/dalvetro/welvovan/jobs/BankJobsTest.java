@@ -313,5 +313,14 @@ public class BankJobsTest {
         screen = harness.screen();
         assertTrue(screen, screen.contains("5,000.00") && screen.contains("\"0.00\"") && screen.contains("KTB"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("Cash-in fee of 5000 with KTB for 959791230131: 0.0"));
+        // Confirm and the PIN move the amount from the bank to the wallet; the status page shows it done
+        double before = harness.backend().store().customer("959791230131").balance;
+        harness.step("tap btnConfirm");
+        harness.awaitScreen("CicoEnterPinFragment");
+        harness.keys("2580");
+        harness.awaitScreen("CicoStatusFragment");
+        harness.awaitLog("Cash in of 5000.0 from KTB to 959791230131");
+        harness.awaitScreenText("tvSuccess  "); // (a hidden view of that id comes first)
+        assertEquals(before + 5000, harness.backend().store().customer("959791230131").balance, 0.001);
     }
 }
