@@ -779,6 +779,7 @@ public class AppComponent {
         OwodComponent.putViewModels(this, builder);
         ForgotPinComponent.putViewModels(this, builder); // reg: forgot PIN (B4)
         ProfileComponent.putViewModels(this, builder); // profile: the profile tab's and the web pages' view models
+        BankMpuComponent.putViewModels(this, builder); // bank I6: the MPU amount screen's view model
         // qr: the QR screens' view models over the QR API (parse-qr), the deep-link map and the wallet account
         this.qrRepoProvider = DoubleCheck.provider(() -> new QrRepoImpl(new NetworkQrServiceImpl(
                 retrofitProvider.get().create(QrApi.class), errorMapperProvider.get())));
@@ -1034,6 +1035,7 @@ public class AppComponent {
         OwodComponent.putInjectors(this, builder); // owod: the device screens
         ForgotPinComponent.putInjectors(this, builder); // reg: forgot PIN (B4), the pager and its pages
         ProfileComponent.putInjectors(this, builder); // profile: the profile tab, its PIN sheet, limits and fees
+        BankMpuComponent.putInjectors(this, builder); // bank I6: the MPU amount screen
         EntryComponent.putInjectors(this, builder); // entry: the notification services
         // qr: the QR screens' injectors (their generated factories)
         builder.put(QrViewPagerFragment.class, (ValueProvider2) () -> new QrViewPagerFragmentSubcomponentFactory(self));

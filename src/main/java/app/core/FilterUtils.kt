@@ -21,6 +21,10 @@ object FilterUtils {
 
     fun bindCmsText(host: CmsContentAware, key: String, view: TextView) = host.bindCMSView(key, view)
 
+    fun applyFilter(host: CmsContentAware, key: String, view: TextView) = host.bindCMSView(key, view)
+
+    fun applyFilterText(host: CmsContentAware, key: String, block: (String) -> Unit) = host.bindCMSWithCallArgs(key, block)
+
     /** The CMS text of the key handed to [block], now and on later content changes (the OTP screen). */
     fun observeCmsText(host: CmsContentAware, key: String, block: (String) -> Unit) = host.bindCMSWithCallArgs(key, block)
 

@@ -60,6 +60,7 @@ public abstract class StyleIds {
     public static int DalveTro_TextAppearance_NotoBold_TermsAndConditions = 0x7f1503bc;
 
     public static int DalveTro_TextAppearance_Noto_BodyLarge1 = 0x7f15039b;
+    public static int DalveTro_TextAppearance_Noto_BodyMedium = StyleResources.DalveTro_TextAppearance_Noto_BodyMedium;
     public static int DalveTro_TextAppearance_Noto_BodyLarge_Slide = 0x7f150398;
     public static int DalveTro_TextAppearance_Noto_BodyLarge_Tab = 0x7f150399;
     public static int DalveTro_TextAppearance_Noto_BodyLarge_blue = 0x7f15039a;

@@ -105,6 +105,7 @@ public abstract class StyleResources {
     public static int DalveTro_TextAppearance_NotoSemiBold_500 = R.style.DalveTro_TextAppearance_NotoSemiBold_500;
     public static int DalveTro_TextAppearance_Noto_36 = R.style.DalveTro_TextAppearance_Noto_36;
     public static int DalveTro_TextAppearance_Noto_BodyLarge = R.style.DalveTro_TextAppearance_Noto_BodyLarge;
+    public static int DalveTro_TextAppearance_Noto_BodyLarge1 = R.style.DalveTro_TextAppearance_Noto_BodyLarge1;
     public static int DalveTro_TextAppearance_Noto_BodyLarger = R.style.DalveTro_TextAppearance_Noto_BodyLarger;
     public static int DalveTro_TextAppearance_Noto_BodyMedium = R.style.DalveTro_TextAppearance_Noto_BodyMedium;
     public static int DalveTro_TextAppearance_Noto_BodyMedium_Small = R.style.DalveTro_TextAppearance_Noto_BodyMedium_Small;

@@ -81,6 +81,22 @@ public class BankJobsTest {
     }
 
     /**
+     * I6: the hub's MPU card option opens the MPU amount screen; an amount under the app configuration's MPU minimum
+     * (stubs/data/api/app-config-data.json: 1,000) shows the configuration's own message (Myanmar) and keeps Continue off.
+     */
+    @Test
+    public void i6MpuCardOpensTheAmountScreenWithTheConfiguredLimits() throws Exception {
+        AppHarness harness = onTheHub("791230161");
+        harness.step("tap cashInMPU");
+        harness.awaitScreen("MPUCashInAmountFragment");
+        harness.step("type inputAmount 500");
+        String min = "ငွေပမာဏသည် အနည်းဆုံး ၁,၀၀၀ ကျပ် ဖြစ်ရမည်။"; // the minimum's message in Myanmar, the app's language here
+        for (int i = 0; i < 50 && !harness.screen().contains(min); i++) harness.step("wait 0.1");
+        assertTrue(harness.screen(), harness.screen().contains(min));
+        assertFalse(harness.find("btnContinueMPU").isEnabled());
+    }
+
+    /**
      * J1: the agent's cash-out push (type 9) posts a notification; tapping it opens the summary with the amount, the fee
      * and their total; Confirm and the PIN send the confirmation, and the status screen shows it done.
      */

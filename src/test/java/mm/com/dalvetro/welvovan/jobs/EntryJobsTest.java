@@ -243,8 +243,7 @@ public class EntryJobsTest {
      */
     private static final Set<String> WAITING = new TreeSet<>(Arrays.asList(
             "welvovan://internal/ekyc/livephoto", // EKYC: LivePhotoFragment (K4)
-            "welvovan://internal/setting/changepin", // REG: the older ui.view.changepin.ChangePinFragment (oldpin, mp_source, destination)
-            "welvovan://shared/cash-in/mpu")); // BANK: MPUCashInAmountFragment (I6)
+            "welvovan://internal/setting/changepin")); // REG: the older ui.view.changepin.ChangePinFragment (oldpin, mp_source, destination)
 
     /**
      * R6: every welvovan:// / walletapp:// route that a compiled navigation class (*Navigation*, *Router*,

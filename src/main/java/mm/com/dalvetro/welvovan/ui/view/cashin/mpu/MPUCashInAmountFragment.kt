@@ -12,7 +12,7 @@ import app.core.KeyboardUtils
 import app.core.KeyboardVisibilityHelper
 import app.core.LayoutResourceIds
 import app.core.MpuCashInFeeRequest
-import app.core.NavArgsFactory
+import app.core.MpuCashInAmountArgs
 import app.core.ResourceIds
 import app.core.StyleIds
 import app.core.StyleResources
@@ -43,7 +43,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mm.com.dalvetro.core.data.model.AppConfigData
-import mm.com.dalvetro.welvovan.util.NumberTextWatcher
+import welvovan.shared.mbl.util.NumberTextWatcher
 import mm.com.dalvetro.welvovan.util.toAmount
 
 /**
@@ -59,7 +59,7 @@ class MPUCashInAmountFragment : BaseBindingFragment<FragmentMpuAmountEnterBindin
     private val amountViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(AmountViewModel::class.java)
     }
-    private val initialAmount by lazy { NavArgsFactory.mpuCashInAmountArgs(requireArguments()).amount }
+    private val initialAmount by lazy { MpuCashInAmountArgs.fromBundle(requireArguments()).amount }
     /**
      * Holds the default AppConfigData until the appConfig LiveData emits, so an early requestFee
      * uses the default's mpuCashIn.
@@ -187,7 +187,7 @@ class MPUCashInAmountFragment : BaseBindingFragment<FragmentMpuAmountEnterBindin
         FilterUtils.applyFilter(this, "g_btn_continue", binding.btnContinueMPU)
 
         // "Deeplink" makes back finish the whole activity instead of popping the nav stack.
-        entryPoint = NavArgsFactory.mpuCashInAmountArgs(requireArguments()).source
+        entryPoint = MpuCashInAmountArgs.fromBundle(requireArguments()).source
         KeyboardUtils.setUpLayoutChangeListener(this)
         binding.btnBack.setOnClickListener {
             backPressed()
@@ -290,6 +290,7 @@ class MPUCashInAmountFragment : BaseBindingFragment<FragmentMpuAmountEnterBindin
                 .toAmount() else "0"
     }
 
+   @JvmName("obtainAmountViewModel") // the lazy property's getter has the JVM name getAmountViewModel
    private fun getAmountViewModel(): AmountViewModel {
         return amountViewModel
     }

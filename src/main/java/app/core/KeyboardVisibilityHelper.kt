@@ -1,0 +1,4 @@
+package app.core
+
+/** Held by MPUCashInAmountFragment; the screen's keyboard handling itself is KeyboardUtils'. */
+class KeyboardVisibilityHelper
