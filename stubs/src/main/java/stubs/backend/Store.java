@@ -174,6 +174,13 @@ public final class Store {
         return null;
     }
 
+    /** ekyc K3: the customers holding a session token, in the order they were made. */
+    public synchronized java.util.List<Customer> signedIn() {
+        java.util.List<Customer> out = new java.util.ArrayList<>();
+        for (Customer customer : customers.values()) if (customer.values.containsKey("accessToken")) out.add(customer);
+        return out;
+    }
+
     /** Ends every session (the tokens expire): the next call with one is answered 401 ("backend sessions-end"). */
     public synchronized void endSessions() {
         for (Customer customer : customers.values()) {

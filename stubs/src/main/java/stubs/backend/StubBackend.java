@@ -109,6 +109,7 @@ public final class StubBackend {
         PinRoutes pinRoutes = PinRoutes.register(this);
         TopUpRoutes.register(this, pinRoutes);
         EkycRoutes.register(this); // ekyc
+        OcrRoutes.register(this); // ekyc K3: the OCR vendor's card read
         OwodRoutes.register(this, pinRoutes); // owod
         QrRoutes.register(this, pinRoutes); // qr
         BankRoutes.register(this, pinRoutes); // bank

@@ -490,6 +490,14 @@ public final class AppHarness {
                 // pay: "field <tag> <text>": types into the text field tagged <tag> (a biller's input, tagged with its key)
                 if (!typeTagged(parts[1], parts.length > 2 ? parts[2] : "")) fieldText(parts[1], parts.length > 2 ? parts[2] : "");
                 break;
+            case "gallery":
+                // ekyc K3: "gallery": a click on the capture screen's gallery entry (layoutGallery; hidden while the
+                // stub serves no allow_gallery_upload toggle), and the picker it launched (PickVisualMedia) answers
+                // with a small picture the test wrote, as a file URI, through the activity's result
+                topScreen().requireView().findViewById(app.getResources().getIdentifier("layoutGallery", "id", app.getPackageName())).performClick();
+                idleLooper();
+                galleryPicked();
+                break;
             case "pick":
                 // ekyc: "pick <id>": a tap on the chosen-name line of the select field with this id (EKYCSelectField's
                 // `name`, which opens its picker sheet)
@@ -710,6 +718,20 @@ public final class AppHarness {
             if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
         }
         throw new IllegalArgumentException("no text field in: " + id);
+    }
+
+    // ekyc K3: the picker launched for a result gets back a 160x100 picture written to the cache as a PNG file
+    private void galleryPicked() throws Exception {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity());
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        if (asked == null) throw new IllegalStateException("no picker launched\n" + screen());
+        java.io.File file = new java.io.File(app.getCacheDir(), "k3-picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366AA);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     // ekyc: the content intent of the posted notification with this title, delivered to the running activity

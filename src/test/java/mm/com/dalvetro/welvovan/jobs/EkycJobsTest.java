@@ -3,11 +3,13 @@ package mm.com.dalvetro.welvovan.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import welvovan.shared.kycinfo.domain.model.KycInfo;
 import welvovan.shared.kycinfo.domain.model.SubscriberProfile;
 import org.junit.runner.RunWith;
@@ -82,6 +84,32 @@ public class EkycJobsTest {
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("NrcCaptureFragment"));
         assertTrue(harness.screen(), harness.screen().contains("previewView  PreviewView"));
         assertTrue(harness.screen(), harness.screen().contains("btnCameraTake  CircularProgressButton"));
+    }
+
+    /**
+     * K3: a picture picked from the gallery on the capture screen goes, on Submit, to the OCR vendor's card read
+     * (ocr/nrc/face, as ExtractNrcUseCase routes the NRC's front); the stub answers the signed-in card owner's ID data
+     * (unreadable with no one signed in), and the result goes on to the photo-ID screen.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked file is decoded by ImageDecoder, which the legacy graphics lack
+    public void k3_pickedPictureGoesToTheCardRead() throws Exception {
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
+        harness.step("open welvovan://internal/ekyc/buffer");
+        harness.awaitScreen("EKYCBufferFragment");
+        harness.step("tap btnContinueLv2");
+        harness.awaitScreen("EKYCCitizenFragment");
+        harness.step("tap Open camera");
+        harness.awaitScreen("EKYCChooseIDTypeSheet");
+        harness.step("tap National Registration Card (NRC)");
+        harness.awaitScreen("NrcCaptureFragment");
+        harness.step("gallery");
+        harness.awaitShown("btnSubmit");
+        // the read's result goes on to the photo-ID screen (fragment_ekyc_photo_id), which is not in the graph yet
+        IllegalArgumentException thrown = assertThrows(IllegalArgumentException.class, () -> harness.step("tap btnSubmit"));
+        assertTrue(thrown.getMessage(), thrown.getMessage().contains("fragment_ekyc_nrc_capture"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/ocr/nrc/face"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("OCR: card ")); // read, or unreadable with no one signed in
     }
 
     /**

@@ -1,0 +1,65 @@
+/*
+ * Stand-in for the OCR vendor's card read (part EKYC, K3), at the API's base address + "ocr/" as the app's client
+ * (ekyc.tech.misfit.http.ApiServiceOCR) calls it. The body is SendNrc (image, cbm, filter_data, source, check_age):
+ *   POST ocr/nrc/details, ocr/nrc/face   the card's front read: the ID data of the customer the card belongs to, the
+ *        one signed in (the OCR client sends no session: the newest customer holding one), from the customer's stored
+ *        KYC profile (personalDetail, primaryPoi.poiNo); no such customer or no image: status_code 406, unreadable
+ * Each field is the vendor's {en, mm, zg} triple, the same text in all three.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+
+final class OcrRoutes {
+
+    private OcrRoutes() {
+    }
+
+    static void register(StubBackend backend) {
+        String api = StubBackend.API_PREFIX.replace("/", "\\/");
+        Store store = backend.store();
+        backend.route("POST", api + "ocr\\/nrc\\/(details|face)", request -> {
+            JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
+            Store.Customer customer = store.session(request.headers);
+            List<Store.Customer> signedIn = store.signedIn();
+            if (customer == null && !signedIn.isEmpty()) customer = signedIn.get(signedIn.size() - 1);
+            String stored = customer == null ? null : customer.values.get("kycProfile");
+            JsonObject answer = new JsonObject();
+            if (stored == null || !body.has("image") || body.get("image").getAsString().isEmpty()) {
+                backend.log("OCR: card unreadable");
+                answer.addProperty("success", false);
+                answer.addProperty("message", "The image is not supported / unreadable by OCR");
+                answer.addProperty("status_code", 406);
+                return StubBackend.Response.ok(answer.toString());
+            }
+            JsonObject profile = JsonParser.parseString(stored).getAsJsonObject();
+            JsonObject personal = profile.has("personalDetail") ? profile.getAsJsonObject("personalDetail") : new JsonObject();
+            JsonObject data = new JsonObject();
+            data.add("name", value(personal, "name"));
+            data.add("fathers_name", value(personal, "fatherName"));
+            data.add("birth_date", value(personal, "dob"));
+            data.add("sex", value(personal, "gender"));
+            data.add("nrc_id", value(profile.has("primaryPoi") ? profile.getAsJsonObject("primaryPoi") : new JsonObject(), "poiNo"));
+            data.addProperty("side", "front");
+            answer.addProperty("success", true);
+            answer.addProperty("status_code", 200);
+            answer.add("data", data);
+            backend.log("OCR: card of " + customer.msisdn + " read: " + personal.get("name"));
+            return StubBackend.Response.ok(answer.toString());
+        });
+    }
+
+    /** The vendor's field: the stored text in English, Myanmar and Zawgyi alike; null when not stored. */
+    private static JsonObject value(JsonObject from, String key) {
+        if (!from.has(key) || from.get(key).isJsonNull()) return null;
+        JsonObject value = new JsonObject();
+        String text = from.get(key).getAsString();
+        value.addProperty("en", text);
+        value.addProperty("mm", text);
+        value.addProperty("zg", text);
+        return value;
+    }
+}
