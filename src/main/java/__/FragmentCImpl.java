@@ -71,6 +71,7 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
     CardTypeChooserBottomSheetFragment_GeneratedInjector,
     AdditionalDocumentFragment_GeneratedInjector, SecondaryPoiTypeChooserBottomSheetFragment_GeneratedInjector, // idreg L3
     welvovan.feature.ekyc.view.form_step_three.RegistrationFormStepThreeFragment_GeneratedInjector, // idreg L4
+    welvovan.feature.ekyc.view.ekyc_result_fragments.SubmittedWithPendingFragment_GeneratedInjector, // idreg L4, the next screen
     BankLinkageHostBottomSheetFragment_GeneratedInjector, EnterAccountInfoFragment_GeneratedInjector, MblConfirmationFragment_GeneratedInjector,
     MblPinFragment_GeneratedInjector, MblOtpFragment_GeneratedInjector, MblMessageFragment_GeneratedInjector, MblOfflineMessageFragment_GeneratedInjector,
     KycStatusDialogFragment_GeneratedInjector,
@@ -152,6 +153,13 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
     welvovan.feature.ekyc.view.form_step_three.RegistrationFormStepThreeFragment_MembersInjector.create(CoreNavigation::new,
         singletonC.ekyc.navigationProvider, welvovan.feature.ekyc.view.form_step_three.ExtractErrorInputViewForInputForm::new)
         .injectMembers(fragment);
+  }
+
+  @Override
+  public void injectSubmittedWithPendingFragment(
+      welvovan.feature.ekyc.view.ekyc_result_fragments.SubmittedWithPendingFragment fragment) {
+    welvovan.feature.ekyc.view.ekyc_result_fragments.SubmittedWithPendingFragment_MembersInjector.create(CoreNavigation::new,
+        singletonC.ekyc.navigationProvider).injectMembers(fragment);
   }
 
   @Override

@@ -31,6 +31,12 @@ object WindowUtils {
     fun findNavControllerSafely(fragment: Fragment, @IdRes destinationId: Int): NavController? =
         NavUtils.findNavControllerSafely(fragment, destinationId)
 
+    /** The result screens' window: the status bar in the given colour. */
+    fun setBlurBackground(fragment: Fragment, @ColorRes colorRes: Int) = NavUtils.setStatusBarColor(fragment, colorRes)
+
+    fun findNavControllerOrNull(fragment: Fragment, @IdRes destinationId: Int): NavController? =
+        NavUtils.findNavControllerOrNull(fragment, destinationId)
+
     fun hide(view: View) {
         view.visibility = View.GONE
     }

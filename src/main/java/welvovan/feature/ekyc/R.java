@@ -270,6 +270,8 @@ public final class R {
 
     public static int action_registrationFormStepThreeFragment_to_createApiSuccessFragment = mm.com.dalvetro.welvovan.R.id.action_registrationFormStepThreeFragment_to_createApiSuccessFragment; // idreg
 
+    public static int createApiSuccessFragment = mm.com.dalvetro.welvovan.R.id.createApiSuccessFragment; // idreg
+
     public static int additionalDoc1 = mm.com.dalvetro.welvovan.R.id.additionalDoc1; // idreg
 
     public static int additionalDoc2 = mm.com.dalvetro.welvovan.R.id.additionalDoc2; // idreg
@@ -1119,6 +1121,8 @@ public final class R {
 
     public static int edit_icon_box = mm.com.dalvetro.welvovan.R.layout.edit_icon_box; // idreg
     public static int fragment_registration_form_step_three = mm.com.dalvetro.welvovan.R.layout.fragment_registration_form_step_three; // idreg
+
+    public static int fragment_submitted_with_pending = mm.com.dalvetro.welvovan.R.layout.fragment_submitted_with_pending; // idreg
 
     public static int additional_document = mm.com.dalvetro.welvovan.R.layout.additional_document; // idreg
 

@@ -4,15 +4,15 @@ import app.core.BackPressHandler as BackPressable
 import app.core.ColorRes as ColorIds
 import app.core.EventObserver
 import app.core.NavigationHelper as FragmentNavigator
-import common.LanguageHelper
-import common.LoadingDialogHelper
+import mm.com.dalvetro.welvovan.ui.utils.LocaleHelper as LanguageHelper
+import common.LoadingDialogs as LoadingDialogHelper
 import common.WindowUtils
 
 import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -41,7 +41,7 @@ class SubmittedWithPendingFragment :
 
     private fun navigateToHome() {
         // The exit transition must be set before navigating to take effect.
-        exitTransition = navigation.getHomeEnterTransition()
+        exitTransition = navigation.homeEnterTransition
         FragmentNavigator.navigate(navigation.routeToHome(""), this)
     }
 
