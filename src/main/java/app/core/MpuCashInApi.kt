@@ -23,10 +23,10 @@ interface MpuCashInApi {
         "Accept: */*"
     )
     /**
-     * An absolute URL overrides the Retrofit base URL, so this call always goes to this host and
-     * port. The amount is sent as a path segment.
+     * Relative to the MPU gateway's base URL (the setting BuildConfig.MPU_URL). The amount is sent
+     * as a path segment.
      */
-    @GET("https://api.payments.example:8100/mpu-cash-in-exp/cash-in-fee/{amount}")
+    @GET("mpu-cash-in-exp/cash-in-fee/{amount}")
     fun getCashInFee(
         @Path("amount") amount: String
     ): Single<MPULimitCheckResponse>
@@ -39,7 +39,7 @@ interface MpuCashInApi {
      * Each call emits exactly once. With the RxJava adapter, a non-2xx response arrives as
      * onError.
      */
-    @POST("https://api.payments.example:8100/mpu-cash-in-exp/prepare-payload")
+    @POST("mpu-cash-in-exp/prepare-payload")
     fun preparePayload(
         @Body preparePayloadRequest: MPUPayloadRequest
     ): Single<MPUPayloadResponse>
@@ -48,7 +48,7 @@ interface MpuCashInApi {
         "Accept-Encoding: application/json",
         "Accept: */*"
     )
-    @POST("https://api.payments.example:8100/mpu-cash-in-exp/transaction-summary")
+    @POST("mpu-cash-in-exp/transaction-summary")
     fun getTransactionSummary(
         @Body getData: MPUStatusCheckRequest
     ): Single<MPUStatusCheckResponse>

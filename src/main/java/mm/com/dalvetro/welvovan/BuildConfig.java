@@ -14,6 +14,8 @@ public final class BuildConfig {
     public static final String CMS_URL = System.getProperty("wallet.cms.url", "https://gateway.walletapp.example/v2/wp-api/");
     /** The help-center pages (limits and fees). */
     public static final String WEB_URL = System.getProperty("wallet.web.url", "https://payments.example/");
+    /** The MPU card gateway (MpuCashInApi's calls). */
+    public static final String MPU_URL = System.getProperty("wallet.mpu.url", "https://api.payments.example:8100/");
 
     private BuildConfig() {
     }

@@ -25,6 +25,7 @@ public class HarnessRunner extends RobolectricTestRunner {
         System.setProperty("wallet.api.url", BACKEND.apiUrl());
         System.setProperty("wallet.cms.url", BACKEND.cmsUrl());
         System.setProperty("wallet.web.url", BACKEND.url() + "/");
+        System.setProperty("wallet.mpu.url", BACKEND.url() + "/");
     }
 
     public HarnessRunner(Class<?> testClass) throws InitializationError {

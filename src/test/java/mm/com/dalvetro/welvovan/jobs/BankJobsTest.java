@@ -98,6 +98,29 @@ public class BankJobsTest {
     }
 
     /**
+     * I6 on: an amount inside the limits is priced by the MPU gateway (the stub on the wallet.mpu.url setting, fee 1 % from
+     * stubs/data/bank/mpu-fees.json); Continue opens the confirm step with the amount, the fee and what the wallet receives;
+     * its Confirm waits for the accepted terms.
+     */
+    @Test
+    public void i6MpuAmountContinuesToTheConfirmWithTheGatewayFee() throws Exception {
+        AppHarness harness = onTheHub("791230164");
+        harness.step("tap cashInMPU");
+        harness.awaitScreen("MPUCashInAmountFragment");
+        harness.step("type inputAmount 5000");
+        harness.awaitTrue(() -> harness.find("btnContinueMPU").isEnabled());
+        harness.step("tap btnContinueMPU");
+        harness.awaitScreen("MPUCashInConfirmFragment");
+        harness.awaitScreenText("4,950 Ks");
+        String confirm = harness.screen();
+        assertTrue(confirm, confirm.contains("5,000 Ks") && confirm.contains("\"50 Ks\""));
+        assertTrue(harness.backendLog().contains("GET /mpu-cash-in-exp/cash-in-fee/5000 -> 200"));
+        assertFalse(harness.find("btnConfirm").isEnabled());
+        harness.step("tap cbTermAndCondition");
+        assertTrue(harness.find("btnConfirm").isEnabled());
+    }
+
+    /**
      * J1: the agent's cash-out push (type 9) posts a notification; tapping it opens the summary with the amount, the fee
      * and their total; Confirm and the PIN send the confirmation, and the status screen shows it done.
      */
