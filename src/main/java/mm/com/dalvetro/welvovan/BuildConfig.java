@@ -1,9 +1,9 @@
 package mm.com.dalvetro.welvovan;
 
 /**
- * The build's constants, as the Android build would generate them. The two base URLs are settings: the system
- * properties wallet.api.url and wallet.cms.url point the app at another backend (the start command and the
- * tests point them at the stub backend on 127.0.0.1).
+ * The build's constants, as the Android build would generate them. The base URLs are settings: the system
+ * properties wallet.api.url, wallet.cms.url, wallet.web.url and wallet.mpu.url point the app at another backend (the
+ * start command and the tests point them at the stub backend on 127.0.0.1).
  */
 public final class BuildConfig {
     public static final String APPLICATION_ID = "mm.com.dalvetro.welvovan";
