@@ -19,11 +19,11 @@ public class HistoryJobsTest {
     @Test
     public void p2_historyListsTheCustomersEntries() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791230097");
-        harness.signin("791230097", "2580");
+        harness.cacheSubscriberProfile("Aye Aye", "959791230903");
+        harness.signin("791230903", "2580");
         harness.awaitScreen("MainMenuFragment.*HomeFragment");
-        harness.backend().store().record("959791230097", "TX-TOPUP-1", 3, 1000, "959781230102", null);
-        harness.backend().store().record("959791230097", "TX-BILL-2", 15, 15100, "NETHOME", null);
+        harness.backend().store().record("959791230903", "TX-TOPUP-1", 3, 1000, "959781230102", null);
+        harness.backend().store().record("959791230903", "TX-BILL-2", 15, 15100, "NETHOME", null);
         harness.step("action transactionhistory");
         harness.awaitScreen("TransactionHistoryListFragment");
         for (int i = 0; i < 50 && harness.find("Transaction ID - TX-BILL-2") == null; i++) harness.waitSeconds(0.1);
@@ -32,6 +32,6 @@ public class HistoryJobsTest {
         assertNotNull(screen, harness.find("Transaction ID - TX-TOPUP-1"));
         assertNotNull(screen, harness.find("Mobile top-up"));
         assertNotNull(screen, harness.find("-15,100"));
-        assertTrue(harness.backendLog(), harness.backendLog().contains("Transaction history of 959791230097: 2 entries"));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("Transaction history of 959791230903: 2 entries"));
     }
 }

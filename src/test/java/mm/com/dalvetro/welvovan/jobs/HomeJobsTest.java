@@ -43,15 +43,31 @@ public class HomeJobsTest {
     }
 
     /**
+     * D1, signed in: the home loads the wallet balance (wallet-balance) and the KYC info (get-kyc-info); the balance
+     * stays masked until the eye is tapped, and a second tap masks it again.
+     */
+    @Test
+    public void d1_signedInHomeShowsAndHidesTheBalance() throws Exception {
+        AppHarness harness = signedInHome("791230907");
+        harness.awaitLog("wallet-balance -> 200");
+        harness.awaitLog("get-kyc-info -> 200");
+        android.widget.TextView amount = (android.widget.TextView) harness.find("tvAmount");
+        assertEquals(harness.screen(), "\u2022\u2022\u2022\u2022\u2022\u2022", amount.getText().toString());
+        harness.step("tap imgEyeHome");
+        harness.awaitTrue(() -> "100,000".equals(amount.getText().toString()));
+        assertEquals(harness.screen(), "100,000", amount.getText().toString());
+        harness.step("tap imgEyeHome");
+        harness.awaitTrue(() -> amount.getText().toString().startsWith("\u2022"));
+        assertEquals(harness.screen(), "\u2022\u2022\u2022\u2022\u2022\u2022", amount.getText().toString());
+    }
+
+    /**
      * D2: a core mini app tapped on the home goes by its feature id through the deep-link map (deeplinks) to its route:
      * the shop's web view.
      */
     @Test
     public void d2_homeFeatureTapTakesItsMappedRoute() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791230092");
-        harness.signin("791230092", "2580");
-        harness.awaitScreen("MainMenuFragment.*HomeFragment");
+        AppHarness harness = signedInHome("791230092");
         harness.step("tap miniAppCore1");
         harness.awaitScreen("JsWebViewFragment");
         assertEquals(harness.screen(), "\u1006\u102d\u102f\u1004\u103a", ((android.widget.TextView) harness.find("txtTitle")).getText().toString());
@@ -79,10 +95,7 @@ public class HomeJobsTest {
      */
     @Test
     public void d6_whatsNewOpensTheStoriesOnTheFlutterEngine() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791230061");
-        harness.signin("791230061", "2580");
-        harness.awaitScreen("MainMenuFragment.*HomeFragment");
+        AppHarness harness = signedInHome("791230061");
         harness.step("tap viewWhatNew");
         harness.awaitScreen("FlutterViewFragment");
         java.util.List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
@@ -196,10 +209,7 @@ public class HomeJobsTest {
      */
     @Test
     public void n4_helpCardListsTheFaqsAndOpensAnAnswer() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791230093");
-        harness.signin("791230093", "2580");
-        harness.awaitScreen("MainMenuFragment.*HomeFragment");
+        AppHarness harness = signedInHome("791230093");
         harness.step("tap viewFaq");
         harness.awaitScreen("FaqHelpFragment");
         harness.step("tap How do I send money?");
@@ -240,6 +250,15 @@ public class HomeJobsTest {
         BottomNavigationView bar = (BottomNavigationView) harness.find("bottom_navigation");
         for (int i = 0; i < 50 && bar.getBadge(app.core.ResourceIds.inboxNavigation) == null; i++) harness.waitSeconds(0.1);
         assertEquals(harness.screen(), 1, bar.getBadge(app.core.ResourceIds.inboxNavigation).getNumber());
+    }
+
+    /** A customer (Aye Aye, the given number) signed in on the menu home. */
+    private static AppHarness signedInHome(String number) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959" + number);
+        harness.signin(number, "2580");
+        harness.awaitScreen("MainMenuFragment.*HomeFragment");
+        return harness;
     }
 
     /** A promotion push (type 20) whose deep link is the profile, as the inbox's store keeps it. */

@@ -64,7 +64,7 @@ public class PromotionJobsTest {
     @Test
     public void n2_promotionsRouteListsThePromotionsByCategory() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.signin("791230097", "2580").step("open welvovan://shared/promotion/all");
+        harness.signin("791230904", "2580").step("open welvovan://shared/promotion/all");
         harness.awaitScreen("PromotionFragment");
         for (String title : new String[] {"ဘေလ်ဆောင် ငွေပြန်အမ်း", "ဖုန်းငွေဖြည့် ဘောနပ်စ်", "ငွေဖြည့်"}) harness.awaitShown(title);
         assertNotNull(harness.screen(), harness.find("ဘေလ်ဆောင် ငွေပြန်အမ်း"));
@@ -79,7 +79,7 @@ public class PromotionJobsTest {
     @Test
     public void n3_promotionTappedOpensItsDetailAndItsActionOpensTopUp() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.signin("791230098", "2580").step("open welvovan://shared/promotion/all");
+        harness.signin("791230905", "2580").step("open welvovan://shared/promotion/all");
         harness.awaitScreen("PromotionFragment");
         harness.step("tap ဖုန်းငွေဖြည့် ဘောနပ်စ်");
         harness.awaitScreen("PromotionDetailFragment");

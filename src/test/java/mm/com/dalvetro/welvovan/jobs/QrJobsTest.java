@@ -95,7 +95,7 @@ public class QrJobsTest {
      */
     @Test
     public void h1_aWrongPinShowsTheFailPageWithTheMessage() throws Exception {
-        AppHarness harness = signedInScanner("791230161");
+        AppHarness harness = signedInScanner("791230901");
         harness.step("scan " + GOLDEN_TEA_1500);
         harness.awaitScreen("DynamicQrDetailFragment");
         for (int i = 0; i < 100 && harness.find("tvPayeeName") == null; i++) harness.waitSeconds(0.1);

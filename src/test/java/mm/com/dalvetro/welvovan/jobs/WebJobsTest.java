@@ -256,6 +256,41 @@ public class WebJobsTest {
         assertTrue(screen, screen.contains("\"ဘတ်စ်ကားလက်မှတ်\"") && !screen.contains("\"No services found\""));
     }
 
+    /**
+     * O3, recent searches: a registered customer's mini app opened from the search is kept in the app's Room store and
+     * listed under the recent searches when the search opens again.
+     */
+    @Test
+    public void searchKeepsARegisteredCustomersRecentSearches() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230908");
+        harness.signin("791230908", "2580");
+        harness.markAccountRegistered();
+        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        openSearch(harness, host);
+        harness.step("type searchEditText ဘတ်စ်");
+        harness.awaitScreenText("\"ဘတ်စ်ကားလက်မှတ်\"");
+        harness.step("tap ဘတ်စ်ကားလက်မှတ်");
+        harness.awaitTrue(() -> String.valueOf(loaded(host)).startsWith(harness.backend().url() + "/partner/bus"));
+
+        openSearch(harness, host);
+        androidx.recyclerview.widget.RecyclerView recents =
+                (androidx.recyclerview.widget.RecyclerView) harness.awaitShown("searchRecentRecyclerView");
+        assertTrue(harness.screen(), recents != null);
+        harness.awaitTrue(() -> recents.getAdapter().getItemCount() == 1 && harness.screen().contains("\"ဘတ်စ်ကားလက်မှတ်\""));
+        assertTrue(harness.screen(), recents.getAdapter().getItemCount() == 1 && harness.screen().contains("\"ဘတ်စ်ကားလက်မှတ်\""));
+    }
+
+    /** Opens all services and, from its search icon, the search. */
+    private static void openSearch(AppHarness harness, Fragment host) throws Exception {
+        ((NavHostFragment) host).getNavController().navigate(Uri.parse("walletapp://shared/miniapp/services"));
+        harness.awaitTrue(() -> shown(host) instanceof welvovan.feature.mini_app.presentation.ui.MiniAppListFragment);
+        harness.awaitScreenText("\"ဘတ်စ်ကားလက်မှတ်\"");
+        harness.step("tap toolBarRightIcon");
+        harness.awaitTrue(() -> shown(host) instanceof welvovan.feature.mini_app.presentation.ui.SearchFragment);
+    }
+
     /** Waits up to ten seconds for a shown view with this id or text. */
     private static void await(AppHarness harness, String idOrText) {
         for (int i = 0; harness.find(idOrText) == null && i < 100; i++) harness.waitSeconds(0.1);
@@ -269,8 +304,8 @@ public class WebJobsTest {
     @Test
     public void miniAppPaymentTakesThePin() throws Exception {
         AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791230061");
-        harness.signin("791230061", "2580");
+        harness.cacheSubscriberProfile("Aye Aye", "959791230902");
+        harness.signin("791230902", "2580");
         Fragment host = openShop(harness);
         String token = partnerToken(harness, "_makePayment");
         harness.step("js " + request("1", "_login", "{\"accessToken\":\"" + token + "\"}"));
