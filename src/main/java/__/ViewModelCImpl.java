@@ -75,6 +75,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
   public static Map<Class<?>, Boolean> keySet() {
     Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
     keys.put(EKYCErrorViewModel.class, true);
+    keys.put(welvovan.feature.ekyc.presentation.EKYCSubmitStatusViewModel.class, true); // idreg L4: SubmittedWithPendingFragment
     keys.put(MultiWalletCheckViewModel.class, true);
     keys.put(ShareKycViewModel.class, true);
     keys.put(PoiTypeChooserViewModel.class, true);
@@ -96,6 +97,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
     Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
     map.put(EKYCErrorViewModel.class, () -> EKYCErrorViewModel_Factory.newInstance(
         (DeAuthLogOutUseCase) singletonC.deAuthLogOutUseCaseProvider.get()));
+    map.put(welvovan.feature.ekyc.presentation.EKYCSubmitStatusViewModel.class, () -> singletonC.ekyc.submitStatusViewModel());
     map.put(MultiWalletCheckViewModel.class, () -> MultiWalletCheckViewModel_Factory.newInstance(
         MultiWalletCheckUseCase_Factory.newInstance(singletonC.ekyc.ekycRepoProvider.get()),
         ImagePathDeletingUseCase_Factory.newInstance(WaveKycImagePrefManagerImpl_Factory.newInstance(

@@ -547,7 +547,13 @@ public class AppComponent {
                     new welvovan.shared.mini_app.data.remote.service.MiniAppCachingService( // web: + the mini apps
                             new welvovan.shared.mini_app.data.remote.service.MiniAppConfigServiceImpl(configRetrofitProvider.get().create(
                                     welvovan.shared.mini_app.data.remote.api.MiniAppApi.class), errorMapperProvider.get()),
-                            waveDbProvider.get().getMiniAppDao(), appConfigDaoProvider.get()));
+                            waveDbProvider.get().getMiniAppDao(), appConfigDaoProvider.get()),
+                    new mm.com.dalvetro.core.data.cache.common_field_config.FieldConfigStrapiCachingService( // idreg: + the form fields
+                            new mm.com.dalvetro.core.data.network_handler_service.NetworkStrapiConfigService(cmsApiProvider.get(),
+                                    errorMapperProvider.get()),
+                            new mm.com.dalvetro.core.data.cache.common_field_config.FieldConfigCacheRepoImpl(
+                                    new mm.com.dalvetro.core.data.cache.room_db_dao.FieldConfigDao_Impl(waveDbProvider.get()),
+                                    appConfigDaoProvider.get())));
             ContentVersionDao contentVersionDao = daoModule.provideContentVersionDao(waveDbProvider.get());
             for (DatabaseCachingService<?> service : cachingServices) {
                 service.setContext(application);

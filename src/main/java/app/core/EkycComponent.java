@@ -170,6 +170,15 @@ public final class EkycComponent {
     }
 
     /** The eKYC view models, into the shared view-model map. */
+    /** K8's result view model; the Hilt screens' too (IDREG's SubmittedWithPendingFragment, through __/ViewModelCImpl). */
+    public EKYCSubmitStatusViewModel submitStatusViewModel() {
+        return new EKYCSubmitStatusViewModel(
+                new GetEKYCReviewDetailUseCase(kycInfoRepoProvider.get(), ekycRepoProvider.get(), reviewDetailProvider()),
+                getRouteForODOW(), (DeAuthLogOutUseCase) app.deAuthLogOutUseCaseProvider.get(), new DisableShowEKYCStatusUseCase(),
+                getKycInfo(), app.walletAccountRepositoryProvider.get(), profileInfoTrackerProvider.get(),
+                new GetSubscriberProfileUseCase(kycInfoRepoProvider.get()), new EventTrackerWrapper(app.eventTrackerProvider.get()));
+    }
+
     public void putViewModels(MapBuilder builder) {
         builder.put(EKYCBufferViewModel.class, (Provider<EKYCBufferViewModel>) () -> new EKYCBufferViewModel(new ContingencyState(),
                 getRouteForODOW(), getKycInfo(), new GetSubscriberProfileUseCase(kycInfoRepoProvider.get()),
@@ -182,11 +191,7 @@ public final class EkycComponent {
                 app.eventTrackerProvider.get(), getEKYCInfoStatusUseCase(), new EventTrackerWrapper(app.eventTrackerProvider.get()),
                 app.walletAccountRepositoryProvider.get(), getKycInfo(), new DisableShowEKYCStatusUseCase(), app.appConfigRepository.get(),
                 kycInfoRepoProvider.get(), profileInfoTrackerProvider.get(), app.eventTrackerProvider.get()));
-        builder.put(EKYCSubmitStatusViewModel.class, (Provider<EKYCSubmitStatusViewModel>) () -> new EKYCSubmitStatusViewModel(
-                new GetEKYCReviewDetailUseCase(kycInfoRepoProvider.get(), ekycRepoProvider.get(), reviewDetailProvider()),
-                getRouteForODOW(), (DeAuthLogOutUseCase) app.deAuthLogOutUseCaseProvider.get(), new DisableShowEKYCStatusUseCase(),
-                getKycInfo(), app.walletAccountRepositoryProvider.get(), profileInfoTrackerProvider.get(),
-                new GetSubscriberProfileUseCase(kycInfoRepoProvider.get()), new EventTrackerWrapper(app.eventTrackerProvider.get())));
+        builder.put(EKYCSubmitStatusViewModel.class, (Provider<EKYCSubmitStatusViewModel>) this::submitStatusViewModel);
         builder.put(EKYCBasicRegistrationViewModel.class, (Provider<EKYCBasicRegistrationViewModel>) () ->
                 new EKYCBasicRegistrationViewModel(getKycInfo(), new GetSubscriberProfileUseCase(kycInfoRepoProvider.get())));
         builder.put(EKYCSaveProfileViewModel.class, (Provider<EKYCSaveProfileViewModel>) () -> new EKYCSaveProfileViewModel(

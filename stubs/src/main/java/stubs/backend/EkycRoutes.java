@@ -6,6 +6,10 @@
  *   POST v2/mfs-customer/create-subscriber-profile, update-subscriber-profile   keeps the request's personal details
  *        (name, date of birth, gender ...) as the customer's profile and answers it; the status stays (a level-1
  *        registration stays basic)
+ *        The Wave ID registration (part IDREG, L4) sends create-subscriber-profile flat (name, dob, gender, occupation,
+ *        currentAddressObj, primaryPoi {cardType, numberType, poiNo, poiFront, poiBack}, selfie ...): its details and ID
+ *        are kept as the profile, the status becomes 1 (submitted, pending review; get-kyc-info answers it), and the
+ *        answer is {message, responseMap {kycStatus}}; without the selfie or the ID's front it is refused (400)
  * A customer without a stored profile is a basic (level 1) registration: status 0, upgrade required, the number only.
  * A new customer's status and profile may be seeded from stubs/data/profile/customers.json (Store.register).
  */
@@ -34,6 +38,7 @@ final class EkycRoutes {
             Store.Customer customer = store.session(request.headers);
             if (customer == null) return RegRoutes.error(401, "not signed in");
             JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
+            if (body.has("primaryPoi") && request.path.endsWith("create-subscriber-profile")) return waveId(backend, customer, body);
             String stored = customer.values.get("kycProfile");
             JsonObject kept = stored == null ? new JsonObject() : JsonParser.parseString(stored).getAsJsonObject();
             JsonObject personal = body.getAsJsonObject("personalDetail");
@@ -47,6 +52,31 @@ final class EkycRoutes {
             answer.add("responseMap", profile(customer));
             return StubBackend.Response.ok(answer.toString());
         });
+    }
+
+    /** The Wave ID registration's profile: kept with its ID, submitted for review (status 1, pending). */
+    private static StubBackend.Response waveId(StubBackend backend, Store.Customer customer, JsonObject body) {
+        JsonObject poi = body.getAsJsonObject("primaryPoi");
+        if (!body.has("selfie") || !poi.has("poiFront")) return RegRoutes.error(400, "The selfie and the ID's front are required");
+        JsonObject personal = new JsonObject();
+        for (String key : new String[] {"name", "dob", "gender", "occupation", "email", "fatherName"}) {
+            if (body.has(key)) personal.add(key, body.get(key));
+        }
+        if (body.has("currentAddressObj")) personal.add("currentAddressObj", body.get("currentAddressObj"));
+        if (body.has("permanentAddressObj")) personal.add("permanentAddressObj", body.get("permanentAddressObj"));
+        JsonObject kept = new JsonObject();
+        kept.add("personalDetail", personal);
+        JsonObject id = new JsonObject();
+        for (String key : new String[] {"cardType", "numberType", "poiNo"}) if (poi.has(key)) id.add(key, poi.get(key));
+        kept.add("primaryPoi", id);
+        if (body.has("secondaryPoi")) kept.add("secondaryPoi", body.getAsJsonObject("secondaryPoi").get("type"));
+        customer.values.put("kycProfile", kept.toString());
+        customer.values.put("kycStatus", "1");
+        JsonObject address = personal.has("currentAddressObj") ? personal.getAsJsonObject("currentAddressObj") : new JsonObject();
+        backend.log("Wave ID profile of " + customer.msisdn + " created, pending: " + personal.get("name") + ", "
+                + personal.get("dob") + ", " + personal.get("gender") + ", " + address.get("address") + ", ID "
+                + id.get("cardType") + " " + id.get("poiNo"));
+        return StubBackend.Response.ok("{\"message\":\"success\",\"responseMap\":{\"kycStatus\":\"1\"}}");
     }
 
     /** The customer's KYC profile as the API answers it (responseMap of get-subscriber-profile). */

@@ -1,6 +1,7 @@
 package welvovan.feature.ekyc.data
 
 import android.content.Context
+import __.ApiResult
 import __.RepoResult
 import app.core.ValueMapper
 import com.google.gson.Gson
@@ -19,6 +20,7 @@ import mm.com.dalvetro.welvovan.BuildConfig
 import welvovan.feature.ekyc.data.address_caching.EkycAddressCachingService
 import welvovan.feature.ekyc.data.model.AddressDataEnt
 import welvovan.feature.ekyc.data.model.EkycErrorConfigDto
+import welvovan.feature.ekyc.data.model.KycSubscriberProfileRequest
 import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusResponse
@@ -36,6 +38,7 @@ import welvovan.feature.ekyc.domain.repo.EkycRepo
 import welvovan.shared.kycinfo.domain.model.OcrValue
 import welvovan.shared.kycinfo.domain.model.ProfileStatus
 import welvovan.shared.kycinfo.domain.model.SubscriberProfile
+import welvovan.shared.kycinfo.data.common_subscriber_profile.model.CreateAndUpdateSubscriberResponse
 
 internal class EkycRepoImpl(
     private val errorMappingCache: ErrorMappingCache,
@@ -322,6 +325,13 @@ internal class EkycRepoImpl(
             RepoResult.Success(remote.checkMultiWalletSubscriber(param))
         } catch (e: Exception) {
             RepoResult.Failure(e)
+        }
+
+    override suspend fun createKycSubscriberProfile(request: KycSubscriberProfileRequest): ApiResult<CreateAndUpdateSubscriberResponse> =
+        try {
+            ApiResult.Success(remote.createKycSubscriberProfile(request))
+        } catch (e: Exception) {
+            ApiResult.Error(e)
         }
 
     companion object {

@@ -5,12 +5,14 @@ import retrofit2.http.POST
 
 import okhttp3.ResponseBody
 
+import welvovan.feature.ekyc.data.model.KycSubscriberProfileRequest
 import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
 
 import welvovan.feature.ekyc.data.model.ProfileStatusRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusResponse
 import welvovan.feature.ekyc.data.model.ProfileUpgradeRequest
 import welvovan.feature.ekyc.data.model.ProfileUpgradeResponse
+import welvovan.shared.kycinfo.data.common_subscriber_profile.model.CreateAndUpdateSubscriberResponse
 
 /**
  * Retrofit endpoints. Each call sends its request object as the JSON body of a POST.
@@ -40,4 +42,10 @@ interface EkycAPI {
     suspend fun checkMultiWalletSubscriber(
         @Body body: MultiWalletCheckRequest
     ): ResponseBody
+
+    // idreg: the Wave ID registration's create-profile (L4), at the path the tree names for create-subscriber-profile
+    @POST("v2/mfs-customer/create-subscriber-profile")
+    suspend fun createKycSubscriberProfile(
+        @Body body: KycSubscriberProfileRequest
+    ): CreateAndUpdateSubscriberResponse
 }

@@ -3,6 +3,8 @@ package welvovan.feature.ekyc.data.remote
 import welvovan.feature.ekyc.data.model.ProfileStatusRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusResponse
 import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
+import welvovan.feature.ekyc.data.model.KycSubscriberProfileRequest
+import welvovan.shared.kycinfo.data.common_subscriber_profile.model.CreateAndUpdateSubscriberResponse
 import welvovan.feature.ekyc.data.model.ProfileUpgradeRequest
 import welvovan.feature.ekyc.data.model.ProfileUpgradeResponse
 
@@ -25,4 +27,5 @@ interface EkycService {
 
     // idreg
     suspend fun checkMultiWalletSubscriber(body: MultiWalletCheckRequest)
+    suspend fun createKycSubscriberProfile(body: KycSubscriberProfileRequest): CreateAndUpdateSubscriberResponse
 }

@@ -2,11 +2,13 @@ package welvovan.feature.ekyc.data.remote
 
 import app.core.ErrorMapper
 
+import welvovan.feature.ekyc.data.model.KycSubscriberProfileRequest
 import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusResponse
 import welvovan.feature.ekyc.data.model.ProfileUpgradeRequest
 import welvovan.feature.ekyc.data.model.ProfileUpgradeResponse
+import welvovan.shared.kycinfo.data.common_subscriber_profile.model.CreateAndUpdateSubscriberResponse
 
 /**
  * Wraps EkycAPI so that callers only see exceptions produced by ErrorMapper, never raw Retrofit
@@ -54,4 +56,11 @@ class NetworkEkycService(
             handler.throwMapped(it)
         }
     }
+
+    override suspend fun createKycSubscriberProfile(body: KycSubscriberProfileRequest): CreateAndUpdateSubscriberResponse =
+        runCatching {
+            api.createKycSubscriberProfile(body)
+        }.getOrElse {
+            handler.throwMapped(it)
+        }
 }

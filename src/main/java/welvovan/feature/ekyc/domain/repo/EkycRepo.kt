@@ -56,11 +56,7 @@ interface EkycRepo {
         RepoResult<welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRp> =
         RepoResult.Failure(UnsupportedOperationException("No ID photo and selfie match in the eKYC API"))
 
-    /**
-     * Step three's create-profile request of the Wave ID registration (CreateSubscriberFromNewWaveIDUseCase): no call in
-     * the tree's eKYC API takes this request, so it fails.
-     */
+    /** Step three's create-profile request of the Wave ID registration (CreateSubscriberFromNewWaveIDUseCase). */
     suspend fun createKycSubscriberProfile(request: welvovan.feature.ekyc.data.model.KycSubscriberProfileRequest):
-        ApiResult<welvovan.shared.kycinfo.data.common_subscriber_profile.model.CreateAndUpdateSubscriberResponse> =
-        ApiResult.Error(UnsupportedOperationException("No Wave ID create-profile call in the eKYC API"))
+        ApiResult<welvovan.shared.kycinfo.data.common_subscriber_profile.model.CreateAndUpdateSubscriberResponse>
 }

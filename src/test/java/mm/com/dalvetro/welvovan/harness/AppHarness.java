@@ -498,6 +498,11 @@ public final class AppHarness {
                 idleLooper();
                 galleryPicked();
                 break;
+            case "idphotos":
+                // idreg L4: "idphotos": the ID card's front and the selfie of a Wave ID registration, stored where step
+                // one's capture screens keep their pictures (WaveKycImagePrefManager; those screens are not in the tree)
+                idPhotos();
+                return;
             case "pick":
                 // ekyc: "pick <id>": a tap on the chosen-name line of the select field with this id (EKYCSelectField's
                 // `name`, which opens its picker sheet)
@@ -721,6 +726,25 @@ public final class AppHarness {
     }
 
     // ekyc K3: the picker launched for a result gets back a 160x100 picture written to the cache as a PNG file
+    private void idPhotos() throws Exception {
+        app.core.AppComponent component = (app.core.AppComponent)
+                ((dagger.hilt.internal.GeneratedComponentManagerHolder) app).generatedComponent();
+        welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager images = welvovan.feature.ekyc.data.cache
+                .WaveKycImagePrefManagerImpl_Factory.newInstance(component.sharedPreferencesProvider.get(), app);
+        String[] paths = new String[2];
+        for (int i = 0; i < 2; i++) {
+            java.io.File file = new java.io.File(app.getFilesDir(), i == 0 ? "idreg-front.jpg" : "idreg-selfie.jpg");
+            Bitmap bitmap = Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(i == 0 ? 0xFF3366AA : 0xFFAA6633);
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            paths[i] = file.getPath();
+        }
+        images.saveFrontPhotoPath(paths[0]);
+        images.saveFacePhotoPath(paths[1]);
+    }
+
     private void galleryPicked() throws Exception {
         org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity());
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();

@@ -150,15 +150,14 @@ public class IdregJobsTest {
         assertNull(harness.screen(), harness.find("This field is required"));
     }
 
+    /**
+     * L4's form follows the CMS field configurations (wp-field-configurations, cached in field_config at the start):
+     * name, birth date, gender, address and occupation shown, email and father's name hidden; Continue on the empty
+     * form marks the required fields, not the occupation, which the configuration makes optional.
+     */
     @Test
     public void l4_stepThreeShowsTheFieldsOfItsConfiguration() throws Exception {
-        AppHarness harness = stepOne("791234587", "654324");
-        for (String[] action : new String[][] {{"registrationFormStepOneToAdditionalDocumentFragment", "AdditionalDocumentFragment"},
-                {"additionalDocumentFragmentToRegistrationFormStepThree", "RegistrationFormStepThreeFragment"}}) {
-            harness.step("action " + action[0]); // step two's Continue as its code routes it (its photos need the capture screens)
-            harness.awaitScreen(action[1]);
-        }
-        // No field is configured: the form's defaults show the name, birth date, gender, address and occupation only.
+        AppHarness harness = stepThree("791234587", "654324");
         assertNotNull(harness.screen(), shown(harness, "inputName"));
         for (int i = 0; i < 50 && harness.find("emailAddress") != null; i++) harness.waitSeconds(0.1);
         assertNull(harness.screen(), harness.find("emailAddress"));
@@ -166,6 +165,44 @@ public class IdregJobsTest {
         assertNotNull(harness.screen(), harness.find("selectOccupation"));
         harness.step("tap btnContinue"); // the empty form: its required fields say so
         assertNotNull(harness.screen(), shown(harness, "This field is required"));
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("occupationTitle  MaterialTextView  \"အလုပ်အကိုင် (မဖြစ်မနေ မဟုတ်ပါ)\""));
+        assertTrue(screen, screen.contains("selectOccupation  EKYCSelectField\n"));
+        assertTrue(screen, screen.indexOf("error_message", screen.indexOf("selectOccupation")) < 0);
+    }
+
+    /**
+     * L4 to the end: with step one's ID front and selfie stored, the filled step three's Continue creates the profile
+     * (create-subscriber-profile with the Wave ID request); the backend keeps it pending review and the app shows
+     * the submitted screen (SubmittedWithPendingFragment).
+     */
+    @Test
+    public void l4_filledStepThreeCreatesTheProfileAndShowsItPending() throws Exception {
+        AppHarness harness = stepThree("791234588", "654325");
+        harness.step("idphotos");
+        for (String step : new String[] {"field inputName Aung Aung", "tap rbMale", "tap inputDateOfBirth", "tap OK",
+                "pick currentRegionSelector", "tap ရန်ကုန်တိုင်းဒေသကြီး", "pick currentTownshipSelector", "tap ကမာရွတ်",
+                "field currentAddressInputBox No. 5, Pyay Road", "tap btnContinue"}) {
+            harness.step(step);
+        }
+        harness.awaitLog("Wave ID profile of 959791234588 created, pending");
+        harness.awaitScreen("SubmittedWithPendingFragment");
+        String log = harness.backendLog();
+        assertTrue(log, log.contains("POST /api/v2/mfs-customer/create-subscriber-profile -> 200"));
+        assertTrue(log, log.contains("\"Aung Aung\""));
+        assertTrue(log, log.contains("\"No. 5, Pyay Road\", ID "));
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("SubmittedWithPendingFragment"));
+    }
+
+    /** Step one for [msisdn] and the free NRC [number], then steps two and three as their Continue routes them. */
+    private static AppHarness stepThree(String msisdn, String number) throws Exception {
+        AppHarness harness = stepOne(msisdn, number);
+        for (String[] action : new String[][] {{"registrationFormStepOneToAdditionalDocumentFragment", "AdditionalDocumentFragment"},
+                {"additionalDocumentFragmentToRegistrationFormStepThree", "RegistrationFormStepThreeFragment"}}) {
+            harness.step("action " + action[0]); // step two's Continue as its code routes it (its photos need the capture screens)
+            harness.awaitScreen(action[1]);
+        }
+        return harness;
     }
 
     /** Signs [msisdn] in and looks up the free NRC 12/OUKAMA(N)[number]: step one opens. */
