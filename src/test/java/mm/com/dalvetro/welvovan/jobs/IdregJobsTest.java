@@ -174,7 +174,7 @@ public class IdregJobsTest {
     /**
      * L4 to the end: with step one's ID front and selfie stored, the filled step three's Continue creates the profile
      * (create-subscriber-profile with the Wave ID request); the backend keeps it pending review and the app shows
-     * the submitted screen (SubmittedWithPendingFragment).
+     * the submitted screen (SubmittedWithPendingFragment) with its CMS title.
      */
     @Test
     public void l4_filledStepThreeCreatesTheProfileAndShowsItPending() throws Exception {
@@ -187,6 +187,7 @@ public class IdregJobsTest {
         }
         harness.awaitLog("Wave ID profile of 959791234588 created, pending");
         harness.awaitScreen("SubmittedWithPendingFragment");
+        harness.awaitShown("သင့်အချက်အလက်များ တင်သွင်းပြီးပါပြီ"); // the CMS's wp_kyc_submitted_title
         String log = harness.backendLog();
         assertTrue(log, log.contains("POST /api/v2/mfs-customer/create-subscriber-profile -> 200"));
         assertTrue(log, log.contains("\"Aung Aung\""));
