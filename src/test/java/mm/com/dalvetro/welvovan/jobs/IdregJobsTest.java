@@ -180,11 +180,7 @@ public class IdregJobsTest {
     public void l4_filledStepThreeCreatesTheProfileAndShowsItPending() throws Exception {
         AppHarness harness = stepThree("791234588", "654325");
         harness.step("idphotos");
-        for (String step : new String[] {"field inputName Aung Aung", "tap rbMale", "tap inputDateOfBirth", "tap OK",
-                "pick currentRegionSelector", "tap ရန်ကုန်တိုင်းဒေသကြီး", "pick currentTownshipSelector", "tap ကမာရွတ်",
-                "field currentAddressInputBox No. 5, Pyay Road", "tap btnContinue"}) {
-            harness.step(step);
-        }
+        for (String step : FILL_STEP_THREE) harness.step(step);
         harness.awaitLog("Wave ID profile of 959791234588 created, pending");
         harness.awaitScreen("SubmittedWithPendingFragment");
         harness.awaitShown("သင့်အချက်အလက်များ တင်သွင်းပြီးပါပြီ"); // the CMS's wp_kyc_submitted_title
@@ -194,6 +190,24 @@ public class IdregJobsTest {
         assertTrue(log, log.contains("\"No. 5, Pyay Road\", ID "));
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("SubmittedWithPendingFragment"));
     }
+
+    /**
+     * L4 without step one's pictures: the filled form passes its checks, but the create-profile refuses before any
+     * call (the selfie and the ID's front are required) and the app shows the generic eKYC error.
+     */
+    @Test
+    public void l4_withoutTheIdPhotosNoProfileIsSentAndTheErrorShows() throws Exception {
+        AppHarness harness = stepThree("791234590", "654327");
+        for (String step : FILL_STEP_THREE) harness.step(step);
+        harness.awaitScreen("EKYCGenericErrorScreen");
+        harness.awaitShown("Something went wrong");
+        assertTrue(harness.backendLog(), !harness.backendLog().contains("create-subscriber-profile"));
+    }
+
+    /** Step three's required fields filled (name, gender, birth date 18 years back, current address), then Continue. */
+    private static final String[] FILL_STEP_THREE = {"field inputName Aung Aung", "tap rbMale", "tap inputDateOfBirth",
+            "tap OK", "pick currentRegionSelector", "tap ရန်ကုန်တိုင်းဒေသကြီး", "pick currentTownshipSelector", "tap ကမာရွတ်",
+            "field currentAddressInputBox No. 5, Pyay Road", "tap btnContinue"};
 
     /** Step one for [msisdn] and the free NRC [number], then steps two and three as their Continue routes them. */
     private static AppHarness stepThree(String msisdn, String number) throws Exception {
