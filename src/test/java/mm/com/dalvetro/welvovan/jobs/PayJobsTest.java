@@ -13,7 +13,6 @@ import android.provider.ContactsContract;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import app.core.ResourceIds;
@@ -24,7 +23,6 @@ import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import welvovan.shared.contact.navigation.ContactNavigation;
 import org.junit.runner.RunWith;
 
 /** Jobs of part PAY (send money, contacts, bills, fees), each run from the app's start through the harness. */
@@ -272,30 +270,34 @@ public class PayJobsTest {
     }
 
     /**
-     * E3: the contact picker, as the top-up screen opens it (ContactNavigation.contactRouteIn with the recent payees
-     * as JSON), lists the phone's contacts (the contacts provider) and the recent payees; tapping a contact hands it
-     * back under key_contact_request.
+     * E3: the top-up screen's contact button (READ_CONTACTS granted) opens the contact picker with the top-up's
+     * recent payees (saved by the Dart side through _saveRecent); it lists the phone's contacts (the contacts
+     * provider) and the recent payee; tapping a contact puts its number in the top-up's phone field.
      */
     @Test
     public void e3_contactPickerListsPhoneContactsAndRecentPayees() throws Exception {
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
-        AppHarness harness = new AppHarness().launch().awaitOnboarding();
-        NavHostFragment host = (NavHostFragment) ((FragmentActivity) harness.activity()).getSupportFragmentManager()
-                .findFragmentById(ResourceIds.mainNavFragment);
-        Fragment opener = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        String[] picked = new String[1];
-        host.getChildFragmentManager().setFragmentResultListener("key_contact_request", opener,
-                (key, result) -> picked[0] = result.getString("key_user_selected"));
-        String recent = "[{\"name\":\"Su Su\",\"phoneNumberList\":[\"09450000001\"],\"photoUri\":\"\"}]";
-        ContactNavigation.Companion.contactRouteIn(Uri.encode(recent), false).navigateFromFragment(opener, null, null);
+        AppHarness harness = signedInRegistered("791230252");
+        harness.step("open welvovan://shared/sendmoney");
+        harness.awaitScreen("FlutterViewFragment");
+        harness.step("flutter postMessage {\"request\":{\"requestTransactionId\":\"1\",\"handlerFunction\":\"_saveRecent\","
+                + "\"handlerType\":\"function\",\"clientId\":\"topup\",\"data\":{\"id\":1,\"feature\":\"wp_topup\","
+                + "\"receiverName\":\"Su Su\",\"phoneNumber\":\"09450000001\"}}}");
+        harness.step("open welvovan://shared/topup?contact=&direction=&mp_source=Home&phone_no=");
+        harness.awaitScreen("TopUpEnterInfoFragment");
+        org.robolectric.Shadows.shadowOf(harness.application()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        harness.awaitShown("img_contact");
+        harness.step("tap img_contact");
         harness.awaitTrue(() -> harness.topFragment().contains("ContactListFragment") && harness.screen().contains("All contacts")
-                && harness.screen().contains("Recent") && harness.screen().contains("Aye Aye"));
+                && harness.screen().contains("Ko Ko") && harness.screen().contains("Su Su"));
 
-        assertTrue(harness.topFragment(), harness.topFragment().contains("ContactListFragment"));
-        assertTrue(harness.screen(), harness.screen().contains("All contacts") && harness.screen().contains("Recent"));
-        harness.step("tap Aye Aye");
-        assertTrue(String.valueOf(picked[0]), picked[0] != null && picked[0].contains("09771234567"));
-        assertTrue(harness.topFragment(), !harness.topFragment().contains("ContactListFragment"));
+        String screen = harness.screen();
+        assertTrue(screen, screen.contains("All contacts") && screen.contains("Ko Ko") && screen.contains("Recent") && screen.contains("Su Su"));
+        harness.step("tap Ko Ko");
+        harness.awaitTrue(() -> harness.topFragment().endsWith("TopUpEnterInfoFragment")
+                && ((TextView) harness.find("etTopUpPhNo")).getText().toString().replace(" ", "").contains("771234567"));
+        assertTrue(harness.screen(), harness.topFragment().endsWith("TopUpEnterInfoFragment")
+                && ((TextView) harness.find("etTopUpPhNo")).getText().toString().replace(" ", "").contains("771234567"));
     }
 
     /** The phone's contacts (the contacts provider): one contact with a phone number. */
@@ -310,7 +312,7 @@ public class PayJobsTest {
             MatrixCursor cursor = new MatrixCursor(projection);
             MatrixCursor.RowBuilder row = cursor.newRow();
             row.add(ContactsContract.Data.CONTACT_ID, 1L);
-            row.add(ContactsContract.Data.DISPLAY_NAME, "Aye Aye");
+            row.add(ContactsContract.Data.DISPLAY_NAME, "Ko Ko");
             row.add(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
             row.add(ContactsContract.Data.DATA1, "09 771 234 567");
             return cursor;

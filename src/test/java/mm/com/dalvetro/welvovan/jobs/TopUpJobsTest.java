@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import app.core.AppComponent;
-import app.core.ResourceIds;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import mm.com.dalvetro.welvovan.R;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
@@ -26,31 +21,27 @@ import welvovan.shared.recentTransaction.data.cache.dao.FavoriteContactsDao;
 public class TopUpJobsTest {
 
     /**
-     * F4: the screen on top opens welvovan://shared/low-balance?source= in its nav controller (as the top-up and JS-pay
-     * screens do through LowBalanceNavigation.routeInLowBalance); the sheet offers to cash in, "Later" closes it.
-     * (Cash In follows action_to_cash_in_out_fragment, whose cash-in screen is not in the build yet. Delivered to the
-     * activity as an intent, NavController.handleDeepLink clears the stack for it and the sheet does not stay.)
+     * F4: a top-up for more than the wallet holds (1,000 against 500 left) opens the low-balance sheet
+     * (welvovan://shared/low-balance?source=Topup) instead of the summary; its Cash In opens the cash-in hub.
      */
     @Test
-    public void lowBalanceSheetOpensAndCloses() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
-                .findFragmentById(ResourceIds.mainNavFragment);
+    public void f4_lowBalanceTopUpOffersCashIn() throws Exception {
+        AppHarness harness = openTopUp("791230253", 99_500);
+        tap(harness.find("1,000"));
+        harness.awaitScreen("LowBalanceBottomSheet");
+        harness.step("tap btnCashIn");
+        harness.awaitScreen("CashInOutFragment");
 
-        ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/low-balance?source=TopUp"));
-        for (int i = 0; i < 100 && !harness.topFragment().endsWith("LowBalanceBottomSheet"); i++) harness.waitSeconds(0.1);
-
-        assertTrue(harness.topFragment(), harness.topFragment().endsWith("LowBalanceBottomSheet"));
-        assertTrue(harness.screen(), harness.screen().contains("btnCashIn"));
-        harness.step("tap btnLater");
-        assertFalse(harness.screen(), harness.topFragment().endsWith("LowBalanceBottomSheet"));
+        assertFalse(harness.backendLog(), harness.backendLog().contains("topup-payment"));
     }
 
     /**
      * Signs a customer of its own in and opens the top-up screen as the home's top-up route does. The account is
-     * registered as the device-authorisation route leaves it (the screen loads the wallet balance only then).
+     * registered as the device-authorisation route leaves it (the screen loads the wallet balance only then); the
+     * stub's wallet has {@code spent} less than its opening balance.
      */
-    private static AppHarness openTopUp(String number) throws Exception {
+    private static AppHarness openTopUp(String number, double spent) throws Exception {
+        if (spent > 0) stubs.backend.StubBackend.current().store().register("959" + number, "95").balance -= spent;
         AppHarness harness = PayJobsTest.signedInRegistered(number);
         harness.step("open welvovan://shared/topup?contact=&direction=&mp_source=Home&phone_no=");
         harness.awaitScreen("TopUpEnterInfoFragment");
@@ -98,7 +89,7 @@ public class TopUpJobsTest {
      */
     @Test
     public void f1_buysAirtimeForATypedNumber() throws Exception {
-        AppHarness harness = openTopUp("791230031");
+        AppHarness harness = openTopUp("791230031", 0);
         String screen = harness.screen();
         assertTrue(screen, screen.contains("\"1,000\"") && screen.contains("\"3,000\"") && screen.contains("\"5,000\""));
         assertTrue(harness.backendLog(), harness.backendLog().contains("GET /api/v2/mfs-customer/wallet-balance -> 200"));
@@ -114,7 +105,7 @@ public class TopUpJobsTest {
      */
     @Test
     public void f2_buysADataPackage() throws Exception {
-        AppHarness harness = openTopUp("791230032");
+        AppHarness harness = openTopUp("791230032", 0);
         String screen = harness.screen();
         assertTrue(screen, screen.contains("\"1 GB\"") && screen.contains("\"500 "));
         tap(harness.find("Data packs"));
@@ -131,7 +122,7 @@ public class TopUpJobsTest {
      */
     @Test
     public void f3_savesAndDeletesAFavouriteNumber() throws Exception {
-        AppHarness harness = openTopUp("791230033");
+        AppHarness harness = openTopUp("791230033", 0);
         // (the invalid-number notice above it holds a hidden button of the same id)
         harness.find("save_favorite_contact_section").findViewById(R.id.btn_save_favorite_contact).performClick();
         harness.awaitScreen("SaveFavoriteContactBottomSheet");
