@@ -460,7 +460,10 @@ public final class AppHarness {
             case "backend":
                 // "backend down": the stub backend leaves its port (connections refused), "backend up": it comes back
                 if (rest.equals("sessions-end")) backend.store().endSessions(); // reg: every session expires (A11)
-                else backend.setReachable(!rest.equals("down"));
+                else if (rest.startsWith("release ")) { // reg: "release <versionCode> [forced]", app-config-data's release (A10)
+                    backend.store().publishedVersionCode = Integer.parseInt(rest.split(" ")[1]);
+                    backend.store().publishedForcedUpgrade = rest.endsWith(" forced");
+                } else backend.setReachable(!rest.equals("down"));
                 return;
             case "wait":
                 waitSeconds(Double.parseDouble(rest));

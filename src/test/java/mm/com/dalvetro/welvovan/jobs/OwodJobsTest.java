@@ -72,6 +72,26 @@ public class OwodJobsTest {
     }
 
     /**
+     * C3 from the push: the other phone's login request reaches the primary phone as a push (type 14, the device in its
+     * owod_status); the notification's tap opens that device's detail, approved with the PIN as from the list.
+     */
+    @Test
+    public void c3NewDevicePushOpensTheRequestToApprove() throws Exception {
+        AppHarness harness = primary("790000004");
+        owodPush(harness, "14", "other-phone-4", "0");
+        harness.step("notification New device login");
+        harness.awaitScreen("SwitchDeviceDetailFragment");
+        assertEquals("Galaxy A15", ((TextView) harness.find("tvModelDetail")).getText().toString());
+        harness.step("tap btnApproveAccess");
+        harness.step("tap cbUnderstand");
+        harness.step("tap btnConfirm");
+        harness.awaitScreen("OwodEnterPinFragment");
+        harness.keys("2580");
+        harness.awaitScreen("LoggedOutPromptDialogFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("device other-phone-4 of 959790000004 -> status 1"));
+    }
+
+    /**
      * C4: "No, it was not me": the request is rejected with the PIN and the report screen thanks the customer; a wrong
      * PIN first is refused and leaves the request pending.
      */
@@ -120,20 +140,32 @@ public class OwodJobsTest {
     public void c5ProfileLogOutKeepsTheDeviceUnlessTicked() throws Exception {
         AppHarness harness = primary("790000008");
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
-        boolean[] routedHome = {false};
-        LogoutConfirmBottomSheet sheet = new LogoutConfirmBottomSheet();
-        sheet.setOnRouteToHome(() -> {
-            routedHome[0] = true;
-            return kotlin.Unit.INSTANCE;
-        });
-        sheet.showNow(navHost(harness).getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager(),
-                "Logout Confirm");
-        harness.step("tap tvLogoutYes");
-        await(harness, () -> routedHome[0]);
-        assertTrue(routedHome[0]);
+        assertTrue(logOutFromProfile(harness, false));
         String number = component.walletAccountRepositoryProvider.get().getMobileNumber();
         assertTrue(number, number == null || number.isEmpty());
         assertFalse(harness.backendLog(), harness.backendLog().contains("self-deauthorize-device"));
+    }
+
+    /**
+     * C5 from Profile's "Log out" sheet with "remove this device" ticked, on a phone with the fingerprint login on (the
+     * PIN kept encrypted with the keystore key, as the profile's switch keeps it): self-deauthorize-device ends the
+     * session, and the keystore key and the app's data are wiped.
+     */
+    @Test
+    public void c5ProfileLogOutTickedWipesTheKeystoreKey() throws Exception {
+        AppHarness harness = primary("790000010");
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        welvovan.shared.pinsecurity.util.KeystoreHelper keys = (welvovan.shared.pinsecurity.util.KeystoreHelper) component.keystoreHelperProvider.get();
+        ((welvovan.shared.pinsecurity.domain.repo.CacheRepo) component.cacheRepoFactory.get()).saveEncryptedPin(
+                component.walletAccountRepositoryProvider.get().getMobileNumber() + ":" + keys.encrypt("2580"));
+        java.security.KeyStore keyStore = java.security.KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        assertTrue(keyStore.containsAlias("biometric-login"));
+        assertTrue(logOutFromProfile(harness, true));
+        assertTrue(harness.backendLog(), harness.backendLog().contains("of 959790000010 de-authorised itself; session ended"));
+        assertFalse(keyStore.containsAlias("biometric-login"));
+        String number = component.walletAccountRepositoryProvider.get().getMobileNumber();
+        assertTrue(number, number == null || number.isEmpty());
     }
 
     /**
@@ -253,6 +285,26 @@ public class OwodJobsTest {
         assertTrue(routes.toString(), routes.contains("/story-details/name/1W1D?name=null"));
     }
 
+    /**
+     * Profile's "Log out" sheet opened over the home as the Profile screen opens it, "remove this device" ticked or not,
+     * and its yes; whether it routed home (at most ten seconds).
+     */
+    private static boolean logOutFromProfile(AppHarness harness, boolean removeDevice) throws Exception {
+        boolean[] routedHome = {false};
+        LogoutConfirmBottomSheet sheet = new LogoutConfirmBottomSheet();
+        sheet.setOnRouteToHome(() -> {
+            routedHome[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        sheet.showNow(navHost(harness).getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager(),
+                "Logout Confirm");
+        harness.settle();
+        if (removeDevice) harness.step("tap cb_remove_biometric");
+        harness.step("tap tvLogoutYes");
+        await(harness, () -> routedHome[0]);
+        return routedHome[0];
+    }
+
     /** The alert {@code title} is shown; its OK goes back to the device verification, with no verify-with-ID. */
     private static void alertOkLeavesNoVerifyWithId(AppHarness harness, String title) throws Exception {
         await(harness, () -> harness.screen().contains(title));
@@ -317,11 +369,16 @@ public class OwodJobsTest {
 
     /** The primary device's answer to this wallet's device {@code deviceId}, as its push (type 13): 1 approved, 3 rejected. */
     private static void primaryAnswers(AppHarness harness, String deviceId, String status) throws Exception {
+        owodPush(harness, "13", deviceId, status);
+    }
+
+    /** The backend's device-authorisation push of {@code type} (13 an answer, 14 a new device's request) for this wallet. */
+    private static void owodPush(AppHarness harness, String type, String deviceId, String status) throws Exception {
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
         int agentId = component.walletAccountRepositoryProvider.get().getAgentId();
         String extra = "{\"owod_status\":{\"agentId\":\"" + agentId + "\",\"authorizationStatus\":\"" + status
                 + "\",\"deviceId\":\"" + deviceId + "\"}}";
-        harness.step("push {\"type\":\"13\",\"title\":\"Device authorisation\",\"alert\":\"Answered\",\"notification_id\":\"1301\","
+        harness.step("push {\"type\":\"" + type + "\",\"title\":\"New device login\",\"alert\":\"Answered\",\"notification_id\":\"1301\","
                 + "\"created_date\":\"1700000000000\",\"extra\":" + org.json.JSONObject.quote(extra) + "}");
     }
 

@@ -33,8 +33,8 @@ public class PinJobsTest {
 
     /**
      * A6: a customer who signed in with the temporary PIN creates a PIN that keeps the rules; the confirmation screen
-     * shows it. (Confirming sends it with POST v3/wmt-mfs-otp/change-pin and then opens welvovan://internal/login,
-     * whose LoginFragment (A7) is not in the build yet.)
+     * shows it; confirmed, POST v3/wmt-mfs-otp/change-pin replaces the temporary PIN and the login opens (the code
+     * offers no fingerprint here: it only re-saves fingerprint data kept before, with the new PIN).
      */
     @Test
     public void createsAPinAndConfirmsIt() throws Exception {
@@ -53,6 +53,9 @@ public class PinJobsTest {
         String screen = harness.screen();
         int cells = screen.indexOf("ly_confirm_pin_holder");
         assertTrue(screen, cells >= 0 && screen.substring(cells).matches("(?s).*\"2\".*\"5\".*\"8\".*\"0\".*"));
+        harness.step("tap btnConfirmPin");
+        harness.awaitScreen("LoginFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/v3/wmt-mfs-otp/change-pin -> 200"));
     }
 
     /**

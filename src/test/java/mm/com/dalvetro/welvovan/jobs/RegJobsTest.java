@@ -3,6 +3,7 @@ package mm.com.dalvetro.welvovan.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -104,6 +105,25 @@ public class RegJobsTest {
     }
 
     /**
+     * A9's accept: on the number screen the terms link opens the terms (TermsAndConditionsDialog, the CMS text); Accept
+     * closes it and ticks the terms box.
+     */
+    @Test
+    public void a9AcceptingTheTermsTicksTheBox() throws Exception {
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
+        AppHarness.getStarted(harness.activity().getWindow().getDecorView()).performClick();
+        harness.awaitScreen("RegisterMSISDNFragment");
+        assertFalse(((android.widget.CheckBox) harness.find("cbTnC")).isChecked());
+        harness.step("tap txt_terms");
+        harness.awaitShown("btn_agree");
+        String html = shadowOf((WebView) harness.find("web_view")).getLastLoadData().data;
+        assertTrue(html, html.contains("PIN"));
+        harness.step("tap btn_agree");
+        assertNull(harness.screen(), harness.find("btn_agree"));
+        assertTrue(harness.screen(), ((android.widget.CheckBox) harness.find("cbTnC")).isChecked());
+    }
+
+    /**
      * A10: the backend publishes a forced release (the app configuration's Android version 1470, forced): at the start
      * the app's config check asks for the update and MainActivity shows its update dialog (direct download, Play
      * Store).
@@ -119,9 +139,33 @@ public class RegJobsTest {
             harness.awaitShown("btnPlayStore");
             assertNotNull(harness.screen(), harness.find("btnPlayStore"));
             assertNotNull(harness.find("btnDirect"));
+            assertFalse(harness.screen(), harness.screen().contains("New version available"));
+            harness.step("tap img_close"); // a forced update closes the app
+            assertTrue(harness.activity().isFinishing());
         } finally {
             store.publishedVersionCode = 0;
             store.publishedForcedUpgrade = false;
+        }
+    }
+
+    /**
+     * A10, the optional release (version 1470, not forced): the same dialog says a new version is available; its close
+     * leaves the app running.
+     */
+    @Test
+    public void a10OptionalReleaseOffersTheUpdateAndCanBeClosed() throws Exception {
+        AppHarness harness = new AppHarness();
+        Store store = harness.backend().store();
+        store.publishedVersionCode = 1470;
+        try {
+            harness.launch();
+            harness.awaitShown("btnPlayStore");
+            assertEquals(harness.screen(), "New version available", text(harness, "tvForceUpgradeTitle"));
+            harness.step("tap img_close");
+            assertNull(harness.screen(), harness.find("btnPlayStore"));
+            assertFalse(harness.activity().isFinishing());
+        } finally {
+            store.publishedVersionCode = 0;
         }
     }
 
