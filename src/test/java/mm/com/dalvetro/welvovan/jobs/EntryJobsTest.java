@@ -235,17 +235,18 @@ public class EntryJobsTest {
     }
 
     /**
-     * Routes of the build still waiting for their screens (their parts): a route here has no destination in the
-     * graph yet because its screen is not compiled.
+     * Routes a compiled navigation class builds whose builder no compiled class calls, by builder: their screen is
+     * not in the build (it belongs to the older graph, which nothing starts), so they have no deep link while no caller
+     * appears; the check below fails once one does.
      */
-    private static final Set<String> WAITING = new TreeSet<>(Arrays.asList(
-            "welvovan://internal/ekyc/livephoto", // EKYC: LivePhotoFragment (K4)
-            "welvovan://internal/setting/changepin")); // REG: the older ui.view.changepin.ChangePinFragment (oldpin, mp_source, destination)
+    private static final Map<String, String> UNCALLED = Collections.singletonMap(
+            "welvovan://internal/setting/changepin", // REG: the older ui.view.changepin.ChangePinFragment (oldpin, mp_source, destination)
+            "routeToOldChangePinFragment");
 
     /**
      * R6: every welvovan:// / walletapp:// route that a compiled navigation class (*Navigation*, *Router*,
-     * *Routes*, *Navigator* files) builds has a deep link in the nav graph, or is one of the routes still waiting for
-     * its screen; a new route without a destination fails here.
+     * *Routes*, *Navigator* files) builds has a deep link in the nav graph, or is built by a builder that no compiled
+     * class calls (named once, where it is defined); a new route without a destination fails here.
      */
     @Test
     public void r6_everyBuiltRouteHasADeepLinkInTheGraph() throws Exception {
@@ -258,17 +259,28 @@ public class EntryJobsTest {
             if (uri != null) graph.add(uri.replaceAll("\\?.*", ""));
         }
         Set<String> missing = new TreeSet<>();
+        Map<String, Integer> named = new HashMap<>();
         Path sources = Files.isDirectory(Paths.get("src/main/java")) ? Paths.get("src/main/java") : Paths.get("../src/main/java");
         Pattern route = Pattern.compile("\"((?:welvovan|walletapp)://[^\"$?{]*)");
         try (Stream<Path> files = Files.walk(sources)) {
             for (Path file : (Iterable<Path>) files::iterator) {
                 String name = file.getFileName().toString();
+                if (!name.matches(".*\\.(kt|java)")) continue;
+                String text = new String(Files.readAllBytes(file), "UTF-8");
+                for (String builder : UNCALLED.values()) {
+                    int times = count(text, builder + "(");
+                    if (times > 0 && compiled(sources, file)) named.merge(builder, times, Integer::sum);
+                }
                 if (!name.matches(".*(Navigation|Router|Routes|Navigator).*\\.(kt|java)") || !compiled(sources, file)) continue;
-                Matcher found = route.matcher(new String(Files.readAllBytes(file), "UTF-8"));
+                Matcher found = route.matcher(text);
                 while (found.find()) if (!graph.contains(found.group(1))) missing.add(found.group(1));
             }
         }
-        missing.removeAll(WAITING);
+        for (Map.Entry<String, String> uncalled : UNCALLED.entrySet()) {
+            assertEquals(uncalled.getValue() + " is called: " + uncalled.getKey() + " needs its deep link",
+                    Integer.valueOf(1), named.get(uncalled.getValue()));
+            missing.remove(uncalled.getKey());
+        }
         assertTrue("routes without a destination: " + missing, missing.isEmpty());
     }
 
@@ -281,6 +293,34 @@ public class EntryJobsTest {
         } catch (ClassNotFoundException | LinkageError e) {
             return false;
         }
+    }
+
+    /**
+     * R17 from the home: MainActivity's main view model (HomeViewModel3) runs the CMS versioning sync as it is made,
+     * at each start: a fresh install fetches every content the server lists a newer version of and keeps its version;
+     * the next start asks for the versions again and fetches none it holds.
+     */
+    @Test
+    public void r17_eachStartRunsTheVersioningSyncAndFetchesOnlyNewerContent() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        String versions = "GET /v2/wp-api/url-version/entity/wp -> 200";
+        String[] contents = {"/wp-dynamic-list", "/wp-localization-contents", "/wp-landing-pages", "/deeplinks",
+                "/wp-home-widgets", "/wp-mini-app-categories", "/wp-promotions-ads"};
+        mm.com.dalvetro.core.data.cms.ContentVersionDao dao = ((AppComponent) ((GeneratedComponentManagerHolder)
+                harness.application()).generatedComponent()).waveDbProvider.get().getContentVersionDao();
+        Set<String> kept = new TreeSet<>();
+        harness.awaitTrue(() -> {
+            for (mm.com.dalvetro.core.data.cms.ContentVersionEntity version : dao.getAllVersion()) kept.add(version.getUrl());
+            return kept.containsAll(Arrays.asList(contents));
+        });
+        assertTrue(kept.toString(), kept.containsAll(Arrays.asList(contents)));
+        assertEquals(harness.backendLog(), 1, count(harness.backendLog(), versions));
+        for (String content : contents) assertEquals(content, 1, count(harness.backendLog(), "GET /v2/wp-api" + content + " -> 200"));
+        harness.restart();
+        harness.awaitTrue(() -> count(harness.backendLog(), versions) == 2);
+        assertEquals(harness.backendLog(), 2, count(harness.backendLog(), versions));
+        harness.waitSeconds(1); // what the sync would fetch next: nothing
+        for (String content : contents) assertEquals(content, 1, count(harness.backendLog(), "GET /v2/wp-api" + content + " -> 200"));
     }
 
     /** R17: a CMS refresh push (17), and a new-device push (14) after its notification, run the CMS versioning sync. */
