@@ -535,6 +535,10 @@ public class AppComponent {
                     new LandingPageServiceImpl(registrationApiModule.provideLandingPage(configRetrofitProvider.get())),
                     landingPageDaoProvider.get()), self.dynamicListCachingServiceProvider.get(), // onboarding: + dynamic lists
                     self.localizationCachingServiceProvider.get(), // cms-texts: + localization
+                    new welvovan.shared.toggle.data.FeatureToggleCachingService( // ekyc K4: + the feature toggles
+                            new welvovan.shared.toggle.data.FeatureToggleStrapiNetworkService(configRetrofitProvider.get().create(
+                                    welvovan.shared.toggle.data.FeatureToggleStrapiAPI.class), errorMapperProvider.get()),
+                            daoModule.provideFeatureToggleDao(waveDbProvider.get())),
                     new DeeplinkCachingService(new NetworkDeeplinkService(deeplinkModule.provideDeeplinkApi(configRetrofitProvider.get()),
                             errorMapperProvider.get()), deeplinkDaoProvider.get()), // home: + the deep-link map
                     new HomeWidgetsCachingService(new HomeServiceImpl(homeServiceModule.provideHomeAPI(configRetrofitProvider.get()),

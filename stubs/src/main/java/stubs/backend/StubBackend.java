@@ -42,15 +42,18 @@ public final class StubBackend {
         public final Map<String, String> query;
         public final Map<String, String> headers;
         public final String body;
+        /** ekyc K4: the body as sent, e.g. a multipart upload's file. */
+        public final byte[] bytes;
         public final List<String> groups;
 
-        Request(String method, String path, Map<String, String> query, Map<String, String> headers, String body,
+        Request(String method, String path, Map<String, String> query, Map<String, String> headers, byte[] bytes,
                 List<String> groups) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.headers = headers;
-            this.body = body;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
+            this.bytes = bytes;
             this.groups = groups;
         }
     }
@@ -110,6 +113,7 @@ public final class StubBackend {
         TopUpRoutes.register(this, pinRoutes);
         EkycRoutes.register(this); // ekyc
         OcrRoutes.register(this); // ekyc K3: the OCR vendor's card read
+        FaceCheckRoutes.register(this); // ekyc K4: the OCR vendor's face check of the live selfie
         OwodRoutes.register(this, pinRoutes); // owod
         QrRoutes.register(this, pinRoutes); // qr
         BankRoutes.register(this, pinRoutes); // bank
@@ -223,9 +227,8 @@ public final class StubBackend {
                     for (int i = 1; i <= m.groupCount(); i++) groups.add(m.group(i));
                     Map<String, String> headers = new LinkedHashMap<>();
                     exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
-                    String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                     response = route.handler.handle(new Request(method, path,
-                            query(exchange.getRequestURI().getRawQuery()), headers, body, groups));
+                            query(exchange.getRequestURI().getRawQuery()), headers, exchange.getRequestBody().readAllBytes(), groups));
                     break;
                 }
             }

@@ -7,7 +7,7 @@ class FeatureToggleCachingService(
     private val api: FeatureToggleStrapiService,
     private val featureToggleDao: FeatureToggleDao
 ) : DatabaseCachingService<FeatureToggleResponse>(
-    urlFileMap = "default/wp_feature_toggles.json",
+    defaultAssetPath = "default/wp_feature_toggles.json",
     responseType = FeatureToggleResponse::class.java
 ) {
     /**

@@ -539,6 +539,11 @@ public final class AppHarness {
                 // pay: "billweb <json>": the online biller's page on screen hands its bill to the app (see billWeb)
                 billWeb(rest);
                 return;
+            case "photo":
+                // ekyc K4: "photo <file>": the picture (a file, or a test resource such as ekyc-k4/face.png) is what the
+                // camera shows in the preview on screen (PreviewView), frame after frame, as CameraX's preview would
+                cameraShows(rest);
+                break;
             case "shot":
                 shot(rest);
                 return;
@@ -854,6 +859,33 @@ public final class AppHarness {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 BarcodeView found = shownScanner(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    // ekyc K4: the picture, decoded, in the camera preview of the screen (androidx.camera.view.PicturePreview)
+    private void cameraShows(String picture) throws Exception {
+        Bitmap frame = new java.io.File(picture).isFile() ? BitmapFactory.decodeFile(picture) : null;
+        if (frame == null) try (java.io.InputStream in = AppHarness.class.getResourceAsStream("/" + picture)) {
+            if (in != null) frame = BitmapFactory.decodeStream(in);
+        }
+        if (frame == null) throw new IllegalArgumentException("no picture: " + picture);
+        androidx.camera.view.PreviewView preview = null;
+        for (View root : roots()) {
+            View found = shownPreview(root);
+            if (found != null) preview = (androidx.camera.view.PreviewView) found;
+        }
+        if (preview == null) throw new IllegalStateException("no camera preview on screen\n" + screen());
+        androidx.camera.view.PicturePreview.show(preview, frame);
+    }
+
+    private static View shownPreview(View view) {
+        if (view instanceof androidx.camera.view.PreviewView && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownPreview(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
         }

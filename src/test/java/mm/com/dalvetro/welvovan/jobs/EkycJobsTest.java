@@ -342,18 +342,37 @@ public class EkycJobsTest {
                 township.findViewById(mm.com.dalvetro.welvovan.R.id.error_message).getVisibility());
     }
 
-    /** K4: a filled personal-info form's Continue goes on to the live selfie (no photo yet, the selfie flag on). */
+    /**
+     * K4: a filled personal-info form's Continue goes on to the live selfie (no photo yet, the selfie flag on). The
+     * camera shows a picture (harness step "photo"); Take records its frames as an MP4, Submit sends the video to the
+     * face check (ocr/face/detect/upload, the stub looks for a face in its frames, the liveness toggle on): a picture
+     * without a face gets the app's "no face" prompt, whose Retake goes back to the camera; a face goes on to the saving.
+     */
     @Test
-    public void k4_filledFormContinueOpensTheLiveSelfie() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the frames are drawn, encoded and decoded
+    public void k4_filledFormContinueOpensTheLiveSelfieWhoseFaceCheckPassesAFaceOnly() throws Exception {
         AppHarness harness = resubmittedForm("791234580");
         String[] fill = {"pick selectRegion", "tap ရန်ကုန်တိုင်းဒေသကြီး", "pick selectTownship", "tap ကမာရွတ်",
                 "field inputAddress No. 5, Pyay Road", "pick selectOccupation", "tap ဆရာ", "tap cbTermAndCond"};
         for (String step : fill) harness.step(step);
-        // The camera refused: CameraX has no camera under Robolectric, and without the permission the screen only asks.
-        org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
-                .denyPermissions(android.Manifest.permission.CAMERA);
         for (int i = 0; i < 100 && !harness.find("btnContinue").isEnabled(); i++) harness.waitSeconds(0.1);
         harness.step("tap btnContinue");
         harness.awaitScreen("LivePhotoFragment");
+
+        harness.step("photo ekyc-k4/no-face.png");
+        harness.step("tap circle_background");
+        harness.awaitShown("btnSubmit");
+        harness.step("tap btnSubmit");
+        harness.awaitLog("Face check: a face in 0 of ");
+        assertNotNull(harness.screen(), harness.awaitShown("Not Live Photo"));
+        harness.step("tap Retake");
+        harness.awaitShown("btnCameraTake");
+
+        harness.step("photo ekyc-k4/face.png");
+        harness.step("tap circle_background");
+        harness.awaitShown("btnSubmit");
+        harness.step("tap btnSubmit");
+        harness.awaitScreen("EKYCSaveProfileFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*Face check: a face in (\\d+) of \\1 frames.*"));
     }
 }
