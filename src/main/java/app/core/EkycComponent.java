@@ -92,6 +92,11 @@ import welvovan.feature.ekyc.domain.interactor.ExtractNrcUseCase;
 import welvovan.feature.ekyc.domain.interactor.ExtractPassportUseCase;
 import welvovan.feature.ekyc.view.nrccapture.NrcCaptureFragment;
 import welvovan.feature.ekyc.view.nrccapture.NrcCaptureFragment_MembersInjector;
+import welvovan.feature.ekyc.view.photoid.EKYCPhotoIDFragment;
+import welvovan.feature.ekyc.view.photoid.EKYCPhotoIDFragment_MembersInjector;
+import welvovan.feature.ekyc.presentation.EKycPhotoIDViewModel;
+import welvovan.feature.ekyc.domain.interactor.CheckPoiDuplicateStatusUseCase;
+import welvovan.shared.nrc.domain.interactor.NrcIndexStateUseCase;
 import welvovan.feature.ekyc.view.tooltips.ForWhatBottomSheet;
 import welvovan.feature.ekyc.view.reviewkycdetails.ReviewKycDetailsFragment;
 import welvovan.feature.ekyc.view.reviewkycdetails.ReviewKycDetailsFragment_MembersInjector;
@@ -228,6 +233,12 @@ public final class EkycComponent {
                 new BitmapEncoderImpl(app.application), new ExtractNrcUseCase(ekycRepoProvider.get()),
                 new ExtractPassportUseCase(ekycRepoProvider.get()), (GetFeatureFlag) app.getFeatureFlagProvider.get(),
                 new EventTrackerWrapper(app.eventTrackerProvider.get()), ekycContentCachingUseCase()));
+        // K3: the photo-ID screen after the card read
+        builder.put(EKycPhotoIDViewModel.class, (Provider<EKycPhotoIDViewModel>) () -> new EKycPhotoIDViewModel(
+                (GetFeatureFlag) app.getFeatureFlagProvider.get(),
+                new NrcIndexStateUseCase(app.web.nrcRepo(), app.appConfigRepository.get()),
+                new CheckPoiDuplicateStatusUseCase(ekycRepoProvider.get()), getKycInfo(),
+                new EventTrackerWrapper(app.eventTrackerProvider.get())));
         // K4: the live selfie
         builder.put(LivePhotoViewModel.class, (Provider<LivePhotoViewModel>) () -> new LivePhotoViewModel(
                 new SelectedLanguage(app.appConfigRepository.get()), new CheckFacialUseCase(ekycRepoProvider.get()),
@@ -343,6 +354,11 @@ public final class EkycComponent {
             NrcCaptureFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
         }));
         // K4: the live selfie
+        builder.put(EKYCPhotoIDFragment.class, injector(instance -> {
+            EKYCPhotoIDFragment fragment = (EKYCPhotoIDFragment) instance;
+            EKYCPhotoIDFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
+            EKYCPhotoIDFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
+        }));
         builder.put(LivePhotoFragment.class, injector(instance -> {
             LivePhotoFragment fragment = (LivePhotoFragment) instance;
             fragment.setFactory(viewModelFactory());

@@ -6,6 +6,8 @@
  *   POST v2/mfs-customer/create-subscriber-profile, update-subscriber-profile   keeps the request's personal details
  *        (name, date of birth, gender ...) as the customer's profile and answers it; the status stays (a level-1
  *        registration stays basic)
+ *   POST v2/mfs-customer/profile-status-check   whether another customer's stored profile holds the ID (poiType, poiNo;
+ *        compared without spaces and case): that customer's status (1 pending, 3 rejected, else active), else no record
  * A customer without a stored profile is a basic (level 1) registration: status 0, upgrade required, the number only.
  * A new customer's status and profile may be seeded from stubs/data/profile/customers.json (Store.register).
  */
@@ -47,6 +49,35 @@ final class EkycRoutes {
             answer.add("responseMap", profile(customer));
             return StubBackend.Response.ok(answer.toString());
         });
+        backend.route("POST", api + "v2\\/mfs-customer\\/profile-status-check", request -> {
+            Store.Customer customer = store.session(request.headers);
+            if (customer == null) return RegRoutes.error(401, "not signed in");
+            JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
+            String poiNo = body.has("poiNo") ? idKey(body.get("poiNo").getAsString()) : "";
+            JsonObject data = new JsonObject();
+            data.addProperty("profileStatus", "no-record");
+            for (Store.Customer other : store.all()) {
+                String stored = other.values.get("kycProfile");
+                if (other == customer || stored == null || poiNo.isEmpty()) continue;
+                JsonObject poi = JsonParser.parseString(stored).getAsJsonObject().getAsJsonObject("primaryPoi");
+                if (poi == null || !poi.has("poiNo") || !poiNo.equals(idKey(poi.get("poiNo").getAsString()))) continue;
+                int status = Integer.parseInt(other.values.getOrDefault("kycStatus", "0"));
+                data.addProperty("profileStatus", status == 1 ? "pending" : status == 3 ? "rejected" : "active");
+                data.addProperty("kycStatus", status);
+                data.addProperty("uniqueId", other.msisdn);
+            }
+            backend.log("ID check of " + body.get("poiType") + " " + body.get("poiNo") + " for " + customer.msisdn + ": "
+                    + data.get("profileStatus").getAsString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("message", "success");
+            answer.add("responseMap", data);
+            return StubBackend.Response.ok(answer.toString());
+        });
+    }
+
+    /** An ID number as the duplicate check compares it: without spaces, upper case. */
+    private static String idKey(String poiNo) {
+        return poiNo.replaceAll("\\s", "").toUpperCase(java.util.Locale.ROOT);
     }
 
     /** The customer's KYC profile as the API answers it (responseMap of get-subscriber-profile). */

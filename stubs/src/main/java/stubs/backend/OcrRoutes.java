@@ -4,6 +4,9 @@
  *   POST ocr/nrc/details, ocr/nrc/face   the card's front read: the ID data of the customer the card belongs to, the
  *        one signed in (the OCR client sends no session: the newest customer holding one), from the customer's stored
  *        KYC profile (personalDetail, primaryPoi.poiNo); no such customer or no image: status_code 406, unreadable
+ * The side is read from the picture as the vendor tells a card's face: the front carries the holder's portrait, a block
+ * of the card's left part standing out from the card's ground (its corner colour); a card without one is the back
+ * (type "back", no ID data; ocr/nrc/details answers the same).
  * Each field is the vendor's {en, mm, zg} triple, the same text in all three.
  */
 package stubs.backend;
@@ -35,6 +38,14 @@ final class OcrRoutes {
                 answer.addProperty("status_code", 406);
                 return StubBackend.Response.ok(answer.toString());
             }
+            if (!hasPortrait(body.get("image").getAsString())) {
+                backend.log("OCR: back of the card of " + customer.msisdn + " read");
+                answer.addProperty("success", true);
+                answer.addProperty("status_code", 200);
+                answer.addProperty("type", "back");
+                answer.add("data", new JsonObject());
+                return StubBackend.Response.ok(answer.toString());
+            }
             JsonObject profile = JsonParser.parseString(stored).getAsJsonObject();
             JsonObject personal = profile.has("personalDetail") ? profile.getAsJsonObject("personalDetail") : new JsonObject();
             JsonObject data = new JsonObject();
@@ -50,6 +61,35 @@ final class OcrRoutes {
             backend.log("OCR: card of " + customer.msisdn + " read: " + personal.get("name"));
             return StubBackend.Response.ok(answer.toString());
         });
+    }
+
+    /**
+     * Whether the picture (base64, any format ImageIO reads) shows a portrait: in the left third of the card, more than
+     * a tenth of the pixels stand out from the corner's colour (a channel off by more than 64). Unreadable: false.
+     */
+    static boolean hasPortrait(String base64) {
+        try {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(
+                    new java.io.ByteArrayInputStream(java.util.Base64.getMimeDecoder().decode(base64)));
+            if (image == null) return false;
+            int ground = image.getRGB(0, 0);
+            int width = image.getWidth() / 3;
+            int standing = 0;
+            for (int x = 0; x < width; x++) {
+                for (int y = 0; y < image.getHeight(); y++) {
+                    int rgb = image.getRGB(x, y);
+                    for (int shift = 0; shift <= 16; shift += 8) {
+                        if (Math.abs(((rgb >> shift) & 0xFF) - ((ground >> shift) & 0xFF)) > 64) {
+                            standing++;
+                            break;
+                        }
+                    }
+                }
+            }
+            return standing * 10 > width * image.getHeight();
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            return false;
+        }
     }
 
     /** The vendor's field: the stored text in English, Myanmar and Zawgyi alike; null when not stored. */

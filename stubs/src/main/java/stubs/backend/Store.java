@@ -181,6 +181,11 @@ public final class Store {
         return out;
     }
 
+    /** ekyc K3: every customer, in the order they were made (the ID duplicate check looks through them). */
+    public synchronized java.util.List<Customer> all() {
+        return new java.util.ArrayList<>(customers.values());
+    }
+
     /** Ends every session (the tokens expire): the next call with one is answered 401 ("backend sessions-end"). */
     public synchronized void endSessions() {
         for (Customer customer : customers.values()) {

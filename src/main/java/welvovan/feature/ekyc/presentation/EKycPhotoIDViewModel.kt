@@ -8,12 +8,20 @@ import androidx.lifecycle.viewModelScope
 import app.core.EventTrackerWrapper
 import app.core.FlaggedValue
 import app.core.NrcEnt
+import app.core.NrcIndex
 import app.core.SuccessResult
 import app.core.ViewModelBase
 import app.core.disposable
-import app.core.increment
 import app.core.matchRegex
 import app.core.parseRoute
+import app.core.toMap
+import app.core.send
+import app.core.withUserValue
+import app.core.withDefault
+import app.core.success
+import app.core.error
+import app.core.retry
+import core.NrcNumber
 import app.core.postFlaggedLiveData
 import app.core.setFlaggedLiveData
 import java.text.SimpleDateFormat
@@ -35,6 +43,7 @@ import welvovan.shared.kycinfo.domain.model.OcrValue
 import welvovan.shared.kycinfo.domain.model.PoiResult
 import welvovan.shared.kycinfo.domain.model.SelectedPoiType
 import welvovan.shared.kycinfo.domain.model.SubscriberProfile
+import welvovan.shared.kycinfo.presentation.NrcEntVo
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
 import welvovan.shared.nrc.domain.interactor.NrcIndexStateUseCase
 import welvovan.shared.toggle.domain.GetFeatureFlag
@@ -201,12 +210,12 @@ internal class EKycPhotoIDViewModel(
             }
 
             // Routing to another ID stays on when the flag has no value
-            val isProceedOtherIdOn = flag.execute(GetFeatureFlag.ENABLE_SEC_POI).getOrNull() ?: true
+            val isProceedOtherIdOn = flag.execute(GetFeatureFlag.ENABLE_SEC_POI).getOrNull() as? Boolean ?: true
 
             val kycInfo = getKycInfo.execute(
                 GetKycInfo.Param(
-                    forceRefresh = false,
-                    shouldEmitLatestData = true
+                    forceNetwork = false,
+                    fallbackCache = true
                 )
             ).getOrNull()
             lastKycInfo = kycInfo
@@ -217,7 +226,7 @@ internal class EKycPhotoIDViewModel(
             val isPoiExtracted = extractedNrc != null
 
             val (buttonMode, approvalProcess) = EKycPhotoIDUiState.NRCBuilder()
-                .setValidNRC(enteredNrc?.isValid() == true)
+                .setValidNRC(enteredNrc?.isValid == true)
                 .setNrcEdited(isPoiChange)
                 .setNRCExtracted(isPoiExtracted)
                 .setOCROn(isOcrEnable)
@@ -270,12 +279,12 @@ internal class EKycPhotoIDViewModel(
         val isEdited = extractedId != null && enteredId != extractedId
 
         val (buttonMode, approvalProcess) = EKycPhotoIDUiState.PassportBuilder()
-            .setIsValidId(isValidId = isIdValid)
-            .setIsIdExtracted(isIdExtracted = isExtracted)
-            .setIdEdited(isIdEdited = isEdited)
-            .setIsIdImageExist(isIdImageExist = _frontPoiImage.value != null)
-            .setIsFrontProceed(isFrontProceed = isFrontProceed)
-            .setIsOcrEnabled(isOcrEnabled = isOcrEnable)
+            .setIsValidId(isValid = isIdValid)
+            .setIsIdExtracted(isExtracted = isExtracted)
+            .setIdEdited(isEdited = isEdited)
+            .setIsIdImageExist(isExist = _frontPoiImage.value != null)
+            .setIsFrontProceed(isAllow = isFrontProceed)
+            .setIsOcrEnabled(isEnable = isOcrEnable)
             .build()
 
         val isManual = approvalProcess is PhotoIDApprovalProcess.Manual
@@ -399,7 +408,7 @@ internal class EKycPhotoIDViewModel(
         val poiType = selectedPoiType.value
         // Only NRC types parse poiNo into an NrcEnt, and only Passport passes it as the primary
         // number; the other field stays null.
-        val nrc: NrcEnt? = when (poiType) {
+        val nrc: NrcNumber? = when (poiType) {
             is SelectedPoiType.Nrc, is SelectedPoiType.OtherNRC -> parseRoute(poiNo)
             else -> null
         }
@@ -410,40 +419,40 @@ internal class EKycPhotoIDViewModel(
         }
 
         return EKYCInputData.createForPrimaryPoi(
-            poiFront = _frontPoiImage.value?.path!!,
-            poiBack = _backPoiImage.value?.path,
+            frontPath = _frontPoiImage.value?.path!!,
+            backPath = _backPoiImage.value?.path.orEmpty(),
             poiType = _selectedPoiType.value ?: SelectedPoiType.Nrc,
-            nameEnglish = poiExtracted?.fullName ?: OcrValue.EMPTY,
-            nameBurmese = poiExtracted?.fatherName ?: OcrValue.EMPTY,
-            primaryPoiNumber = passport,
-            nrc = nrc,
-            qrText = poiExtracted?.metadata ?: "",
-            dob = formatDate(poiExtracted?.dateOfBirth?.en ?: ""),
-            gender = poiExtracted?.gender,
+            extractedFullName = poiExtracted?.fullName ?: OcrValue.EMPTY,
+            extractedFatherName = poiExtracted?.fatherName ?: OcrValue.EMPTY,
+            enteredPassportId = passport,
+            enteredNrcID = nrc,
+            poiOcrResponse = poiExtracted?.metadata ?: "",
+            extractedDob = formatDate(poiExtracted?.dateOfBirth?.en ?: ""),
+            extractedGender = poiExtracted?.gender,
             approveScenario = approveScenario,
-            ekycUpgradeReason
+            upgradeReason = ekycUpgradeReason
         )
     }
 
-    private fun getInputDataForSecondaryPoi(nrcId: NrcEnt?): EKYCInputData {
+    private fun getInputDataForSecondaryPoi(nrcId: NrcNumber?): EKYCInputData {
         val poiResult = _frontPoiResult.value
         val poiExtracted: ExtractedPoi? = poiResult?.value
 
         // Both images are required; a missing one throws out of onOtherIdClicked on the caller's
         // thread.
         return EKYCInputData.createForSecondaryPoi(
-            poiFront = _frontPoiImage.value?.path
+            frontPath = _frontPoiImage.value?.path
                 ?: throw Exception("Front NRC image have to be included for Secondary Poi Routing!"),
-            poiBack = _backPoiImage.value?.path
+            backPath = _backPoiImage.value?.path
                 ?: throw Exception("Back NRC image have to be included for Secondary Poi Routing!"),
             poiType = _selectedPoiType.value ?: SelectedPoiType.Nrc,
-            nameEnglish = poiExtracted?.fullName ?: OcrValue.EMPTY,
-            nameBurmese = poiExtracted?.fatherName ?: OcrValue.EMPTY,
-            nrc = nrcId,
-            qrText = poiExtracted?.metadata ?: "",
-            dob = formatDate(poiExtracted?.dateOfBirth?.en ?: ""),
-            gender = poiExtracted?.gender,
-            ekycUpgradeReason
+            extractedFullName = poiExtracted?.fullName ?: OcrValue.EMPTY,
+            extractedFatherName = poiExtracted?.fatherName ?: OcrValue.EMPTY,
+            enteredNrcID = nrcId,
+            poiOcrResponse = poiExtracted?.metadata ?: "",
+            extractedDob = formatDate(poiExtracted?.dateOfBirth?.en ?: ""),
+            extractedGender = poiExtracted?.gender,
+            upgradeReason = ekycUpgradeReason
         )
     }
 
@@ -465,14 +474,14 @@ internal class EKycPhotoIDViewModel(
             disposable {
                 nrcIndexStateUseCase.execute(
                     NrcIndexStateUseCase.Param(
-                        zoneNo = nrc.zoneNo,
-                        township = nrc.township,
-                        idNo = nrc.idNo,
-                        preferredLang = "en"
+                        region = nrc.regionCode,
+                        township = nrc.townshipCode,
+                        type = nrc.citizenType,
+                        language = "en"
                     )
                 )
             }.success {
-                val nrcEntVo = NrcEntVo.fromNrc(nrc = nrc, index = it)
+                val nrcEntVo = NrcEntVo.fromNrc(NrcEnt(nrc.regionCode, nrc.townshipCode, nrc.citizenType, nrc.id), it as NrcIndex)
                 // Extracted and entered start equal, so the NRC counts as unedited until the user
                 // changes it.
                 _extractedNrc.value = nrcEntVo
@@ -503,7 +512,7 @@ internal class EKycPhotoIDViewModel(
 
     fun onOtherIdClicked() {
         // A null entered NRC is passed on as null.
-        val inputDataForOtherId = getInputDataForSecondaryPoi(_enteredNrc.value?.toNrcEnt())
+        val inputDataForOtherId = getInputDataForSecondaryPoi(_enteredNrc.value?.toNrcEnt()?.run { NrcNumber(regionCode, townshipCode, citizenType, id) })
         postFlaggedLiveData(_onOtherIdSelected, inputDataForOtherId)
     }
 
@@ -531,15 +540,13 @@ internal class EKycPhotoIDViewModel(
         // every SelectedPoiType.
         val selectedPoi = when (selectedPoiType.value!!) {
             SelectedPoiType.Passport -> SubscriberProfile.Poi.Passport(
-                permanentNum = primaryPoiNo,
-                issuedDateNum = "",
-                nationalityNum = ""
+                no = primaryPoiNo,
+                idFrontPath = ""
             )
             SelectedPoiType.Nrc, SelectedPoiType.OtherNRC -> SubscriberProfile.Poi.Nrc(
-                rawNrc = primaryPoiNo,
-                nationalityNum = "",
-                zoneCodeNumOrEn = "",
-                idNumOrEn = ""
+                no = primaryPoiNo,
+                idFrontPath = "",
+                idBackPath = ""
             )
         }
 
@@ -650,7 +657,7 @@ internal class EKycPhotoIDViewModel(
 
     private fun trackStep1Submission(data: EKYCInputData) {
         disposable {
-            getKycInfo.execute(GetKycInfo.Param(forceRefresh = false, shouldEmitLatestData = true))
+            getKycInfo.execute(GetKycInfo.Param(forceNetwork = false, fallbackCache = true))
         }.success {
             // A missing status is reported as "NA". If the KYC fetch fails no event is tracked.
             val frontPoiErrorMessage = _frontPoiResult.value?.status?.errorStatus ?: "NA"
@@ -659,16 +666,16 @@ internal class EKycPhotoIDViewModel(
             val backPoiErrorCode = _backPoiResult.value?.status?.errorCode?.toString() ?: "NA"
 
             EkycSubmissionEvents.trackStep1PoiSubmitted(
-                tracker = tracker,
-                inputData = data,
-                subscriberKycInfo = it,
-                isContingencyOn = isContingencyOn,
-                isFrontPoiSelectedFromGallery = isFrontPoiGalleryUploaded,
-                isBackPoiSelectedFromGallery = isBackPoiGalleryUploaded,
-                frontPoiErrorMessage = frontPoiErrorMessage,
-                frontPoiErrorCode = frontPoiErrorCode,
-                backPoiErrorMessage = backPoiErrorMessage,
-                backPoiErrorCode = backPoiErrorCode
+                tracker = tracker.client,
+                data = data,
+                info = it,
+                isContingency = isContingencyOn,
+                frontPoiGalleryUpload = isFrontPoiGalleryUploaded,
+                backPoiGalleryUpload = isBackPoiGalleryUploaded,
+                frontPoiStatus = frontPoiErrorMessage,
+                frontOcrStatusCode = frontPoiErrorCode,
+                backPoiStatus = backPoiErrorMessage,
+                backOcrStatusCode = backPoiErrorCode
             )
         }
     }
@@ -677,8 +684,8 @@ internal class EKycPhotoIDViewModel(
         disposable {
             getKycInfo.execute(
                 GetKycInfo.Param(
-                    forceRefresh = false,
-                    shouldEmitLatestData = true
+                    forceNetwork = false,
+                    fallbackCache = true
                 )
             )
         }.success {
@@ -699,14 +706,14 @@ internal class EKycPhotoIDViewModel(
         // Pass needs the same index and id plus a valid entry. Otherwise a blank id is reported
         // before the id format, and a well-formed but differing id shows GeneralError only when
         // isApiFailed is set.
-        if (enteredNrcEnt.index == extractedNrcEnt.index && enteredNrcEnt.isValid() && extractedNrcEnt.id == enteredNrcEnt.id) {
+        if (enteredNrcEnt.index == extractedNrcEnt.index && enteredNrcEnt.isValid && extractedNrcEnt.id == enteredNrcEnt.id) {
             _nrcValidation.postValue(NrcValidationStateVo.Pass)
         } else {
             if(enteredNrcEnt.id.isBlank()) {
                 _nrcValidation.postValue(NrcValidationStateVo.IDEmptyError)
                 return
             }
-            if (enteredNrcEnt.isValidId()) {
+            if (enteredNrcEnt.isValidId) {
                 if(isApiFailed) {
                     _nrcValidation.postValue(NrcValidationStateVo.GeneralError)
                 } else {
@@ -763,14 +770,14 @@ internal class EKycPhotoIDViewModel(
             if (result.status.proceed) {
                 SetFrontPoiSuccessProperties()
                     .apply {
-                        set(frontImageSuccessCount increment 1.0)
-                        tracker.tracker.track(takeValues().build())
+                        set(frontImageSuccessCount withUserValue 1.0)
+                        tracker.client.send(takeValues().toMap())
                     }
             } else {
                 SetFrontPoiFailProperties()
                     .apply {
-                        set(frontImageFailCount increment 1.0)
-                        tracker.tracker.track(takeValues().build())
+                        set(frontImageFailCount withUserValue 1.0)
+                        tracker.client.send(takeValues().toMap())
                     }
             }
         }

@@ -13,4 +13,7 @@ sealed class PhotoIdButtonMode {
         val isSecondaryEnable: Boolean
     ) : PhotoIdButtonMode()
 
+    /** No change to the buttons (the photo-ID view model's setButtonMode). */
+    object Default : PhotoIdButtonMode()
+
 }

@@ -12,7 +12,7 @@ import welvovan.shared.kycinfo.domain.model.KycInfo
 class CheckPoiDuplicateStatusUseCase(
   private val repo: EkycRepo
 ): CoroutineUseCase<CheckPoiDuplicateStatusUseCase.Param, PoiDuplicateStatus>() {
-  override suspend fun provide(param: Param): OperationResult = success {
+  override suspend fun provide(param: Param): OperationResult<PoiDuplicateStatus> = success {
     with(param) {
       val profileStatus = repo.checkProfileStatus(poiNo, type)
       // Any status other than NoRecord or Rejected, including ones added later, is treated as an

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.photoid
 
-import app.core.CmsText
+import app.core.CmsContent as CmsText
 import welvovan.feature.ekyc.databinding.FragmentIdPhotoBinding
 
 /**
@@ -12,13 +12,13 @@ internal class BindCmsLambda(
     private val fragment: EKYCPhotoIDFragment,
 ) : (CmsText) -> Unit {
     override fun invoke(w: CmsText) {
-        binding.toolbar.title = w.getText("ekyc_id_photo_title")
+        binding.toolbar.setTitle(w.getText("ekyc_id_photo_title"))
         binding.passportInput.title = w.getText("ekyc_passport")
         binding.tvManualProcessTitle.text = w.getText("ekyc_manual_opt_box_title")
         binding.tvUndoDescription.text = w.getText("ekyc_manual_opt_box_message")
         binding.btnUndoManual.text = w.getText("ekyc_manual_opt_box_undo_button")
-        binding.idFront.text = w.getText("ekyc_id_front_card_label")
-        binding.idBack.text = w.getText("ekyc_id_back_card_label")
+        binding.idFront.setText(w.getText("ekyc_id_front_card_label"))
+        binding.idBack.setText(w.getText("ekyc_id_back_card_label"))
         // Prefixes reuse the card label keys plus a " - " separator, so a label X shows as "X - ".
         binding.tvFrontPrefix.text = (w.getText("ekyc_id_front_card_label") + " - ")
         binding.tvBackPoiPrefix.text = (w.getText("ekyc_id_back_card_label") + " - ")
@@ -30,7 +30,7 @@ internal class BindCmsLambda(
         // Child views receive the same CmsText and set their own copy.
         binding.idFront.bindCMS(w)
         binding.idBack.bindCMS(w)
-        fragment.binding.nrcInput.bindCMS(w)
+        fragment.binding.nrcInput.bindCMS(w::get)
         binding.tabBar.bindCMS(w)
     }
 }

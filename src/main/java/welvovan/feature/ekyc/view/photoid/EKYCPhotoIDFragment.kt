@@ -15,8 +15,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
-import core.ColorRes2
-import app.core.ObserverAdapter
+import app.core.ColorRes as ColorRes2
+import app.core.EventObserver
 import core.applyCmsTexts
 import core.cmsContent
 import core.findNavControllerFromStack
@@ -24,14 +24,14 @@ import core.loadCmsText
 import core.observeCms
 import core.openRoute
 import core.setCmsText
-import core.setStatusBarColor
+import app.core.setStatusBarColor
 import java.util.Locale
 import welvovan.feature.ekyc.R
 import welvovan.feature.ekyc.databinding.FragmentIdPhotoBinding
 import welvovan.feature.ekyc.presentation.EKycPhotoIDViewModel
-import welvovan.feature.ekyc.presentation.NrcEntVo
-import welvovan.feature.ekyc.presentation.NrcState
-import welvovan.feature.ekyc.presentation.NrcStateViewModel
+import welvovan.shared.kycinfo.presentation.NrcEntVo
+import welvovan.shared.kycinfo.presentation.NrcState
+import welvovan.shared.kycinfo.presentation.NrcStateViewModel
 import welvovan.feature.ekyc.presentation.NrcValidationStateVo
 import welvovan.feature.ekyc.presentation.PassportValidationStateVo
 import welvovan.feature.ekyc.view.EkycNavigation
@@ -92,7 +92,7 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
     private fun bindCMS() {
         binding.apply {
             applyCmsTexts(this@EKYCPhotoIDFragment) { cms ->
-                cms.bind(this, this@EKYCPhotoIDFragment)
+                BindCmsLambda(this, this@EKYCPhotoIDFragment)(cms)
             }
         }
     }
@@ -131,8 +131,8 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
      * off for an NRC.
      */
     private fun handlePassedArguments() {
-        viewModel.setPoiType(poiType)
-        viewModel.setOcrEnable(poiType)
+        poiType?.let { viewModel.setPoiType(it) }
+        poiType?.let { viewModel.setOcrEnable(it) }
         if (viewModel.isOcrEnabled.value != true && poiType is SelectedPoiType.Nrc) {
             nrcState.enableDefault()
         }
@@ -177,7 +177,7 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
         viewModel.backPoiImage.observe(viewLifecycleOwner) { uri: Uri? ->
             binding.idBack.setImage(uri)
         }
-        viewModel.onNavigateToBasicInfo.observe(viewLifecycleOwner, ObserverAdapter { data: EKYCInputData ->
+        viewModel.onNavigateToBasicInfo.observe(viewLifecycleOwner, EventObserver<EKYCInputData?> { data: EKYCInputData ->
             navigateToBasicInfoScreen(data)
         })
         // For passports the back card is INVISIBLE rather than GONE, so it keeps its space in the
@@ -189,13 +189,13 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
                         idBack.visibility = View.VISIBLE
                         idFront.visibility = View.VISIBLE
                         observeCms(this@EKYCPhotoIDFragment) { cms ->
-                            cms.bindNrcSection(this)
+                            IdCardLabelsLambda(this)(cms)
                         }
                     }
                     SelectedPoiType.Passport -> {
                         idBack.visibility = View.INVISIBLE
                         idFront.visibility = View.VISIBLE
-                        loadCmsText(this@EKYCPhotoIDFragment, "ekyc_passport", idFront::setTitle)
+                        loadCmsText(this@EKYCPhotoIDFragment, "ekyc_passport", idFront::setText)
                     }
                     SelectedPoiType.OtherNRC -> {
                         enablePoiInputFields(false)
@@ -204,8 +204,8 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
                 }
             }
         }
-        viewModel.isVerifyEnabled.observe(viewLifecycleOwner) { isEnabled: Boolean ->
-            setVerifyButtonEnable(isEnabled)
+        viewModel.isVerifyEnabled.observe(viewLifecycleOwner) { isEnabled: Boolean? ->
+            setVerifyButtonEnable(isEnabled == true)
         }
         viewModel.isVerifyVisible.observe(viewLifecycleOwner) { isVisible: Boolean ->
             binding.btnVerify.visibility = if (isVisible) View.VISIBLE else View.GONE
@@ -216,8 +216,8 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
         viewModel.isOtherIdVisible.observe(viewLifecycleOwner) { visible: Boolean ->
             binding.btnOtherId.visibility = if (visible) View.VISIBLE else View.GONE
         }
-        viewModel.enteredPassportId.observe(viewLifecycleOwner) { ntId: String ->
-            binding.passportInput.setText(ntId)
+        viewModel.enteredPassportId.observe(viewLifecycleOwner) { ntId: String? ->
+            binding.passportInput.setText(ntId.orEmpty())
         }
         // The button label and the manual-process card switch together on the same flag.
         viewModel.isManualProcessEnabled.observe(viewLifecycleOwner) { isManual ->
@@ -231,7 +231,7 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
         viewModel.isUndoButtonVisible.observe(viewLifecycleOwner) { isVisible: Boolean ->
             setUndoButtonVisibility(isVisible)
         }
-        viewModel.onOtherIdSelected.observe(viewLifecycleOwner, ObserverAdapter { data: EKYCInputData ->
+        viewModel.onOtherIdSelected.observe(viewLifecycleOwner, EventObserver<EKYCInputData?> { data: EKYCInputData ->
             val navController = findNavControllerFromStack(this, R.id.fragment_ekyc_photo_id)
             navController?.navigate(
                 resId = R.id.fragment_ekyc_other_id,
@@ -257,13 +257,13 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
         viewModel.passportValidation.observe(viewLifecycleOwner) { stateVo ->
             showPassportValidation(stateVo)
         }
-        viewModel.onManualProcessDialogShow.observe(viewLifecycleOwner, ObserverAdapter { _: Unit ->
+        viewModel.onManualProcessDialogShow.observe(viewLifecycleOwner, EventObserver<Unit> { _: Unit ->
             showManualReminderDialog()
         })
-        viewModel.onApiFailErrorDialogShow.observe(viewLifecycleOwner, ObserverAdapter { _: Unit ->
+        viewModel.onApiFailErrorDialogShow.observe(viewLifecycleOwner, EventObserver<Unit> { _: Unit ->
             showApiErrorDialog()
         })
-        viewModel.onNrcExtracted.observe(viewLifecycleOwner, ObserverAdapter { vo: NrcEntVo ->
+        viewModel.onNrcExtracted.observe(viewLifecycleOwner, EventObserver<NrcEntVo?> { vo: NrcEntVo ->
             nrcState.setNRC(vo)
         })
         // A null value leaves the views unchanged. When loading ends, both buttons go back to the
@@ -339,7 +339,7 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
                 viewModel.onPassportValueUpdated(inputText)
             }
             nrcState.initializeNrcData()
-            bind(nrcInput, this@EKYCPhotoIDFragment, nrcState)
+            nrcInput.bind(this@EKYCPhotoIDFragment, nrcState)
             binding.nrcInput.enableFocusable()
             // Caps passport input at MAX_PASSPORT_LENGTH (20) characters.
             passportInput.setMaxLength(MAX_PASSPORT_LENGTH)
@@ -485,13 +485,13 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
 
     private fun showNrcValidation(state: NrcValidationStateVo) {
         observeCms(this) { cms ->
-            cms.applyNrcValidation(state, binding.nrcInput)
+            NrcValidationLambda(state, this)(cms)
         }
     }
 
     private fun showPassportValidation(state: PassportValidationStateVo) {
         observeCms(this) { cms ->
-            cms.applyPassportValidation(state, binding.passportInput)
+            PassportValidationLambda(state, this)(cms)
         }
     }
 
@@ -655,15 +655,15 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
             when (poiSide) {
                 PoiSide.Front -> {
                     frontImage = image
-                    viewModel.setFrontPoiSelectedFromGallery(fromGallery = chooseFromGallery)
+                    viewModel.setFrontPoiSelectedFromGallery(chooseFromGallery)
                 }
                 PoiSide.Back -> {
                     backImage = image
-                    viewModel.setBackPoiSelectedFromGallery(fromGallery = chooseFromGallery)
+                    viewModel.setBackPoiSelectedFromGallery(chooseFromGallery)
                 }
                 else -> {
                     frontImage = image
-                    viewModel.setFrontPoiSelectedFromGallery(fromGallery = chooseFromGallery)
+                    viewModel.setFrontPoiSelectedFromGallery(chooseFromGallery)
                 }
             }
         }
@@ -689,7 +689,7 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
         // "enable-ocr" defaults to false, so every bundle parsed here, including capture results,
         // sets OCR off unless it carries the flag.
         viewModel.setOcrEnableState(
-            ocrEnabledOrNot = bundle.getBoolean("enable-ocr", false)
+            bundle.getBoolean("enable-ocr", false)
         )
     }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.photoid
 
-import app.core.CmsText
+import app.core.CmsContent as CmsText
 import welvovan.feature.ekyc.databinding.FragmentIdPhotoBinding
 
 /**
@@ -10,7 +10,7 @@ internal class IdCardLabelsLambda(
     private val binding: FragmentIdPhotoBinding,
 ) : (CmsText) -> Unit {
     override fun invoke(w: CmsText) {
-        binding.idFront.text = w.getText("ekyc_id_front_card_label")
-        binding.idBack.text = w.getText("ekyc_id_back_card_label")
+        binding.idFront.setText(w.getText("ekyc_id_front_card_label"))
+        binding.idBack.setText(w.getText("ekyc_id_back_card_label"))
     }
 }

@@ -8,7 +8,7 @@ internal class IdCardTextSetter(
     override fun invoke(s: String) {
         // The cast throws ClassCastException if receiver is not an IDCardView.
         with(receiver as IDCardView) {
-            text = s
+            setText(s)
         }
     }
 }

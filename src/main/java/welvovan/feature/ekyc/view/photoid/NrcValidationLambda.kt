@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.photoid
 
-import app.core.CmsText
+import app.core.CmsContent as CmsText
 import welvovan.feature.ekyc.presentation.NrcValidationStateVo
 import welvovan.feature.ekyc.utils.alreadyExistViewState
 import welvovan.feature.ekyc.view.nrc.NRCInputView
@@ -38,10 +38,11 @@ internal class NrcValidationLambda(
                 w.getText("ekyc_field_empty_error"),
             )
 
-            is NrcValidationStateVo.AlreadyExistError -> stateVo.alreadyExistViewState(
-                errorMessage = w.getText("ekyc_nrc_already_registered_message"),
+            is NrcValidationStateVo.AlreadyExistError -> alreadyExistViewState(
+                stateVo,
+                message = w.getText("ekyc_nrc_already_registered_message"),
                 highlight = w.getText("ekyc_nrc_already_registered_highlight"),
-                action = NrcCustomerServiceAction(fragment),
+                onClick = NrcCustomerServiceAction(fragment),
             )
         }
         fragment.binding.nrcInput.setValidationState(uiState)

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.view.photoid
 
-import app.core.CmsText
+import app.core.CmsContent as CmsText
 import welvovan.feature.ekyc.presentation.PassportValidationStateVo
 import welvovan.feature.ekyc.utils.alreadyExistViewState
 import welvovan.feature.ekyc.view.components.EKYCInputView
@@ -31,10 +31,11 @@ internal class PassportValidationLambda(
             )
 
             // Offers a customer-service action bound to this fragment beside the highlighted text.
-            PassportValidationStateVo.AlreadyExistError -> stateVo.alreadyExistViewState(
-                errorMessage = w.getText("ekyc_passport_already_registered_message"),
+            PassportValidationStateVo.AlreadyExistError -> alreadyExistViewState(
+                stateVo,
+                message = w.getText("ekyc_passport_already_registered_message"),
                 highlight = w.getText("ekyc_passport_already_registered_highlight"),
-                action = PassportCustomerServiceAction(fragment),
+                onClick = PassportCustomerServiceAction(fragment),
             )
         }
         fragment.binding.passportInput.setState(eKycUiState)

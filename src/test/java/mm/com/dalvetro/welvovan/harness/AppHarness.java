@@ -493,10 +493,11 @@ public final class AppHarness {
             case "gallery":
                 // ekyc K3: "gallery": a click on the capture screen's gallery entry (layoutGallery; hidden while the
                 // stub serves no allow_gallery_upload toggle), and the picker it launched (PickVisualMedia) answers
-                // with a small picture the test wrote, as a file URI, through the activity's result
+                // with a small picture the test wrote, as a file URI, through the activity's result: a card's front (with
+                // a portrait on its left), or with "gallery back" its back (no portrait)
                 topScreen().requireView().findViewById(app.getResources().getIdentifier("layoutGallery", "id", app.getPackageName())).performClick();
                 idleLooper();
-                galleryPicked();
+                galleryPicked(parts.length > 1 && parts[1].equals("back"));
                 break;
             case "pick":
                 // ekyc: "pick <id>": a tap on the chosen-name line of the select field with this id (EKYCSelectField's
@@ -720,14 +721,15 @@ public final class AppHarness {
         throw new IllegalArgumentException("no text field in: " + id);
     }
 
-    // ekyc K3: the picker launched for a result gets back a 160x100 picture written to the cache as a PNG file
-    private void galleryPicked() throws Exception {
+    // ekyc K3: the picker launched for a result gets back a 160x100 card written to the cache as a PNG file
+    private void galleryPicked(boolean back) throws Exception {
         org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity());
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
         if (asked == null) throw new IllegalStateException("no picker launched\n" + screen());
-        java.io.File file = new java.io.File(app.getCacheDir(), "k3-picked.png");
+        java.io.File file = new java.io.File(app.getCacheDir(), back ? "k3-back.png" : "k3-picked.png");
         Bitmap bitmap = Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3366AA);
+        if (!back) new android.graphics.Canvas(bitmap).drawRect(10, 15, 50, 85, new android.graphics.Paint()); // the portrait
         try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -3,7 +3,6 @@ package mm.com.dalvetro.welvovan.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
@@ -88,13 +87,13 @@ public class EkycJobsTest {
 
     /**
      * K3: a picture picked from the gallery on the capture screen goes, on Submit, to the OCR vendor's card read
-     * (ocr/nrc/face, as ExtractNrcUseCase routes the NRC's front); the stub answers the signed-in card owner's ID data
-     * (unreadable with no one signed in), and the result goes on to the photo-ID screen.
+     * (ocr/nrc/face, as ExtractNrcUseCase routes the NRC's front); the stub answers the signed-in card owner's ID data,
+     * and the read card goes on to the photo-ID screen with the front's picture and the card's NRC.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked file is decoded by ImageDecoder, which the legacy graphics lack
     public void k3_pickedPictureGoesToTheCardRead() throws Exception {
-        AppHarness harness = new AppHarness().launch().awaitOnboarding();
+        AppHarness harness = new AppHarness().signin("791234583", "2580");
         harness.step("open welvovan://internal/ekyc/buffer");
         harness.awaitScreen("EKYCBufferFragment");
         harness.step("tap btnContinueLv2");
@@ -105,11 +104,11 @@ public class EkycJobsTest {
         harness.awaitScreen("NrcCaptureFragment");
         harness.step("gallery");
         harness.awaitShown("btnSubmit");
-        // the read's result goes on to the photo-ID screen (fragment_ekyc_photo_id), which is not in the graph yet
-        IllegalArgumentException thrown = assertThrows(IllegalArgumentException.class, () -> harness.step("tap btnSubmit"));
-        assertTrue(thrown.getMessage(), thrown.getMessage().contains("fragment_ekyc_nrc_capture"));
+        harness.step("tap btnSubmit");
+        harness.awaitScreen("EKYCPhotoIDFragment");
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/ocr/nrc/face"));
-        assertTrue(harness.backendLog(), harness.backendLog().contains("OCR: card ")); // read, or unreadable with no one signed in
+        assertTrue(harness.backendLog(), harness.backendLog().contains("OCR: card of 959791234583 read"));
+        assertTrue(harness.screen(), harness.find("idFront").isShown());
     }
 
     /**
