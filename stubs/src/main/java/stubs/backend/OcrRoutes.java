@@ -6,7 +6,8 @@
  *        KYC profile (personalDetail, primaryPoi.poiNo); no such customer or no image: status_code 406, unreadable
  * The side is read from the picture as the vendor tells a card's face: the front carries the holder's portrait, a block
  * of the card's left part standing out from the card's ground (its corner colour); a card without one is the back
- * (type "back", no ID data; ocr/nrc/details answers the same).
+ * (type "back", no ID data; ocr/nrc/details answers the same). The face route (ocr/nrc/face) adds the face check's
+ * face_status_code 200 (the portrait found); sex is the vendor's M / F.
  * Each field is the vendor's {en, mm, zg} triple, the same text in all three.
  */
 package stubs.backend;
@@ -25,6 +26,7 @@ final class OcrRoutes {
         String api = StubBackend.API_PREFIX.replace("/", "\\/");
         Store store = backend.store();
         backend.route("POST", api + "ocr\\/nrc\\/(details|face)", request -> {
+            boolean face = request.path.endsWith("face");
             JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
             Store.Customer customer = store.session(request.headers);
             List<Store.Customer> signedIn = store.signedIn();
@@ -52,12 +54,17 @@ final class OcrRoutes {
             data.add("name", value(personal, "name"));
             data.add("fathers_name", value(personal, "fatherName"));
             data.add("birth_date", value(personal, "dob"));
-            data.add("sex", value(personal, "gender"));
+            JsonObject sex = value(personal, "gender"); // the vendor's M / F
+            if (sex != null) for (String script : new String[]{"en", "mm", "zg"}) {
+                sex.addProperty(script, sex.get(script).getAsString().substring(0, 1).toUpperCase(java.util.Locale.ROOT));
+            }
+            data.add("sex", sex);
             data.add("nrc_id", value(profile.has("primaryPoi") ? profile.getAsJsonObject("primaryPoi") : new JsonObject(), "poiNo"));
             data.addProperty("side", "front");
             answer.addProperty("success", true);
             answer.addProperty("status_code", 200);
             answer.add("data", data);
+            if (face) answer.addProperty("face_status_code", 200); // the portrait found on the front
             backend.log("OCR: card of " + customer.msisdn + " read: " + personal.get("name"));
             return StubBackend.Response.ok(answer.toString());
         });

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
+import app.core.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import welvovan.shared.toggle.data.FeatureToggleEntity;
 import org.robolectric.annotation.GraphicsMode;
 import welvovan.shared.kycinfo.domain.model.KycInfo;
 import welvovan.shared.kycinfo.domain.model.SubscriberProfile;
@@ -108,7 +111,26 @@ public class EkycJobsTest {
         harness.awaitScreen("EKYCPhotoIDFragment");
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/ocr/nrc/face"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("OCR: card of 959791234583 read"));
-        assertTrue(harness.screen(), harness.find("idFront").isShown());
+        harness.awaitShown("The card is clear."); // the front's result, by the CMS error mapping's code 200
+        assertNotNull(harness.screen(), harness.find("654321")); // the NRC read from the card, in the NRC field
+        // the back, as the screen asks for it: its card opens the capture for the back side
+        harness.step("tap idBack");
+        harness.awaitScreen("NrcCaptureFragment");
+        harness.step("gallery back");
+        harness.awaitShown("btnSubmit");
+        harness.step("tap btnSubmit");
+        harness.awaitScreen("EKYCPhotoIDFragment");
+        harness.awaitLog("OCR: back of the card of 959791234583 read");
+        harness.awaitTrue(() -> harness.find("btnVerify").isEnabled());
+        // Verify asks the duplicate check (its flag ekyc_auto_reject on, as the CMS toggles set it) and goes on
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        Thread seed = new Thread(() -> component.waveDbProvider.get().getFeatureToggleDao().insertFeatureToggles(
+                java.util.Collections.singletonList(new FeatureToggleEntity("ekyc_auto_reject", true))));
+        seed.start();
+        seed.join();
+        harness.step("tap btnVerify");
+        harness.awaitScreen("EKYCBasicInfoFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("for 959791234583: no-record"));
     }
 
     /**
