@@ -3,12 +3,14 @@ package mm.com.dalvetro.welvovan.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
+import app.core.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import welvovan.shared.toggle.data.FeatureToggleEntity;
 import org.robolectric.annotation.GraphicsMode;
 import welvovan.shared.kycinfo.domain.model.KycInfo;
 import welvovan.shared.kycinfo.domain.model.SubscriberProfile;
@@ -88,13 +90,13 @@ public class EkycJobsTest {
 
     /**
      * K3: a picture picked from the gallery on the capture screen goes, on Submit, to the OCR vendor's card read
-     * (ocr/nrc/face, as ExtractNrcUseCase routes the NRC's front); the stub answers the signed-in card owner's ID data
-     * (unreadable with no one signed in), and the result goes on to the photo-ID screen.
+     * (ocr/nrc/face, as ExtractNrcUseCase routes the NRC's front); the stub answers the signed-in card owner's ID data,
+     * and the read card goes on to the photo-ID screen with the front's picture and the card's NRC.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked file is decoded by ImageDecoder, which the legacy graphics lack
     public void k3_pickedPictureGoesToTheCardRead() throws Exception {
-        AppHarness harness = new AppHarness().launch().awaitOnboarding();
+        AppHarness harness = new AppHarness().signin("791234583", "2580");
         harness.step("open welvovan://internal/ekyc/buffer");
         harness.awaitScreen("EKYCBufferFragment");
         harness.step("tap btnContinueLv2");
@@ -105,11 +107,30 @@ public class EkycJobsTest {
         harness.awaitScreen("NrcCaptureFragment");
         harness.step("gallery");
         harness.awaitShown("btnSubmit");
-        // the read's result goes on to the photo-ID screen (fragment_ekyc_photo_id), which is not in the graph yet
-        IllegalArgumentException thrown = assertThrows(IllegalArgumentException.class, () -> harness.step("tap btnSubmit"));
-        assertTrue(thrown.getMessage(), thrown.getMessage().contains("fragment_ekyc_nrc_capture"));
+        harness.step("tap btnSubmit");
+        harness.awaitScreen("EKYCPhotoIDFragment");
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/ocr/nrc/face"));
-        assertTrue(harness.backendLog(), harness.backendLog().contains("OCR: card ")); // read, or unreadable with no one signed in
+        assertTrue(harness.backendLog(), harness.backendLog().contains("OCR: card of 959791234583 read"));
+        harness.awaitShown("The card is clear."); // the front's result, by the CMS error mapping's code 200
+        assertNotNull(harness.screen(), harness.find("654321")); // the NRC read from the card, in the NRC field
+        // the back, as the screen asks for it: its card opens the capture for the back side
+        harness.step("tap idBack");
+        harness.awaitScreen("NrcCaptureFragment");
+        harness.step("gallery back");
+        harness.awaitShown("btnSubmit");
+        harness.step("tap btnSubmit");
+        harness.awaitScreen("EKYCPhotoIDFragment");
+        harness.awaitLog("OCR: back of the card of 959791234583 read");
+        harness.awaitTrue(() -> harness.find("btnVerify").isEnabled());
+        // Verify asks the duplicate check (its flag ekyc_auto_reject on, as the CMS toggles set it) and goes on
+        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
+        Thread seed = new Thread(() -> component.waveDbProvider.get().getFeatureToggleDao().insertFeatureToggles(
+                java.util.Collections.singletonList(new FeatureToggleEntity("ekyc_auto_reject", true))));
+        seed.start();
+        seed.join();
+        harness.step("tap btnVerify");
+        harness.awaitScreen("EKYCBasicInfoFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("for 959791234583: no-record"));
     }
 
     /**
