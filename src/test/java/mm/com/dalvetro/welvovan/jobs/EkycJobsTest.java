@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
-import app.core.AppComponent;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import welvovan.shared.toggle.data.FeatureToggleEntity;
 import org.robolectric.annotation.GraphicsMode;
 import welvovan.shared.kycinfo.domain.model.KycInfo;
 import welvovan.shared.kycinfo.domain.model.SubscriberProfile;
@@ -122,12 +119,7 @@ public class EkycJobsTest {
         harness.awaitScreen("EKYCPhotoIDFragment");
         harness.awaitLog("OCR: back of the card of 959791234583 read");
         harness.awaitTrue(() -> harness.find("btnVerify").isEnabled());
-        // Verify asks the duplicate check (its flag ekyc_auto_reject on, as the CMS toggles set it) and goes on
-        AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
-        Thread seed = new Thread(() -> component.waveDbProvider.get().getFeatureToggleDao().insertFeatureToggles(
-                java.util.Collections.singletonList(new FeatureToggleEntity("ekyc_auto_reject", true))));
-        seed.start();
-        seed.join();
+        // Verify asks the duplicate check (its flag ekyc_auto_reject on, as the stub CMS's toggles set it) and goes on
         harness.step("tap btnVerify");
         harness.awaitScreen("EKYCBasicInfoFragment");
         assertTrue(harness.backendLog(), harness.backendLog().contains("for 959791234583: no-record"));
