@@ -359,7 +359,8 @@ public class EkycJobsTest {
      * K4: a filled personal-info form's Continue goes on to the live selfie (no photo yet, the selfie flag on). The
      * camera shows a picture (harness step "photo"); Take records its frames as an MP4, Submit sends the video to the
      * face check (ocr/face/detect/upload, the stub looks for a face in its frames, the liveness toggle on): a picture
-     * without a face gets the app's "no face" prompt, whose Retake goes back to the camera; a face goes on to the saving.
+     * without a face gets the app's "no face" prompt, whose Retake goes back to the camera; a face goes on to the saving
+     * (the profile saved on the stub) and its result.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the frames are drawn, encoded and decoded
@@ -385,7 +386,8 @@ public class EkycJobsTest {
         harness.step("tap circle_background");
         harness.awaitShown("btnSubmit");
         harness.step("tap btnSubmit");
-        harness.awaitScreen("EKYCSaveProfileFragment");
+        harness.awaitLog("KYC profile of 959791234580 saved");
+        harness.awaitScreen("EKYCSubmitStatusFragment");
         assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*Face check: a face in (\\d+) of \\1 frames.*"));
     }
 }
