@@ -1,7 +1,10 @@
 package app.core;
 
-/** String building for the generated args classes' toString. */
+/** String building for the generated args classes' toString; the MPU cash in's authorisation source. */
 public final class AnalyticsFactory {
+    /** Where the MPU cash in's PIN was asked for (tracked with the authorisation). */
+    public static final AuthorizationContext CASH_IN_MPU = new AuthorizationContext("Cash In MPU");
+
     private AnalyticsFactory() {
     }
 

@@ -5,11 +5,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MPUCashInAmountFragment;
 import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MPUCashInConfirmFragment;
+import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MPUCashInDeepLinkFragment;
+import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MpuPinConfirmFragment;
 
 /**
  * The bank part's MPU cash in (job I6): the amount screen's injector and its view model (the app configuration's MPU
  * limits, the wallet balance, the MPU gateway's fee); the confirm step's injector and view model (the gateway's fee of
- * the amount). The gateway's calls go to its own base URL (the setting BuildConfig.MPU_URL).
+ * the amount); the PIN step's injector and view model (the gateway's prepare-payload); the gateway step's injector (the
+ * payment's status). The gateway's calls go to its own base URL (the setting BuildConfig.MPU_URL).
  */
 public final class BankMpuComponent {
     private BankMpuComponent() {
@@ -25,6 +28,8 @@ public final class BankMpuComponent {
                 new AmountViewModel.AppConfigUseCase((AccountRepositoryImpl) component.accountRepositoryProvider.get()),
                 new MpuCashInFeeUseCase(mpuApi(component),
                         () -> component.appConfigRepository.get().getLanguage(), AndroidSchedulers::mainThread)));
+        builder.put(StateViewModel.class, (ValueProvider2<StateViewModel>) () -> new StateViewModel(
+                new Repository(mpuApi(component), AndroidSchedulers::mainThread)));
     }
 
     /** The MPU gateway's calls on its own base URL (the setting BuildConfig.MPU_URL). */
@@ -44,6 +49,10 @@ public final class BankMpuComponent {
             fragment.coreNavigation = new CoreNavigation();
             fragment.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
         }));
+        builder.put(MpuPinConfirmFragment.class, injector(target ->
+                ((MpuPinConfirmFragment) target).appPrefs = (ViewModelFactory) component.viewModelFactoryProvider.get()));
+        builder.put(MPUCashInDeepLinkFragment.class, injector(target -> ((MPUCashInDeepLinkFragment) target).statusRepository =
+                new __.CashInStatusRepository(mpuApi(component), AndroidSchedulers::mainThread)));
     }
 
     private static ValueProvider2 injector(AndroidInjector<Object> injector) {

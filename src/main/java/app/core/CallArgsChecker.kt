@@ -30,6 +30,10 @@ object CallArgsChecker {
     @JvmStatic
     fun setLocalizedText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
 
+    /** The same, under the MPU PIN screen's name. */
+    @JvmStatic
+    fun bindText(screen: CmsContentAware, key: String, view: TextView) = applyTranslation(screen, key, view)
+
     @JvmStatic
     fun observeCmsText(screen: CmsContentAware, key: String, block: (String) -> Unit) = FilterUtils.observeCmsText(screen, key, block)
 

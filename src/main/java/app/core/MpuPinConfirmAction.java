@@ -3,9 +3,17 @@ package app.core;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
-import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.NavOptions;
+
+import app.FragmentPinConfirmBinding;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MpuPinConfirmFragment;
+import welvovan.shared.pinsecurity.view.PinViewBehaviorHelper;
 import mm.com.dalvetro.welvovan.util.ExtensionKt;
 
 /**
@@ -36,19 +44,17 @@ public final class MpuPinConfirmAction extends LambdaBase implements Transform {
             case 2:
                 Boolean bool = (Boolean) obj;
                 boolean d = ObjectUtils.areEqual(bool, Boolean.TRUE);
-                BindingFragment bindingFragment = this.fragment;
+                MpuPinConfirmFragment bindingFragment = this.fragment;
                 // A null Boolean matches neither branch and leaves the loading views as they are.
                 if (d) {
                     int i = MpuPinConfirmFragment.DEFAULT_VALUE;
-                    ExtensionKt.makeVisible(((MpuPinConfirmBinding) bindingFragment.getBinding()).overlayView);
-                    ExtensionKt.makeVisible(((MpuPinConfirmBinding) bindingFragment.getBinding()).progressView);
-                    ((MpuPinConfirmBinding) bindingFragment.getBinding()).loadingView.show();
+                    ExtensionKt.makeVisible(((FragmentPinConfirmBinding) bindingFragment.getBinding()).dim);
+                    ExtensionKt.makeVisible(((FragmentPinConfirmBinding) bindingFragment.getBinding()).pbLoading);
                     break;
                 } else if (ObjectUtils.areEqual(bool, Boolean.FALSE)) {
                     int i2 = MpuPinConfirmFragment.DEFAULT_VALUE;
-                    ExtensionKt.makeGone(((MpuPinConfirmBinding) bindingFragment.getBinding()).overlayView);
-                    ExtensionKt.makeGone(((MpuPinConfirmBinding) bindingFragment.getBinding()).progressView);
-                    ((MpuPinConfirmBinding) bindingFragment.getBinding()).loadingView.hide();
+                    ExtensionKt.makeGone(((FragmentPinConfirmBinding) bindingFragment.getBinding()).dim);
+                    ExtensionKt.makeGone(((FragmentPinConfirmBinding) bindingFragment.getBinding()).pbLoading);
                     break;
                 }
                 break;
@@ -71,33 +77,33 @@ public final class MpuPinConfirmAction extends LambdaBase implements Transform {
                 for (i = 0; i < str.length(); i++) {
                     char charAt = str.charAt(i);
                     int i2 = MpuPinConfirmFragment.DEFAULT_VALUE;
-                    PinViewGroup pinViewGroup = mpuPinConfirmFragment3.pinView;
+                    PinViewBehaviorHelper pinViewGroup = mpuPinConfirmFragment3.pinView;
                     if (pinViewGroup == null) {
                         pinViewGroup = null;
                     }
-                    pinViewGroup.appendDigit(String.valueOf(charAt), true);
+                    pinViewGroup.setPin(String.valueOf(charAt), true);
                 }
                 int i3 = MpuPinConfirmFragment.DEFAULT_VALUE;
-                PinViewGroup pinViewGroup2 = mpuPinConfirmFragment3.pinView;
+                PinViewBehaviorHelper pinViewGroup2 = mpuPinConfirmFragment3.pinView;
                 if (pinViewGroup2 == null) {
                     pinViewGroup2 = null;
                 }
-                if (pinViewGroup2.isComplete()) {
-                    CollectionUtils.launch(LifecycleOwnerKt.getLifecycleScope(mpuPinConfirmFragment3), null, 0, new PinConfirmSuspend(mpuPinConfirmFragment3, str, null), 3);
+                if (pinViewGroup2.isCompleted()) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mpuPinConfirmFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, PinConfirmSuspendKt.pinConfirmBlock(mpuPinConfirmFragment3, str));
                     return;
                 }
                 return;
             case 1:
                 mpuPinConfirmFragment = this.fragment;
                 i = MpuPinConfirmFragment.DEFAULT_VALUE;
-                PinViewGroup pinViewGroup3 = mpuPinConfirmFragment.pinView;
+                PinViewBehaviorHelper pinViewGroup3 = mpuPinConfirmFragment.pinView;
                 if (pinViewGroup3 == null) {
                     pinViewGroup3 = null;
                 }
                 pinViewGroup3.clear();
-                ((MpuPinConfirmBinding) mpuPinConfirmFragment.getBinding()).errorText.setText(str);
-                ((MpuPinConfirmBinding) mpuPinConfirmFragment.getBinding()).errorText.setVisibility(0);
-                PinViewGroup pinViewGroup4 = mpuPinConfirmFragment.pinView;
+                ((FragmentPinConfirmBinding) mpuPinConfirmFragment.getBinding()).tvError.setText(str);
+                ((FragmentPinConfirmBinding) mpuPinConfirmFragment.getBinding()).tvError.setVisibility(0);
+                PinViewBehaviorHelper pinViewGroup4 = mpuPinConfirmFragment.pinView;
                 if (pinViewGroup4 == null) {
                     pinViewGroup4 = null;
                 }
@@ -108,7 +114,7 @@ public final class MpuPinConfirmAction extends LambdaBase implements Transform {
                 // the status screen as it stands.
                 NavController g = NavUtils.findNavController(this.fragment, ResourceIds.fragment_mpu_pin_confirm);
                 if (g != null) {
-                    g.navigate(ResourceIds.status_handling_fragment, BundleKt.bundleOf(new Pair2("statusType", 1)), NavOptionsBuilderKt.navOptions(NavOptionBlocks.DEFAULT));
+                    g.navigate(ResourceIds.status_handling_fragment, BundleKt.bundleOf(new Pair<>("statusType", 1)), (NavOptions) null);
                     return;
                 }
                 return;

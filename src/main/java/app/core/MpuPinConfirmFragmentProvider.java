@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MpuPinConfirmFragment;
 
 /**
  * Zero-argument function whose result is the fragment's view model factory.
  */
-public final class MpuPinConfirmFragmentProvider extends Lambda implements Function0
+public final class MpuPinConfirmFragmentProvider extends LambdaBase implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory>
 {
     public final MpuPinConfirmFragment fragment;
 
@@ -15,9 +17,9 @@ public final class MpuPinConfirmFragmentProvider extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // The field is read on each invoke rather than at construction, so a factory injected
         // later is still returned.
-        return this.fragment.viewModelFactory;
+        return this.fragment.appPrefs;
     }
 }

@@ -12,7 +12,7 @@ fun pinConfirmBlock(
     fragment: MpuPinConfirmFragment,
     pin: String
 ): suspend CoroutineScope.() -> Unit = {
-    fragment.viewModel.isPinEntered = true
+    fragment.cashInViewModel.initialized = true
     delay(200L)
-    fragment.submitPin(pin)
+    fragment.onPinInput(pin)
 }

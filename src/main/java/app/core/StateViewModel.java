@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public final class StateViewModel extends ViewModelBase {
 
     public final MutableLiveData resultLiveData;
@@ -22,5 +24,10 @@ public final class StateViewModel extends ViewModelBase {
         errorLiveData = new MutableLiveData<>();
         loadingLiveData = new MutableLiveData<>();
         eventLiveData = new MutableLiveData<>();
+    }
+
+    /** The view model's subscriptions (ViewModelBase's disposables), under the name the MPU PIN screen uses. */
+    public CompositeDisposable getCompositeDisposal() {
+        return getDisposables();
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * wallet.mpu.url):
  * <pre>
  *   GET  mpu-cash-in-exp/cash-in-fee/{amount}   the card fee of an amount, from the rule table stubs/data/bank/mpu-fees.json
- *   POST mpu-cash-in-exp/prepare-payload        {amount, pin}: the PIN checked, a payment record (PENDING) and its invoice
+ *   POST mpu-cash-in-exp/prepare-payload        {amount, pin} (the PIN as entered): the PIN checked, a payment record (PENDING) and its invoice
  *   POST mpu-gateway/pay                        the gateway's card page (form "payload"): the payment is paid, the wallet
  *                                               gets the amount less the fee, and the page redirects to the app's deep link
  *                                               (frontEndURL?invoiceId=&status=)
@@ -24,7 +24,6 @@ final class MpuRoutes {
 
     private final StubBackend backend;
     private final Store store;
-    private final PinRoutes pins;
     /** The payment records by invoice id. */
     private final Map<String, Payment> payments = new LinkedHashMap<>();
     private long nextInvoice = 70001;
@@ -47,14 +46,13 @@ final class MpuRoutes {
         }
     }
 
-    private MpuRoutes(StubBackend backend, PinRoutes pins) {
+    private MpuRoutes(StubBackend backend) {
         this.backend = backend;
         this.store = backend.store();
-        this.pins = pins;
     }
 
-    static void register(StubBackend backend, PinRoutes pins) {
-        MpuRoutes routes = new MpuRoutes(backend, pins);
+    static void register(StubBackend backend) {
+        MpuRoutes routes = new MpuRoutes(backend);
         backend.route("GET", "\\/mpu-cash-in-exp\\/cash-in-fee\\/([0-9.]+)", routes::fee);
         backend.route("POST", "\\/mpu-cash-in-exp\\/prepare-payload", routes::preparePayload);
         backend.route("POST", "\\/mpu-gateway\\/pay", routes::pay);
@@ -87,7 +85,8 @@ final class MpuRoutes {
     private StubBackend.Response preparePayload(StubBackend.Request request) throws IOException {
         Store.Customer customer = store.session(request.headers);
         if (customer == null) return RegRoutes.error(401, "Session Error");
-        String pin = pins.pin(BankRoutes.unescape(BankRoutes.field(request.body, "pin")));
+        // The PIN screen sends the PIN as entered (MPUPayloadRequest), not a security token.
+        String pin = BankRoutes.unescape(BankRoutes.field(request.body, "pin"));
         if (pin == null || !pin.equals(customer.values.get("pin"))) {
             return StubBackend.Response.ok("{\"responseMap\":null,\"errorMessage\":\"Incorrect PIN\"}");
         }

@@ -114,7 +114,7 @@ public final class StubBackend {
         QrRoutes.register(this, pinRoutes); // qr
         BankRoutes.register(this, pinRoutes); // bank
         BankCashInRoutes.register(this, pinRoutes); // bank: a linked bank's cash in / out
-        MpuRoutes.register(this, pinRoutes); // bank: the MPU card gateway (I6)
+        MpuRoutes.register(this); // bank: the MPU card gateway (I6)
         WebRoutes.register(this, pinRoutes); // web
         PayRoutes.register(this, pinRoutes); // pay
         ProfileRoutes.register(this); // profile

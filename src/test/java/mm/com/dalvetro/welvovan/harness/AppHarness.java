@@ -539,6 +539,10 @@ public final class AppHarness {
                 // pay: "billweb <json>": the online biller's page on screen hands its bill to the app (see billWeb)
                 billWeb(rest);
                 return;
+            case "mpupage":
+                // bank: "mpupage": the MPU gateway's card page on screen is paid and returns to the app (see mpuPage)
+                mpuPage();
+                return;
             case "shot":
                 shot(rest);
                 return;
@@ -868,13 +872,7 @@ public final class AppHarness {
      * for plain ones), then prints what the app evaluated back in the page.
      */
     private void js(String message) throws Exception {
-        android.webkit.WebView webView = null;
-        for (View root : roots()) {
-            View found = findWebView(root);
-            if (found != null) webView = (android.webkit.WebView) found;
-        }
-        if (webView == null) throw new IllegalStateException("no web view on screen");
-        org.robolectric.shadows.ShadowWebView page = shadowOf(webView);
+        org.robolectric.shadows.ShadowWebView page = shadowOf(shownWebView());
         Object bridge = page.getJavascriptInterface("DalveTroAndroid");
         String method = "postMessage";
         if (bridge == null) {
@@ -885,6 +883,17 @@ public final class AppHarness {
         bridge.getClass().getMethod(method, String.class).invoke(bridge, message);
         waitSeconds(1);
         System.out.println("js evaluated: " + page.getLastEvaluatedJavascript());
+    }
+
+    /** The web view on screen (the topmost window's). */
+    private android.webkit.WebView shownWebView() {
+        android.webkit.WebView webView = null;
+        for (View root : roots()) {
+            View found = findWebView(root);
+            if (found != null) webView = (android.webkit.WebView) found;
+        }
+        if (webView == null) throw new IllegalStateException("no web view on screen");
+        return webView;
     }
 
     private static View findWebView(View view) {
@@ -1054,6 +1063,33 @@ public final class AppHarness {
         Object bridge = page.getJavascriptInterface("BillerForm");
         if (bridge == null) throw new IllegalStateException("the web view has no bill bridge");
         bridge.getClass().getMethod("payBill", String.class).invoke(bridge, bill);
+        waitSeconds(1);
+    }
+
+    /**
+     * Plays the MPU gateway's card page (WebView runs no page here, and the card entry is the gateway's own): posts the
+     * form the app's web view loaded (its action and payload) to the stub gateway as the page's Pay does, then hands
+     * the gateway's redirect (the app's return link) to the web view's client, as the page's navigation would.
+     */
+    public void mpuPage() throws Exception {
+        android.webkit.WebView webView = shownWebView();
+        org.robolectric.shadows.ShadowWebView page = shadowOf(webView);
+        String form = page.getLastLoadDataWithBaseURL().data;
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"([^\"]*)\"").matcher(form);
+        java.util.regex.Matcher payload = java.util.regex.Pattern.compile("name=\"payload\" value=\"([^\"]*)\"").matcher(form);
+        if (!action.find() || !payload.find()) throw new IllegalStateException("the web view holds no payment form: " + form);
+        java.net.HttpURLConnection connection =
+                (java.net.HttpURLConnection) new java.net.URL(android.text.Html.fromHtml(action.group(1)).toString()).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.getOutputStream().write(("payload=" + java.net.URLEncoder.encode(
+                android.text.Html.fromHtml(payload.group(1)).toString(), "UTF-8")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String location = connection.getHeaderField("Location");
+        System.out.println("MPU gateway page: " + connection.getResponseCode() + " -> " + location);
+        connection.disconnect();
+        if (location != null) page.getWebViewClient().shouldOverrideUrlLoading(webView, location);
         waitSeconds(1);
     }
 

@@ -98,13 +98,11 @@ public class BankJobsTest {
     }
 
     /**
-     * I6 on: an amount inside the limits is priced by the MPU gateway (the stub on the wallet.mpu.url setting, fee 1 % from
-     * stubs/data/bank/mpu-fees.json); Continue opens the confirm step with the amount, the fee and what the wallet receives;
-     * its Confirm waits for the accepted terms.
+     * Signed in as {@code number}, MPU cash in's PIN step for 5,000 (the gateway's fee 50): the confirm step's Confirm
+     * waits for the accepted terms.
      */
-    @Test
-    public void i6MpuAmountContinuesToTheConfirmWithTheGatewayFee() throws Exception {
-        AppHarness harness = onTheHub("791230164");
+    private static AppHarness mpuPin(String number) throws Exception {
+        AppHarness harness = onTheHub(number);
         harness.step("tap cashInMPU");
         harness.awaitScreen("MPUCashInAmountFragment");
         harness.step("type inputAmount 5000");
@@ -114,10 +112,44 @@ public class BankJobsTest {
         harness.awaitScreenText("4,950 Ks");
         String confirm = harness.screen();
         assertTrue(confirm, confirm.contains("5,000 Ks") && confirm.contains("\"50 Ks\""));
-        assertTrue(harness.backendLog().contains("GET /mpu-cash-in-exp/cash-in-fee/5000 -> 200"));
         assertFalse(harness.find("btnConfirm").isEnabled());
         harness.step("tap cbTermAndCondition");
         assertTrue(harness.find("btnConfirm").isEnabled());
+        harness.step("tap btnConfirm");
+        harness.awaitScreen("MpuPinConfirmFragment");
+        return harness;
+    }
+
+    /**
+     * I6 on: an amount inside the limits is priced by the MPU gateway (the stub on the wallet.mpu.url setting, fee 1 % from
+     * stubs/data/bank/mpu-fees.json); Continue opens the confirm step with the amount, the fee and what the wallet receives;
+     * its Confirm waits for the accepted terms, then the PIN step asks the gateway's payload; the gateway's card page
+     * (played by the harness) pays and returns to the app, whose status check opens the result; the wallet has the
+     * amount less the fee.
+     */
+    @Test
+    public void i6MpuCashInGoesFromTheConfirmThroughThePinAndTheGatewayToTheResult() throws Exception {
+        AppHarness harness = mpuPin("791230164");
+        assertTrue(harness.backendLog().contains("GET /mpu-cash-in-exp/cash-in-fee/5000 -> 200"));
+        double before = harness.backend().store().customer("959791230164").balance;
+        harness.keys("2580");
+        harness.awaitLog("of 5000.0 (fee 50.0) for 959791230164: PENDING");
+        harness.awaitScreen("MPUCashInDeepLinkFragment");
+        harness.step("mpupage");
+        harness.awaitScreen("MPUCashInResultFragment");
+        String result = harness.screen();
+        assertTrue(result, result.contains("MPU cash in successful") && result.contains("4,950 Ks") && result.contains("MPU700"));
+        assertEquals(before + 4950, harness.backend().store().customer("959791230164").balance, 0.001);
+    }
+
+    /** I6's PIN step: a wrong PIN shows the gateway's refusal under the PIN, and no payment is opened. */
+    @Test
+    public void i6WrongPinOnTheMpuPinStepShowsTheRefusalAndOpensNoPayment() throws Exception {
+        AppHarness harness = mpuPin("791230165");
+        harness.keys("1111");
+        harness.awaitScreenText("Incorrect PIN");
+        assertTrue(harness.topFragment(), harness.topFragment().contains("MpuPinConfirmFragment"));
+        assertFalse(harness.backendLog().contains("for 959791230165: PENDING"));
     }
 
     /**

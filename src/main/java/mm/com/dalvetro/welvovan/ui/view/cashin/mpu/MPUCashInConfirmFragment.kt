@@ -24,7 +24,8 @@ import mm.com.dalvetro.welvovan.util.toDecimalFormat
 
 /**
  * MPU cash in's confirm step (destination fragment_mpu_confirm, argument "amount" from the amount screen): the amount,
- * the MPU gateway's fee and the total the wallet receives; Confirm, with the terms accepted, goes on to the PIN.
+ * the MPU gateway's fee and the total the wallet receives; Confirm, with the terms accepted, goes on to the PIN
+ * (fragment_mpu_pin_confirm, argument "amount-fee").
  */
 class MPUCashInConfirmFragment : BaseBindingFragment<FragmentMpuConfirmBinding>() {
     lateinit var coreNavigation: CoreNavigation
@@ -65,7 +66,7 @@ class MPUCashInConfirmFragment : BaseBindingFragment<FragmentMpuConfirmBinding>(
         binding.btnConfirm.setOnClickListener {
             val fee = fee ?: return@setOnClickListener
             findNavController().navigate(ResourceIds.fragment_mpu_pin_confirm,
-                bundleOf("amount" to amount, "fee" to fee.fee, "receivedAmount" to fee.receivedAmount))
+                bundleOf("amount-fee" to MPUAmountFee(amount.replace(",", "").toDouble(), fee.fee, fee.receivedAmount)))
         }
         viewModel.fee.observe(viewLifecycleOwner) {
             when (it) {

@@ -1,24 +1,23 @@
 package mm.com.dalvetro.welvovan.ui.view.cashin.mpu
 
-import app.AmountFee
+import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MPUAmountFee as AmountFee
 import app.core.AnalyticsFactory
 import app.BasePinConfirmFragment
-import app.BiometricViewModelProvider
+import app.core.MpuPinConfirmFragmentProvider as BiometricViewModelProvider
 import app.core.CallArgsChecker
-import app.core.CallbackConsumer
 import app.FragmentPinConfirmBinding
 import app.core.IndexedObserver
-import app.LayoutPinBinding
-import app.MpuPayLoadRequest
+import welvovan.shared.pinsecurity.databinding.PinLayoutBinding as LayoutPinBinding
+import mm.com.dalvetro.welvovan.data.model.mpu.MPUPayloadRequest as MpuPayLoadRequest
 import app.core.MpuPayloadHandler
 import app.core.MpuPinConfirmAction
 import app.core.MpuPinConfirmFragmentProvider
 import app.core.MpuPinSuccessHandler
 import app.core.NavUtils
 import app.ObserverAdapter
-import app.PinViewModelProvider
+import app.core.MpuPinConfirmFragmentProvider as PinViewModelProvider
 import app.core.StateViewModel
-import app.core.SwitchingCallback
+import app.core.AppException
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import android.os.Bundle
 import android.view.View
@@ -51,7 +50,7 @@ class MpuPinConfirmFragment : BasePinConfirmFragment() {
      */
     lateinit var amountFee: AmountFee
 
-    private val cashInViewModel: StateViewModel by viewModels(factoryProducer = MpuPinConfirmFragmentProvider(this))
+    val cashInViewModel: StateViewModel by viewModels(factoryProducer = MpuPinConfirmFragmentProvider(this))
     private val biometricViewModel: BiometricAuthViewModel by viewModels(factoryProducer = BiometricViewModelProvider(this))
     private val pinViewModel: BasePinViewModel by viewModels(factoryProducer = PinViewModelProvider(this))
 
@@ -126,18 +125,22 @@ class MpuPinConfirmFragment : BasePinConfirmFragment() {
             cashInViewModel.initialized
         )
         val viewModel = cashInViewModel
-        val mpuBackCardId = amountFee.mpuBackCardId
-        val wPayAccId = amountFee.wPayAccId
         // postValue lets the loading state reach the loadingLiveData observer set up in
         // onViewCreated.
         viewModel.loadingLiveData.postValue(true)
-        val request = MpuPayLoadRequest(mpuBackCardId, wPayAccId, pin)
+        val request = MpuPayLoadRequest(amountFee.amount, pin)
         // The subscription is added to the view model's compositeDisposal, so its lifetime follows
         // that container and not the fragment's view.
         viewModel.repository.getPayLoad(request)
             .subscribe(
-                CallbackConsumer(13, MpuPayloadHandler(viewModel)),
-                CallbackConsumer(14, SwitchingCallback(viewModel, 9))
+                { MpuPayloadHandler(viewModel).invoke(it) },
+                { error ->
+                    // What SwitchingCallback's kind 9 does (the switch class does not compile): loading off, an
+                    // AppException's message as an event, any other error's message as the error.
+                    viewModel.loadingLiveData.postValue(false)
+                    if (error is AppException) viewModel.eventLiveData.postValue(error.message.orEmpty())
+                    else viewModel.errorLiveData.postValue(error.localizedMessage ?: "Error")
+                }
             )
             .addTo(viewModel.compositeDisposal)
     }
@@ -162,12 +165,12 @@ class MpuPinConfirmFragment : BasePinConfirmFragment() {
         )
         cashInViewModel.loadingLiveData.observe(
             viewLifecycleOwner,
-            IndexedObserver(
+            IndexedObserver<Any?>(
                 8,
                 MpuPinConfirmAction(
                     this,
                     2
-                )
+                )::invoke
             )
         )
         cashInViewModel.eventLiveData.observe(
@@ -177,11 +180,10 @@ class MpuPinConfirmFragment : BasePinConfirmFragment() {
                 3
             ))
         )
-        showBiometricAuthIfInfoExist(
-            BiometricAuth(requireActivity()),
+        BiometricAuth(requireActivity()).showBiometricAuthIfInfoExist(
             biometricViewModel,
             viewLifecycleOwner,
-            MpuPinConfirmAction(this, 0)
+            MpuPinConfirmAction(this, 0)::invoke
         )
     }
 
