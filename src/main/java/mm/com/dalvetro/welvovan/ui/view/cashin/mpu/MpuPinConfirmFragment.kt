@@ -39,7 +39,7 @@ import welvovan.shared.pinsecurity.view.showBiometricAuthIfInfoExist
 import welvovan.shared.pinsecurity.view.ui.BiometricAuth
 
 /**
- * PIN confirmation screen for MPU cash-in. The entered PIN goes out with the card and wallet ids
+ * PIN confirmation screen for MPU cash-in. The entered PIN goes out with the amount
  * from the "amount-fee" argument to request a payload.
  */
 class MpuPinConfirmFragment : BasePinConfirmFragment() {
