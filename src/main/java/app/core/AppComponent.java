@@ -548,6 +548,10 @@ public class AppComponent {
                             new welvovan.shared.mini_app.data.remote.service.MiniAppConfigServiceImpl(configRetrofitProvider.get().create(
                                     welvovan.shared.mini_app.data.remote.api.MiniAppApi.class), errorMapperProvider.get()),
                             waveDbProvider.get().getMiniAppDao(), appConfigDaoProvider.get()),
+                    new welvovan.feature.mbl.data.remote.service.AmountDenominationService( // bank-cashin: + the bank amount tiles
+                            new welvovan.feature.mbl.data.remote.service.NetworkAmountDenominationConfigService(configRetrofitProvider.get()
+                                    .create(welvovan.feature.mbl.data.remote.BankAmountDenominationApi.class), errorMapperProvider.get()),
+                            waveDbProvider.get().getAmountDenominationDao()),
                     new mm.com.dalvetro.core.data.cache.common_field_config.FieldConfigStrapiCachingService( // idreg: + the form fields
                             new mm.com.dalvetro.core.data.network_handler_service.NetworkStrapiConfigService(cmsApiProvider.get(),
                                     errorMapperProvider.get()),

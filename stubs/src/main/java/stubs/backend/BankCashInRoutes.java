@@ -32,9 +32,11 @@ final class BankCashInRoutes {
         backend.route("POST", api + "wallet-to-bank-transfers\\/fee-enquiries", request -> routes.fee(request, false));
         backend.route("POST", api + "bank-to-wallet-transfers", request -> routes.transfer(request, true));
         backend.route("POST", api + "wallet-to-bank-transfers", request -> routes.transfer(request, false));
-        // the wallet that moves money with its linked KTB account (jobs I4 / I5)
-        backend.store().seed("791230131", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings",
-                "bankBalance", "250000"));
+        // the wallets that move money with their linked KTB account (jobs I4 / I5)
+        for (String wallet : new String[] {"791230131", "791230132"}) {
+            backend.store().seed(wallet, java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings",
+                    "bankBalance", "250000"));
+        }
     }
 
     private StubBackend.Response fee(StubBackend.Request request, boolean cashIn) {

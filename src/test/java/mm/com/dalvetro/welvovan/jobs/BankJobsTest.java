@@ -71,6 +71,15 @@ public class BankJobsTest {
         return harness;
     }
 
+    /** KTB's cash in or out row of the number's bank sheet: the amount screen, once it shows the bank balance (250,000). */
+    private static AppHarness bankAmountScreen(String number, String row) throws Exception {
+        AppHarness harness = linkedBankSheet(number);
+        harness.step("tap " + row);
+        harness.awaitScreen("CicoAmountInputFragment");
+        for (int i = 0; i < 100 && !harness.screen().contains("250,000"); i++) harness.waitSeconds(0.1);
+        return harness;
+    }
+
     /** A push of the given type, sent now (the app opens a payment push's summary for five minutes, in Yangon time). */
     private static String push(String type, String title, String alert, String extra) throws Exception {
         return push(type, title, alert, extra, System.currentTimeMillis() / 1000 + 23400);
@@ -332,10 +341,7 @@ public class BankJobsTest {
      */
     @Test
     public void i4CashInFromTheBankSheetOpensTheAmountWithTheBankBalance() throws Exception {
-        AppHarness harness = linkedBankSheet("791230131");
-        harness.step("tap layoutCashIn");
-        harness.awaitScreen("CicoAmountInputFragment");
-        for (int i = 0; i < 100 && !harness.screen().contains("250,000"); i++) harness.waitSeconds(0.1);
+        AppHarness harness = bankAmountScreen("791230131", "layoutCashIn");
         String screen = harness.screen();
         assertTrue(screen, screen.contains("250,000"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("Balance of KTB for 959791230131: 250000"));
@@ -362,6 +368,30 @@ public class BankJobsTest {
         harness.awaitLog("Cash in of 5000.0 from KTB to 959791230131");
         harness.awaitScreenText("tvSuccess  "); // (a hidden view of that id comes first)
         assertEquals(before + 5000, harness.backend().store().customer("959791230131").balance, 0.001);
+    }
+
+    /**
+     * I5: cash out to the linked bank runs the same amount, summary, PIN and status screens: the wallet pays amount and
+     * fee (200 on the stub), the bank balance rises by the amount.
+     */
+    @Test
+    public void i5CashOutToTheLinkedBankMovesTheAmountAndTheFee() throws Exception {
+        AppHarness harness = bankAmountScreen("791230132", "layoutCashOut");
+        // the amount tiles are the bank's cash-out denominations of the CMS (wp-bank-denominations); a tap fills the amount
+        harness.step("tap 5,000");
+        assertEquals(harness.screen(), "5000", ((android.widget.TextView) harness.find("inputAmount")).getText().toString().replace(",", ""));
+        assertTrue(harness.screen(), harness.screen().contains("\"20,000\"") && harness.find("btnContinueCashInOutInput").isEnabled());
+        harness.step("tap btnContinueCashInOutInput");
+        harness.awaitScreen("CicoConfirmSummaryFragment");
+        harness.awaitLog("Cash-out fee of 5000 with KTB for 959791230132: 200.0");
+        double before = harness.backend().store().customer("959791230132").balance;
+        harness.step("tap btnConfirm");
+        harness.awaitScreen("CicoEnterPinFragment");
+        harness.keys("2580");
+        harness.awaitScreen("CicoStatusFragment");
+        harness.awaitLog("Cash out of 5000.0 from the wallet to KTB of 959791230132");
+        assertEquals(before - 5200, harness.backend().store().customer("959791230132").balance, 0.001);
+        assertEquals("255000", harness.backend().store().customer("959791230132").values.get("bankBalance"));
     }
 
     /**
