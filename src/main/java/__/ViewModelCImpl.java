@@ -125,7 +125,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
           new IDPhotoAndSelfieMatchingUseCase(singletonC.ekyc.ekycRepoProvider.get(), images, new PhotoResizerImpl()),
           ImagePathDeletingUseCase_Factory.newInstance(images), new GetDecryptedBitmapUseCase(images, new EncryptionManager()),
           new EventTrackerWrapper(singletonC.eventTrackerProvider.get()),
-          new GetMobileNumberUseCase(singletonC.walletAccountRepositoryProvider.get()));
+          new GetMobileNumberUseCase(singletonC.walletAccountRepositoryProvider.get()), images);
     });
     map.put(AdditionalDocumentViewModel.class, () -> {
       welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager images = WaveKycImagePrefManagerImpl_Factory.newInstance(

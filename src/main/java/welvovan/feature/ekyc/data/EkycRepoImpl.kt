@@ -20,6 +20,8 @@ import mm.com.dalvetro.welvovan.BuildConfig
 import welvovan.feature.ekyc.data.address_caching.EkycAddressCachingService
 import welvovan.feature.ekyc.data.model.AddressDataEnt
 import welvovan.feature.ekyc.data.model.EkycErrorConfigDto
+import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRp
+import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRq
 import welvovan.feature.ekyc.data.model.KycSubscriberProfileRequest
 import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusRequest
@@ -323,6 +325,13 @@ internal class EkycRepoImpl(
     override suspend fun checkMultiWalletSubscriber(param: MultiWalletCheckRequest): RepoResult<Unit> =
         try {
             RepoResult.Success(remote.checkMultiWalletSubscriber(param))
+        } catch (e: Exception) {
+            RepoResult.Failure(e)
+        }
+
+    override suspend fun checkIDPhotoAndSelfie(rq: IDPhotoAndSelfieValidationRq): RepoResult<IDPhotoAndSelfieValidationRp> =
+        try {
+            RepoResult.Success(remote.checkIDPhotoAndSelfie(rq))
         } catch (e: Exception) {
             RepoResult.Failure(e)
         }

@@ -5,6 +5,8 @@ import retrofit2.http.POST
 
 import okhttp3.ResponseBody
 
+import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRp
+import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRq
 import welvovan.feature.ekyc.data.model.KycSubscriberProfileRequest
 import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
 
@@ -48,4 +50,10 @@ interface EkycAPI {
     suspend fun createKycSubscriberProfile(
         @Body body: KycSubscriberProfileRequest
     ): CreateAndUpdateSubscriberResponse
+
+    // idreg: step one's ID photo and selfie match (L2); the tree names no path for it, this one is a choice
+    @POST("v2/mfs-customer/check-id-photo-and-selfie")
+    suspend fun checkIDPhotoAndSelfie(
+        @Body body: IDPhotoAndSelfieValidationRq
+    ): IDPhotoAndSelfieValidationRp
 }

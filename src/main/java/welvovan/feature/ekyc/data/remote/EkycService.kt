@@ -3,6 +3,8 @@ package welvovan.feature.ekyc.data.remote
 import welvovan.feature.ekyc.data.model.ProfileStatusRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusResponse
 import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
+import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRp
+import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRq
 import welvovan.feature.ekyc.data.model.KycSubscriberProfileRequest
 import welvovan.shared.kycinfo.data.common_subscriber_profile.model.CreateAndUpdateSubscriberResponse
 import welvovan.feature.ekyc.data.model.ProfileUpgradeRequest
@@ -28,4 +30,5 @@ interface EkycService {
     // idreg
     suspend fun checkMultiWalletSubscriber(body: MultiWalletCheckRequest)
     suspend fun createKycSubscriberProfile(body: KycSubscriberProfileRequest): CreateAndUpdateSubscriberResponse
+    suspend fun checkIDPhotoAndSelfie(body: IDPhotoAndSelfieValidationRq): IDPhotoAndSelfieValidationRp
 }

@@ -2,6 +2,8 @@ package welvovan.feature.ekyc.data.remote
 
 import app.core.ErrorMapper
 
+import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRp
+import welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRq
 import welvovan.feature.ekyc.data.model.KycSubscriberProfileRequest
 import welvovan.feature.ekyc.data.model.MultiWalletCheckRequest
 import welvovan.feature.ekyc.data.model.ProfileStatusRequest
@@ -60,6 +62,13 @@ class NetworkEkycService(
     override suspend fun createKycSubscriberProfile(body: KycSubscriberProfileRequest): CreateAndUpdateSubscriberResponse =
         runCatching {
             api.createKycSubscriberProfile(body)
+        }.getOrElse {
+            handler.throwMapped(it)
+        }
+
+    override suspend fun checkIDPhotoAndSelfie(body: IDPhotoAndSelfieValidationRq): IDPhotoAndSelfieValidationRp =
+        runCatching {
+            api.checkIDPhotoAndSelfie(body)
         }.getOrElse {
             handler.throwMapped(it)
         }

@@ -51,10 +51,9 @@ interface EkycRepo {
     // idreg
     suspend fun checkMultiWalletSubscriber(param: MultiWalletCheckRequest): RepoResult<Unit>
 
-    /** Step one's ID photo and selfie match: no call in the tree's eKYC API makes it, so it fails. */
+    /** Step one's ID photo and selfie match (IDPhotoAndSelfieMatchingUseCase). */
     suspend fun checkIDPhotoAndSelfie(rq: welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRq):
-        RepoResult<welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRp> =
-        RepoResult.Failure(UnsupportedOperationException("No ID photo and selfie match in the eKYC API"))
+        RepoResult<welvovan.feature.ekyc.data.model.IDPhotoAndSelfieValidationRp>
 
     /** Step three's create-profile request of the Wave ID registration (CreateSubscriberFromNewWaveIDUseCase). */
     suspend fun createKycSubscriberProfile(request: welvovan.feature.ekyc.data.model.KycSubscriberProfileRequest):

@@ -1,6 +1,7 @@
 package welvovan.feature.ekyc.view.form_step_one
 
 import android.app.Dialog
+import android.net.Uri
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,6 +43,7 @@ import welvovan.feature.ekyc.view.cardTypeChooser.CardTypeChooserBottomSheetFrag
 import welvovan.feature.ekyc.view.cardTypeChooser.CardTypeChooserViewModel
 import welvovan.feature.ekyc.view.cardTypeChooser.OnCardChooseListener
 import welvovan.feature.ekyc.view.components.PoiCardAndSelfieHolderView
+import welvovan.shared.kycinfo.domain.model.PoiSide
 
 @AndroidEntryPoint
 class RegistrationFormStepOneFragment :
@@ -107,6 +110,10 @@ class RegistrationFormStepOneFragment :
         setUpCommonView()
         emitEvent()
         setPOICardHolderScale()
+        // The capture screen hands its picture back as its "image-capture" result, kept where onResume loads it.
+        setFragmentResultListener("image-capture") { _, result ->
+            viewModel.savePhoto(result.get("poi-side") is PoiSide.Front, (result.get("image") as? Uri)?.path)
+        }
      }
 
     /**

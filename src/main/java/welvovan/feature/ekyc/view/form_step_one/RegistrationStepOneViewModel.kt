@@ -20,6 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
 import welvovan.feature.ekyc.domain.interactor.DecryptionImageType
 import welvovan.feature.ekyc.domain.interactor.GetDecryptedBitmapUseCase
 import welvovan.feature.ekyc.domain.interactor.IDPhotoAndSelfieMatchingUseCase
@@ -36,7 +37,8 @@ class RegistrationStepOneViewModel @Inject constructor(
     private val imagePathDeletingUseCase: ImagePathDeletingUseCase,
     private val getDecryptedBitmapUseCase: GetDecryptedBitmapUseCase,
     private val insiderEventTracker: InsiderEventTracker,
-    private val getMobileNumberUseCase: GetMobileNumberUseCase
+    private val getMobileNumberUseCase: GetMobileNumberUseCase,
+    private val imagePrefManager: WaveKycImagePrefManager
 ) : BaseViewModel() {
 
     private val _formOneContents = MutableLiveData<FormOneContents>()
@@ -96,6 +98,12 @@ class RegistrationStepOneViewModel @Inject constructor(
         request.onError {
             _selfiePhoto.postValue(null)
         }
+    }
+
+    /** A captured picture of the ID's front or back (its file's path), kept where the load functions read it. */
+    fun savePhoto(isFront: Boolean, path: String?) {
+        if (path == null) return
+        if (isFront) imagePrefManager.saveFrontPhotoPath(path) else imagePrefManager.saveBackPhotoPath(path)
     }
 
     fun clearAllPhoto() {

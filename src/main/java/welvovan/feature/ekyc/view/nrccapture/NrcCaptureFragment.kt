@@ -249,13 +249,14 @@ class NrcCaptureFragment : BaseBindingFragment<FragmentNrcCaptureBinding>(),
                 KEY_GALLERY_IMAGE to isChooseFromGallery
             )
         )
-        // Pops back to the photo ID screen and keeps it, so that screen receives the result. If no
+        // Pops back to the photo ID screen and keeps it, so that screen receives the result; opened
+        // from another screen (step one of the ID registration), back to that one. If no
         // controller is found, nothing navigates.
         NavUtils.findNavController(this, R.id.fragment_ekyc_nrc_capture)
-            ?.popBackStack(
+            ?.run { popBackStack(
                 R.id.fragment_ekyc_photo_id,
                 false
-            )
+            ) || popBackStack() }
     }
 
     private fun handleDirectFrontIDResult(poiResult: PoiResult) {
@@ -296,7 +297,7 @@ class NrcCaptureFragment : BaseBindingFragment<FragmentNrcCaptureBinding>(),
             )
         )
         NavUtils.findNavController(this, R.id.fragment_ekyc_nrc_capture)
-            ?.popBackStack(R.id.fragment_ekyc_photo_id, false)
+            ?.run { popBackStack(R.id.fragment_ekyc_photo_id, false) || popBackStack() }
     }
 
     /**
@@ -547,12 +548,13 @@ class NrcCaptureFragment : BaseBindingFragment<FragmentNrcCaptureBinding>(),
     }
 
     private fun setupViewsFrontArg() {
-        // A missing type defaults to Nrc, and a missing side defaults to Front.
+        // A missing type defaults to Nrc; a missing side is step one's isFrontImage, else Front.
         selectedPoi = (arguments?.get("selected-poi-type") as SelectedPoiType?)
             ?: SelectedPoiType.Nrc
         isDirectRoute = arguments?.getBoolean("direct-capture") ?: false
         showTitle = arguments?.getBoolean(KEY_SHOW_TITLE, false) ?: false
-        val poiSide = arguments?.get("poi-side") as PoiSide? ?: PoiSide.Front
+        val poiSide = arguments?.get("poi-side") as PoiSide?
+            ?: if (arguments?.getBoolean("isFrontImage", true) == false) PoiSide.Back else PoiSide.Front
         // Any side other than Back gets the front texts and is stored as Front.
         selectedSide = when (poiSide) {
             is PoiSide.Back -> {

@@ -499,8 +499,8 @@ public final class AppHarness {
                 galleryPicked();
                 break;
             case "idphotos":
-                // idreg L4: "idphotos": the ID card's front and the selfie of a Wave ID registration, stored where step
-                // one's capture screens keep their pictures (WaveKycImagePrefManager; those screens are not in the tree)
+                // idreg L2: "idphotos": the selfie of a Wave ID registration, stored where step one reads it
+                // (WaveKycImagePrefManager; the live selfie's capture has no frame source under Robolectric yet)
                 idPhotos();
                 return;
             case "pick":
@@ -725,26 +725,22 @@ public final class AppHarness {
         throw new IllegalArgumentException("no text field in: " + id);
     }
 
-    // ekyc K3: the picker launched for a result gets back a 160x100 picture written to the cache as a PNG file
+    // idreg L2: a 160x100 selfie written to the app's files, its path stored as the live selfie's capture would
     private void idPhotos() throws Exception {
         app.core.AppComponent component = (app.core.AppComponent)
                 ((dagger.hilt.internal.GeneratedComponentManagerHolder) app).generatedComponent();
         welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager images = welvovan.feature.ekyc.data.cache
                 .WaveKycImagePrefManagerImpl_Factory.newInstance(component.sharedPreferencesProvider.get(), app);
-        String[] paths = new String[2];
-        for (int i = 0; i < 2; i++) {
-            java.io.File file = new java.io.File(app.getFilesDir(), i == 0 ? "idreg-front.jpg" : "idreg-selfie.jpg");
-            Bitmap bitmap = Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(i == 0 ? 0xFF3366AA : 0xFFAA6633);
-            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            paths[i] = file.getPath();
+        java.io.File file = new java.io.File(app.getFilesDir(), "idreg-selfie.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFAA6633);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        images.saveFrontPhotoPath(paths[0]);
-        images.saveFacePhotoPath(paths[1]);
+        images.saveFacePhotoPath(file.getPath());
     }
 
+    // ekyc K3: the picker launched for a result gets back a 160x100 picture written to the cache as a PNG file
     private void galleryPicked() throws Exception {
         org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity());
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();

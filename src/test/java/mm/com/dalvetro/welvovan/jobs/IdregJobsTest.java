@@ -18,6 +18,7 @@ import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The Wave ID registration's jobs (L1-L6, Hilt screens), each run from the app's start through the harness. */
 @RunWith(HarnessRunner.class)
@@ -172,19 +173,35 @@ public class IdregJobsTest {
     }
 
     /**
-     * L4 to the end: with step one's ID front and selfie stored, the filled step three's Continue creates the profile
-     * (create-subscriber-profile with the Wave ID request); the backend keeps it pending review and the app shows
-     * the submitted screen (SubmittedWithPendingFragment) with its CMS title.
+     * L2's photos and L4 to the end: step one's holders open the ID capture (a picked picture for the front, then the
+     * back; the card read asked), each picture comes back to its holder, the selfie is stored (idphotos: no frame
+     * source for the live selfie under Robolectric); Continue matches them (check-id-photo-and-selfie) and opens step
+     * three, whose filled form creates the profile (create-subscriber-profile with the Wave ID request); the backend
+     * keeps it pending review and the app shows the submitted screen (SubmittedWithPendingFragment) with its CMS title.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked file is decoded by ImageDecoder, which the legacy graphics lack
     public void l4_filledStepThreeCreatesTheProfileAndShowsItPending() throws Exception {
-        AppHarness harness = stepThree("791234588", "654325");
+        AppHarness harness = stepOne("791234588", "654325");
         harness.step("idphotos");
+        for (String holder : new String[] {"frontHolder", "backHolder"}) {
+            harness.step("tap " + holder);
+            harness.awaitScreen("NrcCaptureFragment");
+            harness.step("gallery");
+            harness.awaitShown("btnSubmit");
+            harness.step("tap btnSubmit");
+            harness.awaitScreen("RegistrationFormStepOneFragment");
+        }
+        assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/ocr/nrc/face"));
+        harness.step("tap btn_continue");
+        harness.awaitLog("ID photos of 959791234588 checked: card nrc_card, front and selfie matched");
+        harness.awaitScreen("RegistrationFormStepThreeFragment");
         for (String step : FILL_STEP_THREE) harness.step(step);
         harness.awaitLog("Wave ID profile of 959791234588 created, pending");
         harness.awaitScreen("SubmittedWithPendingFragment");
         harness.awaitShown("သင့်အချက်အလက်များ တင်သွင်းပြီးပါပြီ"); // the CMS's wp_kyc_submitted_title
         String log = harness.backendLog();
+        assertTrue(log, log.contains("POST /api/v2/mfs-customer/check-id-photo-and-selfie -> 200"));
         assertTrue(log, log.contains("POST /api/v2/mfs-customer/create-subscriber-profile -> 200"));
         assertTrue(log, log.contains("\"Aung Aung\""));
         assertTrue(log, log.contains("\"No. 5, Pyay Road\", ID "));
