@@ -5,10 +5,11 @@ import androidx.navigation.NavArgs
 
 /**
  * The arguments of fragment_menu_home: "screen_name" (the screen it was opened from) and
- * "selected_main_screen" (the tab to show: Home, Shops, Inbox or Profile); a missing key gives null.
+ * "selected_main_screen" (the tab to show: Home, Shops, Inbox or Profile); a missing source gives the fragment's
+ * default "Home Screen", a missing tab null.
  */
 data class MainMenuFragmentArgs(
-  val sourceName: String? = null,
+  val sourceName: String? = "Home Screen",
   val destination: String? = null
 ) : NavArgs {
 
@@ -20,7 +21,7 @@ data class MainMenuFragmentArgs(
       if (bundle.containsKey("screen_name")) {
         __sourceName = bundle.getString("screen_name")
       } else {
-        __sourceName = null
+        __sourceName = "Home Screen"
       }
       val __destination : String?
       if (bundle.containsKey("selected_main_screen")) {

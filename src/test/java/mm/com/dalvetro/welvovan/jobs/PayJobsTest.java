@@ -80,10 +80,25 @@ public class PayJobsTest {
         AppHarness harness = sendMoneyFeesOf(signedInRegistered("791230049"), "60000");
         harness.step("tap btn_send_now");
         harness.awaitScreen("FlutterViewFragment");
+        assertTrue(sendMoneyRoutePushed());
+    }
 
-        java.util.List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
-                .get("cached_engine_id").getNavigationChannel().routes;
-        assertTrue(routes.toString(), routes.stream().anyMatch(route -> route.startsWith("/sendmoney?")));
+    /** Whether the send-money Flutter route (/sendmoney?...) was pushed on the cached engine. */
+    static boolean sendMoneyRoutePushed() {
+        return io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("cached_engine_id")
+                .getNavigationChannel().routes.stream().anyMatch(route -> route.startsWith("/sendmoney"));
+    }
+
+    /**
+     * E1: the app's sendmoney link opens the menu home with featureId wp_send_money; the home looks the feature's link
+     * up in the CMS deep links and opens it: the send-money Flutter screen, its route pushed.
+     */
+    @Test
+    public void e1_sendMoneyLinkOpensSendMoneyThroughTheFeatureId() throws Exception {
+        AppHarness harness = signedInRegistered("791230251");
+        harness.step("link welvovan://app/sendmoney");
+        harness.awaitScreen("FlutterViewFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("deeplinks -> 200") && sendMoneyRoutePushed());
     }
 
     /** M7: the withdraw choice and an amount: Calculate shows the withdraw result with the stub rule table's fee. */

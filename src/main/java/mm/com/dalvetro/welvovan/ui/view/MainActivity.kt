@@ -374,7 +374,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
                         navController.navigate(RegistrationR.id.registerMISDANFragment)
                     } else {
                         // A null or unknown segment does nothing.
-                        when (lastPathSegment ?: "") {
+                        when (if (navController.graph.hasDeepLink(data)) "" else lastPathSegment ?: "") {
                             "cashin" -> navController.navigate(ResourceIds.cash_in_out_fragment)
                             "wave-shops" -> navigate(host = this, route = WaveShopRouter.waveShopRouteIn())
                             "wp-mini-app" -> {
