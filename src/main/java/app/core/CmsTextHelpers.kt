@@ -15,6 +15,8 @@ fun CmsContentAware.bindCmsView(key: String, view: TextView) = bindCMSView(key, 
 
 fun CmsContentAware.bindLabel(key: String, view: TextView) = bindCMSView(key, view)
 
+fun CmsContentAware.bindTextFromCMS(key: String, view: TextView) = bindCMSView(key, view)
+
 /** The CMS text of [key], handed to [block] now and on each change of language. */
 fun CmsContentAware.bindCallback(key: String, block: (String) -> Unit) = bindCMSWithCallArgs(key, block)
 

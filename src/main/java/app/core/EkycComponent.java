@@ -93,6 +93,7 @@ import welvovan.feature.ekyc.domain.interactor.ExtractPassportUseCase;
 import welvovan.feature.ekyc.view.nrccapture.NrcCaptureFragment;
 import welvovan.feature.ekyc.view.nrccapture.NrcCaptureFragment_MembersInjector;
 import welvovan.feature.ekyc.view.photoid.EKYCPhotoIDFragment;
+import welvovan.feature.ekyc.view.preview.EKYCPreviewPoiFragment;
 import welvovan.feature.ekyc.view.photoid.EKYCPhotoIDFragment_MembersInjector;
 import welvovan.feature.ekyc.presentation.EKycPhotoIDViewModel;
 import welvovan.feature.ekyc.domain.interactor.CheckPoiDuplicateStatusUseCase;
@@ -358,12 +359,14 @@ public final class EkycComponent {
             NrcCaptureFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
             NrcCaptureFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
         }));
-        // K4: the live selfie
+        // K3: the photo-ID screen the card read goes on to, and the preview of a card side already taken
+        builder.put(EKYCPreviewPoiFragment.class, injector(instance -> { }));
         builder.put(EKYCPhotoIDFragment.class, injector(instance -> {
             EKYCPhotoIDFragment fragment = (EKYCPhotoIDFragment) instance;
             EKYCPhotoIDFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
             EKYCPhotoIDFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
         }));
+        // K4: the live selfie
         builder.put(LivePhotoFragment.class, injector(instance -> {
             LivePhotoFragment fragment = (LivePhotoFragment) instance;
             fragment.setFactory(viewModelFactory());

@@ -29,6 +29,14 @@ object NavUtils {
         fragment.requireActivity().window.navigationBarColor = ContextCompat.getColor(fragment.requireContext(), color)
     }
 
+    /** ekyc: the status bar in [color] (the card preview's black). */
+    @JvmStatic
+    fun setSystemBarColor(fragment: Fragment, color: Int) = setStatusBarColor(fragment, color)
+
+    /** ekyc: the navigation bar in the colour resource [color] (the card preview's black). */
+    @JvmStatic
+    fun setSystemBarColorRes(fragment: Fragment, color: Int) = setNavigationBarColor(fragment, color)
+
     /** The fragment's nav controller while [destinationId] is its current destination, else null (no second navigation). */
     @JvmStatic
     fun findNavController(fragment: Fragment, @IdRes destinationId: Int): NavController? = findNavControllerOrNull(fragment, destinationId)

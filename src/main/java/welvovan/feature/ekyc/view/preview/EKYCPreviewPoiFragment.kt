@@ -13,11 +13,13 @@ import app.core.BaseBindingFragment2
 import app.core.ColorRes2
 import app.core.NavUtils
 import app.core.bindTextFromCMS
-import app.core.ui5
-import app.core.zp1
-import com.bumptech.glide.a
+import app.core.BitFlags
+import app.core.ImageOptions
+import com.bumptech.glide.Glide
 import welvovan.feature.ekyc.R
 import welvovan.feature.ekyc.databinding.FragemntPreviewPoiBinding
+import welvovan.feature.ekyc.view.components.applyResourceOptions
+import welvovan.feature.ekyc.view.components.loadModel
 import welvovan.shared.kycinfo.domain.model.PoiSide
 import welvovan.shared.kycinfo.domain.model.SelectedPoiType
 
@@ -38,16 +40,16 @@ internal class EKYCPreviewPoiFragment : BaseBindingFragment2<FragemntPreviewPoiB
         bindTextFromCMS("ekyc_retake_photo_button", binding.btnRetake)
     }
 
-    private fun bindImage(uri: Uri?) = a.e(imageView).a(Drawable::class.java)
+    private fun bindImage(uri: Uri?) = Glide.with(imageView!!).`as`(Drawable::class.java)
         .let {
             // android.resource URIs get one extra step applied to the loaded request. Null and
             // other schemes use the request as is.
             val isAndroidResource = uri != null && ContentResolver.SCHEME_ANDROID_RESOURCE == uri.scheme
-            val loaded = it.H(uri)
-            (if (isAndroidResource) it.z(loaded) else loaded)
-                .y(ui5.x(zp1.a))
-                .y(ui5.y())
-                .E(imageView)
+            val loaded = it.loadModel(uri)
+            (if (isAndroidResource) it.applyResourceOptions(loaded) else loaded)
+                .apply(ImageOptions.fromFlags(BitFlags.FLAG_BIT_1))
+                .apply(ImageOptions.create())
+                .into(imageView!!)
         }
 
     /**
@@ -73,8 +75,8 @@ internal class EKYCPreviewPoiFragment : BaseBindingFragment2<FragemntPreviewPoiB
         )
     }
 
-    override val viewBinding: FragemntPreviewPoiBinding
-        get() = FragemntPreviewPoiBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragemntPreviewPoiBinding
+        = FragemntPreviewPoiBinding.inflate(layoutInflater)
 
     /**
      * Type and side are required: a missing or wrong-typed value throws and aborts view creation.

@@ -88,7 +88,8 @@ public class EkycJobsTest {
     /**
      * K3: a picture picked from the gallery on the capture screen goes, on Submit, to the OCR vendor's card read
      * (ocr/nrc/face, as ExtractNrcUseCase routes the NRC's front); the stub answers the signed-in card owner's ID data,
-     * and the read card goes on to the photo-ID screen with the front's picture and the card's NRC.
+     * and the read card goes on to the photo-ID screen with the front's picture and the card's NRC; a side already taken
+ * opens its preview, whose Retake comes back with both sides kept.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked file is decoded by ImageDecoder, which the legacy graphics lack
@@ -118,6 +119,12 @@ public class EkycJobsTest {
         harness.step("tap btnSubmit");
         harness.awaitScreen("EKYCPhotoIDFragment");
         harness.awaitLog("OCR: back of the card of 959791234583 read");
+        harness.awaitTrue(() -> harness.find("btnVerify").isEnabled());
+        // a side already taken opens its preview; Retake goes back to the two cards as they were
+        harness.step("tap idFront");
+        harness.awaitScreen("EKYCPreviewPoiFragment");
+        harness.step("tap btnRetake");
+        harness.awaitScreen("EKYCPhotoIDFragment");
         harness.awaitTrue(() -> harness.find("btnVerify").isEnabled());
         // Verify asks the duplicate check (its flag ekyc_auto_reject on, as the stub CMS's toggles set it) and goes on
         harness.step("tap btnVerify");
