@@ -52,6 +52,17 @@ object CallArgsChecker {
     @JvmStatic
     fun observeContent(screen: CmsContentAware, block: (CmsContent) -> Unit) = screen.bindCms(block)
 
+    /** ekyc: the screen's CMS texts, handed to [block] once they are loaded (the other-ID screen). */
+    @JvmStatic
+    fun withCms(screen: CmsContentAware, block: (CmsTexts) -> Unit) = screen.bindCms { block(it as CmsTexts) }
+
+    @JvmStatic
+    fun withCmsResult(screen: CmsContentAware, block: (CmsTexts) -> Unit) = withCms(screen, block)
+
+    /** ekyc: the screen's CMS texts now, or null before its CMS client is set. */
+    @JvmStatic
+    fun getCms(screen: CmsContentAware): CmsTexts? = if (screen.cmsContentClient == null) null else CmsTexts(screen)
+
     /** The same, under the name the PIN sheets call. */
     @JvmStatic
     fun withCmsConfig(screen: CmsContentAware, block: (CmsContent) -> Unit) = screen.bindCms(block)

@@ -1,7 +1,7 @@
 package app.core
 
 /** All CMS texts of the current language, by key ("" for a key not loaded yet), for screens that bind several at once. */
-class CmsTexts private constructor(private val textOf: (String) -> String?) : CmsContent("", "") {
+class CmsTexts private constructor(private val textOf: (String) -> String?) : CmsContent("", ""), CmsSource {
     constructor(bundle: CmsContentBundle) : this({ (bundle.contents[it] as? CmsContent)?.text })
 
     constructor(host: CmsContentAware) : this({ host.getCmsString(it) })
@@ -11,6 +11,8 @@ class CmsTexts private constructor(private val textOf: (String) -> String?) : Cm
     fun getValue(key: String): String = get(key)
 
     fun getString(key: String): String = get(key)
+
+    override fun text(key: String): String? = get(key)
 }
 
 /** Calls [block] with the CMS texts once they are loaded (at once when they are). */

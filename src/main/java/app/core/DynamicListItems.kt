@@ -4,6 +4,11 @@ package app.core
 data class PoiType(val en: String, val my: String, val zw: String, val key: String, val order: Int) {
     /** The type's code (its key), as the eKYC review screen names it. */
     val code: String get() = key
+    /** The type's place in the list, as the other-ID sheet numbers and sorts them. */
+    val id: Int get() = order
+    val nameEn: String get() = en
+    val nameMy: String get() = my
+    val nameZw: String get() = zw
 }
 
 /** An occupation of the dynamic list, its title per language. */

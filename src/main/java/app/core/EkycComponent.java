@@ -94,6 +94,12 @@ import welvovan.feature.ekyc.view.nrccapture.NrcCaptureFragment;
 import welvovan.feature.ekyc.view.nrccapture.NrcCaptureFragment_MembersInjector;
 import welvovan.feature.ekyc.view.photoid.EKYCPhotoIDFragment;
 import welvovan.feature.ekyc.view.preview.EKYCPreviewPoiFragment;
+import welvovan.feature.ekyc.view.others.EKYCOtherIDFragment;
+import welvovan.feature.ekyc.view.others.EKYCOtherIDFragment_MembersInjector;
+import welvovan.feature.ekyc.view.others.SelectOtherIdSheet;
+import welvovan.feature.ekyc.view.others.SelectOtherIdSheet_MembersInjector;
+import welvovan.feature.ekyc.presentation.EKYCOtherIDViewModel;
+import welvovan.feature.ekyc.presentation.SelectedOtherIdViewModel;
 import welvovan.feature.ekyc.view.photoid.EKYCPhotoIDFragment_MembersInjector;
 import welvovan.feature.ekyc.presentation.EKycPhotoIDViewModel;
 import welvovan.feature.ekyc.domain.interactor.CheckPoiDuplicateStatusUseCase;
@@ -245,6 +251,12 @@ public final class EkycComponent {
                 new NrcIndexStateUseCase(app.web.nrcRepo(), app.appConfigRepository.get()),
                 new CheckPoiDuplicateStatusUseCase(ekycRepoProvider.get()), getKycInfo(),
                 new EventTrackerWrapper(app.eventTrackerProvider.get())));
+        // K3: the other-ID screen and its ID-type list
+        builder.put(EKYCOtherIDViewModel.class, (Provider<EKYCOtherIDViewModel>) () -> new EKYCOtherIDViewModel(
+                new CheckPoiDuplicateStatusUseCase(ekycRepoProvider.get()), (GetFeatureFlag) app.getFeatureFlagProvider.get(),
+                new EventTrackerWrapper(app.eventTrackerProvider.get()), getKycInfo()));
+        builder.put(SelectedOtherIdViewModel.class, (Provider<SelectedOtherIdViewModel>) () -> new SelectedOtherIdViewModel(
+                new DynamicOtherIdTypesUseCase(app.dynamicListRepositoryProvider.get()), new SelectedLanguage(app.appConfigRepository.get())));
         // K4: the live selfie
         builder.put(LivePhotoViewModel.class, (Provider<LivePhotoViewModel>) () -> new LivePhotoViewModel(
                 new SelectedLanguage(app.appConfigRepository.get()), new CheckFacialUseCase(ekycRepoProvider.get()),
@@ -359,8 +371,16 @@ public final class EkycComponent {
             NrcCaptureFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
             NrcCaptureFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
         }));
-        // K3: the photo-ID screen the card read goes on to, and the preview of a card side already taken
+        // K3: the photo-ID screen the card read goes on to, the preview of a card side already taken, the other-ID screen
+        // and its ID-type list
         builder.put(EKYCPreviewPoiFragment.class, injector(instance -> { }));
+        builder.put(EKYCOtherIDFragment.class, injector(instance -> {
+            EKYCOtherIDFragment fragment = (EKYCOtherIDFragment) instance;
+            EKYCOtherIDFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+            EKYCOtherIDFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
+        }));
+        builder.put(SelectOtherIdSheet.class, injector(instance ->
+                SelectOtherIdSheet_MembersInjector.injectFactory((SelectOtherIdSheet) instance, viewModelFactory())));
         builder.put(EKYCPhotoIDFragment.class, injector(instance -> {
             EKYCPhotoIDFragment fragment = (EKYCPhotoIDFragment) instance;
             EKYCPhotoIDFragment_MembersInjector.injectFactory(fragment, viewModelFactory());

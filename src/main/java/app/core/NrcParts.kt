@@ -19,6 +19,8 @@ data class NrcEnt(val regionCode: String, val townshipCode: String, val citizenT
 typealias NrcCodes = NrcEnt
 typealias NrcEntry = NrcEnt
 typealias NrcInfo = NrcEnt
+/** ekyc: the entered NRC in English, as the other-ID screen's Verify hands it on. */
+typealias NrcIdEnglish = NrcEnt
 
 /** The positions of an NRC's region, township and citizen type in the NRC configuration's lists. */
 data class NrcIndex(val regionIndex: Int, val townshipIndex: Int, val citizenTypeIndex: Int) {

@@ -7,6 +7,7 @@ import app.core.NrcIdEnglish
 import app.core.StringUtils
 import app.core.SuccessResult
 import app.core.ViewModelBase
+import core.NrcNumber
 import app.core.createDefaultStateStore
 
 import android.net.Uri
@@ -16,9 +17,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import welvovan.feature.ekyc.domain.interactor.CheckPoiDuplicateStatusUseCase
+import welvovan.shared.kycinfo.presentation.NrcEntVo
 import welvovan.feature.ekyc.domain.logging.EkycSubmissionEvents
 import welvovan.feature.ekyc.domain.model.PoiDuplicateStatus
 import welvovan.shared.kycinfo.domain.model.EKYCInputData
+import welvovan.shared.kycinfo.domain.model.KycInfo
 import welvovan.shared.kycinfo.domain.model.SelectedPoiType
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
 import welvovan.shared.toggle.domain.GetFeatureFlag
@@ -48,8 +51,8 @@ class EKYCOtherIDViewModel(
     private val _isEnableContinue = MutableLiveData<Boolean>()
     fun isEnableContinue(): LiveData<Boolean> = _isEnableContinue
 
-    private val _onContinued = MutableLiveData<FlaggedValue>()
-    val onContinued: LiveData<FlaggedValue> get() = _onContinued
+    private val _onContinued = MutableLiveData<FlaggedValue<EKYCInputData>>()
+    val onContinued: LiveData<FlaggedValue<EKYCInputData>> get() = _onContinued
 
     private val _nrcValidation = MutableLiveData<NrcValidationStateVo>()
     val nrcValidation: LiveData<NrcValidationStateVo> get() = _nrcValidation
@@ -57,8 +60,8 @@ class EKYCOtherIDViewModel(
     private val _selectedPoiType = MutableLiveData<SelectedPoiType>()
     val selectedPoiType: LiveData<SelectedPoiType> get() = _selectedPoiType
 
-    private val _onApiFailErrorDialogShow = MutableLiveData<FlaggedValue>()
-    val onApiFailErrorDialogShow: LiveData<FlaggedValue> get() = _onApiFailErrorDialogShow
+    private val _onApiFailErrorDialogShow = MutableLiveData<FlaggedValue<Unit>>()
+    val onApiFailErrorDialogShow: LiveData<FlaggedValue<Unit>> get() = _onApiFailErrorDialogShow
 
     init {
         checkValidOrNot()
@@ -69,10 +72,10 @@ class EKYCOtherIDViewModel(
         // With no earlier input, a fresh other-ID record is started. Selfie is required unless
         // setMode(false) has been called.
         val ekycInputData = (data ?: EKYCInputData.createForOtherId()).step1OtherId(
-            frontIDUri = _idImage.value?.path!!,
-            idType = _selectedOtherIdType.value?.key ?: "",
-            isNeedSelfie = _isEnableUndo.value ?: true,
-            nrc = nrcVo.toNrcEnt()
+            otherIdPath = _idImage.value?.path!!,
+            otherIdType = _selectedOtherIdType.value?.key ?: "",
+            isSecondaryPoiOn = _isEnableUndo.value ?: true,
+            nrc = nrcVo.toNrcEnt().run { NrcNumber(regionCode, townshipCode, citizenType, id) }
         )
         // Tracking runs on its own load of KYC info, and the continue event is posted whether or
         // not that load succeeds.
@@ -87,19 +90,19 @@ class EKYCOtherIDViewModel(
         createDefaultStateStore {
             // Uses cached KYC info when present. A missing record is reported as an error, so no
             // event is tracked.
-            getKycInfo.execute(GetKycInfo.Param(forceRefresh = false, throwErrorIfAbsent = true))
+            getKycInfo.execute(GetKycInfo.Param(forceNetwork = false, fallbackCache = true))
         }.subscribeTo { kycInfo ->
             EkycSubmissionEvents.trackStep1PoiSubmitted(
-                tracker,
+                tracker.client,
                 ekycInputData,
-                kycInfo,
-                isRollback = kycInfo.rollbackOldKyc,
-                isFrontGalleryUsed = isFrontGalleryUploaded,
-                isBackGalleryUsed = isBackGalleryUploaded,
-                idReason = "NA",
-                birthInfoReason = "NA",
-                addressInfoReason = "NA",
-                faceDetectionReason = "NA"
+                kycInfo as KycInfo,
+                isContingency = kycInfo.rollbackOldKyc,
+                frontPoiGalleryUpload = isFrontGalleryUploaded,
+                backPoiGalleryUpload = isBackGalleryUploaded,
+                frontPoiStatus = "NA",
+                frontOcrStatusCode = "NA",
+                backPoiStatus = "NA",
+                backOcrStatusCode = "NA"
             )
         }
     }
@@ -155,8 +158,8 @@ class EKYCOtherIDViewModel(
             // NRC value. The new value keeps the stored index as tspCode and takes its ID from the
             // entered text.
             val newNrcEntVo = NrcEntVo.fromNrc(
-                nrcIdEnglish = text,
-                tspCode = (_nrcValue.value
+                text,
+                (_nrcValue.value
                     ?: throw Exception("Nrc value is not set yet!")).index
             )
 
@@ -164,10 +167,10 @@ class EKYCOtherIDViewModel(
                 flag.execute(GetFeatureFlag.ENABLE_DUPLICATE_CHECK)
             }.forkWith { enabled ->
                 // Without the duplicate check the ID counts as not yet registered
-                if (!enabled) return@forkWith SuccessResult(PoiDuplicateStatus.NoRecord)
+                if (enabled != true) return@forkWith SuccessResult(PoiDuplicateStatus.NoRecord)
                 return@forkWith checkDuplicateStatus.execute(
                     CheckPoiDuplicateStatusUseCase.Param(
-                        value = "${text}",
+                        poiNo = "${text}",
                         type = "nrc"
                     )
                 )
@@ -213,7 +216,7 @@ class EKYCOtherIDViewModel(
             if (StringUtils.isNullOrEmpty(it.id))
                 _nrcValidation.value = NrcValidationStateVo.IDEmptyError
             else {
-                if (it.isValid()) {
+                if (it.isValid) {
                     _nrcValidation.value = NrcValidationStateVo.Pass
                 } else {
                     _nrcValidation.value = NrcValidationStateVo.IDError

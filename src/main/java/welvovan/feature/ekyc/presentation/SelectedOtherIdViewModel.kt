@@ -26,13 +26,13 @@ class SelectedOtherIdViewModel (
 				val language = getSelectedLanguage()
 				// Sorted by ascending id. Selection is read during mapping, so a new selection
 				// needs a refetch.
-				SuccessResult(list
+				SuccessResult((list as List<OtherIdType>)
 					.sortedBy { it.id }
 					.map({ mapToVo(it, language, selectedId) }))
 			}
 			.subscribeTo {
 
-				_idList.postValue(it)
+				_idList.postValue(it as List<OtherIDTypeVo>)
 			}
 			.subscribeSend { it.printStackTrace() }
 	}
@@ -42,14 +42,14 @@ class SelectedOtherIdViewModel (
 	 */
 	private fun mapToVo(item: OtherIdType, lang: String, selectedId: Int) = OtherIDTypeVo(
 		id = item.id,
-		code = item.code,
-		name = when(lang) {
+		key = item.code,
+		title = when(lang) {
 			"en" -> item.nameEn
 			"my" -> item.nameMy
 			"zw" -> item.nameZw
 			else -> item.nameEn
 		},
-		isSelected = item.id == selectedId
+		checked = item.id == selectedId
 	)
 
 	fun getSelectedLanguage(): String = task {

@@ -14,16 +14,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseBindingFragment2
 import app.core.CallArgsChecker
-import core.ColorRes2
+import app.core.ColorRes2
 import app.core.NavUtils
-import app.core.NavigationHelper
-import app.core.ObserverAdapter
+import core.openRoute
+import app.core.EventObserver as ObserverAdapter
 import welvovan.feature.ekyc.R
 import welvovan.feature.ekyc.databinding.FragmentEkycOtherIdBinding
 import welvovan.feature.ekyc.presentation.EKYCOtherIDViewModel
-import welvovan.feature.ekyc.presentation.NrcEntVo
-import welvovan.feature.ekyc.presentation.NrcState
-import welvovan.feature.ekyc.presentation.NrcStateViewModel
+import welvovan.shared.kycinfo.presentation.NrcEntVo
+import welvovan.shared.kycinfo.presentation.NrcState
+import welvovan.shared.kycinfo.presentation.NrcStateViewModel
 import welvovan.feature.ekyc.presentation.NrcValidationStateVo
 import welvovan.feature.ekyc.presentation.OtherIDTypeVo
 import welvovan.feature.ekyc.utils.alreadyExistViewState
@@ -51,7 +51,7 @@ class EKYCOtherIDFragment : BaseBindingFragment2<FragmentEkycOtherIdBinding>() {
 
     private fun bindCMS() {
         CallArgsChecker.withCms(this) { cms ->
-            binding.toolbar.title = cms.getString("ekyc_id_photo_title")
+            binding.toolbar.setTitle(cms.getString("ekyc_id_photo_title"))
             binding.tvManualProcessTitle.text = cms.getString("ekyc_manual_opt_box_title")
             binding.tvUndoDescription.text = cms.getString("ekyc_manual_opt_box_message")
             binding.btnUndoManual.text = cms.getString("ekyc_manual_opt_box_undo_button")
@@ -60,7 +60,7 @@ class EKYCOtherIDFragment : BaseBindingFragment2<FragmentEkycOtherIdBinding>() {
             binding.tvSelectIDType.text = cms.getString("ekyc_other_id_spinner_placeholder")
             binding.tvTypeDescription.text = cms.getString("ekyc_other_id_spinner_inline_message")
 
-            binding.idOtherID.text = cms.getString("ekyc_other_id_card_label")
+            binding.idOtherID.setText(cms.getString("ekyc_other_id_card_label"))
             binding.btnVerify.text = cms.getString("ekyc_continue_button")
 
             binding.idOtherID.bindCMS(cms)
@@ -102,14 +102,14 @@ class EKYCOtherIDFragment : BaseBindingFragment2<FragmentEkycOtherIdBinding>() {
 
     private fun handleIdImageArg(bundle: Bundle) {
         val image = bundle["image"] as Uri?
-        viewModel.image = image
+        image?.let(viewModel::setImage)
     }
 
     private fun handleOtherIdArgs(bundle: Bundle) {
         val selectedOtherIdTypeVo = bundle["selected-other-id-type"] as? OtherIDTypeVo
         selectedOtherIdTypeVo?.let {
             binding.tvSelectIDType.text = it.title
-            viewModel.selectedType = it
+            viewModel.setSelectedType(it)
         }
     }
 
@@ -125,7 +125,7 @@ class EKYCOtherIDFragment : BaseBindingFragment2<FragmentEkycOtherIdBinding>() {
     }
 
     private fun navigateToCustomerService() {
-        NavigationHelper.openRoute(navigation.routeToHelp, this)
+        openRoute(navigation.routeToHelp, this)
     }
 
     private fun navigateToPreview(image: Uri) {
@@ -153,7 +153,7 @@ class EKYCOtherIDFragment : BaseBindingFragment2<FragmentEkycOtherIdBinding>() {
         this.poiType = poiType
         // getBoolean returns false when the key is absent.
         isDirectMode = bundle.getBoolean("direct-capture")
-        viewModel.poiType = poiType
+        poiType?.let(viewModel::setPoiType)
 
         ekycInputData?.let { viewModel.setEKYCInputData(it) }
         secondaryNrcId = bundle["secondary-nrc-id"] as? NrcEntVo
@@ -168,7 +168,7 @@ class EKYCOtherIDFragment : BaseBindingFragment2<FragmentEkycOtherIdBinding>() {
 
     private fun setupViewModels() {
         with(viewModel) {
-            isEnableUndo.observe(viewLifecycleOwner) {
+            isEnableUndo().observe(viewLifecycleOwner) {
                 binding.btnUndoManual.isVisible = it
             }
 
@@ -180,7 +180,7 @@ class EKYCOtherIDFragment : BaseBindingFragment2<FragmentEkycOtherIdBinding>() {
                 binding.idOtherID.setImage(it)
             }
 
-            isEnableContinue.observe(viewLifecycleOwner, ::setVerifyButtonEnable)
+            isEnableContinue().observe(viewLifecycleOwner, ::setVerifyButtonEnable)
 
             onApiFailErrorDialogShow.observe(
                 viewLifecycleOwner, ObserverAdapter {
@@ -189,7 +189,7 @@ class EKYCOtherIDFragment : BaseBindingFragment2<FragmentEkycOtherIdBinding>() {
             )
 
             // This must run after handleArgs, which sets isDirectMode from the arguments.
-            mode = !isDirectMode
+            setMode(!isDirectMode)
             onContinued.observe(
                 viewLifecycleOwner, ObserverAdapter { ekycInputData ->
                     // This screen navigates to Basic Information directly.
@@ -201,7 +201,7 @@ class EKYCOtherIDFragment : BaseBindingFragment2<FragmentEkycOtherIdBinding>() {
                 }
             )
 
-            isLoading.observe(
+            isLoading().observe(
                 viewLifecycleOwner, {
                     when (it) {
                         true -> {
@@ -217,7 +217,7 @@ class EKYCOtherIDFragment : BaseBindingFragment2<FragmentEkycOtherIdBinding>() {
                             // On finishing, the button takes the view model's continue state
                             // rather than simply turning back on. A missing value counts as
                             // disabled.
-                            setVerifyButtonEnable(viewModel.isEnableContinue.value ?: false)
+                            setVerifyButtonEnable(viewModel.isEnableContinue().value ?: false)
                         }
                         // The LiveData value is nullable, and a null value leaves the screen
                         // unchanged.
@@ -260,13 +260,13 @@ class EKYCOtherIDFragment : BaseBindingFragment2<FragmentEkycOtherIdBinding>() {
                             is NrcValidationStateVo.AlreadyExistError -> {
                                 alreadyExistViewState(
                                     vo = it,
-                                    messageTemplate = cms.getString("ekyc_nrc_already_registered_message"),
-                                    linkText = cms.getString("ekyc_nrc_already_registered_highlight"),
-                                    onCtaClick = ::navigateToCustomerService
+                                    message = cms.getString("ekyc_nrc_already_registered_message"),
+                                    highlight = cms.getString("ekyc_nrc_already_registered_highlight"),
+                                    onClick = ::navigateToCustomerService
                                 )
                             }
                         }
-                        binding.nrcInput.validationState = viewState
+                        binding.nrcInput.setValidationState(viewState)
                     }
                 }
             )
@@ -308,7 +308,7 @@ class EKYCOtherIDFragment : BaseBindingFragment2<FragmentEkycOtherIdBinding>() {
         )
     }
 
-    private fun onBackClick(v: View) {
+    private fun onBackClick(v: View?) {
         NavUtils.findNavController(this, R.id.fragment_ekyc_other_id)?.popBackStack()
     }
 

@@ -94,7 +94,38 @@ public class EkycJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked file is decoded by ImageDecoder, which the legacy graphics lack
     public void k3_pickedPictureGoesToTheCardRead() throws Exception {
-        AppHarness harness = new AppHarness().signin("791234583", "2580");
+        AppHarness harness = readBothSides("791234583", "654321");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/ocr/nrc/face"));
+        // a side already taken opens its preview; Retake goes back to the two cards as they were
+        harness.step("tap idFront");
+        harness.awaitScreen("EKYCPreviewPoiFragment");
+        harness.step("tap btnRetake");
+        harness.awaitScreen("EKYCPhotoIDFragment");
+        harness.awaitTrue(() -> harness.find("btnVerify").isEnabled());
+        // Verify asks the duplicate check (its flag ekyc_auto_reject on, as the stub CMS's toggles set it) and goes on
+        harness.step("tap btnVerify");
+        harness.awaitScreen("EKYCBasicInfoFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("for 959791234583: no-record"));
+    }
+
+    /**
+     * K3: an NRC typed over the one read from the card (both sides clear) turns Verify off and offers the other ID
+     * (the toggle ekyc_secondary_poi, on when not served); its button opens the other-ID screen.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void k3_editedNrcOffersTheOtherId() throws Exception {
+        AppHarness harness = readBothSides("791234589", "765432");
+        harness.step("type edit_nrc_id 765433");
+        harness.awaitTrue(() -> harness.find("btnOtherId").isShown() && harness.find("btnOtherId").isEnabled());
+        assertTrue(!harness.find("btnVerify").isEnabled());
+        harness.step("tap btnOtherId");
+        harness.awaitScreen("EKYCOtherIDFragment");
+    }
+
+    /** The K3 launch to the photo-ID screen with the front and the back of the customer's card (NRC number [nrcId]) read. */
+    private static AppHarness readBothSides(String customer, String nrcId) throws Exception {
+        AppHarness harness = new AppHarness().signin(customer, "2580");
         harness.step("open welvovan://internal/ekyc/buffer");
         harness.awaitScreen("EKYCBufferFragment");
         harness.step("tap btnContinueLv2");
@@ -107,10 +138,9 @@ public class EkycJobsTest {
         harness.awaitShown("btnSubmit");
         harness.step("tap btnSubmit");
         harness.awaitScreen("EKYCPhotoIDFragment");
-        assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/ocr/nrc/face"));
-        assertTrue(harness.backendLog(), harness.backendLog().contains("OCR: card of 959791234583 read"));
+        harness.awaitLog("OCR: card of 959" + customer + " read");
         harness.awaitShown("The card is clear."); // the front's result, by the CMS error mapping's code 200
-        assertNotNull(harness.screen(), harness.find("654321")); // the NRC read from the card, in the NRC field
+        assertNotNull(harness.screen(), harness.find(nrcId)); // the NRC read from the card, in the NRC field
         // the back, as the screen asks for it: its card opens the capture for the back side
         harness.step("tap idBack");
         harness.awaitScreen("NrcCaptureFragment");
@@ -118,18 +148,9 @@ public class EkycJobsTest {
         harness.awaitShown("btnSubmit");
         harness.step("tap btnSubmit");
         harness.awaitScreen("EKYCPhotoIDFragment");
-        harness.awaitLog("OCR: back of the card of 959791234583 read");
+        harness.awaitLog("OCR: back of the card of 959" + customer + " read");
         harness.awaitTrue(() -> harness.find("btnVerify").isEnabled());
-        // a side already taken opens its preview; Retake goes back to the two cards as they were
-        harness.step("tap idFront");
-        harness.awaitScreen("EKYCPreviewPoiFragment");
-        harness.step("tap btnRetake");
-        harness.awaitScreen("EKYCPhotoIDFragment");
-        harness.awaitTrue(() -> harness.find("btnVerify").isEnabled());
-        // Verify asks the duplicate check (its flag ekyc_auto_reject on, as the stub CMS's toggles set it) and goes on
-        harness.step("tap btnVerify");
-        harness.awaitScreen("EKYCBasicInfoFragment");
-        assertTrue(harness.backendLog(), harness.backendLog().contains("for 959791234583: no-record"));
+        return harness;
     }
 
     /**
