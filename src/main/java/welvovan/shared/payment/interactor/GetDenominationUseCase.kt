@@ -16,7 +16,7 @@ class GetDenominationUseCase(
      * to an entity and wrapped in SuccessResult.
      */
     override fun provide(type: String): Flow<SuccessResult<*>> {
-        return dynamicListRepository.getPaymentDenomination(type).map { SuccessResult((it as List<DenominationEntity>).toEntity()) }
+        return dynamicListRepository.getPaymentDenomination(type).map { SuccessResult((it as List<app.core.PaymentDenomination>).map { d -> welvovan.shared.payment.model.PaymentDenomination(d.amount) }) }
 
     }
 }

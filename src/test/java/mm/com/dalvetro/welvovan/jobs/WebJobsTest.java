@@ -401,6 +401,86 @@ public class WebJobsTest {
         return harness;
     }
 
+    /**
+     * O5, the capability map: a signed-in customer's JS-SDK mini app, granted every handler by its token, gets each
+     * answer from the app's own data: the CMS texts of a feature, the wallet balance, the KYC profile, the device, the
+     * recents kept in Room (saved, listed, deleted), the dynamic list's send-money denominations, the NRC list, the
+     * terms, the permissions, the six analytics handlers, the app bar, the contact list (opened; the pick answers),
+     * the way home. Handlers beyond _exit / _login answer only when the token grants them.
+     */
+    @Test
+    public void jsSdkHandlersAnswerFromTheAppsOwnData() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        String token = partnerToken(harness, "_getLocalization,_getBalance,_getUserInformation,_getDeviceInformation,_getContact,"
+                + "_saveRecent,_getRecents,_deleteRecent,_getDenominations,_nrcInfo,_getTermsAndConditions,_getPermissionList,"
+                + "_getPermissionStatus,_trackingEventAnalyticsMixPanel,_trackingEventAnalyticsInsider,_trackingEventAnalyticsAdjust,"
+                + "_trackingEventAnalyticsFirebase,_trackingUserAnalyticsMixPanel,_trackingUserAnalyticsInsider,_appBar,_backToHome");
+        harness.cacheSubscriberProfile("Aye Aye", "959791230909");
+        harness.signin("791230909", "2580");
+        Fragment host = openShop(harness);
+        answer(harness, "1", "_login", "{\"accessToken\":\"" + token + "\"}");
+
+        assertContains(answer(harness, "2", "_getLocalization", "{\"feature\":\"home\"}"), "{\"key\":\"g_nav_home\",\"value\":\"Home\"}");
+        assertContains(answer(harness, "3", "_getBalance", "{}"), "{\"balance\":100000.0,");
+        String user = answer(harness, "4", "_getUserInformation", "{}");
+        assertContains(user, "\"name\":\"Aye Aye\",\"msisdn\":\"959791230909\"");
+        assertContains(user, "\"kycLevel\":\"Level 2\",\"kycStatus\":2");
+        assertContains(answer(harness, "5", "_getDeviceInformation", "{}"), "\"os\":\"Android\"");
+
+        assertContains(answer(harness, "6", "_saveRecent", "{\"feature\":\"shop\",\"receiverName\":\"Ko Ko\",\"phoneNumber\":\"09791230001\",\"amount\":1500.0}"),
+                "{\"success\":true}");
+        String recents = answer(harness, "7", "_getRecents", "{\"feature\":\"shop\"}");
+        assertContains(recents, "\"feature\":\"shop\",\"receiverName\":\"Ko Ko\",\"phoneNumber\":\"09791230001\",\"amount\":1500.0");
+        String id = recents.replaceAll(".*\\{\"id\":(\\d+),.*", "$1");
+        answer(harness, "8", "_deleteRecent", "{\"id\":" + id + ".0,\"feature\":\"shop\"}");
+        assertContains(answer(harness, "9", "_getRecents", "{\"feature\":\"shop\"}"), "{\"recents\":[]}");
+
+        assertContains(answer(harness, "10", "_getDenominations", "{}"), "{\"denominations\":[\"1000\",\"5000\",\"10000\"]}");
+        assertContains(answer(harness, "11", "_nrcInfo", "{}"), "\"regionCode\":\"12-\u1041\u1042-\u1041\u1042\"");
+        assertContains(answer(harness, "12", "_getTermsAndConditions", "{}"), "\"version\":\"1.0\"");
+        assertContains(answer(harness, "13", "_getPermissionList", "{}"), "[\"LOCATION\",\"CAMERA\",\"VIDEO\",\"CONTACTS\",");
+        assertContains(answer(harness, "14", "_getPermissionStatus", "{\"name\":\"PHOTOLIBRARY_READ\"}"), "{\"granted\":true}");
+
+        String event = "{\"eventName\":\"shop_open\",\"properties\":{\"item\":\"tea\"}}";
+        for (String handler : new String[] {"_trackingEventAnalyticsMixPanel", "_trackingEventAnalyticsInsider",
+                "_trackingEventAnalyticsAdjust", "_trackingEventAnalyticsFirebase"}) {
+            assertContains(answer(harness, handler, handler, event), "{\"tracking_executed\":true}");
+        }
+        assertContains(answer(harness, "15", "_trackingUserAnalyticsMixPanel", "{\"set\":{\"plan\":\"gold\"}}"), "{\"tracking_executed\":true}");
+        assertContains(answer(harness, "16", "_trackingUserAnalyticsInsider", "{\"setOnce\":{\"plan\":\"gold\"}}"), "{\"tracking_executed\":true}");
+
+        // the app bar as the page configures it: the back button shown, the refresh button not
+        assertContains(answer(harness, "17", "_appBar", "{\"actions\":{\"showBackButton\":true,\"showExitButton\":true,"
+                + "\"showRefreshButton\":false},\"appBarConfig\":{\"backgroundColor\":\"#FFFFFF\",\"showAppBarTitle\":true}}"), "{\"success\":true}");
+        assertTrue(harness.screen(), harness.find("appBarBack") != null && harness.find("iconRefresh") == null);
+
+        // a contact: with the permission, the app's contact list opens over the mini app (its pick answers the page)
+        org.robolectric.Shadows.shadowOf(harness.application()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        harness.step("js " + request("18", "_getContact", "{}"));
+        harness.awaitTrue(() -> harness.topFragment().endsWith("ContactListFragment > welvovan.shared.contact.presentation.SystemContactFragment"));
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("SystemContactFragment"));
+        harness.step("back");
+        harness.awaitTrue(() -> shown(host) instanceof welvovan.feature.webviewjs.presentation.JsWebViewFragment);
+
+        // back on the mini app (its page loaded again and logged in again), home
+        answer(harness, "19", "_login", "{\"accessToken\":\"" + token + "\"}");
+        harness.step("js " + request("20", "_backToHome", "{}")); // answered, then the web view leaves for the home
+        harness.awaitTrue(() -> harness.topFragment().contains("MainMenuFragment"));
+        assertTrue(harness.topFragment(), harness.topFragment().contains("MainMenuFragment"));
+    }
+
+    /** Plays the page's call of [handler] and waits for the app's answer to [id]. */
+    private static String answer(AppHarness harness, String id, String handler, String data) throws Exception {
+        harness.step("js " + request(id, handler, data));
+        String start = "window.WaveJsSDK.handleResponse(\"" + id + "\"";
+        harness.awaitTrue(() -> String.valueOf(harness.lastEvaluatedJs()).startsWith(start));
+        return harness.lastEvaluatedJs();
+    }
+
+    private static void assertContains(String text, String part) {
+        assertTrue(text, text != null && text.contains(part));
+    }
+
     /** Opens the stub's partner page "shop" as the JS-SDK mini app 11; answers the nav host. */
     private static Fragment openShop(AppHarness harness) throws Exception {
         String page = harness.backend().url() + "/partner/shop";
