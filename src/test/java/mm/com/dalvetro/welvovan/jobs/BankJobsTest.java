@@ -152,6 +152,14 @@ public class BankJobsTest {
         assertFalse(harness.backendLog().contains("for 959791230165: PENDING"));
     }
 
+    /** I6's PIN step: its "Forgot PIN" (MpuPinConfirmFragment.clearPin, route forgetPin) opens the forgot-PIN pager. */
+    @Test
+    public void i6ForgotPinOnTheMpuPinStepOpensTheForgotPinPager() throws Exception {
+        AppHarness harness = mpuPin("791230166");
+        harness.step("tap txtForgotPIN");
+        harness.awaitScreen("ForgotPinMainFragment.*");
+    }
+
     /**
      * J1: the agent's cash-out push (type 9) posts a notification; tapping it opens the summary with the amount, the fee
      * and their total; Confirm and the PIN send the confirmation, and the status screen shows it done.
