@@ -188,7 +188,7 @@ public class ProfileJobsTest {
      */
     @Test
     public void fingerprintLoginTurnsOnAndOff() throws Exception {
-        AppHarness harness = registered("791230068", "Aye Finger");
+        AppHarness harness = registered("791230906", "Aye Finger");
         BiometricManager biometrics = harness.application().getSystemService(BiometricManager.class);
         ((ShadowBiometricManager) Shadow.extract(biometrics)).setCanAuthenticate(true); // a phone with a fingerprint enrolled
         harness.step("open welvovan://shared/profile");
@@ -200,11 +200,12 @@ public class ProfileJobsTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         harness.awaitScreen("VerifyPinFragment");
         harness.keys("2580");
-        for (int i = 0; i < 20 && !((CompoundButton) harness.find("sm_biometric")).isChecked(); i++) harness.waitSeconds(0.5);
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
         CacheRepo cache = (CacheRepo) component.cacheRepoFactory.get();
+        // the tap itself checks the switch: the PIN's save (after verifypin) is what ends the wait
+        until(harness, () -> ((CompoundButton) harness.find("sm_biometric")).isChecked() && !"".equals(cache.getEncryptedPin()));
         assertTrue(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
-        assertTrue(cache.getEncryptedPin(), cache.getEncryptedPin().startsWith("959791230068:"));
+        assertTrue(cache.getEncryptedPin(), cache.getEncryptedPin().startsWith("959791230906:"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("verifypin -> 200"));
 
         harness.step("tap sm_biometric");
