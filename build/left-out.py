@@ -71,10 +71,11 @@ COPIES = [("dagger/internal/codegen/", "dagger-compiler"), ("dagger/hilt/process
 
 
 # the older version's files under mm/com/dalvetro/welvovan that no part takes (part REST; README's rows say more)
-OLDER_GRAPH = ("the older version's dagger-android graph (di/component's AppComponent / DaggerAppComponent and its "
-               "numbered pieces, NotificationComponent, their modules): nothing in the build starts it (its entry point "
-               "AppInjector.init has no caller; WaveApplication's androidInjector and the push services' "
-               "AndroidInjection.inject use app/core's component)")
+OLDER_GRAPH = ("the older version's dagger-android graph (di/component's AppComponent / DaggerAppComponent, one class "
+               "merged from its 23 pieces, NotificationComponent, their modules): nothing in the build starts it (its entry "
+               "point AppInjector.init has no caller; WaveApplication's androidInjector and the push services' "
+               "AndroidInjection.inject use app/core's component), and it needs some 300 classes the build lacks "
+               "(README's rest-graph row)")
 OLDER = [
     (r"di/component/|di/module/|data/di/", OLDER_GRAPH),
     (r"_(Factory|MembersInjector)\.java$", "generated Dagger factory or members injector of an older-graph class: only "
@@ -99,6 +100,8 @@ def older(f):
 
 def why(f):
     if not os.path.exists("src/main/java/" + f):
+        if re.match(r"mm/com/dalvetro/welvovan/di/component/DaggerAppComponent\.\d+\.java$", f):
+            return "piece merged into di/component/DaggerAppComponent.java (one class; README's rest-graph row)"
         return "moved or joined: the class stands under another name or path"
     if f in PIECES or re.match(r"app/core/AppComponent\.\d\.java$", f):
         return ("piece of the Hilt-generated singleton component: wires about 500 generated Dagger classes (factories, "
