@@ -63,6 +63,11 @@ EXTRA = {
     "app/core/RepositoryRefreshInvoke.kt": "app/core/MetadataLoader.kt (the same call of the home navigation store with Unit)",
     "app/core/ViewModelFactoryProvider2.java": "PayWithWaveSummaryFragment's `viewModels { viewModelFactory }` lambda, "
                                                 "which the Kotlin source compiles itself",
+    "mm/com/dalvetro/core/data/cache/dao/WalletAccountDao.kt": "mm/com/dalvetro/core/data/cache/WalletAccountDao.kt (the "
+                                                              "same account keys; that one, the fullest, is built)",
+    "mm/com/dalvetro/core/data/cache/dao/WalletAccountDaoImpl.kt": "mm/com/dalvetro/core/data/cache/WalletAccountDaoImpl.kt",
+    "mm/com/dalvetro/core/data/cache/dao/WalletAccountDaoImpl_Factory.java": "mm/com/dalvetro/core/data/cache/"
+                                                                            "WalletAccountDaoImpl_Factory.java",
 }
 PIECES = {"app/AppComponent.java", "core/AppComponent.java", "di/AppComponent.java", "app/core/AppComponentProvider.2.java"}
 COPIES = [("dagger/internal/codegen/", "dagger-compiler"), ("dagger/hilt/processor/", "hilt-compiler"),

@@ -1,6 +1,6 @@
 package welvovan.shared.pinsecurity.repo
 
-import core.Result
+import common.Outcome
 import app.core.UnitValue
 import mm.com.dalvetro.core.data.model.Version
 
@@ -20,17 +20,17 @@ interface AccountRelatedRepo {
     suspend fun login(
             msisdn:String,
             pin:String
-    ):Result
+    ):Outcome<Any?>
 
-    suspend fun generateOtp(mobileNumber:String):Result
+    suspend fun generateOtp(mobileNumber:String):Outcome<Any?>
 
-    suspend fun confirmOtp(mobileNumber:String, otp:String):Result
+    suspend fun confirmOtp(mobileNumber:String, otp:String):Outcome<Any?>
 
     fun getLoginType():String
 
-    suspend fun callForgotPin(msisdn:String):Result
+    suspend fun callForgotPin(msisdn:String):Outcome<Any?>
 
-    suspend fun changePin(oldPin:String, newPin:String):Result
+    suspend fun changePin(oldPin:String, newPin:String):Outcome<Any?>
 
     /**
      * An absent token reads as an empty string (the wallet cache's default), as LoginViewModel

@@ -1,9 +1,9 @@
 package welvovan.shared.pinsecurity.repo
 
-import core.Failure
+import common.Outcome.Failure
 import kotlin.Pair as Pair2
-import core.Result
-import core.Success
+import common.Outcome
+import common.Outcome.Success
 import android.net.Uri as TokenEncoder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -62,7 +62,7 @@ class AccountRelatedRepoImpl(
     override suspend fun login(
         msisdn: String,
         pin: String
-    ): Result {
+    ): Outcome<Any?> {
         return try {
 
             // both tokens are requested concurrently
@@ -90,7 +90,7 @@ class AccountRelatedRepoImpl(
         }
     }
 
-    override suspend fun callForgotPin(msisdn: String): Result {
+    override suspend fun callForgotPin(msisdn: String): Outcome<Any?> {
         return try {
             val s  = accountRelatedService.callForgotPin(msisdn = msisdn)
             Success(s)
@@ -112,7 +112,7 @@ class AccountRelatedRepoImpl(
         return walletCache.mobileNumber
     }
 
-    override suspend fun changePin(oldPin: String, newPin: String): Result {
+    override suspend fun changePin(oldPin: String, newPin: String): Outcome<Any?> {
         return try {
             // The mobile number is read inside async, so a failing cache read also ends in Failure
             // rather than escaping.
@@ -140,7 +140,7 @@ class AccountRelatedRepoImpl(
         }
     }
 
-    override suspend fun generateOtp(mobileNumber: String): Result {
+    override suspend fun generateOtp(mobileNumber: String): Outcome<Any?> {
         return try {
             Success(accountRelatedService.generateOtp(mobileNumber))
         } catch (e: Throwable) {
@@ -152,7 +152,7 @@ class AccountRelatedRepoImpl(
         appConfigDao.saveSessionAlertState(value)
     }
 
-    override suspend fun confirmOtp(mobileNumber: String, otp: String): Result {
+    override suspend fun confirmOtp(mobileNumber: String, otp: String): Outcome<Any?> {
         return try {
             // The service's return value is discarded; Success only means the call returned
             // without throwing.

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.domain.interactor
 
 import app.core.CoroutineUseCase
-import app.core.UseCaseResult
+import common.Outcome as UseCaseResult
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import welvovan.feature.ekyc.data.address_caching.EkycAddressCachingService
 import welvovan.shared.kycinfo.domain.model.SubscriberProfile

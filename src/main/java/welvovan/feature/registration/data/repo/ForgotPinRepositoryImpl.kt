@@ -10,8 +10,8 @@ import welvovan.feature.registration.data.remote.forgotpin.ForgotPinService
 import welvovan.feature.registration.domain.repo.ForgotPinRepository
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
-import core.Failure
-import core.Success
+import common.Outcome.Failure
+import common.Outcome.Success
 
 class ForgotPinRepositoryImpl(private val accountCache: AccountCache, val accountRelatedRepo: AccountRelatedRepo, val forgotPinService: ForgotPinService):ForgotPinRepository {
     override fun callForgotPin(msisdn: String): Single<String> = Single.create<String> {

@@ -2,9 +2,9 @@ package welvovan.feature.registration.domain.usecase
 
 import app.core.CoroutineUseCase
 import app.core.ErrorResult
-import core.Failure
+import common.Outcome.Failure
 import app.core.OperationResult
-import core.Success
+import common.Outcome.Success
 import app.core.SuccessResult
 import kotlin.Unit as UnitValue
 import mm.com.dalvetro.core.data.cache.WalletAccountDao

@@ -2,9 +2,9 @@ package welvovan.shared.pinsecurity.domain.usecase
 
 import app.core.CoroutineUseCase
 import app.core.ErrorResult
-import core.Failure
+import common.Outcome.Failure
 import app.core.OperationResult
-import core.Success
+import common.Outcome.Success
 import app.core.SuccessResult
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import welvovan.shared.pinsecurity.data.model.account_related_model.AuthResponse

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.domain.usecase.cico
 
 import common.SuspendSingleUseCase as SingleUseCase
-import app.core.UseCaseResult
+import common.Outcome as UseCaseResult
 
 import welvovan.feature.mbl.data.mapper.TransferInOutFeeMapper
 import welvovan.feature.mbl.domain.model.TransferInOutFeeRequest

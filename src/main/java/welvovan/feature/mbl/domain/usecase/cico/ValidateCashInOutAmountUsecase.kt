@@ -2,7 +2,7 @@ package welvovan.feature.mbl.domain.usecase.cico
 
 import common.PostExecutionThread
 import common.SuspendSingleUseCase as SingleUseCase
-import app.core.UseCaseResult
+import common.Outcome as UseCaseResult
 
 import welvovan.shared.mbl.domain.model.AmountValidationResult
 

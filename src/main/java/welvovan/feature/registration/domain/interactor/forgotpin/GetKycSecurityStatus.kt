@@ -1,7 +1,7 @@
 package welvovan.feature.registration.domain.interactor.forgotpin
 
-import core.Failure
-import core.Success
+import common.Outcome.Failure
+import common.Outcome.Success
 import __.SavePhotoExecutor
 import common.Outcome as UseCaseResult
 import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.domain.interactor.forgotpin
 
-import core.Failure
-import core.Success
+import common.Outcome.Failure
+import common.Outcome.Success
 import welvovan.shared.pinsecurity.data.model.account_related_model.AuthResponse
 import __.SavePhotoExecutor
 import common.Outcome as UseCaseResult
