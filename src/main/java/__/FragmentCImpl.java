@@ -78,7 +78,8 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
     welvovan.feature.mbl.presentation.ui.cico.CicoAmountInputFragment_GeneratedInjector, // bank: a linked bank's cash in / out
     welvovan.feature.mbl.presentation.ui.cico.CicoConfirmSummaryFragment_GeneratedInjector, // bank: its summary
     welvovan.feature.mbl.presentation.ui.cico.CicoEnterPinFragment_GeneratedInjector, // bank: its PIN and status
-    welvovan.feature.mbl.presentation.ui.cico.CicoStatusFragment_GeneratedInjector {
+    welvovan.feature.mbl.presentation.ui.cico.CicoStatusFragment_GeneratedInjector,
+    welvovan.feature.mbl.presentation.ui.cico.ErrorScreenFragment_GeneratedInjector { // bank: the amount's error page
   public final SingletonComponentImpl singletonC;
 
   public final ActivityRetainedCImpl activityRetainedC;
@@ -220,6 +221,13 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   public void injectCicoAmountInputFragment(welvovan.feature.mbl.presentation.ui.cico.CicoAmountInputFragment cicoAmountInputFragment) {
     welvovan.feature.mbl.presentation.ui.cico.CicoAmountInputFragment_MembersInjector.create(CoreNavigation::new, CicoNavigationImpl::new)
         .injectMembers(cicoAmountInputFragment);
+  }
+
+  // bank: the error page a failed bank balance opens from the cash in / out amount
+  @Override
+  public void injectErrorScreenFragment(welvovan.feature.mbl.presentation.ui.cico.ErrorScreenFragment errorScreenFragment) {
+    welvovan.feature.mbl.presentation.ui.cico.ErrorScreenFragment_MembersInjector.create(CoreNavigation::new, CicoNavigationImpl::new)
+        .injectMembers(errorScreenFragment);
   }
 
   // bank: a linked bank's cash in / out summary (jobs I4 / I5)

@@ -2,6 +2,8 @@ package common
 
 import android.app.Activity
 import android.content.res.ColorStateList
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -36,6 +38,20 @@ object WindowUtils {
 
     fun findNavControllerOrNull(fragment: Fragment, @IdRes destinationId: Int): NavController? =
         NavUtils.findNavControllerOrNull(fragment, destinationId)
+
+    /** Lets a tap on [view] through only when the last one let through is half a second old (the error page's buttons). */
+    fun preventDoubleClick(view: View) {
+        var lastTap = 0L
+        var ignoring = false
+        view.setOnTouchListener { _, event ->
+            if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                val now = SystemClock.elapsedRealtime()
+                ignoring = now - lastTap < 500
+                if (!ignoring) lastTap = now
+            }
+            ignoring
+        }
+    }
 
     fun hide(view: View) {
         view.visibility = View.GONE

@@ -63,6 +63,9 @@ final class BankRoutes {
         // the wallet that unlinks its KTB account (job I3's Confirm)
         backend.store().seed("791230128", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings",
                 "bankBalance", "250000"));
+        // the wallet whose linked KTB account the bank has closed (the amount's bank balance fails: the error page)
+        backend.store().seed("791230133", java.util.Map.of("linkedBanks", "Kanbawza Test Bank-KTB-0012345678-Savings",
+                "bankAccountState", "closed"));
     }
 
     private StubBackend.Response linkableBanks(StubBackend.Request request) throws IOException {
@@ -92,12 +95,20 @@ final class BankRoutes {
                 + customer.msisdn + "\",\"agentData\":[" + data + "]}},\"message\":\"Success\"}");
     }
 
-    /** A linked bank account's balance (the bank sheet's details, job I3): the customer's "bankBalance", for a linked bank only. */
+    /**
+     * A linked bank account's balance (the bank sheet's details, job I3; the cash in / out amount): the customer's
+     * "bankBalance", for a linked bank only; refused for an account the customer's "bankAccountState" marks.
+     */
     private StubBackend.Response bankBalance(StubBackend.Request request) {
         Store.Customer customer = store.session(request.headers);
         if (customer == null) return RegRoutes.error(401, "Session Error");
         String bankCode = field(request.body, "bankCode");
         if (!customer.values.getOrDefault("linkedBanks", "").contains("-" + bankCode + "-")) return RegRoutes.error(400, "Bank not linked");
+        String state = customer.values.get("bankAccountState"); // an account the bank has closed or frozen: no balance
+        if (state != null) {
+            backend.log("Balance of " + bankCode + " for " + customer.msisdn + " refused: the account is " + state);
+            return RegRoutes.error(400, "Your " + bankCode + " account is " + state);
+        }
         String balance = customer.values.getOrDefault("bankBalance", "0");
         backend.log("Balance of " + bankCode + " for " + customer.msisdn + ": " + balance);
         return StubBackend.Response.ok("{\"responseMap\":{\"accountStatus\":0,\"balance\":" + balance + "}}");

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
+import android.widget.CompoundButton;
 
 import app.core.AppComponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -22,6 +24,9 @@ import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /** The cash in / out and push-started payment part's jobs, each from the start. */
 @RunWith(HarnessRunner.class)
@@ -111,7 +116,12 @@ public class BankJobsTest {
      * waits for the accepted terms.
      */
     private static AppHarness mpuPin(String number) throws Exception {
-        AppHarness harness = onTheHub(number);
+        return mpuPin(signedIn(number));
+    }
+
+    private static AppHarness mpuPin(AppHarness harness) throws Exception {
+        harness.step("link welvovan://app/cashin");
+        harness.awaitScreen("CashInOutFragment");
         harness.step("tap cashInMPU");
         harness.awaitScreen("MPUCashInAmountFragment");
         harness.step("type inputAmount 5000");
@@ -127,6 +137,21 @@ public class BankJobsTest {
         harness.step("tap btnConfirm");
         harness.awaitScreen("MpuPinConfirmFragment");
         return harness;
+    }
+
+    /**
+     * I4's amount when the bank gives no balance (the linked account is closed at the bank): the amount opens the error
+     * page with the bank's message; its Cancel goes home.
+     */
+    @Test
+    public void i4ClosedBankAccountsAmountOpensTheErrorPageWhoseCancelGoesHome() throws Exception {
+        AppHarness harness = linkedBankSheet("791230133");
+        harness.step("tap layoutCashIn");
+        harness.awaitLog("Balance of KTB for 959791230133 refused: the account is closed");
+        harness.awaitScreen("ErrorScreenFragment");
+        assertTrue(harness.screen(), harness.screen().contains("Your KTB account is closed") && harness.find("btnCancel") != null);
+        harness.step("tap btnCancel");
+        harness.awaitScreen("MainMenuFragment.*");
     }
 
     /**
@@ -149,6 +174,35 @@ public class BankJobsTest {
         String result = harness.screen();
         assertTrue(result, result.contains("MPU cash in successful") && result.contains("4,950 Ks") && result.contains("MPU700"));
         assertEquals(before + 4950, harness.backend().store().customer("959791230164").balance, 0.001);
+        harness.step("tap btnDone"); // the result's Done: back to the hub the MPU cash in started from
+        harness.awaitScreen("CashInOutFragment");
+    }
+
+    /**
+     * I6's PIN step with the fingerprint on (turned on with the profile's switch, M2's way): the step asks the fingerprint
+     * at once, and the kept PIN it gives goes to the gateway's payload as a typed one would, opening the card page.
+     */
+    @Test
+    public void i6MpuPinStepTakesTheFingerprintsKeptPin() throws Exception {
+        AppHarness harness = signedIn("791230167");
+        harness.markAccountRegistered();
+        BiometricManager biometrics = harness.application().getSystemService(BiometricManager.class);
+        ((ShadowBiometricManager) Shadow.extract(biometrics)).setCanAuthenticate(true);
+        harness.step("open welvovan://shared/profile");
+        harness.awaitScreen("ProfileFragment");
+        harness.awaitTrue(() -> harness.find("sm_biometric") != null);
+        harness.step("tap sm_biometric");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        harness.awaitScreen("VerifyPinFragment");
+        harness.keys("2580");
+        harness.awaitLog("verifypin -> 200");
+        harness.awaitTrue(() -> ((CompoundButton) harness.find("sm_biometric")).isChecked());
+        mpuPin(harness);
+        harness.awaitTrue(() -> ((androidx.fragment.app.FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentByTag("androidx.biometric.BiometricFragment") != null); // the prompt, once the kept data is found
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        harness.awaitLog("of 5000.0 (fee 50.0) for 959791230167: PENDING");
+        harness.awaitScreen("MPUCashInDeepLinkFragment");
     }
 
     /** I6's PIN step: a wrong PIN shows the gateway's refusal under the PIN, and no payment is opened. */

@@ -2,7 +2,7 @@ package welvovan.feature.mbl.presentation.ui.cico
 
 import app.core.BackPressHandler as BackPressable
 import app.core.NavigationHelper as FragmentNavigator
-import common.StatusBarColorSetter
+import app.core.ActivityUtils as StatusBarColorSetter
 import common.WindowUtils
 
 import android.os.Bundle
