@@ -391,6 +391,8 @@ public final class EkycComponent {
             LivePhotoFragment fragment = (LivePhotoFragment) instance;
             fragment.setFactory(viewModelFactory());
             fragment.setNavigation(navigationProvider.get());
+            fragment.setKycImagePrefManager(welvovan.feature.ekyc.data.cache.WaveKycImagePrefManagerImpl_Factory.newInstance(
+                    app.sharedPreferencesProvider.get(), app.application)); // idreg L2: step one's selfie
         }));
     }
 }

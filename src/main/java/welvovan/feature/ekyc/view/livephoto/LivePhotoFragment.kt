@@ -46,7 +46,9 @@ import core.setStatusBarColor
 import java.util.Locale
 import pub.devrel.easypermissions.AppSettingsDialog
 import welvovan.feature.ekyc.R
+import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
 import welvovan.feature.ekyc.databinding.FragmentLivePhotoBinding
+import welvovan.feature.ekyc.domain.PoiImageType
 import welvovan.feature.ekyc.presentation.FacialErrorVo
 import welvovan.feature.ekyc.presentation.LivePhotoViewModel
 import welvovan.feature.ekyc.view.EkycNavigation
@@ -62,6 +64,8 @@ internal class LivePhotoFragment : BaseBindingFragment2<FragmentLivePhotoBinding
     lateinit var factory: ViewModelProvider.Factory
 
     lateinit var navigation: EkycNavigation
+
+    lateinit var kycImagePrefManager: WaveKycImagePrefManager
 
     private val viewModel: LivePhotoViewModel by viewModels { factory }
     private val disposable = CompositeDisposable()
@@ -365,7 +369,11 @@ internal class LivePhotoFragment : BaseBindingFragment2<FragmentLivePhotoBinding
             facialError.showFacialErrorDialog()
         })
         viewModel.onFacialSuccess.observe(viewLifecycleOwner, EventObserver { data ->
-            navigateToSaveProfile(data)
+            // Step one's selfie card (captureImageType SELFIE) takes the selfie back where it reads it on resume.
+            if (arguments?.getString("captureImageType") == PoiImageType.SELFIE.name) {
+                kycImagePrefManager.saveFacePhotoPath(data.state().selfiePhotoPath.orEmpty())
+                findNavController(R.id.fragment_ekyc_live_photo)?.popBackStack()
+            } else navigateToSaveProfile(data)
         })
         viewModel.isPreviewMode.observe(viewLifecycleOwner) { isPreviewMode ->
             setPreviewVisible(isPreviewMode)

@@ -502,11 +502,6 @@ public final class AppHarness {
                 idleLooper();
                 galleryPicked(parts.length > 1 && parts[1].equals("back"));
                 break;
-            case "idphotos":
-                // idreg L2: "idphotos": the selfie of a Wave ID registration, stored where step one reads it
-                // (WaveKycImagePrefManager; the live selfie's capture has no frame source under Robolectric yet)
-                idPhotos();
-                return;
             case "pick":
                 // ekyc: "pick <id>": a tap on the chosen-name line of the select field with this id (EKYCSelectField's
                 // `name`, which opens its picker sheet)
@@ -736,21 +731,6 @@ public final class AppHarness {
             if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
         }
         throw new IllegalArgumentException("no text field in: " + id);
-    }
-
-    // idreg L2: a 160x100 selfie written to the app's files, its path stored as the live selfie's capture would
-    private void idPhotos() throws Exception {
-        app.core.AppComponent component = (app.core.AppComponent)
-                ((dagger.hilt.internal.GeneratedComponentManagerHolder) app).generatedComponent();
-        welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager images = welvovan.feature.ekyc.data.cache
-                .WaveKycImagePrefManagerImpl_Factory.newInstance(component.sharedPreferencesProvider.get(), app);
-        java.io.File file = new java.io.File(app.getFilesDir(), "idreg-selfie.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFFAA6633);
-        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        images.saveFacePhotoPath(file.getPath());
     }
 
     // ekyc K3: the picker launched for a result gets back a 160x100 card written to the cache as a PNG file

@@ -174,16 +174,23 @@ public class IdregJobsTest {
 
     /**
      * L2's photos and L4 to the end: step one's holders open the ID capture (a picked picture for the front, then the
-     * back; the card read asked), each picture comes back to its holder, the selfie is stored (idphotos: no frame
-     * source for the live selfie under Robolectric); Continue matches them (check-id-photo-and-selfie) and opens step
-     * three, whose filled form creates the profile (create-subscriber-profile with the Wave ID request); the backend
-     * keeps it pending review and the app shows the submitted screen (SubmittedWithPendingFragment) with its CMS title.
+     * back; the card read asked), each picture comes back to its holder, the selfie card opens the live selfie, whose
+     * passed face check hands the selfie back to step one (no empty eKYC profile saved); Continue matches them
+     * (check-id-photo-and-selfie) and opens step three, whose filled form creates the profile (create-subscriber-profile
+     * with the Wave ID request); the backend keeps it pending review and the app shows the submitted screen
+     * (SubmittedWithPendingFragment) with its CMS title.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked file is decoded by ImageDecoder, which the legacy graphics lack
     public void l4_filledStepThreeCreatesTheProfileAndShowsItPending() throws Exception {
         AppHarness harness = stepOne("791234588", "654325");
-        harness.step("idphotos");
+        harness.step("tap selfietHolder");
+        harness.awaitScreen("LivePhotoFragment");
+        harness.step("photo ekyc-k4/face.png");
+        harness.step("tap circle_background");
+        harness.awaitShown("btnSubmit");
+        harness.step("tap btnSubmit");
+        harness.awaitScreen("RegistrationFormStepOneFragment");
         for (String holder : new String[] {"frontHolder", "backHolder"}) {
             harness.step("tap " + holder);
             harness.awaitScreen("NrcCaptureFragment");
@@ -205,6 +212,7 @@ public class IdregJobsTest {
         assertTrue(log, log.contains("POST /api/v2/mfs-customer/create-subscriber-profile -> 200"));
         assertTrue(log, log.contains("\"Aung Aung\""));
         assertTrue(log, log.contains("\"No. 5, Pyay Road\", ID "));
+        assertTrue(log, !log.contains("saved (\"manual\")")); // the selfie went back to step one, not to eKYC's saving
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("SubmittedWithPendingFragment"));
     }
 
