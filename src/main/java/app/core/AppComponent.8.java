@@ -1,5 +1,4 @@
 package app.core;
-import mm.com.dalvetro.welvovan.util.MixpanelUtils;
 
 public final class AppComponent {
 

@@ -300,6 +300,10 @@ import welvovan.feature.registration.ui.temp_pin.TempPinFragment;
 import welvovan.feature.registration.ui.temp_pin.TempPinViewModel;
 import welvovan.shared.pinsecurity.view.AccountLockedViewModel;
 import welvovan.shared.pinsecurity.view.ui.AccountLockedFragment;
+// from AppComponent.2
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import mm.com.dalvetro.core.data.repo.QrFileManager;
+import mm.com.dalvetro.core.data.repo.SessionStateRepo;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -1124,5 +1128,26 @@ public class AppComponent {
         // to any single screen's lifetime. This runs last, after the dispatcher is already set on
         // the application.
         new FileUtils(application.getApplicationContext());
+    }
+
+    // from AppComponent.2
+    public Provider sessionStateRepoProvider;
+    public Provider analyticsProvider;
+    /**
+     * Not final, so these must be set before provideWalletAccountManager runs or it throws
+     * NullPointerException.
+     */
+    public Provider qrFileManagerProvider;
+
+    public static WalletAccountManagerImpl provideWalletAccountManager(AppComponent component) {
+        // Arguments are fetched left to right, and each call builds its own SearchRepoImpl and
+        // SearchCacheImpl.
+        WalletAccountManagerImpl impl = new WalletAccountManagerImpl((QrFileManager) component.qrFileManagerProvider.get(), (WalletAccountRepository) component.walletAccountRepositoryProvider.get(), (AppConfigRepository) component.appConfigRepository.get(),
+                (SessionStateRepo) component.sessionStateRepoProvider.get(),
+                (WaveDb) component.waveDbProvider.get(),
+                new SearchRepoImpl(new SearchCacheImpl((RecentSearchAppDao) component.recentSearchAppDaoProvider.get()), (AppConfigDao) component.appConfigDaoProvider.get()),
+                (MixpanelAPI) component.appContext.get());
+        component.appModule.getClass();
+        return impl;
     }
 }

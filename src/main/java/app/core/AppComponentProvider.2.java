@@ -1,11 +1,6 @@
 package app.core;
 
 public final class AppComponentProvider implements ValueProvider2 {
-    public final AppComponent component;
-
-    public AppComponentProvider(AppComponent appComponent) {
-        this.component = appComponent;
-    }
 
     @Override // app.core.ValueProvider2
     public final Object get() {

@@ -8,10 +8,14 @@ public final class AppComponentProvider implements ValueProvider2 {
 
     public AppComponentProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
+        this.component = appComponent;
     }
 
     @Override
     public final Object get() {
         return new HomeViewModel2(this.appComponent.self, (NullableConfig) null);
     }
+
+    // from AppComponentProvider.2
+    public final AppComponent component;
 }
