@@ -304,6 +304,48 @@ import welvovan.shared.pinsecurity.view.ui.AccountLockedFragment;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import mm.com.dalvetro.core.data.repo.QrFileManager;
 import mm.com.dalvetro.core.data.repo.SessionStateRepo;
+// from AppComponent.1
+import welvovan.feature.ekyc.data.reject_list.RejectListCacheImpl_Factory;
+import welvovan.feature.ekyc.domain.interactor.CheckPoiDuplicateStatusUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.DynamicAddressUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.DynamicOtherIdTypesUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.ExtractNrcUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.ExtractPassportUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.GetFullAddress_Factory;
+import welvovan.feature.ekyc.presentation.EKYCBufferViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKYCChooseIDTypeViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKYCOtherIDViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKycPhotoIDViewModel_Factory;
+import welvovan.feature.ekyc.presentation.NrcCaptureViewModel_Factory;
+import welvovan.feature.home.viewmodel.FeatureReminderViewModel_Factory;
+import welvovan.feature.promotion.main.presentation.detail.PromotionDetailViewModel_Factory;
+import welvovan.feature.qr.data.QrRepoImpl_Factory;
+import welvovan.feature.qr.presentation.viewmodel.BalanceViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.MyQrViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.NoteInputViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.QrParseViewModel_Factory;
+import welvovan.feature.registration.data.repo.RegistrationRepoImpl_Factory;
+import welvovan.feature.registration.domain.usecase.AdjustRegistrationUseCase_Factory;
+import welvovan.feature.registration.domain.usecase.PinTimerUseCase_Factory;
+import welvovan.feature.registration.domain.usecase.TempPinUseCase_Factory;
+import welvovan.feature.registration.domain.usecase.otp_usecase.GenerateOTPUseCase_Factory;
+import welvovan.feature.webviewjs.domain.interactor.OnPrepareUrl_Factory;
+import welvovan.feature.webviewjs.presentation.JsWebViewViewModel_Factory;
+import welvovan.feature.webviewjs.presentation.balance.BalanceJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.balance.SaveBalanceStateJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.denomation.DenominationJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.deviceInfo.DeviceInfoJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.nrc.NrcJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentViewModel_Factory;
+import welvovan.feature.webviewjs.presentation.recentTransaction.DeleteRecentTransactionJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.recentTransaction.RecentTransactionJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.recentTransaction.SaveRecentTransactionJsModel_Factory;
+import welvovan.shared.kycinfo.domain.usecase.CheckSubscriberProfileExistUseCase_Factory;
+import welvovan.shared.kycinfo.domain.usecase.GetContingencyAndGraceFlagUseCase_Factory;
+import welvovan.shared.kycinfo.domain.usecase.GetUserLevelUseCase_Factory;
+import welvovan.shared.owod.domain.GetRouteForODOW_Factory;
+import welvovan.shared.owod.domain.SelfDeauthorizeUseCase_Factory;
+import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData_Factory;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -1150,4 +1192,196 @@ public class AppComponent {
         component.appModule.getClass();
         return impl;
     }
+
+    // from AppComponent.1
+    /**
+     * Every field is public, non-final and has no initializer, so each one reads as null until
+     * some code assigns it, and any holder of the component can replace it later. Dereferencing a
+     * field before it has been set throws a NullPointerException, so code that fills these fields
+     * has to run before any code that reads them.
+     */
+    public PromotionDetailViewModel_Factory promotionDetailViewModelFactory;
+    public CacheRepoImpl_Factory cacheRepoImplFactory;
+    /**
+     * configFactory and webConfigFactory have different types, so mixing these two up fails to
+     * compile. That is not true of the shared-type groups elsewhere in this class.
+     */
+    public Provider configFactory;
+    /**
+     * BindingFactory is the declared type of six fields: ekyc, device, mixpanel, login, balance
+     * and transaction. Because they share one type, the compiler will not reject an instance
+     * stored in the wrong one of them, so each assignment has to be matched by field name.
+     */
+    public Provider ekycBindingFactory;
+    /**
+     * FeatureBindingFactory is shared by many fields, from pin security through mini app. An
+     * instance stored under the wrong feature's field still compiles.
+     */
+    public Provider pinSecurityBindingFactory;
+    public FeatureReminderViewModel_Factory featureReminderViewModelFactory;
+    public Provider jsBridgeFactory;
+    public Provider deviceBindingFactory;
+    /**
+     * ScopedProvider is the declared type of every provider field in this class. Nothing in the
+     * type ties a provider to the cache, repository, API or service its name refers to, so a
+     * swapped assignment is not caught at compile time.
+     */
+    public Provider cacheRepoProvider;
+    /**
+     * PreferenceFactory backs the app, kyc, login, balance and transaction preference fields. They
+     * are interchangeable as far as the type checker is concerned.
+     */
+    public Provider appPreferenceFactory;
+    /**
+     * UseCaseFactory is shared by the ekyc, deeplink, device auth, profile, logout, sound,
+     * screenshot, login and balance fields. The field name is the only thing that tells them
+     * apart.
+     */
+    public Provider ekycUseCaseFactory;
+    public Provider kycInfoBindingFactory;
+    /**
+     * DaoFactory is used for the webView, login and search fields.
+     */
+    public Provider webViewDaoFactory;
+    public Provider appPreferenceProvider;
+    public GetUserLevelUseCase_Factory getUserLevelUseCaseFactory;
+    /**
+     * FeatureServiceFactory is shared by the home, registration, inbox, session, profile,
+     * promotion, login and qr service fields.
+     */
+    public Provider homeServiceFactory;
+    public Provider inboxRepoProvider;
+    public OnPrepareUrl_Factory onPrepareUrlFactory;
+    public Provider mixpanelBindingFactory;
+    public GetContingencyAndGraceFlagUseCase_Factory getContingencyAndGraceFlagUseCaseFactory;
+    public Provider registrationServiceFactory;
+    public Provider inboxDaoProvider;
+    public Provider webConfigFactory;
+    public Provider kycInfoFactory;
+    public Provider resourceFactory;
+    public Provider dispatcherFactory;
+    /**
+     * MapperFactory is used for the mixpanel, login and deviceRoute fields.
+     */
+    public Provider mixpanelMapperFactory;
+    public Provider kycInfoProvider;
+    public Provider resourceProvider;
+    public Provider dispatcherProvider;
+    public DeviceInfoJsModel_Factory deviceInfoJsModelFactory;
+    public Provider kycPreferenceFactory;
+    public Provider homeBindingFactory;
+    public Provider loginBindingFactory;
+    /**
+     * ApiFactory is used for both ekycApiFactory and searchApiFactory.
+     */
+    public Provider ekycApiFactory;
+    public Provider deeplinkFactory;
+    /**
+     * CacheFactory is used for both kycCacheFactory and deviceRouteCacheFactory.
+     */
+    public Provider kycCacheFactory;
+    public Provider inboxBindingFactory;
+    /**
+     * RepositoryFactory is the type for the login, profile, kyc, session, kycInfo, deviceRoute,
+     * user, balance and transaction repository fields. They cannot be distinguished by type.
+     */
+    public Provider loginRepositoryFactory;
+    public Provider profileRepositoryFactory;
+    public ExtractNrcUseCase_Factory extractNrcUseCaseFactory;
+    public RegistrationRepoImpl_Factory registrationRepoImplFactory;
+    public Provider kycRepositoryFactory;
+    public Provider inboxServiceFactory;
+    public Provider sessionRepositoryFactory;
+    public ExtractPassportUseCase_Factory extractPassportUseCaseFactory;
+    public Provider registrationRepoProvider;
+    public Provider deeplinkUseCaseFactory;
+    public Provider kycInfoRepositoryFactory;
+    public Provider profileBindingFactory;
+    public Provider sessionServiceFactory;
+    public AdjustRegistrationUseCase_Factory adjustRegistrationUseCaseFactory;
+    public Provider deviceAuthUseCaseFactory;
+    public CheckSubscriberProfileExistUseCase_Factory checkSubscriberProfileExistUseCaseFactory;
+    public Provider profileServiceFactory;
+    public Provider loginMapperFactory;
+    public Provider profileUseCaseFactory;
+    public NrcCaptureViewModel_Factory nrcCaptureViewModelFactory;
+    public BalanceJsModel_Factory balanceJsModelFactory;
+    public Provider deviceRouteCacheFactory;
+    public Provider promotionBindingFactory;
+    public Provider loginPreferenceFactory;
+    public Provider logoutUseCaseFactory;
+    public CheckPoiDuplicateStatusUseCase_Factory checkPoiDuplicateStatusUseCaseFactory;
+    public SaveBalanceStateJsModel_Factory saveBalanceStateJsModelFactory;
+    public RegistrationMixPanelViewModel_Factory registrationMixPanelViewModelFactory;
+    public Provider deviceRouteRepositoryFactory;
+    public Provider promotionServiceFactory;
+    public Provider loginServiceFactory;
+    public Provider soundUseCaseFactory;
+    public EKycPhotoIDViewModel_Factory eKycPhotoIDViewModelFactory;
+    public TempPinUseCase_Factory tempPinUseCaseFactory;
+    public Provider deviceAuthApiProvider;
+    public Provider deviceRouteMapperFactory;
+    public Provider qrBindingFactory;
+    public Provider userRepositoryFactory;
+    public Provider screenshotUseCaseFactory;
+    public DynamicAddressUseCase_Factory dynamicAddressUseCaseFactory;
+    public PinTimerUseCase_Factory pinTimerUseCaseFactory;
+    public Provider deviceAuthServiceProvider;
+    public GetRouteForODOW_Factory getRouteForODOWFactory;
+    public Provider qrServiceFactory;
+    public Provider balanceRepositoryFactory;
+    public DenominationJsModel_Factory denominationJsModelFactory;
+    public Provider registrationBindingFactory;
+    public Provider balancePreferenceFactory;
+    public SelfDeauthorizeUseCase_Factory selfDeauthorizeUseCaseFactory;
+    public NrcJsModel_Factory nrcJsModelFactory;
+    public GenerateOTPUseCase_Factory generateOTPUseCaseFactory;
+    public CheckBiometricPinData_Factory checkBiometricPinDataFactory;
+    public Provider errorMappingCacheProvider;
+    public Provider owodBindingFactory;
+    public RecentTransactionJsModel_Factory recentTransactionJsModelFactory;
+    public Provider tutorialConfigProvider;
+    public RejectListCacheImpl_Factory rejectListCacheImplFactory;
+    public Provider webViewBindingFactory;
+    public Provider loginDaoFactory;
+    public MyQrViewModel_Factory myQrViewModelFactory;
+    public EKYCOtherIDViewModel_Factory eKYCOtherIDViewModelFactory;
+    public DeleteRecentTransactionJsModel_Factory deleteRecentTransactionJsModelFactory;
+    public PinCreationViewModel_Factory pinCreationViewModelFactory;
+    public Provider biometricPinDataProvider;
+    public Provider rejectListCacheProvider;
+    public Provider contactBindingFactory;
+    public Provider balanceBindingFactory;
+    public Provider qrApiProvider;
+    public SaveRecentTransactionJsModel_Factory saveRecentTransactionJsModelFactory;
+    public Provider ekycApiProvider;
+    public Provider deeplinkBindingFactory;
+    public Provider transactionRepositoryFactory;
+    public QrRepoImpl_Factory qrRepoImplFactory;
+    public EKYCBufferViewModel_Factory eKYCBufferViewModelFactory;
+    public OnboardingViewModel_Factory onboardingViewModelFactory;
+    public Provider searchApiFactory;
+    public Provider ekycRetrofitProvider;
+    public Provider toggleBindingFactory;
+    public Provider loginUseCaseFactory;
+    public QrParseViewModel_Factory qrParseViewModelFactory;
+    public EKYCChooseIDTypeViewModel_Factory eKYCChooseIDTypeViewModelFactory;
+    public JsWebViewViewModel_Factory jsWebViewViewModelFactory;
+    public Provider onboardingPreferenceProvider;
+    public Provider searchRepoProvider;
+    public Provider ekycClientProvider;
+    public Provider nrcBindingFactory;
+    public Provider balanceUseCaseFactory;
+    public BalanceViewModel_Factory balanceViewModelFactory;
+    public GetFullAddress_Factory getFullAddressFactory;
+    public JsPaymentViewModel_Factory jsPaymentViewModelFactory;
+    public Provider databaseFactory;
+    public Provider termsBindingFactory;
+    public Provider transactionBindingFactory;
+    public NoteInputViewModel_Factory noteInputViewModelFactory;
+    public DynamicOtherIdTypesUseCase_Factory dynamicOtherIdTypesUseCaseFactory;
+    public Provider searchDaoFactory;
+    public Provider ekycServiceProvider;
+    public Provider miniAppBindingFactory;
+    public Provider transactionPreferenceFactory;
 }
