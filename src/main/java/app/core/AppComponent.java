@@ -346,6 +346,18 @@ import welvovan.shared.kycinfo.domain.usecase.GetUserLevelUseCase_Factory;
 import welvovan.shared.owod.domain.GetRouteForODOW_Factory;
 import welvovan.shared.owod.domain.SelfDeauthorizeUseCase_Factory;
 import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData_Factory;
+// from AppComponent.3
+import welvovan.feature.home.domain.usecase.GetHomeWidgetsUseCase_Factory;
+import welvovan.feature.home.domain.usecase.SaveHomeScreenLandingFlagUseCase_Factory;
+import welvovan.feature.owod.ui.verifydevice.reject.VerifyIdRejectViewModel_Factory;
+import welvovan.feature.registration.data.remote.landing.LandingPageServiceImpl_Factory;
+import welvovan.feature.topup.domain.usecase.GetTelcoUseCase_Factory;
+import welvovan.shared.kycinfo.domain.usecase.GetKycInfo_Factory;
+import welvovan.shared.pinsecurity.domain.usecase.ChangePinUseCase_Factory;
+import welvovan.shared.pinsecurity.domain.usecase.SaveBiometricPinUseCase_Factory;
+import welvovan.shared.recentTransaction.data.repo.FavoriteContactsRepoImpl_Factory;
+import welvovan.shared.recentTransaction.data.repo.RecentTransactionRepoImpl_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.GetAllFavoriteContactsUseCase_Factory;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -1384,4 +1396,75 @@ public class AppComponent {
     public Provider ekycServiceProvider;
     public Provider miniAppBindingFactory;
     public Provider transactionPreferenceFactory;
+
+    // from AppComponent.3
+    public Provider featureConfigProvider;
+    /**
+     * Set from accountProvider with 11. secondaryAccountFactory uses the same provider with 9, so
+     * the two differ only by that integer.
+     */
+    public Provider primaryAccountFactory;
+    public Provider secondaryAccountFactory;
+    public Provider owodDaoProvider;
+    public Provider owodRepoProvider;
+    public Provider walletAccountStoreProvider;
+    public Provider searchDaoProvider;
+    public AccountSettingsFactory accountSettingsFactory;
+    public Provider accountLinkFactory;
+    public Provider featureDependencyFactory;
+    public SaveBiometricPinUseCase_Factory saveBiometricPinUseCaseFactory;
+    public ChangePinUseCase_Factory changePinUseCaseFactory;
+    public Provider pinChangeFactory;
+    public Provider apiServiceProvider;
+    public VerifyIdRejectViewModel_Factory verifyIdRejectViewModelFactory;
+    public Provider secondaryNestedDaoProvider;
+    public Provider nestedDaoProvider;
+    public Provider coreDaoBackedProvider;
+    public Provider promotionConfigServiceProvider;
+    public Provider compositeServiceProvider;
+    public Provider miniAppConfigServiceProvider;
+    public Provider billerActionFactory;
+    public Provider billerViewModelFactory;
+    public Provider billerLookupFactory;
+    public GetKycInfo_Factory getKycInfoFactory;
+    public Provider walletViewModelFactory;
+    public GetTelcoUseCase_Factory getTelcoUseCaseFactory;
+    public FavoriteContactsRepoImpl_Factory favoriteContactsRepoFactory;
+    public GetAllFavoriteContactsUseCase_Factory getAllFavoriteContactsUseCaseFactory;
+    public LandingPageServiceImpl_Factory landingPageServiceFactory;
+    public RecentTransactionRepoImpl_Factory recentTransactionRepoFactory;
+    public Provider cachingServicesProvider;
+    public SaveHomeScreenLandingFlagUseCase_Factory saveHomeScreenLandingFlagUseCaseFactory;
+    public GetHomeWidgetsUseCase_Factory getHomeWidgetsUseCaseFactory;
+    /**
+     * Passed to almost every caching service and to the wallet, view-model and device-auth wiring.
+     * Replacing it changes all of them together.
+     */
+    public Provider sharedInstanceProvider;
+    public Provider walletDependencyProvider;
+    public Provider localStorageProvider;
+    public Provider secureStorageProvider;
+    public Provider cachingInstanceProvider;
+    public Provider homeDependencyProvider;
+    public Provider sharedDependencyProvider;
+    public Provider accountProvider;
+    public Provider networkHelperProvider;
+    public Provider clientProvider;
+    public Provider clientConfigProvider;
+    public Provider kycServiceProvider;
+    public Provider sessionProvider;
+    public Provider paymentProvider;
+    public Provider profileProvider;
+    public Provider walletStateProvider;
+    public Provider cachePolicyProvider;
+    public Provider securityProvider;
+    public Provider primaryDerivedFactory;
+    public Provider secondaryDerivedFactory;
+    public Provider pairedDependencyFactory;
+    public Provider tertiaryDerivedFactory;
+    public Provider cachingStorageProvider;
+    public Provider appDatabaseProvider;
+    public Provider cacheClockProvider;
+    public Provider cachingServiceFactory;
+    public Provider featureToggleStorageProvider;
 }
