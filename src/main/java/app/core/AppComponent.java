@@ -358,6 +358,16 @@ import welvovan.shared.pinsecurity.domain.usecase.SaveBiometricPinUseCase_Factor
 import welvovan.shared.recentTransaction.data.repo.FavoriteContactsRepoImpl_Factory;
 import welvovan.shared.recentTransaction.data.repo.RecentTransactionRepoImpl_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.GetAllFavoriteContactsUseCase_Factory;
+// from AppComponent.4
+import mm.com.dalvetro.core.data.repo.AppStateRepoImpl_Factory;
+import welvovan.feature.topup.domain.usecase.CustomAmountValidation_Factory;
+import welvovan.feature.topup.presentation.topup.viewmodel.TopUpEnterInfoViewModel_Factory;
+import welvovan.shared.kycinfo.domain.usecase.GetEKYCInfoStatusUseCase_Factory;
+import welvovan.shared.kycinfo.domain.usecase.GetKycStatusUseCase_Factory;
+import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase_Factory;
+import welvovan.shared.promotion.domain.interactor.PromotionDetailUseCase_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByFeature_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.SaveUserRecentActivity_Factory;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -1467,4 +1477,119 @@ public class AppComponent {
     public Provider cacheClockProvider;
     public Provider cachingServiceFactory;
     public Provider featureToggleStorageProvider;
+
+    // from AppComponent.4
+    /**
+     * The fields from here down to subscriberRepoCase20 are not final and get their values in
+     * initGraph. Each factory receives the value a field holds at the moment it is passed. Assigning
+     * a field after a later line has passed it leaves that later factory holding the old value (null
+     * if the field was never set), so keep every assignment above its first use.
+     */
+    public Provider securitySettingsFactory;
+    public Provider subscriberRepoCase27;
+    public Provider userRepoCase16;
+    public Provider sharedCase27;
+    public Provider dynamicListCacheProvider;
+    public Provider dynamicListRepoFactory;
+    public Provider profileViewModelFactory;
+    public Provider localizationRepoFactory;
+    public Provider kycRemoteProvider;
+    public Provider strapiConfigRepoFactory;
+    public Provider kycRemoteCase8;
+    public Provider configLoaderFactory;
+    public Provider kycRemoteCase17;
+    public Provider sessionCase10;
+    public Provider kycRemoteQuery21;
+    public Provider sessionCase14;
+    public Provider kycRemoteCase5;
+    public Provider kycRemoteQuery5;
+    public Provider accountProfileFactory;
+    public Provider kycRemoteCase7;
+    public Provider sessionCase12;
+    public Provider kycRemoteQuery9;
+    public Provider accountStateFactory;
+    public Provider kycRemoteCase16;
+    public Provider routeConfigProvider;
+    public Provider kycRemoteQuery8;
+    public Provider kycRemoteCase15;
+    public Provider ekycErrorConfigMapperProvider;
+    public Provider kycRemoteCase11;
+    public RejectListCacheImpl_Factory rejectListCacheFactory;
+    public Provider kycRemoteCase9;
+    public Provider profileStatusMapperProvider;
+    public Provider kycRemoteCase18;
+    public Provider profileUpgradeResponseMapperProvider;
+    public Provider kycRemoteCase27;
+    public Provider routeModuleFactory;
+    public Provider profileUpgradeRequestMapperProvider;
+    public Provider kycRemoteCase10;
+    public Provider ekycAddressCachingServiceProvider;
+    public Provider kycRemoteCase21;
+    public Provider kycRemoteCase29;
+    public Provider ekycRepoProvider;
+    public Provider kycRemoteCase20;
+    public Provider securityUseCaseFactory;
+    public Provider ekycReviewDetailProvider;
+    public Provider kycRemoteCase26;
+    public GetEKYCInfoStatusUseCase_Factory getEKYCInfoStatusUseCaseFactory;
+    public Provider kycRemoteQuery4;
+    public Provider disableShowEKYCStatusUseCaseProvider;
+    public Provider kycRemoteCase23;
+    public Provider ekycNavigationFactory;
+    public Provider kycRemoteQuery1;
+    public Provider ekycNavigationModuleFactory;
+    public Provider kycRemoteCase24;
+    public Provider contextModuleProvider;
+    public Provider kycRemoteCase25;
+    public Provider deferredCaseFactory;
+    public Provider subscriberRepoProvider;
+    public PromotionDetailUseCase_Factory promotionDetailUseCaseFactory;
+    public Provider userRepoProvider;
+    public Provider userProfileCase13;
+    public AppStateRepoImpl_Factory appStateRepoFactory;
+    public Provider appStateCaseFactory;
+    public Provider appStateCase14;
+    public GetSubscriberProfileUseCase_Factory getSubscriberProfileUseCaseFactory;
+    public Provider kycInfoCase24;
+    public Provider userRepoCase21;
+    public Provider userRepoCase18;
+    public Provider userRepoCase24;
+    public Provider userRepoCase23;
+    public Provider userRepoCase22;
+    public GetRecentTransactionByFeature_Factory getRecentTransactionByFeatureFactory;
+    public Provider userRepoCase25;
+    public CustomAmountValidation_Factory customAmountValidationFactory;
+    public Provider userRepoCase19;
+    public TopUpEnterInfoViewModel_Factory topUpEnterInfoViewModelFactory;
+    public Provider userRepoCase28;
+    public Provider dispatcherCase13;
+    public Provider userRepoCase29;
+    public Provider dispatcherCase17;
+    public Provider userRepoCase26;
+    public SaveUserRecentActivity_Factory saveUserRecentActivityFactory;
+    public Provider subscriberRepoCase20;
+    public Provider contextInstance;
+    public Provider contextProvider;
+    public Provider configInstance;
+    public Provider ekycStorageProvider;
+    public Provider localStoreProvider;
+    public Provider networkCallerProvider;
+    public Provider userPrefsProvider;
+    public Provider kycInfoRepoProvider;
+    public GetKycStatusUseCase_Factory getKycStatusUseCaseFactory;
+    public Provider fourthDynamicListStore;
+    public Provider userInfoProvider;
+    public Provider kycApiProvider;
+    public Provider accountStatusFactory;
+    public Provider kycStatusProvider;
+    public Provider navigatorProvider;
+    public Provider userProfileProvider;
+    public Provider firstDynamicListStore;
+    public Provider secondDynamicListStore;
+    public Provider thirdDynamicListStore;
+    public Provider fifthDynamicListStore;
+    public Provider sixthDynamicListStore;
+    public Provider seventhDynamicListStore;
+    public Provider eighthDynamicListStore;
+    public Provider localizationSource;
 }
