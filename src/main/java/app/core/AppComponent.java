@@ -368,6 +368,20 @@ import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase_Factor
 import welvovan.shared.promotion.domain.interactor.PromotionDetailUseCase_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByFeature_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.SaveUserRecentActivity_Factory;
+// from AppComponent.5
+import welvovan.feature.owod.usecase.DeAuthApproveUseCase_Factory;
+import welvovan.feature.owod.usecase.GetPendingAndCurrentDeviceListUseCase_Factory;
+import welvovan.feature.owod.viewmodel.DeviceAuthReportPendingViewModel_Factory;
+import welvovan.feature.topup.presentation.favorite_contact.viewmodel.DeleteFavoriteContactViewModel_Factory;
+import welvovan.feature.topup.presentation.favorite_contact.viewmodel.SaveFavoriteContactViewModel_Factory;
+import welvovan.feature.topup.presentation.topup.viewmodel.TopUpMixpanelViewModel_Factory;
+import welvovan.feature.topup.presentation.topup.viewmodel.TopUpSummaryViewModel_Factory;
+import welvovan.feature.waveshop.presentation.WaveShopViewModel_Factory;
+import welvovan.shared.mini_app.domain.interactor.GetMiniAppById_Factory;
+import welvovan.shared.payment.interactor.GetDenominationUseCase_Factory;
+import welvovan.shared.payment.interactor.GetTakingScreenShot_Factory;
+import welvovan.shared.pinsecurity.domain.usecase.SetForgetPinShowDisableUseCase_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.DeleteFavoriteContactByIdUseCase_Factory;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -1592,4 +1606,36 @@ public class AppComponent {
     public Provider seventhDynamicListStore;
     public Provider eighthDynamicListStore;
     public Provider localizationSource;
+
+    // from AppComponent.5
+    public Provider transferViewModelFactory;
+    public Provider trackingFactory;
+    public Provider loginDependencyFactory;
+    public Provider analysisConfigFactory;
+    public Provider loginHelperFactory;
+    public Provider loginStatusFactory;
+    public Provider paymentInputFactory;
+    public Provider paymentSharedFactory;
+    public Provider paymentOutputFactory;
+    public Provider webLoginDependencyFactory;
+    public Provider sessionFactory;
+    public GetDenominationUseCase_Factory getDenominationUseCaseFactory;
+    public Provider authFactory;
+    public TopUpSummaryViewModel_Factory topUpSummaryViewModelFactory;
+    public GetTakingScreenShot_Factory getTakingScreenShotFactory;
+    public TopUpMixpanelViewModel_Factory topUpMixpanelViewModelFactory;
+    public SaveFavoriteContactViewModel_Factory saveFavoriteContactViewModelFactory;
+    public DeleteFavoriteContactByIdUseCase_Factory deleteFavoriteContactByIdUseCaseFactory;
+    public DeleteFavoriteContactViewModel_Factory deleteFavoriteContactViewModelFactory;
+    public WaveShopViewModel_Factory waveShopViewModelFactory;
+    public GetMiniAppById_Factory getMiniAppByIdFactory;
+    public GetPendingAndCurrentDeviceListUseCase_Factory getPendingAndCurrentDeviceListUseCaseFactory;
+    public DeAuthApproveUseCase_Factory deAuthApproveUseCaseFactory;
+    public DeviceAuthReportPendingViewModel_Factory deviceAuthReportPendingViewModelFactory;
+    public Provider headerInformationFactory;
+    public Provider mfsTokenFactory;
+    public Provider loginSettingsFactory;
+    public SetForgetPinShowDisableUseCase_Factory setForgetPinShowDisableUseCaseFactory;
+    public Provider keyStoreFactory;
+    public Provider walletBalanceFactory;
 }
