@@ -1,6 +1,5 @@
 package app.core;
 
-import android.app.Application;
 import mm.com.dalvetro.welvovan.WaveApplication;
 import mm.com.dalvetro.welvovan.notification.NotificationActionService;
 import mm.com.dalvetro.welvovan.notification.NotificationFirebaseService;
@@ -40,8 +39,6 @@ import mm.com.dalvetro.welvovan.ui.view.statushandling.StatusHandlingFragment;
 import mm.com.dalvetro.welvovan.ui.view.statushandling.TimeOutErrorFragment;
 import mm.com.dalvetro.welvovan.ui.view.transactionhistory.TransactionHistoryListFragment;
 import mm.com.dalvetro.welvovan.ui.view.updateavailable.AppUpdateFragment;
-import mm.com.dalvetro.welvovan.ui.view.welcome.SplashScreenFragment;
-import mm.com.dalvetro.welvovan.util.FileUtils;
 
 import dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveEnterPinFragment;
 import dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveStatusFragment;
@@ -147,164 +144,6 @@ import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsFragm
  * that map to the application.
  */
 public final class AppComponent {
-    /**
-     * This is the only non-final field, so it may be assigned after construction. The map built in
-     * injectWaveApplication does not draw on it.
-     */
-    public InjectorMapProvider injectorMapProvider;
-    /**
-     * The fields from here to confirmPinCreationInjector are declared in the same order as the put
-     * calls in injectWaveApplication. There are 148 of them, the same number as the expected size
-     * used for the map. Adding or removing one means changing the field, its put call and both 148
-     * literals together.
-     */
-    public final MainActivityInjectorProvider mainActivityInjector;
-    public final NotificationFirebaseServiceInjectorProvider notificationFirebaseServiceInjector;
-    public final NotificationActionServiceInjectorProvider notificationActionServiceInjector;
-    public final SecondaryNotificationServiceInjectorProvider secondaryNotificationServiceInjector;
-    public final BillerCategoryListFragmentInjectorProvider billerCategoryListInjector;
-    public final AppUpdateFragmentInjectorProvider appUpdateInjector;
-    public final RequestMoreFragmentInjectorProvider requestMoreInjector;
-    public final FaqHelpFragmentInjectorProvider faqHelpInjector;
-    public final ChangeLanguageFragmentInjectorProvider changeLanguageInjector;
-    public final StatusHandlingFragmentInjectorProvider statusHandlingInjector;
-    public final TopUpEnterInfoFragmentInjectorProvider topUpEnterInfoInjector;
-    public final CashInOutFragmentInjectorProvider cashInOutInjector;
-    public final LinkedBankListFragmentInjectorProvider linkedBankListInjector;
-    public final CashInCashOutInputFragmentInjectorProvider cashInCashOutInputInjector;
-    public final BillerInputFieldFragmentInjectorProvider billerInputFieldInjector;
-    public final PaymentFragmentInjectorProvider paymentInjector;
-    public final IMadeAMistakeFragmentInjectorProvider iMadeAMistakeInjector;
-    public final CommonSearchFragmentInjectorProvider commonSearchInjector;
-    public final TransactionHistoryListFragmentInjectorProvider transactionHistoryListInjector;
-    public final AccountChangePinConfirmationFragmentInjectorProvider accountChangePinConfirmationInjector;
-    public final AccountCurrentPinFragmentInjectorProvider accountCurrentPinInjector;
-    public final AccountChangePinFragmentInjectorProvider accountChangePinInjector;
-    public final MixpanelBillerFragmentInjectorProvider mixpanelBillerInjector;
-    public final BillerFragmentInjectorProvider billerInjector;
-    public final TimeOutErrorFragmentInjectorProvider timeOutErrorInjector;
-    public final OutageFragmentInjectorProvider outageInjector;
-    public final CashInOutItemsDialogFragmentInjectorProvider cashInOutItemsDialogInjector;
-    public final KycStatusDialogFragmentInjectorProvider kycStatusDialogInjector;
-    public final ManageBankAccountFragmentInjectorProvider manageBankAccountInjector;
-    public final CommonLinkFlowFragmentInjectorProvider commonLinkFlowInjector;
-    public final LinkableBankDialogInjectorProvider linkableBankDialogInjector;
-    public final PinDialogFragmentInjectorProvider pinDialogInjector;
-    public final LinkAccountInfoFragmentInjectorProvider linkAccountInfoInjector;
-    public final LinkBankReviewFragmentInjectorProvider linkBankReviewInjector;
-    public final UnlinkBankAccountDialogInjectorProvider unlinkBankAccountDialogInjector;
-    public final PinInfoFragmentInjectorProvider pinInfoInjector;
-    public final BankLinkageMessageFragmentInjectorProvider bankLinkageMessageInjector;
-    public final OfflineBankLinkageFragmentInjectorProvider offlineBankLinkageInjector;
-    public final LinkOtpDialogFragmentInjectorProvider linkOtpDialogInjector;
-    public final MPUCashInAmountFragmentInjectorProvider mpuCashInAmountInjector;
-    public final MPUCashInConfirmFragmentInjectorProvider mpuCashInConfirmInjector;
-    public final MpuPinConfirmFragmentInjectorProvider mpuPinConfirmInjector;
-    public final MPUCashInDeepLinkFragmentInjectorProvider mpuCashInDeepLinkInjector;
-    public final MPUKycUpgradeFragmentSheetInjectorProvider mpuKycUpgradeSheetInjector;
-    public final MPUCashInResultFragmentInjectorProvider mpuCashInResultInjector;
-    public final NoInternetFragmentInjectorProvider noInternetInjector;
-    public final HelpInfoFragmentInjectorProvider helpInfoInjector;
-    public final ForgotPinMainFragmentInjectorProvider forgotPinMainInjector;
-    public final SecurityQuestionFragmentInjectorProvider securityQuestionInjector;
-    public final TempPinFragment2InjectorProvider tempPin2Injector;
-    public final CreatePinFragmentInjectorProvider createPinInjector;
-    public final ConfirmNewPinFragmentInjectorProvider confirmNewPinInjector;
-    public final EKYCCitizenFragmentInjectorProvider ekycCitizenInjector;
-    public final EKYCPhotoIDFragmentInjectorProvider ekycPhotoIdInjector;
-    public final NrcCaptureFragmentInjectorProvider nrcCaptureInjector;
-    public final LivePhotoFragmentInjectorProvider livePhotoInjector;
-    public final EKYCSubmitStatusFragmentInjectorProvider ekycSubmitStatusInjector;
-    public final EKYCOtherIDFragmentInjectorProvider ekycOtherIdInjector;
-    public final EKYCBasicInfoFragmentInjectorProvider ekycBasicInfoInjector;
-    public final EKYCPreviewPoiFragmentInjectorProvider ekycPreviewPoiInjector;
-    public final EKYCBufferFragmentInjectorProvider ekycBufferInjector;
-    public final EKYCChooseIDTypeSheetInjectorProvider ekycChooseIdTypeSheetInjector;
-    public final SelectOtherIdSheetInjectorProvider selectOtherIdSheetInjector;
-    public final ReviewKycDetailsFragmentInjectorProvider reviewKycDetailsInjector;
-    public final EKYCSaveProfileFragmentInjectorProvider ekycSaveProfileInjector;
-    public final EKYCProfileDetailsFragmentInjectorProvider ekycProfileDetailsInjector;
-    public final EKYCBenefitsFragmentInjectorProvider ekycBenefitsInjector;
-    public final EKYCBasicRegistrationFragmentInjectorProvider ekycBasicRegistrationInjector;
-    public final EKYCServerDownFragmentInjectorProvider ekycServerDownInjector;
-    public final EKYCDetailPinConfirmFragmentInjectorProvider ekycDetailPinConfirmInjector;
-    public final EKYCOtherNRCFragmentInjectorProvider ekycOtherNrcInjector;
-    public final SelectOtherNrcSheetInjectorProvider selectOtherNrcSheetInjector;
-    public final SelectableItemBottomSheetInjectorProvider selectableItemBottomSheetInjector;
-    public final ForWhatBottomSheetInjectorProvider forWhatBottomSheetInjector;
-    public final UpgradeInfoSheetDialogInjectorProvider upgradeInfoSheetDialogInjector;
-    public final MainMenuFragmentInjectorProvider mainMenuInjector;
-    public final VerifyPinFragmentInjectorProvider verifyPinInjector;
-    public final FragmentRootRestrictionInjectorProvider fragmentRootRestrictionInjector;
-    public final LimitAndFeesFragmentInjectorProvider limitAndFeesInjector;
-    public final HomeEditRecentBottomSheetInjectorProvider homeEditRecentBottomSheetInjector;
-    public final HomeFragmentInjectorProvider homeInjector;
-    public final FeatureReminderDialogFragmentInjectorProvider featureReminderDialogInjector;
-    public final InboxFragmentInjectorProvider inboxInjector;
-    public final SoundNotificationFragmentInjectorProvider soundNotificationInjector;
-    public final ScreenshotSettingFragmentInjectorProvider screenshotSettingInjector;
-    public final ProfileFragmentInjectorProvider profileInjector;
-    public final LogoutConfirmBottomSheetInjectorProvider logoutConfirmBottomSheetInjector;
-    public final MyQrFragmentInjectorProvider myQrInjector;
-    public final QrScannerFragmentInjectorProvider qrScannerInjector;
-    public final EnterPhoneNoFragmentInjectorProvider enterPhoneNoInjector;
-    public final QrViewPagerFragmentInjectorProvider qrViewPagerInjector;
-    public final DynamicQrDetailFragmentInjectorProvider dynamicQrDetailInjector;
-    public final PaymentAuthorizeFragmentInjectorProvider paymentAuthorizeInjector;
-    public final PaymentSummaryFragmentInjectorProvider paymentSummaryInjector;
-    public final PaymentStatusFragmentInjectorProvider paymentStatusInjector;
-    public final CustomerServiceFragmentInjectorProvider customerServiceInjector;
-    public final SearchFragmentInjectorProvider searchInjector;
-    public final SearchCategorizedMiniAppFragmentInjectorProvider searchCategorizedMiniAppInjector;
-    public final CategorizedMiniAppFragmentInjectorProvider categorizedMiniAppInjector;
-    public final MiniAppWebViewFragmentInjectorProvider miniAppWebViewInjector;
-    public final MiniAppListFragmentInjectorProvider miniAppListInjector;
-    public final TermsAndConditionsFragmentInjectorProvider termsAndConditionsInjector;
-    public final PromotionFragmentInjectorProvider promotionInjector;
-    public final PromotionDetailFragmentInjectorProvider promotionDetailInjector;
-    public final CashOutSummaryFragmentInjectorProvider cashOutSummaryInjector;
-    public final CashOutEnterPinFragmentInjectorProvider cashOutEnterPinInjector;
-    public final CashOutStatusFragmentInjectorProvider cashOutStatusInjector;
-    public final AccountLockedFragmentInjectorProvider accountLockedInjector;
-    public final LoginFragmentInjectorProvider loginInjector;
-    public final PayWithWaveSummaryFragmentInjectorProvider payWithWaveSummaryInjector;
-    public final PayWithWaveEnterPinFragmentInjectorProvider payWithWaveEnterPinInjector;
-    public final PayWithWaveStatusFragmentInjectorProvider payWithWaveStatusInjector;
-    public final JsWebViewFragmentInjectorProvider jsWebViewInjector;
-    public final FlutterViewFragmentInjectorProvider flutterViewInjector;
-    public final JsPaymentFragmentInjectorProvider jsPaymentInjector;
-    public final FlutterPinFragmentInjectorProvider flutterPinInjector;
-    public final ContactListFragmentInjectorProvider contactListInjector;
-    public final SystemContactFragmentInjectorProvider systemContactInjector;
-    public final RecentContactFragmentInjectorProvider recentContactInjector;
-    public final LowBalanceBottomSheetInjectorProvider lowBalanceBottomSheetInjector;
-    public final TopUpSummaryFragmentInjectorProvider topUpSummaryInjector;
-    public final TopUpEnterPinFragmentInjectorProvider topUpEnterPinInjector;
-    public final TopUpStatusFragmentInjectorProvider topUpStatusInjector;
-    public final SaveFavoriteContactBottomSheetInjectorProvider saveFavoriteContactSheetInjector;
-    public final DeleteFavoriteContactBottomSheetInjectorProvider deleteFavoriteContactSheetInjector;
-    public final NearByWaveShopFragmentInjectorProvider nearByWaveShopInjector;
-    public final FirstTimeSetupPrimaryDeviceFragmentInjectorProvider firstTimeSetupPrimaryDeviceInjector;
-    public final SwitchDeviceFragmentInjectorProvider switchDeviceInjector;
-    public final SwitchDeviceDetailFragmentInjectorProvider switchDeviceDetailInjector;
-    public final DeviceAuthRejectPendingDeviceBottomSheetInjectorProvider deviceAuthRejectSheetInjector;
-    public final DeviceAuthApprovePendingDeviceBottomSheetInjectorProvider deviceAuthApproveSheetInjector;
-    public final OwodEnterPinFragmentInjectorProvider owodEnterPinInjector;
-    public final DeauthorizeCurrentDeviceBottomSheetInjectorProvider deauthorizeCurrentDeviceSheetInjector;
-    public final DeviceVerificationFragmentInjectorProvider deviceVerificationInjector;
-    public final AuthorizeStepByStepTutorialInjectorProvider authorizeStepByStepTutorialInjector;
-    public final DeviceAuthReportPendingDeviceFragmentInjectorProvider deviceAuthReportPendingDeviceInjector;
-    public final VerifyIdApproveFragmentInjectorProvider verifyIdApproveInjector;
-    public final VerifyIdRejectFragmentInjectorProvider verifyIdRejectInjector;
-    public final VerifyWithIdFragmentInjectorProvider verifyWithIdInjector;
-    public final LoggedOutPromptDialogFragmentInjectorProvider loggedOutPromptDialogInjector;
-    public final RegisterMSISDNFragmentInjectorProvider registerMsisdnInjector;
-    public final TempPinFragmentInjectorProvider tempPinInjector;
-    public final OTPFragmentInjectorProvider otpInjector;
-    public final OnboardingFragmentInjectorProvider onboardingInjector;
-    public final CountryPickerBottomSheetFragmentInjectorProvider countryPickerBottomSheetInjector;
-    public final PinCreationFragmentInjectorProvider pinCreationInjector;
-    public final ConfirmPinCreationFragmentInjectorProvider confirmPinCreationInjector;
 
     // Registers the injector provider of every Android entry point and installs the dispatcher on the application.
     public final void injectWaveApplication(WaveApplication waveApplication) {

@@ -1638,4 +1638,142 @@ public class AppComponent {
     public SetForgetPinShowDisableUseCase_Factory setForgetPinShowDisableUseCaseFactory;
     public Provider keyStoreFactory;
     public Provider walletBalanceFactory;
+
+    // from AppComponent.7
+    /**
+     * This is the only non-final field, so it may be assigned after construction. The map built in
+     * injectWaveApplication does not draw on it.
+     */
+    public Provider injectorMapProvider;
+    /**
+     * The fields from here to confirmPinCreationInjector are declared in the same order as the put
+     * calls in injectWaveApplication. There are 148 of them, the same number as the expected size
+     * used for the map. Adding or removing one means changing the field, its put call and both 148
+     * literals together.
+     */
+    public Provider mainActivityInjector;
+    public Provider notificationFirebaseServiceInjector;
+    public Provider notificationActionServiceInjector;
+    public Provider secondaryNotificationServiceInjector;
+    public Provider billerCategoryListInjector;
+    public Provider appUpdateInjector;
+    public Provider requestMoreInjector;
+    public Provider faqHelpInjector;
+    public Provider changeLanguageInjector;
+    public Provider statusHandlingInjector;
+    public Provider topUpEnterInfoInjector;
+    public Provider cashInOutInjector;
+    public Provider linkedBankListInjector;
+    public Provider cashInCashOutInputInjector;
+    public Provider billerInputFieldInjector;
+    public Provider paymentInjector;
+    public Provider commonSearchInjector;
+    public Provider transactionHistoryListInjector;
+    public Provider accountChangePinConfirmationInjector;
+    public Provider accountCurrentPinInjector;
+    public Provider accountChangePinInjector;
+    public Provider mixpanelBillerInjector;
+    public Provider billerInjector;
+    public Provider timeOutErrorInjector;
+    public Provider outageInjector;
+    public Provider cashInOutItemsDialogInjector;
+    public Provider kycStatusDialogInjector;
+    public Provider manageBankAccountInjector;
+    public Provider commonLinkFlowInjector;
+    public Provider linkableBankDialogInjector;
+    public Provider pinDialogInjector;
+    public Provider linkAccountInfoInjector;
+    public Provider linkBankReviewInjector;
+    public Provider unlinkBankAccountDialogInjector;
+    public Provider pinInfoInjector;
+    public Provider bankLinkageMessageInjector;
+    public Provider offlineBankLinkageInjector;
+    public Provider linkOtpDialogInjector;
+    public Provider mpuCashInAmountInjector;
+    public Provider mpuCashInConfirmInjector;
+    public Provider mpuPinConfirmInjector;
+    public Provider mpuCashInDeepLinkInjector;
+    public Provider mpuKycUpgradeSheetInjector;
+    public Provider mpuCashInResultInjector;
+    public Provider helpInfoInjector;
+    public Provider forgotPinMainInjector;
+    public Provider securityQuestionInjector;
+    public Provider tempPin2Injector;
+    public Provider createPinInjector;
+    public Provider confirmNewPinInjector;
+    public Provider ekycCitizenInjector;
+    public Provider ekycPhotoIdInjector;
+    public Provider nrcCaptureInjector;
+    public Provider livePhotoInjector;
+    public Provider ekycSubmitStatusInjector;
+    public Provider ekycOtherIdInjector;
+    public Provider ekycBasicInfoInjector;
+    public Provider ekycPreviewPoiInjector;
+    public Provider ekycBufferInjector;
+    public Provider ekycChooseIdTypeSheetInjector;
+    public Provider selectOtherIdSheetInjector;
+    public Provider reviewKycDetailsInjector;
+    public Provider ekycSaveProfileInjector;
+    public Provider ekycProfileDetailsInjector;
+    public Provider ekycBenefitsInjector;
+    public Provider ekycBasicRegistrationInjector;
+    public Provider ekycServerDownInjector;
+    public Provider ekycDetailPinConfirmInjector;
+    public Provider ekycOtherNrcInjector;
+    public Provider selectOtherNrcSheetInjector;
+    public Provider selectableItemBottomSheetInjector;
+    public Provider forWhatBottomSheetInjector;
+    public Provider upgradeInfoSheetDialogInjector;
+    public Provider verifyPinInjector;
+    public Provider fragmentRootRestrictionInjector;
+    public Provider limitAndFeesInjector;
+    public Provider homeInjector;
+    public Provider featureReminderDialogInjector;
+    public Provider inboxInjector;
+    public Provider profileInjector;
+    public Provider logoutConfirmBottomSheetInjector;
+    public Provider myQrInjector;
+    public Provider qrScannerInjector;
+    public Provider enterPhoneNoInjector;
+    public Provider qrViewPagerInjector;
+    public Provider dynamicQrDetailInjector;
+    public Provider paymentAuthorizeInjector;
+    public Provider paymentSummaryInjector;
+    public Provider paymentStatusInjector;
+    public Provider customerServiceInjector;
+    public Provider searchInjector;
+    public Provider searchCategorizedMiniAppInjector;
+    public Provider categorizedMiniAppInjector;
+    public Provider termsAndConditionsInjector;
+    public Provider promotionInjector;
+    public Provider promotionDetailInjector;
+    public Provider cashOutSummaryInjector;
+    public Provider cashOutEnterPinInjector;
+    public Provider cashOutStatusInjector;
+    public Provider payWithWaveSummaryInjector;
+    public Provider payWithWaveEnterPinInjector;
+    public Provider payWithWaveStatusInjector;
+    public Provider jsPaymentInjector;
+    public Provider flutterPinInjector;
+    public Provider topUpSummaryInjector;
+    public Provider topUpEnterPinInjector;
+    public Provider topUpStatusInjector;
+    public Provider saveFavoriteContactSheetInjector;
+    public Provider deleteFavoriteContactSheetInjector;
+    public Provider nearByWaveShopInjector;
+    public Provider firstTimeSetupPrimaryDeviceInjector;
+    public Provider switchDeviceInjector;
+    public Provider switchDeviceDetailInjector;
+    public Provider deviceAuthRejectSheetInjector;
+    public Provider deviceAuthApproveSheetInjector;
+    public Provider owodEnterPinInjector;
+    public Provider deauthorizeCurrentDeviceSheetInjector;
+    public Provider deviceVerificationInjector;
+    public Provider authorizeStepByStepTutorialInjector;
+    public Provider deviceAuthReportPendingDeviceInjector;
+    public Provider verifyIdApproveInjector;
+    public Provider verifyIdRejectInjector;
+    public Provider verifyWithIdInjector;
+    public Provider loggedOutPromptDialogInjector;
+    public CountryPickerBottomSheetFragmentInjectorProvider countryPickerBottomSheetInjector;
 }
