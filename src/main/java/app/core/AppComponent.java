@@ -382,6 +382,38 @@ import welvovan.shared.payment.interactor.GetDenominationUseCase_Factory;
 import welvovan.shared.payment.interactor.GetTakingScreenShot_Factory;
 import welvovan.shared.pinsecurity.domain.usecase.SetForgetPinShowDisableUseCase_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.DeleteFavoriteContactByIdUseCase_Factory;
+// from core/AppComponent
+import welvovan.feature.ekyc.domain.interactor.CreateKycLv1ProfileUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.CreateKycLv2ProfileUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.GetEKYCReviewDetailUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.UpdateLv2ProfileInfoUseCase_Factory;
+import welvovan.feature.ekyc.presentation.EKYCBasicRegistrationViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKYCServerDownViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKYCSubmitStatusViewModel_Factory;
+import welvovan.feature.help.presentation.customerservice.CustomerServiceViewModel_Factory;
+import welvovan.feature.home.data.remote.HomeServiceImpl_Factory;
+import welvovan.feature.home.domain.usecase.GetFeatureReminderContentUseCase_Factory;
+import welvovan.feature.home.domain.usecase.GetHomeScreenLandingFlagUseCase_Factory;
+import welvovan.feature.home.domain.usecase.GetHomeWidgetsByTypeUseCase_Factory;
+import welvovan.feature.home.domain.usecase.SaveDeviceIdUseCase_Factory;
+import welvovan.feature.mini_app.domain.interactor.GetMiniAppsByCategoryId_Factory;
+import welvovan.feature.mini_app.domain.interactor.GetSearchServiceMiniApps_Factory;
+import welvovan.feature.promotion.main.presentation.list.PromotionViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.DynamicQrDetailViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.EnterPhoneNoViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.QrMixpanelViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.QrScannerViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.QrViewPagerViewModel_Factory;
+import welvovan.shared.mini_app.domain.interactor.DeleteRecentSearchMiniApp_Factory;
+import welvovan.shared.mini_app.domain.interactor.GetSingleMiniAppByCategoryId_Factory;
+import welvovan.shared.mini_app.domain.interactor.GetUserInfoUseCase_Factory;
+import welvovan.shared.mini_app.domain.interactor.SaveRecentSearchMiniApp_Factory;
+import welvovan.shared.pinsecurity.view.BasePinViewModel_Factory;
+import welvovan.shared.pinsecurity.view.BiometricAuthViewModel_Factory;
+import welvovan.shared.pinsecurity.view.VerifyPinViewModel_Factory;
+import welvovan.shared.pinsecurity.view.login.LoginMixPanelViewModel_Factory;
+import welvovan.shared.promotion.domain.interactor.PromotionCategoriesUseCase_Factory;
+import welvovan.shared.promotion.view.PromotionMixpanelViewModel_Factory;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -1776,4 +1808,128 @@ public class AppComponent {
     public Provider verifyWithIdInjector;
     public Provider loggedOutPromptDialogInjector;
     public CountryPickerBottomSheetFragmentInjectorProvider countryPickerBottomSheetInjector;
+
+    // from core/AppComponent
+    public QrScannerViewModel_Factory qrScannerViewModel;
+    public GetEKYCReviewDetailUseCase_Factory getEKYCReviewDetailUseCase;
+    /**
+     * Seventeen fields share ValueProvider2, from deviceListProvider through deeplinkCacheProvider.
+     * The compiler does not catch one being assigned where another was meant, so check the name on
+     * every read and write.
+     */
+    public ValueProvider2 deviceListProvider;
+    public QrMixpanelViewModel_Factory qrMixpanelViewModel;
+    public SaveBiometricPinUseCase_Factory saveBiometricPinUseCase;
+    /**
+     * This field is named eKycStatusFactory but holds GetEKYCInfoStatusUseCase_Factory. Search by
+     * type, not by name, when looking for its uses.
+     */
+    public GetEKYCInfoStatusUseCase_Factory eKycStatusFactory;
+    public GetDenominationUseCase_Factory getDenominationUseCase;
+    public CreateKycLv1ProfileUseCase_Factory createKycLv1ProfileUseCase;
+    public ChangePinUseCase_Factory changePinUseCase;
+    public ValueProvider2 ekycReviewProvider;
+    public DynamicQrDetailViewModel_Factory dynamicQrDetailViewModel;
+    public CreateKycLv2ProfileUseCase_Factory createKycLv2ProfileUseCase;
+    public Provider pinCoordinator;
+    /**
+     * userProviderA and userProviderB are both DispatchHolder. Only the suffix distinguishes them.
+     */
+    public Provider userProviderA;
+    public EnterPhoneNoViewModel_Factory enterPhoneNoViewModel;
+    public UpdateLv2ProfileInfoUseCase_Factory updateLv2ProfileInfoUseCase;
+    public ValueProvider2 screenShotProvider;
+    public ValueProvider2 disableShowEkycStatusProvider;
+    public TopUpSummaryViewModel_Factory topUpSummaryViewModel;
+    public ValueProvider2 policyProvider;
+    public GetTakingScreenShot_Factory getTakingScreenShot;
+    /**
+     * walletProvider is an ExecutorRef, not a Wiring like walletWiring. The two wallet fields are
+     * separate references of different types and cannot be substituted for each other.
+     */
+    public Provider walletProvider;
+    public ValueProvider2 qrPayUseCaseProvider;
+    public EKYCSubmitStatusViewModel_Factory ekycSubmitStatusViewModel;
+    public TopUpMixpanelViewModel_Factory topUpMixpanelViewModel;
+    public ValueProvider2 eventLoggerProviderB;
+    public EKYCBasicRegistrationViewModel_Factory ekycBasicRegistrationViewModel;
+    public SaveFavoriteContactViewModel_Factory saveFavoriteContactViewModel;
+    public PromotionDetailUseCase_Factory promotionDetailUseCase;
+    public ValueProvider2 billerProvider;
+    public QrViewPagerViewModel_Factory qrViewPagerViewModel;
+    public DeleteFavoriteContactByIdUseCase_Factory deleteFavoriteContactByIdUseCase;
+    public ValueProvider2 mixPanelSource;
+    public ValueProvider2 eventLoggerProvider;
+    public ValueProvider2 promotionConfigService;
+    public CustomerServiceViewModel_Factory customerServiceViewModel;
+    public DeleteFavoriteContactViewModel_Factory deleteFavoriteContactViewModel;
+    public ValueProvider2 eKycCheckProvider;
+    public PromotionDetailViewModel_Factory promotionDetailViewModel;
+    public ValueProvider2 miniAppConfigService;
+    public VerifyPinViewModel_Factory verifyPinViewModel;
+    public EKYCServerDownViewModel_Factory ekycServerDownViewModel;
+    public WaveShopViewModel_Factory waveShopViewModel;
+    public GetHomeScreenLandingFlagUseCase_Factory getHomeScreenLandingFlagUseCase;
+    public LoginMixPanelViewModel_Factory loginMixPanelViewModel;
+    public ValueProvider2 deAuthEventLogger;
+    public AppStateRepoImpl_Factory appStateRepo;
+    public GetHomeWidgetsByTypeUseCase_Factory getHomeWidgetsByTypeUseCase;
+    public BasePinViewModel_Factory basePinViewModel;
+    public ValueProvider2 miniAppCacheProvider;
+    /**
+     * cacheProvider is the only CacheProvider field. The other cache-named fields use ValueProvider2
+     * or the imported *_Factory types.
+     */
+    public Provider cacheProvider;
+    public Provider userProviderB;
+    public PromotionCategoriesUseCase_Factory promotionCategoriesUseCase;
+    /**
+     * billerUseCase is a ProviderFactory3, while billerProvider and billerHolder are ValueProvider2
+     * and billerAdapter is a SwitchingProvider. The biller-named fields span three unrelated types.
+     */
+    public Provider billerUseCase;
+    public GetMiniAppById_Factory getMiniAppById;
+    public PromotionViewModel_Factory promotionViewModel;
+    public ValueProvider2 promotionCacheProvider;
+    public HomeServiceImpl_Factory homeService;
+    public GetKycInfo_Factory getKycInfo;
+    public GetSubscriberProfileUseCase_Factory getSubscriberProfileUseCase;
+    /**
+     * This field is named saveDeviceIdFactory for SaveDeviceIdUseCase_Factory. Most neighbouring
+     * fields instead drop the _Factory suffix from the type name.
+     */
+    public SaveDeviceIdUseCase_Factory saveDeviceIdFactory;
+    public GetSearchServiceMiniApps_Factory getSearchServiceMiniApps;
+    public GetPendingAndCurrentDeviceListUseCase_Factory getPendingAndCurrentDeviceListUseCase;
+    public ValueProvider2 billerHolder;
+    /**
+     * apiClientProvider is the only ApiClientProvider field.
+     */
+    public Provider apiClientProvider;
+    public SaveRecentSearchMiniApp_Factory saveRecentSearchMiniApp;
+    public PromotionMixpanelViewModel_Factory promotionMixpanelViewModel;
+    public ValueProvider2 homeCacheProvider;
+    /**
+     * kycCacheWiring, walletWiring, accountWiring and deviceWiring all share the Wiring type.
+     */
+    public Provider kycCacheWiring;
+    public GetUserInfoUseCase_Factory getUserInfoUseCase;
+    public DeleteRecentSearchMiniApp_Factory deleteRecentSearchMiniApp;
+    public BiometricAuthViewModel_Factory biometricAuthViewModel;
+    public GetTelcoUseCase_Factory getTelcoUseCase;
+    public Provider walletWiring;
+    public GetSingleMiniAppByCategoryId_Factory getSingleMiniAppByCategoryId;
+    public ValueProvider2 deeplinkCacheProvider;
+    public FavoriteContactsRepoImpl_Factory favoriteContactsRepo;
+    public Provider accountWiring;
+    /**
+     * This field is named featureReminderContentFactory for
+     * GetFeatureReminderContentUseCase_Factory. It does not follow the type-derived naming used by
+     * most fields.
+     */
+    public GetFeatureReminderContentUseCase_Factory featureReminderContentFactory;
+    public GetMiniAppsByCategoryId_Factory getMiniAppsByCategoryId;
+    public DeAuthApproveUseCase_Factory deAuthApproveUseCase;
+    public GetAllFavoriteContactsUseCase_Factory getAllFavoriteContactsUseCase;
+    public Provider deviceWiring;
 }
