@@ -6,7 +6,6 @@ import welvovan.feature.home.domain.usecase.GetHomeScreenLandingFlagUseCase_Fact
 import welvovan.feature.home.domain.usecase.GetHomeWidgetsByTypeUseCase_Factory;
 import welvovan.feature.home.domain.usecase.HomeWidgetsKycCheckUseCase_Factory;
 import welvovan.feature.home.domain.usecase.SaveDeviceIdUseCase_Factory;
-import welvovan.feature.home.domain.usecase.SaveHomeScreenLandingFlagUseCase_Factory;
 import welvovan.feature.home.viewmodel.FeatureReminderViewModel_Factory;
 import welvovan.feature.home.viewmodel.HomeEditRecentViewModel_Factory;
 import welvovan.feature.home.viewmodel.HomeMainMixPanelViewModel_Factory;
@@ -29,10 +28,6 @@ import welvovan.feature.qr.di.QrRestModule_ProvideQrApi$qr_productionReleaseFact
 import welvovan.feature.qr.presentation.viewmodel.MyQrViewModel_Factory;
 import welvovan.shared.biller.domain.interactor.GetBillerInformation_Factory;
 import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId_Factory;
-import welvovan.shared.kycinfo.domain.usecase.GetEKYCInfoStatusUseCase_Factory;
-import welvovan.shared.kycinfo.domain.usecase.GetKycInfo_Factory;
-import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase_Factory;
-import welvovan.shared.kycinfo.domain.usecase.GetUserLevelUseCase_Factory;
 import welvovan.shared.kycinfo.domain.usecase.ShouldShowEKYCStatusUseCase_Factory;
 import welvovan.shared.mini_app.data.cache.MiniAppCacheImpl_Factory;
 import welvovan.shared.mini_app.data.repo.MiniAppsRepoImpl_Factory;
@@ -43,15 +38,10 @@ import welvovan.shared.mini_app.presentation.viewmodel.UpgradeInfoSheetViewModel
 import welvovan.shared.notification.utils.NotificationUtil_Factory;
 import welvovan.shared.owod.domain.SelfDeauthorizeUseCase_Factory;
 import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtilImpl_Factory;
-import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData_Factory;
-import welvovan.shared.pinsecurity.domain.usecase.RemoveBiometricUseCase_Factory;
-import welvovan.shared.pinsecurity.domain.usecase.SaveBiometricPinUseCase_Factory;
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepoImpl_Factory;
-import welvovan.shared.recentTransaction.data.repo.RecentTransactionRepoImpl_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.DeleteAllUserRecentActivity_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.DeleteUserRecentActivity_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByCount_Factory;
-import welvovan.shared.recentTransaction.domain.usecase.SaveUserRecentActivity_Factory;
 import welvovan.shared.terms_and_conditions.data.cache.TermsAndConditionsCacheImpl_Factory;
 import welvovan.shared.terms_and_conditions.data.repo.TermsAndConditionRepositoryImpl_Factory;
 import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionsAgreementStatusUseCase_Factory;
@@ -62,61 +52,40 @@ import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditi
  * are at that moment, so the statements inside initialize must stay in dependency order.
  */
 public final class AppComponent {
-  public TaggedProvider homeStateProviderA;
 
-  public FeatureReminderViewModel_Factory featureReminderViewModelFactory;
 
-  public InstanceProvider biometricKeyProvider;
 
-  public TaggedProvider profileStateProviderB;
 
   public InboxRepoImpl_Factory inboxRepoFactory;
 
-  public RemoveBiometricUseCase_Factory removeBiometricUseCase;
 
-  public GetUserLevelUseCase_Factory userLevelUseCase;
 
   public ModelProvider featureStateProvider;
 
-  public InstanceProvider notificationUtilProvider;
 
   public ModelProvider deviceStateProvider;
 
-  public InstanceProvider inboxServiceProvider;
 
   public ReceiverProvider_Factory homeScreenStateFactory;
 
-  public CacheProvider inboxCacheProvider;
 
-  public CompositeProvider localizationCacheFactory;
 
-  public InstanceProvider coreProvider;
 
-  public InstanceProvider httpClientProvider;
 
-  public InstanceProvider inboxUseCaseProvider;
 
-  public TaggedProvider accountStateProviderG;
 
-  public DispatchHolder deauthorizeProvider;
 
   public InboxViewModel_Factory inboxViewModelFactory;
 
-  public TaggedProvider balanceStateProvider;
 
-  public ProviderWithId deviceIdProvider;
 
-  public ProviderWithId profileMixpanelProvider;
 
   public ModelProvider ekycProviderC;
 
-  public ProviderWithId deviceSessionProvider;
 
-  public ProfileViewModel_Factory profileViewModelFactory;
 
   public SwitchingProvider deeplinkProvider;
 
-  public TaggedProvider ekycProviderD;
 
   public ModelProvider landingModelProvider;
 
@@ -124,13 +93,10 @@ public final class AppComponent {
 
   public ModelProvider ekycProviderE;
 
-  public CompositeProvider recentActivityProvider;
 
   public SwitchingProvider cashOutSwitchingProvider;
 
-  public TaggedProvider ekycProviderF;
 
-  public ExecutorRef landingFlagProvider;
 
   public SwitchingProvider transferSoundProvider;
 
@@ -140,85 +106,53 @@ public final class AppComponent {
 
   public SwitchingProvider paymentQrProvider;
 
-  public TaggedProvider ekycProviderH;
 
-  public ProviderWithId logoutProvider;
 
   public SwitchingProvider favoriteSwitchingProvider;
 
-  public InstanceProvider authTokenProvider;
 
   public ModelProvider ekycProviderI;
 
-  public ProviderWithId deauthProviderB;
 
   public SoundNotificationViewModel_Factory soundNotificationViewModelFactory;
 
-  public TaggedProvider eKycStateProvider;
 
-  public ExecutorRef loginResponseProvider;
 
-  public SelfDeauthorizeUseCase_Factory selfDeauthorizeUseCaseFactory;
 
-  public CheckBiometricPinData_Factory checkBiometricPinData;
 
-  public TaggedProvider ekycProviderK;
 
   public LoginResponseUtilImpl_Factory loginResponseUtilImplFactory;
 
   public LogoutConfirmBottomSheetViewModel_Factory logoutConfirmBottomSheetViewModelFactory;
 
-  public TaggedProvider ekycProviderL;
 
-  public ProviderPair loginProvider;
 
-  public MyQrViewModel_Factory myQrViewModelFactory;
 
-  public TaggedProvider ekycProviderM;
 
-  public DispatchHolder biometricProvider;
 
-  public InstanceProvider qrApiProvider;
 
-  public TaggedProvider ekycProviderN;
 
-  public ProviderWithId accountProviderB;
 
-  public BindingProvider accountLockProvider;
 
-  public TaggedProvider ekycProviderO;
 
   public SwitchingProvider deviceProviderA;
 
-  public InstanceProvider balanceUpdateProvider;
 
-  public TaggedProvider ekycProviderP;
 
   public SwitchingProvider deviceProviderB;
 
-  public TaggedProvider ekycProviderQ;
 
-  public DispatchHolder kycProvider;
 
-  public TaggedProvider biometricStateProvider;
 
-  public ExecutorRef localizationProvider;
 
-  public TaggedProvider ekycProviderS;
 
-  public ProviderWithId authProviderA;
 
-  public SaveBiometricPinUseCase_Factory saveBiometricPinUseCase;
 
-  public GetEKYCInfoStatusUseCase_Factory eKycStatusFactory;
 
   public ModelProvider ekycProviderT;
 
-  public ProviderWithId authProviderB;
 
-  public InstanceProvider disableShowEkycStatusProvider;
 
-  public TaggedProvider ekycProviderU;
 
   public UpgradeInfoSheetViewModel_Factory upgradeInfoSheetViewModel;
 
@@ -226,17 +160,11 @@ public final class AppComponent {
 
   public SwitchingProvider eventProviderA;
 
-  public BindingProvider profileDelegateBinding;
 
-  public TaggedProvider ekycProviderW;
 
-  public VerifyIdRejectViewModel_Factory verifyIdRejectViewModelFactory;
 
-  public InstanceProvider mixPanelSource;
 
-  public TaggedProvider ekycProviderX;
 
-  public ProviderWithId ekycTaskProvider;
 
   public ModelProvider refreshStateProvider;
 
@@ -248,29 +176,23 @@ public final class AppComponent {
 
   public ModelProvider refreshStateProviderC;
 
-  public InstanceProvider eventLoggerProvider;
 
   public GetDeeplinkByFeatureIdAndId_Factory getDeeplinkByFeatureIdAndId;
 
   public ModelProvider refreshStateProviderD;
 
-  public InstanceProvider eventLoggerProviderB;
 
   public ModelProvider refreshStateProviderE;
 
-  public InstanceProvider eKycCheckProvider;
 
   public GetBillerInformation_Factory getBillerInformation;
 
   public ModelProvider refreshStateProviderF;
 
-  public GetHomeScreenLandingFlagUseCase_Factory getHomeScreenLandingFlagUseCase;
 
   public ModelProvider refreshStateProviderG;
 
-  public GetHomeWidgetsByTypeUseCase_Factory getHomeWidgetsByTypeUseCase;
 
-  public InstanceProvider miniAppCacheProvider;
 
   public ModelProvider refreshStateProviderH;
 
@@ -278,37 +200,26 @@ public final class AppComponent {
 
   public ModelProvider refreshStateProviderI;
 
-  public GetMiniAppById_Factory getMiniAppById;
 
-  public GetKycInfo_Factory getKycInfo;
 
-  public GetSubscriberProfileUseCase_Factory getSubscriberProfileUseCase;
 
   public ModelProvider refreshStateProviderJ;
 
-  public SaveDeviceIdUseCase_Factory saveDeviceIdFactory;
 
-  public TaggedProvider recentStateProviderB;
 
-  public ProviderWithId userInfoProviderB;
 
-  public TaggedProvider recentStateProviderC;
 
-  public GetUserInfoUseCase_Factory getUserInfoUseCase;
 
   public ModelProvider refreshStateProviderK;
 
-  public GetSingleMiniAppByCategoryId_Factory getSingleMiniAppByCategoryId;
 
   public ModelProvider refreshStateProviderL;
 
-  public GetFeatureReminderContentUseCase_Factory featureReminderContentFactory;
 
   public ModelProvider refreshStateProviderM;
 
   public TermsAndConditionRepositoryImpl_Factory termsAndConditionRepo;
 
-  public RecentTransactionRepoImpl_Factory recentTransactionRepoFactory;
 
   public ModelProvider refreshStateProviderN;
 
@@ -316,37 +227,25 @@ public final class AppComponent {
 
   public ModelProvider refreshStateProviderO;
 
-  public HomeMainViewModel_Factory homeMainViewModelFactory;
 
   public ModelProvider refreshStateProviderP;
 
-  public HomeMainMixPanelViewModel_Factory homeMainMixPanelViewModelFactory;
 
-  public TaggedProvider recentStateProviderD;
 
-  public GetRecentTransactionByCount_Factory recentTransactionByCountFactory;
 
   public HomeRepositoryImpl_Factory homeRepo;
 
   public SwitchingProvider preferenceProvider;
 
-  public TaggedProvider recentStateProviderE;
 
-  public DeleteUserRecentActivity_Factory deleteRecentActivityFactory;
 
-  public SaveHomeScreenLandingFlagUseCase_Factory saveHomeScreenLandingFlag;
 
   public SwitchingProvider screenshotPreferenceProvider;
 
-  public TaggedProvider recentStateProviderF;
 
-  public DeleteAllUserRecentActivity_Factory deleteAllRecentActivityFactory;
 
-  public SaveUserRecentActivity_Factory saveRecentActivityFactory;
 
-  public TaggedProvider recentStateProviderG;
 
-  public HomeEditRecentViewModel_Factory homeEditRecentViewModelFactory;
 
   /**
    * These final fields are read by initialize (contextProvider, dispatcherProvider,
@@ -354,11 +253,8 @@ public final class AppComponent {
    */
   public final EmptyModule componentScope;
 
-  public final InstanceProvider contextProvider;
 
-  public final InstanceProvider dispatcherProvider;
 
-  public final InstanceProvider appConfigDaoProvider;
 
   // Wires the providers behind the home, inbox, profile and QR screens.
   public final void initialize(ContextModule contextModule, EmptyModule emptyModule, InboxRestModule inboxRestModule, QrRestModule qrRestModule) {

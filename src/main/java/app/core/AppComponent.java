@@ -414,6 +414,12 @@ import welvovan.shared.pinsecurity.view.VerifyPinViewModel_Factory;
 import welvovan.shared.pinsecurity.view.login.LoginMixPanelViewModel_Factory;
 import welvovan.shared.promotion.domain.interactor.PromotionCategoriesUseCase_Factory;
 import welvovan.shared.promotion.view.PromotionMixpanelViewModel_Factory;
+// from di/AppComponent
+import welvovan.feature.home.viewmodel.HomeMainMixPanelViewModel_Factory;
+import welvovan.feature.home.viewmodel.HomeMainViewModel_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.DeleteAllUserRecentActivity_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.DeleteUserRecentActivity_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByCount_Factory;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -1982,4 +1988,73 @@ public class AppComponent {
     public EKYCBasicRegistrationViewModel_Factory ekycBasicRegistrationViewModelFactory;
     public QrViewPagerViewModel_Factory qrViewPagerViewModelFactory;
     public CustomerServiceViewModel_Factory customerServiceViewModelFactory;
+
+    // from di/AppComponent
+    public Provider homeStateProviderA;
+    public Provider biometricKeyProvider;
+    public Provider profileStateProviderB;
+    public RemoveBiometricUseCase_Factory removeBiometricUseCase;
+    public GetUserLevelUseCase_Factory userLevelUseCase;
+    public Provider notificationUtilProvider;
+    public Provider inboxServiceProvider;
+    public Provider inboxCacheProvider;
+    public Provider localizationCacheFactory;
+    public Provider coreProvider;
+    public Provider httpClientProvider;
+    public Provider inboxUseCaseProvider;
+    public Provider accountStateProviderG;
+    public Provider deauthorizeProvider;
+    public Provider balanceStateProvider;
+    public Provider deviceIdProvider;
+    public Provider profileMixpanelProvider;
+    public Provider deviceSessionProvider;
+    public Provider ekycProviderD;
+    public Provider recentActivityProvider;
+    public Provider ekycProviderF;
+    public Provider landingFlagProvider;
+    public Provider ekycProviderH;
+    public Provider logoutProvider;
+    public Provider authTokenProvider;
+    public Provider deauthProviderB;
+    public Provider eKycStateProvider;
+    public Provider loginResponseProvider;
+    public CheckBiometricPinData_Factory checkBiometricPinData;
+    public Provider ekycProviderK;
+    public Provider ekycProviderL;
+    public Provider loginProvider;
+    public Provider ekycProviderM;
+    public Provider biometricProvider;
+    public Provider ekycProviderN;
+    public Provider accountProviderB;
+    public Provider accountLockProvider;
+    public Provider ekycProviderO;
+    public Provider balanceUpdateProvider;
+    public Provider ekycProviderP;
+    public Provider ekycProviderQ;
+    public Provider kycProvider;
+    public Provider biometricStateProvider;
+    public Provider localizationProvider;
+    public Provider ekycProviderS;
+    public Provider authProviderA;
+    public Provider authProviderB;
+    public Provider ekycProviderU;
+    public Provider profileDelegateBinding;
+    public Provider ekycProviderW;
+    public Provider ekycProviderX;
+    public Provider ekycTaskProvider;
+    public Provider recentStateProviderB;
+    public Provider userInfoProviderB;
+    public Provider recentStateProviderC;
+    public HomeMainViewModel_Factory homeMainViewModelFactory;
+    public HomeMainMixPanelViewModel_Factory homeMainMixPanelViewModelFactory;
+    public Provider recentStateProviderD;
+    public GetRecentTransactionByCount_Factory recentTransactionByCountFactory;
+    public Provider recentStateProviderE;
+    public DeleteUserRecentActivity_Factory deleteRecentActivityFactory;
+    public SaveHomeScreenLandingFlagUseCase_Factory saveHomeScreenLandingFlag;
+    public Provider recentStateProviderF;
+    public DeleteAllUserRecentActivity_Factory deleteAllRecentActivityFactory;
+    public SaveUserRecentActivity_Factory saveRecentActivityFactory;
+    public Provider recentStateProviderG;
+    public HomeEditRecentViewModel_Factory homeEditRecentViewModelFactory;
 }
