@@ -74,14 +74,10 @@ import welvovan.feature.qr.presentation.viewmodel.QrParseViewModel_Factory;
 import welvovan.feature.qr.presentation.viewmodel.QrScannerViewModel_Factory;
 import welvovan.feature.qr.presentation.viewmodel.QrViewPagerViewModel_Factory;
 import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId_Factory;
-import welvovan.shared.kycinfo.domain.usecase.GetKycInfo_Factory;
-import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase_Factory;
-import welvovan.shared.kycinfo.domain.usecase.GetUserLevelUseCase_Factory;
 import welvovan.shared.kycinfo.presentation.NrcStateViewModel_Factory;
 import welvovan.shared.mini_app.data.repo.SearchRepoImpl_Factory;
 import welvovan.shared.mini_app.domain.interactor.DeleteRecentSearchMiniApp_Factory;
 import welvovan.shared.mini_app.domain.interactor.GetRecentSearchMiniApp_Factory;
-import welvovan.shared.mini_app.domain.interactor.GetUserInfoUseCase_Factory;
 import welvovan.shared.mini_app.domain.interactor.SaveRecentSearchMiniApp_Factory;
 import welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel_Factory;
 import welvovan.shared.nrc.data.cache.NrcCacheImpl_Factory;
@@ -89,16 +85,12 @@ import welvovan.shared.nrc.data.repo.NrcRepoImpl_Factory;
 import welvovan.shared.nrc.domain.interactor.GetNrcConfigUseCase_Factory;
 import welvovan.shared.nrc.domain.interactor.NrcIndexMapUseCase_Factory;
 import welvovan.shared.nrc.domain.interactor.NrcIndexStateUseCase_Factory;
-import welvovan.shared.owod.domain.GetRouteForODOW_Factory;
 import welvovan.shared.payment.interactor.GetDenominationUseCase_Factory;
 import welvovan.shared.payment.interactor.GetTakingScreenShot_Factory;
 import welvovan.shared.payment.interactor.SaveScreenShotUseCase_Factory;
 import welvovan.shared.payment.interactor.ShareScreenShot_Factory;
-import welvovan.shared.pinsecurity.domain.repo.CacheRepoImpl_Factory;
-import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData_Factory;
 import welvovan.shared.pinsecurity.domain.usecase.GetBiometricPinUseCase_Factory;
 import welvovan.shared.pinsecurity.domain.usecase.GetSecurityToken_Factory;
-import welvovan.shared.pinsecurity.domain.usecase.RemoveBiometricUseCase_Factory;
 import welvovan.shared.pinsecurity.domain.usecase.VerifyPinUseCase_Factory;
 import welvovan.shared.pinsecurity.view.BasePinViewModel_Factory;
 import welvovan.shared.pinsecurity.view.BiometricAuthViewModel_Factory;
@@ -117,22 +109,14 @@ import welvovan.shared.toggle.domain.GetFeatureFlag_Factory;
 // Dependency fields for the view-model and use-case factories of the QR, mini-app, NRC, terms,
 // eKYC, promotion and cash-out screens, and the method that wires them up.
 public final class AppComponent {
-  /**
-   * Passed to the biometric PIN use case that biometricAuthViewModel is built from.
-   */
-  public CacheRepoImpl_Factory cacheRepo;
 
   public GetNrcConfigUseCase_Factory getNrcConfigUseCaseFactory;
 
-  public ValueProvider2 biometricKeyProvider;
 
   public NrcIndexMapUseCase_Factory nrcIndexMapUseCase;
 
-  public RemoveBiometricUseCase_Factory removeBiometricUseCase;
 
-  public ValueProvider2 configProvider;
 
-  public GetUserLevelUseCase_Factory userLevelUseCase;
   public NrcIndexStateUseCase_Factory nrcIndexStateUseCase;
 
   /**
@@ -152,9 +136,7 @@ public final class AppComponent {
    */
   public DelegateBinding delegateBinding;
 
-  public ExtractNrcUseCase_Factory extractNrcUseCase;
 
-  public ExtractPassportUseCase_Factory extractPassportUseCase;
 
   /**
    * Shared by searchViewModel, miniAppViewModel, miniAppDeeplinkViewModelFactory and
@@ -170,19 +152,14 @@ public final class AppComponent {
    */
   public SwitchingProvider cashOutSwitchingProvider;
 
-  public NrcCaptureViewModel_Factory nrcCaptureViewModelFactory;
 
-  public CheckPoiDuplicateStatusUseCase_Factory checkPoiDuplicateStatusUseCase;
 
   public SwitchingProvider paymentQrProvider;
 
-  public EKycPhotoIDViewModel_Factory ekycPhotoIdViewModelFactory;
 
   public SwitchingProvider favoriteSwitchingProvider;
 
-  public DynamicAddressUseCase_Factory dynamicAddressUseCase;
 
-  public GetRouteForODOW_Factory getRouteForOdowFactory;
 
   public EKYCAddressViewModel_Factory ekycAddressViewModelFactory;
 
@@ -192,126 +169,74 @@ public final class AppComponent {
   public welvovan.feature.ekyc.presentation.NrcStateViewModel_Factory
       ekycNrcStateViewModelFactory;
 
-  public CheckBiometricPinData_Factory checkBiometricPinData;
 
   public LivePhotoViewModel_Factory livePhotoViewModelFactory;
 
-  public EKYCOtherIDViewModel_Factory ekycOtherIdViewModelFactory;
 
-  public ValueProvider2 qrApiProvider;
 
   public EKYCBasicInputViewModel_Factory ekycBasicInputViewModelFactory;
 
   public SearchRepoImpl_Factory searchRepo;
 
-  public QrRepoImpl_Factory qrRepo;
 
-  public EKYCBufferViewModel_Factory ekycBufferViewModelFactory;
 
-  public QrParseViewModel_Factory qrParseViewModelFactory;
 
-  public EKYCChooseIDTypeViewModel_Factory ekycChooseIdTypeViewModelFactory;
 
-  public ValueProvider2 balanceUpdateProvider;
-  public ValueProvider2 addressCachingProvider;
 
-  public BalanceViewModel_Factory balanceViewModelFactory;
 
-  public GetFullAddress_Factory getFullAddress;
 
-  public NoteInputViewModel_Factory noteInputViewModelFactory;
-  public DynamicOtherIdTypesUseCase_Factory dynamicOtherIdTypesUseCase;
-  public ValueProvider2 ekycRepoProvider;
 
-  public QrScannerViewModel_Factory qrScannerViewModel;
 
-  public GetEKYCReviewDetailUseCase_Factory getEKYCReviewDetailUseCase;
 
-  public ValueProvider2 ekycReviewProvider;
 
-  public QrMixpanelViewModel_Factory qrMixpanelViewModel;
 
   public ReviewKycDetailViewModel_Factory reviewKycDetailViewModel;
 
-  public GetDenominationUseCase_Factory getDenominationUseCase;
-  public CreateKycLv1ProfileUseCase_Factory createKycLv1ProfileUseCase;
 
-  public ValueProvider2 disableShowEkycStatusProvider;
 
-  public DynamicQrDetailViewModel_Factory dynamicQrDetailViewModel;
 
-  public CreateKycLv2ProfileUseCase_Factory createKycLv2ProfileUseCase;
 
-  public EnterPhoneNoViewModel_Factory enterPhoneNoViewModel;
 
-  public UpdateLv2ProfileInfoUseCase_Factory updateLv2ProfileInfoUseCase;
 
-  /**
-   * Read by many eKYC factories in wireViewModels but never assigned there. It must already hold
-   * its binding before that method runs.
-   */
-  public DelegateBinding profileDelegateBinding;
 
-  public ValueProvider2 qrPayUseCaseProvider;
   public SwitchingProvider profileUpdateProvider;
 
-  public GetTakingScreenShot_Factory getTakingScreenShot;
   public EKYCSaveProfileViewModel_Factory ekycSaveProfileViewModel;
-  public ValueProvider2 screenShotProvider;
-  public EKYCSubmitStatusViewModel_Factory ekycSubmitStatusViewModel;
   public PromotionRepoImpl_Factory promotionRepo;
 
   public PaymentQRPayViewModel_Factory paymentQrPayViewModel;
-  public EKYCBasicRegistrationViewModel_Factory ekycBasicRegistrationViewModel;
 
-  public QrViewPagerViewModel_Factory qrViewPagerViewModel;
 
   public EKYCProfileDetailViewModel_Factory ekycProfileDetailViewModel;
 
   public GetDeeplinkByFeatureIdAndId_Factory getDeeplinkByFeatureIdAndId;
 
-  public CustomerServiceViewModel_Factory customerServiceViewModel;
 
   public SelectedOtherIdViewModel_Factory selectedOtherIdViewModel;
 
-  public VerifyPinViewModel_Factory verifyPinViewModel;
 
-  public EKYCServerDownViewModel_Factory ekycServerDownViewModel;
 
-  public LoginMixPanelViewModel_Factory loginMixPanelViewModel;
 
   public EKYCOtherNRCViewModel_Factory ekycOtherNrcViewModel;
 
-  public BasePinViewModel_Factory basePinViewModel;
 
   public SelectedOtherNrcViewModel_Factory selectedOtherNrcViewModel;
 
   public MiniAppsMixPanelViewModel_Factory miniAppsMixPanelViewModel;
 
-  public PromotionCategoriesUseCase_Factory promotionCategoriesUseCase;
   public MiniAppsListRepoImpl_Factory miniAppsListRepo;
-  public PromotionViewModel_Factory promotionViewModel;
-  public GetKycInfo_Factory getKycInfo;
-  public GetSubscriberProfileUseCase_Factory getSubscriberProfileUseCase;
-  public GetSearchServiceMiniApps_Factory getSearchServiceMiniApps;
 
   public PromotionDeeplinkViewModelImpl_Factory promotionDeeplinkViewModel;
 
-  public SaveRecentSearchMiniApp_Factory saveRecentSearchMiniApp;
 
-  public PromotionMixpanelViewModel_Factory promotionMixpanelViewModel;
 
-  public GetUserInfoUseCase_Factory getUserInfoUseCase;
 
-  public DeleteRecentSearchMiniApp_Factory deleteRecentSearchMiniApp;
 
-  public BiometricAuthViewModel_Factory biometricAuthViewModel;
 
   public SearchViewModel_Factory searchViewModel;
 
   public CashOutSummaryViewModel_Factory cashOutSummaryViewModel;
 
-  public GetMiniAppsByCategoryId_Factory getMiniAppsByCategoryId;
 
   public CashOutRepoImpl_Factory cashOutRepo;
 
@@ -334,7 +259,6 @@ public final class AppComponent {
 
   public WebViewMiniAppViewModel_Factory webViewMiniAppViewModel;
 
-  public final AppUtils3 sharedAppUtils;
 
   /**
    * Builds every factory in dependency order and stores each one in its field. A field read here

@@ -2057,4 +2057,24 @@ public class AppComponent {
     public SaveUserRecentActivity_Factory saveRecentActivityFactory;
     public Provider recentStateProviderG;
     public HomeEditRecentViewModel_Factory homeEditRecentViewModelFactory;
+
+    // from app/AppComponent
+    /**
+     * Passed to the biometric PIN use case that biometricAuthViewModel is built from.
+     */
+    public CacheRepoImpl_Factory cacheRepo;
+    public ValueProvider2 configProvider;
+    public ExtractNrcUseCase_Factory extractNrcUseCase;
+    public ExtractPassportUseCase_Factory extractPassportUseCase;
+    public CheckPoiDuplicateStatusUseCase_Factory checkPoiDuplicateStatusUseCase;
+    public EKycPhotoIDViewModel_Factory ekycPhotoIdViewModelFactory;
+    public DynamicAddressUseCase_Factory dynamicAddressUseCase;
+    public GetRouteForODOW_Factory getRouteForOdowFactory;
+    public EKYCOtherIDViewModel_Factory ekycOtherIdViewModelFactory;
+    public QrRepoImpl_Factory qrRepo;
+    public EKYCChooseIDTypeViewModel_Factory ekycChooseIdTypeViewModelFactory;
+    public ValueProvider2 addressCachingProvider;
+    public GetFullAddress_Factory getFullAddress;
+    public DynamicOtherIdTypesUseCase_Factory dynamicOtherIdTypesUseCase;
+    public AppUtils3 sharedAppUtils;
 }
