@@ -62,18 +62,7 @@ public final class AppComponent {
   public SwitchingProvider appStateProvider;
 
 
-  /**
-   * Six fields share StateHolder: ekycProviderS, recentStateProviderB, recentStateProviderC,
-   * ekycProviderW, ekycProviderU and ekycProviderX.
-   */
-  public StateHolder ekycProviderS;
 
-  /**
-   * IndexedFactory is shared with userInfoProviderB, appStateWiring, authProviderA and
-   * authProviderB. The similar names authProviderA and authProviderB give no type-level protection
-   * against mixing them up.
-   */
-  public IndexedFactory ekycTaskProvider;
 
 
   public ReviewKycDetailViewModel_Factory reviewKycDetailViewModel;
@@ -89,7 +78,6 @@ public final class AppComponent {
    */
   public ViewModelFactoryProvider5 refreshStateProviderK;
 
-  public IndexedFactory userInfoProviderB;
 
 
 
@@ -97,7 +85,6 @@ public final class AppComponent {
 
 
 
-  public StateHolder recentStateProviderB;
 
   public UpgradeInfoSheetViewModel_Factory upgradeInfoSheetViewModel;
 
@@ -116,12 +103,7 @@ public final class AppComponent {
   public BasePaymentSummaryViewModel_Factory basePaymentSummaryViewModel;
 
 
-  /**
-   * profileDelegateBinding is the only DelegateBinding field here.
-   */
-  public DelegateBinding profileDelegateBinding;
 
-  public StateHolder recentStateProviderC;
 
 
 
@@ -135,7 +117,6 @@ public final class AppComponent {
   public DependencyFactory walletBalanceCoordinator;
 
 
-  public StateHolder ekycProviderW;
 
   public IndexedFactory appStateWiring;
 
@@ -200,7 +181,6 @@ public final class AppComponent {
 
   public GetBillerInformation_Factory getBillerInformation;
 
-  public IndexedFactory authProviderA;
 
   public ViewModelFactoryProvider5 refreshStateProviderF;
 
@@ -260,9 +240,7 @@ public final class AppComponent {
 
   public SwitchingProvider billerRepoAdapter;
 
-  public StateHolder ekycProviderU;
 
-  public IndexedFactory authProviderB;
 
 
 
@@ -272,7 +250,6 @@ public final class AppComponent {
   public TopUpRepoImpl_Factory topUpRepo;
 
 
-  public StateHolder ekycProviderX;
 
 
 

@@ -15,7 +15,6 @@ import welvovan.feature.owod.domain.usecase.SetVerifyWithIdTooltipEnable_Factory
 import welvovan.feature.owod.viewmodel.DeviceVerificationViewModel_Factory;
 import welvovan.feature.owod.viewmodel.VerificationApprovedViewModel_Factory;
 import welvovan.feature.owod.viewmodel.VerifyWithIdViewModel_Factory;
-import welvovan.feature.profile.presentation.ProfileViewModel_Factory;
 import welvovan.feature.profile.presentation.logout.LogoutConfirmBottomSheetViewModel_Factory;
 import welvovan.feature.profile.presentation.screen_shot.ScreenshotSettingViewModel_Factory;
 import welvovan.feature.profile.presentation.sound.SoundNotificationViewModel_Factory;
@@ -79,7 +78,6 @@ public final class AppComponent {
     public VerifyWithIdViewModel_Factory verifyWithIdViewModelFactory;
     public LoginStatusJsModel_Factory loginStatusJsModelFactory;
     public UpdateDeeplinkTable_Factory updateDeeplinkTableFactory;
-    public ProfileViewModel_Factory profileViewModelFactory;
     public HeaderInformationJsModel_Factory headerInformationJsModelFactory;
     public ScreenshotSettingViewModel_Factory screenshotSettingViewModelFactory;
     public EkycContentCachingUseCase_Factory ekycContentCachingUseCaseFactory;

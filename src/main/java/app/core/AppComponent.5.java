@@ -135,7 +135,6 @@ public final class AppComponent {
   public DependencyProvider sessionStoreProvider;
   public TopUpBuyViewModel_Factory topUpBuyViewModelFactory;
   public DependencyProvider receiptProvider;
-  public DependencyProvider eventLoggerProvider;
   public GetBillerInformation_Factory getBillerInformationFactory;
   public DeAuthFirstTimeUseCase_Factory deAuthFirstTimeUseCaseFactory;
   public FirstTimeSetupPrimaryDeviceViewModel_Factory firstTimeSetupPrimaryDeviceViewModelFactory;
@@ -161,7 +160,6 @@ public final class AppComponent {
   public final DependencyProvider configRepoProvider;
   public final DependencyProvider networkHandlerProvider;
   public final DependencyProvider deviceInfoProvider;
-  public final DependencyProvider apiClientProvider;
   public final DependencyProvider deviceSetupProvider;
   public final BalanceRepoImpl_Factory balanceRepoFactory;
 
