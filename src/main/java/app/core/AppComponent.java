@@ -1277,8 +1277,8 @@ public class AppComponent {
     public PromotionDetailViewModel_Factory promotionDetailViewModelFactory;
     public CacheRepoImpl_Factory cacheRepoImplFactory;
     /**
-     * configFactory and webConfigFactory have different types, so mixing these two up fails to
-     * compile. That is not true of the shared-type groups elsewhere in this class.
+     * configFactory and webConfigFactory had two different types; both are Provider here, as are
+     * the shared-type groups below, so only the field name tells them apart.
      */
     public Provider configFactory;
     /**
