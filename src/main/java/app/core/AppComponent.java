@@ -300,6 +300,126 @@ import welvovan.feature.registration.ui.temp_pin.TempPinFragment;
 import welvovan.feature.registration.ui.temp_pin.TempPinViewModel;
 import welvovan.shared.pinsecurity.view.AccountLockedViewModel;
 import welvovan.shared.pinsecurity.view.ui.AccountLockedFragment;
+// from AppComponent.2
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import mm.com.dalvetro.core.data.repo.QrFileManager;
+import mm.com.dalvetro.core.data.repo.SessionStateRepo;
+// from AppComponent.1
+import welvovan.feature.ekyc.data.reject_list.RejectListCacheImpl_Factory;
+import welvovan.feature.ekyc.domain.interactor.CheckPoiDuplicateStatusUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.DynamicAddressUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.DynamicOtherIdTypesUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.ExtractNrcUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.ExtractPassportUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.GetFullAddress_Factory;
+import welvovan.feature.ekyc.presentation.EKYCBufferViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKYCChooseIDTypeViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKYCOtherIDViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKycPhotoIDViewModel_Factory;
+import welvovan.feature.ekyc.presentation.NrcCaptureViewModel_Factory;
+import welvovan.feature.home.viewmodel.FeatureReminderViewModel_Factory;
+import welvovan.feature.promotion.main.presentation.detail.PromotionDetailViewModel_Factory;
+import welvovan.feature.qr.data.QrRepoImpl_Factory;
+import welvovan.feature.qr.presentation.viewmodel.BalanceViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.MyQrViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.NoteInputViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.QrParseViewModel_Factory;
+import welvovan.feature.registration.data.repo.RegistrationRepoImpl_Factory;
+import welvovan.feature.registration.domain.usecase.AdjustRegistrationUseCase_Factory;
+import welvovan.feature.registration.domain.usecase.PinTimerUseCase_Factory;
+import welvovan.feature.registration.domain.usecase.TempPinUseCase_Factory;
+import welvovan.feature.registration.domain.usecase.otp_usecase.GenerateOTPUseCase_Factory;
+import welvovan.feature.webviewjs.domain.interactor.OnPrepareUrl_Factory;
+import welvovan.feature.webviewjs.presentation.JsWebViewViewModel_Factory;
+import welvovan.feature.webviewjs.presentation.balance.BalanceJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.balance.SaveBalanceStateJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.denomation.DenominationJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.deviceInfo.DeviceInfoJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.nrc.NrcJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.payment.ui.JsPaymentViewModel_Factory;
+import welvovan.feature.webviewjs.presentation.recentTransaction.DeleteRecentTransactionJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.recentTransaction.RecentTransactionJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.recentTransaction.SaveRecentTransactionJsModel_Factory;
+import welvovan.shared.kycinfo.domain.usecase.CheckSubscriberProfileExistUseCase_Factory;
+import welvovan.shared.kycinfo.domain.usecase.GetContingencyAndGraceFlagUseCase_Factory;
+import welvovan.shared.kycinfo.domain.usecase.GetUserLevelUseCase_Factory;
+import welvovan.shared.owod.domain.GetRouteForODOW_Factory;
+import welvovan.shared.owod.domain.SelfDeauthorizeUseCase_Factory;
+import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData_Factory;
+// from AppComponent.3
+import welvovan.feature.home.domain.usecase.GetHomeWidgetsUseCase_Factory;
+import welvovan.feature.home.domain.usecase.SaveHomeScreenLandingFlagUseCase_Factory;
+import welvovan.feature.owod.ui.verifydevice.reject.VerifyIdRejectViewModel_Factory;
+import welvovan.feature.registration.data.remote.landing.LandingPageServiceImpl_Factory;
+import welvovan.feature.topup.domain.usecase.GetTelcoUseCase_Factory;
+import welvovan.shared.kycinfo.domain.usecase.GetKycInfo_Factory;
+import welvovan.shared.pinsecurity.domain.usecase.ChangePinUseCase_Factory;
+import welvovan.shared.pinsecurity.domain.usecase.SaveBiometricPinUseCase_Factory;
+import welvovan.shared.recentTransaction.data.repo.FavoriteContactsRepoImpl_Factory;
+import welvovan.shared.recentTransaction.data.repo.RecentTransactionRepoImpl_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.GetAllFavoriteContactsUseCase_Factory;
+// from AppComponent.4
+import mm.com.dalvetro.core.data.repo.AppStateRepoImpl_Factory;
+import welvovan.feature.topup.domain.usecase.CustomAmountValidation_Factory;
+import welvovan.feature.topup.presentation.topup.viewmodel.TopUpEnterInfoViewModel_Factory;
+import welvovan.shared.kycinfo.domain.usecase.GetEKYCInfoStatusUseCase_Factory;
+import welvovan.shared.kycinfo.domain.usecase.GetKycStatusUseCase_Factory;
+import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase_Factory;
+import welvovan.shared.promotion.domain.interactor.PromotionDetailUseCase_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByFeature_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.SaveUserRecentActivity_Factory;
+// from AppComponent.5
+import welvovan.feature.owod.usecase.DeAuthApproveUseCase_Factory;
+import welvovan.feature.owod.usecase.GetPendingAndCurrentDeviceListUseCase_Factory;
+import welvovan.feature.owod.viewmodel.DeviceAuthReportPendingViewModel_Factory;
+import welvovan.feature.topup.presentation.favorite_contact.viewmodel.DeleteFavoriteContactViewModel_Factory;
+import welvovan.feature.topup.presentation.favorite_contact.viewmodel.SaveFavoriteContactViewModel_Factory;
+import welvovan.feature.topup.presentation.topup.viewmodel.TopUpMixpanelViewModel_Factory;
+import welvovan.feature.topup.presentation.topup.viewmodel.TopUpSummaryViewModel_Factory;
+import welvovan.feature.waveshop.presentation.WaveShopViewModel_Factory;
+import welvovan.shared.mini_app.domain.interactor.GetMiniAppById_Factory;
+import welvovan.shared.payment.interactor.GetDenominationUseCase_Factory;
+import welvovan.shared.payment.interactor.GetTakingScreenShot_Factory;
+import welvovan.shared.pinsecurity.domain.usecase.SetForgetPinShowDisableUseCase_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.favorite_contact.DeleteFavoriteContactByIdUseCase_Factory;
+// from core/AppComponent
+import welvovan.feature.ekyc.domain.interactor.CreateKycLv1ProfileUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.CreateKycLv2ProfileUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.GetEKYCReviewDetailUseCase_Factory;
+import welvovan.feature.ekyc.domain.interactor.UpdateLv2ProfileInfoUseCase_Factory;
+import welvovan.feature.ekyc.presentation.EKYCBasicRegistrationViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKYCServerDownViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKYCSubmitStatusViewModel_Factory;
+import welvovan.feature.help.presentation.customerservice.CustomerServiceViewModel_Factory;
+import welvovan.feature.home.data.remote.HomeServiceImpl_Factory;
+import welvovan.feature.home.domain.usecase.GetFeatureReminderContentUseCase_Factory;
+import welvovan.feature.home.domain.usecase.GetHomeScreenLandingFlagUseCase_Factory;
+import welvovan.feature.home.domain.usecase.GetHomeWidgetsByTypeUseCase_Factory;
+import welvovan.feature.home.domain.usecase.SaveDeviceIdUseCase_Factory;
+import welvovan.feature.mini_app.domain.interactor.GetMiniAppsByCategoryId_Factory;
+import welvovan.feature.mini_app.domain.interactor.GetSearchServiceMiniApps_Factory;
+import welvovan.feature.promotion.main.presentation.list.PromotionViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.DynamicQrDetailViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.EnterPhoneNoViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.QrMixpanelViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.QrScannerViewModel_Factory;
+import welvovan.feature.qr.presentation.viewmodel.QrViewPagerViewModel_Factory;
+import welvovan.shared.mini_app.domain.interactor.DeleteRecentSearchMiniApp_Factory;
+import welvovan.shared.mini_app.domain.interactor.GetSingleMiniAppByCategoryId_Factory;
+import welvovan.shared.mini_app.domain.interactor.GetUserInfoUseCase_Factory;
+import welvovan.shared.mini_app.domain.interactor.SaveRecentSearchMiniApp_Factory;
+import welvovan.shared.pinsecurity.view.BasePinViewModel_Factory;
+import welvovan.shared.pinsecurity.view.BiometricAuthViewModel_Factory;
+import welvovan.shared.pinsecurity.view.VerifyPinViewModel_Factory;
+import welvovan.shared.pinsecurity.view.login.LoginMixPanelViewModel_Factory;
+import welvovan.shared.promotion.domain.interactor.PromotionCategoriesUseCase_Factory;
+import welvovan.shared.promotion.view.PromotionMixpanelViewModel_Factory;
+// from di/AppComponent
+import welvovan.feature.home.viewmodel.HomeMainMixPanelViewModel_Factory;
+import welvovan.feature.home.viewmodel.HomeMainViewModel_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.DeleteAllUserRecentActivity_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.DeleteUserRecentActivity_Factory;
+import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByCount_Factory;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -1125,4 +1245,836 @@ public class AppComponent {
         // the application.
         new FileUtils(application.getApplicationContext());
     }
+
+    // from AppComponent.2
+    public Provider sessionStateRepoProvider;
+    public Provider analyticsProvider;
+    /**
+     * Not final, so these must be set before provideWalletAccountManager runs or it throws
+     * NullPointerException.
+     */
+    public Provider qrFileManagerProvider;
+
+    public static WalletAccountManagerImpl provideWalletAccountManager(AppComponent component) {
+        // Arguments are fetched left to right, and each call builds its own SearchRepoImpl and
+        // SearchCacheImpl.
+        WalletAccountManagerImpl impl = new WalletAccountManagerImpl((QrFileManager) component.qrFileManagerProvider.get(), (WalletAccountRepository) component.walletAccountRepositoryProvider.get(), (AppConfigRepository) component.appConfigRepository.get(),
+                (SessionStateRepo) component.sessionStateRepoProvider.get(),
+                (WaveDb) component.waveDbProvider.get(),
+                new SearchRepoImpl(new SearchCacheImpl((RecentSearchAppDao) component.recentSearchAppDaoProvider.get()), (AppConfigDao) component.appConfigDaoProvider.get()),
+                (MixpanelAPI) component.appContext.get());
+        component.appModule.getClass();
+        return impl;
+    }
+
+    // from AppComponent.1
+    /**
+     * Every field is public, non-final and has no initializer, so each one reads as null until
+     * some code assigns it, and any holder of the component can replace it later. Dereferencing a
+     * field before it has been set throws a NullPointerException, so code that fills these fields
+     * has to run before any code that reads them.
+     */
+    public PromotionDetailViewModel_Factory promotionDetailViewModelFactory;
+    public CacheRepoImpl_Factory cacheRepoImplFactory;
+    /**
+     * configFactory and webConfigFactory had two different types; both are Provider here, as are
+     * the shared-type groups below, so only the field name tells them apart.
+     */
+    public Provider configFactory;
+    /**
+     * BindingFactory is the declared type of six fields: ekyc, device, mixpanel, login, balance
+     * and transaction. Because they share one type, the compiler will not reject an instance
+     * stored in the wrong one of them, so each assignment has to be matched by field name.
+     */
+    public Provider ekycBindingFactory;
+    /**
+     * FeatureBindingFactory is shared by many fields, from pin security through mini app. An
+     * instance stored under the wrong feature's field still compiles.
+     */
+    public Provider pinSecurityBindingFactory;
+    public FeatureReminderViewModel_Factory featureReminderViewModelFactory;
+    public Provider jsBridgeFactory;
+    public Provider deviceBindingFactory;
+    /**
+     * ScopedProvider is the declared type of every provider field in this class. Nothing in the
+     * type ties a provider to the cache, repository, API or service its name refers to, so a
+     * swapped assignment is not caught at compile time.
+     */
+    public Provider cacheRepoProvider;
+    /**
+     * PreferenceFactory backs the app, kyc, login, balance and transaction preference fields. They
+     * are interchangeable as far as the type checker is concerned.
+     */
+    public Provider appPreferenceFactory;
+    /**
+     * UseCaseFactory is shared by the ekyc, deeplink, device auth, profile, logout, sound,
+     * screenshot, login and balance fields. The field name is the only thing that tells them
+     * apart.
+     */
+    public Provider ekycUseCaseFactory;
+    public Provider kycInfoBindingFactory;
+    /**
+     * DaoFactory is used for the webView, login and search fields.
+     */
+    public Provider webViewDaoFactory;
+    public Provider appPreferenceProvider;
+    public GetUserLevelUseCase_Factory getUserLevelUseCaseFactory;
+    /**
+     * FeatureServiceFactory is shared by the home, registration, inbox, session, profile,
+     * promotion, login and qr service fields.
+     */
+    public Provider homeServiceFactory;
+    public Provider inboxRepoProvider;
+    public OnPrepareUrl_Factory onPrepareUrlFactory;
+    public Provider mixpanelBindingFactory;
+    public GetContingencyAndGraceFlagUseCase_Factory getContingencyAndGraceFlagUseCaseFactory;
+    public Provider registrationServiceFactory;
+    public Provider inboxDaoProvider;
+    public Provider webConfigFactory;
+    public Provider kycInfoFactory;
+    public Provider resourceFactory;
+    public Provider dispatcherFactory;
+    /**
+     * MapperFactory is used for the mixpanel, login and deviceRoute fields.
+     */
+    public Provider mixpanelMapperFactory;
+    public Provider kycInfoProvider;
+    public Provider resourceProvider;
+    public Provider dispatcherProvider;
+    public DeviceInfoJsModel_Factory deviceInfoJsModelFactory;
+    public Provider kycPreferenceFactory;
+    public Provider homeBindingFactory;
+    public Provider loginBindingFactory;
+    /**
+     * ApiFactory is used for both ekycApiFactory and searchApiFactory.
+     */
+    public Provider ekycApiFactory;
+    public Provider deeplinkFactory;
+    /**
+     * CacheFactory is used for both kycCacheFactory and deviceRouteCacheFactory.
+     */
+    public Provider kycCacheFactory;
+    public Provider inboxBindingFactory;
+    /**
+     * RepositoryFactory is the type for the login, profile, kyc, session, kycInfo, deviceRoute,
+     * user, balance and transaction repository fields. They cannot be distinguished by type.
+     */
+    public Provider loginRepositoryFactory;
+    public Provider profileRepositoryFactory;
+    public ExtractNrcUseCase_Factory extractNrcUseCaseFactory;
+    public RegistrationRepoImpl_Factory registrationRepoImplFactory;
+    public Provider kycRepositoryFactory;
+    public Provider inboxServiceFactory;
+    public Provider sessionRepositoryFactory;
+    public ExtractPassportUseCase_Factory extractPassportUseCaseFactory;
+    public Provider registrationRepoProvider;
+    public Provider deeplinkUseCaseFactory;
+    public Provider kycInfoRepositoryFactory;
+    public Provider profileBindingFactory;
+    public Provider sessionServiceFactory;
+    public AdjustRegistrationUseCase_Factory adjustRegistrationUseCaseFactory;
+    public Provider deviceAuthUseCaseFactory;
+    public CheckSubscriberProfileExistUseCase_Factory checkSubscriberProfileExistUseCaseFactory;
+    public Provider profileServiceFactory;
+    public Provider loginMapperFactory;
+    public Provider profileUseCaseFactory;
+    public NrcCaptureViewModel_Factory nrcCaptureViewModelFactory;
+    public BalanceJsModel_Factory balanceJsModelFactory;
+    public Provider deviceRouteCacheFactory;
+    public Provider promotionBindingFactory;
+    public Provider loginPreferenceFactory;
+    public Provider logoutUseCaseFactory;
+    public CheckPoiDuplicateStatusUseCase_Factory checkPoiDuplicateStatusUseCaseFactory;
+    public SaveBalanceStateJsModel_Factory saveBalanceStateJsModelFactory;
+    public RegistrationMixPanelViewModel_Factory registrationMixPanelViewModelFactory;
+    public Provider deviceRouteRepositoryFactory;
+    public Provider promotionServiceFactory;
+    public Provider loginServiceFactory;
+    public Provider soundUseCaseFactory;
+    public EKycPhotoIDViewModel_Factory eKycPhotoIDViewModelFactory;
+    public TempPinUseCase_Factory tempPinUseCaseFactory;
+    public Provider deviceAuthApiProvider;
+    public Provider deviceRouteMapperFactory;
+    public Provider qrBindingFactory;
+    public Provider userRepositoryFactory;
+    public Provider screenshotUseCaseFactory;
+    public DynamicAddressUseCase_Factory dynamicAddressUseCaseFactory;
+    public PinTimerUseCase_Factory pinTimerUseCaseFactory;
+    public Provider deviceAuthServiceProvider;
+    public GetRouteForODOW_Factory getRouteForODOWFactory;
+    public Provider qrServiceFactory;
+    public Provider balanceRepositoryFactory;
+    public DenominationJsModel_Factory denominationJsModelFactory;
+    public Provider registrationBindingFactory;
+    public Provider balancePreferenceFactory;
+    public SelfDeauthorizeUseCase_Factory selfDeauthorizeUseCaseFactory;
+    public NrcJsModel_Factory nrcJsModelFactory;
+    public GenerateOTPUseCase_Factory generateOTPUseCaseFactory;
+    public CheckBiometricPinData_Factory checkBiometricPinDataFactory;
+    public Provider errorMappingCacheProvider;
+    public Provider owodBindingFactory;
+    public RecentTransactionJsModel_Factory recentTransactionJsModelFactory;
+    public Provider tutorialConfigProvider;
+    public RejectListCacheImpl_Factory rejectListCacheImplFactory;
+    public Provider webViewBindingFactory;
+    public Provider loginDaoFactory;
+    public MyQrViewModel_Factory myQrViewModelFactory;
+    public EKYCOtherIDViewModel_Factory eKYCOtherIDViewModelFactory;
+    public DeleteRecentTransactionJsModel_Factory deleteRecentTransactionJsModelFactory;
+    public PinCreationViewModel_Factory pinCreationViewModelFactory;
+    public Provider biometricPinDataProvider;
+    public Provider rejectListCacheProvider;
+    public Provider contactBindingFactory;
+    public Provider balanceBindingFactory;
+    public Provider qrApiProvider;
+    public SaveRecentTransactionJsModel_Factory saveRecentTransactionJsModelFactory;
+    public Provider ekycApiProvider;
+    public Provider deeplinkBindingFactory;
+    public Provider transactionRepositoryFactory;
+    public QrRepoImpl_Factory qrRepoImplFactory;
+    public EKYCBufferViewModel_Factory eKYCBufferViewModelFactory;
+    public OnboardingViewModel_Factory onboardingViewModelFactory;
+    public Provider searchApiFactory;
+    public Provider ekycRetrofitProvider;
+    public Provider toggleBindingFactory;
+    public Provider loginUseCaseFactory;
+    public QrParseViewModel_Factory qrParseViewModelFactory;
+    public EKYCChooseIDTypeViewModel_Factory eKYCChooseIDTypeViewModelFactory;
+    public JsWebViewViewModel_Factory jsWebViewViewModelFactory;
+    public Provider onboardingPreferenceProvider;
+    public Provider searchRepoProvider;
+    public Provider ekycClientProvider;
+    public Provider nrcBindingFactory;
+    public Provider balanceUseCaseFactory;
+    public BalanceViewModel_Factory balanceViewModelFactory;
+    public GetFullAddress_Factory getFullAddressFactory;
+    public JsPaymentViewModel_Factory jsPaymentViewModelFactory;
+    public Provider databaseFactory;
+    public Provider termsBindingFactory;
+    public Provider transactionBindingFactory;
+    public NoteInputViewModel_Factory noteInputViewModelFactory;
+    public DynamicOtherIdTypesUseCase_Factory dynamicOtherIdTypesUseCaseFactory;
+    public Provider searchDaoFactory;
+    public Provider ekycServiceProvider;
+    public Provider miniAppBindingFactory;
+    public Provider transactionPreferenceFactory;
+
+    // from AppComponent.3
+    public Provider featureConfigProvider;
+    /**
+     * Set from accountProvider with 11. secondaryAccountFactory uses the same provider with 9, so
+     * the two differ only by that integer.
+     */
+    public Provider primaryAccountFactory;
+    public Provider secondaryAccountFactory;
+    public Provider owodDaoProvider;
+    public Provider owodRepoProvider;
+    public Provider walletAccountStoreProvider;
+    public Provider searchDaoProvider;
+    public AccountSettingsFactory accountSettingsFactory;
+    public Provider accountLinkFactory;
+    public Provider featureDependencyFactory;
+    public SaveBiometricPinUseCase_Factory saveBiometricPinUseCaseFactory;
+    public ChangePinUseCase_Factory changePinUseCaseFactory;
+    public Provider pinChangeFactory;
+    public Provider apiServiceProvider;
+    public VerifyIdRejectViewModel_Factory verifyIdRejectViewModelFactory;
+    public Provider secondaryNestedDaoProvider;
+    public Provider nestedDaoProvider;
+    public Provider coreDaoBackedProvider;
+    public Provider promotionConfigServiceProvider;
+    public Provider compositeServiceProvider;
+    public Provider miniAppConfigServiceProvider;
+    public Provider billerActionFactory;
+    public Provider billerViewModelFactory;
+    public Provider billerLookupFactory;
+    public GetKycInfo_Factory getKycInfoFactory;
+    public Provider walletViewModelFactory;
+    public GetTelcoUseCase_Factory getTelcoUseCaseFactory;
+    public FavoriteContactsRepoImpl_Factory favoriteContactsRepoFactory;
+    public GetAllFavoriteContactsUseCase_Factory getAllFavoriteContactsUseCaseFactory;
+    public LandingPageServiceImpl_Factory landingPageServiceFactory;
+    public RecentTransactionRepoImpl_Factory recentTransactionRepoFactory;
+    public Provider cachingServicesProvider;
+    public SaveHomeScreenLandingFlagUseCase_Factory saveHomeScreenLandingFlagUseCaseFactory;
+    public GetHomeWidgetsUseCase_Factory getHomeWidgetsUseCaseFactory;
+    /**
+     * Passed to almost every caching service and to the wallet, view-model and device-auth wiring.
+     * Replacing it changes all of them together.
+     */
+    public Provider sharedInstanceProvider;
+    public Provider walletDependencyProvider;
+    public Provider localStorageProvider;
+    public Provider secureStorageProvider;
+    public Provider cachingInstanceProvider;
+    public Provider homeDependencyProvider;
+    public Provider sharedDependencyProvider;
+    public Provider accountProvider;
+    public Provider networkHelperProvider;
+    public Provider clientProvider;
+    public Provider clientConfigProvider;
+    public Provider kycServiceProvider;
+    public Provider sessionProvider;
+    public Provider paymentProvider;
+    public Provider profileProvider;
+    public Provider walletStateProvider;
+    public Provider cachePolicyProvider;
+    public Provider securityProvider;
+    public Provider primaryDerivedFactory;
+    public Provider secondaryDerivedFactory;
+    public Provider pairedDependencyFactory;
+    public Provider tertiaryDerivedFactory;
+    public Provider cachingStorageProvider;
+    public Provider appDatabaseProvider;
+    public Provider cacheClockProvider;
+    public Provider cachingServiceFactory;
+    public Provider featureToggleStorageProvider;
+
+    // from AppComponent.4
+    /**
+     * The fields from here down to subscriberRepoCase20 are not final and get their values in
+     * initGraph. Each factory receives the value a field holds at the moment it is passed. Assigning
+     * a field after a later line has passed it leaves that later factory holding the old value (null
+     * if the field was never set), so keep every assignment above its first use.
+     */
+    public Provider securitySettingsFactory;
+    public Provider subscriberRepoCase27;
+    public Provider userRepoCase16;
+    public Provider sharedCase27;
+    public Provider dynamicListCacheProvider;
+    public Provider dynamicListRepoFactory;
+    public Provider profileViewModelFactory;
+    public Provider localizationRepoFactory;
+    public Provider kycRemoteProvider;
+    public Provider strapiConfigRepoFactory;
+    public Provider kycRemoteCase8;
+    public Provider configLoaderFactory;
+    public Provider kycRemoteCase17;
+    public Provider sessionCase10;
+    public Provider kycRemoteQuery21;
+    public Provider sessionCase14;
+    public Provider kycRemoteCase5;
+    public Provider kycRemoteQuery5;
+    public Provider accountProfileFactory;
+    public Provider kycRemoteCase7;
+    public Provider sessionCase12;
+    public Provider kycRemoteQuery9;
+    public Provider accountStateFactory;
+    public Provider kycRemoteCase16;
+    public Provider routeConfigProvider;
+    public Provider kycRemoteQuery8;
+    public Provider kycRemoteCase15;
+    public Provider ekycErrorConfigMapperProvider;
+    public Provider kycRemoteCase11;
+    public RejectListCacheImpl_Factory rejectListCacheFactory;
+    public Provider kycRemoteCase9;
+    public Provider profileStatusMapperProvider;
+    public Provider kycRemoteCase18;
+    public Provider profileUpgradeResponseMapperProvider;
+    public Provider kycRemoteCase27;
+    public Provider routeModuleFactory;
+    public Provider profileUpgradeRequestMapperProvider;
+    public Provider kycRemoteCase10;
+    public Provider ekycAddressCachingServiceProvider;
+    public Provider kycRemoteCase21;
+    public Provider kycRemoteCase29;
+    public Provider ekycRepoProvider;
+    public Provider kycRemoteCase20;
+    public Provider securityUseCaseFactory;
+    public Provider ekycReviewDetailProvider;
+    public Provider kycRemoteCase26;
+    public GetEKYCInfoStatusUseCase_Factory getEKYCInfoStatusUseCaseFactory;
+    public Provider kycRemoteQuery4;
+    public Provider disableShowEKYCStatusUseCaseProvider;
+    public Provider kycRemoteCase23;
+    public Provider ekycNavigationFactory;
+    public Provider kycRemoteQuery1;
+    public Provider ekycNavigationModuleFactory;
+    public Provider kycRemoteCase24;
+    public Provider contextModuleProvider;
+    public Provider kycRemoteCase25;
+    public Provider deferredCaseFactory;
+    public Provider subscriberRepoProvider;
+    public PromotionDetailUseCase_Factory promotionDetailUseCaseFactory;
+    public Provider userRepoProvider;
+    public Provider userProfileCase13;
+    public AppStateRepoImpl_Factory appStateRepoFactory;
+    public Provider appStateCaseFactory;
+    public Provider appStateCase14;
+    public GetSubscriberProfileUseCase_Factory getSubscriberProfileUseCaseFactory;
+    public Provider kycInfoCase24;
+    public Provider userRepoCase21;
+    public Provider userRepoCase18;
+    public Provider userRepoCase24;
+    public Provider userRepoCase23;
+    public Provider userRepoCase22;
+    public GetRecentTransactionByFeature_Factory getRecentTransactionByFeatureFactory;
+    public Provider userRepoCase25;
+    public CustomAmountValidation_Factory customAmountValidationFactory;
+    public Provider userRepoCase19;
+    public TopUpEnterInfoViewModel_Factory topUpEnterInfoViewModelFactory;
+    public Provider userRepoCase28;
+    public Provider dispatcherCase13;
+    public Provider userRepoCase29;
+    public Provider dispatcherCase17;
+    public Provider userRepoCase26;
+    public SaveUserRecentActivity_Factory saveUserRecentActivityFactory;
+    public Provider subscriberRepoCase20;
+    public Provider contextInstance;
+    public Provider contextProvider;
+    public Provider configInstance;
+    public Provider ekycStorageProvider;
+    public Provider localStoreProvider;
+    public Provider networkCallerProvider;
+    public Provider userPrefsProvider;
+    public Provider kycInfoRepoProvider;
+    public GetKycStatusUseCase_Factory getKycStatusUseCaseFactory;
+    public Provider fourthDynamicListStore;
+    public Provider userInfoProvider;
+    public Provider kycApiProvider;
+    public Provider accountStatusFactory;
+    public Provider kycStatusProvider;
+    public Provider navigatorProvider;
+    public Provider userProfileProvider;
+    public Provider firstDynamicListStore;
+    public Provider secondDynamicListStore;
+    public Provider thirdDynamicListStore;
+    public Provider fifthDynamicListStore;
+    public Provider sixthDynamicListStore;
+    public Provider seventhDynamicListStore;
+    public Provider eighthDynamicListStore;
+    public Provider localizationSource;
+
+    // from AppComponent.5
+    public Provider transferViewModelFactory;
+    public Provider trackingFactory;
+    public Provider loginDependencyFactory;
+    public Provider analysisConfigFactory;
+    public Provider loginHelperFactory;
+    public Provider loginStatusFactory;
+    public Provider paymentInputFactory;
+    public Provider paymentSharedFactory;
+    public Provider paymentOutputFactory;
+    public Provider webLoginDependencyFactory;
+    public Provider sessionFactory;
+    public GetDenominationUseCase_Factory getDenominationUseCaseFactory;
+    public Provider authFactory;
+    public TopUpSummaryViewModel_Factory topUpSummaryViewModelFactory;
+    public GetTakingScreenShot_Factory getTakingScreenShotFactory;
+    public TopUpMixpanelViewModel_Factory topUpMixpanelViewModelFactory;
+    public SaveFavoriteContactViewModel_Factory saveFavoriteContactViewModelFactory;
+    public DeleteFavoriteContactByIdUseCase_Factory deleteFavoriteContactByIdUseCaseFactory;
+    public DeleteFavoriteContactViewModel_Factory deleteFavoriteContactViewModelFactory;
+    public WaveShopViewModel_Factory waveShopViewModelFactory;
+    public GetMiniAppById_Factory getMiniAppByIdFactory;
+    public GetPendingAndCurrentDeviceListUseCase_Factory getPendingAndCurrentDeviceListUseCaseFactory;
+    public DeAuthApproveUseCase_Factory deAuthApproveUseCaseFactory;
+    public DeviceAuthReportPendingViewModel_Factory deviceAuthReportPendingViewModelFactory;
+    public Provider headerInformationFactory;
+    public Provider mfsTokenFactory;
+    public Provider loginSettingsFactory;
+    public SetForgetPinShowDisableUseCase_Factory setForgetPinShowDisableUseCaseFactory;
+    public Provider keyStoreFactory;
+    public Provider walletBalanceFactory;
+
+    // from AppComponent.7
+    /**
+     * This is the only non-final field, so it may be assigned after construction. The map built in
+     * injectWaveApplication does not draw on it.
+     */
+    public Provider injectorMapProvider;
+    /**
+     * The fields from here to confirmPinCreationInjector are declared in the same order as the put
+     * calls in injectWaveApplication. There are 148 of them, the same number as the expected size
+     * used for the map. Adding or removing one means changing the field, its put call and both 148
+     * literals together.
+     */
+    public Provider mainActivityInjector;
+    public Provider notificationFirebaseServiceInjector;
+    public Provider notificationActionServiceInjector;
+    public Provider secondaryNotificationServiceInjector;
+    public Provider billerCategoryListInjector;
+    public Provider appUpdateInjector;
+    public Provider requestMoreInjector;
+    public Provider faqHelpInjector;
+    public Provider changeLanguageInjector;
+    public Provider statusHandlingInjector;
+    public Provider topUpEnterInfoInjector;
+    public Provider cashInOutInjector;
+    public Provider linkedBankListInjector;
+    public Provider cashInCashOutInputInjector;
+    public Provider billerInputFieldInjector;
+    public Provider paymentInjector;
+    public Provider commonSearchInjector;
+    public Provider transactionHistoryListInjector;
+    public Provider accountChangePinConfirmationInjector;
+    public Provider accountCurrentPinInjector;
+    public Provider accountChangePinInjector;
+    public Provider mixpanelBillerInjector;
+    public Provider billerInjector;
+    public Provider timeOutErrorInjector;
+    public Provider outageInjector;
+    public Provider cashInOutItemsDialogInjector;
+    public Provider kycStatusDialogInjector;
+    public Provider manageBankAccountInjector;
+    public Provider commonLinkFlowInjector;
+    public Provider linkableBankDialogInjector;
+    public Provider pinDialogInjector;
+    public Provider linkAccountInfoInjector;
+    public Provider linkBankReviewInjector;
+    public Provider unlinkBankAccountDialogInjector;
+    public Provider pinInfoInjector;
+    public Provider bankLinkageMessageInjector;
+    public Provider offlineBankLinkageInjector;
+    public Provider linkOtpDialogInjector;
+    public Provider mpuCashInAmountInjector;
+    public Provider mpuCashInConfirmInjector;
+    public Provider mpuPinConfirmInjector;
+    public Provider mpuCashInDeepLinkInjector;
+    public Provider mpuKycUpgradeSheetInjector;
+    public Provider mpuCashInResultInjector;
+    public Provider helpInfoInjector;
+    public Provider forgotPinMainInjector;
+    public Provider securityQuestionInjector;
+    public Provider tempPin2Injector;
+    public Provider createPinInjector;
+    public Provider confirmNewPinInjector;
+    public Provider ekycCitizenInjector;
+    public Provider ekycPhotoIdInjector;
+    public Provider nrcCaptureInjector;
+    public Provider livePhotoInjector;
+    public Provider ekycSubmitStatusInjector;
+    public Provider ekycOtherIdInjector;
+    public Provider ekycBasicInfoInjector;
+    public Provider ekycPreviewPoiInjector;
+    public Provider ekycBufferInjector;
+    public Provider ekycChooseIdTypeSheetInjector;
+    public Provider selectOtherIdSheetInjector;
+    public Provider reviewKycDetailsInjector;
+    public Provider ekycSaveProfileInjector;
+    public Provider ekycProfileDetailsInjector;
+    public Provider ekycBenefitsInjector;
+    public Provider ekycBasicRegistrationInjector;
+    public Provider ekycServerDownInjector;
+    public Provider ekycDetailPinConfirmInjector;
+    public Provider ekycOtherNrcInjector;
+    public Provider selectOtherNrcSheetInjector;
+    public Provider selectableItemBottomSheetInjector;
+    public Provider forWhatBottomSheetInjector;
+    public Provider upgradeInfoSheetDialogInjector;
+    public Provider verifyPinInjector;
+    public Provider fragmentRootRestrictionInjector;
+    public Provider limitAndFeesInjector;
+    public Provider homeInjector;
+    public Provider featureReminderDialogInjector;
+    public Provider inboxInjector;
+    public Provider profileInjector;
+    public Provider logoutConfirmBottomSheetInjector;
+    public Provider myQrInjector;
+    public Provider qrScannerInjector;
+    public Provider enterPhoneNoInjector;
+    public Provider qrViewPagerInjector;
+    public Provider dynamicQrDetailInjector;
+    public Provider paymentAuthorizeInjector;
+    public Provider paymentSummaryInjector;
+    public Provider paymentStatusInjector;
+    public Provider customerServiceInjector;
+    public Provider searchInjector;
+    public Provider searchCategorizedMiniAppInjector;
+    public Provider categorizedMiniAppInjector;
+    public Provider termsAndConditionsInjector;
+    public Provider promotionInjector;
+    public Provider promotionDetailInjector;
+    public Provider cashOutSummaryInjector;
+    public Provider cashOutEnterPinInjector;
+    public Provider cashOutStatusInjector;
+    public Provider payWithWaveSummaryInjector;
+    public Provider payWithWaveEnterPinInjector;
+    public Provider payWithWaveStatusInjector;
+    public Provider jsPaymentInjector;
+    public Provider flutterPinInjector;
+    public Provider topUpSummaryInjector;
+    public Provider topUpEnterPinInjector;
+    public Provider topUpStatusInjector;
+    public Provider saveFavoriteContactSheetInjector;
+    public Provider deleteFavoriteContactSheetInjector;
+    public Provider nearByWaveShopInjector;
+    public Provider firstTimeSetupPrimaryDeviceInjector;
+    public Provider switchDeviceInjector;
+    public Provider switchDeviceDetailInjector;
+    public Provider deviceAuthRejectSheetInjector;
+    public Provider deviceAuthApproveSheetInjector;
+    public Provider owodEnterPinInjector;
+    public Provider deauthorizeCurrentDeviceSheetInjector;
+    public Provider deviceVerificationInjector;
+    public Provider authorizeStepByStepTutorialInjector;
+    public Provider deviceAuthReportPendingDeviceInjector;
+    public Provider verifyIdApproveInjector;
+    public Provider verifyIdRejectInjector;
+    public Provider verifyWithIdInjector;
+    public Provider loggedOutPromptDialogInjector;
+    public CountryPickerBottomSheetFragmentInjectorProvider countryPickerBottomSheetInjector;
+
+    // from core/AppComponent
+    public QrScannerViewModel_Factory qrScannerViewModel;
+    public GetEKYCReviewDetailUseCase_Factory getEKYCReviewDetailUseCase;
+    /**
+     * Seventeen fields share ValueProvider2, from deviceListProvider through deeplinkCacheProvider.
+     * The compiler does not catch one being assigned where another was meant, so check the name on
+     * every read and write.
+     */
+    public ValueProvider2 deviceListProvider;
+    public QrMixpanelViewModel_Factory qrMixpanelViewModel;
+    public SaveBiometricPinUseCase_Factory saveBiometricPinUseCase;
+    /**
+     * This field is named eKycStatusFactory but holds GetEKYCInfoStatusUseCase_Factory. Search by
+     * type, not by name, when looking for its uses.
+     */
+    public GetEKYCInfoStatusUseCase_Factory eKycStatusFactory;
+    public GetDenominationUseCase_Factory getDenominationUseCase;
+    public CreateKycLv1ProfileUseCase_Factory createKycLv1ProfileUseCase;
+    public ChangePinUseCase_Factory changePinUseCase;
+    public ValueProvider2 ekycReviewProvider;
+    public DynamicQrDetailViewModel_Factory dynamicQrDetailViewModel;
+    public CreateKycLv2ProfileUseCase_Factory createKycLv2ProfileUseCase;
+    public Provider pinCoordinator;
+    /**
+     * userProviderA and userProviderB are both DispatchHolder. Only the suffix distinguishes them.
+     */
+    public Provider userProviderA;
+    public EnterPhoneNoViewModel_Factory enterPhoneNoViewModel;
+    public UpdateLv2ProfileInfoUseCase_Factory updateLv2ProfileInfoUseCase;
+    public ValueProvider2 screenShotProvider;
+    public ValueProvider2 disableShowEkycStatusProvider;
+    public TopUpSummaryViewModel_Factory topUpSummaryViewModel;
+    public ValueProvider2 policyProvider;
+    public GetTakingScreenShot_Factory getTakingScreenShot;
+    /**
+     * walletProvider is an ExecutorRef, not a Wiring like walletWiring. The two wallet fields are
+     * separate references of different types and cannot be substituted for each other.
+     */
+    public Provider walletProvider;
+    public ValueProvider2 qrPayUseCaseProvider;
+    public EKYCSubmitStatusViewModel_Factory ekycSubmitStatusViewModel;
+    public TopUpMixpanelViewModel_Factory topUpMixpanelViewModel;
+    public ValueProvider2 eventLoggerProviderB;
+    public EKYCBasicRegistrationViewModel_Factory ekycBasicRegistrationViewModel;
+    public SaveFavoriteContactViewModel_Factory saveFavoriteContactViewModel;
+    public PromotionDetailUseCase_Factory promotionDetailUseCase;
+    public ValueProvider2 billerProvider;
+    public QrViewPagerViewModel_Factory qrViewPagerViewModel;
+    public DeleteFavoriteContactByIdUseCase_Factory deleteFavoriteContactByIdUseCase;
+    public ValueProvider2 mixPanelSource;
+    public ValueProvider2 eventLoggerProvider;
+    public ValueProvider2 promotionConfigService;
+    public CustomerServiceViewModel_Factory customerServiceViewModel;
+    public DeleteFavoriteContactViewModel_Factory deleteFavoriteContactViewModel;
+    public ValueProvider2 eKycCheckProvider;
+    public PromotionDetailViewModel_Factory promotionDetailViewModel;
+    public ValueProvider2 miniAppConfigService;
+    public VerifyPinViewModel_Factory verifyPinViewModel;
+    public EKYCServerDownViewModel_Factory ekycServerDownViewModel;
+    public WaveShopViewModel_Factory waveShopViewModel;
+    public GetHomeScreenLandingFlagUseCase_Factory getHomeScreenLandingFlagUseCase;
+    public LoginMixPanelViewModel_Factory loginMixPanelViewModel;
+    public ValueProvider2 deAuthEventLogger;
+    public AppStateRepoImpl_Factory appStateRepo;
+    public GetHomeWidgetsByTypeUseCase_Factory getHomeWidgetsByTypeUseCase;
+    public BasePinViewModel_Factory basePinViewModel;
+    public ValueProvider2 miniAppCacheProvider;
+    /**
+     * cacheProvider is the only CacheProvider field. The other cache-named fields use ValueProvider2
+     * or the imported *_Factory types.
+     */
+    public Provider cacheProvider;
+    public Provider userProviderB;
+    public PromotionCategoriesUseCase_Factory promotionCategoriesUseCase;
+    /**
+     * billerUseCase is a ProviderFactory3, while billerProvider and billerHolder are ValueProvider2
+     * and billerAdapter is a SwitchingProvider. The biller-named fields span three unrelated types.
+     */
+    public Provider billerUseCase;
+    public GetMiniAppById_Factory getMiniAppById;
+    public PromotionViewModel_Factory promotionViewModel;
+    public ValueProvider2 promotionCacheProvider;
+    public HomeServiceImpl_Factory homeService;
+    public GetKycInfo_Factory getKycInfo;
+    public GetSubscriberProfileUseCase_Factory getSubscriberProfileUseCase;
+    /**
+     * This field is named saveDeviceIdFactory for SaveDeviceIdUseCase_Factory. Most neighbouring
+     * fields instead drop the _Factory suffix from the type name.
+     */
+    public SaveDeviceIdUseCase_Factory saveDeviceIdFactory;
+    public GetSearchServiceMiniApps_Factory getSearchServiceMiniApps;
+    public GetPendingAndCurrentDeviceListUseCase_Factory getPendingAndCurrentDeviceListUseCase;
+    public ValueProvider2 billerHolder;
+    /**
+     * apiClientProvider is the only ApiClientProvider field.
+     */
+    public Provider apiClientProvider;
+    public SaveRecentSearchMiniApp_Factory saveRecentSearchMiniApp;
+    public PromotionMixpanelViewModel_Factory promotionMixpanelViewModel;
+    public ValueProvider2 homeCacheProvider;
+    /**
+     * kycCacheWiring, walletWiring, accountWiring and deviceWiring all share the Wiring type.
+     */
+    public Provider kycCacheWiring;
+    public GetUserInfoUseCase_Factory getUserInfoUseCase;
+    public DeleteRecentSearchMiniApp_Factory deleteRecentSearchMiniApp;
+    public BiometricAuthViewModel_Factory biometricAuthViewModel;
+    public GetTelcoUseCase_Factory getTelcoUseCase;
+    public Provider walletWiring;
+    public GetSingleMiniAppByCategoryId_Factory getSingleMiniAppByCategoryId;
+    public ValueProvider2 deeplinkCacheProvider;
+    public FavoriteContactsRepoImpl_Factory favoriteContactsRepo;
+    public Provider accountWiring;
+    /**
+     * This field is named featureReminderContentFactory for
+     * GetFeatureReminderContentUseCase_Factory. It does not follow the type-derived naming used by
+     * most fields.
+     */
+    public GetFeatureReminderContentUseCase_Factory featureReminderContentFactory;
+    public GetMiniAppsByCategoryId_Factory getMiniAppsByCategoryId;
+    public DeAuthApproveUseCase_Factory deAuthApproveUseCase;
+    public GetAllFavoriteContactsUseCase_Factory getAllFavoriteContactsUseCase;
+    public Provider deviceWiring;
+
+    // from AppComponent.6
+    public Provider mappedViewModel11Factory;
+    public Provider mappedViewModel37Factory;
+    public Provider verificationFlowProvider;
+    public Provider mappedViewModel12Provider;
+    public Provider mappedViewModel38Provider;
+    public Provider deviceVerificationInfoProvider;
+    public Provider onboardingStateProvider;
+    public Provider mappedViewModel21Factory;
+    public Provider mappedViewModel22Factory;
+    public Provider onboardingNavigationProvider;
+    public Provider mappedViewModel13Provider;
+    public Provider mappedViewModel23Provider;
+    public RegistrationRepoImpl_Factory registrationRepoFactory;
+    public Provider mappedViewModel14Provider;
+    public Provider mappedViewModel24Provider;
+    public Provider registrationUseCaseProvider;
+    public Provider mappedViewModel15Provider;
+    public Provider mappedViewModel25Provider;
+    public Provider mappedViewModel16Provider;
+    public Provider mappedViewModel17Provider;
+    public Provider mappedViewModel26Factory;
+    public Provider mappedViewModel18Provider;
+    public Provider mappedViewModel27Provider;
+    public Provider owodRepositoryProvider;
+    public Provider mappedViewModel28Provider;
+    public Provider mappedViewModel29Provider;
+    public EKYCOtherIDViewModel_Factory ekycOtherIDViewModelFactory;
+    public Provider mappedViewModel30Provider;
+    public EKYCBufferViewModel_Factory ekycBufferViewModelFactory;
+    public EKYCChooseIDTypeViewModel_Factory ekycChooseIDTypeViewModelFactory;
+    public Provider deviceVerificationDependencyProvider;
+    public Provider mappedViewModel06Factory;
+    public Provider mappedViewModel07Provider;
+    public Provider mappedViewModel31Provider;
+    public QrScannerViewModel_Factory qrScannerViewModelFactory;
+    public Provider mappedViewModel32Provider;
+    public QrMixpanelViewModel_Factory qrMixpanelViewModelFactory;
+    public DynamicQrDetailViewModel_Factory dynamicQrDetailViewModelFactory;
+    public Provider mappedViewModel08Factory;
+    public IndexedProvider mappedViewModel33Provider;
+    public EnterPhoneNoViewModel_Factory enterPhoneNoViewModelFactory;
+    public Provider registrationEventProvider;
+    public Provider mappedViewModel34Provider;
+    public IndexedProvider mappedViewModel35Provider;
+    public EKYCSubmitStatusViewModel_Factory ekycSubmitStatusViewModelFactory;
+    public EKYCBasicRegistrationViewModel_Factory ekycBasicRegistrationViewModelFactory;
+    public QrViewPagerViewModel_Factory qrViewPagerViewModelFactory;
+    public CustomerServiceViewModel_Factory customerServiceViewModelFactory;
+
+    // from di/AppComponent
+    public Provider homeStateProviderA;
+    public Provider biometricKeyProvider;
+    public Provider profileStateProviderB;
+    public RemoveBiometricUseCase_Factory removeBiometricUseCase;
+    public GetUserLevelUseCase_Factory userLevelUseCase;
+    public Provider notificationUtilProvider;
+    public Provider inboxServiceProvider;
+    public Provider inboxCacheProvider;
+    public Provider localizationCacheFactory;
+    public Provider coreProvider;
+    public Provider httpClientProvider;
+    public Provider inboxUseCaseProvider;
+    public Provider accountStateProviderG;
+    public Provider deauthorizeProvider;
+    public Provider balanceStateProvider;
+    public Provider deviceIdProvider;
+    public Provider profileMixpanelProvider;
+    public Provider deviceSessionProvider;
+    public Provider ekycProviderD;
+    public Provider recentActivityProvider;
+    public Provider ekycProviderF;
+    public Provider landingFlagProvider;
+    public Provider ekycProviderH;
+    public Provider logoutProvider;
+    public Provider authTokenProvider;
+    public Provider deauthProviderB;
+    public Provider eKycStateProvider;
+    public Provider loginResponseProvider;
+    public CheckBiometricPinData_Factory checkBiometricPinData;
+    public Provider ekycProviderK;
+    public Provider ekycProviderL;
+    public Provider loginProvider;
+    public Provider ekycProviderM;
+    public Provider biometricProvider;
+    public Provider ekycProviderN;
+    public Provider accountProviderB;
+    public Provider accountLockProvider;
+    public Provider ekycProviderO;
+    public Provider balanceUpdateProvider;
+    public Provider ekycProviderP;
+    public Provider ekycProviderQ;
+    public Provider kycProvider;
+    public Provider biometricStateProvider;
+    public Provider localizationProvider;
+    public Provider ekycProviderS;
+    public Provider authProviderA;
+    public Provider authProviderB;
+    public Provider ekycProviderU;
+    public Provider profileDelegateBinding;
+    public Provider ekycProviderW;
+    public Provider ekycProviderX;
+    public Provider ekycTaskProvider;
+    public Provider recentStateProviderB;
+    public Provider userInfoProviderB;
+    public Provider recentStateProviderC;
+    public HomeMainViewModel_Factory homeMainViewModelFactory;
+    public HomeMainMixPanelViewModel_Factory homeMainMixPanelViewModelFactory;
+    public Provider recentStateProviderD;
+    public GetRecentTransactionByCount_Factory recentTransactionByCountFactory;
+    public Provider recentStateProviderE;
+    public DeleteUserRecentActivity_Factory deleteRecentActivityFactory;
+    public SaveHomeScreenLandingFlagUseCase_Factory saveHomeScreenLandingFlag;
+    public Provider recentStateProviderF;
+    public DeleteAllUserRecentActivity_Factory deleteAllRecentActivityFactory;
+    public SaveUserRecentActivity_Factory saveRecentActivityFactory;
+    public Provider recentStateProviderG;
+    public HomeEditRecentViewModel_Factory homeEditRecentViewModelFactory;
+
+    // from app/AppComponent
+    /**
+     * Passed to the biometric PIN use case that biometricAuthViewModel is built from.
+     */
+    public CacheRepoImpl_Factory cacheRepo;
+    public ValueProvider2 configProvider;
+    public ExtractNrcUseCase_Factory extractNrcUseCase;
+    public ExtractPassportUseCase_Factory extractPassportUseCase;
+    public CheckPoiDuplicateStatusUseCase_Factory checkPoiDuplicateStatusUseCase;
+    public EKycPhotoIDViewModel_Factory ekycPhotoIdViewModelFactory;
+    public DynamicAddressUseCase_Factory dynamicAddressUseCase;
+    public GetRouteForODOW_Factory getRouteForOdowFactory;
+    public EKYCOtherIDViewModel_Factory ekycOtherIdViewModelFactory;
+    public QrRepoImpl_Factory qrRepo;
+    public EKYCChooseIDTypeViewModel_Factory ekycChooseIdTypeViewModelFactory;
+    public ValueProvider2 addressCachingProvider;
+    public GetFullAddress_Factory getFullAddress;
+    public DynamicOtherIdTypesUseCase_Factory dynamicOtherIdTypesUseCase;
+    public AppUtils3 sharedAppUtils;
 }
