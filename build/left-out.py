@@ -343,6 +343,10 @@ def why(f):
     if "kotlinx.android.synthetic" in raw:
         return "synthetic views", "imports kotlinx.android.synthetic (no compiler plugin here); " + reach(f)[1]
     kind, detail = reach(f)
+    served = sorted(n for n in libs if f.startswith("app/core/") and n.rsplit(".", 1)[-1] == base
+                    and libs[n] != "JDK" and "android-all" not in libs[n])
+    if served:  # a flattened file appcore.txt did not mark as a library's
+        detail += "; its name is also the served " + served[0] + "'s (" + artifact(libs[served[0]]) + ")"
     if kind != "built caller" and re.search(r"_(Factory|MembersInjector|GeneratedInjector|HiltModules\w*|Impl)\.java$|"
                                             r"/Hilt_\w+\.java$|_Contribute\w+\.java$", f) and not older(f):
         return ("generated Dagger / Hilt", "generated Dagger / Hilt class: the written component builds and injects "
