@@ -7,6 +7,11 @@
  *        with darker features (eyes, brows, mouth) inside. A face in at least half the frames answers the label
  *        "live", else "spoof" (the app's "no face is detected"), the confidence being the share of frames with a
  *        face; a video that cannot be decoded answers status_code 406. It judges no liveness beyond the face.
+ *   POST ocr/face/compare/upload   parts "image1": the selfie's photo, "image2": the ID's front (the client's selfie-to-ID
+ *        match). The card's portrait is looked for in its left third, where the card read finds it; each picture is
+ *        looked at for a face as a video frame is, and the two faces are compared by their skin pixels' mean luma and
+ *        chroma (Y, Cb, Cr): within 12 in all (the three differences summed) answers the label "Match", else (or a
+ *        picture without a face) "Not Match", the confidence falling with the difference; an unreadable picture 406.
  */
 package stubs.backend;
 
@@ -58,6 +63,92 @@ final class FaceCheckRoutes {
             backend.log("Face check: a face in " + faces + " of " + frames + " frames");
             return StubBackend.Response.ok(answer.toString());
         });
+        backend.route("POST", api + "ocr\\/face\\/compare\\/upload", request -> {
+            String type = request.headers.getOrDefault("content-type", "");
+            return StubBackend.Response.ok(compare(backend, part(request.bytes, type, "image1"),
+                    part(request.bytes, type, "image2")).toString());
+        });
+    }
+
+    /** The match of the selfie's face with the card's portrait, as the route's comment says. */
+    static JsonObject compare(StubBackend backend, byte[] selfie, byte[] card) {
+        Picture photo = picture(selfie, false);
+        Picture portrait = picture(card, true);
+        JsonObject answer = new JsonObject();
+        if (photo == null || portrait == null) {
+            backend.log("Face match: a picture is unreadable");
+            answer.addProperty("success", false);
+            answer.addProperty("status_code", 406);
+            return answer;
+        }
+        double difference = Double.MAX_VALUE;
+        if (hasFace(photo) && hasFace(portrait)) {
+            double[] one = tone(photo);
+            double[] two = tone(portrait);
+            difference = Math.abs(one[0] - two[0]) + Math.abs(one[1] - two[1]) + Math.abs(one[2] - two[2]);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("label", difference <= 12 ? "Match" : "Not Match");
+        data.addProperty("confidence", Math.max(0, 1 - difference / 100));
+        answer.addProperty("success", true);
+        answer.addProperty("status_code", 200);
+        answer.add("data", data);
+        backend.log("Face match: " + data.get("label").getAsString() + " (difference "
+                + (difference == Double.MAX_VALUE ? "-, a picture without a face" : String.format("%.1f", difference)) + ")");
+        return answer;
+    }
+
+    /** The picture (any format ImageIO reads; of a card, its left third) in YUV 4:2:0 as a video frame; null: unreadable. */
+    static Picture picture(byte[] bytes, boolean card) {
+        java.awt.image.BufferedImage image;
+        try {
+            image = bytes == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+        } catch (java.io.IOException e) {
+            image = null;
+        }
+        if (image == null) return null;
+        int width = (card ? image.getWidth() / 3 : image.getWidth()) & ~1;
+        int height = image.getHeight() & ~1;
+        Picture frame = Picture.create(width, height, org.jcodec.common.model.ColorSpace.YUV420J);
+        byte[] luma = frame.getPlaneData(0);
+        byte[] cb = frame.getPlaneData(1);
+        byte[] cr = frame.getPlaneData(2);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int rgb = image.getRGB(x, y);
+                int r = (rgb >> 16) & 0xFF, g = (rgb >> 8) & 0xFF, b = rgb & 0xFF;
+                luma[y * width + x] = (byte) (Math.round(0.299 * r + 0.587 * g + 0.114 * b) - 128);
+                if (x % 2 == 0 && y % 2 == 0) { // the chroma of the 2x2 block's first sample
+                    cb[(y / 2) * (width / 2) + x / 2] = (byte) (Math.round(-0.168736 * r - 0.331264 * g + 0.5 * b));
+                    cr[(y / 2) * (width / 2) + x / 2] = (byte) (Math.round(0.5 * r - 0.418688 * g - 0.081312 * b));
+                }
+            }
+        }
+        return frame;
+    }
+
+    /** The mean luma, Cb and Cr of the frame's skin-toned samples (the rule of [hasFace]). */
+    static double[] tone(Picture frame) {
+        byte[] luma = frame.getPlaneData(0);
+        byte[] cb = frame.getPlaneData(1);
+        byte[] cr = frame.getPlaneData(2);
+        int width = frame.getPlaneWidth(1);
+        int lumaWidth = frame.getPlaneWidth(0);
+        double[] sum = new double[3];
+        int skin = 0;
+        for (int y = 0; y < frame.getPlaneHeight(1); y++) {
+            for (int x = 0; x < width; x++) {
+                int b = cb[y * width + x] + 128;
+                int r = cr[y * width + x] + 128;
+                if (b >= 77 && b <= 127 && r >= 133 && r <= 173) {
+                    skin++;
+                    sum[0] += luma[y * 2 * lumaWidth + x * 2] + 128;
+                    sum[1] += b;
+                    sum[2] += r;
+                }
+            }
+        }
+        return new double[] {sum[0] / skin, sum[1] / skin, sum[2] / skin};
     }
 
     /** Whether the frame (YUV 4:2:0, samples stored less 128) shows a face, as the route's comment says. */

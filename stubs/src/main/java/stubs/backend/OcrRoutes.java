@@ -9,6 +9,10 @@
  * (type "back", no ID data; ocr/nrc/details answers the same). The face route (ocr/nrc/face) adds the face check's
  * face_status_code 200 (the portrait found); sex is the vendor's M / F.
  * Each field is the vendor's {en, mm, zg} triple, the same text in all three.
+ *   POST ocr/passport/face, ocr/passport/details   the passport's page (SendNrc / SendPassport, its image): the
+ *        holder's data from the stored KYC profile when its primary ID is a passport (passport_number its poiNo, given
+ *        name and surname the stored name's first word and the rest, sex M / F), face_status_code 200 when the page
+ *        carries a portrait (as a card's front), else 2; no passport stored or no image: 406.
  */
 package stubs.backend;
 
@@ -28,9 +32,7 @@ final class OcrRoutes {
         backend.route("POST", api + "ocr\\/nrc\\/(details|face)", request -> {
             boolean face = request.path.endsWith("face");
             JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
-            Store.Customer customer = store.session(request.headers);
-            List<Store.Customer> signedIn = store.signedIn();
-            if (customer == null && !signedIn.isEmpty()) customer = signedIn.get(signedIn.size() - 1);
+            Store.Customer customer = holder(store, request.headers);
             String stored = customer == null ? null : customer.values.get("kycProfile");
             JsonObject answer = new JsonObject();
             if (stored == null || !body.has("image") || body.get("image").getAsString().isEmpty()) {
@@ -68,6 +70,45 @@ final class OcrRoutes {
             backend.log("OCR: card of " + customer.msisdn + " read: " + personal.get("name"));
             return StubBackend.Response.ok(answer.toString());
         });
+        backend.route("POST", api + "ocr\\/passport\\/(details|face)", request -> {
+            JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
+            Store.Customer customer = holder(store, request.headers);
+            String stored = customer == null ? null : customer.values.get("kycProfile");
+            JsonObject profile = stored == null ? new JsonObject() : JsonParser.parseString(stored).getAsJsonObject();
+            JsonObject poi = profile.has("primaryPoi") ? profile.getAsJsonObject("primaryPoi") : new JsonObject();
+            JsonObject answer = new JsonObject();
+            if (!poi.has("poiType") || !"passport".equals(poi.get("poiType").getAsString())
+                    || !body.has("image") || body.get("image").getAsString().isEmpty()) {
+                backend.log("OCR: passport unreadable");
+                answer.addProperty("success", false);
+                answer.addProperty("message", "The image is not supported / unreadable by OCR");
+                answer.addProperty("status_code", 406);
+                return StubBackend.Response.ok(answer.toString());
+            }
+            JsonObject personal = profile.has("personalDetail") ? profile.getAsJsonObject("personalDetail") : new JsonObject();
+            String[] name = personal.has("name") ? personal.get("name").getAsString().split(" ", 2) : new String[] {""};
+            JsonObject data = new JsonObject();
+            data.addProperty("country_code", "MMR");
+            data.addProperty("given_name", name[0]);
+            data.addProperty("surname", name.length > 1 ? name[1] : "");
+            data.addProperty("passport_number", poi.get("poiNo").getAsString());
+            if (personal.has("dob")) data.addProperty("date_of_birth", personal.get("dob").getAsString());
+            if (personal.has("gender")) data.addProperty("sex", personal.get("gender").getAsString().substring(0, 1).toUpperCase(java.util.Locale.ROOT));
+            answer.addProperty("success", true);
+            answer.addProperty("status_code", 200);
+            answer.add("data", data);
+            boolean portrait = hasPortrait(body.get("image").getAsString());
+            answer.addProperty("face_status_code", portrait ? 200 : 2); // 2: no portrait, the page unclear
+            backend.log("OCR: passport of " + customer.msisdn + " read: " + poi.get("poiNo") + (portrait ? "" : ", no portrait"));
+            return StubBackend.Response.ok(answer.toString());
+        });
+    }
+
+    /** The card's holder: the customer of the session, else (the OCR client sends none) the newest signed in. */
+    private static Store.Customer holder(Store store, java.util.Map<String, String> headers) {
+        Store.Customer customer = store.session(headers);
+        List<Store.Customer> signedIn = store.signedIn();
+        return customer == null && !signedIn.isEmpty() ? signedIn.get(signedIn.size() - 1) : customer;
     }
 
     /**

@@ -497,10 +497,11 @@ public final class AppHarness {
                 // ekyc K3: "gallery": a click on the capture screen's gallery entry (layoutGallery; hidden while the
                 // stub serves no allow_gallery_upload toggle), and the picker it launched (PickVisualMedia) answers
                 // with a small picture the test wrote, as a file URI, through the activity's result: a card's front (with
-                // a portrait on its left), or with "gallery back" its back (no portrait)
+                // a portrait on its left), or with "gallery back" its back (no portrait); "gallery <file>": a front whose
+                // portrait is that picture (a file or a test resource, as "photo" takes)
                 topScreen().requireView().findViewById(app.getResources().getIdentifier("layoutGallery", "id", app.getPackageName())).performClick();
                 idleLooper();
-                galleryPicked(parts.length > 1 && parts[1].equals("back"));
+                galleryPicked(rest.equals("back"), rest.isEmpty() || rest.equals("back") ? null : picture(rest));
                 break;
             case "idphotos":
                 // idreg L2: "idphotos": the selfie of a Wave ID registration, stored where step one reads it
@@ -754,14 +755,15 @@ public final class AppHarness {
     }
 
     // ekyc K3: the picker launched for a result gets back a 160x100 card written to the cache as a PNG file
-    private void galleryPicked(boolean back) throws Exception {
+    private void galleryPicked(boolean back, Bitmap portrait) throws Exception {
         org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity());
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
         if (asked == null) throw new IllegalStateException("no picker launched\n" + screen());
         java.io.File file = new java.io.File(app.getCacheDir(), back ? "k3-back.png" : "k3-picked.png");
         Bitmap bitmap = Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3366AA);
-        if (!back) new android.graphics.Canvas(bitmap).drawRect(10, 15, 50, 85, new android.graphics.Paint()); // the portrait
+        if (portrait != null) new android.graphics.Canvas(bitmap).drawBitmap(portrait, null, new android.graphics.Rect(10, 15, 50, 85), null);
+        else if (!back) new android.graphics.Canvas(bitmap).drawRect(10, 15, 50, 85, new android.graphics.Paint()); // the portrait
         try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -896,11 +898,7 @@ public final class AppHarness {
 
     // ekyc K4: the picture, decoded, in the camera preview of the screen (androidx.camera.view.PicturePreview)
     private void cameraShows(String picture) throws Exception {
-        Bitmap frame = new java.io.File(picture).isFile() ? BitmapFactory.decodeFile(picture) : null;
-        if (frame == null) try (java.io.InputStream in = AppHarness.class.getResourceAsStream("/" + picture)) {
-            if (in != null) frame = BitmapFactory.decodeStream(in);
-        }
-        if (frame == null) throw new IllegalArgumentException("no picture: " + picture);
+        Bitmap frame = picture(picture);
         androidx.camera.view.PreviewView preview = null;
         for (View root : roots()) {
             View found = shownPreview(root);
@@ -908,6 +906,16 @@ public final class AppHarness {
         }
         if (preview == null) throw new IllegalStateException("no camera preview on screen\n" + screen());
         androidx.camera.view.PicturePreview.show(preview, frame);
+    }
+
+    /** The picture of a file, or else of a test resource. */
+    private static Bitmap picture(String picture) throws Exception {
+        Bitmap frame = new java.io.File(picture).isFile() ? BitmapFactory.decodeFile(picture) : null;
+        if (frame == null) try (java.io.InputStream in = AppHarness.class.getResourceAsStream("/" + picture)) {
+            if (in != null) frame = BitmapFactory.decodeStream(in);
+        }
+        if (frame == null) throw new IllegalArgumentException("no picture: " + picture);
+        return frame;
     }
 
     private static View shownPreview(View view) {

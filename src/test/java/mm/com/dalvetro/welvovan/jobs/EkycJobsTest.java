@@ -94,60 +94,58 @@ public class EkycJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked file is decoded by ImageDecoder, which the legacy graphics lack
     public void k3_pickedPictureGoesToTheCardRead() throws Exception {
-        AppHarness harness = readBothSides("791234583", "654321");
+        AppHarness harness = readBothSides("791234583", "654321", "");
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/ocr/nrc/face"));
         // a side already taken opens its preview; Retake goes back to the two cards as they were
         harness.step("tap idFront");
         harness.awaitScreen("EKYCPreviewPoiFragment");
         harness.step("tap btnRetake");
         harness.awaitScreen("EKYCPhotoIDFragment");
-        harness.awaitTrue(() -> harness.find("btnVerify").isEnabled());
         // Verify asks the duplicate check (its flag ekyc_auto_reject on, as the stub CMS's toggles set it) and goes on
-        harness.step("tap btnVerify");
-        harness.awaitScreen("EKYCBasicInfoFragment");
-        assertTrue(harness.backendLog(), harness.backendLog().contains("for 959791234583: no-record"));
+        verifyGoesToThePersonalInfo(harness, "791234583");
     }
 
     /**
      * K3: an NRC typed over the one read from the card (both sides clear) turns Verify off and offers the other ID
-     * (the toggle ekyc_secondary_poi, on when not served); its button opens the other-ID screen.
+     * (the toggle ekyc_secondary_poi, on when not served); its button opens the other-ID screen, whose type sheet lists
+     * the stub CMS's other-ID types; the other ID picked through the capture (no card read) enables Continue, which asks
+     * the duplicate check for the entered NRC and goes on to the personal info.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void k3_editedNrcOffersTheOtherId() throws Exception {
-        AppHarness harness = readBothSides("791234589", "765432");
+        AppHarness harness = readBothSides("791234589", "765432", "");
         harness.step("type edit_nrc_id 765433");
         harness.awaitTrue(() -> harness.find("btnOtherId").isShown() && harness.find("btnOtherId").isEnabled());
         assertTrue(!harness.find("btnVerify").isEnabled());
         harness.step("tap btnOtherId");
         harness.awaitScreen("EKYCOtherIDFragment");
+        harness.step("tap viewRipple");
+        harness.awaitScreen("SelectOtherIdSheet");
+        harness.awaitShown("အိမ်ထောင်စုစာရင်း"); // the types in the app's language (Myanmar)
+        harness.step("tap ယာဉ်မောင်းလိုင်စင်");
+        harness.awaitScreen("EKYCOtherIDFragment");
+        assertNotNull(harness.screen(), harness.awaitShown("ယာဉ်မောင်းလိုင်စင်"));
+        harness.step("tap idOtherID");
+        harness.awaitScreen("NrcCaptureFragment");
+        pickAndSubmit(harness, "gallery", "EKYCOtherIDFragment");
+        verifyGoesToThePersonalInfo(harness, "791234589");
     }
 
-    /** The K3 launch to the photo-ID screen with the front and the back of the customer's card (NRC number [nrcId]) read. */
-    private static AppHarness readBothSides(String customer, String nrcId) throws Exception {
-        AppHarness harness = new AppHarness().signin(customer, "2580");
-        harness.step("open welvovan://internal/ekyc/buffer");
-        harness.awaitScreen("EKYCBufferFragment");
-        harness.step("tap btnContinueLv2");
-        harness.awaitScreen("EKYCCitizenFragment");
-        harness.step("tap Open camera");
-        harness.awaitScreen("EKYCChooseIDTypeSheet");
-        harness.step("tap National Registration Card (NRC)");
-        harness.awaitScreen("NrcCaptureFragment");
-        harness.step("gallery");
-        harness.awaitShown("btnSubmit");
-        harness.step("tap btnSubmit");
-        harness.awaitScreen("EKYCPhotoIDFragment");
+    /**
+     * The K3 launch to the photo-ID screen with the front and the back of the customer's card (NRC number [nrcId]) read;
+     * the front's portrait the picture [portrait] ("": the harness's plain block).
+     */
+    private static AppHarness readBothSides(String customer, String nrcId, String portrait) throws Exception {
+        AppHarness harness = captureFromTheIdTypeSheet(customer, "National Registration Card (NRC)");
+        pickAndSubmit(harness, ("gallery " + portrait).trim(), "EKYCPhotoIDFragment");
         harness.awaitLog("OCR: card of 959" + customer + " read");
         harness.awaitShown("The card is clear."); // the front's result, by the CMS error mapping's code 200
         assertNotNull(harness.screen(), harness.find(nrcId)); // the NRC read from the card, in the NRC field
         // the back, as the screen asks for it: its card opens the capture for the back side
         harness.step("tap idBack");
         harness.awaitScreen("NrcCaptureFragment");
-        harness.step("gallery back");
-        harness.awaitShown("btnSubmit");
-        harness.step("tap btnSubmit");
-        harness.awaitScreen("EKYCPhotoIDFragment");
+        pickAndSubmit(harness, "gallery back", "EKYCPhotoIDFragment");
         harness.awaitLog("OCR: back of the card of 959" + customer + " read");
         harness.awaitTrue(() -> harness.find("btnVerify").isEnabled());
         return harness;
@@ -394,28 +392,106 @@ public class EkycJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the frames are drawn, encoded and decoded
     public void k4_filledFormContinueOpensTheLiveSelfieWhoseFaceCheckPassesAFaceOnly() throws Exception {
         AppHarness harness = resubmittedForm("791234580");
+        fillTheFormAndContinue(harness);
+
+        submitSelfie(harness, "ekyc-k4/no-face.png");
+        harness.awaitLog("Face check: a face in 0 of ");
+        assertNotNull(harness.screen(), harness.awaitShown("Not Live Photo"));
+        harness.step("tap Retake");
+        harness.awaitShown("btnCameraTake");
+
+        submitSelfie(harness, "ekyc-k4/face.png");
+        harness.awaitLog("KYC profile of 959791234580 saved");
+        harness.awaitScreen("EKYCSubmitStatusFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*Face check: a face in (\\d+) of \\1 frames.*"));
+    }
+
+    /** K3: the customer signed in, from the upgrade's start to the ID-type sheet, whose tile [tile] opens the capture. */
+    private static AppHarness captureFromTheIdTypeSheet(String customer, String tile) throws Exception {
+        AppHarness harness = new AppHarness().signin(customer, "2580");
+        harness.step("open welvovan://internal/ekyc/buffer");
+        harness.awaitScreen("EKYCBufferFragment");
+        harness.step("tap btnContinueLv2");
+        harness.awaitScreen("EKYCCitizenFragment");
+        harness.step("tap Open camera");
+        harness.awaitScreen("EKYCChooseIDTypeSheet");
+        harness.step("tap " + tile);
+        harness.awaitScreen("NrcCaptureFragment");
+        return harness;
+    }
+
+    /** K3: the capture's gallery step [gallery] (a picked picture), submitted; back on the screen [screen]. */
+    private static void pickAndSubmit(AppHarness harness, String gallery, String screen) throws Exception {
+        harness.step(gallery);
+        harness.awaitShown("btnSubmit");
+        harness.step("tap btnSubmit");
+        harness.awaitScreen(screen);
+    }
+
+    /** K3: Verify (once enabled) asks the duplicate check, no record for [customer], and opens the personal info. */
+    private static void verifyGoesToThePersonalInfo(AppHarness harness, String customer) throws Exception {
+        harness.awaitTrue(() -> harness.find("btnVerify").isEnabled());
+        harness.step("tap btnVerify");
+        harness.awaitScreen("EKYCBasicInfoFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("for 959" + customer + ": no-record"));
+    }
+
+    /** K4: the picture [picture] in the selfie camera's preview, taken and submitted to the face check. */
+    private static void submitSelfie(AppHarness harness, String picture) throws Exception {
+        harness.step("photo " + picture);
+        harness.step("tap circle_background");
+        harness.awaitShown("btnSubmit");
+        harness.step("tap btnSubmit");
+    }
+
+    /** K5's personal-info form filled (the address and the occupation) and continued to the live selfie (K4). */
+    private static void fillTheFormAndContinue(AppHarness harness) throws Exception {
         String[] fill = {"pick selectRegion", "tap ရန်ကုန်တိုင်းဒေသကြီး", "pick selectTownship", "tap ကမာရွတ်",
                 "field inputAddress No. 5, Pyay Road", "pick selectOccupation", "tap ဆရာ", "tap cbTermAndCond"};
         for (String step : fill) harness.step(step);
         for (int i = 0; i < 100 && !harness.find("btnContinue").isEnabled(); i++) harness.waitSeconds(0.1);
         harness.step("tap btnContinue");
         harness.awaitScreen("LivePhotoFragment");
+    }
 
-        harness.step("photo ekyc-k4/no-face.png");
-        harness.step("tap circle_background");
-        harness.awaitShown("btnSubmit");
-        harness.step("tap btnSubmit");
-        harness.awaitLog("Face check: a face in 0 of ");
-        assertNotNull(harness.screen(), harness.awaitShown("Not Live Photo"));
+    /**
+     * K4 with the selfie-to-ID match (the toggle ekyc_live_photo_matching on; both card sides read clear, so the
+     * approval is automatic and the selfie is matched with the card's front): a selfie of another face than the card's
+     * portrait gets the CMS's "does not match" prompt; retaken with the portrait's face it matches and goes on.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void k4_selfieIsMatchedWithTheCardsPortrait() throws Exception {
+        AppHarness harness = readBothSides("791234591", "765501", "ekyc-k4/face.png");
+        harness.step("tap btnVerify");
+        harness.awaitScreen("EKYCBasicInfoFragment");
+        fillTheFormAndContinue(harness);
+
+        submitSelfie(harness, "ekyc-k4/other-face.png");
+        harness.awaitLog("Face match: Not Match (difference");
+        assertNotNull(harness.screen(), harness.awaitShown("The selfie does not match the photo on the ID. Please take it again."));
         harness.step("tap Retake");
         harness.awaitShown("btnCameraTake");
 
-        harness.step("photo ekyc-k4/face.png");
-        harness.step("tap circle_background");
-        harness.awaitShown("btnSubmit");
-        harness.step("tap btnSubmit");
-        harness.awaitLog("KYC profile of 959791234580 saved");
-        harness.awaitScreen("EKYCSubmitStatusFragment");
-        assertTrue(harness.backendLog(), harness.backendLog().matches("(?s).*Face check: a face in (\\d+) of \\1 frames.*"));
+        submitSelfie(harness, "ekyc-k4/face.png");
+        harness.awaitLog("Face match: Match (difference");
+        harness.awaitLog("KYC profile of 959791234591 saved");
+    }
+
+    /**
+     * K3 with a passport: the ID-type sheet's passport opens the capture; the picked page goes to the passport read (the
+     * stub's OCR: the number stored for the customer, the portrait found), whose number fills the photo-ID screen's
+     * field; Verify asks the duplicate check for the passport and goes on to the personal info.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void k3_passportPageIsReadAndVerified() throws Exception {
+        AppHarness harness = captureFromTheIdTypeSheet("791234592", "Passport (foreigners)");
+        pickAndSubmit(harness, "gallery", "EKYCPhotoIDFragment");
+        harness.awaitLog("OCR: passport of 959791234592 read: \"M7654321\"");
+        harness.awaitShown("The card is clear.");
+        assertNotNull(harness.screen(), harness.find("M7654321"));
+        verifyGoesToThePersonalInfo(harness, "791234592");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("\"passport\" \"M7654321\" for 959791234592"));
     }
 }
