@@ -1,6 +1,6 @@
 package app.core;
 
-import mm.com.dalvetro.core.data.repo.HeaderRepo;
+import mm.com.dalvetro.core.data.repo.header.HeaderRepo;
 
 public final class MixpanelDistinctIdProvider extends CoroutineUseCase {
     public final HeaderRepo headerRepo;
@@ -10,7 +10,7 @@ public final class MixpanelDistinctIdProvider extends CoroutineUseCase {
     }
 
     @Override
-    public final Object provide(Object params, Continuation2 continuation2) {
+    public final Object provide(Object params, kotlin.coroutines.Continuation continuation2) {
         // params are ignored; the current distinct id is always wrapped as a success without
         // suspending.
         return new SuccessResult(headerRepo.getMixpanelDistinctId());

@@ -13,12 +13,6 @@ typealias GetHeaderInformation = mm.com.dalvetro.core.domain.GetHeaderInformatio
 /** The MFS token store under the plain web view's name. */
 typealias SaveMFSToken = mm.com.dalvetro.core.domain.SaveMFSToken
 
-/** The Mixpanel distinct id the plain web pages get with the headers. */
-class MixpanelDistinctIdProvider(private val repository: mm.com.dalvetro.core.data.repo.header.HeaderRepo) :
-    CoroutineUseCase<Unit, String>() {
-    override suspend fun provide(parameter: Unit): Any? = repository.getMixpanelDistinctId()
-}
-
 /** Runs [block] in the view model's state store (as createDefaultStateStore). */
 fun ViewModelBase.commonChannel(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)
 
