@@ -4,13 +4,13 @@ package app.core;
  * The event name and each label are fixed strings. Changing any spelling produces a differently
  * named event or parameter.
  */
-public final class PayWithWaveCancelledAnalytics extends AnalyticsEvent3 {
-    public final StringParam stepCancelledLabel = LocaleContextHelper.param("Step Cancelled");
-    public final StringParam payeeNameLabel = LocaleContextHelper.param("Payee Name");
-    public final StringParam payeeTypeLabel = LocaleContextHelper.param("Payee Type");
-    public final StringParam merchantTransactionIdLabel = LocaleContextHelper.param("Merchant Transaction ID");
-    public final StringParam currencyLabel = LocaleContextHelper.param("Currency");
-    public final StringParam amountLabel = LocaleContextHelper.param("Amount");
+public final class PayWithWaveCancelledAnalytics extends common.AnalyticEvent {
+    public final common.AnalyticProperty<Object> stepCancelledLabel = LocaleContextHelper.property("Step Cancelled");
+    public final common.AnalyticProperty<Object> payeeNameLabel = LocaleContextHelper.property("Payee Name");
+    public final common.AnalyticProperty<Object> payeeTypeLabel = LocaleContextHelper.property("Payee Type");
+    public final common.AnalyticProperty<Object> merchantTransactionIdLabel = LocaleContextHelper.property("Merchant Transaction ID");
+    public final common.AnalyticProperty<Object> currencyLabel = LocaleContextHelper.property("Currency");
+    public final common.AnalyticProperty<Object> amountLabel = LocaleContextHelper.property("Amount");
 
     public PayWithWaveCancelledAnalytics() {
         super("Pay WIth Wave Cancelled");
