@@ -6,8 +6,8 @@ import app.core.LocalizedValue
 object CollectionUtils {
     /** The text of [value] for [language]: English first, then Myanmar, then Zawgyi. */
     fun localize(value: LocalizedValue, language: String): String = when (language) {
-        "en" -> value.first
-        "my" -> value.second
-        else -> value.third
+        "en" -> value.englishText
+        "my" -> value.myanmarText
+        else -> value.zawgyiText
     }
 }

@@ -12,4 +12,9 @@ public final class AnalyticsFactory {
     public static String appendWith(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** As {@link #appendWith} (LocalizedValue's toString). */
+    public static String finish(StringBuilder builder, String value, String end) {
+        return appendWith(builder, value, end);
+    }
 }

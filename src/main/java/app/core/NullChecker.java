@@ -20,6 +20,11 @@ public final class NullChecker {
         return hashCombine(value, hash, multiplier);
     }
 
+    /** As {@link #hashCombine} (LocalizedValue's hashCode). */
+    public static int combine(Object value, int hash, int multiplier) {
+        return hashCombine(value, hash, multiplier);
+    }
+
     /**
      * Whether the whole of {@code input} matches {@code regex} (the call center's number check, the eKYC name check).
      * Android's (ICU) regex names a script bare, {@code \p{Myanmar}}; the JVM's names it {@code \p{IsMyanmar}}.

@@ -62,7 +62,4 @@ fun Fragment.updateSystemBars(flags: Int) {
     if (flags >= 0) requireActivity().window.decorView.systemUiVisibility = flags
 }
 
-/** The English text of an NRC list's value. */
-val LocalizedValue.englishText: String get() = first
-
 fun <T> androidx.lifecycle.MutableLiveData<FlaggedValue<T>>.postFlagged(value: T) = sendEvent(value)

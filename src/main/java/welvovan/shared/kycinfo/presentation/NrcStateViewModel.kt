@@ -10,7 +10,6 @@ import app.core.NrcIndex
 import app.core.SelectedLanguage as SelectedLanguageUseCase
 import app.core.ViewModelBase
 import app.core.createDefaultStateStore
-import app.core.englishText
 import app.core.localize
 import app.core.postFlagged
 import welvovan.shared.nrc.domain.interactor.GetNrcConfigUseCase

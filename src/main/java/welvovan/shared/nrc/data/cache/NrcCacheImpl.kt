@@ -1,5 +1,6 @@
 package welvovan.shared.nrc.data.cache
 
+import app.core.LocalizedValue
 import welvovan.shared.nrc.data.cache.dao.CitizenDao
 import welvovan.shared.nrc.data.cache.dao.TownshipDao
 import welvovan.shared.nrc.data.cache.entity.CitizenEntity
@@ -24,8 +25,8 @@ class NrcCacheImpl(
 
     // Splits a "a-b-c" value into its three localized parts; anything else gives empty parts.
     private fun asLocalizedValue(text: String) = text.split('-').takeIf { it.size == 3 }?.let {
-        Triple(it[0], it[1], it[2])
-    } ?: Triple("", "", "")
+        LocalizedValue(it[0], it[1], it[2])
+    } ?: LocalizedValue("", "", "")
 
     override suspend fun getNrcConfig(): LocalNrc {
 
