@@ -9,7 +9,8 @@ object CommonUtils2 {
     fun formatDateOrIso(date: java.util.Date, display: Boolean): String = app.core.formatDateOrIso(date, display)
 
     @JvmStatic
-    fun formatDateTime(date: java.util.Date): String = formatDateOrIso(date, true)
+    fun formatDateTime(date: java.util.Date): String =
+        java.text.SimpleDateFormat("EEE, MMM dd, yyyy hh:mm a", java.util.Locale.ENGLISH).format(date)
 
     fun createDefaultStateStore(viewModel: ViewModelBase, block: suspend () -> Any?): StateStore =
         viewModel.createDefaultStateStore(block)
