@@ -51,6 +51,34 @@ EXTRA = {
     "mm/com/dalvetro/core/data/cache/dao/WalletAccountDaoImpl_Factory.java": "mm/com/dalvetro/core/data/cache/"
                                                                             "WalletAccountDaoImpl_Factory.java",
 }
+# first-commit files beside a built session-written class or file of the same name that the callers can't be pointed at
+# (REST5: README's rest5 block): (class, what each first-commit one is and why the built callers' one stays)
+DIFFERENT = {
+    "welvovan/feature/home/ui/widget/Extension.kt": ("different class, same name",
+        "a different class of the same name: its helpers take the transaction type as a parameter and switch over an older enum (`SEND_MONEY`, `TOP_UP`, "
+        "`BILL_PAYMENT`, `MBL_BANK_IN`, `MBL_BANK_OUT`, `MBL_MPU_IN`: constants no type of the tree holds); the "
+        "first-commit adapters and sheet call the receiver form over `TransactionType`'s seven `WP_*` features "
+        "(`WP_KBZ_CASH_IN` too), which the built session-written RecentActivityExtensions.kt holds"),
+    "app/core/ContextHolder3.java": ("different class, same name",
+        "a different class of the same name: a holder of merged helpers (Kotlin reflection's type-checker callbacks and substitution, `TransactionType2.fromCode`, "
+        "`Result2` loading/success/error, the `oldpin` and `biller_category_id` argument readers, a `kind` toString) that "
+        "`DualProvider` and `ServiceFactory2` hold as a module; the built callers (`SubscriberCacheMapper`, first-commit, "
+        "`NrcTexts`) call `ContextHolder3.parseRoute`, which it lacks, the NRC reading of the built session-written "
+        "app/core/ContextHolder3.kt; its own `parseEntry` splits the same text into a `ParsedEntry` no file holds"),
+    "app/core/ContextUtils.java": ("library internal",
+        "not the class of the callers: a flattened bag of served libraries' code: EasyPermissions' `hasPermissions`, `requestPermissions` and "
+        "`onRequestPermissionsResult` (as `dispatchPermissionResult`), Gson's type utilities (`equalTypes`, "
+        "`resolveTypeVariable` ...), Retrofit's error builders, Okio's `checkOffsetAndCount`, a crash-reported "
+        "classifier check; the built session-written app/core/MiniAppWebSupport.kt's `ContextUtils` is the callers' "
+        "facade over the served EasyPermissions itself (a served library before a copy)"),
+    "app/core/CommonUtils2.java": ("copy of a built class",
+        "can't be the class: a merged compiled form: its date formats and state-store starts are what the built session-written "
+        "app/core/CommonUtils2.kt's five members do, but compiled: the block is a continuation function "
+        "(`UnaryFunction`) and the store a `StreamPipeline` over coroutines internals under shrunk names "
+        "(`CoroutineScopeHandle`, `CoroutineUtil`, `DispatchContext`), which the Kotlin callers' suspend blocks can't "
+        "be passed to; the rest is a precondition check and Okio's segment search (`SegmentedBytes`); the written one "
+        "formats `formatDateTime` with this one's pattern"),
+}
 PIECES = {"app/AppComponent.java", "core/AppComponent.java", "di/AppComponent.java", "app/core/AppComponentProvider.2.java"}
 COPIES = [("dagger/internal/codegen/", "dagger-compiler"), ("dagger/hilt/processor/", "hilt-compiler"),
           ("org/junit/platform/", "junit-platform-engine"), ("org/junit/vintage/", "junit-vintage-engine"),
@@ -337,6 +365,10 @@ def why(f):
     base = re.sub(r"\.\d+$", "", os.path.basename(f).rsplit(".", 1)[0])
     if f in EXTRA:
         return "copy of a built class", "extra copy: repeats " + EXTRA[f]
+    if f in DIFFERENT:
+        gone = missing(s)
+        return (DIFFERENT[f][0], DIFFERENT[f][1] +
+                ("; it names missing " + ", ".join("`" + g + "`" for g in gone[:4]) if gone else ""))
     for other in sorted({o for n in {base} | (s.top if f.endswith(".kt") else set()) for o in built_by_simple.get(n, [])}):
         if other != "src/main/java/" + f and sources[other].package == s.package:
             gone = missing(s)
