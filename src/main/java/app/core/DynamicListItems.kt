@@ -24,7 +24,14 @@ data class OtherNrcType(
     val poiField: PoiInput,
     val citizenDropdown: Boolean,
     val autoCitizenValue: String
-)
+) {
+    /** The names the other-NRC type list (SelectedOtherNrcViewModel) reads them by. */
+    val code: String get() = key
+    val value: LocalizedTitle get() = title
+    val category: PoiInput get() = poiField
+    val identifier: String get() = autoCitizenValue
+    val enableInputInfoForm: Boolean get() = citizenDropdown
+}
 
 /** A title per language; [localized] gives the one for a language code ("my" Burmese, "zh" / "zw" Chinese, else English). */
 data class LocalizedTitle(val en: String, val my: String?, val zw: String) {
@@ -33,20 +40,33 @@ data class LocalizedTitle(val en: String, val my: String?, val zw: String) {
         "zh", "zw" -> zw
         else -> en
     }
+
+    fun forLanguage(language: String): String = localized(language)
 }
 
 /** How an other-NRC number is entered: picked from the POI list or typed as free text. */
-sealed class PoiInput
+sealed class PoiInput : OtherNrcFieldType
 
 object PoiOptionInput : PoiInput()
 
-data class FreeTextInput(val textField: RegexValidator, val error: PoiFieldError) : PoiInput()
+data class FreeTextInput(val textField: RegexValidator, val error: PoiFieldError) : PoiInput() {
+    /** The field's pattern, or null when the type gives none; its error per language (the other-NRC view model's names). */
+    val regex: RegexValidator? get() = textField.takeIf { it.regex.isNotEmpty() }
+    val errors: PoiFieldError get() = error
+}
 
 /** The free-text field's error per language. */
-data class PoiFieldError(val en: String, val my: String, val zw: String)
+data class PoiFieldError(val en: String, val my: String, val zw: String) : java.io.Serializable {
+    val english: String get() = en
+    val myanmar: String get() = my
+    val zawgyi: String get() = zw
+}
 
 /** The free-text field's pattern. */
-data class RegexValidator(val regex: String)
+data class RegexValidator(val regex: String) : java.io.Serializable {
+    /** Whether the whole of [value] matches the pattern (its bare script names read on the JVM too). */
+    fun matches(value: String): Boolean = NullChecker.matchesRegex(regex, value)
+}
 
 /** A preset payment amount (QR or send money). */
 data class PaymentDenomination(val amount: String)

@@ -100,6 +100,13 @@ import welvovan.feature.ekyc.view.others.SelectOtherIdSheet;
 import welvovan.feature.ekyc.view.others.SelectOtherIdSheet_MembersInjector;
 import welvovan.feature.ekyc.presentation.EKYCOtherIDViewModel;
 import welvovan.feature.ekyc.presentation.SelectedOtherIdViewModel;
+import welvovan.feature.ekyc.domain.interactor.DynamicOtherNRCTypesUseCase;
+import welvovan.feature.ekyc.presentation.EKYCOtherNRCViewModel;
+import welvovan.feature.ekyc.presentation.SelectedOtherNrcViewModel;
+import welvovan.feature.ekyc.view.others.EKYCOtherNRCFragment;
+import welvovan.feature.ekyc.view.others.EKYCOtherNRCFragment_MembersInjector;
+import welvovan.feature.ekyc.view.others.SelectOtherNrcSheet;
+import welvovan.feature.ekyc.view.others.SelectOtherNrcSheet_MembersInjector;
 import welvovan.feature.ekyc.view.photoid.EKYCPhotoIDFragment_MembersInjector;
 import welvovan.feature.ekyc.presentation.EKycPhotoIDViewModel;
 import welvovan.feature.ekyc.domain.interactor.CheckPoiDuplicateStatusUseCase;
@@ -257,6 +264,12 @@ public final class EkycComponent {
                 new EventTrackerWrapper(app.eventTrackerProvider.get()), getKycInfo()));
         builder.put(SelectedOtherIdViewModel.class, (Provider<SelectedOtherIdViewModel>) () -> new SelectedOtherIdViewModel(
                 new DynamicOtherIdTypesUseCase(app.dynamicListRepositoryProvider.get()), new SelectedLanguage(app.appConfigRepository.get())));
+        // K3: the other-NRC screen and its type list
+        builder.put(EKYCOtherNRCViewModel.class, (Provider<EKYCOtherNRCViewModel>) () -> new EKYCOtherNRCViewModel(
+                (GetFeatureFlag) app.getFeatureFlagProvider.get(), new CheckPoiDuplicateStatusUseCase(ekycRepoProvider.get()),
+                new SelectedLanguage(app.appConfigRepository.get()), new EventTrackerWrapper(app.eventTrackerProvider.get()), getKycInfo()));
+        builder.put(SelectedOtherNrcViewModel.class, (Provider<SelectedOtherNrcViewModel>) () -> new SelectedOtherNrcViewModel(
+                new DynamicOtherNRCTypesUseCase(app.dynamicListRepositoryProvider.get()), new SelectedLanguage(app.appConfigRepository.get())));
         // K4: the live selfie
         builder.put(LivePhotoViewModel.class, (Provider<LivePhotoViewModel>) () -> new LivePhotoViewModel(
                 new SelectedLanguage(app.appConfigRepository.get()), new CheckFacialUseCase(ekycRepoProvider.get()),
@@ -381,6 +394,13 @@ public final class EkycComponent {
         }));
         builder.put(SelectOtherIdSheet.class, injector(instance ->
                 SelectOtherIdSheet_MembersInjector.injectFactory((SelectOtherIdSheet) instance, viewModelFactory())));
+        builder.put(EKYCOtherNRCFragment.class, injector(instance -> {
+            EKYCOtherNRCFragment fragment = (EKYCOtherNRCFragment) instance;
+            EKYCOtherNRCFragment_MembersInjector.injectFactory(fragment, viewModelFactory());
+            EKYCOtherNRCFragment_MembersInjector.injectNavigation(fragment, navigationProvider.get());
+        }));
+        builder.put(SelectOtherNrcSheet.class, injector(instance ->
+                SelectOtherNrcSheet_MembersInjector.injectFactory((SelectOtherNrcSheet) instance, viewModelFactory())));
         builder.put(EKYCPhotoIDFragment.class, injector(instance -> {
             EKYCPhotoIDFragment fragment = (EKYCPhotoIDFragment) instance;
             EKYCPhotoIDFragment_MembersInjector.injectFactory(fragment, viewModelFactory());

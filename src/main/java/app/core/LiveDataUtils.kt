@@ -57,6 +57,10 @@ object LiveDataUtils {
 
     @JvmStatic
     fun <T> postEvent(liveData: MutableLiveData<FlaggedValue<T>>, value: T) { liveData.postValue(FlaggedValue(value)) }
+
+    /** Sets a one-shot FlaggedValue (on the main thread). */
+    @JvmStatic
+    fun <T> setEvent(liveData: MutableLiveData<FlaggedValue<T>>, value: T) { liveData.value = FlaggedValue(value) }
 }
 
 fun <T> MutableLiveData<FlaggedValue<T>>.postEvent(value: T) = postValue(FlaggedValue(value))

@@ -26,6 +26,11 @@ class RequestChain<T>(private val store: StateStore) {
     fun subscribeSend(handler: (Throwable) -> Unit): RequestChain<T> = apply { store.subscribeSend(handler) }
 
     fun subscribeRetry(handler: () -> Unit): RequestChain<T> = apply { store.subscribeRetry(handler) }
+
+    /** The next request on this one's value (the other-NRC type list's name for [forkWith]). */
+    fun <R> map(next: suspend (T) -> OperationResult<R>): RequestChain<R> = forkWith(next)
+
+    fun onError(handler: (Throwable) -> Unit): RequestChain<T> = subscribeSend(handler)
 }
 
 fun <T> ViewModelBase.request(block: suspend () -> OperationResult<T>): RequestChain<T> =

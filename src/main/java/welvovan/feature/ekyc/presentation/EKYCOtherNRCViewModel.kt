@@ -9,6 +9,7 @@ import app.core.ErrorMessages
 import app.core.EventTrackerWrapper
 import app.core.FieldType
 import app.core.FlaggedValue
+import app.core.LocalizedValue
 import app.core.FreeTextType
 import app.core.GetSelectedLanguage
 import app.core.LegendaryType
@@ -20,6 +21,8 @@ import welvovan.feature.ekyc.domain.interactor.CheckPoiDuplicateStatusUseCase
 import welvovan.feature.ekyc.domain.logging.EkycSubmissionEvents
 import welvovan.feature.ekyc.domain.model.PoiDuplicateStatus
 import welvovan.shared.kycinfo.domain.model.EKYCInputData
+import welvovan.shared.kycinfo.domain.model.KycInfo
+import welvovan.shared.kycinfo.presentation.NrcEntVo
 import welvovan.shared.kycinfo.domain.model.EKYCUpgradeReason
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo
 import welvovan.shared.toggle.domain.GetFeatureFlag
@@ -65,17 +68,17 @@ internal class EKYCOtherNRCViewModel(
     private val _otherNRCType = MutableLiveData<OtherNRCTypeVo>()
     val otherNRCType: LiveData<OtherNRCTypeVo> = _otherNRCType
 
-    private val _onSetCitizenType = MutableLiveData<FlaggedValue>()
-    val onSetCitizenType: LiveData<FlaggedValue> = _onSetCitizenType
+    private val _onSetCitizenType = MutableLiveData<FlaggedValue<LocalizedValue>>()
+    val onSetCitizenType: LiveData<FlaggedValue<LocalizedValue>> = _onSetCitizenType
 
-    private val _chooseNrcInput = MutableLiveData<FlaggedValue>()
-    val chooseNrcInput: LiveData<FlaggedValue> = _chooseNrcInput
+    private val _chooseNrcInput = MutableLiveData<FlaggedValue<Boolean>>()
+    val chooseNrcInput: LiveData<FlaggedValue<Boolean>> = _chooseNrcInput
 
-    private val _onContinued = MutableLiveData<FlaggedValue>()
-    val onContinued: LiveData<FlaggedValue> = _onContinued
+    private val _onContinued = MutableLiveData<FlaggedValue<EKYCInputData>>()
+    val onContinued: LiveData<FlaggedValue<EKYCInputData>> = _onContinued
 
-    private val _onApiFailErrorDialogShow = MutableLiveData<FlaggedValue>()
-    val onApiFailErrorDialogShow: LiveData<FlaggedValue> = _onApiFailErrorDialogShow
+    private val _onApiFailErrorDialogShow = MutableLiveData<FlaggedValue<Unit>>()
+    val onApiFailErrorDialogShow: LiveData<FlaggedValue<Unit>> = _onApiFailErrorDialogShow
 
 
     private var language: String = ""
@@ -114,10 +117,10 @@ internal class EKYCOtherNRCViewModel(
         val nrc = _legendaryNrcValue.value
         if (nrc != null) {
             if (nrc.id.isNotBlank()) {
-                if (nrc.isValid()) {
+                if (nrc.isValid) {
                     _legendaryNRCValidation.value = NrcValidationStateVo.Pass
                 } else {
-                    val isNRCInputEnabled = nrc.isValidId()
+                    val isNRCInputEnabled = nrc.isValidId
                     if (isNRCInputEnabled) {
                         _legendaryNRCValidation.value = NrcValidationStateVo.Default
                     } else {
@@ -206,7 +209,7 @@ internal class EKYCOtherNRCViewModel(
 
     private fun cacheSelectedLanguage() {
         CommonUtils2.createDefaultStateStore(this) { getLanguage.execute(Unit) }.apply {
-            subscribeTo { language = it }
+            subscribeTo<String> { language = it }
             subscribeSend {
                 // If the language cannot be loaded, English is used.
                 language = "en"
@@ -265,7 +268,7 @@ internal class EKYCOtherNRCViewModel(
         // A disabled duplicate-check flag is treated as NoRecord, so the flow continues without
         // calling the duplicate-status use case.
         CommonUtils2.createDefaultStateStore(this) { flag.execute(GetFeatureFlag.ENABLE_DUPLICATE_CHECK) }.forkWith {
-            if (!it) return@forkWith SuccessResult(PoiDuplicateStatus.NoRecord)
+            if (it != true) return@forkWith SuccessResult(PoiDuplicateStatus.NoRecord)
             return@forkWith checkDuplicateStatus.execute(CheckPoiDuplicateStatusUseCase.Param(nrcNo, passPoiType))
         }.apply {
             subscribeTo {
@@ -278,6 +281,7 @@ internal class EKYCOtherNRCViewModel(
                     when (fieldType.value) {
                         is LegendaryType -> _legendaryNRCValidation.value = NrcValidationStateVo.AlreadyExistError
                         is FreeTextType -> _freeTextInputValidation.value = InputValidationState.AlreadyExistError
+                        else -> Unit
                     }
                     checkContinueEnable()
                 }
@@ -338,9 +342,9 @@ internal class EKYCOtherNRCViewModel(
         CommonUtils2.createDefaultStateStore(this) {
             getKycInfo.execute(GetKycInfo.Param(false, true))
         }.apply {
-            subscribeTo {
+            subscribeTo<KycInfo> {
                 EkycSubmissionEvents.trackStep1PoiSubmitted(
-                    tracker,
+                    tracker.client,
                     eKycInfo,
                     it,
                     it.rollbackOldKyc,

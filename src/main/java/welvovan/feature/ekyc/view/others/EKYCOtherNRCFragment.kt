@@ -12,10 +12,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
-import core.ColorRes2
+import app.core.ColorRes2
 import core.FreeTextFieldType
 import core.NormalFieldType
-import app.core.ObserverAdapter
+import app.core.EventObserver as ObserverAdapter
 import app.core.StyleResources
 import core.cmsContentOrNull
 import core.findNavController
@@ -28,9 +28,9 @@ import welvovan.feature.ekyc.R
 import welvovan.feature.ekyc.databinding.FragmentEkycOtherNrcBinding
 import welvovan.feature.ekyc.presentation.EKYCOtherNRCViewModel
 import welvovan.feature.ekyc.presentation.InputValidationState
-import welvovan.feature.ekyc.presentation.NrcEntVo
-import welvovan.feature.ekyc.presentation.NrcState
-import welvovan.feature.ekyc.presentation.NrcStateViewModel
+import welvovan.shared.kycinfo.presentation.NrcEntVo
+import welvovan.shared.kycinfo.presentation.NrcState
+import welvovan.shared.kycinfo.presentation.NrcStateViewModel
 import welvovan.feature.ekyc.presentation.NrcValidationStateVo
 import welvovan.feature.ekyc.presentation.OtherNRCTypeVo
 import welvovan.feature.ekyc.utils.alreadyExistViewState
@@ -319,6 +319,7 @@ class EKYCOtherNRCFragment : BaseBindingFragment2<FragmentEkycOtherNrcBinding>()
             when (it) {
                 NormalFieldType -> setUiAsNormalNRCMode()
                 is FreeTextFieldType -> setUiAsFreeTextMode()
+                else -> Unit
             }
         }
         viewModel.otherNRCType.observe(viewLifecycleOwner) {
@@ -332,8 +333,8 @@ class EKYCOtherNRCFragment : BaseBindingFragment2<FragmentEkycOtherNrcBinding>()
         // single value as both the only option and the selection.
         viewModel.onSetCitizenType.observe(viewLifecycleOwner, ObserverAdapter {
             binding.otherNrcInput.setCitizenTypeEditable(
-                canRead = false,
-                canWrite = false
+                isShowTypeUnderLine = false,
+                isNrcTypeEditable = false
             )
             binding.otherNrcInput.setClear()
             nrcState.initializeNrcData(listOf(it), it)
@@ -346,8 +347,8 @@ class EKYCOtherNRCFragment : BaseBindingFragment2<FragmentEkycOtherNrcBinding>()
                 binding.otherNrcInput.setClear()
                 nrcState.initializeNrcData()
                 binding.otherNrcInput.setCitizenTypeEditable(
-                    canRead = it,
-                    canWrite = true
+                    isShowTypeUnderLine = it,
+                    isNrcTypeEditable = true
                 )
             }
         })
@@ -367,6 +368,7 @@ class EKYCOtherNRCFragment : BaseBindingFragment2<FragmentEkycOtherNrcBinding>()
 
                 is InputValidationState.AlreadyExistError -> setNRCFreeInputDuplicate(it)
                 is InputValidationState.Passed -> binding.otherNrcFreeInput.setState(EKYCInputView.State.Passed)
+                else -> Unit
             }
         }
 
@@ -383,8 +385,8 @@ class EKYCOtherNRCFragment : BaseBindingFragment2<FragmentEkycOtherNrcBinding>()
         // The citizen type starts locked until an onSetCitizenType or chooseNrcInput event decides
         // whether it can be edited.
         binding.otherNrcInput.setCitizenTypeEditable(
-            canRead = false,
-            canWrite = false
+            isShowTypeUnderLine = false,
+            isNrcTypeEditable = false
         )
         binding.otherNrcInput.bind(viewLifecycleOwner, nrcState)
         // Any state that is not a complete value is reported as EMPTY, so the ViewModel also sees
@@ -428,7 +430,7 @@ class EKYCOtherNRCFragment : BaseBindingFragment2<FragmentEkycOtherNrcBinding>()
         apiFailPrompt?.dismiss()
         apiFailPrompt = cmsContentOrNull()?.let {
             // Both callbacks are empty, so the dialog can only be closed.
-            EKYCDialogs.buildAPIErrorDialog(requireContext(), it, ok = {}, confirmCall = {})
+            EKYCDialogs.buildAPIErrorDialog(requireContext(), it, onRetry = {}, onDismiss = {})
         }
         apiFailPrompt?.show()
     }
@@ -438,9 +440,9 @@ class EKYCOtherNRCFragment : BaseBindingFragment2<FragmentEkycOtherNrcBinding>()
         // screen.
         discardPrompt?.dismiss()
         discardPrompt = cmsContentOrNull()?.let {
-            EKYCDialogs.buildDiscardDialog(requireContext(), it, ok = {
+            EKYCDialogs.buildDiscardDialog(requireContext(), it, onProceed = {
                 navigateToPreviousScreen()
-            }, cancel = {})
+            }, onCancel = {})
         }
         discardPrompt?.show()
     }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import common.ColorRes
+import app.core.ColorRes
 import welvovan.feature.ekyc.databinding.ItemOtherIdTypesBinding
 import welvovan.feature.ekyc.presentation.OtherNRCTypeVo
 

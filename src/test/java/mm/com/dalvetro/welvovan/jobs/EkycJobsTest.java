@@ -1,6 +1,7 @@
 package mm.com.dalvetro.welvovan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,7 @@ public class EkycJobsTest {
 
     /**
      * K2: from the buffer, "upgrade now" leads to the citizenship step, whose camera button opens the ID-type sheet
-     * (NRC and passport; the other-NRC tile stays hidden while its feature flag is off).
+     * (NRC, passport and, with the stub's toggle ekyc_other_nrc on, the other-NRC tile).
      */
     @Test
     public void k2_citizenStepOpensTheIdTypeSheet() throws Exception {
@@ -62,7 +63,7 @@ public class EkycJobsTest {
         assertTrue(harness.topFragment(), harness.topFragment().endsWith("EKYCChooseIDTypeSheet"));
         assertNotNull(harness.screen(), harness.find("National Registration Card (NRC)"));
         assertNotNull(harness.screen(), harness.find("Passport (foreigners)"));
-        assertNull(harness.screen(), harness.find("Other NRC type"));
+        assertNotNull(harness.screen(), harness.find("Other NRC type"));
     }
 
     /**
@@ -493,5 +494,33 @@ public class EkycJobsTest {
         assertNotNull(harness.screen(), harness.find("M7654321"));
         verifyGoesToThePersonalInfo(harness, "791234592");
         assertTrue(harness.backendLog(), harness.backendLog().contains("\"passport\" \"M7654321\" for 959791234592"));
+    }
+
+    /**
+     * K3: the ID-type sheet's "Other NRC type" (toggle ekyc_other_nrc) captures the card's front without a card read and
+     * opens the other-NRC screen; with the back taken, a type picked from the dynamic list's other_poi_types (free text,
+     * pattern [A-Z0-9]{6,12}) and its number typed, Continue asks the duplicate check and goes on to the personal info.
+     * A number off the type's pattern shows the type's own error and keeps Continue off.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void k3_otherNrcTypeTakesBothSidesATypeAndItsNumber() throws Exception {
+        AppHarness harness = captureFromTheIdTypeSheet("791234595", "Other NRC type");
+        pickAndSubmit(harness, "gallery", "EKYCOtherNRCFragment");
+        harness.step("tap idBackOtherNrc");
+        harness.awaitScreen("NrcCaptureFragment");
+        pickAndSubmit(harness, "gallery back", "EKYCOtherNRCFragment");
+        harness.step("tap flOtherNrcType");
+        harness.awaitScreen("SelectOtherNrcSheet");
+        harness.step("tap ယာယီသက်သေခံကတ်");
+        harness.awaitScreen("EKYCOtherNRCFragment");
+        harness.step("field otherNrcFreeInput tmp-12");
+        harness.awaitShown("ကတ်ပေါ်ရှိ အင်္ဂလိပ်စာလုံးကြီးနှင့် ဂဏန်း ၆ လုံးမှ ၁၂ လုံး ထည့်ပါ။");
+        assertFalse(harness.find("otherNrcBtnContinue").isEnabled());
+        harness.step("field otherNrcFreeInput TMP123456");
+        harness.awaitTrue(() -> harness.find("otherNrcBtnContinue").isEnabled());
+        harness.step("tap otherNrcBtnContinue");
+        harness.awaitScreen("EKYCBasicInfoFragment");
+        assertTrue(harness.backendLog(), harness.backendLog().contains("ID check of \"temporary_id\" \"TMP123456\" for 959791234595: no-record"));
     }
 }
