@@ -112,56 +112,6 @@ import welvovan.shared.toggle.domain.GetFeatureFlag_Factory;
  * captures the field's value at that moment.
  */
 public final class AppComponent {
-  public DependencyProvider keyStoreProvider;
-  public GetTermsAndConditionUseCase_Factory getTermsAndConditionUseCaseFactory;
-  public AnalysisJsModel_Factory analysisJsModelFactory;
-  public GetFeatureFlag_Factory getFeatureFlagFactory;
-  public UserInfoJsModel_Factory userInfoJsModelFactory;
-  public LoginStatusJsModel_Factory loginStatusJsModelFactory;
-  public HeaderInformationJsModel_Factory headerInformationJsModelFactory;
-  public TermsAndConditionJsModel_Factory termsAndConditionJsModelFactory;
-  public SaveMfsTokenJsModel_Factory saveMfsTokenJsModelFactory;
-  public UserSettingJsModel_Factory userSettingJsModelFactory;
-  public DependencyProvider deviceAuthRepoProvider;
-  public LoginResponseUtilImpl_Factory loginResponseUtilFactory;
-  public WebLoginJsModel_Factory webLoginJsModelFactory;
-  public DependencyProvider deviceAuthProvider;
-  public ContactRepositoryImpl_Factory contactRepositoryFactory;
-  public GetAllSystemContactUseCase_Factory getAllSystemContactUseCaseFactory;
-  public SearchSystemContactUseCase_Factory searchSystemContactUseCaseFactory;
-  public NewContactViewModel_Factory newContactViewModelFactory;
-  public MixPanelViewModel_Factory mixPanelViewModelFactory;
-  public BasePaymentSummaryViewModel_Factory basePaymentSummaryViewModelFactory;
-  public DependencyProvider sessionStoreProvider;
-  public TopUpBuyViewModel_Factory topUpBuyViewModelFactory;
-  public DependencyProvider receiptProvider;
-  public GetBillerInformation_Factory getBillerInformationFactory;
-  public DeAuthFirstTimeUseCase_Factory deAuthFirstTimeUseCaseFactory;
-  public FirstTimeSetupPrimaryDeviceViewModel_Factory firstTimeSetupPrimaryDeviceViewModelFactory;
-  public DeAuthDeviceListMapper_Factory deAuthDeviceListMapperFactory;
-  public DependencyProvider deAuthDeviceListMapperProvider;
-  public DependencyProvider deviceAuthEventLoggerProvider;
-  public TopUpRepoImpl_Factory topUpRepoFactory;
-  public GetSwitchDeviceTooltipEnable_Factory getSwitchDeviceTooltipEnableFactory;
-  public DeviceAuthorizationSwitchDeviceViewModel_Factory deviceAuthorizationSwitchDeviceViewModelFactory;
-  public CashOutRepoImpl_Factory cashOutRepoFactory;
-  public CashOutTransferViewModel_Factory cashOutTransferViewModelFactory;
-  public DeviceAuthApproveAndRejectViewModel_Factory deviceAuthApproveAndRejectViewModelFactory;
-  public CashOutMixpanelViewModel_Factory cashOutMixpanelViewModelFactory;
-  public AccountLockedViewModel_Factory accountLockedViewModelFactory;
-  public DependencyProvider verificationEventLoggerProvider;
-  public GetDeviceVerificationTooltipEnable_Factory getDeviceVerificationTooltipEnableFactory;
-  public SetDeviceVerificationTooltipEnable_Factory setDeviceVerificationTooltipEnableFactory;
-  public LoginViewModel_Factory loginViewModelFactory;
-  public NrcRepoImpl_Factory nrcRepoFactory;
-  public final DependencyProvider analyticsClientProvider;
-  public final DependencyProvider trackingConfigProvider;
-  public final DependencyProvider authRepoProvider;
-  public final DependencyProvider configRepoProvider;
-  public final DependencyProvider networkHandlerProvider;
-  public final DependencyProvider deviceInfoProvider;
-  public final DependencyProvider deviceSetupProvider;
-  public final BalanceRepoImpl_Factory balanceRepoFactory;
 
   // Wires the cash-out, login, web view, contact, top-up, wave shop and device authorization factories.
   public final void initFeatureViewModels(CoreModule coreModule, ConfigModule configModule, CoreModule analyticsModule,

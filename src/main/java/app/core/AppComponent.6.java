@@ -155,40 +155,8 @@ import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsViewM
  * afterwards does not reach objects already built from it.
  */
 public final class AppComponent {
-    public GetNrcConfigUseCase_Factory getNrcConfigUseCaseFactory;
-    public DeviceVerificationViewModel_Factory deviceVerificationViewModelFactory;
-    public VerificationApprovedViewModel_Factory verificationApprovedViewModelFactory;
-    public NrcStateViewModel_Factory nrcStateViewModelFactory;
-    public SelfAuthorizeWithID_Factory selfAuthorizeWithIDFactory;
-    public GetVerifyWithIdTooltipEnable_Factory getVerifyWithIdTooltipEnableFactory;
-    public TermsAndConditionsViewModel_Factory termsAndConditionsViewModelFactory;
-    public SetVerifyWithIdTooltipEnable_Factory setVerifyWithIdTooltipEnableFactory;
-    public InboxViewModel_Factory inboxViewModelFactory;
-    public VerifyWithIdViewModel_Factory verifyWithIdViewModelFactory;
-    public ScreenshotSettingViewModel_Factory screenshotSettingViewModelFactory;
-    public RegisterMSISDNViewModel_Factory registerMSISDNViewModelFactory;
-    public SoundNotificationViewModel_Factory soundNotificationViewModelFactory;
-    public EKYCAddressViewModel_Factory ekycAddressViewModelFactory;
-    public TempPinViewModel_Factory tempPinViewModelFactory;
     public welvovan.feature.ekyc.presentation.NrcStateViewModel_Factory ekycNrcStateViewModelFactory;
-    public LoginResponseUtilImpl_Factory loginResponseUtilFactory;
-    public LogoutConfirmBottomSheetViewModel_Factory logoutConfirmBottomSheetViewModelFactory;
-    public LivePhotoViewModel_Factory livePhotoViewModelFactory;
-    public OTPViewModel_Factory otpViewModelFactory;
-    public EKYCBasicInputViewModel_Factory ekycBasicInputViewModelFactory;
-    public ConfirmPinViewModel_Factory confirmPinViewModelFactory;
-    public ReviewKycDetailViewModel_Factory reviewKycDetailViewModelFactory;
-    public NewContactViewModel_Factory newContactViewModelFactory;
     public UpgradeInfoSheetViewModel_Factory upgradeInfoSheetViewModelFactory;
-    public MixPanelViewModel_Factory mixPanelViewModelFactory;
-    public BasePaymentSummaryViewModel_Factory basePaymentSummaryViewModelFactory;
-    public EKYCSaveProfileViewModel_Factory ekycSaveProfileViewModelFactory;
-    public TopUpBuyViewModel_Factory topUpBuyViewModelFactory;
-    public RequestMoreViewModel_Factory requestMoreViewModelFactory;
-    public PaymentQRPayViewModel_Factory paymentQRPayViewModelFactory;
-    public EKYCProfileDetailViewModel_Factory ekycProfileDetailViewModelFactory;
-    public GetDeeplinkByFeatureIdAndId_Factory getDeeplinkByFeatureIdAndIdFactory;
-    public SelectedOtherIdViewModel_Factory selectedOtherIdViewModelFactory;
 
     /**
      * Wires the device-verification, registration and onboarding factories, then builds the

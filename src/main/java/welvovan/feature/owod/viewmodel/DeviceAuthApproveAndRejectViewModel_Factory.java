@@ -1,11 +1,11 @@
 package welvovan.feature.owod.viewmodel;
 
 import app.core.AgentHolder;
-import app.core.DeviceManager;
+import mm.com.dalvetro.welvovan.domain.DeviceManager;
 import app.core.EventTrackerWrapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.core.WalletAccountManager;
+import app.core.AccountManager;
 
 import welvovan.feature.owod.logging.DeviceAuthEventLogger;
 import welvovan.feature.owod.usecase.DeAuthApproveUseCase;
@@ -57,7 +57,7 @@ public final class DeviceAuthApproveAndRejectViewModel_Factory implements Factor
      * Takes already-resolved dependencies, so the view model can be built without providers. The
      * argument order must match the view model constructor.
      */
-    public static DeviceAuthApproveAndRejectViewModel newInstance(DeAuthApproveUseCase deAuthApproveUseCase, DeAuthRejectUseCase deAuthRejectUseCase, DeAuthLogOutUseCase deAuthLogOutUseCase, DeviceAuthEventLogger deviceAuthEventLogger, SelfDeauthorizeUseCase selfDeauthorizeUseCase, WalletAccountManager walletAccountManager, EventTrackerWrapper eventTrackerWrapper, DeviceManager deviceManager, AgentHolder agentHolder) {
+    public static DeviceAuthApproveAndRejectViewModel newInstance(DeAuthApproveUseCase deAuthApproveUseCase, DeAuthRejectUseCase deAuthRejectUseCase, DeAuthLogOutUseCase deAuthLogOutUseCase, DeviceAuthEventLogger deviceAuthEventLogger, SelfDeauthorizeUseCase selfDeauthorizeUseCase, AccountManager walletAccountManager, EventTrackerWrapper eventTrackerWrapper, DeviceManager deviceManager, AgentHolder agentHolder) {
         return new DeviceAuthApproveAndRejectViewModel(deAuthApproveUseCase, deAuthRejectUseCase, deAuthLogOutUseCase, deviceAuthEventLogger, selfDeauthorizeUseCase, walletAccountManager, eventTrackerWrapper, deviceManager, agentHolder);
     }
 
@@ -65,6 +65,6 @@ public final class DeviceAuthApproveAndRejectViewModel_Factory implements Factor
     public DeviceAuthApproveAndRejectViewModel get() {
         // Providers are called once each, left to right in constructor order. An exception from
         // any one stops the rest, and no view model is created.
-        return newInstance((DeAuthApproveUseCase) this.approveUseCaseProvider.get(), (DeAuthRejectUseCase) this.rejectUseCaseProvider.get(), (DeAuthLogOutUseCase) this.logOutUseCaseProvider.get(), (DeviceAuthEventLogger) this.authLoggerProvider.get(), (SelfDeauthorizeUseCase) this.selfDeauthorizeUseCaseProvider.get(), (WalletAccountManager) this.walletAccountManagerProvider.get(), (EventTrackerWrapper) this.trackerProvider.get(), (DeviceManager) this.deviceManagerProvider.get(), (AgentHolder) this.getUserIdUseCaseProvider.get());
+        return newInstance((DeAuthApproveUseCase) this.approveUseCaseProvider.get(), (DeAuthRejectUseCase) this.rejectUseCaseProvider.get(), (DeAuthLogOutUseCase) this.logOutUseCaseProvider.get(), (DeviceAuthEventLogger) this.authLoggerProvider.get(), (SelfDeauthorizeUseCase) this.selfDeauthorizeUseCaseProvider.get(), (AccountManager) this.walletAccountManagerProvider.get(), (EventTrackerWrapper) this.trackerProvider.get(), (DeviceManager) this.deviceManagerProvider.get(), (AgentHolder) this.getUserIdUseCaseProvider.get());
     }
 }

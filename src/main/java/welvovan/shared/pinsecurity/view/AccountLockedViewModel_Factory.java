@@ -3,7 +3,7 @@ package welvovan.shared.pinsecurity.view;
 import app.core.EventTrackerWrapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.core.WalletAccountManager;
+import app.core.AccountManager;
 
 /**
  * Builds AccountLockedViewModel from the tracker wrapper and the wallet account manager.
@@ -11,10 +11,10 @@ import app.core.WalletAccountManager;
 public final class AccountLockedViewModel_Factory implements Factory<AccountLockedViewModel> {
   private final Provider<EventTrackerWrapper> trackerProvider;
 
-  private final Provider<WalletAccountManager> walletAccountManagerProvider;
+  private final Provider<AccountManager> walletAccountManagerProvider;
 
   public AccountLockedViewModel_Factory(Provider<EventTrackerWrapper> trackerProvider,
-      Provider<WalletAccountManager> walletAccountManagerProvider) {
+      Provider<AccountManager> walletAccountManagerProvider) {
     this.trackerProvider = trackerProvider;
     this.walletAccountManagerProvider = walletAccountManagerProvider;
   }
@@ -28,12 +28,12 @@ public final class AccountLockedViewModel_Factory implements Factory<AccountLock
 
   public static AccountLockedViewModel_Factory create(
       Provider<EventTrackerWrapper> trackerProvider,
-      Provider<WalletAccountManager> walletAccountManagerProvider) {
+      Provider<AccountManager> walletAccountManagerProvider) {
     return new AccountLockedViewModel_Factory(trackerProvider, walletAccountManagerProvider);
   }
 
   public static AccountLockedViewModel newInstance(EventTrackerWrapper tracker,
-      WalletAccountManager walletAccountManager) {
+      AccountManager walletAccountManager) {
     return new AccountLockedViewModel(tracker, walletAccountManager);
   }
 }

@@ -1,17 +1,17 @@
 package welvovan.feature.cash_out.presentation.viewmodel;
 
-import app.core.DependencyFactory;
-import app.core.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.EventTrackerWrapper;
 
 /**
  * Builds CashOutMixpanelViewModel around an EventTrackerWrapper. trackerProvider is asked on every
  * get(), so each view model gets whatever instance that provider hands out.
  */
-public final class CashOutMixpanelViewModel_Factory implements DependencyFactory<CashOutMixpanelViewModel> {
-  private final DependencyProvider<EventTrackerWrapper> trackerProvider;
+public final class CashOutMixpanelViewModel_Factory implements Factory<CashOutMixpanelViewModel> {
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
-  public CashOutMixpanelViewModel_Factory(DependencyProvider<EventTrackerWrapper> trackerProvider) {
+  public CashOutMixpanelViewModel_Factory(Provider<EventTrackerWrapper> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CashOutMixpanelViewModel_Factory implements DependencyFactory
   }
 
   public static CashOutMixpanelViewModel_Factory create(
-      DependencyProvider<EventTrackerWrapper> trackerProvider) {
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new CashOutMixpanelViewModel_Factory(trackerProvider);
   }
 

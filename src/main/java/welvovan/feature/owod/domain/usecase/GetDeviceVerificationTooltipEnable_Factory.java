@@ -1,7 +1,7 @@
 package welvovan.feature.owod.domain.usecase;
 
 import javax.inject.Provider;
-import app.core.DependencyFactory;
+import dagger.internal.Factory;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 
@@ -9,7 +9,7 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
  * The provider is stored unresolved, so a null provider fails only at get(); each get() builds a
  * new use case from a fresh repo lookup.
  */
-public final class GetDeviceVerificationTooltipEnable_Factory implements DependencyFactory {
+public final class GetDeviceVerificationTooltipEnable_Factory implements Factory {
   private final Provider repoProvider;
 
   public GetDeviceVerificationTooltipEnable_Factory(

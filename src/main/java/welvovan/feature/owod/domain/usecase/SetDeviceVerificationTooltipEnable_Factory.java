@@ -1,7 +1,7 @@
 package welvovan.feature.owod.domain.usecase;
 
 import javax.inject.Provider;
-import app.core.DependencyFactory;
+import dagger.internal.Factory;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 
@@ -9,7 +9,7 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
  * Stores the provider without resolving it; get() looks up the repo each time and returns a new
  * use case, so a null provider surfaces only there.
  */
-public final class SetDeviceVerificationTooltipEnable_Factory implements DependencyFactory {
+public final class SetDeviceVerificationTooltipEnable_Factory implements Factory {
   private final Provider repoProvider;
 
   public SetDeviceVerificationTooltipEnable_Factory(Provider repoProvider) {

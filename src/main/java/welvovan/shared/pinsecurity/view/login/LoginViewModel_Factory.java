@@ -1,16 +1,16 @@
 package welvovan.shared.pinsecurity.view.login;
 
 import app.core.DynamicListProvider;
-import app.core.EventTracker;
+import app.core.EventTrackerWrapper;
 import dagger.internal.Factory;
 import app.core.GetCountryListUseCase;
-import app.core.GetIsVibrateStatusUseCase;
-import app.core.GetIsAccountRegisteredUseCase;
+import app.core.GetVibrateStatusUseCase;
+import mm.com.dalvetro.core.domain.IsAccountRegistered;
 import app.core.LocalizationSyncProvider;
-import app.core.MixpanelUtils;
-import app.core.OnMixpanelIdentifyProfileUseCase;
+import mm.com.dalvetro.welvovan.util.MixpanelUtils;
+import welvovan.shared.pinsecurity.domain.usecase.OnMixpanelIdentifyProfile;
 import javax.inject.Provider;
-import app.core.WalletAccountManager;
+import app.core.AccountManager;
 
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
@@ -37,18 +37,18 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   private final Provider<WalletAccountRepository> walletAccountRepositoryProvider;
 
   /**
-   * The field name gives the role, but the type is the plain EventTracker. The other pin-security
+   * The field name gives the role, but the type is the plain EventTrackerWrapper. The other pin-security
    * view models here take EventTrackerWrapper instead.
    */
-  private final Provider<EventTracker> insiderTrackerProvider;
+  private final Provider<EventTrackerWrapper> insiderTrackerProvider;
 
   private final Provider<CheckSubscriberProfileExistUseCase> checkSubscriberDataProvider;
 
-  private final Provider<WalletAccountManager> walletAccManagerProvider;
+  private final Provider<AccountManager> walletAccManagerProvider;
 
-  private final Provider<OnMixpanelIdentifyProfileUseCase> onMixpanelIdentifyProfileProvider;
+  private final Provider<OnMixpanelIdentifyProfile> onMixpanelIdentifyProfileProvider;
 
-  private final Provider<GetIsVibrateStatusUseCase> getIsVibrateStatusProvider;
+  private final Provider<GetVibrateStatusUseCase> getIsVibrateStatusProvider;
 
   private final Provider<SetForgetPinShowDisableUseCase> disableForgotPinReminderProvider;
 
@@ -83,7 +83,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private final Provider<MixpanelUtils> mixpanelUtilsProvider;
 
-  private final Provider<GetIsAccountRegisteredUseCase> getIsAccountRegisteredProvider;
+  private final Provider<IsAccountRegistered> getIsAccountRegisteredProvider;
 
   /**
    * Parameters must stay in the same order as the fields and as newInstance. Every type is
@@ -92,11 +92,11 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   public LoginViewModel_Factory(Provider<AccountRelatedRepo> accountRelatedRepoProvider,
       Provider<AppConfigRepository> appConfigRepositoryProvider,
       Provider<WalletAccountRepository> walletAccountRepositoryProvider,
-      Provider<EventTracker> insiderTrackerProvider,
+      Provider<EventTrackerWrapper> insiderTrackerProvider,
       Provider<CheckSubscriberProfileExistUseCase> checkSubscriberDataProvider,
-      Provider<WalletAccountManager> walletAccManagerProvider,
-      Provider<OnMixpanelIdentifyProfileUseCase> onMixpanelIdentifyProfileProvider,
-      Provider<GetIsVibrateStatusUseCase> getIsVibrateStatusProvider,
+      Provider<AccountManager> walletAccManagerProvider,
+      Provider<OnMixpanelIdentifyProfile> onMixpanelIdentifyProfileProvider,
+      Provider<GetVibrateStatusUseCase> getIsVibrateStatusProvider,
       Provider<SetForgetPinShowDisableUseCase> disableForgotPinReminderProvider,
       Provider<CheckBiometricPinData> checkBiometricPinDataProvider,
       Provider<RemoveBiometricUseCase> removeBiometricUseCaseProvider,
@@ -107,7 +107,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
       Provider<GetCountryListUseCase> getCountryListUseCaseProvider,
       Provider<WalletAccountDao> walletCacheProvider,
       Provider<MixpanelUtils> mixpanelUtilsProvider,
-      Provider<GetIsAccountRegisteredUseCase> getIsAccountRegisteredProvider) {
+      Provider<IsAccountRegistered> getIsAccountRegisteredProvider) {
     this.accountRelatedRepoProvider = accountRelatedRepoProvider;
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
@@ -141,11 +141,11 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   public static LoginViewModel_Factory create(Provider<AccountRelatedRepo> accountRelatedRepoProvider,
       Provider<AppConfigRepository> appConfigRepositoryProvider,
       Provider<WalletAccountRepository> walletAccountRepositoryProvider,
-      Provider<EventTracker> insiderTrackerProvider,
+      Provider<EventTrackerWrapper> insiderTrackerProvider,
       Provider<CheckSubscriberProfileExistUseCase> checkSubscriberDataProvider,
-      Provider<WalletAccountManager> walletAccManagerProvider,
-      Provider<OnMixpanelIdentifyProfileUseCase> onMixpanelIdentifyProfileProvider,
-      Provider<GetIsVibrateStatusUseCase> getIsVibrateStatusProvider,
+      Provider<AccountManager> walletAccManagerProvider,
+      Provider<OnMixpanelIdentifyProfile> onMixpanelIdentifyProfileProvider,
+      Provider<GetVibrateStatusUseCase> getIsVibrateStatusProvider,
       Provider<SetForgetPinShowDisableUseCase> disableForgotPinReminderProvider,
       Provider<CheckBiometricPinData> checkBiometricPinDataProvider,
       Provider<RemoveBiometricUseCase> removeBiometricUseCaseProvider,
@@ -156,7 +156,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
       Provider<GetCountryListUseCase> getCountryListUseCaseProvider,
       Provider<WalletAccountDao> walletCacheProvider,
       Provider<MixpanelUtils> mixpanelUtilsProvider,
-      Provider<GetIsAccountRegisteredUseCase> getIsAccountRegisteredProvider) {
+      Provider<IsAccountRegistered> getIsAccountRegisteredProvider) {
     // Only stores the providers. Nothing is resolved until get().
     return new LoginViewModel_Factory(accountRelatedRepoProvider, appConfigRepositoryProvider, walletAccountRepositoryProvider, insiderTrackerProvider, checkSubscriberDataProvider, walletAccManagerProvider, onMixpanelIdentifyProfileProvider, getIsVibrateStatusProvider, disableForgotPinReminderProvider, checkBiometricPinDataProvider, removeBiometricUseCaseProvider, getFeatureFlagProvider, appStateRepoProvider, loginUseCaseProvider, getLocaleListProvider, localizationDataSyncUseCaseProvider, getCountryListUseCaseProvider, walletCacheProvider, mixpanelUtilsProvider, getIsAccountRegisteredProvider);
   }
@@ -167,18 +167,18 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
    */
   public static LoginViewModel newInstance(AccountRelatedRepo accountRelatedRepo,
       AppConfigRepository appConfigRepository,
-      WalletAccountRepository walletAccountRepository, EventTracker insiderTracker,
+      WalletAccountRepository walletAccountRepository, EventTrackerWrapper insiderTracker,
       CheckSubscriberProfileExistUseCase checkSubscriberData,
-      WalletAccountManager walletAccManager,
-      OnMixpanelIdentifyProfileUseCase onMixpanelIdentifyProfile,
-      GetIsVibrateStatusUseCase getIsVibrateStatus,
+      AccountManager walletAccManager,
+      OnMixpanelIdentifyProfile onMixpanelIdentifyProfile,
+      GetVibrateStatusUseCase getIsVibrateStatus,
       SetForgetPinShowDisableUseCase disableForgotPinReminder,
       CheckBiometricPinData checkBiometricPinData,
       RemoveBiometricUseCase removeBiometricUseCase, GetFeatureFlag getFeatureFlag,
       AppStateRepo appStateRepo, LoginUseCase loginUseCase, DynamicListProvider getLocaleList,
       LocalizationSyncProvider localizationDataSyncUseCase,
       GetCountryListUseCase getCountryListUseCase, WalletAccountDao walletCache,
-      MixpanelUtils mixpanelUtils, GetIsAccountRegisteredUseCase getIsAccountRegistered) {
+      MixpanelUtils mixpanelUtils, IsAccountRegistered getIsAccountRegistered) {
     return new LoginViewModel(accountRelatedRepo, appConfigRepository, walletAccountRepository, insiderTracker, checkSubscriberData, walletAccManager, onMixpanelIdentifyProfile, getIsVibrateStatus, disableForgotPinReminder, checkBiometricPinData, removeBiometricUseCase, getFeatureFlag, appStateRepo, loginUseCase, getLocaleList, localizationDataSyncUseCase, getCountryListUseCase, walletCache, mixpanelUtils, getIsAccountRegistered);
   }
 }
