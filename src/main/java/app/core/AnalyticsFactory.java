@@ -17,4 +17,9 @@ public final class AnalyticsFactory {
     public static String finish(StringBuilder builder, String value, String end) {
         return appendWith(builder, value, end);
     }
+
+    /** As {@link #appendWith} (the MPU KYC upgrade sheet's args' toString). */
+    public static String buildString(StringBuilder builder, String value, String end) {
+        return appendWith(builder, value, end);
+    }
 }

@@ -6,13 +6,14 @@ import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactor
 import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MPUCashInAmountFragment;
 import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MPUCashInConfirmFragment;
 import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MPUCashInDeepLinkFragment;
+import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MPUKycUpgradeFragmentSheet;
 import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MpuPinConfirmFragment;
 
 /**
  * The bank part's MPU cash in (job I6): the amount screen's injector and its view model (the app configuration's MPU
  * limits, the wallet balance, the MPU gateway's fee); the confirm step's injector and view model (the gateway's fee of
  * the amount); the PIN step's injector and view model (the gateway's prepare-payload); the gateway step's injector (the
- * payment's status). The gateway's calls go to its own base URL (the setting BuildConfig.MPU_URL).
+ * payment's status); the KYC upgrade sheet's injector (its view model factory). The gateway's calls go to its own base URL (the setting BuildConfig.MPU_URL).
  */
 public final class BankMpuComponent {
     private BankMpuComponent() {
@@ -53,6 +54,8 @@ public final class BankMpuComponent {
                 ((MpuPinConfirmFragment) target).appPrefs = (ViewModelFactory) component.viewModelFactoryProvider.get()));
         builder.put(MPUCashInDeepLinkFragment.class, injector(target -> ((MPUCashInDeepLinkFragment) target).statusRepository =
                 new __.CashInStatusRepository(mpuApi(component), AndroidSchedulers::mainThread)));
+        builder.put(MPUKycUpgradeFragmentSheet.class, injector(target -> ((MPUKycUpgradeFragmentSheet) target).viewModelFactory =
+                (ViewModelFactory) component.viewModelFactoryProvider.get()));
     }
 
     private static ValueProvider2 injector(AndroidInjector<Object> injector) {

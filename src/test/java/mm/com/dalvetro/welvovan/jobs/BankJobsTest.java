@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.CompoundButton;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.AppComponent;
+import app.core.ResourceIds;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import java.util.ArrayList;
 import java.util.List;
@@ -221,6 +226,33 @@ public class BankJobsTest {
         AppHarness harness = mpuPin("791230166");
         harness.step("tap txtForgotPIN");
         harness.awaitScreen("ForgotPinMainFragment.*");
+    }
+
+    /**
+     * I6's KYC upgrade sheet (destination fragment_mpu_kyc_upgrade; no built code opens it, so the test opens it through
+     * the app's NavController with the argument the older hub's CashInOutHandler passes): the CMS texts of the prompt;
+     * Later dismisses it, Upgrade opens the KYC citizen selection.
+     */
+    @Test
+    public void i6KycUpgradeSheetShowsItsTextsAndItsButtonsCloseOrGoToTheUpgrade() throws Exception {
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
+        NavController nav = ((NavHostFragment) ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment)).getNavController();
+        Bundle args = new Bundle();
+        args.putString("kycStatus", "Level 1");
+        nav.navigate(ResourceIds.fragment_mpu_kyc_upgrade, args);
+        harness.awaitScreen("MPUKycUpgradeFragmentSheet");
+        harness.awaitShown("ဘဏ်ချိတ်ဆက်ရန် အကောင့်အဆင့် မြှင့်ပါ"); // mbl_kyc_title in Myanmar, the app's language here
+        String sheet = harness.screen();
+        assertTrue(sheet, sheet.contains("သင့်အကောင့်သည် အခြေခံအဆင့်တွင် ရှိပါသည်။") && sheet.contains("အဆင့်မြှင့်ရန်")
+                && sheet.contains("ဘဏ်ချိတ်ဆက်ရန် အတည်ပြုထားသော အကောင့် လိုအပ်ပါသည်။") && sheet.contains("နောက်မှ"));
+        harness.step("tap laterButton");
+        harness.awaitTrue(() -> !harness.topFragment().contains("MPUKycUpgradeFragmentSheet"));
+
+        nav.navigate(ResourceIds.fragment_mpu_kyc_upgrade, args);
+        harness.awaitScreen("MPUKycUpgradeFragmentSheet");
+        harness.step("tap upgradeButton");
+        harness.awaitScreen("EKYCCitizenFragment");
     }
 
     /**
