@@ -52,7 +52,6 @@ import welvovan.shared.terms_and_conditions.data.repo.TermsAndConditionRepositor
 public final class AppComponent {
 
 
-  public GetAllSystemContactUseCase_Factory getAllSystemContactUseCase;
 
   /**
    * Seven fields share SwitchingProvider: appStateProvider, subscriberProvider, eventProviderA,
@@ -65,9 +64,7 @@ public final class AppComponent {
 
 
 
-  public ReviewKycDetailViewModel_Factory reviewKycDetailViewModel;
 
-  public SearchSystemContactUseCase_Factory searchSystemContactUseCase;
 
 
 
@@ -81,16 +78,14 @@ public final class AppComponent {
 
 
 
-  public NewContactViewModel_Factory newContactViewModel;
-
-
-
-
   public UpgradeInfoSheetViewModel_Factory upgradeInfoSheetViewModel;
 
 
 
-  public MixPanelViewModel_Factory mixPanelViewModel;
+
+
+
+
 
 
 
@@ -100,7 +95,6 @@ public final class AppComponent {
 
 
 
-  public BasePaymentSummaryViewModel_Factory basePaymentSummaryViewModel;
 
 
 
@@ -121,12 +115,9 @@ public final class AppComponent {
   public IndexedFactory appStateWiring;
 
 
-  public EKYCSaveProfileViewModel_Factory ekycSaveProfileViewModel;
-
-  public TopUpBuyViewModel_Factory topUpBuyViewModel;
 
 
-  public RequestMoreViewModel_Factory requestMoreViewModel;
+
 
   public ViewModelFactoryProvider5 refreshStateProviderL;
 
@@ -136,39 +127,31 @@ public final class AppComponent {
 
 
 
-  public PromotionRepoImpl_Factory promotionRepo;
 
   public ViewModelFactoryProvider5 refreshStateProviderI;
 
-  public AddFirebaseCustomKeyUseCase_Factory addFirebaseCustomKeyUseCase;
-
-  public PaymentQRPayViewModel_Factory paymentQrPayViewModel;
 
 
 
-  public BillerCacheImpl_Factory billerCache;
+
 
 
   public ViewModelFactoryProvider5 refreshStateProviderH;
 
 
 
-  public EKYCProfileDetailViewModel_Factory ekycProfileDetailViewModel;
 
 
 
 
-  public GetDeeplinkByFeatureIdAndId_Factory getDeeplinkByFeatureIdAndId;
 
   public ViewModelFactoryProvider5 refreshStateProviderG;
 
 
 
-  public SelectedOtherIdViewModel_Factory selectedOtherIdViewModel;
 
 
 
-  public BillerRepoImpl_Factory billerRepo;
 
 
   public ViewModelFactoryProvider5 refreshStateProviderM;
@@ -177,18 +160,14 @@ public final class AppComponent {
 
 
 
-  public PromotionService_Factory promotionService;
 
-  public GetBillerInformation_Factory getBillerInformation;
 
 
   public ViewModelFactoryProvider5 refreshStateProviderF;
 
 
 
-  public EKYCOtherNRCViewModel_Factory ekycOtherNrcViewModel;
 
-  public DeAuthFirstTimeUseCase_Factory deAuthFirstTimeUseCase;
 
 
   public SwitchingProvider eventProviderC;
@@ -198,23 +177,17 @@ public final class AppComponent {
 
 
 
-  public SelectedOtherNrcViewModel_Factory selectedOtherNrcViewModel;
 
-  public FirstTimeSetupPrimaryDeviceViewModel_Factory firstTimeSetupPrimaryDeviceViewModel;
 
 
 
 
   public ViewModelFactoryProvider5 refreshStateProviderD;
 
-  public MiniAppsRepoImpl_Factory miniAppsRepoFactory;
-
-  public MiniAppsMixPanelViewModel_Factory miniAppsMixPanelViewModel;
 
 
-  public DeAuthDeviceListMapper_Factory deAuthDeviceListMapper;
 
-  public MiniAppCachingService_Factory miniAppCachingService;
+
 
   public SwitchingProvider billerAdapter;
 
@@ -222,7 +195,6 @@ public final class AppComponent {
   public ViewModelFactoryProvider5 refreshStateProviderC;
 
 
-  public MiniAppsListRepoImpl_Factory miniAppsListRepo;
 
 
 
@@ -233,7 +205,6 @@ public final class AppComponent {
 
 
 
-  public PromotionDeeplinkViewModelImpl_Factory promotionDeeplinkViewModel;
 
 
 
@@ -245,29 +216,22 @@ public final class AppComponent {
 
 
 
-  public HomeWidgetsCachingService_Factory homeWidgetsCachingService;
-
-  public TopUpRepoImpl_Factory topUpRepo;
 
 
 
 
 
 
-  public GetSwitchDeviceTooltipEnable_Factory getSwitchDeviceTooltipEnable;
 
-  public NetworkDeeplinkService_Factory networkDeeplinkService;
+
 
 
 
   public ViewModelFactoryProvider5 cacheStateProvider;
 
 
-  public SearchViewModel_Factory searchViewModel;
 
-  public CashOutSummaryViewModel_Factory cashOutSummaryViewModel;
 
-  public DeviceAuthorizationSwitchDeviceViewModel_Factory deviceAuthSwitchDeviceViewModel;
 
 
 
@@ -276,10 +240,8 @@ public final class AppComponent {
 
 
 
-  public CashOutRepoImpl_Factory cashOutRepo;
 
 
-  public DeeplinkCachingService_Factory deeplinkCachingService;
 
 
 
@@ -290,9 +252,6 @@ public final class AppComponent {
    */
   public ViewModelFactoryProvider5 ekycProviderT;
 
-  public TermsAndConditionRepositoryImpl_Factory termsAndConditionRepo;
 
-  public SearchCategorizedMiniAppViewModel_Factory searchCategorizedMiniAppViewModel;
 
-  public CashOutTransferViewModel_Factory cashOutTransferViewModel;
 }

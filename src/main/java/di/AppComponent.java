@@ -56,7 +56,6 @@ public final class AppComponent {
 
 
 
-  public InboxRepoImpl_Factory inboxRepoFactory;
 
 
 
@@ -75,7 +74,6 @@ public final class AppComponent {
 
 
 
-  public InboxViewModel_Factory inboxViewModelFactory;
 
 
 
@@ -89,7 +87,6 @@ public final class AppComponent {
 
   public ModelProvider landingModelProvider;
 
-  public ScreenshotSettingViewModel_Factory screenshotSettingViewModelFactory;
 
   public ModelProvider ekycProviderE;
 
@@ -114,16 +111,13 @@ public final class AppComponent {
   public ModelProvider ekycProviderI;
 
 
-  public SoundNotificationViewModel_Factory soundNotificationViewModelFactory;
 
 
 
 
 
 
-  public LoginResponseUtilImpl_Factory loginResponseUtilImplFactory;
 
-  public LogoutConfirmBottomSheetViewModel_Factory logoutConfirmBottomSheetViewModelFactory;
 
 
 
@@ -172,12 +166,10 @@ public final class AppComponent {
 
   public ModelProvider refreshStateProviderB;
 
-  public AddFirebaseCustomKeyUseCase_Factory addFirebaseCustomKeyUseCase;
 
   public ModelProvider refreshStateProviderC;
 
 
-  public GetDeeplinkByFeatureIdAndId_Factory getDeeplinkByFeatureIdAndId;
 
   public ModelProvider refreshStateProviderD;
 
@@ -185,7 +177,6 @@ public final class AppComponent {
   public ModelProvider refreshStateProviderE;
 
 
-  public GetBillerInformation_Factory getBillerInformation;
 
   public ModelProvider refreshStateProviderF;
 
@@ -196,7 +187,6 @@ public final class AppComponent {
 
   public ModelProvider refreshStateProviderH;
 
-  public MiniAppsRepoImpl_Factory miniAppsRepoFactory;
 
   public ModelProvider refreshStateProviderI;
 
@@ -218,12 +208,10 @@ public final class AppComponent {
 
   public ModelProvider refreshStateProviderM;
 
-  public TermsAndConditionRepositoryImpl_Factory termsAndConditionRepo;
 
 
   public ModelProvider refreshStateProviderN;
 
-  public GetTermsAndConditionsAgreementStatusUseCase_Factory termsAgreementStatusFactory;
 
   public ModelProvider refreshStateProviderO;
 
@@ -233,7 +221,6 @@ public final class AppComponent {
 
 
 
-  public HomeRepositoryImpl_Factory homeRepo;
 
   public SwitchingProvider preferenceProvider;
 

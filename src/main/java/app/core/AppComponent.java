@@ -420,6 +420,97 @@ import welvovan.feature.home.viewmodel.HomeMainViewModel_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.DeleteAllUserRecentActivity_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.DeleteUserRecentActivity_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByCount_Factory;
+// REST item 1, pieces AppComponent.1, core/AppComponent, di/AppComponent (RA)
+import mm.com.dalvetro.welvovan.util.MixpanelUtils_Factory;
+import welvovan.feature.cash_out.data.remote.CashOutRepoImpl_Factory;
+import welvovan.feature.cash_out.presentation.viewmodel.CashOutSummaryViewModel_Factory;
+import welvovan.feature.cash_out.presentation.viewmodel.CashOutTransferViewModel_Factory;
+import welvovan.feature.ekyc.data.ErrorMappingCacheImpl_Factory;
+import welvovan.feature.ekyc.data.remote.NetworkEkycService_Factory;
+import welvovan.feature.ekyc.domain.usecase.EkycContentCachingUseCase_Factory;
+import welvovan.feature.ekyc.presentation.EKYCAddressViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKYCBasicInputViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKYCOtherNRCViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKYCProfileDetailViewModel_Factory;
+import welvovan.feature.ekyc.presentation.EKYCSaveProfileViewModel_Factory;
+import welvovan.feature.ekyc.presentation.LivePhotoViewModel_Factory;
+import welvovan.feature.ekyc.presentation.RequestMoreViewModel_Factory;
+import welvovan.feature.ekyc.presentation.ReviewKycDetailViewModel_Factory;
+import welvovan.feature.ekyc.presentation.SelectedOtherIdViewModel_Factory;
+import welvovan.feature.ekyc.presentation.SelectedOtherNrcViewModel_Factory;
+import welvovan.feature.home.data.cache.HomeWidgetsCachingService_Factory;
+import welvovan.feature.home.data.repo.HomeRepositoryImpl_Factory;
+import welvovan.feature.home.domain.usecase.AddFirebaseCustomKeyUseCase_Factory;
+import welvovan.feature.inbox.data.InboxRepoImpl_Factory;
+import welvovan.feature.inbox.presentation.InboxViewModel_Factory;
+import welvovan.feature.mini_app.data.repo.MiniAppsListRepoImpl_Factory;
+import welvovan.feature.mini_app.viewmodel.SearchCategorizedMiniAppViewModel_Factory;
+import welvovan.feature.mini_app.viewmodel.SearchViewModel_Factory;
+import welvovan.feature.owod.domain.mapper.DeAuthDeviceListMapper_Factory;
+import welvovan.feature.owod.domain.usecase.GetSwitchDeviceTooltipEnable_Factory;
+import welvovan.feature.owod.domain.usecase.GetVerifyWithIdTooltipEnable_Factory;
+import welvovan.feature.owod.domain.usecase.SelfAuthorizeWithID_Factory;
+import welvovan.feature.owod.domain.usecase.SetVerifyWithIdTooltipEnable_Factory;
+import welvovan.feature.owod.viewmodel.DeviceAuthorizationSwitchDeviceViewModel_Factory;
+import welvovan.feature.owod.viewmodel.DeviceVerificationViewModel_Factory;
+import welvovan.feature.owod.viewmodel.FirstTimeSetupPrimaryDeviceViewModel_Factory;
+import welvovan.feature.owod.viewmodel.VerificationApprovedViewModel_Factory;
+import welvovan.feature.owod.viewmodel.VerifyWithIdViewModel_Factory;
+import welvovan.feature.profile.presentation.logout.LogoutConfirmBottomSheetViewModel_Factory;
+import welvovan.feature.profile.presentation.screen_shot.ScreenshotSettingViewModel_Factory;
+import welvovan.feature.profile.presentation.sound.SoundNotificationViewModel_Factory;
+import welvovan.feature.promotion.main.presentation.list.PromotionDeeplinkViewModelImpl_Factory;
+import welvovan.feature.qr.presentation.viewmodel.PaymentQRPayViewModel_Factory;
+import welvovan.feature.registration.ui.confirm_pin_creation.ConfirmPinViewModel_Factory;
+import welvovan.feature.registration.ui.otp_screen.OTPViewModel_Factory;
+import welvovan.feature.registration.ui.register_misdan_screen.RegisterMSISDNViewModel_Factory;
+import welvovan.feature.registration.ui.temp_pin.TempPinViewModel_Factory;
+import welvovan.feature.topup.data.remote.repo.TopUpRepoImpl_Factory;
+import welvovan.feature.topup.presentation.topup.viewmodel.TopUpBuyViewModel_Factory;
+import welvovan.feature.webviewjs.presentation.analysis.AnalysisJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.header.HeaderInformationJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.jsWebLogin.WebLoginJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.loginStatus.LoginStatusJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.session.SaveMfsTokenJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.tnc.TermsAndConditionJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.user.UserInfoJsModel_Factory;
+import welvovan.feature.webviewjs.presentation.user.UserSettingJsModel_Factory;
+import welvovan.shared.biller.data.cache.BillerCacheImpl_Factory;
+import welvovan.shared.biller.data.repo.BillerRepoImpl_Factory;
+import welvovan.shared.biller.domain.interactor.GetBillerInformation_Factory;
+import welvovan.shared.contact.data.repo.ContactRepositoryImpl_Factory;
+import welvovan.shared.contact.domain.usecase.GetAllSystemContactUseCase_Factory;
+import welvovan.shared.contact.domain.usecase.SearchSystemContactUseCase_Factory;
+import welvovan.shared.contact.presentation.NewContactViewModel_Factory;
+import welvovan.shared.deeplink.data.cache.DeeplinkCachingService_Factory;
+import welvovan.shared.deeplink.data.remote.NetworkDeeplinkService_Factory;
+import welvovan.shared.deeplink.data.repo.DeeplinkMappingRepoImpl_Factory;
+import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId_Factory;
+import welvovan.shared.deeplink.domain.UpdateDeeplinkTable_Factory;
+import welvovan.shared.kycinfo.presentation.NrcStateViewModel_Factory;
+import welvovan.shared.mini_app.data.remote.service.MiniAppCachingService_Factory;
+import welvovan.shared.mini_app.data.repo.MiniAppsRepoImpl_Factory;
+import welvovan.shared.mini_app.data.repo.SearchRepoImpl_Factory;
+import welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel_Factory;
+import welvovan.shared.nrc.domain.interactor.GetNrcConfigUseCase_Factory;
+import welvovan.shared.nrc.domain.interactor.NrcIndexMapUseCase_Factory;
+import welvovan.shared.nrc.domain.interactor.NrcIndexStateUseCase_Factory;
+import welvovan.shared.owod.di.DeviceAuthModule_BindService$owod_productionReleaseFactory;
+import welvovan.shared.owod.di.DeviceAuthModule_ProvideApi$owod_productionReleaseFactory;
+import welvovan.shared.owod.domain.DeAuthFirstTimeUseCase_Factory;
+import welvovan.shared.owod.domain.UpdatePendingTutorialConfig_Factory;
+import welvovan.shared.payment.viewmodel.BasePaymentSummaryViewModel_Factory;
+import welvovan.shared.payment.viewmodel.MixPanelViewModel_Factory;
+import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtilImpl_Factory;
+import welvovan.shared.promotion.data.remote.service.PromotionService_Factory;
+import welvovan.shared.promotion.data.repo.PromotionRepoImpl_Factory;
+import welvovan.shared.terms_and_conditions.data.repo.TermsAndConditionRepositoryImpl_Factory;
+import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionUseCase_Factory;
+import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionsAgreementStatusUseCase_Factory;
+import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsViewModel_Factory;
+import welvovan.shared.toggle.data.FeatureToggleCacheImpl_Factory;
+import welvovan.shared.toggle.data.FeatureToggleRepoImpl_Factory;
+import welvovan.shared.toggle.domain.GetFeatureFlag_Factory;
 
 /**
  * The singleton component (Hilt_WaveApplication builds it as __.SingletonComponentImpl). Its members stand in
@@ -1458,6 +1549,70 @@ public class AppComponent {
     public Provider ekycServiceProvider;
     public Provider miniAppBindingFactory;
     public Provider transactionPreferenceFactory;
+    public GetNrcConfigUseCase_Factory getNrcConfigUseCaseFactory;
+    public InboxRepoImpl_Factory inboxRepoImplFactory;
+    public NrcIndexMapUseCase_Factory nrcIndexMapUseCaseFactory;
+    public DeviceVerificationViewModel_Factory deviceVerificationViewModelFactory;
+    public NrcIndexStateUseCase_Factory nrcIndexStateUseCaseFactory;
+    public VerificationApprovedViewModel_Factory verificationApprovedViewModelFactory;
+    public FeatureToggleCacheImpl_Factory featureToggleCacheImplFactory;
+    /**
+     * This is the welvovan.shared.kycinfo.presentation factory, which is the one the import names.
+     * The ekyc factory with the same simple name is held separately in
+     * ekycNrcStateViewModelFactory.
+     */
+    public NrcStateViewModel_Factory nrcStateViewModelFactory;
+    public SelfAuthorizeWithID_Factory selfAuthorizeWithIDFactory;
+    public FeatureToggleRepoImpl_Factory featureToggleRepoImplFactory;
+    public MixpanelUtils_Factory mixpanelUtilsFactory;
+    public GetTermsAndConditionUseCase_Factory getTermsAndConditionUseCaseFactory;
+    public AnalysisJsModel_Factory analysisJsModelFactory;
+    public GetVerifyWithIdTooltipEnable_Factory getVerifyWithIdTooltipEnableFactory;
+    public GetFeatureFlag_Factory getFeatureFlagFactory;
+    public TermsAndConditionsViewModel_Factory termsAndConditionsViewModelFactory;
+    public SetVerifyWithIdTooltipEnable_Factory setVerifyWithIdTooltipEnableFactory;
+    public DeeplinkMappingRepoImpl_Factory deeplinkMappingRepoImplFactory;
+    public InboxViewModel_Factory inboxViewModelFactory;
+    public UserInfoJsModel_Factory userInfoJsModelFactory;
+    public VerifyWithIdViewModel_Factory verifyWithIdViewModelFactory;
+    public LoginStatusJsModel_Factory loginStatusJsModelFactory;
+    public UpdateDeeplinkTable_Factory updateDeeplinkTableFactory;
+    public HeaderInformationJsModel_Factory headerInformationJsModelFactory;
+    public ScreenshotSettingViewModel_Factory screenshotSettingViewModelFactory;
+    public EkycContentCachingUseCase_Factory ekycContentCachingUseCaseFactory;
+    public TermsAndConditionJsModel_Factory termsAndConditionJsModelFactory;
+    public RegisterMSISDNViewModel_Factory registerMSISDNViewModelFactory;
+    /**
+     * The `$` in this type name is an ordinary Java identifier character, so the import and this
+     * declaration must spell the name exactly as it appears. The same applies to
+     * bindDeviceAuthServiceFactory.
+     */
+    public DeviceAuthModule_ProvideApi$owod_productionReleaseFactory provideDeviceAuthApiFactory;
+    public DeviceAuthModule_BindService$owod_productionReleaseFactory bindDeviceAuthServiceFactory;
+    public SaveMfsTokenJsModel_Factory saveMfsTokenJsModelFactory;
+    public UserSettingJsModel_Factory userSettingJsModelFactory;
+    public SoundNotificationViewModel_Factory soundNotificationViewModelFactory;
+    public EKYCAddressViewModel_Factory eKYCAddressViewModelFactory;
+    public TempPinViewModel_Factory tempPinViewModelFactory;
+    public UpdatePendingTutorialConfig_Factory updatePendingTutorialConfigFactory;
+    public ErrorMappingCacheImpl_Factory errorMappingCacheImplFactory;
+    /**
+     * This type is written fully qualified because the simple name NrcStateViewModel_Factory is
+     * already imported from welvovan.shared.kycinfo.presentation. Importing this ekyc class as well
+     * would clash on the simple name, so it has to stay spelled out. Keep it distinct from
+     * nrcStateViewModelFactory, which holds the kycinfo class.
+     */
+    public welvovan.feature.ekyc.presentation.NrcStateViewModel_Factory ekycNrcStateViewModelFactory;
+    public LoginResponseUtilImpl_Factory loginResponseUtilImplFactory;
+    public LogoutConfirmBottomSheetViewModel_Factory logoutConfirmBottomSheetViewModelFactory;
+    public LivePhotoViewModel_Factory livePhotoViewModelFactory;
+    public OTPViewModel_Factory otpViewModelFactory;
+    public EKYCBasicInputViewModel_Factory eKYCBasicInputViewModelFactory;
+    public ConfirmPinViewModel_Factory confirmPinViewModelFactory;
+    public SearchRepoImpl_Factory searchRepoImplFactory;
+    public WebLoginJsModel_Factory webLoginJsModelFactory;
+    public NetworkEkycService_Factory networkEkycServiceFactory;
+    public ContactRepositoryImpl_Factory contactRepositoryImplFactory;
 
     // from AppComponent.3
     public Provider featureConfigProvider;
@@ -1938,6 +2093,47 @@ public class AppComponent {
     public DeAuthApproveUseCase_Factory deAuthApproveUseCase;
     public GetAllFavoriteContactsUseCase_Factory getAllFavoriteContactsUseCase;
     public Provider deviceWiring;
+    public GetAllSystemContactUseCase_Factory getAllSystemContactUseCase;
+    public ReviewKycDetailViewModel_Factory reviewKycDetailViewModel;
+    public SearchSystemContactUseCase_Factory searchSystemContactUseCase;
+    public NewContactViewModel_Factory newContactViewModel;
+    public MixPanelViewModel_Factory mixPanelViewModel;
+    public BasePaymentSummaryViewModel_Factory basePaymentSummaryViewModel;
+    public EKYCSaveProfileViewModel_Factory ekycSaveProfileViewModel;
+    public TopUpBuyViewModel_Factory topUpBuyViewModel;
+    public RequestMoreViewModel_Factory requestMoreViewModel;
+    public PromotionRepoImpl_Factory promotionRepo;
+    public AddFirebaseCustomKeyUseCase_Factory addFirebaseCustomKeyUseCase;
+    public PaymentQRPayViewModel_Factory paymentQrPayViewModel;
+    public BillerCacheImpl_Factory billerCache;
+    public EKYCProfileDetailViewModel_Factory ekycProfileDetailViewModel;
+    public GetDeeplinkByFeatureIdAndId_Factory getDeeplinkByFeatureIdAndId;
+    public SelectedOtherIdViewModel_Factory selectedOtherIdViewModel;
+    public BillerRepoImpl_Factory billerRepo;
+    public PromotionService_Factory promotionService;
+    public GetBillerInformation_Factory getBillerInformation;
+    public EKYCOtherNRCViewModel_Factory ekycOtherNrcViewModel;
+    public DeAuthFirstTimeUseCase_Factory deAuthFirstTimeUseCase;
+    public SelectedOtherNrcViewModel_Factory selectedOtherNrcViewModel;
+    public FirstTimeSetupPrimaryDeviceViewModel_Factory firstTimeSetupPrimaryDeviceViewModel;
+    public MiniAppsRepoImpl_Factory miniAppsRepoFactory;
+    public MiniAppsMixPanelViewModel_Factory miniAppsMixPanelViewModel;
+    public DeAuthDeviceListMapper_Factory deAuthDeviceListMapper;
+    public MiniAppCachingService_Factory miniAppCachingService;
+    public MiniAppsListRepoImpl_Factory miniAppsListRepo;
+    public PromotionDeeplinkViewModelImpl_Factory promotionDeeplinkViewModel;
+    public HomeWidgetsCachingService_Factory homeWidgetsCachingService;
+    public TopUpRepoImpl_Factory topUpRepo;
+    public GetSwitchDeviceTooltipEnable_Factory getSwitchDeviceTooltipEnable;
+    public NetworkDeeplinkService_Factory networkDeeplinkService;
+    public SearchViewModel_Factory searchViewModel;
+    public CashOutSummaryViewModel_Factory cashOutSummaryViewModel;
+    public DeviceAuthorizationSwitchDeviceViewModel_Factory deviceAuthSwitchDeviceViewModel;
+    public CashOutRepoImpl_Factory cashOutRepo;
+    public DeeplinkCachingService_Factory deeplinkCachingService;
+    public TermsAndConditionRepositoryImpl_Factory termsAndConditionRepo;
+    public SearchCategorizedMiniAppViewModel_Factory searchCategorizedMiniAppViewModel;
+    public CashOutTransferViewModel_Factory cashOutTransferViewModel;
 
     // from AppComponent.6
     public Provider mappedViewModel11Factory;
@@ -2057,6 +2253,9 @@ public class AppComponent {
     public SaveUserRecentActivity_Factory saveRecentActivityFactory;
     public Provider recentStateProviderG;
     public HomeEditRecentViewModel_Factory homeEditRecentViewModelFactory;
+    public InboxRepoImpl_Factory inboxRepoFactory;
+    public GetTermsAndConditionsAgreementStatusUseCase_Factory termsAgreementStatusFactory;
+    public HomeRepositoryImpl_Factory homeRepo;
 
     // from app/AppComponent
     /**

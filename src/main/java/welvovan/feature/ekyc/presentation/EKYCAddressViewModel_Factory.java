@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.presentation;
 
 import dagger.internal.Factory;
-import core.Language;
+import app.core.SelectedLanguage;
 import javax.inject.Provider;
 
 import welvovan.feature.ekyc.domain.interactor.DynamicAddressUseCase;
@@ -13,7 +13,7 @@ import welvovan.feature.ekyc.domain.usecase.EkycContentCachingUseCase;
  * so holding the factory keeps only the provider references.
  */
 public final class EKYCAddressViewModel_Factory implements Factory<EKYCAddressViewModel> {
-  private final Provider<Language> getLangProvider;
+  private final Provider<SelectedLanguage> getLangProvider;
 
   private final Provider<DynamicAddressUseCase> addressUseCaseProvider;
 
@@ -22,7 +22,7 @@ public final class EKYCAddressViewModel_Factory implements Factory<EKYCAddressVi
   private final Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider;
 
   public EKYCAddressViewModel_Factory(
-      Provider<Language> getLangProvider,
+      Provider<SelectedLanguage> getLangProvider,
       Provider<DynamicAddressUseCase> addressUseCaseProvider,
       Provider<DynamicOccupationUseCase> occupationUseCaseProvider,
       Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider) {
@@ -40,7 +40,7 @@ public final class EKYCAddressViewModel_Factory implements Factory<EKYCAddressVi
   }
 
   public static EKYCAddressViewModel_Factory create(
-      Provider<Language> getLangProvider,
+      Provider<SelectedLanguage> getLangProvider,
       Provider<DynamicAddressUseCase> addressUseCaseProvider,
       Provider<DynamicOccupationUseCase> occupationUseCaseProvider,
       Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider) {
@@ -51,7 +51,7 @@ public final class EKYCAddressViewModel_Factory implements Factory<EKYCAddressVi
    * Passes the arguments straight to the view model constructor without checks, so callers that
    * already hold the dependencies can skip the providers.
    */
-  public static EKYCAddressViewModel newInstance(Language getLang,
+  public static EKYCAddressViewModel newInstance(SelectedLanguage getLang,
       DynamicAddressUseCase addressUseCase, DynamicOccupationUseCase occupationUseCase,
       EkycContentCachingUseCase ekycContentCachingUseCase) {
     return new EKYCAddressViewModel(getLang, addressUseCase, occupationUseCase, ekycContentCachingUseCase);

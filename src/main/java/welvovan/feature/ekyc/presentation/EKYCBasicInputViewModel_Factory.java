@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.presentation;
 
 import app.core.EventTrackerWrapper;
 import dagger.internal.Factory;
-import core.Language;
+import app.core.SelectedLanguage;
 import javax.inject.Provider;
 
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;
@@ -16,7 +16,7 @@ import welvovan.shared.toggle.domain.GetFeatureFlag;
  * is not rejected here and only fails with a NullPointerException once get() dereferences it.
  */
 public final class EKYCBasicInputViewModel_Factory implements Factory<EKYCBasicInputViewModel> {
-  private final Provider<Language> languageProvider;
+  private final Provider<SelectedLanguage> languageProvider;
 
   private final Provider<GetFeatureFlag> flagProvider;
 
@@ -30,7 +30,7 @@ public final class EKYCBasicInputViewModel_Factory implements Factory<EKYCBasicI
 
   private final Provider<GetSubscriberProfileUseCase> getSubscriberProfileProvider;
 
-  public EKYCBasicInputViewModel_Factory(Provider<Language> languageProvider,
+  public EKYCBasicInputViewModel_Factory(Provider<SelectedLanguage> languageProvider,
       Provider<GetFeatureFlag> flagProvider, Provider<GetKycInfo> getKycInfoProvider,
       Provider<EventTrackerWrapper> trackerProvider, Provider<GetRouteForODOW> getRouteProvider,
       Provider<ProfileInfoTracker> profileInfoTrackerProvider,
@@ -51,7 +51,7 @@ public final class EKYCBasicInputViewModel_Factory implements Factory<EKYCBasicI
     return newInstance(languageProvider.get(), flagProvider.get(), getKycInfoProvider.get(), trackerProvider.get(), getRouteProvider.get(), profileInfoTrackerProvider.get(), getSubscriberProfileProvider.get());
   }
 
-  public static EKYCBasicInputViewModel_Factory create(Provider<Language> languageProvider,
+  public static EKYCBasicInputViewModel_Factory create(Provider<SelectedLanguage> languageProvider,
       Provider<GetFeatureFlag> flagProvider, Provider<GetKycInfo> getKycInfoProvider,
       Provider<EventTrackerWrapper> trackerProvider, Provider<GetRouteForODOW> getRouteProvider,
       Provider<ProfileInfoTracker> profileInfoTrackerProvider,
@@ -63,7 +63,7 @@ public final class EKYCBasicInputViewModel_Factory implements Factory<EKYCBasicI
    * The argument order mirrors the view model constructor. Because all seven types differ, a
    * reordering there breaks compilation here instead of silently mixing dependencies.
    */
-  public static EKYCBasicInputViewModel newInstance(Language language, GetFeatureFlag flag,
+  public static EKYCBasicInputViewModel newInstance(SelectedLanguage language, GetFeatureFlag flag,
       GetKycInfo getKycInfo, EventTrackerWrapper tracker, GetRouteForODOW getRouteForODOW,
       ProfileInfoTracker profileInfoTracker, GetSubscriberProfileUseCase getSubscriberProfileUseCase) {
     return new EKYCBasicInputViewModel(language, flag, getKycInfo, tracker, getRouteForODOW, profileInfoTracker, getSubscriberProfileUseCase);

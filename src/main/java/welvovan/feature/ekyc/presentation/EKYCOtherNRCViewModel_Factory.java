@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.presentation;
 
 import app.core.EventTrackerWrapper;
 import dagger.internal.Factory;
-import core.Language;
+import app.core.SelectedLanguage;
 import javax.inject.Provider;
 
 import welvovan.feature.ekyc.domain.interactor.CheckPoiDuplicateStatusUseCase;
@@ -18,7 +18,7 @@ public final class EKYCOtherNRCViewModel_Factory implements Factory<EKYCOtherNRC
 
   private final Provider<CheckPoiDuplicateStatusUseCase> checkDuplicateStatusProvider;
 
-  private final Provider<Language> getLanguageProvider;
+  private final Provider<SelectedLanguage> getLanguageProvider;
 
   private final Provider<EventTrackerWrapper> trackerProvider;
 
@@ -26,7 +26,7 @@ public final class EKYCOtherNRCViewModel_Factory implements Factory<EKYCOtherNRC
 
   public EKYCOtherNRCViewModel_Factory(Provider<GetFeatureFlag> flagProvider,
       Provider<CheckPoiDuplicateStatusUseCase> checkDuplicateStatusProvider,
-      Provider<Language> getLanguageProvider, Provider<EventTrackerWrapper> trackerProvider,
+      Provider<SelectedLanguage> getLanguageProvider, Provider<EventTrackerWrapper> trackerProvider,
       Provider<GetKycInfo> getKycInfoProvider) {
     this.flagProvider = flagProvider;
     this.checkDuplicateStatusProvider = checkDuplicateStatusProvider;
@@ -44,7 +44,7 @@ public final class EKYCOtherNRCViewModel_Factory implements Factory<EKYCOtherNRC
 
   public static EKYCOtherNRCViewModel_Factory create(Provider<GetFeatureFlag> flagProvider,
       Provider<CheckPoiDuplicateStatusUseCase> checkDuplicateStatusProvider,
-      Provider<Language> getLanguageProvider, Provider<EventTrackerWrapper> trackerProvider,
+      Provider<SelectedLanguage> getLanguageProvider, Provider<EventTrackerWrapper> trackerProvider,
       Provider<GetKycInfo> getKycInfoProvider) {
     return new EKYCOtherNRCViewModel_Factory(flagProvider, checkDuplicateStatusProvider, getLanguageProvider, trackerProvider, getKycInfoProvider);
   }
@@ -54,7 +54,7 @@ public final class EKYCOtherNRCViewModel_Factory implements Factory<EKYCOtherNRC
    * mismatch fails compilation.
    */
   public static EKYCOtherNRCViewModel newInstance(GetFeatureFlag flag,
-      CheckPoiDuplicateStatusUseCase checkPoiDuplicateStatusUseCase, Language language,
+      CheckPoiDuplicateStatusUseCase checkPoiDuplicateStatusUseCase, SelectedLanguage language,
       EventTrackerWrapper trackerWrapper, GetKycInfo getKycInfo) {
     return new EKYCOtherNRCViewModel(flag, checkPoiDuplicateStatusUseCase, language, trackerWrapper, getKycInfo);
   }

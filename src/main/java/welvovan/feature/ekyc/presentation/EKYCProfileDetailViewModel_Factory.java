@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.presentation;
 
 import dagger.internal.Factory;
-import core.Language;
+import app.core.SelectedLanguage;
 import javax.inject.Provider;
 
 import welvovan.feature.ekyc.domain.interactor.GetFullAddress;
@@ -25,14 +25,14 @@ public final class EKYCProfileDetailViewModel_Factory implements Factory<EKYCPro
 
   private final Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider;
 
-  private final Provider<Language> getLangProvider;
+  private final Provider<SelectedLanguage> getLangProvider;
 
   public EKYCProfileDetailViewModel_Factory(
       Provider<GetSubscriberProfileUseCase> cacheProfileProvider,
       Provider<GetKycInfo> getKycInfoProvider, Provider<GetFullAddress> getFullAddressProvider,
       Provider<GetOccupationData> getOccupationDataProvider,
       Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider,
-      Provider<Language> getLangProvider) {
+      Provider<SelectedLanguage> getLangProvider) {
     this.cacheProfileProvider = cacheProfileProvider;
     this.getKycInfoProvider = getKycInfoProvider;
     this.getFullAddressProvider = getFullAddressProvider;
@@ -43,7 +43,7 @@ public final class EKYCProfileDetailViewModel_Factory implements Factory<EKYCPro
 
   @Override
   public EKYCProfileDetailViewModel get() {
-    // Resolves every provider on each call. Language comes last here, while EKYCAddressViewModel
+    // Resolves every provider on each call. SelectedLanguage comes last here, while EKYCAddressViewModel
     // receives it first, so the order is set by each view model's own constructor.
     return newInstance(cacheProfileProvider.get(), getKycInfoProvider.get(), getFullAddressProvider.get(), getOccupationDataProvider.get(), ekycContentCachingUseCaseProvider.get(), getLangProvider.get());
   }
@@ -53,7 +53,7 @@ public final class EKYCProfileDetailViewModel_Factory implements Factory<EKYCPro
       Provider<GetKycInfo> getKycInfoProvider, Provider<GetFullAddress> getFullAddressProvider,
       Provider<GetOccupationData> getOccupationDataProvider,
       Provider<EkycContentCachingUseCase> ekycContentCachingUseCaseProvider,
-      Provider<Language> getLangProvider) {
+      Provider<SelectedLanguage> getLangProvider) {
     return new EKYCProfileDetailViewModel_Factory(cacheProfileProvider, getKycInfoProvider, getFullAddressProvider, getOccupationDataProvider, ekycContentCachingUseCaseProvider, getLangProvider);
   }
 
@@ -64,7 +64,7 @@ public final class EKYCProfileDetailViewModel_Factory implements Factory<EKYCPro
   public static EKYCProfileDetailViewModel newInstance(
       GetSubscriberProfileUseCase getSubscriberProfileUseCase, GetKycInfo getKycInfo,
       GetFullAddress getFullAddress, GetOccupationData getOccupationData,
-      EkycContentCachingUseCase ekycContentCachingUseCase, Language getLang) {
+      EkycContentCachingUseCase ekycContentCachingUseCase, SelectedLanguage getLang) {
     return new EKYCProfileDetailViewModel(getSubscriberProfileUseCase, getKycInfo, getFullAddress, getOccupationData, ekycContentCachingUseCase, getLang);
   }
 }

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.presentation;
 
-import core.AdjustTracker;
-import core.AgentHolder;
+import app.core.AdjustTracker;
+import app.core.AgentHolder;
 import app.core.EventTracker;
 import app.core.EventTrackerWrapper;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package welvovan.feature.ekyc.presentation;
 
 import app.core.AdjustTracker;
-import app.core.Language;
+import app.core.SelectedLanguage;
 import app.core.EventTrackerWrapper;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ import welvovan.shared.toggle.domain.GetFeatureFlag;
  * runs.
  */
 public final class LivePhotoViewModel_Factory implements Factory<LivePhotoViewModel> {
-  private final Provider<Language> languageProvider;
+  private final Provider<SelectedLanguage> languageProvider;
 
   private final Provider<CheckFacialUseCase> checkFacialProvider;
 
@@ -46,7 +46,7 @@ public final class LivePhotoViewModel_Factory implements Factory<LivePhotoViewMo
    * The eleven source types are all distinct, so a reordered call to this constructor does not
    * compile. Keep create, newInstance and the view model constructor in this same order.
    */
-  public LivePhotoViewModel_Factory(Provider<Language> languageProvider,
+  public LivePhotoViewModel_Factory(Provider<SelectedLanguage> languageProvider,
       Provider<CheckFacialUseCase> checkFacialProvider,
       Provider<GetFeatureFlag> flagProvider,
       Provider<BitmapEncoder> bitmapEncoderProvider,
@@ -73,7 +73,7 @@ public final class LivePhotoViewModel_Factory implements Factory<LivePhotoViewMo
   /**
    * Same as the constructor. The factory keeps no other state.
    */
-  public static LivePhotoViewModel_Factory create(Provider<Language> languageProvider,
+  public static LivePhotoViewModel_Factory create(Provider<SelectedLanguage> languageProvider,
       Provider<CheckFacialUseCase> checkFacialProvider,
       Provider<GetFeatureFlag> flagProvider,
       Provider<BitmapEncoder> bitmapEncoderProvider,
@@ -88,10 +88,10 @@ public final class LivePhotoViewModel_Factory implements Factory<LivePhotoViewMo
   }
 
   /**
-   * The Language argument is passed on as selectedLanguageUseCase. newInstance does no checks and
+   * The SelectedLanguage argument is passed on as selectedLanguageUseCase. newInstance does no checks and
    * hands all eleven values to the view model constructor in order.
    */
-  public static LivePhotoViewModel newInstance(Language selectedLanguageUseCase,
+  public static LivePhotoViewModel newInstance(SelectedLanguage selectedLanguageUseCase,
       CheckFacialUseCase checkFacialUseCase, GetFeatureFlag flag, BitmapEncoder bitmapEncoder,
       EventTrackerWrapper tracker, GetSubscriberProfileUseCase getSubscriberProfileUseCase,
       GetKycInfo getKycInfo, AdjustTracker adjustTracker, GetRouteForODOW getRoute,

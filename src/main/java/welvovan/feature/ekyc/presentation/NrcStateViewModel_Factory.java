@@ -1,6 +1,7 @@
 package welvovan.feature.ekyc.presentation;
 
-import app.core.Language;
+import app.core.SelectedLanguage;
+import welvovan.shared.kycinfo.presentation.NrcStateViewModel;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -13,7 +14,7 @@ import welvovan.shared.nrc.domain.interactor.NrcIndexStateUseCase;
  * selectedLanguageUseCaseProvider.
  */
 public final class NrcStateViewModel_Factory implements Factory<NrcStateViewModel> {
-  private final Provider<Language> selectedLanguageUseCaseProvider;
+  private final Provider<SelectedLanguage> selectedLanguageUseCaseProvider;
 
   private final Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider;
 
@@ -25,7 +26,7 @@ public final class NrcStateViewModel_Factory implements Factory<NrcStateViewMode
    * Stores the sources without calling get() on any of them. Order must match create, newInstance
    * and the view model constructor.
    */
-  public NrcStateViewModel_Factory(Provider<Language> selectedLanguageUseCaseProvider,
+  public NrcStateViewModel_Factory(Provider<SelectedLanguage> selectedLanguageUseCaseProvider,
       Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
       Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
       Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
@@ -36,7 +37,7 @@ public final class NrcStateViewModel_Factory implements Factory<NrcStateViewMode
   }
 
   public static NrcStateViewModel_Factory create(
-      Provider<Language> selectedLanguageUseCaseProvider,
+      Provider<SelectedLanguage> selectedLanguageUseCaseProvider,
       Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
       Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
       Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
@@ -46,7 +47,7 @@ public final class NrcStateViewModel_Factory implements Factory<NrcStateViewMode
   /**
    * Direct construction. The four arguments go to the view model in the order given.
    */
-  public static NrcStateViewModel newInstance(Language selectedLanguageUseCase,
+  public static NrcStateViewModel newInstance(SelectedLanguage selectedLanguageUseCase,
       GetNrcConfigUseCase getNrcConfigUseCase, NrcIndexMapUseCase nrcIndexMapUseCase,
       NrcIndexStateUseCase nrcIndexStateUseCase) {
     return new NrcStateViewModel(selectedLanguageUseCase, getNrcConfigUseCase, nrcIndexMapUseCase, nrcIndexStateUseCase);

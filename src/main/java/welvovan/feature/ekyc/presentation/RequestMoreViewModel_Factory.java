@@ -4,7 +4,7 @@ import app.core.EventTracker;
 import app.core.EventTrackerWrapper;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import app.core.MixpanelUtils;
+import mm.com.dalvetro.welvovan.util.MixpanelUtils;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;

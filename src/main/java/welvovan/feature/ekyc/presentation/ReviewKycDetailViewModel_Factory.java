@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.presentation;
 
-import app.core.Language;
+import app.core.SelectedLanguage;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import welvovan.feature.ekyc.domain.interactor.GetFullAddress;
 public final class ReviewKycDetailViewModel_Factory implements Factory<ReviewKycDetailViewModel> {
   private final Provider<GetFullAddress> getFullAddressProvider;
 
-  private final Provider<Language> getLanguageProvider;
+  private final Provider<SelectedLanguage> getLanguageProvider;
 
   private final Provider<DynamicOtherIdTypesUseCase> getPoiTypesUseCaseProvider;
 
@@ -26,7 +26,7 @@ public final class ReviewKycDetailViewModel_Factory implements Factory<ReviewKyc
    * constructor.
    */
   public ReviewKycDetailViewModel_Factory(Provider<GetFullAddress> getFullAddressProvider,
-      Provider<Language> getLanguageProvider,
+      Provider<SelectedLanguage> getLanguageProvider,
       Provider<DynamicOtherIdTypesUseCase> getPoiTypesUseCaseProvider,
       Provider<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider) {
     this.getFullAddressProvider = getFullAddressProvider;
@@ -37,7 +37,7 @@ public final class ReviewKycDetailViewModel_Factory implements Factory<ReviewKyc
 
   public static ReviewKycDetailViewModel_Factory create(
       Provider<GetFullAddress> getFullAddressProvider,
-      Provider<Language> getLanguageProvider,
+      Provider<SelectedLanguage> getLanguageProvider,
       Provider<DynamicOtherIdTypesUseCase> getPoiTypesUseCaseProvider,
       Provider<GetEKYCReviewDetailUseCase> getKycDetailUseCaseProvider) {
     return new ReviewKycDetailViewModel_Factory(getFullAddressProvider, getLanguageProvider, getPoiTypesUseCaseProvider, getKycDetailUseCaseProvider);
@@ -47,7 +47,7 @@ public final class ReviewKycDetailViewModel_Factory implements Factory<ReviewKyc
    * Direct construction from resolved dependencies, which are passed through in order.
    */
   public static ReviewKycDetailViewModel newInstance(GetFullAddress getFullAddressUseCase,
-      Language getLanguageUseCase, DynamicOtherIdTypesUseCase getPOITypesUseCase,
+      SelectedLanguage getLanguageUseCase, DynamicOtherIdTypesUseCase getPOITypesUseCase,
       GetEKYCReviewDetailUseCase getKycDetailUseCase) {
     return new ReviewKycDetailViewModel(getFullAddressUseCase, getLanguageUseCase, getPOITypesUseCase, getKycDetailUseCase);
   }

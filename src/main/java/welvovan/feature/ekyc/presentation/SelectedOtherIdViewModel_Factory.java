@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.presentation;
 
-import app.core.Language;
+import app.core.SelectedLanguage;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -12,23 +12,23 @@ import welvovan.feature.ekyc.domain.interactor.DynamicOtherIdTypesUseCase;
 public final class SelectedOtherIdViewModel_Factory implements Factory<SelectedOtherIdViewModel> {
   private final Provider<DynamicOtherIdTypesUseCase> getOtherIdsProvider;
 
-  private final Provider<Language> getSelectedLanguageProvider;
+  private final Provider<SelectedLanguage> getSelectedLanguageProvider;
 
   public SelectedOtherIdViewModel_Factory(
       Provider<DynamicOtherIdTypesUseCase> getOtherIdsProvider,
-      Provider<Language> getSelectedLanguageProvider) {
+      Provider<SelectedLanguage> getSelectedLanguageProvider) {
     this.getOtherIdsProvider = getOtherIdsProvider;
     this.getSelectedLanguageProvider = getSelectedLanguageProvider;
   }
 
   public static SelectedOtherIdViewModel_Factory create(
       Provider<DynamicOtherIdTypesUseCase> getOtherIdsProvider,
-      Provider<Language> getSelectedLanguageProvider) {
+      Provider<SelectedLanguage> getSelectedLanguageProvider) {
     return new SelectedOtherIdViewModel_Factory(getOtherIdsProvider, getSelectedLanguageProvider);
   }
 
   public static SelectedOtherIdViewModel newInstance(DynamicOtherIdTypesUseCase getOtherIdsUseCase,
-      Language getSelectedLanguageUseCase) {
+      SelectedLanguage getSelectedLanguageUseCase) {
     return new SelectedOtherIdViewModel(getOtherIdsUseCase, getSelectedLanguageUseCase);
   }
 

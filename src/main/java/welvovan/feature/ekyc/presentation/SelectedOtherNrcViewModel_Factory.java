@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.presentation;
 
-import app.core.Language;
+import app.core.SelectedLanguage;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -13,23 +13,23 @@ import welvovan.feature.ekyc.domain.interactor.DynamicOtherNRCTypesUseCase;
 public final class SelectedOtherNrcViewModel_Factory implements Factory<SelectedOtherNrcViewModel> {
   private final Provider<DynamicOtherNRCTypesUseCase> getOtherIdsProvider;
 
-  private final Provider<Language> getSelectedLanguageProvider;
+  private final Provider<SelectedLanguage> getSelectedLanguageProvider;
 
   public SelectedOtherNrcViewModel_Factory(
       Provider<DynamicOtherNRCTypesUseCase> getOtherIdsProvider,
-      Provider<Language> getSelectedLanguageProvider) {
+      Provider<SelectedLanguage> getSelectedLanguageProvider) {
     this.getOtherIdsProvider = getOtherIdsProvider;
     this.getSelectedLanguageProvider = getSelectedLanguageProvider;
   }
 
   public static SelectedOtherNrcViewModel_Factory create(
       Provider<DynamicOtherNRCTypesUseCase> getOtherIdsProvider,
-      Provider<Language> getSelectedLanguageProvider) {
+      Provider<SelectedLanguage> getSelectedLanguageProvider) {
     return new SelectedOtherNrcViewModel_Factory(getOtherIdsProvider, getSelectedLanguageProvider);
   }
 
   public static SelectedOtherNrcViewModel newInstance(
-      DynamicOtherNRCTypesUseCase getOtherNrcTypesUseCase, Language getSelectedLanguageUseCase) {
+      DynamicOtherNRCTypesUseCase getOtherNrcTypesUseCase, SelectedLanguage getSelectedLanguageUseCase) {
     return new SelectedOtherNrcViewModel(getOtherNrcTypesUseCase, getSelectedLanguageUseCase);
   }
 

@@ -4,7 +4,7 @@ import app.core.EventTracker;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 
 import welvovan.feature.mini_app.domain.interactor.GetMiniAppsByCategoryId;
 import welvovan.shared.kycinfo.domain.usecase.GetKycInfo;

@@ -1,6 +1,6 @@
 package welvovan.feature.owod.viewmodel;
 
-import app.core.AccountRegisteredStore;
+import app.core.SaveAccountRegistered;
 import app.core.EventTrackerWrapper;
 import dagger.internal.Factory;
 import app.core.SelectedLanguage;
@@ -45,7 +45,7 @@ public final class DeviceVerificationViewModel_Factory implements Factory {
     private final Provider eventLoggerProvider;
     private final Provider getVerifyIdEnableLocalProvider;
     /**
-     * Supplies the AccountRegisteredStore, which is the last constructor argument.
+     * Supplies the SaveAccountRegistered, which is the last constructor argument.
      */
     private final Provider saveAccountRegisteredProvider;
     /**
@@ -97,7 +97,7 @@ public final class DeviceVerificationViewModel_Factory implements Factory {
      * The argument order mirrors the view model constructor exactly, so each provider keeps the
      * same position from the factory constructor through to the view model.
      */
-    public static DeviceVerificationViewModel newInstance(DeAuthLogOutUseCase deAuthLogOutUseCase, WalletAccountRepository walletAccountRepository, VerificationEventLogger verificationEventLogger, WalletAccountProvider walletAccountProvider, GetRouteForODOW getRouteForODOW, DeAuthDeviceListMapper deAuthDeviceListMapper, GetDeviceVerificationTooltipEnable getDeviceVerificationTooltipEnable, SetDeviceVerificationTooltipEnable setDeviceVerificationTooltipEnable, EventTrackerWrapper eventTrackerWrapper, DynamicDeviceVerificationInfoUseCase dynamicDeviceVerificationInfoUseCase, SelectedLanguage selectedLanguage, GetKycInfo getKycInfo, GetSubscriberProfileUseCase getSubscriberProfileUseCase, GetVerifyIDEnableLocal getVerifyIDEnableLocal, SetVerifyIDEnableLocal setVerifyIDEnableLocal, GetPendingTutorialConfig getPendingTutorialConfig, GetEligibility getEligibility, AccountRegisteredStore accountRegisteredStore) {
+    public static DeviceVerificationViewModel newInstance(DeAuthLogOutUseCase deAuthLogOutUseCase, WalletAccountRepository walletAccountRepository, VerificationEventLogger verificationEventLogger, WalletAccountProvider walletAccountProvider, GetRouteForODOW getRouteForODOW, DeAuthDeviceListMapper deAuthDeviceListMapper, GetDeviceVerificationTooltipEnable getDeviceVerificationTooltipEnable, SetDeviceVerificationTooltipEnable setDeviceVerificationTooltipEnable, EventTrackerWrapper eventTrackerWrapper, DynamicDeviceVerificationInfoUseCase dynamicDeviceVerificationInfoUseCase, SelectedLanguage selectedLanguage, GetKycInfo getKycInfo, GetSubscriberProfileUseCase getSubscriberProfileUseCase, GetVerifyIDEnableLocal getVerifyIDEnableLocal, SetVerifyIDEnableLocal setVerifyIDEnableLocal, GetPendingTutorialConfig getPendingTutorialConfig, GetEligibility getEligibility, SaveAccountRegistered accountRegisteredStore) {
         return new DeviceVerificationViewModel(deAuthLogOutUseCase, walletAccountRepository, verificationEventLogger, walletAccountProvider, getRouteForODOW, deAuthDeviceListMapper, getDeviceVerificationTooltipEnable, setDeviceVerificationTooltipEnable, eventTrackerWrapper, dynamicDeviceVerificationInfoUseCase, selectedLanguage, getKycInfo, getSubscriberProfileUseCase, getVerifyIDEnableLocal, setVerifyIDEnableLocal, getPendingTutorialConfig, getEligibility, accountRegisteredStore);
     }
 
@@ -105,6 +105,6 @@ public final class DeviceVerificationViewModel_Factory implements Factory {
     public DeviceVerificationViewModel get() {
         // Providers are called once each, left to right in constructor order. If any one throws,
         // the providers after it are not called and no view model is built.
-        return newInstance((DeAuthLogOutUseCase) this.logOutUseCaseProvider.get(), (WalletAccountRepository) this.repoProvider.get(), (VerificationEventLogger) this.eventLoggerProvider.get(), (WalletAccountProvider) this.getPhoneNoProvider.get(), (GetRouteForODOW) this.routeProvider.get(), (DeAuthDeviceListMapper) this.deAuthDeviceListMapperProvider.get(), (GetDeviceVerificationTooltipEnable) this.getTooltipEnableProvider.get(), (SetDeviceVerificationTooltipEnable) this.setTooltipDisableProvider.get(), (EventTrackerWrapper) this.trackerProvider.get(), (DynamicDeviceVerificationInfoUseCase) this.dynamicDeviceVerificationInfoUseCaseProvider.get(), (SelectedLanguage) this.getSelectedLanguageProvider.get(), (GetKycInfo) this.getKycInfoProvider.get(), (GetSubscriberProfileUseCase) this.getSubscriberProfileUseCaseProvider.get(), (GetVerifyIDEnableLocal) this.getVerifyIdEnableLocalProvider.get(), (SetVerifyIDEnableLocal) this.setVerifyIdEnableLocalProvider.get(), (GetPendingTutorialConfig) this.getPendingTutorialConfigProvider.get(), (GetEligibility) this.getEligibilityProvider.get(), (AccountRegisteredStore) this.saveAccountRegisteredProvider.get());
+        return newInstance((DeAuthLogOutUseCase) this.logOutUseCaseProvider.get(), (WalletAccountRepository) this.repoProvider.get(), (VerificationEventLogger) this.eventLoggerProvider.get(), (WalletAccountProvider) this.getPhoneNoProvider.get(), (GetRouteForODOW) this.routeProvider.get(), (DeAuthDeviceListMapper) this.deAuthDeviceListMapperProvider.get(), (GetDeviceVerificationTooltipEnable) this.getTooltipEnableProvider.get(), (SetDeviceVerificationTooltipEnable) this.setTooltipDisableProvider.get(), (EventTrackerWrapper) this.trackerProvider.get(), (DynamicDeviceVerificationInfoUseCase) this.dynamicDeviceVerificationInfoUseCaseProvider.get(), (SelectedLanguage) this.getSelectedLanguageProvider.get(), (GetKycInfo) this.getKycInfoProvider.get(), (GetSubscriberProfileUseCase) this.getSubscriberProfileUseCaseProvider.get(), (GetVerifyIDEnableLocal) this.getVerifyIdEnableLocalProvider.get(), (SetVerifyIDEnableLocal) this.setVerifyIdEnableLocalProvider.get(), (GetPendingTutorialConfig) this.getPendingTutorialConfigProvider.get(), (GetEligibility) this.getEligibilityProvider.get(), (SaveAccountRegistered) this.saveAccountRegisteredProvider.get());
     }
 }

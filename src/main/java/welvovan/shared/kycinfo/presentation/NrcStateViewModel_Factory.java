@@ -1,7 +1,7 @@
 package welvovan.shared.kycinfo.presentation;
 
 import dagger.internal.Factory;
-import core.SelectedLanguageUseCase;
+import app.core.SelectedLanguage;
 import javax.inject.Provider;
 
 import welvovan.shared.nrc.domain.interactor.GetNrcConfigUseCase;
@@ -13,7 +13,7 @@ import welvovan.shared.nrc.domain.interactor.NrcIndexStateUseCase;
  * time, so each provider decides whether view models share its value.
  */
 public final class NrcStateViewModel_Factory implements Factory<NrcStateViewModel> {
-  private final Provider<SelectedLanguageUseCase> selectedLanguageUseCaseProvider;
+  private final Provider<SelectedLanguage> selectedLanguageUseCaseProvider;
 
   private final Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider;
 
@@ -21,7 +21,7 @@ public final class NrcStateViewModel_Factory implements Factory<NrcStateViewMode
 
   private final Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider;
 
-  public NrcStateViewModel_Factory(Provider<SelectedLanguageUseCase> selectedLanguageUseCaseProvider,
+  public NrcStateViewModel_Factory(Provider<SelectedLanguage> selectedLanguageUseCaseProvider,
       Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
       Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
       Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
@@ -39,7 +39,7 @@ public final class NrcStateViewModel_Factory implements Factory<NrcStateViewMode
   }
 
   public static NrcStateViewModel_Factory create(
-      Provider<SelectedLanguageUseCase> selectedLanguageUseCaseProvider,
+      Provider<SelectedLanguage> selectedLanguageUseCaseProvider,
       Provider<GetNrcConfigUseCase> getNrcConfigUseCaseProvider,
       Provider<NrcIndexMapUseCase> nrcIndexMapUseCaseProvider,
       Provider<NrcIndexStateUseCase> nrcIndexStateUseCaseProvider) {
@@ -50,7 +50,7 @@ public final class NrcStateViewModel_Factory implements Factory<NrcStateViewMode
    * Parameters follow the constructor order; all four types differ, so a mismatch is a compile
    * error.
    */
-  public static NrcStateViewModel newInstance(SelectedLanguageUseCase selectedLanguageUseCase,
+  public static NrcStateViewModel newInstance(SelectedLanguage selectedLanguageUseCase,
       GetNrcConfigUseCase getNrcConfigUseCase, NrcIndexMapUseCase nrcIndexMapUseCase,
       NrcIndexStateUseCase nrcIndexStateUseCase) {
     return new NrcStateViewModel(selectedLanguageUseCase, getNrcConfigUseCase, nrcIndexMapUseCase, nrcIndexStateUseCase);

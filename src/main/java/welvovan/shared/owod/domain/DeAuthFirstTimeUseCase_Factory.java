@@ -3,7 +3,7 @@ package welvovan.shared.owod.domain;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-import app.core.DeviceManager;
+import mm.com.dalvetro.welvovan.domain.DeviceManager;
 
 import mm.com.dalvetro.core.data.repo.SessionStateRepo;
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;

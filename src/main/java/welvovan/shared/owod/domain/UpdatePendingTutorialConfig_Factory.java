@@ -3,7 +3,7 @@ package welvovan.shared.owod.domain;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-import app.core.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Each get() builds a new UpdatePendingTutorialConfig from a repo and a RemoteConfig. Nothing is
@@ -24,7 +24,7 @@ public final class UpdatePendingTutorialConfig_Factory implements Factory {
   public UpdatePendingTutorialConfig get() {
     // The repo is read before the remote config. A wrong type from either provider throws
     // ClassCastException.
-    return newInstance((OneWalletOneDeviceRepo) repoProvider.get(), (RemoteConfig) remoteConfigProvider.get());
+    return newInstance((OneWalletOneDeviceRepo) repoProvider.get(), (FirebaseRemoteConfig) remoteConfigProvider.get());
   }
 
   public static UpdatePendingTutorialConfig_Factory create(Provider repoProvider,
@@ -33,7 +33,7 @@ public final class UpdatePendingTutorialConfig_Factory implements Factory {
   }
 
   public static UpdatePendingTutorialConfig newInstance(OneWalletOneDeviceRepo repo,
-      RemoteConfig remoteConfig) {
+      FirebaseRemoteConfig remoteConfig) {
     // Argument order follows the UpdatePendingTutorialConfig constructor.
     return new UpdatePendingTutorialConfig(repo, remoteConfig);
   }

@@ -1,7 +1,7 @@
 package welvovan.feature.cash_out.presentation.viewmodel;
 
-import app.core.DependencyFactory;
-import app.core.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import welvovan.shared.balance.domain.GetWalletBalance;
 
@@ -9,10 +9,10 @@ import welvovan.shared.balance.domain.GetWalletBalance;
  * Builds CashOutSummaryViewModel around GetWalletBalance. The provider is asked on every get(), so
  * view models share a GetWalletBalance only if the provider returns the same instance.
  */
-public final class CashOutSummaryViewModel_Factory implements DependencyFactory<CashOutSummaryViewModel> {
-  private final DependencyProvider<GetWalletBalance> getWalletBalanceProvider;
+public final class CashOutSummaryViewModel_Factory implements Factory<CashOutSummaryViewModel> {
+  private final Provider<GetWalletBalance> getWalletBalanceProvider;
 
-  public CashOutSummaryViewModel_Factory(DependencyProvider<GetWalletBalance> getWalletBalanceProvider) {
+  public CashOutSummaryViewModel_Factory(Provider<GetWalletBalance> getWalletBalanceProvider) {
     this.getWalletBalanceProvider = getWalletBalanceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CashOutSummaryViewModel_Factory implements DependencyFactory<
   }
 
   public static CashOutSummaryViewModel_Factory create(
-      DependencyProvider<GetWalletBalance> getWalletBalanceProvider) {
+      Provider<GetWalletBalance> getWalletBalanceProvider) {
     return new CashOutSummaryViewModel_Factory(getWalletBalanceProvider);
   }
 

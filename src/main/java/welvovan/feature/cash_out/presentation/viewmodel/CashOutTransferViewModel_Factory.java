@@ -1,12 +1,12 @@
 package welvovan.feature.cash_out.presentation.viewmodel;
 
 import app.core.CountryCodeProvider;
-import app.core.DependencyFactory;
-import app.core.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.EventTrackerWrapper;
-import app.core.GetIsVibrateStatus;
-import app.core.GetSoundNotiStatus;
-import app.core.SoundNotiSetting;
+import app.core.GetVibrateStatusUseCase;
+import app.core.GetSoundNotiStatusUseCase;
+import app.core.SetSoundNotiStatusUseCase;
 
 import welvovan.feature.cash_out.domain.usecase.CashOutTransactionUseCase;
 import welvovan.shared.payment.interactor.GetTakingScreenShot;
@@ -17,43 +17,43 @@ import welvovan.shared.payment.interactor.ShareScreenShot;
  * Builds CashOutTransferViewModel from nine dependencies: the transaction use case, sound, vibrate
  * and screenshot settings and actions, a country-code source and event tracking.
  */
-public final class CashOutTransferViewModel_Factory implements DependencyFactory<CashOutTransferViewModel> {
-  private final DependencyProvider<CashOutTransactionUseCase> cashOutTransactionUseCaseProvider;
+public final class CashOutTransferViewModel_Factory implements Factory<CashOutTransferViewModel> {
+  private final Provider<CashOutTransactionUseCase> cashOutTransactionUseCaseProvider;
 
-  private final DependencyProvider<SoundNotiSetting> soundNotiSettingProvider;
+  private final Provider<SetSoundNotiStatusUseCase> soundNotiSettingProvider;
 
-  private final DependencyProvider<GetSoundNotiStatus> getSoundNotiStatusProvider;
+  private final Provider<GetSoundNotiStatusUseCase> getSoundNotiStatusProvider;
 
-  private final DependencyProvider<GetTakingScreenShot> getTakingScreenShotProvider;
+  private final Provider<GetTakingScreenShot> getTakingScreenShotProvider;
 
-  private final DependencyProvider<GetIsVibrateStatus> getIsVibrateStatusProvider;
+  private final Provider<GetVibrateStatusUseCase> getIsVibrateStatusProvider;
 
-  private final DependencyProvider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider;
+  private final Provider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider;
 
-  private final DependencyProvider<ShareScreenShot> shareScreenShotProvider;
+  private final Provider<ShareScreenShot> shareScreenShotProvider;
 
   /**
    * This field holds a CountryCodeProvider. It is passed as the getCountryCodeUseCase argument of
    * the view-model constructor.
    */
-  private final DependencyProvider<CountryCodeProvider> getCountryCodeUseCaseProvider;
+  private final Provider<CountryCodeProvider> getCountryCodeUseCaseProvider;
 
-  private final DependencyProvider<EventTrackerWrapper> trackerProvider;
+  private final Provider<EventTrackerWrapper> trackerProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get(), so building the factory creates
    * none of the dependencies.
    */
   public CashOutTransferViewModel_Factory(
-      DependencyProvider<CashOutTransactionUseCase> cashOutTransactionUseCaseProvider,
-      DependencyProvider<SoundNotiSetting> soundNotiSettingProvider,
-      DependencyProvider<GetSoundNotiStatus> getSoundNotiStatusProvider,
-      DependencyProvider<GetTakingScreenShot> getTakingScreenShotProvider,
-      DependencyProvider<GetIsVibrateStatus> getIsVibrateStatusProvider,
-      DependencyProvider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider,
-      DependencyProvider<ShareScreenShot> shareScreenShotProvider,
-      DependencyProvider<CountryCodeProvider> getCountryCodeUseCaseProvider,
-      DependencyProvider<EventTrackerWrapper> trackerProvider) {
+      Provider<CashOutTransactionUseCase> cashOutTransactionUseCaseProvider,
+      Provider<SetSoundNotiStatusUseCase> soundNotiSettingProvider,
+      Provider<GetSoundNotiStatusUseCase> getSoundNotiStatusProvider,
+      Provider<GetTakingScreenShot> getTakingScreenShotProvider,
+      Provider<GetVibrateStatusUseCase> getIsVibrateStatusProvider,
+      Provider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider,
+      Provider<ShareScreenShot> shareScreenShotProvider,
+      Provider<CountryCodeProvider> getCountryCodeUseCaseProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     this.cashOutTransactionUseCaseProvider = cashOutTransactionUseCaseProvider;
     this.soundNotiSettingProvider = soundNotiSettingProvider;
     this.getSoundNotiStatusProvider = getSoundNotiStatusProvider;
@@ -73,15 +73,15 @@ public final class CashOutTransferViewModel_Factory implements DependencyFactory
   }
 
   public static CashOutTransferViewModel_Factory create(
-      DependencyProvider<CashOutTransactionUseCase> cashOutTransactionUseCaseProvider,
-      DependencyProvider<SoundNotiSetting> soundNotiSettingProvider,
-      DependencyProvider<GetSoundNotiStatus> getSoundNotiStatusProvider,
-      DependencyProvider<GetTakingScreenShot> getTakingScreenShotProvider,
-      DependencyProvider<GetIsVibrateStatus> getIsVibrateStatusProvider,
-      DependencyProvider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider,
-      DependencyProvider<ShareScreenShot> shareScreenShotProvider,
-      DependencyProvider<CountryCodeProvider> getCountryCodeUseCaseProvider,
-      DependencyProvider<EventTrackerWrapper> trackerProvider) {
+      Provider<CashOutTransactionUseCase> cashOutTransactionUseCaseProvider,
+      Provider<SetSoundNotiStatusUseCase> soundNotiSettingProvider,
+      Provider<GetSoundNotiStatusUseCase> getSoundNotiStatusProvider,
+      Provider<GetTakingScreenShot> getTakingScreenShotProvider,
+      Provider<GetVibrateStatusUseCase> getIsVibrateStatusProvider,
+      Provider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider,
+      Provider<ShareScreenShot> shareScreenShotProvider,
+      Provider<CountryCodeProvider> getCountryCodeUseCaseProvider,
+      Provider<EventTrackerWrapper> trackerProvider) {
     return new CashOutTransferViewModel_Factory(cashOutTransactionUseCaseProvider, soundNotiSettingProvider, getSoundNotiStatusProvider, getTakingScreenShotProvider, getIsVibrateStatusProvider, saveScreenShotUseCaseProvider, shareScreenShotProvider, getCountryCodeUseCaseProvider, trackerProvider);
   }
 
@@ -90,8 +90,8 @@ public final class CashOutTransferViewModel_Factory implements DependencyFactory
    * code fails to compile instead of silently swapping dependencies.
    */
   public static CashOutTransferViewModel newInstance(CashOutTransactionUseCase cashOutTransactionUseCase,
-      SoundNotiSetting soundNotiSetting, GetSoundNotiStatus getSoundNotiStatus,
-      GetTakingScreenShot getTakingScreenShot, GetIsVibrateStatus getIsVibrateStatus,
+      SetSoundNotiStatusUseCase soundNotiSetting, GetSoundNotiStatusUseCase getSoundNotiStatus,
+      GetTakingScreenShot getTakingScreenShot, GetVibrateStatusUseCase getIsVibrateStatus,
       SaveScreenShotUseCase saveScreenShotUseCase, ShareScreenShot shareScreenShot,
       CountryCodeProvider getCountryCodeUseCase, EventTrackerWrapper tracker) {
     return new CashOutTransferViewModel(cashOutTransactionUseCase, soundNotiSetting, getSoundNotiStatus, getTakingScreenShot, getIsVibrateStatus, saveScreenShotUseCase, shareScreenShot, getCountryCodeUseCase, tracker);

@@ -2,7 +2,7 @@ package welvovan.feature.home.domain.usecase;
 
 import dagger.internal.Factory;
 
-import core.FirebaseClient;
+import app.core.CrashReporter;
 import javax.inject.Provider;
 
 import mm.com.dalvetro.core.data.repo.AppConfigRepository;
@@ -17,12 +17,12 @@ public final class AddFirebaseCustomKeyUseCase_Factory implements Factory {
 
   private final Provider<WalletAccountRepository> walletAccountRepoProvider;
 
-  private final Provider<FirebaseClient> firebaseProvider;
+  private final Provider<CrashReporter> firebaseProvider;
 
   public AddFirebaseCustomKeyUseCase_Factory(
       Provider<AppConfigRepository> appConfigRepoProvider,
       Provider<WalletAccountRepository> walletAccountRepoProvider,
-      Provider<FirebaseClient> firebaseProvider) {
+      Provider<CrashReporter> firebaseProvider) {
     this.appConfigRepoProvider = appConfigRepoProvider;
     this.walletAccountRepoProvider = walletAccountRepoProvider;
     this.firebaseProvider = firebaseProvider;
@@ -38,7 +38,7 @@ public final class AddFirebaseCustomKeyUseCase_Factory implements Factory {
   public static AddFirebaseCustomKeyUseCase_Factory create(
       Provider<AppConfigRepository> appConfigRepoProvider,
       Provider<WalletAccountRepository> walletAccountRepoProvider,
-      Provider<FirebaseClient> firebaseProvider) {
+      Provider<CrashReporter> firebaseProvider) {
     return new AddFirebaseCustomKeyUseCase_Factory(appConfigRepoProvider, walletAccountRepoProvider, firebaseProvider);
   }
 
@@ -47,7 +47,7 @@ public final class AddFirebaseCustomKeyUseCase_Factory implements Factory {
    * dependencies themselves.
    */
   public static AddFirebaseCustomKeyUseCase newInstance(AppConfigRepository appConfigRepo,
-      WalletAccountRepository walletAccountRepo, FirebaseClient firebase) {
+      WalletAccountRepository walletAccountRepo, CrashReporter firebase) {
     return new AddFirebaseCustomKeyUseCase(appConfigRepo, walletAccountRepo, firebase);
   }
 }

@@ -3,7 +3,7 @@ package welvovan.feature.mini_app.data.repo;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 
 import welvovan.feature.mini_app.data.cache.MiniAppListCache;
 

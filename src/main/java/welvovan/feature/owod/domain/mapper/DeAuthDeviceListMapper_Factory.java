@@ -1,14 +1,14 @@
 package welvovan.feature.owod.domain.mapper;
 
-import app.core.Formatter;
+import core.RelativeTimeFormatter;
 import javax.inject.Provider;
-import app.core.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
- * Each get() asks the provider for a Formatter and builds a fresh mapper; nothing is cached, and a
+ * Each get() asks the provider for a RelativeTimeFormatter and builds a fresh mapper; nothing is cached, and a
  * value of another type fails the cast.
  */
-public final class DeAuthDeviceListMapper_Factory implements DependencyFactory {
+public final class DeAuthDeviceListMapper_Factory implements Factory {
   private final Provider formatterProvider;
 
   public DeAuthDeviceListMapper_Factory(Provider formatterProvider) {
@@ -17,14 +17,14 @@ public final class DeAuthDeviceListMapper_Factory implements DependencyFactory {
 
   @Override
   public DeAuthDeviceListMapper get() {
-    return newInstance((Formatter) formatterProvider.get());
+    return newInstance((RelativeTimeFormatter) formatterProvider.get());
   }
 
   public static DeAuthDeviceListMapper_Factory create(Provider formatterProvider) {
     return new DeAuthDeviceListMapper_Factory(formatterProvider);
   }
 
-  public static DeAuthDeviceListMapper newInstance(Formatter formatter) {
+  public static DeAuthDeviceListMapper newInstance(RelativeTimeFormatter formatter) {
     return new DeAuthDeviceListMapper(formatter);
   }
 }

@@ -1,7 +1,7 @@
 package welvovan.feature.owod.domain.usecase;
 
 import javax.inject.Provider;
-import app.core.DependencyFactory;
+import dagger.internal.Factory;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 
@@ -9,7 +9,7 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
  * Nothing is resolved at construction; get() fetches the repo and wraps it in a new use case, so
  * one instance is never handed out twice.
  */
-public final class GetSwitchDeviceTooltipEnable_Factory implements DependencyFactory {
+public final class GetSwitchDeviceTooltipEnable_Factory implements Factory {
   private final Provider repoProvider;
 
   public GetSwitchDeviceTooltipEnable_Factory(Provider repoProvider) {

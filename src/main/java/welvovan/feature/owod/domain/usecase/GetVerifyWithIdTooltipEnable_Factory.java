@@ -1,11 +1,11 @@
 package welvovan.feature.owod.domain.usecase;
 
 import javax.inject.Provider;
-import app.core.DependencyFactory;
+import dagger.internal.Factory;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 
-public final class GetVerifyWithIdTooltipEnable_Factory implements DependencyFactory {
+public final class GetVerifyWithIdTooltipEnable_Factory implements Factory {
   private final Provider repoProvider;
 
   public GetVerifyWithIdTooltipEnable_Factory(Provider repoProvider) {

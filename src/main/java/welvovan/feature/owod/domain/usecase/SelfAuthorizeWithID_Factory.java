@@ -2,7 +2,7 @@ package welvovan.feature.owod.domain.usecase;
 
 import app.core.ErrorMapper;
 import javax.inject.Provider;
-import app.core.DependencyFactory;
+import dagger.internal.Factory;
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository;
 
@@ -12,7 +12,7 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
  * Holds three unresolved providers; each get() resolves all of them and builds a new
  * SelfAuthorizeWithID.
  */
-public final class SelfAuthorizeWithID_Factory implements DependencyFactory {
+public final class SelfAuthorizeWithID_Factory implements Factory {
   private final Provider repoProvider;
 
   private final Provider walletRepoProvider;

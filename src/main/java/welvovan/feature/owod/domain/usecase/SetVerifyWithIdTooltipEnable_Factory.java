@@ -1,7 +1,7 @@
 package welvovan.feature.owod.domain.usecase;
 
 import javax.inject.Provider;
-import app.core.DependencyFactory;
+import dagger.internal.Factory;
 
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
 
@@ -9,7 +9,7 @@ import welvovan.shared.owod.domain.OneWalletOneDeviceRepo;
  * Each get() resolves the repo anew and wraps it in a new use case; a value of another type from
  * the provider fails the cast.
  */
-public final class SetVerifyWithIdTooltipEnable_Factory implements DependencyFactory {
+public final class SetVerifyWithIdTooltipEnable_Factory implements Factory {
   private final Provider repoProvider;
 
   public SetVerifyWithIdTooltipEnable_Factory(Provider repoProvider) {

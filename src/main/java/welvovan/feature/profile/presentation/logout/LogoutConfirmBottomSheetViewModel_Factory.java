@@ -3,7 +3,7 @@ package welvovan.feature.profile.presentation.logout;
 import app.core.EventTrackerWrapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import core.WalletAccountManager;
+import app.core.AccountManager;
 
 import welvovan.shared.owod.domain.SelfDeauthorizeUseCase;
 import welvovan.shared.pinsecurity.domain.usecase.CheckBiometricPinData;
@@ -19,7 +19,7 @@ import welvovan.shared.pinsecurity.util.KeystoreHelper;
     "rawtypes"
 })
 public final class LogoutConfirmBottomSheetViewModel_Factory implements Factory<LogoutConfirmBottomSheetViewModel> {
-  private final Provider<WalletAccountManager> walletAccountManagerProvider;
+  private final Provider<AccountManager> walletAccountManagerProvider;
 
   private final Provider<KeystoreHelper> keyStoreHelperProvider;
 
@@ -32,7 +32,7 @@ public final class LogoutConfirmBottomSheetViewModel_Factory implements Factory<
   private final Provider<CheckBiometricPinData> checkBiometricPinUseCaseProvider;
 
   public LogoutConfirmBottomSheetViewModel_Factory(
-      Provider<WalletAccountManager> walletAccountManagerProvider,
+      Provider<AccountManager> walletAccountManagerProvider,
       Provider<KeystoreHelper> keyStoreHelperProvider,
       Provider<EventTrackerWrapper> trackerProvider,
       Provider<SelfDeauthorizeUseCase> selfDeauthorizeUseCaseProvider,
@@ -52,7 +52,7 @@ public final class LogoutConfirmBottomSheetViewModel_Factory implements Factory<
   }
 
   public static LogoutConfirmBottomSheetViewModel_Factory create(
-      Provider<WalletAccountManager> walletAccountManagerProvider,
+      Provider<AccountManager> walletAccountManagerProvider,
       Provider<KeystoreHelper> keyStoreHelperProvider,
       Provider<EventTrackerWrapper> trackerProvider,
       Provider<SelfDeauthorizeUseCase> selfDeauthorizeUseCaseProvider,
@@ -62,7 +62,7 @@ public final class LogoutConfirmBottomSheetViewModel_Factory implements Factory<
 
   // Skips the providers entirely. Arguments pass to the constructor as given, with no null check.
   public static LogoutConfirmBottomSheetViewModel newInstance(
-      WalletAccountManager walletAccountManager, KeystoreHelper keyStoreHelper,
+      AccountManager walletAccountManager, KeystoreHelper keyStoreHelper,
       EventTrackerWrapper tracker, SelfDeauthorizeUseCase selfDeauthorizeUseCase,
       CheckBiometricPinData checkBiometricPinUseCase) {
     return new LogoutConfirmBottomSheetViewModel(walletAccountManager, keyStoreHelper, tracker, selfDeauthorizeUseCase, checkBiometricPinUseCase);

@@ -2,9 +2,9 @@ package welvovan.feature.profile.presentation.screen_shot;
 
 import app.core.EventTrackerWrapper;
 import dagger.internal.Factory;
-import core.GetCurrentScreenShotSettingUseCase;
+import app.core.GetCurrentScreenShotSettingUseCase;
 import javax.inject.Provider;
-import core.SetScreenShotSettingUseCase;
+import app.core.SetScreenShotSettingUseCase;
 
 /**
  * Builds ScreenshotSettingViewModel. The setter use case comes first, then the getter, then the

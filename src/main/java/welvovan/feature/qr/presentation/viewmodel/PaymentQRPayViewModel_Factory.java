@@ -4,9 +4,9 @@ import app.core.CountryCodeProvider;
 import app.core.EventTrackerWrapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.core.SoundNotiSettingProvider;
-import app.core.SoundNotiStatusProvider;
-import app.core.VibrateStatusProvider;
+import app.core.SetSoundNotiStatusUseCase;
+import app.core.GetSoundNotiStatusUseCase;
+import app.core.GetVibrateStatusUseCase;
 
 import welvovan.feature.qr.domain.usecase.QRPayUseCase;
 import welvovan.shared.payment.interactor.GetTakingScreenShot;
@@ -20,13 +20,13 @@ import welvovan.shared.payment.interactor.ShareScreenShot;
 public final class PaymentQRPayViewModel_Factory implements Factory<PaymentQRPayViewModel> {
   private final Provider<QRPayUseCase> qrPayUseCaseProvider;
 
-  private final Provider<SoundNotiSettingProvider> soundNotiSettingProvider;
+  private final Provider<SetSoundNotiStatusUseCase> soundNotiSettingProvider;
 
-  private final Provider<SoundNotiStatusProvider> getSoundNotiStatusProvider;
+  private final Provider<GetSoundNotiStatusUseCase> getSoundNotiStatusProvider;
 
   private final Provider<GetTakingScreenShot> getTakingScreenShotProvider;
 
-  private final Provider<VibrateStatusProvider> getIsVibrateStatusProvider;
+  private final Provider<GetVibrateStatusUseCase> getIsVibrateStatusProvider;
 
   private final Provider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider;
 
@@ -41,10 +41,10 @@ public final class PaymentQRPayViewModel_Factory implements Factory<PaymentQRPay
    * with the view model's constructor when adding or removing a dependency.
    */
   public PaymentQRPayViewModel_Factory(Provider<QRPayUseCase> qrPayUseCaseProvider,
-      Provider<SoundNotiSettingProvider> soundNotiSettingProvider,
-      Provider<SoundNotiStatusProvider> getSoundNotiStatusProvider,
+      Provider<SetSoundNotiStatusUseCase> soundNotiSettingProvider,
+      Provider<GetSoundNotiStatusUseCase> getSoundNotiStatusProvider,
       Provider<GetTakingScreenShot> getTakingScreenShotProvider,
-      Provider<VibrateStatusProvider> getIsVibrateStatusProvider,
+      Provider<GetVibrateStatusUseCase> getIsVibrateStatusProvider,
       Provider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider,
       Provider<ShareScreenShot> shareScreenShotProvider,
       Provider<CountryCodeProvider> getCountryCodeUseCaseProvider,
@@ -69,10 +69,10 @@ public final class PaymentQRPayViewModel_Factory implements Factory<PaymentQRPay
 
   public static PaymentQRPayViewModel_Factory create(
       Provider<QRPayUseCase> qrPayUseCaseProvider,
-      Provider<SoundNotiSettingProvider> soundNotiSettingProvider,
-      Provider<SoundNotiStatusProvider> getSoundNotiStatusProvider,
+      Provider<SetSoundNotiStatusUseCase> soundNotiSettingProvider,
+      Provider<GetSoundNotiStatusUseCase> getSoundNotiStatusProvider,
       Provider<GetTakingScreenShot> getTakingScreenShotProvider,
-      Provider<VibrateStatusProvider> getIsVibrateStatusProvider,
+      Provider<GetVibrateStatusUseCase> getIsVibrateStatusProvider,
       Provider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider,
       Provider<ShareScreenShot> shareScreenShotProvider,
       Provider<CountryCodeProvider> getCountryCodeUseCaseProvider,
@@ -85,8 +85,8 @@ public final class PaymentQRPayViewModel_Factory implements Factory<PaymentQRPay
    * one service in another's place.
    */
   public static PaymentQRPayViewModel newInstance(QRPayUseCase qrPayUseCase,
-      SoundNotiSettingProvider soundNotiSetting, SoundNotiStatusProvider soundNotiStatus,
-      GetTakingScreenShot getTakingScreenShot, VibrateStatusProvider getIsVibrateStatus,
+      SetSoundNotiStatusUseCase soundNotiSetting, GetSoundNotiStatusUseCase soundNotiStatus,
+      GetTakingScreenShot getTakingScreenShot, GetVibrateStatusUseCase getIsVibrateStatus,
       SaveScreenShotUseCase saveScreenShotUseCase, ShareScreenShot shareScreenShot,
       CountryCodeProvider getCountryCodeUseCase, EventTrackerWrapper tracker) {
     return new PaymentQRPayViewModel(qrPayUseCase, soundNotiSetting, soundNotiStatus, getTakingScreenShot, getIsVibrateStatus, saveScreenShotUseCase, shareScreenShot, getCountryCodeUseCase, tracker);

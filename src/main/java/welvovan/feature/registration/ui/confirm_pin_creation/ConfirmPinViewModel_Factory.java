@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.confirm_pin_creation;
 
-import app.core.EventTracker;
+import app.core.EventTrackerWrapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -65,13 +65,13 @@ public final class ConfirmPinViewModel_Factory implements Factory {
 
   /**
    * Argument order must match the ConfirmPinViewModel constructor. The updateBiometricPinUseCase
-   * slot takes a SaveBiometricPinUseCase and insiderTracker takes an EventTracker.
+   * slot takes a SaveBiometricPinUseCase and insiderTracker takes an EventTrackerWrapper.
    */
   public static ConfirmPinViewModel newInstance(ChangePinUseCase changePinUseCase,
       SaveBiometricPinUseCase updateBiometricPinUseCase,
       CheckBiometricPinData checkBiometricPinData,
       WalletAccountRepository walletAccountRepository, AppConfigRepository appConfigRepository,
-      EventTracker insiderTracker, AccountRelatedRepo accountRelatedRepo,
+      EventTrackerWrapper insiderTracker, AccountRelatedRepo accountRelatedRepo,
       GettingUserCountryCodeUC countryCodeUc) {
     return new ConfirmPinViewModel(changePinUseCase, updateBiometricPinUseCase, checkBiometricPinData, walletAccountRepository, appConfigRepository, insiderTracker, accountRelatedRepo, countryCodeUc);
   }
@@ -80,6 +80,6 @@ public final class ConfirmPinViewModel_Factory implements Factory {
   public ConfirmPinViewModel get() {
     // Java evaluates these arguments left to right. If one provider throws, the earlier ones have
     // already been called and no view model is built. Null results are passed through unchecked.
-    return newInstance((ChangePinUseCase) changePinProvider.get(), (SaveBiometricPinUseCase) updateBiometricPinUseCaseProvider.get(), (CheckBiometricPinData) checkBiometricPinDataProvider.get(), (WalletAccountRepository) walletAccountRepositoryProvider.get(), (AppConfigRepository) appConfigRepositoryProvider.get(), (EventTracker) insiderTrackerProvider.get(), (AccountRelatedRepo) accountRelatedRepoProvider.get(), (GettingUserCountryCodeUC) countryCodeUcProvider.get());
+    return newInstance((ChangePinUseCase) changePinProvider.get(), (SaveBiometricPinUseCase) updateBiometricPinUseCaseProvider.get(), (CheckBiometricPinData) checkBiometricPinDataProvider.get(), (WalletAccountRepository) walletAccountRepositoryProvider.get(), (AppConfigRepository) appConfigRepositoryProvider.get(), (EventTrackerWrapper) insiderTrackerProvider.get(), (AccountRelatedRepo) accountRelatedRepoProvider.get(), (GettingUserCountryCodeUC) countryCodeUcProvider.get());
   }
 }

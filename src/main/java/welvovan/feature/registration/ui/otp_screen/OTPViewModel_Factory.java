@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.otp_screen;
 
-import app.core.EventTracker;
+import app.core.EventTrackerWrapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.core.WalletAccountProvider;
@@ -51,7 +51,7 @@ public final class OTPViewModel_Factory implements Factory {
    */
   public static OTPViewModel newInstance(GenerateOTPUseCase generateOTPUseCase,
       ConfirmOTPUseCase confirmOTPUseCase, WalletAccountProvider getMobileNumberUseCase,
-      RegistrationRepo repo, EventTracker insiderTracker) {
+      RegistrationRepo repo, EventTrackerWrapper insiderTracker) {
     return new OTPViewModel(generateOTPUseCase, confirmOTPUseCase, getMobileNumberUseCase, repo, insiderTracker);
   }
 
@@ -59,6 +59,6 @@ public final class OTPViewModel_Factory implements Factory {
   public OTPViewModel get() {
     // Providers are queried left to right. If one throws, the earlier ones have already been
     // called and no view model is built.
-    return newInstance((GenerateOTPUseCase) generateOTPUseCaseProvider.get(), (ConfirmOTPUseCase) confirmOTPUseCaseProvider.get(), (WalletAccountProvider) getMobileNumberUseCaseProvider.get(), (RegistrationRepo) repoProvider.get(), (EventTracker) insiderTrackerProvider.get());
+    return newInstance((GenerateOTPUseCase) generateOTPUseCaseProvider.get(), (ConfirmOTPUseCase) confirmOTPUseCaseProvider.get(), (WalletAccountProvider) getMobileNumberUseCaseProvider.get(), (RegistrationRepo) repoProvider.get(), (EventTrackerWrapper) insiderTrackerProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.register_misdan_screen;
 
-import app.core.EventTracker;
+import app.core.EventTrackerWrapper;
 import app.core.GetCountryListUseCase;
 import javax.inject.Provider;
 import app.core.WalletAccountProvider;
@@ -29,7 +29,7 @@ public final class RegisterMSISDNViewModel_Factory implements Factory {
    */
   private final Provider<WalletAccountProvider> getMobileNumberUseCaseProvider;
 
-  private final Provider<EventTracker> insiderTrackerProvider;
+  private final Provider<EventTrackerWrapper> insiderTrackerProvider;
 
   private final Provider<EnableForgetPinShowEnableUseCase> forgetPinReminderEnableProvider;
 
@@ -42,7 +42,7 @@ public final class RegisterMSISDNViewModel_Factory implements Factory {
       Provider<RegistrationUseCase> registrationUseCaseProvider,
       Provider<AdjustRegistrationUseCase> adjustRegistrationUseCaseProvider,
       Provider<WalletAccountProvider> getMobileNumberUseCaseProvider,
-      Provider<EventTracker> insiderTrackerProvider,
+      Provider<EventTrackerWrapper> insiderTrackerProvider,
       Provider<EnableForgetPinShowEnableUseCase> forgetPinReminderEnableProvider,
       Provider<AppStateRepo> appStateRepoProvider,
       Provider<WalletAccountDao> walletCacheProvider) {
@@ -61,7 +61,7 @@ public final class RegisterMSISDNViewModel_Factory implements Factory {
       Provider<RegistrationUseCase> registrationUseCaseProvider,
       Provider<AdjustRegistrationUseCase> adjustRegistrationUseCaseProvider,
       Provider<WalletAccountProvider> getMobileNumberUseCaseProvider,
-      Provider<EventTracker> insiderTrackerProvider,
+      Provider<EventTrackerWrapper> insiderTrackerProvider,
       Provider<EnableForgetPinShowEnableUseCase> forgetPinReminderEnableProvider,
       Provider<AppStateRepo> appStateRepoProvider,
       Provider<WalletAccountDao> walletCacheProvider) {
@@ -74,7 +74,7 @@ public final class RegisterMSISDNViewModel_Factory implements Factory {
    */
   public static RegisterMSISDNViewModel newInstance(GetCountryListUseCase getCountryUseCase,
       RegistrationUseCase registrationUseCase, AdjustRegistrationUseCase adjustRegistrationUseCase,
-      WalletAccountProvider getMobileNumberUseCase, EventTracker insiderTracker,
+      WalletAccountProvider getMobileNumberUseCase, EventTrackerWrapper insiderTracker,
       EnableForgetPinShowEnableUseCase forgetPinReminderEnable, AppStateRepo appState,
       WalletAccountDao walletCache) {
     return new RegisterMSISDNViewModel(getCountryUseCase, registrationUseCase, adjustRegistrationUseCase, getMobileNumberUseCase, insiderTracker, forgetPinReminderEnable, appState, walletCache);

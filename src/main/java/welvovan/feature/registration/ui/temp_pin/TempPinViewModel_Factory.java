@@ -1,6 +1,6 @@
 package welvovan.feature.registration.ui.temp_pin;
 
-import app.core.EventTracker;
+import app.core.EventTrackerWrapper;
 import javax.inject.Provider;
 import app.core.WalletAccountProvider;
 import dagger.internal.Factory;
@@ -21,9 +21,9 @@ public final class TempPinViewModel_Factory implements Factory {
   private final Provider<AppConfigRepository> appConfigRepositoryProvider;
 
   /**
-   * Same EventTracker type that the MSISDN view model receives as insiderTracker.
+   * Same EventTrackerWrapper type that the MSISDN view model receives as insiderTracker.
    */
-  private final Provider<EventTracker> insiderTrackerProvider;
+  private final Provider<EventTrackerWrapper> insiderTrackerProvider;
 
   private final Provider<PinTimerUseCase> pinTimerUseCaseProvider;
 
@@ -36,7 +36,7 @@ public final class TempPinViewModel_Factory implements Factory {
 
   public TempPinViewModel_Factory(Provider<TempPinUseCase> tempPinUseCaseProvider,
       Provider<AppConfigRepository> appConfigRepositoryProvider,
-      Provider<EventTracker> insiderTrackerProvider,
+      Provider<EventTrackerWrapper> insiderTrackerProvider,
       Provider<PinTimerUseCase> pinTimerUseCaseProvider,
       Provider<WalletAccountProvider> getMobileNumberUseCaseProvider,
       Provider<CallForgotPinUseCase> resetForgotPinUseCaseProvider) {
@@ -51,7 +51,7 @@ public final class TempPinViewModel_Factory implements Factory {
   public static TempPinViewModel_Factory create(
       Provider<TempPinUseCase> tempPinUseCaseProvider,
       Provider<AppConfigRepository> appConfigRepositoryProvider,
-      Provider<EventTracker> insiderTrackerProvider,
+      Provider<EventTrackerWrapper> insiderTrackerProvider,
       Provider<PinTimerUseCase> pinTimerUseCaseProvider,
       Provider<WalletAccountProvider> getMobileNumberUseCaseProvider,
       Provider<CallForgotPinUseCase> resetForgotPinUseCaseProvider) {
@@ -63,7 +63,7 @@ public final class TempPinViewModel_Factory implements Factory {
    * matches the constructor.
    */
   public static TempPinViewModel newInstance(TempPinUseCase tempPinUseCase,
-      AppConfigRepository appConfigRepository, EventTracker insiderTracker,
+      AppConfigRepository appConfigRepository, EventTrackerWrapper insiderTracker,
       PinTimerUseCase pinTimerUseCase, WalletAccountProvider getMobileNumberUseCase,
       CallForgotPinUseCase resetForgotPinUseCase) {
     return new TempPinViewModel(tempPinUseCase, appConfigRepository, insiderTracker, pinTimerUseCase, getMobileNumberUseCase, resetForgotPinUseCase);

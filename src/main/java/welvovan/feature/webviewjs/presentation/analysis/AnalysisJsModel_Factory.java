@@ -2,10 +2,10 @@ package welvovan.feature.webviewjs.presentation.analysis;
 
 import javax.inject.Provider;
 
-import core.AdjustTracker;
-import core.CommonEventRepo;
-import core.FirebaseTracker;
-import app.core.InsiderBridge;
+import app.core.EventTracker;
+import app.core.CommonEventRepository;
+import app.core.FirebaseEventTracker;
+import __.yx2;
 
 import dagger.internal.Factory;
 
@@ -47,7 +47,7 @@ public final class AnalysisJsModel_Factory implements Factory {
         return new AnalysisJsModel_Factory(commonEventRepoProvider, insiderProvider, adjustTrackerProvider, firebaseTrackerProvider, walletAccountRepoProvider);
     }
 
-    public static AnalysisJsModel newInstance(CommonEventRepo commonEventRepo, InsiderBridge insider, AdjustTracker adjustTracker, FirebaseTracker firebaseTracker, WalletAccountRepository walletAccountRepo) {
+    public static AnalysisJsModel newInstance(CommonEventRepository commonEventRepo, yx2 insider, EventTracker adjustTracker, FirebaseEventTracker firebaseTracker, WalletAccountRepository walletAccountRepo) {
         return new AnalysisJsModel(commonEventRepo, insider, adjustTracker, firebaseTracker, walletAccountRepo);
     }
 
@@ -55,6 +55,6 @@ public final class AnalysisJsModel_Factory implements Factory {
     public AnalysisJsModel get() {
         // Calls get() on all five sources on every call and casts each; a source yielding the
         // wrong type fails here with ClassCastException.
-        return newInstance((CommonEventRepo) commonEventRepoProvider.get(), (InsiderBridge) insiderProvider.get(), (AdjustTracker) adjustTrackerProvider.get(), (FirebaseTracker) firebaseTrackerProvider.get(), (WalletAccountRepository) walletAccountRepoProvider.get());
+        return newInstance((CommonEventRepository) commonEventRepoProvider.get(), (yx2) insiderProvider.get(), (EventTracker) adjustTrackerProvider.get(), (FirebaseEventTracker) firebaseTrackerProvider.get(), (WalletAccountRepository) walletAccountRepoProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation.jsWebLogin;
 
-import core.AgentHolder;
+import app.core.AgentHolder;
 import javax.inject.Provider;
 import app.core.WalletAccountProvider;
 import dagger.internal.Factory;

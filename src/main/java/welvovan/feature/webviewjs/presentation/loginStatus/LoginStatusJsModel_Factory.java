@@ -1,31 +1,31 @@
 package welvovan.feature.webviewjs.presentation.loginStatus;
 
 import javax.inject.Provider;
-import core.IsAccRegistered;
+import app.core.IsAccountRegistered;
 import dagger.internal.Factory;
 
 /**
  * Each get() builds a new LoginStatusJsModel; nothing is cached here.
  */
 public final class LoginStatusJsModel_Factory implements Factory<LoginStatusJsModel> {
-  private final Provider<IsAccRegistered> isAccRegisteredProvider;
+  private final Provider<IsAccountRegistered> isAccRegisteredProvider;
 
-  public LoginStatusJsModel_Factory(Provider<IsAccRegistered> isAccRegisteredProvider) {
+  public LoginStatusJsModel_Factory(Provider<IsAccountRegistered> isAccRegisteredProvider) {
     this.isAccRegisteredProvider = isAccRegisteredProvider;
   }
 
   public static LoginStatusJsModel_Factory create(
-      Provider<IsAccRegistered> isAccRegisteredProvider) {
+      Provider<IsAccountRegistered> isAccRegisteredProvider) {
     return new LoginStatusJsModel_Factory(isAccRegisteredProvider);
   }
 
-  public static LoginStatusJsModel newInstance(IsAccRegistered isAccRegistered) {
+  public static LoginStatusJsModel newInstance(IsAccountRegistered isAccRegistered) {
     return new LoginStatusJsModel(isAccRegistered);
   }
 
   @Override
   public LoginStatusJsModel get() {
-    // The IsAccRegistered provider is queried on every call, so the model gets whatever instance
+    // The IsAccountRegistered provider is queried on every call, so the model gets whatever instance
     // that provider's scope yields.
     return newInstance(isAccRegisteredProvider.get());
   }

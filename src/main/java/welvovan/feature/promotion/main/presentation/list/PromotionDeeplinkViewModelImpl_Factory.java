@@ -1,7 +1,7 @@
 package welvovan.feature.promotion.main.presentation.list;
 
 import javax.inject.Provider;
-import app.core.AccountRegisteredChecker;
+import app.core.IsAccountRegistered;
 import dagger.internal.Factory;
 
 import welvovan.shared.deeplink.domain.GetDeeplinkByFeatureIdAndId;
@@ -25,14 +25,14 @@ public final class PromotionDeeplinkViewModelImpl_Factory implements Factory<Pro
    * The account check is supplied as an AccountRegisteredChecker and passed through as
    * isAccountRegistered.
    */
-  private final Provider<AccountRegisteredChecker>
+  private final Provider<IsAccountRegistered>
       isAccountRegisteredProvider;
 
   public PromotionDeeplinkViewModelImpl_Factory(
       Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
       Provider<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider,
       Provider<GetKycInfo> getKycInfoProvider,
-      Provider<AccountRegisteredChecker> isAccountRegisteredProvider) {
+      Provider<IsAccountRegistered> isAccountRegisteredProvider) {
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
     this.getDeeplinkByFeatureIdAndIdProvider = getDeeplinkByFeatureIdAndIdProvider;
     this.getKycInfoProvider = getKycInfoProvider;
@@ -54,7 +54,7 @@ public final class PromotionDeeplinkViewModelImpl_Factory implements Factory<Pro
       Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
       Provider<GetDeeplinkByFeatureIdAndId> getDeeplinkByFeatureIdAndIdProvider,
       Provider<GetKycInfo> getKycInfoProvider,
-      Provider<AccountRegisteredChecker> isAccountRegisteredProvider) {
+      Provider<IsAccountRegistered> isAccountRegisteredProvider) {
     return new PromotionDeeplinkViewModelImpl_Factory(
         getUserInfoUseCaseProvider,
         getDeeplinkByFeatureIdAndIdProvider,
@@ -69,7 +69,7 @@ public final class PromotionDeeplinkViewModelImpl_Factory implements Factory<Pro
       GetUserInfoUseCase getUserInfoUseCase,
       GetDeeplinkByFeatureIdAndId getDeeplinkByFeatureIdAndId,
       GetKycInfo getKycInfo,
-      AccountRegisteredChecker isAccountRegistered) {
+      IsAccountRegistered isAccountRegistered) {
     return new PromotionDeeplinkViewModelImpl(
         getUserInfoUseCase,
         getDeeplinkByFeatureIdAndId,

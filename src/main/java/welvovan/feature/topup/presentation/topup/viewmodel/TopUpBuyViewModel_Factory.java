@@ -1,10 +1,10 @@
 package welvovan.feature.topup.presentation.topup.viewmodel;
 
 import app.core.EventTrackerWrapper;
-import app.core.GetIsVibrateStatus;
-import app.core.GetSoundNotiStatus;
+import app.core.GetVibrateStatusUseCase;
+import app.core.GetSoundNotiStatusUseCase;
 import dagger.internal.Factory;
-import app.core.SoundNotiSetting;
+import app.core.SetSoundNotiStatusUseCase;
 import javax.inject.Provider;
 
 import welvovan.feature.topup.domain.usecase.BuyTopUpUseCase;
@@ -22,13 +22,13 @@ public final class TopUpBuyViewModel_Factory implements Factory<TopUpBuyViewMode
 
   private final Provider<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider;
 
-  private final Provider<SoundNotiSetting> soundNotiSettingProvider;
+  private final Provider<SetSoundNotiStatusUseCase> soundNotiSettingProvider;
 
-  private final Provider<GetSoundNotiStatus> getSoundNotiStatusProvider;
+  private final Provider<GetSoundNotiStatusUseCase> getSoundNotiStatusProvider;
 
   private final Provider<GetTakingScreenShot> getTakingScreenShotProvider;
 
-  private final Provider<GetIsVibrateStatus> getIsVibrateStatusProvider;
+  private final Provider<GetVibrateStatusUseCase> getIsVibrateStatusProvider;
 
   private final Provider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider;
 
@@ -38,10 +38,10 @@ public final class TopUpBuyViewModel_Factory implements Factory<TopUpBuyViewMode
 
   public TopUpBuyViewModel_Factory(Provider<BuyTopUpUseCase> buyTopUpUseCaseProvider,
       Provider<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider,
-      Provider<SoundNotiSetting> soundNotiSettingProvider,
-      Provider<GetSoundNotiStatus> getSoundNotiStatusProvider,
+      Provider<SetSoundNotiStatusUseCase> soundNotiSettingProvider,
+      Provider<GetSoundNotiStatusUseCase> getSoundNotiStatusProvider,
       Provider<GetTakingScreenShot> getTakingScreenShotProvider,
-      Provider<GetIsVibrateStatus> getIsVibrateStatusProvider,
+      Provider<GetVibrateStatusUseCase> getIsVibrateStatusProvider,
       Provider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider,
       Provider<ShareScreenShot> shareScreenShotProvider,
       Provider<EventTrackerWrapper> trackerProvider) {
@@ -62,10 +62,10 @@ public final class TopUpBuyViewModel_Factory implements Factory<TopUpBuyViewMode
   public static TopUpBuyViewModel_Factory create(
       Provider<BuyTopUpUseCase> buyTopUpUseCaseProvider,
       Provider<SaveUserRecentActivity> saveUserRecentActivityUseCaseProvider,
-      Provider<SoundNotiSetting> soundNotiSettingProvider,
-      Provider<GetSoundNotiStatus> getSoundNotiStatusProvider,
+      Provider<SetSoundNotiStatusUseCase> soundNotiSettingProvider,
+      Provider<GetSoundNotiStatusUseCase> getSoundNotiStatusProvider,
       Provider<GetTakingScreenShot> getTakingScreenShotProvider,
-      Provider<GetIsVibrateStatus> getIsVibrateStatusProvider,
+      Provider<GetVibrateStatusUseCase> getIsVibrateStatusProvider,
       Provider<SaveScreenShotUseCase> saveScreenShotUseCaseProvider,
       Provider<ShareScreenShot> shareScreenShotProvider,
       Provider<EventTrackerWrapper> trackerProvider) {
@@ -86,9 +86,9 @@ public final class TopUpBuyViewModel_Factory implements Factory<TopUpBuyViewMode
    * dependency means changing the fields, the constructor, create, get and this method together.
    */
   public static TopUpBuyViewModel newInstance(BuyTopUpUseCase buyTopUpUseCase,
-      SaveUserRecentActivity saveUserRecentActivityUseCase, SoundNotiSetting soundNotiSetting,
-      GetSoundNotiStatus getSoundNotiStatus, GetTakingScreenShot getTakingScreenShot,
-      GetIsVibrateStatus getIsVibrateStatus, SaveScreenShotUseCase saveScreenShotUseCase,
+      SaveUserRecentActivity saveUserRecentActivityUseCase, SetSoundNotiStatusUseCase soundNotiSetting,
+      GetSoundNotiStatusUseCase getSoundNotiStatus, GetTakingScreenShot getTakingScreenShot,
+      GetVibrateStatusUseCase getIsVibrateStatus, SaveScreenShotUseCase saveScreenShotUseCase,
       ShareScreenShot shareScreenShot, EventTrackerWrapper tracker) {
     return new TopUpBuyViewModel(buyTopUpUseCase, saveUserRecentActivityUseCase, soundNotiSetting, getSoundNotiStatus, getTakingScreenShot, getIsVibrateStatus, saveScreenShotUseCase, shareScreenShot, tracker);
   }
