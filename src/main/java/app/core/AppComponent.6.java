@@ -155,7 +155,6 @@ import welvovan.shared.terms_and_conditions.presentation.TermsAndConditionsViewM
  * afterwards does not reach objects already built from it.
  */
 public final class AppComponent {
-    public welvovan.feature.ekyc.presentation.NrcStateViewModel_Factory ekycNrcStateViewModelFactory;
     public UpgradeInfoSheetViewModel_Factory upgradeInfoSheetViewModelFactory;
 
     /**
