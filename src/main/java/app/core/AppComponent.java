@@ -368,6 +368,43 @@ import welvovan.shared.kycinfo.domain.usecase.GetSubscriberProfileUseCase_Factor
 import welvovan.shared.promotion.domain.interactor.PromotionDetailUseCase_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByFeature_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.SaveUserRecentActivity_Factory;
+// REST RB (AppComponent.3, .4, app/AppComponent): the generated factories of their moved fields
+import welvovan.shared.toggle.data.FeatureToggleCacheImpl_Factory;
+import welvovan.shared.toggle.data.FeatureToggleRepoImpl_Factory;
+import welvovan.shared.deeplink.data.repo.DeeplinkMappingRepoImpl_Factory;
+import welvovan.shared.owod.di.DeviceAuthModule_ProvideApi$owod_productionReleaseFactory;
+import welvovan.shared.owod.di.DeviceAuthModule_BindService$owod_productionReleaseFactory;
+import welvovan.shared.mini_app.data.repo.SearchRepoImpl_Factory;
+import welvovan.shared.biller.data.cache.BillerCacheImpl_Factory;
+import welvovan.shared.biller.data.repo.BillerRepoImpl_Factory;
+import welvovan.shared.mini_app.data.remote.service.MiniAppCachingService_Factory;
+import welvovan.feature.home.data.cache.HomeWidgetsCachingService_Factory;
+import welvovan.shared.deeplink.data.remote.NetworkDeeplinkService_Factory;
+import welvovan.shared.deeplink.data.cache.DeeplinkCachingService_Factory;
+import welvovan.feature.home.data.cache.HomeCacheImpl_Factory;
+import welvovan.feature.home.data.repo.HomeRepositoryImpl_Factory;
+import welvovan.shared.balance.domain.GetWalletBalance_Factory;
+import welvovan.shared.pinsecurity.repo.AccountRelatedRepoImpl_Factory;
+import welvovan.shared.nrc.data.cache.NrcCachingService_Factory;
+import mm.com.dalvetro.core.data.repo.dynamic_list.DynamicListCachingService_Factory;
+import welvovan.feature.ekyc.data.ErrorMappingCachingService_Factory;
+import welvovan.feature.ekyc.data.address_caching.AddressCachingService_Factory;
+import welvovan.shared.toggle.data.FeatureToggleCachingService_Factory;
+import welvovan.feature.ekyc.data.RejectedListService_Factory;
+import welvovan.shared.terms_and_conditions.data.remote.service.TermsAndConditionsService_Factory;
+import welvovan.feature.ekyc.data.ErrorMappingCacheImpl_Factory;
+import welvovan.shared.promotion.data.repo.PromotionRepoImpl_Factory;
+import welvovan.shared.kycinfo.KycInfoModule_ProvideProfileCacheMapper$kyc_info_productionReleaseFactory;
+import welvovan.shared.kycinfo.KycInfoModule_ProvideSubscriberCacheMapper$kyc_info_productionReleaseFactory;
+import welvovan.shared.kycinfo.data.Base64FileEncoder_Factory;
+import mm.com.dalvetro.core.data.NetworkStrapiConfigService_Factory;
+import welvovan.shared.nrc.domain.interactor.NrcIndexMapUseCase_Factory;
+import welvovan.shared.nrc.domain.interactor.NrcIndexStateUseCase_Factory;
+import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionUseCase_Factory;
+import welvovan.shared.toggle.domain.GetFeatureFlag_Factory;
+import welvovan.feature.ekyc.domain.usecase.EkycContentCachingUseCase_Factory;
+import welvovan.feature.mini_app.viewmodel.MiniAppViewModel_Factory;
+import welvovan.feature.mini_app.viewmodel.WebViewMiniAppViewModel_Factory;
 // from AppComponent.5
 import welvovan.feature.owod.usecase.DeAuthApproveUseCase_Factory;
 import welvovan.feature.owod.usecase.GetPendingAndCurrentDeviceListUseCase_Factory;
@@ -1529,6 +1566,41 @@ public class AppComponent {
     public Provider cacheClockProvider;
     public Provider cachingServiceFactory;
     public Provider featureToggleStorageProvider;
+    public FeatureToggleCacheImpl_Factory featureToggleCacheFactory;
+    public FeatureToggleRepoImpl_Factory featureToggleRepoFactory;
+    public DeeplinkMappingRepoImpl_Factory deeplinkMappingRepoFactory;
+    public DeviceAuthModule_ProvideApi$owod_productionReleaseFactory deviceAuthApiFactory;
+    public DeviceAuthModule_BindService$owod_productionReleaseFactory deviceAuthServiceFactory;
+    public SearchRepoImpl_Factory searchRepoFactory;
+    public BillerCacheImpl_Factory billerCacheFactory;
+    public BillerRepoImpl_Factory billerRepoFactory;
+    public MiniAppCachingService_Factory miniAppCachingServiceFactory;
+    public HomeWidgetsCachingService_Factory homeWidgetsCachingServiceFactory;
+    public NetworkDeeplinkService_Factory networkDeeplinkServiceFactory;
+    public DeeplinkCachingService_Factory deeplinkCachingServiceFactory;
+    public HomeCacheImpl_Factory homeCacheFactory;
+    public HomeRepositoryImpl_Factory homeRepositoryFactory;
+    public final GetWalletBalance_Factory getWalletBalanceFactory;
+    public final AccountRelatedRepoImpl_Factory accountRelatedRepoFactory;
+    public final NrcCachingService_Factory nrcCachingServiceFactory;
+    public final DynamicListCachingService_Factory dynamicListCachingServiceFactory;
+    public final ErrorMappingCachingService_Factory errorMappingCachingServiceFactory;
+    public final AddressCachingService_Factory addressCachingServiceFactory;
+    public final FeatureToggleCachingService_Factory featureToggleCachingServiceFactory;
+    public final RejectedListService_Factory rejectedListServiceFactory;
+    public final TermsAndConditionsService_Factory termsAndConditionsServiceFactory;
+    {
+        // The constructor that set these inputs is in no piece; until it is, they hold null like the other moved fields.
+        getWalletBalanceFactory = null;
+        accountRelatedRepoFactory = null;
+        nrcCachingServiceFactory = null;
+        dynamicListCachingServiceFactory = null;
+        errorMappingCachingServiceFactory = null;
+        addressCachingServiceFactory = null;
+        featureToggleCachingServiceFactory = null;
+        rejectedListServiceFactory = null;
+        termsAndConditionsServiceFactory = null;
+    }
 
     // from AppComponent.4
     /**
@@ -1644,6 +1716,25 @@ public class AppComponent {
     public Provider seventhDynamicListStore;
     public Provider eighthDynamicListStore;
     public Provider localizationSource;
+    public ErrorMappingCacheImpl_Factory errorMappingCacheFactory;
+    public PromotionRepoImpl_Factory promotionRepoFactory;
+    /**
+     * Java requires these final fields to be assigned during construction, so they already hold
+     * their values whenever initGraph reads them.
+     */
+    public final AppModule coreModule;
+    public final KycInfoModule_ProvideProfileCacheMapper$kyc_info_productionReleaseFactory profileCacheMapperFactory;
+    public final KycInfoModule_ProvideSubscriberCacheMapper$kyc_info_productionReleaseFactory subscriberCacheMapperFactory;
+    public final Base64FileEncoder_Factory base64FileEncoderFactory;
+    public final NetworkStrapiConfigService_Factory networkStrapiConfigServiceFactory;
+    {
+        // The constructor that set these inputs is in no piece; until it is, they hold null like the other moved fields.
+        coreModule = null;
+        profileCacheMapperFactory = null;
+        subscriberCacheMapperFactory = null;
+        base64FileEncoderFactory = null;
+        networkStrapiConfigServiceFactory = null;
+    }
 
     // from AppComponent.5
     public Provider transferViewModelFactory;
@@ -2077,4 +2168,12 @@ public class AppComponent {
     public GetFullAddress_Factory getFullAddress;
     public DynamicOtherIdTypesUseCase_Factory dynamicOtherIdTypesUseCase;
     public AppUtils3 sharedAppUtils;
+    public NrcIndexMapUseCase_Factory nrcIndexMapUseCase;
+    public NrcIndexStateUseCase_Factory nrcIndexStateUseCase;
+    public GetTermsAndConditionUseCase_Factory getTermsAndConditionUseCase;
+    public GetFeatureFlag_Factory featureFlagUseCase;
+    public EkycContentCachingUseCase_Factory ekycContentCachingUseCase;
+    public SearchRepoImpl_Factory searchRepo;
+    public MiniAppViewModel_Factory miniAppViewModel;
+    public WebViewMiniAppViewModel_Factory webViewMiniAppViewModel;
 }

@@ -2,7 +2,7 @@ package welvovan.feature.mini_app.viewmodel;
 
 import app.core.EventTracker;
 import dagger.internal.Factory;
-import common.IsAccountRegistered;
+import app.core.IsAccountRegistered;
 import javax.inject.Provider;
 
 import welvovan.feature.mini_app.domain.interactor.GetServiceMiniApps;

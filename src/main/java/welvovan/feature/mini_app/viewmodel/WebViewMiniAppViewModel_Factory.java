@@ -1,9 +1,9 @@
 package welvovan.feature.mini_app.viewmodel;
 
-import common.GetHeaderInformation;
+import mm.com.dalvetro.core.domain.GetHeaderInformation;
 import dagger.internal.Factory;
 import app.core.MixpanelDistinctIdProvider;
-import common.SaveMfsToken;
+import mm.com.dalvetro.core.domain.SaveMFSToken;
 import javax.inject.Provider;
 
 /**
@@ -29,7 +29,7 @@ public final class WebViewMiniAppViewModel_Factory implements Factory {
   public WebViewMiniAppViewModel get() {
     // The second provider yields a MixpanelDistinctIdProvider object, not a distinct id value; the
     // view model receives that object.
-    return newInstance((GetHeaderInformation) getHeaderInformationProvider.get(), (MixpanelDistinctIdProvider) getMixpanelDistinctIdProvider.get(), (SaveMfsToken) saveMFSTokenProvider.get());
+    return newInstance((GetHeaderInformation) getHeaderInformationProvider.get(), (MixpanelDistinctIdProvider) getMixpanelDistinctIdProvider.get(), (SaveMFSToken) saveMFSTokenProvider.get());
   }
 
   public static WebViewMiniAppViewModel_Factory create(
@@ -42,7 +42,7 @@ public final class WebViewMiniAppViewModel_Factory implements Factory {
   }
 
   public static WebViewMiniAppViewModel newInstance(GetHeaderInformation getHeaderInformation,
-      MixpanelDistinctIdProvider getMixpanelDistinctId, SaveMfsToken saveMFSToken) {
+      MixpanelDistinctIdProvider getMixpanelDistinctId, SaveMFSToken saveMFSToken) {
     return new WebViewMiniAppViewModel(getHeaderInformation, getMixpanelDistinctId, saveMFSToken);
   }
 }

@@ -1,7 +1,7 @@
 package welvovan.shared.owod.di;
 
 import javax.inject.Provider;
-import app.core.rc;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import welvovan.shared.owod.data.NetworkOneWalletOneDeviceService;
@@ -31,9 +31,9 @@ public final class DeviceAuthModule_BindService$owod_productionReleaseFactory im
 
   public static OneWalletOneDeviceService bindService$owod_productionRelease(
       DeviceAuthModule instance, NetworkOneWalletOneDeviceService impl) {
-    OneWalletOneDeviceService service = instance.bindService$owod_productionRelease(impl);
-    // Every service returned has first been passed to rc.m.
-    rc.m(service);
+    OneWalletOneDeviceService service = instance.bindService$app(impl);
+    // Every service returned has first been passed to Preconditions.checkNotNullFromProvides.
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

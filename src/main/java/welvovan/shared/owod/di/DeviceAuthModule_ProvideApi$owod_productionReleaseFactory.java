@@ -1,7 +1,7 @@
 package welvovan.shared.owod.di;
 
 import javax.inject.Provider;
-import app.core.rc;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import retrofit2.Retrofit;
 
@@ -31,9 +31,9 @@ public final class DeviceAuthModule_ProvideApi$owod_productionReleaseFactory imp
 
   public static OneWalletOneDeviceAPI provideApi$owod_productionRelease(DeviceAuthModule instance,
       Retrofit retrofit) {
-    OneWalletOneDeviceAPI api = instance.provideApi$owod_productionRelease(retrofit);
-    // Every api returned has first been passed to rc.m.
-    rc.m(api);
+    OneWalletOneDeviceAPI api = instance.provideApi$app(retrofit);
+    // Every api returned has first been passed to Preconditions.checkNotNullFromProvides.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -3,8 +3,8 @@ package welvovan.shared.pinsecurity.repo;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import mm.com.dalvetro.core.data.cache.AccountCache;
-import mm.com.dalvetro.core.data.cache.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 
 import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedService;

@@ -3,7 +3,7 @@ package welvovan.feature.home.data.repo;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 import mm.com.dalvetro.core.data.cache.WalletAccountDao;
 
 import welvovan.feature.home.data.cache.HomeCache;

@@ -3,7 +3,7 @@ package welvovan.shared.promotion.data.repo;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import mm.com.dalvetro.core.data.cache.AppConfigDao;
+import mm.com.dalvetro.core.data.cache.dao.AppConfigDao;
 
 import welvovan.shared.promotion.data.cache.PromotionCache;
 

@@ -9,14 +9,14 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import mm.com.dalvetro.core.data.NetworkStrapiConfigService;
-import mm.com.dalvetro.core.data.cache.AccountCache;
-import mm.com.dalvetro.core.data.cache.CountryDao;
-import mm.com.dalvetro.core.data.cache.DenominationDao;
-import mm.com.dalvetro.core.data.cache.DeviceVerificationInfoDao;
-import mm.com.dalvetro.core.data.cache.LocaleDao;
-import mm.com.dalvetro.core.data.cache.OccupationDao;
-import mm.com.dalvetro.core.data.cache.OtherNrcTypeDao;
-import mm.com.dalvetro.core.data.cache.PoiTypeDao;
+import mm.com.dalvetro.core.data.cache.account_cache.AccountCache;
+import mm.com.dalvetro.core.data.cache.room_db_dao.CountryDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.DenominationDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.DeviceVerificationInfoDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.LocaleDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.OccupationDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.OtherNrcTypeDao;
+import mm.com.dalvetro.core.data.cache.room_db_dao.PoiTypeDao;
 import mm.com.dalvetro.core.data.cms.ContentVersionDao;
 import mm.com.dalvetro.core.data.cms.DatabaseCachingService_MembersInjector;
 
@@ -62,7 +62,7 @@ public final class DynamicListCachingService_Factory implements Factory<DynamicL
       Provider<OccupationDao> occupationDaoProvider,
       Provider<OtherNrcTypeDao> otherNrcTypeDaoProvider,
       Provider<DenominationDao> denominationDaoProvider,
-      Provider<mm.com.dalvetro.core.data.cache.AccountCache> accountCacheProvider,
+      Provider<AccountCache> accountCacheProvider,
       Provider<DeviceVerificationInfoDao> deviceVerificationInfoDaoProvider,
       Provider<LocaleDao> localeDaoProvider,
       Provider<CountryDao> countryDaoProvider,
