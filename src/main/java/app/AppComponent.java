@@ -109,34 +109,11 @@ import welvovan.shared.toggle.domain.GetFeatureFlag_Factory;
 // Dependency fields for the view-model and use-case factories of the QR, mini-app, NRC, terms,
 // eKYC, promotion and cash-out screens, and the method that wires them up.
 public final class AppComponent {
-
-  public GetNrcConfigUseCase_Factory getNrcConfigUseCaseFactory;
-
-
-  public NrcIndexMapUseCase_Factory nrcIndexMapUseCase;
-
-
-
-  public NrcIndexStateUseCase_Factory nrcIndexStateUseCase;
-
-  /**
-   * Factory from the shared kycinfo package. The eKYC package has its own factory of the same
-   * simple name, stored separately below.
-   */
-  public NrcStateViewModel_Factory nrcStateViewModelFactory;
-
-  public GetTermsAndConditionUseCase_Factory getTermsAndConditionUseCase;
-  public GetFeatureFlag_Factory featureFlagUseCase;
-
-  public TermsAndConditionsViewModel_Factory termsAndConditionsViewModelFactory;
-
   /**
    * Assigned in wireViewModels from appUtils2 and constantProvider. It differs from
    * profileDelegateBinding, and some eKYC factories take both.
    */
   public DelegateBinding delegateBinding;
-
-
 
   /**
    * Shared by searchViewModel, miniAppViewModel, miniAppDeeplinkViewModelFactory and
@@ -144,107 +121,17 @@ public final class AppComponent {
    */
   public SwitchingProvider deeplinkProvider;
 
-  public EkycContentCachingUseCase_Factory ekycContentCachingUseCase;
-
   /**
    * Together with favoriteSwitchingProvider and paymentQrProvider, passed to
    * paymentQrPayViewModel. None of the three are assigned in wireViewModels.
    */
   public SwitchingProvider cashOutSwitchingProvider;
 
-
-
   public SwitchingProvider paymentQrProvider;
-
 
   public SwitchingProvider favoriteSwitchingProvider;
 
-
-
-  public EKYCAddressViewModel_Factory ekycAddressViewModelFactory;
-
-  /**
-   * Fully qualified to tell it apart from the shared NrcStateViewModel_Factory imported above.
-   */
-  public welvovan.feature.ekyc.presentation.NrcStateViewModel_Factory
-      ekycNrcStateViewModelFactory;
-
-
-  public LivePhotoViewModel_Factory livePhotoViewModelFactory;
-
-
-
-  public EKYCBasicInputViewModel_Factory ekycBasicInputViewModelFactory;
-
-  public SearchRepoImpl_Factory searchRepo;
-
-
-
-
-
-
-
-
-
-
-
-
-
-  public ReviewKycDetailViewModel_Factory reviewKycDetailViewModel;
-
-
-
-
-
-
-
-
   public SwitchingProvider profileUpdateProvider;
-
-  public EKYCSaveProfileViewModel_Factory ekycSaveProfileViewModel;
-  public PromotionRepoImpl_Factory promotionRepo;
-
-  public PaymentQRPayViewModel_Factory paymentQrPayViewModel;
-
-
-  public EKYCProfileDetailViewModel_Factory ekycProfileDetailViewModel;
-
-  public GetDeeplinkByFeatureIdAndId_Factory getDeeplinkByFeatureIdAndId;
-
-
-  public SelectedOtherIdViewModel_Factory selectedOtherIdViewModel;
-
-
-
-
-  public EKYCOtherNRCViewModel_Factory ekycOtherNrcViewModel;
-
-
-  public SelectedOtherNrcViewModel_Factory selectedOtherNrcViewModel;
-
-  public MiniAppsMixPanelViewModel_Factory miniAppsMixPanelViewModel;
-
-  public MiniAppsListRepoImpl_Factory miniAppsListRepo;
-
-  public PromotionDeeplinkViewModelImpl_Factory promotionDeeplinkViewModel;
-
-
-
-
-
-
-  public SearchViewModel_Factory searchViewModel;
-
-  public CashOutSummaryViewModel_Factory cashOutSummaryViewModel;
-
-
-  public CashOutRepoImpl_Factory cashOutRepo;
-
-  public TermsAndConditionRepositoryImpl_Factory termsAndConditionRepo;
-
-  public SearchCategorizedMiniAppViewModel_Factory searchCategorizedMiniAppViewModel;
-
-  public MiniAppViewModel_Factory miniAppViewModel;
 
   /**
    * Holds the SwitchingProvider with id 3 over the header repository. It is assigned while
@@ -256,9 +143,6 @@ public final class AppComponent {
    * Holds the SwitchingProvider with id 12 over the same header repository as headerRepoProvider.
    */
   public SwitchingProvider headerRepoSecondaryProvider;
-
-  public WebViewMiniAppViewModel_Factory webViewMiniAppViewModel;
-
 
   /**
    * Builds every factory in dependency order and stores each one in its field. A field read here
@@ -320,7 +204,6 @@ public final class AppComponent {
     // factory.
     this.getTakingScreenShot =
         GetTakingScreenShot_Factory.create(appConfigRepository);
-
 
                 ValueProvider2 valueProvider2 =
         this.dispatcherProvider;
@@ -397,7 +280,6 @@ public final class AppComponent {
                 // beforehand.
                 this.saveRecentSearchMiniApp =
         SaveRecentSearchMiniApp_Factory.create(this.searchRepo);
-
 
                 this.deleteRecentSearchMiniApp =
         DeleteRecentSearchMiniApp_Factory.create(this.searchRepo);

@@ -90,37 +90,6 @@ import welvovan.shared.toggle.domain.GetFeatureFlag_Factory;
  * until that method has run.
  */
 public final class AppComponent {
-    public FeatureToggleCacheImpl_Factory featureToggleCacheFactory;
-    public FeatureToggleRepoImpl_Factory featureToggleRepoFactory;
-    public GetFeatureFlag_Factory getFeatureFlagFactory;
-    public DeeplinkMappingRepoImpl_Factory deeplinkMappingRepoFactory;
-    public UpdateDeeplinkTable_Factory updateDeeplinkTableFactory;
-    public DeviceAuthModule_ProvideApi$owod_productionReleaseFactory deviceAuthApiFactory;
-    public DeviceAuthModule_BindService$owod_productionReleaseFactory deviceAuthServiceFactory;
-    public UpdatePendingTutorialConfig_Factory updatePendingTutorialConfigFactory;
-    public SearchRepoImpl_Factory searchRepoFactory;
-    public BillerCacheImpl_Factory billerCacheFactory;
-    public BillerRepoImpl_Factory billerRepoFactory;
-    public GetBillerInformation_Factory getBillerInformationFactory;
-    public MiniAppCachingService_Factory miniAppCachingServiceFactory;
-    public HomeWidgetsCachingService_Factory homeWidgetsCachingServiceFactory;
-    public TopUpRepoImpl_Factory topUpRepoFactory;
-    public NetworkDeeplinkService_Factory networkDeeplinkServiceFactory;
-    public DeeplinkCachingService_Factory deeplinkCachingServiceFactory;
-    public HomeCacheImpl_Factory homeCacheFactory;
-    public HomeRepositoryImpl_Factory homeRepositoryFactory;
-    public final CoreModule coreModule;
-    public final BalanceRepoImpl_Factory balanceRepoFactory;
-    public final GetWalletBalance_Factory getWalletBalanceFactory;
-    public final AccountRelatedRepoImpl_Factory accountRelatedRepoFactory;
-    public final NrcCachingService_Factory nrcCachingServiceFactory;
-    public final DynamicListCachingService_Factory dynamicListCachingServiceFactory;
-    public final ErrorMappingCachingService_Factory errorMappingCachingServiceFactory;
-    public final AddressCachingService_Factory addressCachingServiceFactory;
-    public final FeatureToggleCachingService_Factory featureToggleCachingServiceFactory;
-    public final RejectedListService_Factory rejectedListServiceFactory;
-    public final TermsAndConditionsService_Factory termsAndConditionsServiceFactory;
-
     // Wires the caching, home, device-auth, pin-security, biller, top-up and contact providers.
     public final void initializeCachingGraph(CoreModule primaryCoreModule, CoreModule secondaryCoreModule,
             FeatureModule apiFeatureModule, FeatureModule daoFeatureModule, FeatureModule viewModelFeatureModule,

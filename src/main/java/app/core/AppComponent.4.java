@@ -48,29 +48,6 @@ import welvovan.shared.toggle.domain.GetFeatureFlag_Factory;
 
 // Dependency graph: holds the providers, use case factories and repositories and wires them together.
 public final class AppComponent {
-  public FeatureToggleRepoImpl_Factory featureToggleRepoFactory;
-  public MixpanelUtils_Factory mixpanelUtilsFactory;
-  public GetFeatureFlag_Factory getFeatureFlagFactory;
-  public DeeplinkMappingRepoImpl_Factory deeplinkMappingRepoFactory;
-  public ErrorMappingCacheImpl_Factory errorMappingCacheFactory;
-  public NetworkEkycService_Factory networkEkycServiceFactory;
-  public RequestMoreViewModel_Factory requestMoreViewModelFactory;
-  public PromotionRepoImpl_Factory promotionRepoFactory;
-  public GetDeeplinkByFeatureIdAndId_Factory getDeeplinkByFeatureIdAndIdFactory;
-  /**
-   * Java requires these final fields to be assigned during construction, so they already hold
-   * their values whenever initGraph reads them.
-   */
-  public final AppModule coreModule;
-  public final KycInfoModule_ProvideProfileCacheMapper$kyc_info_productionReleaseFactory profileCacheMapperFactory;
-  public final KycInfoModule_ProvideSubscriberCacheMapper$kyc_info_productionReleaseFactory subscriberCacheMapperFactory;
-  public final Base64FileEncoder_Factory base64FileEncoderFactory;
-  public final BalanceRepoImpl_Factory balanceRepoFactory;
-  public final GetWalletBalance_Factory getWalletBalanceFactory;
-  public final AccountRelatedRepoImpl_Factory accountRelatedRepoFactory;
-  public final NetworkStrapiConfigService_Factory networkStrapiConfigServiceFactory;
-  public final DynamicListCachingService_Factory dynamicListCachingServiceFactory;
-
   // Creates the top-up, security, configuration, eKYC, promotion and profile bindings.
   public final void initGraph(AppModule cacheModule, AppModule profileModule, AppModule ekycNavigationModule,
       AppModule analyticsModule, EkycModule ekycModule) {
