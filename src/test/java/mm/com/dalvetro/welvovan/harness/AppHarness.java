@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.hardware.biometrics.BiometricManager;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -62,13 +63,17 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.StubBackend;
 
 /**
  * Starts the app as Android does (the manifest's Application, then its launcher activity) and runs the steps
- * of the start command: tap, type, back, open, push, wait, screen, shot, signin, restart, scan, hms-token, dismiss, sms, link.
+ * of the start command: tap, type, back, open, push, wait, screen, shot, signin, restart, scan, hms-token, dismiss, sms, link,
+ * location, fingerprint.
  */
 public final class AppHarness {
 
@@ -553,6 +558,16 @@ public final class AppHarness {
                 // bank: "mpupage": the MPU gateway's card page on screen is paid and returns to the app (see mpuPage)
                 mpuPage();
                 return;
+            case "location":
+                // "location <latitude> <longitude>": the device's part: Play services answer as present, the GPS reports
+                // that fix, and the user allows the location when the app asks (PlayServicesLocationShadows)
+                location(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
+                return;
+            case "fingerprint":
+                // "fingerprint" / "fingerprint wrong": a fingerprint is enrolled, and the prompt on screen (if one is)
+                // is answered with a match, or with a mismatch (the prompt stays, as a sensor's does)
+                fingerprint(!rest.equals("wrong"));
+                break;
             case "shot":
                 shot(rest);
                 return;
@@ -577,6 +592,25 @@ public final class AppHarness {
                 throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
+    }
+
+    private void location(double latitude, double longitude) {
+        PlayServicesLocationShadows.present = true;
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(android.location.LocationManager.class))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+    }
+
+    private void fingerprint(boolean match) {
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        if (ShadowBiometricPrompt.getCurrentPrompt() == null) return;
+        if (match) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        else ShadowBiometricPrompt.failCurrentSessionOnce();
     }
 
     private String launcherClass() {
@@ -653,6 +687,7 @@ public final class AppHarness {
         out.append("fragment: ").append(topFragment()).append('\n');
         for (View root : roots()) describe(root, 0, out);
         for (Intent started : startedOutside) out.append("started: ").append(started.getAction()).append(' ').append(started.getDataString()).append('\n');
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) out.append("fingerprint prompt: ").append(ShadowBiometricPrompt.getCurrentPrompt().getTitle()).append('\n');
         if (ShadowToast.getTextOfLatestToast() != null) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         for (android.app.Notification notification : notifications()) { // bank: the posted notifications
             out.append("notification: ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
@@ -1179,6 +1214,23 @@ public final class AppHarness {
     /** Lets the app run until a view with this id or text shows, at most ten seconds; the view, or null. */
     public View awaitShown(String idOrText) {
         return awaitView(idOrText);
+    }
+
+    /**
+     * M2's way: a fingerprint enrolled, the profile's fingerprint switch turned on, the prompt answered with it and the
+     * PIN confirmed (verifypin); ends on the profile with the switch checked.
+     */
+    public void fingerprintOn(String pin) throws Exception {
+        step("fingerprint");
+        step("open welvovan://shared/profile");
+        awaitScreen("ProfileFragment");
+        awaitTrue(() -> find("sm_biometric") != null);
+        step("tap sm_biometric");
+        step("fingerprint");
+        awaitScreen("VerifyPinFragment");
+        keys(pin);
+        awaitLog("verifypin -> 200");
+        awaitTrue(() -> ((Checkable) find("sm_biometric")).isChecked());
     }
 
     /** Lets the app run until {@code done} holds (what the next check reads), at most ten seconds. */

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.CompoundButton;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -29,9 +27,6 @@ import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /** The cash in / out and push-started payment part's jobs, each from the start. */
 @RunWith(HarnessRunner.class)
@@ -191,21 +186,11 @@ public class BankJobsTest {
     public void i6MpuPinStepTakesTheFingerprintsKeptPin() throws Exception {
         AppHarness harness = signedIn("791230167");
         harness.markAccountRegistered();
-        BiometricManager biometrics = harness.application().getSystemService(BiometricManager.class);
-        ((ShadowBiometricManager) Shadow.extract(biometrics)).setCanAuthenticate(true);
-        harness.step("open welvovan://shared/profile");
-        harness.awaitScreen("ProfileFragment");
-        harness.awaitTrue(() -> harness.find("sm_biometric") != null);
-        harness.step("tap sm_biometric");
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        harness.awaitScreen("VerifyPinFragment");
-        harness.keys("2580");
-        harness.awaitLog("verifypin -> 200");
-        harness.awaitTrue(() -> ((CompoundButton) harness.find("sm_biometric")).isChecked());
+        harness.fingerprintOn("2580");
         mpuPin(harness);
         harness.awaitTrue(() -> ((androidx.fragment.app.FragmentActivity) harness.activity()).getSupportFragmentManager()
                 .findFragmentByTag("androidx.biometric.BiometricFragment") != null); // the prompt, once the kept data is found
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        harness.step("fingerprint");
         harness.awaitLog("of 5000.0 (fee 50.0) for 959791230167: PENDING");
         harness.awaitScreen("MPUCashInDeepLinkFragment");
     }

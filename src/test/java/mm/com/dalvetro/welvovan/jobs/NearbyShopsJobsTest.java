@@ -3,43 +3,27 @@ package mm.com.dalvetro.welvovan.jobs;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** HOME's nearby shops (P1), with Play services and the device's location answered by Robolectric. */
+/** HOME's nearby shops (P1), with Play services and the device's location from the harness's location step. */
 @RunWith(HarnessRunner.class)
-@Config(shadows = {PlayServicesLocationShadows.Availability.class, PlayServicesLocationShadows.Location.class})
 public class NearbyShopsJobsTest {
 
     /**
-     * P1: the home's find-agent opens NearByWaveShopFragment; the device's location (ShadowLocationManager's GPS fix,
+     * P1: the home's find-agent opens NearByWaveShopFragment; the device's location (the location step: the GPS fix,
      * the permission granted) goes to GET v2/mfs-customer/nearby-wave-shops within 1.5 miles, and the shops the stub
      * answers are listed, a far one not.
      */
     @Test
     public void p1_findAgentListsTheShopsNearTheDevice() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(16.777);
-        here.setLongitude(96.156);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         AppHarness harness = new AppHarness().launch();
         harness.cacheSubscriberProfile("Aye Aye", "959791230096");
         harness.signin("791230096", "2580");
+        harness.step("location 16.777 96.156");
         harness.awaitScreen("MainMenuFragment.*HomeFragment");
         harness.step("tap tvFindAgent");
         harness.awaitScreen("NearByWaveShopFragment.*");

@@ -102,6 +102,33 @@ public class PinJobsTest {
     }
 
     /**
+     * A7 with the fingerprint: the profile's switch turned on (the fingerprint, then the PIN: M2's way), the next start's
+     * login asks the fingerprint at once; a finger that does not match leaves the prompt up and sends nothing, the
+     * enrolled one logs in with the kept PIN (POST v3/mfs-customer/login) and the home opens.
+     */
+    @Test
+    public void a7LogsInWithTheFingerprintOnTheNextStart() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230008");
+        harness.signin("791230008", "2580");
+        harness.fingerprintOn("2580");
+
+        harness.restart();
+        harness.awaitScreen("LoginFragment");
+        harness.awaitTrue(() -> harness.screen().contains("fingerprint prompt: "));
+        int before = harness.backend().log().size();
+        harness.step("fingerprint wrong");
+        harness.waitSeconds(1);
+        assertTrue(harness.screen(), harness.screen().contains("fingerprint prompt: "));
+        assertFalse(harness.backendLog(), harness.backend().log().subList(before, harness.backend().log().size()).toString()
+                .contains("mfs-customer/login"));
+        harness.step("fingerprint");
+        harness.awaitScreen("MainMenuFragment.*");
+        String log = String.join("\n", harness.backend().log().subList(before, harness.backend().log().size()));
+        assertEquals(log, 1, log.split("POST /api/v3/mfs-customer/login -> 200", -1).length - 1);
+    }
+
+    /**
      * A7's wrong PIN and B2: on the login screen a wrong PIN shows the backend's message; the third wrong PIN locks
      * the account (code 1012) and the account-locked screen offers to identify yourself or to call for help.
      */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.hardware.biometrics.BiometricManager;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -17,9 +16,6 @@ import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.junit.runner.RunWith;
 
 /** Part PROFILE: the profile and settings jobs, each opened by its deep link from a started app. */
@@ -189,15 +185,14 @@ public class ProfileJobsTest {
     @Test
     public void fingerprintLoginTurnsOnAndOff() throws Exception {
         AppHarness harness = registered("791230906", "Aye Finger");
-        BiometricManager biometrics = harness.application().getSystemService(BiometricManager.class);
-        ((ShadowBiometricManager) Shadow.extract(biometrics)).setCanAuthenticate(true); // a phone with a fingerprint enrolled
+        harness.step("fingerprint"); // a phone with a fingerprint enrolled
         harness.step("open welvovan://shared/profile");
         harness.awaitScreen("ProfileFragment");
         harness.step("wait 1"); // (the switch's state loads after the screen; no view tells when it has)
         assertFalse(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
 
         harness.step("tap sm_biometric");
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        harness.step("fingerprint");
         harness.awaitScreen("VerifyPinFragment");
         harness.keys("2580");
         AppComponent component = (AppComponent) ((GeneratedComponentManagerHolder) harness.application()).generatedComponent();
@@ -209,7 +204,7 @@ public class ProfileJobsTest {
         assertTrue(harness.backendLog(), harness.backendLog().contains("verifypin -> 200"));
 
         harness.step("tap sm_biometric");
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        harness.step("fingerprint");
         until(harness, () -> !((CompoundButton) harness.find("sm_biometric")).isChecked() && "".equals(cache.getEncryptedPin()));
         assertFalse(harness.screen(), ((CompoundButton) harness.find("sm_biometric")).isChecked());
         assertEquals("", cache.getEncryptedPin());

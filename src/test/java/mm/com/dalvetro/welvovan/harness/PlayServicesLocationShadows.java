@@ -1,4 +1,6 @@
-package mm.com.dalvetro.welvovan.jobs;
+package mm.com.dalvetro.welvovan.harness;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.Context;
 import android.location.Location;
@@ -17,23 +19,47 @@ import java.lang.reflect.Proxy;
 import java.util.Collections;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /**
- * Robolectric shadows for a test of the nearby shops (P1): Play services answer as present, and the fused location
- * client answers with what the device's LocationManager (Robolectric's ShadowLocationManager) knows of the GPS
- * provider; the location settings check passes. Play services' own service can't be bound under Robolectric.
+ * The device's Play services and GPS, for the start command's {@code location} step (robolectric.properties names
+ * these shadows for every run and test): once the step has run, Play services answer as present (before it, as this
+ * host has them: absent); the fused location client answers with what the device's LocationManager (Robolectric's
+ * ShadowLocationManager) knows of the GPS provider; the location settings check passes. Play services' own service
+ * can't be bound under Robolectric.
  */
-final class PlayServicesLocationShadows {
+public final class PlayServicesLocationShadows {
+
+    /** Set by the {@code location} step. */
+    static boolean present;
 
     private PlayServicesLocationShadows() {
     }
 
     @Implements(GoogleApiAvailability.class)
     public static class Availability {
+        @RealObject
+        private GoogleApiAvailability real;
+
         @Implementation
         protected int isGooglePlayServicesAvailable(Context context) {
-            return ConnectionResult.SUCCESS;
+            return present ? ConnectionResult.SUCCESS
+                    : reflector(AvailabilityReflector.class, real).isGooglePlayServicesAvailable(context);
         }
+
+        @Resetter
+        public static void reset() {
+            present = false;
+        }
+    }
+
+    @ForType(GoogleApiAvailability.class)
+    interface AvailabilityReflector {
+        @Direct
+        int isGooglePlayServicesAvailable(Context context);
     }
 
     @Implements(LocationServices.class)
