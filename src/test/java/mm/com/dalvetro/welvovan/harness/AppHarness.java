@@ -25,7 +25,6 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -409,8 +408,7 @@ public final class AppHarness {
             case "back":
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
-                else if (activity() instanceof ComponentActivity) ((ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
-                else activity().onBackPressed();
+                else activity().onBackPressed(); // the device's back key (targetSdk 34, no enableOnBackInvokedCallback)
                 break;
             case "open":
                 Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setPackage(app.getPackageName());
@@ -683,7 +681,8 @@ public final class AppHarness {
     /** The current activity, its top fragment and every visible view with an id or a text. */
     public String screen() {
         StringBuilder out = new StringBuilder();
-        out.append("activity: ").append(activity() == null ? "-" : activity().getClass().getName()).append('\n');
+        out.append("activity: ").append(activity() == null ? "-" : activity().getClass().getName())
+                .append(activity() != null && activity().isFinishing() ? " (finishing)" : "").append('\n');
         out.append("fragment: ").append(topFragment()).append('\n');
         for (View root : roots()) describe(root, 0, out);
         for (Intent started : startedOutside) out.append("started: ").append(started.getAction()).append(' ').append(started.getDataString()).append('\n');

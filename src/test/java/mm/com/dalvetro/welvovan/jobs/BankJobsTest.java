@@ -515,7 +515,9 @@ public class BankJobsTest {
         for (String guide : new String[] {"cvCashInAgentsNew", "cvCashOutAgentsNew"}) {
             harness.step("tap " + guide);
             harness.awaitScreen("FlutterViewFragment");
-            harness.step("back");
+            harness.step("back"); // to the Flutter navigator (FlutterViewFragment.backPressed); Dart closes the view by _exit
+            harness.step("flutter postMessage {\"request\":{\"requestTransactionId\":\"1\",\"handlerFunction\":\"_exit\","
+                    + "\"handlerType\":\"function\",\"clientId\":\"story\",\"data\":{}}}");
             harness.awaitScreen("CashInOutFragment");
         }
         List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()

@@ -1,6 +1,7 @@
 package mm.com.dalvetro.welvovan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -250,6 +251,25 @@ public class HomeJobsTest {
         BottomNavigationView bar = (BottomNavigationView) harness.find("bottom_navigation");
         for (int i = 0; i < 50 && bar.getBadge(app.core.ResourceIds.inboxNavigation) == null; i++) harness.waitSeconds(0.1);
         assertEquals(harness.screen(), 1, bar.getBadge(app.core.ResourceIds.inboxNavigation).getNumber());
+    }
+
+    /**
+     * The back key on the menu (MainActivity.onBackPressed to MainMenuFragment.backPressed): from the Shops tab it returns
+     * to the home tab; on the home alone it ends the activity.
+     */
+    @Test
+    public void backFromTheShopsTabReturnsToTheHomeTab() throws Exception {
+        AppHarness harness = signedInHome("791660207");
+        harness.step("location 16.777 96.156"); // Play services present: no error dialog over the shops
+        harness.step("tap nearby_waveshop_navigation");
+        harness.awaitScreen("MainMenuFragment.*NearByWaveShopFragment.*SupportMapFragment");
+        harness.step("back");
+        harness.awaitScreen("MainMenuFragment.*HomeFragment");
+        BottomNavigationView bar = (BottomNavigationView) harness.find("bottom_navigation");
+        assertEquals(harness.screen(), R.id.homeNavGraph, bar.getSelectedItemId());
+        assertFalse(harness.activity().isFinishing());
+        harness.step("back");
+        assertTrue(harness.screen(), harness.activity().isFinishing());
     }
 
     /** A customer (Aye Aye, the given number) signed in on the menu home. */

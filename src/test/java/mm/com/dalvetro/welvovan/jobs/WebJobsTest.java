@@ -358,7 +358,7 @@ public class WebJobsTest {
     /**
      * R11: the tutorial stories as the program reaches them: the profile's "What's new" opens the Flutter view on the
      * cached engine with the route "stories"; the app tells Dart the route and the language and pushes the route; back
-     * returns to the profile.
+     * pops the Flutter route, and Dart's _exit returns to the profile.
      */
     @Test
     public void whatsNewOpensTheStoriesOnTheFlutterEngine() throws Exception {
@@ -374,7 +374,10 @@ public class WebJobsTest {
                 && invoked.stream().anyMatch(call -> call.startsWith("setLangCode ")));
         assertTrue(engine.getNavigationChannel().routes.toString(),
                 engine.getNavigationChannel().routes.contains("/stories?name=null"));
-        harness.step("back");
+        harness.step("back"); // FlutterViewFragment.backPressed: to the Flutter navigator, which closes by the bridge's _exit
+        java.util.List<String> routes = engine.getNavigationChannel().routes;
+        assertTrue(routes.toString(), "pop".equals(routes.get(routes.size() - 1)));
+        harness.step("flutter postMessage " + request("10", "_exit", "{}"));
         harness.awaitScreen("ProfileFragment");
     }
 
