@@ -10,11 +10,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 /**
- * Runs block on the IO dispatcher in the view model's scope. A returned OperationResult is opened: its value goes on,
- * its error fails the task. onSuccess / onFailure (onError) get the outcome on the main thread; then runs a next step on the value.
+ * Runs block on the IO dispatcher in the view model's scope. A returned ErrorResult fails the task with its error; any other
+ * value goes on as it is. onSuccess / onFailure (onError) get the outcome on the main thread; then runs a next step on the value.
  */
 fun <T> ViewModel.launchSafeViewModelTask(block: suspend () -> T): SafeViewModelTask<T> =
-    SafeViewModelTask(viewModelScope, viewModelScope.async(Dispatchers.IO) { opened(block()) })
+    SafeViewModelTask(viewModelScope, viewModelScope.async(Dispatchers.IO) { block().also { if (it is ErrorResult) throw it.error } })
 
 /** As [launchSafeViewModelTask], the block's value (or OperationResult) taken as the task's type. */
 fun <T> ViewModel.launchOpenedTask(block: suspend () -> Any?): SafeViewModelTask<T> =
@@ -31,7 +31,7 @@ private fun <T> opened(result: Any?): T = when (result) {
 class SafeViewModelTask<T>(private val scope: CoroutineScope, private val result: Deferred<T>) {
 
     fun <R> then(block: suspend (T) -> R): SafeViewModelTask<R> =
-        SafeViewModelTask(scope, scope.async(Dispatchers.IO) { opened(block(result.await())) })
+        SafeViewModelTask(scope, scope.async(Dispatchers.IO) { block(result.await()).also { if (it is ErrorResult) throw it.error } })
 
     /** The next step on the value; its value (or OperationResult) taken as the task's type. */
     fun <R> flatMap(block: suspend (T) -> Any?): SafeViewModelTask<R> =
@@ -48,5 +48,5 @@ class SafeViewModelTask<T>(private val scope: CoroutineScope, private val result
     fun onError(handler: (Throwable) -> Unit): SafeViewModelTask<T> = onFailure(handler)
 }
 
-/** As [launchSafeViewModelTask] (the bank cash in / out transfer): a returned OperationResult is opened too. */
+/** As [launchSafeViewModelTask] (the bank cash in / out transfer): a returned ErrorResult fails the task too. */
 fun <T> ViewModel.viewModelLauncher(block: suspend () -> T): SafeViewModelTask<T> = launchSafeViewModelTask(block)

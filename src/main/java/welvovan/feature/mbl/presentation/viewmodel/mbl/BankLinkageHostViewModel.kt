@@ -14,6 +14,7 @@ import __.ObservableLiveData
 import __.ProcessInfoLogger
 import mm.com.dalvetro.welvovan.ui.model.Resource
 import mm.com.dalvetro.welvovan.ui.model.Status as ResourceStatus
+import __.launchOpenedTask
 import __.launchSafeViewModelTask
 import __.setEvent
 import mm.com.dalvetro.core.data.repo.wallet_account.WalletAccountRepository
@@ -148,7 +149,7 @@ class BankLinkageHostViewModel @Inject constructor(
      * only printed.
      */
     private fun getContingencyAndGraceFlag() {
-        launchSafeViewModelTask {
+        launchOpenedTask<ContingencyAndGraceFlagRoute> {
             getContingencyAndGraceFlagUseCase.execute(
                 GetContingencyAndGraceFlagUseCase.Param(forceNetwork = false)
             )
@@ -200,10 +201,10 @@ class BankLinkageHostViewModel @Inject constructor(
     }
 
     fun getProfile() {
-        launchSafeViewModelTask {
+        launchOpenedTask<KycInfo> {
             profileLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
             getKycInfo.execute(GetKycInfo.Param(false))
-        }.then {
+        }.flatMap<SubscriberProfileUIModel> {
             getSubscriberProfileUseCase.execute(GetSubscriberProfileUseCase.Param(it as Any? as KycInfo, false))
         }.onSuccess {
             profileLiveData.postValue(Resource(ResourceStatus.SUCCESS, it as Any? as SubscriberProfileUIModel, null))
