@@ -43,6 +43,6 @@ public final class AccountLockedNavigationImpl implements AccountLockedNavigatio
     @Override
     public final NavRouteBase routeOutToMenuHome(String screenName, String mpSource) {
         // Both values go into the query as given; a null value becomes the text "null".
-        return new UriNavigation(Uri.parse("welvovan://internal/tabbar/home?screen_name=" + screenName + "&amp;mp_source=" + mpSource), null);
+        return new UriNavigation(Uri.parse("welvovan://internal/tabbar/home?screen_name=" + screenName + "&mp_source=" + mpSource), null);
     }
 }
