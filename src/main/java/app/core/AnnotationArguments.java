@@ -13,9 +13,9 @@ public abstract class AnnotationArguments {
     public static final Map<ClassIdentifier, ClassIdentifier> annotationTypeMap;
 
     /**
-     * Deprecated takes its own path. If the declaration resolves the Java Deprecated name, that
-     * argument is returned. Otherwise the lookup below finds no Deprecated key, and the result is
-     * null.
+     * Deprecated takes its own path. If the declaration resolves the Java Deprecated name, or is
+     * marked deprecated in its Javadoc, an argument is returned. Otherwise the lookup below finds
+     * no Deprecated key, and the result is null.
      */
     public static AnnotationDescriptor createAnnotationArgument(ClassIdentifier annotationId,
                                                                 AnnotatedDeclaration declaration,
@@ -24,11 +24,10 @@ public abstract class AnnotationArguments {
         if (ObjectUtils.areEqual(annotationId, AnnotationSource.DEPRECATED)) {
             TypeMarker versionArgument =
                     declaration.resolve(JavaAnnotationNames.DEPRECATED);
-            if (versionArgument != null) {
+            if (versionArgument != null || declaration.inspect()) {
                 argument = new AnnotationArgumentsHolder(versionArgument, module);
                 return argument;
             }
-            declaration.inspect();
         }
 
         // Only Target, Retention and Documented have a Java counterpart in the map, so any other
