@@ -1453,7 +1453,7 @@ public class AppComponent {
                 (SessionStateRepo) component.sessionStateRepoProvider.get(),
                 (WaveDb) component.waveDbProvider.get(),
                 new SearchRepoImpl(new SearchCacheImpl((RecentSearchAppDao) component.recentSearchAppDaoProvider.get()), (AppConfigDao) component.appConfigDaoProvider.get()),
-                (MixpanelAPI) component.appContext.get());
+                component.getMixpanelUtils().getMixpanel());
         component.appModule.getClass();
         return impl;
     }
