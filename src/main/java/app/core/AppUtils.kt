@@ -525,8 +525,8 @@ abstract class AppUtils : BaseCallback {
             try {
                 if (file.isDirectory) {
                     for (file2 in file.listFiles()) {
-                        file2.delete()
                         deleteRecursively(file2)
+                        file2.delete()
                     }
                 }
             } catch (e: Exception) {
@@ -567,7 +567,7 @@ abstract class AppUtils : BaseCallback {
                     return bitmap
                 }
                 fileInputStream = FileInputStream(file)
-                bitmap = BitmapFactory.decodeStream(fileInputStream)
+                bitmap = fileInputStream.use { BitmapFactory.decodeStream(it) }
                 val cache = AppUtils2.cache
             } catch (e: Exception) {
                 Logger2.DEFAULT.logError(e)
