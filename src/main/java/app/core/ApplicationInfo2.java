@@ -30,7 +30,7 @@ public final class ApplicationInfo2 extends AbstractRegistry {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof AbstractRegistry) {
+        if (obj instanceof ApplicationInfo2) {
             ApplicationInfo2 other = (ApplicationInfo2) obj;
             List list = this.customAttributes;
             List list2 = this.internalKeys;
