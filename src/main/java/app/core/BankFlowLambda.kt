@@ -454,9 +454,10 @@ class BankFlowLambda(val arity: Int, val capturedArgs: Any?, val capturedLast: A
                         kycInfoNrc.userDetails,
                         null
                     )
-                    // Observers this fragment left on linkResult are dropped before the new link
-                    // request starts.
+                    // Observers this fragment left on linkResult and linkState are dropped before
+                    // the new link request starts.
                     kycInfoNrc.pinViewModel.linkResult.removeObservers(kycInfoNrc)
+                    kycInfoNrc.pinViewModel.linkState.removeObservers(kycInfoNrc.viewLifecycleOwner)
 
                     val viewModel = kycInfoNrc.pinViewModel
                     val linkageType = kycInfoNrc.linkageType

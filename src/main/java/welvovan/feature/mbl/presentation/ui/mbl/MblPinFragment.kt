@@ -150,7 +150,7 @@ class MblPinFragment(): Hilt_MblPinFragment<FragmentPinForPayBinding>() {
             pinviewhelper.clear()
             hostViewModel.updatePageNumberLiveData(3)
             hostViewModel.startTimer(60000, false, 0)
-            viewModel.requestOptLiveData.removeObservers(this)
+            viewModel.requestOptLiveData.removeObservers(viewLifecycleOwner)
         } else {
             hostViewModel.updateOtpConfirmInfoLiveData(
                 OtpConfirmInfo(
@@ -183,7 +183,7 @@ class MblPinFragment(): Hilt_MblPinFragment<FragmentPinForPayBinding>() {
             // here.
             if (type != UNLINKINGBANK.toString())
                 hostViewModel.getLinkedBank(false)
-            viewModel.requestOptLiveData.removeObservers(this)
+            viewModel.requestOptLiveData.removeObservers(viewLifecycleOwner)
         }
     }
 
@@ -228,7 +228,7 @@ class MblPinFragment(): Hilt_MblPinFragment<FragmentPinForPayBinding>() {
             if (type != UNLINKINGBANK.toString())
                 mixpanelViewModel.pushLinkBankFailEvent(bankItem.displayBankName)
         }
-        viewModel.requestOptLiveData.removeObservers(this)
+        viewModel.requestOptLiveData.removeObservers(viewLifecycleOwner)
     }
 
     /**
@@ -306,7 +306,7 @@ class MblPinFragment(): Hilt_MblPinFragment<FragmentPinForPayBinding>() {
         )
         // The profile observer is dropped before the request goes out, so a later profile event
         // does not start a second OTP request for the same PIN.
-        viewModel.profileLiveData.removeObservers(this)
+        viewModel.profileLiveData.removeObservers(viewLifecycleOwner)
         viewModel.getManageBankRequestOtp(
             bank,
             type ?: LINKINGBANK.toString(),
