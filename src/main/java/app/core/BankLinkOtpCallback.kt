@@ -57,7 +57,7 @@ class BankLinkOtpCallback(
                     fragment.getPinViewModel().otpConfirmInfo.value = OtpConfirmInfo(
                         otpResponse.otpMsisdn, otpResponse.bankTransactionId, fragment.userDetails
                     )
-                    val info = ProcessInfo(LinkResultStatus.SUCCESS, "")
+                    val info = ProcessInfo(BankLinkageStatus.SUCCESS, "")
                     fragment.getPinViewModel().updateLinkedBank(fragment.linkedBank)
                     fragment.getPinViewModel().setProcessInfo(info)
                     // Step 3 is also set on the failure path.
@@ -147,11 +147,10 @@ class BankLinkOtpCallback(
                             otpMsisdn = otpMsisdn
                         )
 
-                        // Without an onError handler, RxKotlin's subscribeBy reports errors to
-                        // RxJavaPlugins.onError. The subscription lives in compositeDisposal, so
-                        // clearing that disposes it.
+                        // A failure is ignored here rather than reaching RxJavaPlugins.onError.
+                        // The subscription lives in compositeDisposal, so clearing that disposes it.
                         linkViewModel.linkBankUseCase.execute(linkRequest)
-                            .subscribeBy()
+                            .subscribeBy(onError = {})
                             .addTo(linkViewModel.compositeDisposal)
                     }
 
