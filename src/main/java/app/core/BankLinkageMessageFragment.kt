@@ -95,7 +95,7 @@ class BankLinkageMessageFragment : BaseBindingFragment2<BankBinding>() {
         if(processInfo!!.message.contains("\n")) {
             val msgArr = processInfo!!.message.split("\n\n")
             binding.tvProcessMessage.text = msgArr[0]
-            binding.tvProcessDesc.text = msgArr[1]
+            binding.tvProcessDesc.text = msgArr.getOrElse(1) { s }
         } else {
             binding.tvProcessDesc.text = s
             binding.tvProcessMessage.text = processInfo!!.message

@@ -204,7 +204,7 @@ class MblMessageFragment : Hilt_MblMessageFragment<FragmentMblMessageBinding>() 
             if (it.message.contains("\n")) {
                 val errorMessages = it.message.split("\n\n")
                 binding.tvProcessMessage.text = errorMessages[0]
-                binding.tvProcessDesc.text = errorMessages[1]
+                binding.tvProcessDesc.text = errorMessages.getOrNull(1) ?: descMsg
             } else {
                 binding.tvProcessDesc.text = descMsg
                 binding.tvProcessMessage.text = it.message
