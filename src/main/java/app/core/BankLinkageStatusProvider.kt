@@ -9,13 +9,13 @@ class BankLinkageStatusProvider(
 ) : CoroutineUseCase<Boolean, BankLinkageKYCStatus>() {
 
     /**
-     * All three repository lookups pass false, whatever forceUpdate holds.
+     * All three repository lookups pass forceUpdate through.
      */
     override suspend fun provide(forceUpdate: Boolean): OperationResult<BankLinkageKYCStatus> {
-        val kycStatusEntity = kycInfoRepo.getKycStatus(false)
-        val kycPrimaryInfo = kycInfoRepo.getKycInfo(false)
+        val kycStatusEntity = kycInfoRepo.getKycStatus(forceUpdate)
+        val kycPrimaryInfo = kycInfoRepo.getKycInfo(forceUpdate)
         // The profile is keyed by the uniqueId from the KYC info, so that lookup must come first.
-        val sub = kycInfoRepo.getSubscriberProfile(kycPrimaryInfo.uniqueId, false)
+        val sub = kycInfoRepo.getSubscriberProfile(kycPrimaryInfo.uniqueId, forceUpdate)
         val nrc = sub.getNRCForMBL()?.toString()
 
         // A null or empty NRC gives NRCNULL. Any other NRC gives CANLINKAGE.

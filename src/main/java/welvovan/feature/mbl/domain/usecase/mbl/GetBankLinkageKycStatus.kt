@@ -12,10 +12,10 @@ class GetBankLinkageKycStatus constructor(
     private val repo: KycInfoRepo
 ) : SavePhotoExecutor<Boolean, BankLinkageKYCStatus>() {
     override suspend fun provide(param: Boolean): Outcome<BankLinkageKYCStatus> {
-        // The Boolean param is not read here; both repo calls always pass false. Only a null
-        // profile gives Failure, and the KYC status is used as returned.
-        val kycStatus = repo.getKycStatus(false)
-        val userInfoGuest = repo.getSubscriberProfile(repo.getKycInfo(false).uniqueId, false)
+        // The Boolean param is passed to every repo call. Only a null profile gives Failure, and
+        // the KYC status is used as returned.
+        val kycStatus = repo.getKycStatus(param)
+        val userInfoGuest = repo.getSubscriberProfile(repo.getKycInfo(param).uniqueId, param)
         return if (userInfoGuest != null) {
             Outcome.Success(
                 checkLinkage(
