@@ -75,7 +75,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : CustomDialogFragment(), C
             // out of onResume.
             try {
                 firebaseAnalysics.setCurrentScreen(
-                    requireActivity().parent,
+                    requireActivity(),
                     javaClass.simpleName,
                     javaClass.simpleName
                 )
