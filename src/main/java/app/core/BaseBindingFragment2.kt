@@ -128,13 +128,13 @@ abstract class BaseBindingFragment2<VB : ViewBinding> : Fragment(), CmsContentAw
             ) { _, _ -> findNavController().popBackStack() }
             .setCancelable(false)
         val alert = builder.create()
+        alert.show()
         alert.apply {
-            // Before show() the button may not exist yet, so a null result is tolerated.
+            // The button exists once show() has run; a null result is still tolerated.
             alert.getButton(AlertDialog.BUTTON_POSITIVE)?.apply {
                 setTextAppearance(R.style.DalveTro_TextAppearance_Noto_BodySmall)
             }
         }
-        alert.show()
     }
 
     /**
@@ -173,7 +173,7 @@ abstract class BaseBindingFragment2<VB : ViewBinding> : Fragment(), CmsContentAw
             // screen is recorded.
             try {
                 mFirebaseAnalytics.setCurrentScreen(
-                    requireActivity().parent,
+                    requireActivity(),
                     this@BaseBindingFragment2.javaClass.simpleName,
                     this@BaseBindingFragment2.javaClass.simpleName
                 )
