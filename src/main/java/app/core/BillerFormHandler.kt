@@ -1,5 +1,6 @@
 package app.core
 
+import android.net.Uri
 import android.os.Build
 import android.text.Html
 import android.view.View
@@ -13,6 +14,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 
@@ -21,6 +24,7 @@ import com.jakewharton.rxbinding3.widget.textChanges
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -53,6 +57,8 @@ class BillerFormHandler(
     val mode: Int,
 ) : Function1<Any?, Unit> {
 
+    private val formDisposables = CompositeDisposable()
+
     fun invoke(event: FormEvent) {
         when (mode) {
             1 -> {
@@ -66,6 +72,10 @@ class BillerFormHandler(
                         fragment.binding?.firstLine?.container?.removeAllViews()
                         val pendingFields = fragment.pendingFields
                         pendingFields.clear()
+                        formDisposables.clear()
+                        fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, lifecycleEvent ->
+                            if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) formDisposables.clear()
+                        })
 
                         //loop through the form fields to build the form
                         for (item in response.data?.fieldsLists!!) {
@@ -157,7 +167,7 @@ class BillerFormHandler(
 
                                 continue
                             }
-                            if (inputType.equals(ConstantKeys.BILLER_NRC_TYPE.toString(), ignoreCase = false)) {
+                            if (inputType.equals(ConstantKeys.BILLER_NRC_TYPE.toString(), ignoreCase = true)) {
                                 val nrcLayout = fragment.layoutInflater.inflate(R.layout.nrc_layout, null, false)
                                 // Binds nrc_layout, remembering the id of the first view that is missing
                                 var missingId = R.id.btn_nrc_layout1
@@ -231,6 +241,7 @@ class BillerFormHandler(
                                     .observeOn(AndroidSchedulers.mainThread())
                                 nrcTextChanges.observeOn(AndroidSchedulers.mainThread())
                                     .subscribe { billerInputType.error = null }
+                                    .addTo(formDisposables)
                                 pendingFields.add(nrcValidation)
                                 continue
                             }
@@ -254,7 +265,7 @@ class BillerFormHandler(
                         ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                             { buttonHandler(it) },
                             { it.printStackTrace() }
-                        )
+                        ).addTo(formDisposables)
                     }
 
                     EventType.FIELDS_ERROR -> {
@@ -301,8 +312,8 @@ class BillerFormHandler(
                                     val mobileNumber = fragment.viewModel.profile.mobileNumber ?: ""
                                     val language = fragment.viewModel.locale.language
                                     val balance = fragment.searchText
-                                    val url = "$endPointUrl?msisdn=$mobileNumber&lang=$language" +
-                                        "&balance=$balance&applicationId=mm.com.dalvetro.welvovan"
+                                    val url = "$endPointUrl?msisdn=${Uri.encode(mobileNumber)}&lang=$language" +
+                                        "&balance=${Uri.encode(balance)}&applicationId=mm.com.dalvetro.welvovan"
                                     fragment.binding?.webView?.settings?.javaScriptEnabled = true
                                     fragment.binding?.webView?.settings?.domStorageEnabled = true
                                     fragment.binding?.webView?.addJavascriptInterface(

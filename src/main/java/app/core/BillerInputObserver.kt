@@ -1,5 +1,6 @@
 package app.core
 
+import android.net.Uri
 import android.text.InputType
 import android.view.View
 import android.widget.EditText
@@ -35,7 +36,7 @@ class BillerInputObserver(private val fragment: BillerInputFieldFragment, privat
         val webView = view.findViewById<WebView>(ResourceIds.biller_web_view)
         webView.visibility = View.VISIBLE
         val language = fragment.resources.configuration.locales[0].language
-        val url = "${biller.endPointUrl}?msisdn=${fragment.mobileNumber}&lang=$language" +
+        val url = "${biller.endPointUrl}?msisdn=${Uri.encode(fragment.mobileNumber)}&lang=$language" +
             "&balance=&applicationId=mm.com.dalvetro.welvovan"
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
