@@ -230,7 +230,7 @@ public final class BillerInputStateHandler extends LambdaBase implements Transfo
                         billerName = "";
                     }
                     String str3 = this.fragment.payeeCategory;
-                    viewModel.logBillerPayment("Online-web", billerName, str3 == null ? (String) (Object) UnitValue.INSTANCE : str3);
+                    viewModel.logBillerPayment("Online-web", billerName, str3 == null ? "" : str3);
                     FragmentKt.findNavController(this.fragment).navigate(ResourceIds.action_to_biller_payment, bundle);
                     break;
                 } else {
