@@ -18,8 +18,8 @@ class BillerJavascriptInterface(private val fragment: BillerInputFieldFragment) 
         val bill = Gson().fromJson(json, JsonObject::class.java)
         fragment.requireActivity().runOnUiThread {
             fragment.fieldDetailsJson = bill.get("fieldDetails")?.toString()
-            fragment.referenceId = bill.get("referenceId")?.asString
-            fragment.aggregator = bill.get("aggregator")?.asString
+            fragment.referenceId = bill.get("referenceId")?.takeIf { !it.isJsonNull }?.asString
+            fragment.aggregator = bill.get("aggregator")?.takeIf { !it.isJsonNull }?.asString
             fragment.extra = bill.get("extra")?.toString()
             val amount = bill.get("amount")?.asString.orEmpty()
             fragment.amount = amount.toDoubleOrNull() ?: 0.0
