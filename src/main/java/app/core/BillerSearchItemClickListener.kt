@@ -68,13 +68,12 @@ class BillerSearchItemClickListener(private val fragment: CommonSearchFragment) 
                     searchMapNoLoc.add(fragment.searchQuery, "Search Term Keyed")
                     searchMapNoLoc.add(billerName, "Recent Search Term Selected")
                     // This event is pushed before the non-null checks below, so it is sent even if
-                    // those checks then throw.
+                    // those checks then end the click.
                     fragment.mixpanelUtils.pushEventProperties("Payment Search Payee", searchMapNoLoc)
 
                     // Past here both values must be non-null. An entry whose billerJson is missing
-                    // or unparsable throws NullPointerException.
-                    recentKey!!
-                    transojobiller!!
+                    // or unparsable ends the click here.
+                    if (recentKey == null || transojobiller == null) return@let
                     val billerType = transojobiller.type
                     val transactionMap = EventProperties()
                     transactionMap.add("Home Screen", "Source")
