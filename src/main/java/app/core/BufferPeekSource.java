@@ -19,7 +19,7 @@ public final class BufferPeekSource implements Source {
         this.segment = head;
         // -1 marks that there was no head segment yet; the segment is captured on the first
         // successful read.
-        this.segmentPos = head != null ? head.limit : -1;
+        this.segmentPos = head != null ? head.pos : -1;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class BufferPeekSource implements Source {
         }
         Segment expected = this.segment;
         Buffer2 buffer = this.buffer;
-        // If the head segment or its limit changed since capture, upstream was read and this peek
+        // If the head segment or its read position changed since capture, upstream was read and this peek
         // source can no longer be used.
         valid: {
             if (expected != null) {
@@ -46,7 +46,7 @@ public final class BufferPeekSource implements Source {
                 if (expected == head) {
                     int expectedPos = this.segmentPos;
                     ObjectUtils.checkNotNull(head);
-                    if (expectedPos == head.limit) {
+                    if (expectedPos == head.pos) {
                         break valid;
                     }
                 }
@@ -67,7 +67,7 @@ public final class BufferPeekSource implements Source {
             Segment head = buffer.head;
             if (head != null) {
                 this.segment = head;
-                this.segmentPos = head.limit;
+                this.segmentPos = head.pos;
             }
         }
         // Copies at most what is buffered past position. Example: size 10, position 4, byteCount
