@@ -247,7 +247,10 @@ public final class CallbackAdapter2 implements CallbackToFutureAdapter.Resolver,
     public final void analyze(ImageProxy p1) {
         // With no event sink the frame is dropped: nothing is sent, saved or timestamped.
         FrameAnalyzerState analyzer = (FrameAnalyzerState)target;
-        if (analyzer.eventSink == null) return;
+        if (analyzer.eventSink == null) {
+            p1.close();
+            return;
+        }
         // Format 0 sends JPEG, 1 sends planes, and 2 sends NV21 plus planes. Any other format
         // sends nothing but still saves and stamps below.
         int format = ImageFormats.fromMode(analyzer.mode);
