@@ -41,7 +41,7 @@ public final class ChainedTrustManager implements X509TrustManager {
                     }
                 }
             } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
-                e.getMessage();
+                throw new IllegalArgumentException("trust store could not be loaded", e);
             }
         } finally {
             try {
