@@ -238,6 +238,8 @@ public abstract class CommonHelpers implements Unit {
                 return scanner.next().trim();
             } catch (NoSuchElementException e) {
                 return null;
+            } finally {
+                inputStream.close();
             }
         }
         return null;
