@@ -28,7 +28,7 @@ public abstract class CommonUtils2 implements HelperContract {
     public static final String formatDateOrIso(Date date, boolean z) {
         // When z is true, the display pattern is used in the default zone. When false, an ISO-like
         // pattern is forced to UTC.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(z ? "dd MMMM yyyy @ hh:mma" : "yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(z ? "dd MMMM yyyy @ hh:mma" : "yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         if (!z) {
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
