@@ -441,7 +441,8 @@ public abstract class ContextUtils implements UtilityMarker {
                                                 method.setAccessible(true);
                                             }
                                             method.invoke(receiver, new Object[0]);
-                                        } catch (IllegalAccessException | InvocationTargetException ignored) {
+                                        } catch (IllegalAccessException | InvocationTargetException e) {
+                                            e.printStackTrace();
                                         }
                                     } else {
                                         throw new RuntimeException("Cannot execute method " + method.getName() + " because it is non-void method and/or has input parameters.");
@@ -703,12 +704,12 @@ public abstract class ContextUtils implements UtilityMarker {
                     features[i] = 0.0f;
                 }
                 String[] results = CacheDirectory.classify(1, new float[][]{features}, new String[]{key});
-                // A classify failure that is reported successfully leaves prediction null, and
-                // null is not "none", so the method returns true.
+                // A classify failure is reported and gives false.
                 prediction = results == null ? "none" : results[0];
             } catch (Throwable e) {
                 try {
                     ErrorReporter.reportCrash(ContextUtils.class, e);
+                    return false;
                 } catch (Throwable reportError) {
                     ErrorReporter.reportCrash(ContextUtils.class, reportError);
                     return false;
