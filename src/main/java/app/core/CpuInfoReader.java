@@ -39,7 +39,7 @@ public final class CpuInfoReader extends LambdaBase implements DateSelectionCall
                     cpuInfoUtils.getClass();
                     HashMap hashMap = new HashMap();
                     // A missing file throws FileNotFoundException, which is rethrown unchanged.
-                    Scanner scanner = new Scanner(new File("/proc/cpuinfo"));
+                    try (Scanner scanner = new Scanner(new File("/proc/cpuinfo"))) {
 
                     while (scanner.hasNextLine()) {
 
@@ -135,6 +135,7 @@ public final class CpuInfoReader extends LambdaBase implements DateSelectionCall
                     }
 
                     return hashMap;
+                    }
                 }
 
                 default: {
@@ -148,8 +149,8 @@ public final class CpuInfoReader extends LambdaBase implements DateSelectionCall
                     );
 
                     ArrayList minusCollection = CollectionUtils.minus(
-                            (Iterable) Collections.singletonList(""),
-                            linesCollection
+                            (Iterable) linesCollection,
+                            (Collection) Collections.singletonList("")
                     );
 
                     ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(minusCollection));
