@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.KeyFactory;
@@ -93,7 +94,10 @@ public final class CryptoHelper {
     public final String encryptWithRsa(String aes, String iv) throws IOException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         String payloadToEncrypt = StringHelper.concat(aes, ":", iv);
 
-        byte[] keyFileBytes = kotlin.io.ByteStreamsKt.readBytes(this.context.getAssets().open("e2ePublicKey.pub"));
+        byte[] keyFileBytes;
+        try (InputStream keyStream = this.context.getAssets().open("e2ePublicKey.pub")) {
+            keyFileBytes = kotlin.io.ByteStreamsKt.readBytes(keyStream);
+        }
         // strip the PEM header, footer and line breaks before decoding the key
         String keyText = new String(keyFileBytes, CharsetConstants.DEFAULT_CHARSET).replace("-----BEGIN PUBLIC KEY-----", "")
                 .replace("-----END PUBLIC KEY-----", "").replace("\n", "").trim();
