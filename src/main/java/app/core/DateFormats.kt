@@ -10,7 +10,7 @@ import java.util.TimeZone
  * [display] is true, else an ISO-like pattern in UTC.
  */
 fun formatDateOrIso(date: Date, display: Boolean): String {
-    val format = SimpleDateFormat(if (display) "dd MMMM yyyy @ hh:mma" else "yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH)
+    val format = SimpleDateFormat(if (display) "dd MMMM yyyy @ hh:mma" else "yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
     if (!display) {
         format.timeZone = TimeZone.getTimeZone("UTC")
     }
