@@ -1,5 +1,6 @@
 package app.core
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
@@ -17,8 +18,16 @@ open class DeeplinkNavigation(private val miniAppNavigation: MiniAppNavigation) 
 
     override fun open(fragment: Fragment, route: DeeplinkRoute, source: String) {
         when (route) {
-            is ExternalUrl -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route.deeplink)))
-            is ExternalDeeplink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route.deeplink.deeplink)))
+            is ExternalUrl -> try {
+                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route.deeplink)))
+            } catch (e: ActivityNotFoundException) {
+                Unit
+            }
+            is ExternalDeeplink -> try {
+                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route.deeplink.deeplink)))
+            } catch (e: ActivityNotFoundException) {
+                Unit
+            }
             // the mini-app navigation puts the URL in URL-safe Base64 (the web view decodes it)
             is WebViewRoute -> navigateTo(
                 miniAppNavigation.routeToMiniAppWebView(route.deeplink.name.orEmpty(), route.url, route.orientation, route.display),
