@@ -18,8 +18,8 @@ public abstract class DelegatingWrapper extends SimpleType {
     }
 
     public SimpleType refine(TypeRefiner refiner) {
-        // Rebuilds this wrapper around its current delegate through replaceDelegate.
-        return replaceDelegate(getDelegate());
+        // Rebuilds this wrapper around its refined delegate through replaceDelegate.
+        return replaceDelegate((SimpleType) getDelegate().refineUnwrapped(refiner));
     }
 
     @Override
