@@ -50,9 +50,9 @@ public final class DescriptorKindFilter {
             new DescriptorKindFilter(FUNCTIONS_MASK);
             NON_SINGLETONS = new DescriptorKindFilter(NON_SINGLETON_CLASSIFIERS_MASK);
             new DescriptorKindFilter(VARIABLES_MASK);
-            // The CLASSIFIERS field holds mask 16 (SINGLETON_CLASSIFIERS_MASK), so toString of a
-            // mask-16 filter prints "CLASSIFIERS".
-            CLASSIFIERS = new DescriptorKindFilter(SINGLETON_CLASSIFIERS_MASK);
+            // The CLASSIFIERS field holds mask 50 (CLASSIFIERS_MASK | SINGLETON_CLASSIFIERS_MASK |
+            // TYPE_ALIASES_MASK), so toString of a mask-50 filter prints "CLASSIFIERS".
+            CLASSIFIERS = new DescriptorKindFilter(CLASSIFIERS_MASK | SINGLETON_CLASSIFIERS_MASK | TYPE_ALIASES_MASK);
             TYPE_ALIASES = new DescriptorKindFilter(TYPE_ALIASES_MASK);
             new DescriptorKindFilter(CLASSIFIERS_MASK | SINGLETON_CLASSIFIERS_MASK | TYPE_ALIASES_MASK);
 
