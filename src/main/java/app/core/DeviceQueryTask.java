@@ -448,11 +448,15 @@ public final class DeviceQueryTask extends LambdaBase implements DateSelectionCa
                 // The raw DRM device id is never returned. Only its SHA-256 digest, in hex, leaves
                 // this branch.
                 MediaDrm mediaDrm = new MediaDrm(new UUID(-1301668207276963122L, -6645017420763422227L));
-                byte[] array = mediaDrm.getPropertyByteArray("deviceUniqueId");
-                if (((int) Build.VERSION.SDK_INT) >= ((int) Build.VERSION_CODES.P)) {
-                    mediaDrm.release();
-                } else {
-                    mediaDrm.release();
+                byte[] array;
+                try {
+                    array = mediaDrm.getPropertyByteArray("deviceUniqueId");
+                } finally {
+                    if (((int) Build.VERSION.SDK_INT) >= ((int) Build.VERSION_CODES.P)) {
+                        mediaDrm.release();
+                    } else {
+                        mediaDrm.release();
+                    }
                 }
                 // Gives 64 lowercase hex characters. %02x keeps two digits per byte, so 0x0a
                 // becomes "0a" and the byte -1 becomes "ff".
