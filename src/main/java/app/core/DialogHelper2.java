@@ -23,14 +23,14 @@ public final class DialogHelper2 {
     /**
      * Flag bit 512 forces the confirm line to 0 (VISIBLE) whatever msisdnConfirmVisibility says.
      * Bit 2048 gives the msisdn one line and bit 4096 gives the description three. Without them
-     * each limit is 0. For example, flags 2560 (512 + 2048) gives a visible confirm line and a
+     * the line count is not limited. For example, flags 2560 (512 + 2048) gives a visible confirm line and a
      * one-line msisdn.
      */
     public static Dialog showConfirmMsisdnDialog(Context context, String msisdn, String msisdnConfirm, String description, String btnCancel, String btn, int msisdnConfirmVisibility, DateSelectionCallback confirmCallback, DateSelectionCallback cancelCallback, int flags) {
         // flag bits select the confirm visibility and the line limits
         int confirmVisibility = (flags & 512) != 0 ? 0 : msisdnConfirmVisibility;
-        int msisdnMaxLines = (flags & 2048) != 0 ? 1 : 0;
-        int descriptionMaxLines = (flags & 4096) != 0 ? 3 : 0;
+        int msisdnMaxLines = (flags & 2048) != 0 ? 1 : Integer.MAX_VALUE;
+        int descriptionMaxLines = (flags & 4096) != 0 ? 3 : Integer.MAX_VALUE;
         Dialog dialog = new Dialog(context);
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or
         // the window throws.

@@ -41,6 +41,9 @@ public class RegJobsTest {
         harness.step("type et_misdn 791234567");
         harness.step("tap cbTnC");
         harness.step("tap btn_continue");
+        // the confirm dialog shows its text (its flags set no line limit)
+        TextView number = (TextView) harness.find("tv_msisdn");
+        assertTrue(number.getText() + " in " + number.getMaxLines() + " lines", number.getMaxLines() > 0 && number.getText().length() > 0);
         harness.step("tap btn_confirm");
         harness.awaitLog("GET /api/v3/wmt-mfs-otp/generate-otp -> 200");
         harness.awaitShown("ly_enter_otp_pin");
