@@ -47,9 +47,15 @@ public final class DonationAmountValidator extends LambdaBase implements Transfo
         // Empty or null input changes neither the error state nor navigation.
         if (it != null && it.length() != 0) {
 
-            // Both the input and maxAmount are parsed on every call, and non-numeric text throws
+            // Both the input and maxAmount are parsed on every call. Non-numeric input changes
+            // neither the error state nor navigation; a non-numeric maxAmount throws
             // NumberFormatException.
-            double enteredAmount = Double.parseDouble(it.toString());
+            double enteredAmount;
+            try {
+                enteredAmount = Double.parseDouble(it.toString());
+            } catch (NumberFormatException e) {
+                return UnitValue.INSTANCE;
+            }
 
             double maxAmount = Double.parseDouble(this.maxAmount);
             // An amount equal to the maximum is allowed. Above it, the regex result is ignored and
