@@ -95,7 +95,7 @@ public final class EncryptedSupportFactoryProvider implements ValueProvider2 {
             try {
                 SQLiteDatabase.loadLibs(context);
                 // Opening with the derived key tests it; any failure goes to the catch.
-                SQLiteDatabase.openOrCreateDatabase(databaseFile, keystoreKey, null);
+                SQLiteDatabase.openOrCreateDatabase(databaseFile, keystoreKey, null).close();
                 bytes = SQLiteDatabase.getBytes(keystoreKey.toCharArray());
             } catch (Exception e) {
                 // the stored key no longer opens the database: start over with a new key
