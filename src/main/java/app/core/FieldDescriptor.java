@@ -740,7 +740,9 @@ public final class FieldDescriptor implements ParserCallback, FileEncoder, Bundl
                     registrarClass.toString();
                     continue;
                 }
-                NullChecker.unwrap(Class.forName(className).newInstance());
+                Object registrar = Class.forName(className).newInstance();
+                NullChecker.unwrap(registrar);
+                registrars.add(registrar);
                 continue;
             } catch (ClassNotFoundException e) {
                 e.getMessage();
