@@ -36,7 +36,7 @@ public final class FileChannelWriter implements EncoderFactory, FrameEncoder {
          String resolvedPath = path;
          // Only a leading ~ is replaced, by the user.home property.
          if (path.startsWith("~")) {
-            resolvedPath = path.replaceFirst("~", System.getProperty("user.home"));
+            resolvedPath = System.getProperty("user.home") + path.substring(1);
          }
 
          File file = new File(resolvedPath);
