@@ -14,7 +14,7 @@ public final class FileContents extends AbstractMarker {
     public final boolean equals(Object object) {
 		if (object == this)
             return true;
-        if (object instanceof AbstractMarker) {
+        if (object instanceof FileContents) {
             AbstractMarker abstractapkmarker = (AbstractMarker)object;
             // Contents are compared byte by byte, not by array identity; a null filename throws.
             return this.filename.equals(((FileContents)abstractapkmarker).filename) && Arrays.equals(contents, (abstractapkmarker instanceof FileContents ? (FileContents)abstractapkmarker : (FileContents)abstractapkmarker).contents);
