@@ -19,9 +19,9 @@ public final class FileListPayload extends ReportPayload {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ReportPayload) {
+        if (obj instanceof FileListPayload) {
             ReportPayload payload = (ReportPayload) obj;
-            // Any ReportPayload is cast to FileListPayload. Equal means equal files and equal
+            // Only a FileListPayload is cast to FileListPayload. Equal means equal files and equal
             // orgId, with two null orgIds counting as equal.
             if (this.files.equals(((FileListPayload) payload).files) && ((str = this.orgId) == null ? ((FileListPayload) payload).orgId == null : str.equals(((FileListPayload) payload).orgId))) {
                 return true;
