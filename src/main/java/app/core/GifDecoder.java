@@ -58,7 +58,9 @@ public final class GifDecoder {
                     MeasureState bgState = this.header;
                     // The background color is looked up in the global table at the background
                     // index read above.
-                    bgState.index = bgState.sizes[bgState.offset];
+                    if (!hasError()) {
+                        bgState.index = bgState.sizes[bgState.offset];
+                    }
                 }
             }
             if (!hasError()) {
