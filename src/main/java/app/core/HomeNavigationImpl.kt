@@ -1,5 +1,6 @@
 package app.core
 
+import android.net.Uri
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions
@@ -173,9 +174,9 @@ class HomeNavigationImpl : HomeNavigation {
     } else {
       receiverPhoneNumber
     }
-    // Only the phone number is escaped. Name, amount and source are inserted as-is.
+    // The phone number and name are escaped. Amount and source are inserted as-is.
     return UriNavigation(
-      "welvovan://shared/sendmoney?phone_no=$finalPhoneNumber&amount=$paymentPayload&mp_source=$source&name=$profileName".toUri(),
+      "welvovan://shared/sendmoney?phone_no=$finalPhoneNumber&amount=$paymentPayload&mp_source=$source&name=${Uri.encode(profileName)}".toUri(),
       null,
     )
   }

@@ -4,6 +4,7 @@ import common.HomeNavigation
 import common.HomeRoutes
 import common.MainRoutes
 import common.NavigationCommand
+import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.navigation.navOptions
 import mm.com.dalvetro.core.navigation.DeepLinkCommand
@@ -85,13 +86,13 @@ class HomeNavigationImpl : HomeNavigation {
             formattedPhone = formattedPhone.replace("+", "%2B")
         }
 
-        // mpSource, amount and name are inserted unencoded, so they must not contain "&", "=" or
-        // "#" if each is to stay in its own query parameter.
+        // mpSource and amount are inserted unencoded, so they must not contain "&", "=" or "#" if
+        // each is to stay in its own query parameter; name is encoded.
         val uri = "welvovan://shared/sendmoney" +
                 "?phone_no=${formattedPhone}" +
                 "&amount=${amount}" +
                 "&mp_source=${mpSource}" +
-                "&name=${name}"
+                "&name=${Uri.encode(name)}"
         return DeepLinkCommand(deepLink = uri)
     }
 }
