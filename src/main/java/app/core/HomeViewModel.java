@@ -50,7 +50,7 @@ public final class HomeViewModel extends ViewModelBase {
         this.getKycInfo = getKycInfo;
         this.events = new ScreenLiveData();
         this.secondaryEvents = new ScreenLiveData();
-        ScreenLiveData screenLiveData = new ScreenLiveData();
+        ScreenLiveData screenLiveData = this.secondaryEvents;
         this.balanceLiveData = new MutableLiveData();
         MutableLiveData mutableLiveData = new MutableLiveData();
         // kycLiveData and uiStateLiveData are the same instance, so a value set through either
