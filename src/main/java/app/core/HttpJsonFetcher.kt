@@ -18,6 +18,7 @@ class HttpJsonFetcher(
         try {
             val url = ApiConfig.buildUrl(urlProvider)
             val connection = url.openConnection() as HttpsURLConnection
+            try {
             connection.requestMethod = "GET"
             connection.setRequestProperty("Accept", "application/json")
             for ((key, value) in headers) {
@@ -30,18 +31,22 @@ class HttpJsonFetcher(
                 val inputStream = connection.inputStream
                 val reader = BufferedReader(InputStreamReader(inputStream))
                 val response = StringBuilder()
-                var line2: String? = reader.readLine()
-                while (line2 != null) {
-                    // Lines are joined without separators, so line breaks in the body are dropped.
-                    response.append(line2)
-                    line2 = reader.readLine()
+                reader.use {
+                    var line2: String? = reader.readLine()
+                    while (line2 != null) {
+                        // Lines are joined without separators, so line breaks in the body are dropped.
+                        response.append(line2)
+                        line2 = reader.readLine()
+                    }
                 }
-                reader.close()
                 inputStream.close()
                 // If onSuccess throws, the catch below passes that failure to onError too.
                 onSuccess.invoke(AnalyticsEvent2(response.toString()))
             } else {
                 onError.invoke("Bad response code: $responseCode")
+            }
+            } finally {
+                connection.disconnect()
             }
         } catch (e: Exception) {
             onError.invoke(e.message ?: e.toString())
