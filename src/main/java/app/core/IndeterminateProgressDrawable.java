@@ -91,7 +91,7 @@ public final class IndeterminateProgressDrawable extends BaseIndicatorDrawable {
             this.drawingDelegate.drawMarker(canvas, paint, 0.0f, 1.0f, this.config.trackColor, padding, 0);
         } else {
             IndicatorSegment segment = (IndicatorSegment) indicatorController.segments.get(0);
-            IndicatorSegment nextSegment = (IndicatorSegment) BundleUtils.elementAt(indicatorController.segments, 1);
+            IndicatorSegment nextSegment = (IndicatorSegment) indicatorController.segments.get(indicatorController.segments.size() - 1);
             if (this.drawingDelegate instanceof IndeterminateDelegate) {
                 this.drawingDelegate.drawMarker(canvas, paint, 0.0f, segment.startFraction, this.config.trackColor, padding, indicatorType);
                 this.drawingDelegate.drawMarker(canvas, paint, nextSegment.endFraction, 1.0f, this.config.trackColor, padding, indicatorType);
