@@ -50,7 +50,7 @@ public abstract class InstrumentCache {
         }
         final JsonObject json = new JsonObject();
         try {
-            json.put(events.toString(), key);
+            json.put(key, events.toString());
         } catch (final JsonException e) {
             // If the payload cannot be built, nothing is sent and the callback is never called.
             return;
@@ -65,10 +65,8 @@ public abstract class InstrumentCache {
         final File cache = getCacheDirectory();
         // Any null argument, or no cache folder, skips the write.
         if (cache != null && name != null && content != null) {
-            try {
-                final FileOutputStream fileOutputStream = new FileOutputStream(new File(cache, name));
+            try (final FileOutputStream fileOutputStream = new FileOutputStream(new File(cache, name))) {
                 fileOutputStream.write(content.getBytes());
-                fileOutputStream.close();
             } catch (final Exception ex) {
             }
         }
