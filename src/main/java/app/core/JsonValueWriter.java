@@ -126,6 +126,18 @@ public final class JsonValueWriter implements EncodingContext, ValueEncoderConte
                         appendValue(numberArr[i]);
                         i++;
                     }
+                } else if (obj instanceof float[]) {
+                    for (float f : (float[]) obj) {
+                        jsonWriter.value(Float.valueOf(f));
+                    }
+                } else if (obj instanceof short[]) {
+                    for (short s : (short[]) obj) {
+                        jsonWriter.value((long) s);
+                    }
+                } else if (obj instanceof char[]) {
+                    for (char c : (char[]) obj) {
+                        jsonWriter.value(String.valueOf(c));
+                    }
                 } else {
                     Object[] objArr = (Object[]) obj;
                     int length5 = objArr.length;
