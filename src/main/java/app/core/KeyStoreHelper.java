@@ -36,7 +36,7 @@ public final class KeyStoreHelper extends SecurityCheck {
 		this.callback = callback;
 	}
 
-	// Encrypts with the public key and decrypts with the private key; true when the round trip matches or fails.
+	// Encrypts with the public key and decrypts with the private key; true only when the round trip matches.
 	public static boolean verifySignature(final PublicKey publicKey, final KeyStore.PrivateKeyEntry privateKey, final String original) {
 		try {
 			final Cipher encryptCipher = Cipher.getInstance(Deobfuscator.decode(Deobfuscator.parse("2C0D3A44B576C04D9636535C845BAA904264331A")));
@@ -52,7 +52,7 @@ public final class KeyStoreHelper extends SecurityCheck {
 			return original.equals(new String(decrypted, charset));
 		}
 		catch(Exception e) {
-			return true;
+			return false;
 		}
 	}
 
