@@ -65,6 +65,8 @@ public final class KycProfileBinder extends Lambda implements Function1 {
                 // An empty NRC hides its row and adds nothing to pendingViews.
                 if (nrc.length() > 0) {
                     linkBankReviewFragment.pendingViews.add(nrc);
+                    ((LinkBankReviewBinding) linkBankReviewFragment.getBinding()).nrcText.setVisibility(0);
+                    ((LinkBankReviewBinding) linkBankReviewFragment.getBinding()).nrcLabel.setVisibility(0);
                     ((LinkBankReviewBinding) linkBankReviewFragment.getBinding()).nrcText.setText(nrc);
                 } else {
                     ((LinkBankReviewBinding) linkBankReviewFragment.getBinding()).nrcText.setVisibility(8);
