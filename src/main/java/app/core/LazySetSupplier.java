@@ -24,9 +24,9 @@ public final class LazySetSupplier implements AppRepository {
     public final Object get() {
         // Double-checked locking; both fields are volatile so other threads see the assigned
         // references.
-        if (values == null) {
+        if (providers != null || values == null) {
             synchronized (this) {
-                if (values == null) {
+                if (providers != null) {
                     values = Collections.newSetFromMap(new ConcurrentHashMap());
                     collectValues();
                 }
