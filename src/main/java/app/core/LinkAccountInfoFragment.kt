@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import mm.com.dalvetro.welvovan.domain.model.finance.LinkableBank
 import mm.com.dalvetro.welvovan.domain.model.finance.LinkedBank
@@ -39,6 +40,8 @@ class LinkAccountInfoFragment : BaseBindingFragment2(), BindingHost {
     private var selectedBank: LinkableBank? = null
 
     private val inputObservables = ArrayList<Observable<*>>()
+
+    private val disposables = CompositeDisposable()
 
 
     private var bankName = ""
@@ -106,6 +109,7 @@ class LinkAccountInfoFragment : BaseBindingFragment2(), BindingHost {
 
     override fun onPause() {
         super.onPause()
+        disposables.clear()
         // Hides the keyboard using the account field's window token, so it does not stay open
         // after leaving.
         val token = (binding as LinkBankBinding).editAccountNo.windowToken
@@ -116,16 +120,6 @@ class LinkAccountInfoFragment : BaseBindingFragment2(), BindingHost {
 
     override fun onResume() {
         super.onResume()
-        viewModel.value.bankLinkState.observe(viewLifecycleOwner,
-            BankObserver(
-                this,
-                DEFAULT_FLAG
-            ))
-        viewModel.value.linkingState.observe(viewLifecycleOwner,
-            BankObserver(
-                this,
-                1
-            ))
 
         // Input streams are built only while the fragment is visible.
         if (isVisible) {
@@ -151,7 +145,7 @@ class LinkAccountInfoFragment : BaseBindingFragment2(), BindingHost {
             val debouncedChange = debounce1.observeOn(AndroidSchedulers.mainThread())
             val consumer =
                 FragmentHandler(this, DEFAULT_FLAG)
-            debouncedChange.subscribe(CallbackConsumer(27, consumer))
+            disposables.add(debouncedChange.subscribe(CallbackConsumer(27, consumer)))
 
             val overscrollDelta = accountNumberValidationError
             clearObservablePredicate.add(overscrollDelta)
@@ -168,13 +162,23 @@ class LinkAccountInfoFragment : BaseBindingFragment2(), BindingHost {
             // Errors from the form stream go to this handler. Without it, RxJava would report them
             // as unhandled.
             val function = CallbackConsumer(26, AccountObservables.errorHandler)
-            formValid.subscribe(onSubscribeButton, function)
+            disposables.add(formValid.subscribe(onSubscribeButton, function))
         }
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.value.bankLinkState.observe(viewLifecycleOwner,
+            BankObserver(
+                this,
+                DEFAULT_FLAG
+            ))
+        viewModel.value.linkingState.observe(viewLifecycleOwner,
+            BankObserver(
+                this,
+                1
+            ))
         CallArgsChecker.setViewTag(
             this,
             "mbl_bank_account_type",

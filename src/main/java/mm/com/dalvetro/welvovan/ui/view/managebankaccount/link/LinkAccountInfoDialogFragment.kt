@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.reactivex.disposables.CompositeDisposable
 import common.AccountTypeAdapter
 import app.core.BaseBindingFragment2 as BaseFragment
 import common.FragmentLinkAccountInfoDialogBinding
@@ -49,6 +50,7 @@ class LinkAccountInfoDialogFragment : BaseFragment<FragmentLinkAccountInfoDialog
     private var mpSource: String = "NA"
     private var accountTypeDescription: String = ""
     private var subscriptions = arrayListOf<LinkableBankObservable<Boolean>>()
+    private val disposables = CompositeDisposable()
     private var accountRegex: String = ""
 
     private val bankLinkageViewModel: MultipleBankLinkageViewModel by lazy {
@@ -221,6 +223,7 @@ class LinkAccountInfoDialogFragment : BaseFragment<FragmentLinkAccountInfoDialog
 
     override fun onPause() {
         super.onPause()
+        disposables.clear()
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as
                 InputMethodManager
         // Hides the keyboard so it does not stay open over the next screen or another app.
@@ -229,17 +232,6 @@ class LinkAccountInfoDialogFragment : BaseFragment<FragmentLinkAccountInfoDialog
 
     override fun onResume() {
         super.onResume()
-        bankLinkageViewModel.selectedLinkableBank.observe(
-            viewLifecycleOwner,
-            Observer<LinkableBank> { bank ->
-                bank?.let { selectedBank = it }
-            })
-
-        bankLinkageViewModel.selectedLinkedBank.observe(
-            viewLifecycleOwner,
-            Observer<LinkedBank> { bank ->
-                bank?.let { linkedBank = it }
-            })
         // Text watchers are built only while the fragment is visible; clearing first keeps one
         // entry per watched field.
         if (isVisible) {
@@ -257,7 +249,7 @@ class LinkAccountInfoDialogFragment : BaseFragment<FragmentLinkAccountInfoDialog
                 }
                 .observeOn(UiSchedulers.mainThread())
 
-            accountNumberEvent.observeOn(UiSchedulers.mainThread()).subscribe {
+            disposables.add(accountNumberEvent.observeOn(UiSchedulers.mainThread()).subscribe {
                 if (isVisible) {
                     // An error appears only for non-empty text that fails the pattern and clears
                     // as soon as the text matches.
@@ -270,7 +262,7 @@ class LinkAccountInfoDialogFragment : BaseFragment<FragmentLinkAccountInfoDialog
                         binding.error_msg.visibility = View.VISIBLE
                     }
                 }
-            }
+            })
             subscriptions.add(accountNumberWatcher)
 
 
@@ -278,7 +270,7 @@ class LinkAccountInfoDialogFragment : BaseFragment<FragmentLinkAccountInfoDialog
             val subscriptionValidator = subscriptions
             // combineLatest emits only after every source has emitted once, so the button keeps
             // its layout state until the first debounced value.
-            LinkableBankObservable.combineLatest(
+            disposables.add(LinkableBankObservable.combineLatest(
                 subscriptionValidator
             ) {
                 // True only if no watched field reports false; for example, [true, false] disables
@@ -287,13 +279,24 @@ class LinkAccountInfoDialogFragment : BaseFragment<FragmentLinkAccountInfoDialog
             }.observeOn(UiSchedulers.mainThread())
                 .subscribe({ isAllValid ->
                     binding.btnLinkAccountInfoNext.isEnabled = isAllValid
-                }, { error -> error.logError() })
+                }, { error -> error.logError() }))
 
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        bankLinkageViewModel.selectedLinkableBank.observe(
+            viewLifecycleOwner,
+            Observer<LinkableBank> { bank ->
+                bank?.let { selectedBank = it }
+            })
+
+        bankLinkageViewModel.selectedLinkedBank.observe(
+            viewLifecycleOwner,
+            Observer<LinkedBank> { bank ->
+                bank?.let { linkedBank = it }
+            })
 
         with(binding) {
             bindCmsTextView("mbl_bank_account_type", txtLabelAccountType)
