@@ -105,9 +105,11 @@ class LinkOtpDialogFragment : BaseBindingFragment2() {
 
     override fun onPause() {
         super.onPause()
-        // linkOtpState and linkResult are observed only while the fragment is resumed.
+        // linkOtpState, linkResult, linkError and resendTimer are observed only while the fragment is resumed.
         linkViewModel.linkOtpState.removeObservers(this)
         linkViewModel.linkResult.removeObservers(this)
+        linkViewModel.linkError.removeObservers(this)
+        linkViewModel.resendTimer.removeObservers(this)
     }
 
     override fun onResume() {

@@ -220,10 +220,11 @@ class LinkOtpDialogFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        // Removed so that the re-registration in onResume does not stack duplicate observers for
-        // these two.
+        // Removed so that the re-registration in onResume does not stack duplicate observers.
         bankLinkageViewModel.selectedLinkedBank.removeObservers(this)
         bankLinkageViewModel.otpConfirmInfo.removeObservers(this)
+        bankLinkageViewModel.countdownText.removeObservers(this)
+        bankLinkageViewModel.regenerateOtpResult.removeObservers(this)
     }
 
     fun setUpItem(info: OtpConfirmInfo) {
