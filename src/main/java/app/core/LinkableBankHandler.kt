@@ -33,7 +33,7 @@ class LinkableBankHandler(
                 b.binding.lvLinkableBanks.apply {
                     layoutManager = LinearLayoutManager(b.context)
                 }
-                b.binding.lvLinkableBanks.hasFixedSize()
+                b.binding.lvLinkableBanks.setHasFixedSize(true)
                 CashInOutKeys.CASH_IN.toString()
                 // The nested handler uses index 1, so item taps land in the else branch.
                 b.binding.lvLinkableBanks.adapter = LinkableBankAdapter(
@@ -54,17 +54,19 @@ class LinkableBankHandler(
                 // The linked bank is stored before branching, so both the online and offline paths
                 // see it.
                 val linkedBank = BankMapper.LINKABLE_TO_LINKED.invoke(linkable) as LinkedBank
-                b.viewModelAccessor().setLinkedBank(linkedBank)
+                b.viewModelAccessor.setLinkedBank(linkedBank)
 
                 // Online banks move straight to step 1. Offline banks first need a locally stored
                 // entry token.
                 if (linkable.featureFlags.linkageProcessIsOnline) {
-                    b.viewModelAccessor().setStep(1)
-                    b.viewModelAccessor().selectedLinkableBank.value = linkable
+                    b.viewModelAccessor.setStep(1)
+                    b.viewModelAccessor.selectedLinkableBank.value = linkable
                 } else {
                     // The observer is bound to the view lifecycle, so it stops receiving results
                     // once the view is destroyed.
-                    b.viewModelAccessor().receivedEntryToken.observe(
+                    b.viewModelAccessor.receivedEntryToken.removeObservers(b.viewLifecycleOwner)
+                    b.viewModelAccessor.receivedEntryToken.value = loadingState()
+                    b.viewModelAccessor.receivedEntryToken.observe(
                         b.viewLifecycleOwner,
                         bankLoginListener(
                             2,
@@ -73,7 +75,7 @@ class LinkableBankHandler(
                         )
                     )
                     // Looks up the locally stored entry token for the selected bank
-                    val viewModel = b.viewModelAccessor()
+                    val viewModel = b.viewModelAccessor
                     val bankCode = linkable.bankCode
                     // Loading is posted before the lookup starts, so the observer shows progress
                     // first.

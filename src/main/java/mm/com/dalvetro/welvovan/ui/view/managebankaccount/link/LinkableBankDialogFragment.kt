@@ -27,6 +27,7 @@ import mm.com.dalvetro.welvovan.domain.model.finance.ProcessInfo
 import mm.com.dalvetro.welvovan.domain.model.finance.UserDetails
 import mm.com.dalvetro.welvovan.mapper.LinkBankMapper
 import mm.com.dalvetro.welvovan.presentation.state.Resource
+import mm.com.dalvetro.core.presentation.state.ResourceState
 import mm.com.dalvetro.welvovan.presentation.viewmodel.MultipleBankLinkageViewModel
 import mm.com.dalvetro.welvovan.presentation.viewmodel.analytics.MultipleBankLinkageMixpanelViewModel
 import mm.com.dalvetro.welvovan.util.CashInOutKeys
@@ -110,7 +111,7 @@ class LinkableBankDialogFragment : BaseFragment<FragmentLinkableBankDialogBindin
                         txtLinkableSubTitle.visibility = View.VISIBLE
                         rvLinkableBankList.apply {
                             layoutManager = LinearLayoutManager(fragment.context)
-                            hasFixedSize()
+                            setHasFixedSize(true)
                             adapter = LinkableBankAdapter(CashInOutKeys.CASH_IN.toString(), linkableBanks) { linkableBank ->
                                 val mixpanelViewModel = fragment.mixpanelViewModel
                                 val disposable = mixpanelViewModel.trackBankSelectionUseCase.execute(
@@ -133,6 +134,8 @@ class LinkableBankDialogFragment : BaseFragment<FragmentLinkableBankDialogBindin
                                     fragment.viewModel.selectedLinkableBank.value = linkableBank
                                 } else {
                                     // Offline linkage: check for a pending request before continuing
+                                    fragment.viewModel.pendingBank.removeObservers(fragment.viewLifecycleOwner)
+                                    fragment.viewModel.pendingBank.value = Resource(ResourceState.LOADING, null, null)
                                     fragment.viewModel.pendingBank.observe(fragment.viewLifecycleOwner) { pendingResource ->
                                         handlePendingBank(fragment, linkableBank, pendingResource)
                                     }
