@@ -3,6 +3,7 @@ package app.core
 import common.Outcome
 import common.Outcome.Failure
 import common.Outcome.Success
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import mm.com.dalvetro.core.data.LocalizationContentRepo
 import mm.com.dalvetro.core.data.NetworkStrapiConfigService
@@ -17,12 +18,14 @@ class LocalizationSyncProvider(
 ) : PaymentProcessor<String, PaymentResult2<Unit>>() {
 
     /**
-     * Any Throwable, including cancellation, becomes Failure, so callers never see an exception.
+     * Any Throwable except cancellation becomes Failure; cancellation is rethrown to the caller.
      */
     suspend fun fetchLocalizationContents(language: String): Outcome<LocalizationContentsResponse> {
         return try {
             val response = strapiService.getLocalizationContents(language).await()
             Success(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Failure(e)
         }
@@ -70,6 +73,8 @@ class LocalizationSyncProvider(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return ErrorResult(e)
         } finally {
