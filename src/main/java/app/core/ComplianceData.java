@@ -14,7 +14,7 @@ public final class ComplianceData extends ComplianceBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ComplianceBase) {
+        if (obj instanceof ComplianceData) {
             ComplianceBase that = (ComplianceBase) obj;
             if (privacyContext != null ? privacyContext.equals(((ComplianceData) that).privacyContext) : ((ComplianceData) that).privacyContext == null) {
                 if (productIdOrigin != null ? productIdOrigin.equals(((ComplianceData) that).productIdOrigin) : ((ComplianceData) that).productIdOrigin == null) {

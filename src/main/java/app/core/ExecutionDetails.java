@@ -29,7 +29,7 @@ public final class ExecutionDetails extends ExecutionBase {
       if(other == this) {
          return true;
       } else {
-         if(other instanceof ExecutionBase) {
+         if(other instanceof ExecutionDetails) {
             ExecutionBase base = (ExecutionBase)other;
             List threads = this.threads;
             label64: {

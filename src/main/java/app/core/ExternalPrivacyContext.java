@@ -17,7 +17,7 @@ public final class ExternalPrivacyContext extends PrivacyContextBase {
          equal = true;
       } else {
          equal = notEqual;
-         if(other instanceof PrivacyContextBase) {
+         if(other instanceof ExternalPrivacyContext) {
             PrivacyRequest own = this.prequest;
             PrivacyRequest theirs = ((ExternalPrivacyContext)((PrivacyContextBase)other)).prequest;
             if(own == null) {

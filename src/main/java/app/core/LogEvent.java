@@ -47,7 +47,7 @@ public final class LogEvent extends Event {
     }
     // Two null fields count as equal, and sourceExtension is compared by content through
     // Arrays.equals, so two distinct arrays holding the same bytes still match.
-    if (o instanceof Event) {
+    if (o instanceof LogEvent) {
       Event that = (Event) o;
       LogEvent thatLogEvent = (LogEvent) that;
       return this.eventTimeMs == thatLogEvent.eventTimeMs

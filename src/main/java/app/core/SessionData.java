@@ -58,8 +58,7 @@ public final class SessionData extends SessionBase {
         boolean equal = true;
         if (other == this) {
             return true;
-        } else if (other instanceof SessionBase) {
-            // A SessionBase that is not a SessionData makes this cast throw ClassCastException.
+        } else if (other instanceof SessionData) {
             SessionData session = (SessionData)((SessionBase)other);
             // generator, identifier and app are compared without null checks, so they must be
             // non-null. The other fields compare null-safely.
