@@ -21,9 +21,9 @@ public abstract class Logger {
 
     public static void log(LogLevel level, String str) {
         LogLevel logLevel = minLevel;
-        // Only levels whose ordinal is greater than minLevel's get through, so a message at
-        // minLevel itself is dropped.
-        if (logLevel.ordinal() >= level.ordinal()) {
+        // Only levels whose ordinal is at least minLevel's get through, so a message at
+        // minLevel itself is kept.
+        if (logLevel.ordinal() > level.ordinal()) {
             return;
         }
         if (((List) sinks) == null) {
