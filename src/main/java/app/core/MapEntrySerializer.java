@@ -141,7 +141,7 @@ public final class MapEntrySerializer extends ContainerSerializer implements Con
 
   @Override
   public final ContainerSerializer withValueTypeSerializer(TypeSerializer vts2) {
-    return new MapEntrySerializer(this, _keySerializer, _valueSerializer, _suppressableValue, _suppressNulls);
+    return new MapEntrySerializer(this, vts2, _keySerializer, _valueSerializer, _suppressableValue, _suppressNulls);
   }
 
   /**
@@ -281,13 +281,20 @@ public final class MapEntrySerializer extends ContainerSerializer implements Con
       JsonSerializer keySer, JsonSerializer valueSer,
       Object suppressableValue, boolean suppressNulls)
   {
-    // Types, value type serializer and property come from src. Serializers and inclusion settings
+    this(src, src._valueTypeSerializer, keySer, valueSer, suppressableValue, suppressNulls);
+  }
+
+  private MapEntrySerializer(MapEntrySerializer src, TypeSerializer vts,
+      JsonSerializer keySer, JsonSerializer valueSer,
+      Object suppressableValue, boolean suppressNulls)
+  {
+    // Types and property come from src. Value type serializer, serializers and inclusion settings
     // come from the arguments. The dynamic cache restarts from the shared default.
     super(Map.class, 0);
     _valueType = src._valueType;
     _keyType = src._keyType;
     _valueTypeIsStatic = src._valueTypeIsStatic;
-    _valueTypeSerializer = src._valueTypeSerializer;
+    _valueTypeSerializer = vts;
     _keySerializer = keySer;
     _valueSerializer = valueSer;
     dynamicSerializers = DefaultAdapterFactory.INSTANCE;
