@@ -61,7 +61,7 @@ public final class MetricOutputStream extends OutputStream {
         NetworkMetricBuilder networkMetricBuilder = this.metricBuilder;
         try {
             this.delegate.write(i);
-            long total = this.bytesWritten + 1;
+            long total = Math.max(this.bytesWritten, 0) + 1;
             this.bytesWritten = total;
             // The running total goes to the builder after each successful write; a failed write
             // leaves the count unchanged.
@@ -78,7 +78,7 @@ public final class MetricOutputStream extends OutputStream {
         try {
             this.delegate.write(buffer);
             // Adds the whole array length, since the delegate either wrote all of it or threw.
-            long length = this.bytesWritten + buffer.length;
+            long length = Math.max(this.bytesWritten, 0) + buffer.length;
             this.bytesWritten = length;
             networkMetricBuilder.setRequestPayloadBytes(length);
         } catch (IOException e) {
@@ -94,7 +94,7 @@ public final class MetricOutputStream extends OutputStream {
             this.delegate.write(buffer, offset, count);
             // Counts only the count bytes written, not the full buffer length.
             long added = count;
-            long total = this.bytesWritten + added;
+            long total = Math.max(this.bytesWritten, 0) + added;
             this.bytesWritten = total;
             networkMetricBuilder.setRequestPayloadBytes(total);
         } catch (IOException e) {
