@@ -63,7 +63,7 @@ public final class MiniAppRouteHandler extends LambdaBase implements Transform {
                 NavigationHelper.navigateInActivity(MiniAppNavigation.Companion_2.categorizedMiniAppsRouteIn(categorizedMiniApp.categoryId, categorizedMiniApp.categoryName, "Home Screen"), activity, ResourceIds.mainNavFragment, null, 12);
             } else {
                 CategorizedMiniAppsAction categorizedMiniApp = (CategorizedMiniAppsAction) it;
-                NavigationHelper.navigateInActivity(MiniAppNavigation.Companion_2.searchCategorizedMiniAppsRouteIn(categorizedMiniApp.categoryId, categorizedMiniApp.categoryName, "Home Screen"), activity, ResourceIds.mainNavFragment, null, 12);
+                NavigationHelper.navigateInActivity(MiniAppNavigation.Companion_2.searchCategorizedMiniAppsRouteIn(categorizedMiniApp.categoryId, categorizedMiniApp.categoryName, this.origin), activity, ResourceIds.mainNavFragment, null, 12);
             }
         } else if (it instanceof ExternalIntentAction) {
             activity.startActivity((Intent) new SwitchingCallback(it, 2).invoke(activity), null);
