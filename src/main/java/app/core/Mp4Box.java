@@ -40,8 +40,8 @@ public final class Mp4Box {
     */
     public long getSize() {
         // Eight bytes are a 4-byte size plus a 4-byte type; sixteen bytes add the 64-bit size.
-        // Only a size above 2^32 or a set is64Bit gives 16.
-        if (!is64Bit && size <= MAX_2_EXP_32) {
+        // Only a size of 2^32 or more or a set is64Bit gives 16.
+        if (!is64Bit && size < MAX_2_EXP_32) {
             return BOX_HEADER_SIZE_INT;
         }
         return BOX_HEADER_SIZE_LONG;
@@ -61,7 +61,7 @@ public final class Mp4Box {
     public void write(final ByteBuffer byteBuffer) {
         // A size of 5,000,000,000 writes 1 here, then the type, then the full size as a long, for
         // 16 bytes in all.
-        if (size > MAX_2_EXP_32) {
+        if (getSize() == BOX_HEADER_SIZE_LONG) {
             byteBuffer.putInt(SIZE_AS_LONG);
         } else {
             byteBuffer.putInt((int) size);
@@ -76,7 +76,7 @@ public final class Mp4Box {
             byteBuffer.put(boxTypeBytes);
         }
 
-        if (size > MAX_2_EXP_32) {
+        if (getSize() == BOX_HEADER_SIZE_LONG) {
             byteBuffer.putLong(size);
         }
     }
