@@ -187,7 +187,7 @@ public final class Mp4Writer {
                     ThreadLocal threadLocal2 = imageMuxer.threadState;
                     ByteBuffer byteBuffer = (ByteBuffer) threadLocal2.get();
                     int bufferSize = imageMuxer.encoder.estimateBufferSize(frameState.getPicture());
-                    if (byteBuffer == null || bufferSize < byteBuffer.capacity()) {
+                    if (byteBuffer == null || bufferSize > byteBuffer.capacity()) {
                         byteBuffer = ByteBuffer.allocate(bufferSize);
                         threadLocal2.set(byteBuffer);
                     }
