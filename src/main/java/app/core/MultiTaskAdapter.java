@@ -97,7 +97,7 @@ public final class MultiTaskAdapter implements ViewMatcher, FunctionMapper, Cont
                     // Any space left means the write and computeSize disagree. For example, size
                     // 10 with 8 bytes written leaves 2, and the call throws instead of returning a
                     // padded array.
-                    if (computeSize - arrayWriter.spaceLeft == 0) {
+                    if (arrayWriter.spaceLeft == 0) {
                         return bArr;
                     }
                     throw new IllegalStateException("Did not write as much data as expected.");
