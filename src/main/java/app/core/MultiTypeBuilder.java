@@ -302,19 +302,19 @@ public final class MultiTypeBuilder extends MessageBuilder {
    }
 
    /**
-    * Type 2 starts with the default wrapper and the others with an empty list. selectedIndex stays
-    * -1 until a merge sets it.
+    * Types 0 and 1 start with an empty list and any other value with the default wrapper.
+    * selectedIndex stays -1 until a merge sets it.
     */
    public MultiTypeBuilder(int builderType) {
       this.builderType = builderType;
       switch (this.builderType) {
+         case 0:
+            this.fieldData = Collections.emptyList();
+            break;
          case 1:
             break;
-         case 2:
-            this.fieldData = FieldWrapper.defaultInstance;
-            break;
          default:
-            this.fieldData = Collections.emptyList();
+            this.fieldData = FieldWrapper.defaultInstance;
             break;
       }
    }
