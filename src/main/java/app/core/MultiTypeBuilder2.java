@@ -18,11 +18,11 @@ public final class MultiTypeBuilder2 extends MessageBuilder22 {
     public MultiTypeBuilder2(int type) {
         super();
         this.type = type;
-        // Type 3 needs a ByteStringList because buildFourth and mergeFourth cast to it. The other
-        // types start with an immutable empty list.
+        // Types other than 0, 1 and 2 need a ByteStringList because buildFourth and mergeFourth
+        // cast to it. The other types start with an immutable empty list.
         if (type != 1) {
             if (type != 2) {
-                if (type != 3) {
+                if (type == 0) {
                     this.someList = Collections.emptyList();
                     return;
                 } else {
