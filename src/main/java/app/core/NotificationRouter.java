@@ -114,27 +114,27 @@ public final class NotificationRouter implements InboxNotiRouter {
 
 
 
-        // Values are appended as given, in this order: title, merchantName, keypairList, extra,
+        // Values are appended URI-encoded, in this order: title, merchantName, keypairList, extra,
         // amount, fees.
         StringBuilder builder = new StringBuilder();
 
         builder.append(urlBase);
 
-        builder.append("?title=").append(pageTitle);
+        builder.append("?title=").append(Uri.encode(pageTitle));
 
 
 
-        builder.append("&merchantName=").append(merchantName);
+        builder.append("&merchantName=").append(Uri.encode(merchantName));
 
-        builder.append("&keypairList=").append(keypairList);
+        builder.append("&keypairList=").append(Uri.encode(keypairList));
 
-        builder.append("&extra=").append(extraJson);
+        builder.append("&extra=").append(Uri.encode(extraJson));
 
 
 
-        builder.append("&amount=").append(amount);
+        builder.append("&amount=").append(Uri.encode(amount));
 
-        builder.append("&fees=").append(fees);
+        builder.append("&fees=").append(Uri.encode(fees));
 
         Uri parsed = Uri.parse(builder.toString());
 
