@@ -59,8 +59,9 @@ class OfflineBankLinkageFragment : BaseBindingFragment2<OfflineBankLinkageBindin
             binding.btnCallCc.makeGone()
             binding.txtTryAnother.makeGone()
             binding.txtTimer.makeVisible()
-            // This observer is added on every success update, alongside the ones registered in
-            // onResume.
+            // This observer replaces the earlier one on every success update, alongside the ones
+            // registered in onResume.
+            getViewModel().statusLiveData.removeObservers(viewLifecycleOwner)
             getViewModel().statusLiveData.observe(viewLifecycleOwner, BankLinkageObserver(this, 6))
             (binding.layoutBankCard.logoImage as ImageView).setImageDrawable(resources.getDrawable(DrawableIds.ic_bank_pending))
             with(binding) {
@@ -191,11 +192,17 @@ class OfflineBankLinkageFragment : BaseBindingFragment2<OfflineBankLinkageBindin
         super.onResume()
 
         // Registered with viewLifecycleOwner, so these observers end when the view is destroyed.
+        getViewModel().statusUpdates.removeObservers(viewLifecycleOwner)
         getViewModel().statusUpdates.observe(viewLifecycleOwner, BankLinkageObserver(this, 0))
+        getViewModel().processInfoUpdates.removeObservers(viewLifecycleOwner)
         getViewModel().processInfoUpdates.observe(viewLifecycleOwner, BankLinkageObserver(this, 1))
+        getViewModel().otpConfirmUpdates.removeObservers(viewLifecycleOwner)
         getViewModel().otpConfirmUpdates.observe(viewLifecycleOwner, BankLinkageObserver(this, 2))
+        getViewModel().linkedBankUpdates.removeObservers(viewLifecycleOwner)
         getViewModel().linkedBankUpdates.observe(viewLifecycleOwner, BankLinkageObserver(this, 3))
+        getViewModel().pendingUpdates.removeObservers(viewLifecycleOwner)
         getViewModel().pendingUpdates.observe(viewLifecycleOwner, BankLinkageObserver(this, 4))
+        getViewModel().cancelEvents.removeObservers(viewLifecycleOwner)
         getViewModel().cancelEvents.observe(viewLifecycleOwner, BankLinkageObserver(this, 5))
 
         val isSuccess = status.toString() == BankLinkageStatus.SUCCESS.toString()

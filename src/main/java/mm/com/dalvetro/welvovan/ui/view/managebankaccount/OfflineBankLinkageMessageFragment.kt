@@ -158,6 +158,7 @@ class OfflineBankLinkageMessageFragment : BaseFragment() {
             makeGone(binding.txtTryAnother)
             makeVisible(binding.txtTimer)
 
+            viewModel.timerFinished.removeObservers(viewLifecycleOwner)
             viewModel.timerFinished.observe(viewLifecycleOwner, LinkageStateObserver(this, 1))
 
             binding.layoutBankCard.ivBankLogo.setImageDrawable(resources.getDrawable(R.drawable.ic_bank_pending))
@@ -261,13 +262,19 @@ class OfflineBankLinkageMessageFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // These observers are registered on every resume and tied to the view lifecycle, so they
-        // are removed when the view is destroyed.
+        // These observers replace the previous resume's ones and are tied to the view lifecycle,
+        // so they are removed when the view is destroyed.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         viewModel.errorMessage.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
+        viewModel.otpConfirmInfo.removeObservers(viewLifecycleOwner)
         viewModel.otpConfirmInfo.observe(viewLifecycleOwner, OtpStateObserver(this, 0))
+        viewModel.selectedLinkedBank.removeObservers(viewLifecycleOwner)
         viewModel.selectedLinkedBank.observe(viewLifecycleOwner, LinkageStateObserver(this, 0))
+        viewModel.processInfo.removeObservers(viewLifecycleOwner)
         viewModel.processInfo.observe(viewLifecycleOwner, LiveDataObserver2(this))
+        viewModel.title.removeObservers(viewLifecycleOwner)
         viewModel.title.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
+        viewModel.countdownText.removeObservers(viewLifecycleOwner)
         viewModel.countdownText.observe(viewLifecycleOwner, OtpStateObserver(this, 1))
 
         // Coming back to a pending linkage marks it as still in progress.
