@@ -67,8 +67,8 @@ class PermissionRequestHandler : EventChannel.StreamHandler,
         val granted = mutableListOf<String>()
         val denied = mutableListOf<String>()
 
-        // Reset on every result; an empty permissions array leaves it true.
-        allGranted = true
+        // Reset on every result; an empty permissions array leaves it false.
+        allGranted = permissions.isNotEmpty()
         permissions.forEachIndexed { index, permission ->
             if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                 granted.add(permission)
@@ -82,7 +82,10 @@ class PermissionRequestHandler : EventChannel.StreamHandler,
         // The request code and order are ignored: every pending request with exactly the same
         // permission set is resolved from one result.
         pendingRequests.forEach {
-            if (it.permissionsAsked.containsAll(permissions.toList())
+            if (permissions.isEmpty()) {
+                it.callback(granted, it.permissionsAsked.toMutableList())
+                handledRequests.add(it)
+            } else if (it.permissionsAsked.containsAll(permissions.toList())
                 && permissions.toList().containsAll(it.permissionsAsked)
             ) {
                 // same permissions
