@@ -26,14 +26,17 @@ public final class PooledBufferedOutputStream extends OutputStream {
     public final void close() throws IOException {
         OutputStream outputStream = this.out;
         try {
-            flush();
+            try {
+                flush();
+            } finally {
+                outputStream.close();
+            }
         } finally {
-            outputStream.close();
-        }
-        byte[] bytes = this.buffer;
-        if (bytes != null) {
-            this.pool.h(bytes);
-            this.buffer = null;
+            byte[] bytes = this.buffer;
+            if (bytes != null) {
+                this.pool.h(bytes);
+                this.buffer = null;
+            }
         }
     }
 
