@@ -77,7 +77,7 @@ class ProfileNavigationImpl : ProfileNavigation {
     }
 
     override fun routeOutQR(consumerName: String, includeTopup: Boolean): NavRouteBase {
-        return QrNavigation.routeInQrPager(consumerName, true)
+        return QrNavigation.routeInQrPager(consumerName, includeTopup)
     }
 
     override fun routeToDeviceAuth(): NavRouteBase {
