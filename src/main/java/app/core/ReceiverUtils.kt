@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 object ReceiverUtils {
     fun register(context: Context, receiver: BroadcastReceiver?, filter: IntentFilter?) {
         if (receiver == null || filter == null) return
-        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
+        val permission = if (filter.hasAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) "com.google.android.gms.auth.api.phone.permission.SEND" else null
+        ContextCompat.registerReceiver(context, receiver, filter, permission, null, ContextCompat.RECEIVER_EXPORTED)
     }
 }

@@ -520,7 +520,7 @@ class OTPFragment : BaseBindingFragment2<FragmentOTPScreenBinding>(), BackPressH
             ReceiverUtils.register(requireContext(), mSmsReceiver, intentFilter)
         } else {
             requireActivity().registerReceiver(
-                mSmsReceiver, intentFilter
+                mSmsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null
             )
         }
         // The retriever is started after the receiver is registered so a retrieved SMS broadcast

@@ -175,7 +175,7 @@ class TempPinFragment : BaseBindingFragment2<FragmentTempPinBinding>(), BackPres
                 intentFilter
             )
         } else {
-            requireActivity().registerReceiver(mSmsReceiver, intentFilter)
+            requireActivity().registerReceiver(mSmsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
         }
         initSmsListener()
     }

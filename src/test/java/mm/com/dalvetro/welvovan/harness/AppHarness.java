@@ -1100,13 +1100,13 @@ public final class AppHarness {
         }
     }
 
-    // entry: the SMS Retriever's broadcast of a received SMS (Play services hands it to the app's receivers)
+    // entry: the SMS Retriever's broadcast of a received SMS (Play services hands it to the app's receivers, with its send permission)
     private void sms(String text) {
         Intent retrieved = new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION);
         retrieved.putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
                 new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS));
         retrieved.putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, text);
-        app.sendBroadcast(retrieved);
+        app.sendBroadcast(retrieved, com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION);
     }
 
     /** The backend's log since this harness was made (one backend serves all tests), a line a request and SMS. */

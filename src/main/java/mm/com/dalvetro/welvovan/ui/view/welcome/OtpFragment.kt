@@ -310,7 +310,7 @@ class OtpFragment : BaseFragment(), SmsListener {
             receiver.smsListener = this
             val intentFilter = IntentFilter()
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-            requireActivity().registerReceiver(receiver, intentFilter)
+            requireActivity().registerReceiver(receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
             val task: Task<Void> = SmsRetriever.getClient(requireActivity()).startSmsRetriever()
             task.addOnSuccessListener { aVoid: Void? -> }
             task.addOnFailureListener { e: Exception? -> }

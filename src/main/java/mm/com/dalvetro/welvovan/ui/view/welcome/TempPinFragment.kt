@@ -84,7 +84,7 @@ class TempPinFragment : BaseViewBindingFragment<FragmentTempPinBinding>(), SmsRe
             val filter = IntentFilter()
             filter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
             // Registered on the activity and paired with unregisterReceiver in onDestroy.
-            requireActivity().registerReceiver(smsReceiver, filter)
+            requireActivity().registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null)
             val task: Task<Void> = SmsRetriever.getClient(requireActivity()).startSmsRetriever()
             task.addOnSuccessListener { }
             task.addOnFailureListener { }
