@@ -64,9 +64,12 @@ public final class RecordingFinalizeListener implements Consumer {
                 while (true) {
                     if (!it2.hasNext()) {
                         break;
-                    } else if (!((Recording) it2.next()).isClosed()) {
-                        z = false;
-                        break;
+                    } else {
+                        Recording next = (Recording) it2.next();
+                        if (next != null && !next.isClosed()) {
+                            z = false;
+                            break;
+                        }
                     }
                 }
             }
