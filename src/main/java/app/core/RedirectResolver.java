@@ -42,6 +42,7 @@ public final class RedirectResolver implements Runnable {
                         connection.setConnectTimeout(5000);
                         connection.setReadTimeout(5000);
                         connection.setRequestMethod("GET");
+                        connection.setInstanceFollowRedirects(false);
                         connection.connect();
                         // getInputStream throws on error statuses, which lands in the catch below
                         // and ends the loop with the current URL.
