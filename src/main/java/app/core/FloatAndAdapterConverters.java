@@ -17,8 +17,12 @@ public final class FloatAndAdapterConverters implements ObjectConverter, Adapter
     }
 
     @Override
-    public Object convert(Object responseBody) throws IOException {
+    public Object convert(Object responseBody) {
         // Reads the whole body as text. Non-numeric text throws NumberFormatException.
-        return Float.valueOf(((ResponseBody) responseBody).string());
+        try {
+            return Float.valueOf(((ResponseBody) responseBody).string());
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

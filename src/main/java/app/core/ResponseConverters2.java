@@ -1,5 +1,7 @@
 package app.core;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 public final class ResponseConverters2 implements ObjectConverter, ReferenceFactory {
@@ -9,7 +11,11 @@ public final class ResponseConverters2 implements ObjectConverter, ReferenceFact
     @Override
     public Object convert(Object ob) {
         // The whole body is read as text. Text that is not a number throws NumberFormatException.
-        return Double.valueOf(((ResponseBody)ob).string());
+        try {
+            return Double.valueOf(((ResponseBody)ob).string());
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Override
