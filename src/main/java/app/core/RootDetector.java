@@ -379,8 +379,7 @@ public final class RootDetector implements DeviceCheck {
             if (expectedEntry != null) {
                 LinkedHashMap<String, String> entries = new LinkedHashMap<>();
                 // Reads "key<separator>value" lines until the end of the file or the first error.
-                try {
-                    Scanner scanner = new Scanner(new File(getChangesRadius.decode(getChangesRadius.fromHex("512E0904931AE112B3147E69DA"))));
+                try (Scanner scanner = new Scanner(new File(getChangesRadius.decode(getChangesRadius.fromHex("512E0904931AE112B3147E69DA"))))) {
                     while (scanner.hasNextLine()) {
                         String line = scanner.nextLine();
                         getChangesRadius.decode(getChangesRadius.fromHex("0D70150E8841CE0BA8183826"));
