@@ -31,7 +31,7 @@ public final class ScanPlatformView implements PlatformView, MethodChannel.Metho
 
     @Override
     public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
-        // Method names that match none of the branches are ignored.
+        // Method names that match none of the branches are answered as not implemented.
         if (methodCall.method.equals("resume")) {
             scanView.resume();
             // mark the draw view active and resume its animation
@@ -42,6 +42,7 @@ public final class ScanPlatformView implements PlatformView, MethodChannel.Metho
                 animator.resume();
             }
             scanDrawView.invalidate();
+            result.success(null);
         } else if (methodCall.method.equals("pause")) {
             scanView.pause();
             // mark the draw view inactive and pause its animation
@@ -51,11 +52,15 @@ public final class ScanPlatformView implements PlatformView, MethodChannel.Metho
                 animator.pause();
             }
             scanDrawView.invalidate();
+            result.success(null);
         } else if (methodCall.method.equals("toggleTorchMode")) {
             // torchOn records the last requested state, flipped after each request. It is not read
             // back from the device.
             scanView.setTorch(!torchOn);
             torchOn = !torchOn;
+            result.success(null);
+        } else {
+            result.notImplemented();
         }
     }
 
