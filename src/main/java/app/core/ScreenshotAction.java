@@ -32,9 +32,9 @@ public final class ScreenshotAction extends LambdaBase implements Transform {
     public final MPUCashInResultFragment fragment;
 
     public ScreenshotAction(MPUCashInResultFragment mPUCashInResultFragment, int n) {
+        super(1);
         this.mode = n;
         this.fragment = mPUCashInResultFragment;
-        super(1);
     }
 
     public final void invoke(Bitmap bitmap) {
@@ -151,6 +151,7 @@ public final class ScreenshotAction extends LambdaBase implements Transform {
                 }
                 catch (Exception exception) {
                     exception.printStackTrace();
+                    return;
                 }
                 if (file == null) {
                     file = new File("");
