@@ -311,7 +311,7 @@ class SecurityQuestionFragment(private val accountId: String) : BaseBindingFragm
             questionBinding.tvDobValue.hint = it
         }
         setCallingKey("g_id_label", questionBinding.tvIdTitle)
-        onCallingKey("g_nrc_placeholder") {
+        onCallingKey("g_id_label") {
             questionBinding.edtIdValue.hint = it
         }
         setCallingKey("g_btn_confirm", questionBinding.btnContinueStep)

@@ -96,7 +96,7 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
         }
 
         cmsContentClient?.setCmsText(binding.tvIdTitle, "g_id_label")
-        cmsContentClient?.observeCmsText("g_nrc_placeholder") { text ->
+        cmsContentClient?.observeCmsText("g_id_label") { text ->
             binding.edtIdValue.hint = text
         }
 

@@ -313,8 +313,7 @@ class SecurityQuestionFragment : BaseFragment(), NavigationAware {
             binding.tvDobValue.hint = hint
         }
         bindCmsTextView(CMS_ID_LABEL, binding.tvIdTitle)
-        // The ID field reuses the NRC placeholder as its hint.
-        observeCmsString(CMS_NRC_PLACEHOLDER) { hint ->
+        observeCmsString(CMS_ID_LABEL) { hint ->
             binding.edtIdValue.hint = hint
         }
         bindCmsTextView(BTN_CONFIRM, binding.btnContinueStep)
