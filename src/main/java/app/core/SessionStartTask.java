@@ -209,7 +209,7 @@ public final class SessionStartTask extends AsyncTask {
           }
 
           // Amplification is changed only on API level 24 and above.
-          if (json.map.containsKey("amplification") && json.optBoolean("amplification", false) && Build.VERSION.SDK_INT >= 24) {
+          if (json.map.containsKey("amplification") && Build.VERSION.SDK_INT >= 24) {
             if (json.getBoolean("amplification")) {
               Options.setAmplificationEnabled(this.insider.l, true);
               Options.startAmplification(this.insider.c);
