@@ -374,7 +374,9 @@ public abstract class ShareParamsUtils {
                     }
                 }
                 createBaseBundle = createBaseBundle(shareMediaContent, dataFailuresFatal);
-                createBaseBundle.putParcelableArrayList("MEDIA", new ArrayList<>(arrayList));
+                if (arrayList != null) {
+                    createBaseBundle.putParcelableArrayList("MEDIA", new ArrayList<>(arrayList));
+                }
             } else {
                 if (shareContent instanceof ShareCameraEffectContent) {
                     ShareCameraEffectContent shareCameraEffectContent = (ShareCameraEffectContent) shareContent;
