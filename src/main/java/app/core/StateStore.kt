@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -63,7 +64,9 @@ class StateStore internal constructor() {
         subscribeTo { value ->
             scope.launch(Dispatchers.Main) {
                 val result = try {
-                    withContext(IoDispatcher.dispatcher) { block(value) }
+                    withContext(IoDispatcher.dispatcher) { next.runForks(block(value)) }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e
                 }
@@ -110,6 +113,8 @@ fun ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): StateStore
     viewModelScope.launch(Dispatchers.Main) {
         val result = try {
             withContext(IoDispatcher.dispatcher) { store.runForks(block()) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e
         }
@@ -127,9 +132,12 @@ fun ViewModelBase.createDefaultMutableStateStore(block: suspend () -> Any?): Sta
 fun ViewModelBase.launchStateStore(context: CoroutineContext = IoDispatcher.dispatcher, resultContext: CoroutineContext = Dispatchers.Main,
                                    block: suspend () -> Any?): StateStore {
     val store = StateStore()
+    store.scope = viewModelScope
     viewModelScope.launch(resultContext) {
         val result = try {
             withContext(context) { store.runForks(block()) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e
         }
