@@ -72,6 +72,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -1348,9 +1349,9 @@ public abstract class StaticUtils {
         // The tag is the current time in milliseconds as a decimal string. It is sent in the ts
         // header and passed as the encryption timestamp.
         String tag = String.valueOf(new Timestamp(System.currentTimeMillis()).getTime());
+        HttpURLConnection urlConnection = null;
         try {
             URL mUrl = new URL(url);
-            HttpURLConnection urlConnection;
             if (url.startsWith("https")) {
                 urlConnection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(mUrl.openConnection());
             } else {
@@ -1448,6 +1449,10 @@ public abstract class StaticUtils {
             }
         } catch (Exception e) {
             InsiderBridge.INSTANCE.logError(e);
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return response;
     }
@@ -1459,6 +1464,7 @@ public abstract class StaticUtils {
         try {
             // A new formatter is created per call, since SimpleDateFormat is not thread-safe.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             return simpleDateFormat.format(date);
         } catch (Exception e) {
             InsiderBridge.INSTANCE.logError(e);
@@ -1468,9 +1474,9 @@ public abstract class StaticUtils {
 
     public static Bitmap getBitmapFromURL(String strURL) {
         boolean realtimeNotifState = false;
+        HttpURLConnection urlConnection = null;
         try {
             URL mUrl = new URL(strURL);
-            HttpURLConnection urlConnection;
             if (strURL.startsWith("https")) {
                 urlConnection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(mUrl.openConnection());
             } else {
@@ -1501,6 +1507,9 @@ public abstract class StaticUtils {
             imageRetryCount = 0;
             return myBitmap;
         } catch (Exception ex) {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
             // There are up to three recursive retries, four attempts in all. The counter is
             // static, so concurrent downloads share one budget. It is reset on success and after
             // giving up.
