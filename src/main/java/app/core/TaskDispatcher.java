@@ -248,7 +248,8 @@ public final class TaskDispatcher implements Runnable {
                         TransportTarget destination = transport.context.withPriority(priority);
                         SendRuntime.getInstance().uploader.upload(destination, 1);
                     } else if (Log.isLoggable(LogTags.tag("ForcedSender"), 5)) {
-                        String.format("Expected instance of `TransportImpl`, got `%s`.", transport);
+                        Log.w(LogTags.tag("ForcedSender"),
+                                String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                     }
                 } catch (Exception e) {
                     // failures are ignored; the latch is released regardless
