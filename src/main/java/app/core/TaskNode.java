@@ -37,7 +37,7 @@ public final class TaskNode {
     public final boolean cancel() {
         synchronized (this.queue.lock) {
             // A started node cannot be unlinked. False means nothing was removed.
-            if (this.started) {
+            if (this.started || this.next == null) {
                 return false;
             }
             ThrottledExecutor throttledExecutor = this.queue;
@@ -48,7 +48,7 @@ public final class TaskNode {
 
     public final void remove() {
         synchronized (this.queue.lock) {
-            if (!this.started) {
+            if (!this.started && this.next != null) {
                 ThrottledExecutor throttledExecutor = this.queue;
                 throttledExecutor.head = unlink(throttledExecutor.head);
                 ThrottledExecutor throttledExecutor2 = this.queue;
