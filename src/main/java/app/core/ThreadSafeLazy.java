@@ -5,8 +5,15 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class ThreadSafeLazy implements Lazy, Serializable {
    // named "b" because VALUE_UPDATER looks the field up by that name
-   public volatile Object b;
+   public volatile Object b = AppUtils3.UNINITIALIZED;
    public volatile DateSelectionCallback initializer;
+
+   public ThreadSafeLazy() {
+   }
+
+   public ThreadSafeLazy(DateSelectionCallback initializer) {
+      this.initializer = initializer;
+   }
    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ThreadSafeLazy.class, Object.class, "b");
 
    /**
