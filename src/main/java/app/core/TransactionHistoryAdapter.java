@@ -166,7 +166,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Transa
                         iconView.setImageResource(R.drawable.ic_history_receive_money);
                     } else {
                         holder.setFromVisibility(1);
-                        amountView.setText("-" + TransactionViewHolder.formatAmount(amount));
+                        amountView.setText("+" + TransactionViewHolder.formatAmount(amount));
                         iconView.setImageResource(R.drawable.ic_history_receive_money);
                     }
 

@@ -242,7 +242,7 @@ class TransactionHistoryListAdapter(val context: Context, data: List<ListRespons
                 } else {
                     textViewOff(1)
                     amount.text =
-                        "-" + convertCurrencyFormat(price)
+                        "+" + convertCurrencyFormat(price)
                     imageView.setImageResource(R.drawable.ic_history_receive_money)
                 }
                 amount.setTextColor(view!!.resources.getColor(android.R.color.background_dark))
