@@ -4,6 +4,7 @@ import __.TransactionApi
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import mm.com.dalvetro.welvovan.domain.model.finance.ListResponse
 
@@ -19,9 +20,17 @@ class TransactionHistoryViewModel(
 
     val historyLiveData = MutableLiveData<List<ListResponse.Transaction>>()
 
+    private var disposable: Disposable? = null
+
     fun fetchTransactions() {
-        api.transactionList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        disposable?.dispose()
+        disposable = api.transactionList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ historyLiveData.value = it },
                 { historyLiveData.value = emptyList() })
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
     }
 }
