@@ -105,27 +105,27 @@ public final class TransactionParams {
     // HashCode method
     @Override
     public int hashCode() {
-        // hashCode calls hashCode on every reference field without a null check, so it needs all
-        // of them to be non-null; a null field throws NullPointerException. Fields are combined
+        // A null reference field contributes 0, matching equals, which accepts null fields. Fields
+        // are combined
         // with multiplier 31 in declaration order, so reordering changes the result. For example,
         // two fields hashing to 1 and 2 give 31 * 1 + 2 = 33.
         int result = sourceName.hashCode();
-        result = 31 * result + firstCashInType.hashCode();
+        result = 31 * result + (firstCashInType == null ? 0 : firstCashInType.hashCode());
         result = 31 * result + currency.hashCode();
-        result = 31 * result + amount.hashCode();
-        result = 31 * result + totalCashInAmount.hashCode();
-        result = 31 * result + firstCashInAmount.hashCode();
-        result = 31 * result + walletBalance.hashCode();
-        result = 31 * result + fee.hashCode();
-        result = 31 * result + totalFees.hashCode();
-        result = 31 * result + transactionDate.hashCode();
-        result = 31 * result + firstCashInDate.hashCode();
-        result = 31 * result + transactionId.hashCode();
-        result = 31 * result + bankName.hashCode();
-        result = 31 * result + bankAccountBalance.hashCode();
-        result = 31 * result + authType.hashCode();
+        result = 31 * result + (amount == null ? 0 : amount.hashCode());
+        result = 31 * result + (totalCashInAmount == null ? 0 : totalCashInAmount.hashCode());
+        result = 31 * result + (firstCashInAmount == null ? 0 : firstCashInAmount.hashCode());
+        result = 31 * result + (walletBalance == null ? 0 : walletBalance.hashCode());
+        result = 31 * result + (fee == null ? 0 : fee.hashCode());
+        result = 31 * result + (totalFees == null ? 0 : totalFees.hashCode());
+        result = 31 * result + (transactionDate == null ? 0 : transactionDate.hashCode());
+        result = 31 * result + (firstCashInDate == null ? 0 : firstCashInDate.hashCode());
+        result = 31 * result + (transactionId == null ? 0 : transactionId.hashCode());
+        result = 31 * result + (bankName == null ? 0 : bankName.hashCode());
+        result = 31 * result + (bankAccountBalance == null ? 0 : bankAccountBalance.hashCode());
+        result = 31 * result + (authType == null ? 0 : authType.hashCode());
         result = 31 * result + (isSuccess ? 1 : 0);
-        result = 31 * result + failureReason.hashCode();
+        result = 31 * result + (failureReason == null ? 0 : failureReason.hashCode());
         return result;
     }
 
