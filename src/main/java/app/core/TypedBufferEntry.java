@@ -62,7 +62,7 @@ public final class TypedBufferEntry extends Box {
                 }
                 // When a zero byte was found, the limit leaves it out. With no zero byte, the
                 // whole remainder is the string.
-                if (buf.hasRemaining()) {
+                if (buf.position() > duplicate.position() && buf.get(buf.position() - 1) == 0) {
                     ((Buffer) duplicate).limit(buf.position() - 1);
                 }
                 byte[] bytes = CoroutineStarter.toByteArray(duplicate);
