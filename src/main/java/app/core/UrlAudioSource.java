@@ -17,6 +17,7 @@ import java.net.URL;
 public final class UrlAudioSource implements PendingRequest {
     public final String url;
     public final boolean isLocal;
+    private volatile String downloadedPath;
 
     public UrlAudioSource(String url, boolean isLocal) {
         this.url = url;
@@ -28,6 +29,10 @@ public final class UrlAudioSource implements PendingRequest {
         try {
             if (this.isLocal) {
                 return StringUtils.withPrefix("file://", this.url);
+            }
+            String cached = this.downloadedPath;
+            if (cached != null && new File(cached).exists()) {
+                return cached;
             }
             URL urlToLoad = URI.create(this.url).toURL();
             ByteArrayOutputStream byteOutputStream = new ByteArrayOutputStream();
@@ -60,7 +65,7 @@ public final class UrlAudioSource implements PendingRequest {
             FileOutputStream outputStream = new FileOutputStream(tempFile);
             try {
                 outputStream.write(bytes);
-                // Deletion waits for JVM exit, and each call creates another temp file.
+                // Deletion waits for JVM exit; the file is reused by later calls on this source.
                 tempFile.deleteOnExit();
             } catch (Throwable e) {
                 try {
@@ -70,7 +75,8 @@ public final class UrlAudioSource implements PendingRequest {
                 }
             }
             ShareUtils.closeWithSuppressed(outputStream, null);
-            return tempFile.getAbsolutePath();
+            this.downloadedPath = tempFile.getAbsolutePath();
+            return this.downloadedPath;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
