@@ -102,7 +102,7 @@ public final class UserProfileTracker implements ProfileInfoTracker {
             // Anything other than Male or Female, null included, maps to OTHER.
             Gender gender2 = ObjectUtils.areEqual(gender, PoiGender.Male.INSTANCE) ? Gender.MALE : ObjectUtils.areEqual(gender, PoiGender.Female.INSTANCE) ? Gender.FEMALE : Gender.OTHER;
             AppUtils2.runQuietly(new ProfileValueSupplier(name, gender2, date, 3));
-            EventTrackerWrapper eventTracker = this.preferences;
+            EventTracker eventTracker = this.preferences;
             EventRecorder eventRecorderTakeValues2 = (EventRecorder) InsuranceEventProperties.class.getConstructor().newInstance();
             InsuranceEventProperties insuranceEventProperties = (InsuranceEventProperties) eventRecorderTakeValues2;
             insuranceEventProperties.set(CollectionUtils.pairOf(insuranceEventProperties.propLanguage, language));
