@@ -53,8 +53,9 @@ public final class ValidatorRunner implements TargetValidator {
                         // Any failure creating the validator class is rethrown as a
                         // RuntimeException that names the class and keeps the cause.
                         try {
-                            Guard.verify(validatorClass.newInstance());
-                            cache.putIfAbsent(validatedBy, null);
+                            Object validator = validatorClass.newInstance();
+                            Guard.verify(validator);
+                            cache.putIfAbsent(validatedBy, validator);
                             Guard.verify(cache.get(validatedBy));
                         } catch (Exception e) {
                             throw new RuntimeException("Exception received when creating AnnotationValidator class "
