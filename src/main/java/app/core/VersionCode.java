@@ -50,7 +50,9 @@ public final class VersionCode implements ObjectFactory, GlideOptions, Creator, 
       StringDecoder.check(StringDecoder.decode("1D31151F954DF6"));
       if (AppSingleton.instance == null) {
          synchronized(AppSingleton.lock) {
-            AppSingleton.instance = new AppSingleton(app);
+            if (AppSingleton.instance == null) {
+               AppSingleton.instance = new AppSingleton(app);
+            }
          }
       }
 
