@@ -62,6 +62,11 @@ public final class VersionedDatabaseMigration extends Migration {
         }
     }
 
+    /** SQL expression giving the column's text with backslashes and double quotes escaped. */
+    private static String jsonText(String column) {
+        return "replace(replace(" + column + ", '\\', '\\\\'), '\"', '\\\"')";
+    }
+
     /**
      * Runs the SQL for one step. An exception from any statement aborts the upgrade. Afterwards
      * Room checks the tables against the schema it expects, so every CREATE below must match the
@@ -247,13 +252,16 @@ public final class VersionedDatabaseMigration extends Migration {
 
                         "ALTER TABLE temp_recentActivity RENAME TO recentTransaction");
 
-                // The unique index is built after the copy, so the copied rows must not share a
-                // non-null (phoneNumber, featureId) pair, or this statement throws. SQLite never
+                // The unique index is built after the copy, so of the copied rows sharing a
+                // non-null (phoneNumber, featureId) pair only the highest id is kept. SQLite never
                 // treats two NULLs as equal in a unique index, so rows with a NULL in either
                 // column never collide. other_nrc_type is rebuilt empty with the new NOT NULL
                 // poi_field_citizen_dropdown column. qr_denomination is replaced by denominations,
                 // which adds a type column. None of their rows are kept.
-                SqlBatchExecutor.executeAll(database, "CREATE UNIQUE INDEX IF NOT EXISTS index_recentTransaction_phoneNumber_featureId" +
+                SqlBatchExecutor.executeAll(database, "DELETE FROM recentTransaction WHERE EXISTS (SELECT 1 FROM recentTransaction r" +
+                                " WHERE r.phoneNumber = recentTransaction.phoneNumber AND r.featureId = recentTransaction.featureId" +
+                                " AND r.id > recentTransaction.id)",
+                        "CREATE UNIQUE INDEX IF NOT EXISTS index_recentTransaction_phoneNumber_featureId" +
                                 " ON recentTransaction (phoneNumber, featureId)",
                         "DROP TABLE other_nrc_type",
                         "CREATE TABLE IF NOT EXISTS other_nrc_type (" +
@@ -422,14 +430,15 @@ public final class VersionedDatabaseMigration extends Migration {
                                 "    text TEXT NOT NULL,\n" +
                                 "    feature TEXT NOT NULL\n" +
                                 ")");
-                // The text is built by plain concatenation: en 'Pay', my 'A' and zw 'B' give
+                // The text is built by concatenation, with backslashes and double quotes escaped
+                // first: en 'Pay', my 'A' and zw 'B' give
                 // {"en": "Pay", "my": "A", "zw": "B"}. The three source columns are NOT NULL, so
                 // the result is never NULL.
                 SqlBatchExecutor.executeAll(database, "INSERT INTO localization_content (content_key, type, text, feature)\n" +
                                 "SELECT \n" +
                                 "    content_key, \n" +
                                 "    type, \n" +
-                                "    '{\"en\": \"' || en || '\", \"my\": \"' || my || '\", \"zw\": \"' || zw || '\"}' AS text, \n" +
+                                "    '{\"en\": \"' || " + jsonText("en") + " || '\", \"my\": \"' || " + jsonText("my") + " || '\", \"zw\": \"' || " + jsonText("zw") + " || '\"}' AS text, \n" +
                                 "    feature \n" +
                                 "FROM localization_content_temp",
                         "DROP TABLE localization_content_temp",
@@ -467,7 +476,7 @@ public final class VersionedDatabaseMigration extends Migration {
                                 "SELECT \n" +
                                 "    id, \n" +
                                 "    category_id, \n" +
-                                "     '{\"en\": \"' || title_as_en || '\", \"my\": \"' || title_as_my || '\", \"zw\": \"' || title_as_zw || '\"}' AS promotion_category_title, \n" +
+                                "     '{\"en\": \"' || " + jsonText("title_as_en") + " || '\", \"my\": \"' || " + jsonText("title_as_my") + " || '\", \"zw\": \"' || " + jsonText("title_as_zw") + " || '\"}' AS promotion_category_title, \n" +
                                 "    normal_url, \n" +
                                 "    selected_url, \n" +
                                 "    position \n" +
@@ -587,7 +596,7 @@ public final class VersionedDatabaseMigration extends Migration {
                                 ")\n" +
                                 "SELECT\n" +
                                 "    id, position, color, is_service, tag, orientation,\n" +
-                                "    '{\"en\": \"' || title_as_en || '\", \"my\": \"' || title_as_my || '\", \"zw\": \"' || title_as_zw || '\"}',\n" +
+                                "    '{\"en\": \"' || " + jsonText("title_as_en") + " || '\", \"my\": \"' || " + jsonText("title_as_my") + " || '\", \"zw\": \"' || " + jsonText("title_as_zw") + " || '\"}',\n" +
                                 "    url, category_id, category_name, deep_link_name, deep_link, is_external, is_web_url,\n" +
                                 "    alternative_url, client_id, path, parameters, need_login, display, kyc_level_check, widget_id,\n" +
                                 "    deeplink_id, feature_id\n" +
@@ -656,7 +665,7 @@ public final class VersionedDatabaseMigration extends Migration {
                                 "            )\n" +
                                 "            SELECT \n" +
                                 "                id, itemId, timestamp, tag, iconUrl, \n" +
-                                "                '{\"en\": \"' || titleAsEnglish || '\", \"unicode\": \"' || titleAsUnicode || '\", \"zawgyi\": \"' || titleAsZawGyi || '\"}' AS title, \n" +
+                                "                '{\"en\": \"' || " + jsonText("titleAsEnglish") + " || '\", \"unicode\": \"' || " + jsonText("titleAsUnicode") + " || '\", \"zawgyi\": \"' || " + jsonText("titleAsZawGyi") + " || '\"}' AS title, \n" +
                                 "                categoryName, categoryId, webUrl, deeplink, needLogin, \n" +
                                 "                isWebURL, isExternal, alternativeUrl, deeplinkName, \n" +
                                 "                orientation, kyc_level_check, deeplink_id, feature_id\n" +
@@ -693,7 +702,7 @@ public final class VersionedDatabaseMigration extends Migration {
                                 "    widgetId, widget_show_title, is_horizontal_scroll, widgetType, \n" +
                                 "    widget_position, widget_text_color, icon_theme_color, \n" +
                                 "    widget_bg_color, widget_bg_image_url, \n" +
-                                "    '{\"en\": \"' || widget_title_as_en || '\", \"my\": \"' || widget_title_as_my || '\", \"zw\": \"' || widget_title_as_zw || '\"}' AS home_widget_title\n" +
+                                "    '{\"en\": \"' || " + jsonText("widget_title_as_en") + " || '\", \"my\": \"' || " + jsonText("widget_title_as_my") + " || '\", \"zw\": \"' || " + jsonText("widget_title_as_zw") + " || '\"}' AS home_widget_title\n" +
                                 "FROM home_widget",
 
                         // Drop old home_widget table and rename home_widget_temp to home_widget
@@ -722,7 +731,7 @@ public final class VersionedDatabaseMigration extends Migration {
                                 ")\n" +
                                 "SELECT \n" +
                                 "    id, position, color, tag, is_service, \n" +
-                                "    '{\"en\": \"' || title_as_en || '\", \"my\": \"' || title_as_my || '\", \"zw\": \"' || title_as_zw || '\"}' AS mini_category_title,\n" +
+                                "    '{\"en\": \"' || " + jsonText("title_as_en") + " || '\", \"my\": \"' || " + jsonText("title_as_my") + " || '\", \"zw\": \"' || " + jsonText("title_as_zw") + " || '\"}' AS mini_category_title,\n" +
                                 "    url, need_login, kyc_level_check, widget_id\n" +
                                 "FROM mini_app_category",
 
