@@ -19,14 +19,14 @@ public final class VerticalOrientationHelper extends SwipeBaseHelper {
 
     /**
      * When rectF2 straddles rectF3's top edge, the overlap is added to the tops of rectF and
-     * rectF3. For example, rectF2 spanning 10..50 with rectF3.top at 30 gives an overlap of 20.
+     * rectF2. For example, rectF2 spanning 10..50 with rectF3.top at 30 gives an overlap of 20.
      */
     @Override
     public final void computeScrollFrames(RectF rectF, RectF rectF2, RectF rectF3) {
         if (rectF2.top < rectF3.top && rectF2.bottom > rectF3.top) {
             float f = rectF3.top - rectF2.top;
             rectF.top = rectF.top + f;
-            rectF3.top = rectF3.top + f;
+            rectF2.top = rectF2.top + f;
         }
         // This does the same for rectF3's bottom edge, trimming the bottoms of rectF and rectF2.
         // Math.max keeps each bottom at or below its top, so an overlap larger than the height
