@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,6 +18,8 @@ object ViewModelExt {
             try {
                 val value = withContext(IoDispatcher.dispatcher) { block() }
                 launched.successHandlers.forEach { it(value) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 launched.errorHandlers.forEach { it(e) }
             }
