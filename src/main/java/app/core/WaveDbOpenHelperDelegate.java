@@ -194,7 +194,7 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
     }
 
     /**
-     * Compares each of the 39 tables, as found in the database, with the shape the entities
+     * Compares each of the 44 tables, as found in the database, with the shape the entities
      * declare. The first table that differs ends the check and its mismatch is returned; later
      * tables are not examined. Only the tables named here are read, so an extra table in the
      * database never causes a failure.
@@ -834,6 +834,74 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         if (!tableInfo38.equals(tableInfoRead38)) {
             return new ValidationResult(false, SqlBatchExecutor.buildMismatchMessage("locale(mm.com.dalvetro.core.data.model.LocaleEntity).\n Expected:\n", tableInfo38, "\n Found:\n", tableInfoRead38));
         }
+        HashMap<String, Column> hashMap40 = new HashMap<>(9);
+        hashMap40.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap40.put("strafiId", new Column("strafiId", "INTEGER", true, 0, null, 1));
+        hashMap40.put("key", new Column("key", "TEXT", true, 0, null, 1));
+        hashMap40.put("errorMessage", new Column("errorMessage", "TEXT", true, 0, null, 1));
+        hashMap40.put("order", new Column("order", "INTEGER", true, 0, null, 1));
+        hashMap40.put("regex", new Column("regex", "TEXT", true, 0, null, 1));
+        hashMap40.put("title", new Column("title", "TEXT", true, 0, null, 1));
+        hashMap40.put("inputType", new Column("inputType", "TEXT", true, 0, null, 1));
+        HashSet hashSetPutAndCreateSet40 = SqlBatchExecutor.putAndCreateSet(hashMap40, "description", new Column("description", "TEXT", true, 0, null, 1), 0);
+        HashSet<Index> hashSet40 = new HashSet<>(0);
+        TableInfo tableInfo40 = new TableInfo("primary_poi_type", hashMap40, hashSetPutAndCreateSet40, hashSet40);
+        TableInfo tableInfoRead40 = TableInfo.read(database, "primary_poi_type");
+        if (!tableInfo40.equals(tableInfoRead40)) {
+            return new ValidationResult(false, SqlBatchExecutor.buildMismatchMessage("primary_poi_type.\n Expected:\n", tableInfo40, "\n Found:\n", tableInfoRead40));
+        }
+        HashMap<String, Column> hashMap41 = new HashMap<>(6);
+        hashMap41.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap41.put("key", new Column("key", "TEXT", false, 0, null, 1));
+        hashMap41.put("order", new Column("order", "INTEGER", true, 0, null, 1));
+        hashMap41.put("title", new Column("title", "TEXT", false, 0, null, 1));
+        hashMap41.put("parentKey", new Column("parentKey", "TEXT", false, 0, null, 1));
+        HashSet hashSetPutAndCreateSet41 = SqlBatchExecutor.putAndCreateSet(hashMap41, "enableGalleryUpload", new Column("enableGalleryUpload", "INTEGER", true, 0, null, 1), 0);
+        HashSet<Index> hashSet41 = new HashSet<>(1);
+        hashSet41.add(new Index("index_card_type_parentKey", false, Arrays.asList("parentKey"), Arrays.asList("ASC")));
+        TableInfo tableInfo41 = new TableInfo("card_type", hashMap41, hashSetPutAndCreateSet41, hashSet41);
+        TableInfo tableInfoRead41 = TableInfo.read(database, "card_type");
+        if (!tableInfo41.equals(tableInfoRead41)) {
+            return new ValidationResult(false, SqlBatchExecutor.buildMismatchMessage("card_type.\n Expected:\n", tableInfo41, "\n Found:\n", tableInfoRead41));
+        }
+        HashMap<String, Column> hashMap42 = new HashMap<>(6);
+        hashMap42.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap42.put("key", new Column("key", "TEXT", true, 0, null, 1));
+        hashMap42.put("optional", new Column("optional", "INTEGER", true, 0, null, 1));
+        hashMap42.put("visible", new Column("visible", "INTEGER", true, 0, null, 1));
+        hashMap42.put("regex", new Column("regex", "TEXT", true, 0, null, 1));
+        HashSet hashSetPutAndCreateSet42 = SqlBatchExecutor.putAndCreateSet(hashMap42, "errorMessage", new Column("errorMessage", "TEXT", true, 0, null, 1), 0);
+        HashSet<Index> hashSet42 = new HashSet<>(1);
+        hashSet42.add(new Index("index_field_config_key", true, Arrays.asList("key"), Arrays.asList("ASC")));
+        TableInfo tableInfo42 = new TableInfo("field_config", hashMap42, hashSetPutAndCreateSet42, hashSet42);
+        TableInfo tableInfoRead42 = TableInfo.read(database, "field_config");
+        if (!tableInfo42.equals(tableInfoRead42)) {
+            return new ValidationResult(false, SqlBatchExecutor.buildMismatchMessage("field_config.\n Expected:\n", tableInfo42, "\n Found:\n", tableInfoRead42));
+        }
+        HashMap<String, Column> hashMap43 = new HashMap<>(5);
+        hashMap43.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap43.put("key", new Column("key", "TEXT", true, 0, null, 1));
+        hashMap43.put("order", new Column("order", "INTEGER", true, 0, null, 1));
+        hashMap43.put("title", new Column("title", "TEXT", true, 0, null, 1));
+        HashSet hashSetPutAndCreateSet43 = SqlBatchExecutor.putAndCreateSet(hashMap43, "enableGalleryUpload", new Column("enableGalleryUpload", "INTEGER", true, 0, null, 1), 0);
+        HashSet<Index> hashSet43 = new HashSet<>(0);
+        TableInfo tableInfo43 = new TableInfo("secondary_poi_type", hashMap43, hashSetPutAndCreateSet43, hashSet43);
+        TableInfo tableInfoRead43 = TableInfo.read(database, "secondary_poi_type");
+        if (!tableInfo43.equals(tableInfoRead43)) {
+            return new ValidationResult(false, SqlBatchExecutor.buildMismatchMessage("secondary_poi_type.\n Expected:\n", tableInfo43, "\n Found:\n", tableInfoRead43));
+        }
+        HashMap<String, Column> hashMap44 = new HashMap<>(5);
+        hashMap44.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap44.put("bank_name", new Column("bank_name", "TEXT", true, 0, null, 1));
+        hashMap44.put("bank_code", new Column("bank_code", "TEXT", true, 0, null, 1));
+        hashMap44.put("cash_in", new Column("cash_in", "TEXT", true, 0, null, 1));
+        HashSet hashSetPutAndCreateSet44 = SqlBatchExecutor.putAndCreateSet(hashMap44, "cash_out", new Column("cash_out", "TEXT", true, 0, null, 1), 0);
+        HashSet<Index> hashSet44 = new HashSet<>(0);
+        TableInfo tableInfo44 = new TableInfo("amount_denomination", hashMap44, hashSetPutAndCreateSet44, hashSet44);
+        TableInfo tableInfoRead44 = TableInfo.read(database, "amount_denomination");
+        if (!tableInfo44.equals(tableInfoRead44)) {
+            return new ValidationResult(false, SqlBatchExecutor.buildMismatchMessage("amount_denomination.\n Expected:\n", tableInfo44, "\n Found:\n", tableInfoRead44));
+        }
         HashMap<String, Column> hashMap39 = new HashMap<>(10);
         hashMap39.put("id", new Column("id", "INTEGER", true, 1, null, 1));
         hashMap39.put("key", new Column("key", "TEXT", true, 0, null, 1));
@@ -851,7 +919,7 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         if (!tableInfo39.equals(tableInfoRead39)) {
             return new ValidationResult(false, SqlBatchExecutor.buildMismatchMessage("country(mm.com.dalvetro.core.data.model.CountryEntity).\n Expected:\n", tableInfo39, "\n Found:\n", tableInfoRead39));
         }
-        // Reached only when all 39 tables have matched their expected definitions.
+        // Reached only when all 44 tables have matched their expected definitions.
         return new ValidationResult(true, null);
     }
 }
