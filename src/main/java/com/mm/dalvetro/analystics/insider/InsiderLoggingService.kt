@@ -48,9 +48,8 @@ class InsiderLoggingService(private val insider: a) : ILoggingService {
                         is Double -> { try { b(name, value) } catch (t: Exception) { com.pelteno.insider.a.c.f(t) } }
                         is Date -> { try { com.pelteno.insider.p.i(value)?.also { b(name, it) } } catch (t: Exception) { com.pelteno.insider.a.c.f(t) } }
                         is List<*> -> {
-                            // non-string elements fail here, outside the guarded call
-                            val strings = value.toStringArray()
-                            try { com.pelteno.insider.p.D(strings)?.also { b(name, it)} } catch (t: Exception) { com.pelteno.insider.a.c.f(t) }
+                            // non-string elements fail inside the guarded call
+                            try { com.pelteno.insider.p.D(value.toStringArray())?.also { b(name, it)} } catch (t: Exception) { com.pelteno.insider.a.c.f(t) }
                         }
                         is Boolean -> { try { b(name, value) } catch (t: Exception) { com.pelteno.insider.a.c.f(t) } }
                     }
@@ -69,9 +68,9 @@ class InsiderLoggingService(private val insider: a) : ILoggingService {
 
     private fun describeTrackEvent(event: PaymentDetails, stats: Map<Stat, Any>, userProps: Map<UserProp, Any>) =
             "Logging trackEvent =>  ${event.getName()}" +
-            if (stats.isEmpty() && userProps.isEmpty()) "" else "${if (stats.isEmpty() || userProps.isEmpty()) " " else ", "}" +
-            if (stats.isEmpty()) "" else "${if (userProps.isEmpty()) "Stats: " else ""} ${describeStats(stats)}" +
-            if (userProps.isEmpty()) "" else "${if (stats.isEmpty()) "UserProp: " else "/"}${describeUserProps(userProps)}"
+            (if (stats.isEmpty() && userProps.isEmpty()) "" else "${if (stats.isEmpty() || userProps.isEmpty()) " " else ", "}") +
+            (if (stats.isEmpty()) "" else describeStats(stats)) +
+            (if (userProps.isEmpty()) "" else "${if (stats.isEmpty()) "" else "/"}${describeUserProps(userProps)}")
 
     /**
      * Returns an empty string for an empty map. Every value is quoted, and entries follow the
