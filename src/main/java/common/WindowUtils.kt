@@ -20,7 +20,9 @@ object WindowUtils {
 
     fun setStatusBarColorRes(fragment: Fragment, @ColorRes colorRes: Int) = NavUtils.setStatusBarColor(fragment, colorRes)
 
-    fun setStatusBarColor(fragment: Fragment, color: Int) = NavUtils.setStatusBarColor(fragment, color)
+    fun setStatusBarColor(fragment: Fragment, color: Int) {
+        fragment.requireActivity().window.statusBarColor = color
+    }
 
     /** The forgot-PIN pager's window: the status bar in the screen's white. */
     fun setupWindow(fragment: Fragment) = NavUtils.setStatusBarColor(fragment, app.core.ColorRes.default_white_background)
@@ -82,8 +84,11 @@ object WindowUtils {
         aboutIconRes: Int,
         aboutTintColor: Int,
         onAbout: () -> Unit,
-    ) = setupToolbar(fragment, appbar, icon, titleView, about, backgroundColor, iconTintColor, backIconRes, onBack, title,
-        titleColor, aboutIconRes, 0, onAbout)
+    ) {
+        setupToolbar(fragment, appbar, icon, titleView, about, backgroundColor, iconTintColor, backIconRes, onBack, title,
+            titleColor, aboutIconRes, 0, onAbout)
+        if (aboutTintColor != 0) setIconTint(about, aboutTintColor)
+    }
 
     fun setIconTint(view: ImageView, color: Int) {
         view.imageTintList = ColorStateList.valueOf(color)
@@ -109,6 +114,7 @@ object WindowUtils {
         toolbarLayout.setBackgroundColor(primary)
         toolbarLayout.elevation = elevation.toFloat()
         ivBack.setImageResource(icon)
+        if (bigTextColor != null) setIconTint(ivBack, bigTextColor)
         ivBack.setOnClickListener { click() }
         tvTitle.text = title
         tvTitle.setTextColor(titleColor)
