@@ -172,7 +172,7 @@ internal class PayWithWaveSummaryFragment : BasePaymentSummaryFragment<FragmentP
 
 
     companion object {
-        private const val DEFAULT_STATE = 0
+        private const val DEFAULT_STATE = -1
     }
 
 }
