@@ -167,6 +167,17 @@ public class Ekyc {
                                        }
                                        catch (Exception e) {
                                            Log.getStackTraceString(e);
+                                           try {
+                                               GraphResponse seralize = new GraphResponse();
+                                               seralize.putBoolean("success", false);
+                                               seralize.putValue("Bad gateway/server may be down", "message");
+                                               seralize.putValue(502, "status_code");
+                                               seralize.toString();
+                                               ekycCallback.onDataGot(seralize);
+                                           }
+                                           catch (Exception w){
+                                               w.toString();
+                                           }
                                            return;
                                        }
                                        // API call failed with error code
@@ -199,6 +210,17 @@ public class Ekyc {
                                            }
                                        } catch (Exception e) {
                                            Log.getStackTraceString(e);
+                                           try {
+                                               GraphResponse seralize = new GraphResponse();
+                                               seralize.putBoolean("success", false);
+                                               seralize.putValue("Bad gateway/server may be down", "message");
+                                               seralize.putValue(502, "status_code");
+                                               seralize.toString();
+                                               ekycCallback.onDataGot(seralize);
+                                           }
+                                           catch (Exception w){
+                                               w.toString();
+                                           }
                                        }
                                    }
 
@@ -206,7 +228,17 @@ public class Ekyc {
                                    public void onFailure(@NonNull ApiCall<JsonElement> call, @NonNull Throwable t) {
                                        // API call failed
                                        t.toString();
-
+                                       try {
+                                           GraphResponse seralize = new GraphResponse();
+                                           seralize.putBoolean("success", false);
+                                           seralize.putValue("Bad gateway/server may be down", "message");
+                                           seralize.putValue(502, "status_code");
+                                           seralize.toString();
+                                           ekycCallback.onDataGot(seralize);
+                                       }
+                                       catch (Exception w){
+                                           w.toString();
+                                       }
                                    }
                                });
                            }
