@@ -11,7 +11,9 @@ class LocalizationContentCacheImpl(private val dao: LocalizationContentDao) : Lo
     }
 
     override suspend fun getSuspendLocalizationContents(): List<LocalizationContentEntity> {
-        return dao.getSuspendLocalizationContents()
+        return withContext(Dispatchers.IO) {
+            dao.getSuspendLocalizationContents()
+        }
     }
 
     override suspend fun saveLocalizationContents(contents: List<LocalizationContentEntity>) {
