@@ -23,12 +23,12 @@ class AppConfigRepositoryImpl(
     override suspend fun getAppConfigData(): Outcome<AppConfigData> {
         return try {
             // configDelay marks the time the cached config expires.
-            val configDate = cache.getAppConfigData()!!.configDelay
+            val cachedConfig = cache.getAppConfigData()
             val currentDate = Calendar.getInstance().time
 
             // Up to and including configDelay, the cached copy is served with no network call.
-            if (currentDate <= configDate) {
-                Outcome.Success(cache.getAppConfigData()!!)
+            if (cachedConfig != null && currentDate <= cachedConfig.configDelay) {
+                Outcome.Success(cachedConfig)
             } else {
                 // Once past that time, the config is fetched, mapped and cached before it is
                 // returned. A failed fetch leaves the old cache in place.
