@@ -71,6 +71,10 @@ public abstract class NRCFieldType implements Serializable {
         private Legendary() {
             super(null);
         }
+
+        private Object readResolve() {
+            return INSTANCE;
+        }
     }
 
     /**
