@@ -56,13 +56,17 @@ class SuspendUseCaseResultChain<I, O : Any>(
         var pendingValue : T? = null
 
         suspend fun onResultReceived(value: T) {
-            receiver?.apply {
-                withContext(context) {
-                    this@apply(value)
+            val (r, ctx) = synchronized(this) {
+                if (receiver == null) {
+                    // Only the latest undelivered value is kept; an earlier one is overwritten.
+                    pendingValue = value
                 }
-            } ?: kotlin.run {
-                // Only the latest undelivered value is kept; an earlier one is overwritten.
-                pendingValue = value
+                receiver to context
+            }
+            r?.let {
+                withContext(ctx) {
+                    it(value)
+                }
             }
         }
 
