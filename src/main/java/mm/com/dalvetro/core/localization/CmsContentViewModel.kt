@@ -175,7 +175,7 @@ class CmsContentViewModel(
             )
             it.onContentBundle(content)
           }
-          client.pendingSingleBindings.clear()
+          client.pendingAllBindings.clear()
         }
       }
     }, chain.scope)
