@@ -62,4 +62,10 @@ internal abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         applicationContext.getSharedPreferences("acc", Context.MODE_PRIVATE)
     }
 
+    override fun onDestroy() {
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+        super.onDestroy()
+    }
+
 }
