@@ -42,9 +42,9 @@ internal class KeyPad @JvmOverloads constructor(
             binding.key1, binding.key2, binding.key3, binding.key4, binding.key5, binding.key6, binding.key7,
             binding.key8, binding.key9, binding.key0, binding.keyLeft, binding.keyRight
         )
-        // Toggles the keypad's own enabled state once per key view
+        // Toggles each key view's enabled state
         views.forEach {
-            setEnabled(true)
+            it.isEnabled = true
         }
     }
 
@@ -78,9 +78,9 @@ internal class KeyPad @JvmOverloads constructor(
             binding.key8, binding.key9, binding.key0, binding.keyLeft, binding.keyRight
         )
 
-        // Toggles the keypad's own enabled state once per key view
+        // Toggles each key view's enabled state
         (0 until views.size).forEach {
-            setEnabled(false)
+            views[it].isEnabled = false
         }
     }
 
