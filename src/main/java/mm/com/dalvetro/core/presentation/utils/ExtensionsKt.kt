@@ -53,9 +53,9 @@ fun normalizePhoneNumber(phoneNumber: String): String {
         phoneNumber
     }
     // Trim 0 at start of the given number if existed
-    formattedNumber = if (phoneNumber.startsWith('0')) {
-        // This check reads the original input, so "09123" becomes "9123".
-        phoneNumber.substring(1, phoneNumber.length)
+    formattedNumber = if (formattedNumber.startsWith('0')) {
+        // This check reads the number after the prefix step, so "09123" becomes "9123".
+        formattedNumber.substring(1, formattedNumber.length)
     } else {
         formattedNumber
     }
