@@ -68,7 +68,7 @@ class AccountCacheImpl(var sharedPreferences: SharedPreferences, var gson: Gson,
     }
 
     override fun getResetPinInfo(): String {
-        return sharedPreferences.getString(SAVE_RESET_INFO, null)
+        return sharedPreferences.getString(SAVE_RESET_INFO, "") ?: ""
     }
 
     override fun saveLoginType(loginType: String) {
