@@ -32,7 +32,7 @@ class NotificaitonDataCacheImpl @Inject constructor(val dao: NotificationDao) :
                 dao.insertp(entity)
             }
         } catch (e: Exception) {
-            Log.e("insert exception", e.localizedMessage)
+            Log.e("insert exception", e.localizedMessage ?: e.toString())
         }
     }
 
