@@ -47,8 +47,9 @@ public class NetworkModule {
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
             Certificate ca;
             AssetManager assetManager = context.getAssets();
-            InputStream inStream = new BufferedInputStream(assetManager.open("waveio.cer"));
-            ca = cf.generateCertificate(inStream);
+            try (InputStream inStream = new BufferedInputStream(assetManager.open("waveio.cer"))) {
+                ca = cf.generateCertificate(inStream);
+            }
 
             String keyStoreType = KeyStore.getDefaultType();
             KeyStore keyStore = KeyStore.getInstance(keyStoreType);
