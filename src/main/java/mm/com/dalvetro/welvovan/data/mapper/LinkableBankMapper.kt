@@ -148,8 +148,8 @@ class LinkableBankMapper {
                 linkageRequestDate = pendingBank.linkageRequestDate,
                 bankAccountNumber = pendingBank.bankAccountNumber,
                 cashInUrl = featureFlagsEntity.cashInUrl,
-                minAmount = bankEntity.maxAmount,
-                maxAmount = bankEntity.minAmount,
+                minAmount = bankEntity.minAmount,
+                maxAmount = bankEntity.maxAmount,
                 cashOutUrl = featureFlagsEntity.cashOutUrl,
                 accountHolderName = pendingBank.accountHolderName,
                 featureFlags = FeatureFlags(
