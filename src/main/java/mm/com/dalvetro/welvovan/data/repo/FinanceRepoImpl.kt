@@ -289,13 +289,11 @@ class FinanceRepoImpl(
 
                 // A fresh bank that matches a cached one on account number, account type and bank
                 // code evicts the cached entry by its bank code.
-                for (newBank in newBanks) {
-                    for (oldBank in linkedBanks) {
-                        if (newBank.bankAccountNo == oldBank.bankAccountNo && newBank.bankAccountType == oldBank.bankAccountType && newBank.bankCode == oldBank.bankCode) {
-                            bankCache.removeBank(oldBank.bankCode)
-                        } else {
-                            list.add(oldBank)
-                        }
+                for (oldBank in linkedBanks) {
+                    if (newBanks.any { newBank -> newBank.bankAccountNo == oldBank.bankAccountNo && newBank.bankAccountType == oldBank.bankAccountType && newBank.bankCode == oldBank.bankCode }) {
+                        bankCache.removeBank(oldBank.bankCode)
+                    } else {
+                        list.add(oldBank)
                     }
                 }
             }
@@ -350,17 +348,13 @@ class FinanceRepoImpl(
 
                for (linkedBank in list)
 
-                    return@flatMap  if(linkedBank.bankCode == bankCode){
+                    if(linkedBank.bankCode == bankCode){
 
-                        LinkableBankObservable.just(linkedBank)
-
-                    } else{
-
-                          LinkableBankObservable.just(LinkedBank())
+                        return@flatMap LinkableBankObservable.just(linkedBank)
 
                     }
 
-                // An empty cached list yields a blank LinkedBank rather than an empty stream.
+                // A list with no matching bank yields a blank LinkedBank rather than an empty stream.
                 return@flatMap LinkableBankObservable.just(LinkedBank())
 
                }
@@ -571,8 +565,7 @@ class FinanceRepoImpl(
     override fun transactionlist(): FlowableStream<List<ListResponse.Transaction>> {
 
         // The remote list is written to the cache and then read back, so what is emitted is the
-        // cache's content, not the raw response. A transaction whose date is null throws at the
-        // date field and fails the whole remote stream.
+        // cache's content, not the raw response. A transaction whose date is null is skipped.
         fun getDataFromRemote(): SingleResult<List<ListResponse.Transaction>> {
             return walletApi.getTransactionList()
                 .flatMap { transactionResponses ->
@@ -581,10 +574,11 @@ class FinanceRepoImpl(
 
                     for (transactionResponse in transactionResponses) {
 
+                        val date = transactionResponse.date ?: continue
                         entities.add(
                             TransactionEntity(
                                 transactionResponse.transactionId,
-                                transactionResponse.date?.time!!,
+                                date.time,
                                 transactionResponse.transactionType, transactionResponse.status,
                                 transactionResponse.price.toDouble(), transactionResponse.recipient,
                                 transactionResponse.sender, transactionResponse.bankCode
