@@ -50,9 +50,9 @@ public class DefaultSecurityManager implements SecurityHandler {
             return Single.just(new String(Base64.encode(encrypted, Base64.NO_WRAP)));   // android base64
         }
         catch (Exception e) {
-            // Errors are emitted on the Single, never thrown. The emitted Throwable wraps the
-            // cause of the caught exception, not the exception itself.
-            return Single.error(new Throwable(e.getCause()));
+            // Errors are emitted on the Single, never thrown. The caught exception itself is
+            // emitted.
+            return Single.error(e);
         }
     }
 
@@ -87,8 +87,12 @@ public class DefaultSecurityManager implements SecurityHandler {
         String line;
         // readLine() drops line breaks, so the Base64 body ends up as one unbroken string. That is
         // why the NO_WRAP decode below works once the header and footer are removed.
-        while ((line = br.readLine()) != null) {
-            sb.append(line);
+        try {
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
+            }
+        } finally {
+            br.close();
         }
         String result = sb.toString();
 
