@@ -31,7 +31,7 @@ class ViewModelFactory @Inject constructor(
         }
 
         if (creator == null) {
-            throw IllegalArgumentException("unknown model class modelClass")
+            throw IllegalArgumentException("unknown model class $modelClass")
         }
         try {
             // The cast is unchecked and erased, so a wrong provider type surfaces as
