@@ -298,21 +298,20 @@ class DefaultPushManager(
         b.putString("deep_link", vasName)
         intent.putExtras(b)
 
-        // Extras take no part in PendingIntent matching. With request code 1 and
-        // FLAG_CANCEL_CURRENT, each new one cancels the earlier match, so only the latest such
-        // notification keeps a working tap.
+        // Extras take no part in PendingIntent matching. The notification id is the request code,
+        // so FLAG_CANCEL_CURRENT only replaces the tap intent of the same notification.
         val pendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     context,
-                    1,
+                    id,
                     intent,
                     PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             } else {
                 PendingIntent.getActivity(
                     context,
-                    1,
+                    id,
                     intent,
                     PendingIntent.FLAG_CANCEL_CURRENT
                 )
@@ -320,8 +319,8 @@ class DefaultPushManager(
 
         val builder = createNotificationBuilder(
             context,
-            titleEn,
-            titleMy,
+            title,
+            message,
             tickerText,
             pendingIntent,
             dismissIntent
@@ -422,8 +421,8 @@ class DefaultPushManager(
 
         val builder = createNotificationBuilder(
             context,
-            titleEn,
-            titleMy,
+            title,
+            message,
             tickerText,
             pendingIntent,
             dismissIntent
@@ -497,23 +496,22 @@ class DefaultPushManager(
         intent.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
 
-        // With neither UPDATE_CURRENT nor CANCEL_CURRENT, an existing matching PendingIntent (same
-        // component, action and category, request code 1, as in showOWODNotification) is returned
-        // with its earlier extras.
+        // With UPDATE_CURRENT, an existing matching PendingIntent (same component, action and
+        // category, request code 1, as in showOWODNotification) gets the new extras.
         val pendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     context,
                     1,
                     intent,
-                    PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             } else {
                 PendingIntent.getActivity(
                     context,
                     1,
                     intent,
-                    PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             }
 
@@ -526,8 +524,8 @@ class DefaultPushManager(
             dismissIntent
         )
 
-        // Assigning flags replaces every flag build() set, leaving only FLAG_AUTO_CANCEL.
-        val notification = builder.build().apply { flags = Notification.FLAG_AUTO_CANCEL }
+        // FLAG_AUTO_CANCEL is added to the flags build() set.
+        val notification = builder.build().apply { flags = flags or Notification.FLAG_AUTO_CANCEL }
 
         notiDataCache.insertNotification(NotificationItemEntity.from(notificationItem))
         showNotification(notification, id)
@@ -577,11 +575,10 @@ class DefaultPushManager(
         }
 
         val intent = Intent(context, MainActivity::class.java)
-        // Missing fields default to agent "-1" and status "0". A non-numeric agentId or
-        // authorizationStatus throws NumberFormatException here, before the lenient parse at
-        // notiAgentId.
+        // Missing fields default to agent "-1" and status "0". A blank or non-numeric agentId
+        // becomes DEFAULT_AGENT_ID; a non-numeric authorizationStatus throws NumberFormatException.
         val authAgentId =
-            (payload?.owod_status?.agentId ?: "-1").toInt()
+            (payload?.owod_status?.agentId ?: "-1").toIntOrNull() ?: DEFAULT_AGENT_ID
         val authStatus =
             (payload?.owod_status?.authorizationStatus ?: "0").toInt()
         val deviceId = payload?.owod_status?.deviceId ?: ""
@@ -653,8 +650,8 @@ class DefaultPushManager(
         )
 
 
-        // As in showKYCStatus, this keeps only FLAG_AUTO_CANCEL.
-        val notification = builder.build().apply { flags = Notification.FLAG_AUTO_CANCEL }
+        // As in showKYCStatus, FLAG_AUTO_CANCEL is added to the built flags.
+        val notification = builder.build().apply { flags = flags or Notification.FLAG_AUTO_CANCEL }
 
         showNotification(notification, id)
 
