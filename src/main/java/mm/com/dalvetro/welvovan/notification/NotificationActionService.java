@@ -46,14 +46,14 @@ public class NotificationActionService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return PendingIntent.getService(
                 context,
-                REQUEST_DISMISS,
+                notificationId,
                 intent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE
             );
         } else {
             return PendingIntent.getService(
                 context,
-                REQUEST_DISMISS,
+                notificationId,
                 intent,
                 PendingIntent.FLAG_IMMUTABLE
             );
@@ -61,8 +61,8 @@ public class NotificationActionService extends Service {
     }
 
     /**
-     * Same as intentForDismiss except for ACTION_OPENED and REQUEST_OPENED. The separate request
-     * code keeps open and dismiss from matching the same PendingIntent.
+     * Same as intentForDismiss except for ACTION_OPENED. The separate action keeps open and
+     * dismiss from matching the same PendingIntent.
      */
     public static PendingIntent intentForOpen(Context context, int notificationId) {
         Intent intent = new Intent(context, NotificationActionService.class);
@@ -72,14 +72,14 @@ public class NotificationActionService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return PendingIntent.getService(
                 context,
-                REQUEST_OPENED,
+                notificationId,
                 intent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE
             );
         } else {
             return PendingIntent.getService(
                 context,
-                REQUEST_OPENED,
+                notificationId,
                 intent,
                 PendingIntent.FLAG_IMMUTABLE
             );
@@ -105,7 +105,7 @@ public class NotificationActionService extends Service {
 
         String action = intent.getAction();
         if (action == null) {
-            // Only a missing action stops the service. Handled actions leave it running.
+            // A missing action stops the service. Handled actions stop it once processed.
             stopSelf();
         } else {
             // A missing extra yields -1 and skips the update. An unknown action with a valid id
@@ -122,6 +122,7 @@ public class NotificationActionService extends Service {
                         break;
                 }
             }
+            stopSelf(startId);
         }
 
         return super.onStartCommand(intent, flags, startId);

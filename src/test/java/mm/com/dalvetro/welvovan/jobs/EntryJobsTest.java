@@ -132,6 +132,17 @@ public class EntryJobsTest {
         assertTrue(harness.screen(), !harness.screen().contains("notification: Level up"));
     }
 
+    /** R3 with two notifications up: dismissing the later one records that one, not the first. */
+    @Test
+    public void r3_dismissingTheSecondOfTwoNotificationsRecordsThatOne() throws Exception {
+        AppHarness harness = new AppHarness().launch().awaitOnboarding();
+        harness.step(push("15", "321", "Level up", "Your level is 2", ",\"extra\":\"{}\""));
+        harness.step(push("15", "322", "Badge", "You earned a badge", ",\"extra\":\"{}\""));
+        harness.step("dismiss Badge");
+        assertEquals(3, cached(harness).get(322).getStatus());
+        assertEquals(0, cached(harness).get(321).getStatus());
+    }
+
     /** R4: the secondary notification service is in the manifest and binds to nothing (its onBind gives no binder). */
     @Test
     public void r4_secondaryNotificationServiceBindsNothing() throws Exception {
