@@ -51,7 +51,7 @@ public class NotificationDispatcher {
 
     /**
      * Expects "extra" to hold a JSON object. Malformed JSON throws JsonParseException, which
-     * handleNotification catches, and the message is then dropped without a log.
+     * handleNotification catches and logs, and the message is then dropped.
      */
     private JsonObject parseExtra(Map<String, String> data) {
         String expression = data.get(KEY_EXTRA);
@@ -199,7 +199,8 @@ public class NotificationDispatcher {
                     Timber.d("unhandled notification type: " + type);
                     break;
             }
-        } catch (JsonParseException ignored) {
+        } catch (JsonParseException e) {
+            Timber.e(e, "malformed notification extra");
         }
     }
 }
