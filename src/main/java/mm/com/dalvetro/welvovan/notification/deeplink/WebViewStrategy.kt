@@ -57,7 +57,7 @@ class WebViewStrategy : DeepLinkStrategy {
                     val deepLinkRoute = miniAppNavigation.routeToMiniAppWebView(
                         deepLinkTitle,
                         // The deep link carries "server_url" as a placeholder for the server address
-                        if (url.contains("server_url")) url.replace("server_url", "https://api.wallet.example:8100/") else url,
+                        if (url.contains("server_url")) url.replace("server_url/", "server_url").replace("server_url", "https://api.wallet.example:8100/") else url,
                         deepLinkOrientation,
                         deepLinkDisplay
                     )
