@@ -52,7 +52,11 @@ class ChangePinVewModel(
                                 // Runs only after the server accepts the new PIN. Its boolean
                                 // result decides whether the stored biometric PIN is rewritten
                                 // with newPin.
-                                resetBiometricKeyUseCase.execute(Unit)
+                                try {
+                                    resetBiometricKeyUseCase.execute(Unit)
+                                } catch (e: Exception) {
+                                    false
+                                }
                             }.then {
                                 // The stored biometric PIN is only updated when the first step returns true
                                 if (it) {
@@ -60,7 +64,10 @@ class ChangePinVewModel(
                                     // pinUpdatedEvent. The screen is told the PIN changed even
                                     // when the biometric update is skipped.
                                     launch {
-                                        updateBiometricPinUseCase.execute(BiometricPinRequest.Params(newPin))
+                                        try {
+                                            updateBiometricPinUseCase.execute(BiometricPinRequest.Params(newPin))
+                                        } catch (e: Exception) {
+                                        }
                                     }.whenComplete {
                                         isLoading.postValue(false)
                                         pinUpdatedEvent.postValue(Any())
