@@ -78,9 +78,15 @@ class DeviceVerificationViewModel(
           routeResult.post(VerificationRoute.Rejected(it, responsecode))
         }.onError {
           it.printStackTrace()
+          if (it.message != "Session Error" && it.localizedMessage != "Session Error") {
+            failureEvent.post(Unit)
+          }
         }
       }) {
         it.printStackTrace()
+        if (it.message != "Session Error" && it.localizedMessage != "Session Error") {
+          failureEvent.post(Unit)
+        }
       }.also { disposables.add(it) }
 
   }
@@ -93,6 +99,9 @@ class DeviceVerificationViewModel(
         routeResult.post(VerificationRoute.Success)
       }.onError {
         it.printStackTrace()
+        if (it.message != "Session Error" && it.localizedMessage != "Session Error") {
+          failureEvent.post(Unit)
+        }
       }
   }
 
