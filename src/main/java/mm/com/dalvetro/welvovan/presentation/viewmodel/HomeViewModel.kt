@@ -88,7 +88,7 @@ class HomeViewModel constructor(
     fun submitRequest(requestId: String, amount: String) {
         val disposable = requestUseCase.execute(
             RequestUseCase.Params(requestId, amount)
-        ).subscribeBy()
+        ).subscribeBy(onError = { })
         disposables.add(disposable)
     }
 
@@ -97,14 +97,14 @@ class HomeViewModel constructor(
      * On error, levelState is left unchanged.
      */
     fun getUserLevel() {
-        userSession.fetchUserProfile(false)
+        disposables.add(userSession.fetchUserProfile(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { it.levelName }
             .subscribe(
                 { UserLevelHandler(this).invoke(it) },
                 { }
-            )
+            ))
     }
 
     fun isSessionActive(): Boolean {
