@@ -92,8 +92,8 @@ class KycUpgradeViewModel(
         photo1: String? = null,
         photo2: String? = null
     ) {
-        // Only a success value reaches stage2EnabledState, wrapped as SUCCESS with a null error.
-        // postValue lets it arrive from any thread.
+        // A success value reaches stage2EnabledState as SUCCESS, a failure as ERROR with its
+        // throwable. postValue lets it arrive from any thread.
         disposables.add(
             stage2UseCase
 
@@ -105,7 +105,8 @@ class KycUpgradeViewModel(
                     photo2))
                 .compose(UseCaseTransformer(stage2UseCase))
                 .subscribeBy(
-                    onNext = { response -> stage2EnabledState.postValue(Resource(ResourceState.SUCCESS, response, null)) }
+                    onNext = { response -> stage2EnabledState.postValue(Resource(ResourceState.SUCCESS, response, null)) },
+                    onError = { stage2EnabledState.postValue(Resource(ResourceState.ERROR, null, it)) }
                 )
         )
     }
@@ -132,7 +133,7 @@ class KycUpgradeViewModel(
                 ""
             )
         disposables.add(
-            emptyKycUseCase.execute(Unit).subscribeBy()
+            emptyKycUseCase.execute(Unit).subscribeBy(onError = { })
         )
     }
 
@@ -217,7 +218,7 @@ class KycUpgradeViewModel(
                         kyc.otherIdNo,
                         kyc.frontPhotoUrl,
                         kyc.backPhotoUrl))
-                .subscribeBy()
+                .subscribeBy(onError = { })
         )
     }
 }
