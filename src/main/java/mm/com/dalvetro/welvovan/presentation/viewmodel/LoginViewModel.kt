@@ -247,7 +247,14 @@ class LoginViewModel(
             }
 
             override fun onFinish() {
-                // Timeout is already handled in onTick().
+                // Timeout is normally handled in onTick(); this covers a final tick that never ran.
+                if (elapsedSeconds < COUNTDOWN_TIME) {
+                    elapsedSeconds = COUNTDOWN_TIME
+                    EventPoster.post(navigationEvent , Unit)
+                    this@LoginViewModel.executeUseCase {
+                        forgotPinUseCase.execute(Unit)
+                    }
+                }
             }
         }.start()
 
@@ -454,6 +461,12 @@ class LoginViewModel(
 
     override fun setErrorState(isShow: Boolean, errorMessage: String?) {
         delegate.setErrorState(isShow, errorMessage)
+    }
+
+    override fun onCleared() {
+        cancelTimer()
+        countDownTimer = null
+        super.onCleared()
     }
 
     override fun p(): e20 {
