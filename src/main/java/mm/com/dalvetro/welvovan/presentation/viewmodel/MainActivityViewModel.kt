@@ -81,6 +81,9 @@ class MainActivityViewModel(
     val biometricResetState = MutableLiveData<Boolean>()
     val biometricClearState = MutableLiveData<Boolean>()
 
+    val headerWidget = MutableLiveData<HomeWidget>()
+    val headerWidgetLive: LiveData<HomeWidget> = headerWidget
+
     init {
         authSession.initialize()
 
@@ -117,9 +120,6 @@ class MainActivityViewModel(
             }
         }
     }
-
-    val headerWidget = MutableLiveData<HomeWidget>()
-    val headerWidgetLive: LiveData<HomeWidget> = headerWidget
 
     fun trackInsiderProfile() {
         disposables.add(insiderProfileUseCase.buildSingle(Unit)
@@ -194,6 +194,7 @@ class MainActivityViewModel(
         disposables.add(appConfigUseCase.buildSingle(
             Unit
         ).subscribeBy(
+            onError = { it.printStackTrace() },
             onSuccess = { isUpdate ->
                 if (isUpdate) {
                     // Upgrade info is fetched only when the config reports an update.
