@@ -152,10 +152,12 @@ class MultipleBankLinkageViewModel(
     fun fetchPendingBank(mobileNo: String) {
         pendingBank.postValue(Resource(ResourceState.LOADING, null, null))
         // The pending bank is read from the repository behind the use case and wrapped in
-        // UseCaseTransformer. Only success is handled, so on failure pendingBank stays at LOADING.
+        // UseCaseTransformer. Failure is reported as ERROR on pendingBank.
         val useCase = pendingBankUseCase
         val disposable = useCase.bankRepository.getPendingBank(mobileNo).compose(UseCaseTransformer(useCase))
-            .subscribeBy {
+            .subscribeBy(onError = {
+                pendingBank.postValue(Resource(ResourceState.ERROR, null, it))
+            }) {
                 pendingBank.postValue(Resource(ResourceState.SUCCESS, it, null))
             }
         compositeDisposable.add(disposable)
@@ -163,7 +165,7 @@ class MultipleBankLinkageViewModel(
 
     fun fetchPendingBankCount() {
         val disposable = pendingBankCountUseCase.run(Unit)
-            .subscribeBy {
+            .subscribeBy(onError = { it.printStackTrace() }) {
                 // Uses setValue from the subscriber, so the emission has to arrive on the main
                 // thread.
                 pendingBankCount.value = it
@@ -177,7 +179,7 @@ class MultipleBankLinkageViewModel(
     fun getMobileNumber() = walletAccountRepository.getMobileNumber()
 
     fun fetchProfile() {
-        linkableBanks.postValue(Resource(ResourceState.LOADING, null, null))
+        subscriberProfile.postValue(Resource(ResourceState.LOADING, null, null))
 
         val chain = launchUseCase {
             // The subscriber profile is built from the KYC info, so the KYC step runs first.
@@ -349,6 +351,11 @@ class MultipleBankLinkageViewModel(
         }
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
+    }
+
     fun setPageIndex(index: Int) {
         this.pageIndex.value = index
     }
@@ -388,7 +395,7 @@ class MultipleBankLinkageViewModel(
     fun fetchCashInTutorial(bankCode: String) {
         // Uses the same call as fetchCashInUrl. Here the result is wrapped as a one-shot Event for
         // the tutorial.
-        val disposable = cashInUseCase.run(bankCode).subscribeBy {
+        val disposable = cashInUseCase.run(bankCode).subscribeBy(onError = { it.printStackTrace() }) {
             cashInTutorial.by(it)
         }
         compositeDisposable.add(disposable)
@@ -415,7 +422,7 @@ class MultipleBankLinkageViewModel(
     }
 
     fun fetchCashInUrl(bankCode: String) {
-        val disposable = cashInUseCase.run(bankCode).subscribeBy {
+        val disposable = cashInUseCase.run(bankCode).subscribeBy(onError = { it.printStackTrace() }) {
             cashInUrl.value = it
         }
         compositeDisposable.add(disposable)
