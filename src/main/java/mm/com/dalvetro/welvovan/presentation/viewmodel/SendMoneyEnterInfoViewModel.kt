@@ -355,10 +355,13 @@ class SendMoneyEnterInfoViewModel constructor(
                     sendMoneyFeesState.postValue(Resource(ResourceState.ERROR, null, it))
                 },
                 onSuccess = { result ->
-                    if(transactionType == "Send Money MA"){
-                        sendMoneyFeesState.postValue(Resource(ResourceState.SUCCESS, result.data?.feeMa.toString(), null))
+                    // No data is no fee: an ERROR, since a SUCCESS must carry its data.
+                    if (result.data == null) {
+                        sendMoneyFeesState.postValue(Resource(ResourceState.ERROR, null, IllegalStateException("No fee data")))
+                    } else if(transactionType == "Send Money MA"){
+                        sendMoneyFeesState.postValue(Resource(ResourceState.SUCCESS, result.data?.feeMa?.toString(), null))
                     } else {
-                        sendMoneyFeesState.postValue(Resource(ResourceState.SUCCESS, result.data?.feeOtc.toString(), null))
+                        sendMoneyFeesState.postValue(Resource(ResourceState.SUCCESS, result.data?.feeOtc?.toString(), null))
                     }
 
                 }
