@@ -47,9 +47,9 @@ public final class ResetPinInfo implements Serializable {
         int confirmFlag = isRestConfirm ? 1 : 0;
         // confirmFlag is already 0 or 1, so this yields 0 for false and 31 for true.
         int result = (confirmFlag != 0 ? 1 : confirmFlag) * 31;
-        result = HashUtils.addHash(code, result, 31);
+        result = HashUtils.addHash(code == null ? "" : code, result, 31);
         // The value hash is added last with no factor of 31. The field order matches equals.
-        return value.hashCode() + result;
+        return (value == null ? 0 : value.hashCode()) + result;
     }
 
     @Override
