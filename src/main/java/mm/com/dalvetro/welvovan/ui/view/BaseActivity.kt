@@ -48,6 +48,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         applicationContext.getSharedPreferences("acc", Context.MODE_PRIVATE)
     }
 
+    override fun onDestroy() {
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+        super.onDestroy()
+    }
+
     /**
      * Applies the locale before the context is attached, so later resource lookups follow it.
      */
