@@ -20,11 +20,12 @@ public abstract class BaseAdapter<D, VH extends BaseViewHolder<? super D, ? exte
 	}
 
 	/**
-	 * Returns the item at the given position, or the first item when the position is out of range.
+	 * Returns the item at the given position, or the first item when the position is out of range,
+	 * or null when the list is empty.
 	 */
 	public final D getItemAt(int pos) {
 		// For a list of three items, both pos 5 and pos -1 return item 0.
-		return (pos >= 0 && pos < getItemCount()) ? this.getItem(pos) : this.getItem(0);
+		return (pos >= 0 && pos < getItemCount()) ? this.getItem(pos) : (getItemCount() > 0 ? this.getItem(0) : null);
 	}
 
 	@Override
