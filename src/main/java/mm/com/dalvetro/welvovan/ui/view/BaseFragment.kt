@@ -108,7 +108,7 @@ abstract class BaseFragment : Fragment(), CmsContentClientOwner {
         }
         try {
             analytics.setCurrentScreen(
-                requireActivity().parent,
+                requireActivity(),
                 this@BaseFragment.javaClass.simpleName,
                 this@BaseFragment.javaClass.simpleName
             )
