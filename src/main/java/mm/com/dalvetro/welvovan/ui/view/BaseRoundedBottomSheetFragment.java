@@ -84,7 +84,7 @@ public abstract class BaseRoundedBottomSheetFragment extends BottomSheetDialogFr
         if (getActivity() != null) {
             // A failure to report the screen is swallowed so that resuming still completes.
             try {
-                analytics.setCurrentScreen(requireActivity().getParent(), getClass().getSimpleName(), getClass().getSimpleName());
+                analytics.setCurrentScreen(requireActivity(), getClass().getSimpleName(), getClass().getSimpleName());
             } catch (KotlinNullPointerException e) {
                 e.getLocalizedMessage();
             }
