@@ -156,6 +156,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
 
     var sessionExpiredDialog: AlertDialog? = null
 
+    private var messageDialog: AlertDialog? = null
+
     var imagesPreloaded = false
 
     var isLoggedIn = false
@@ -557,6 +559,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
 
                         }
                         .create()
+                    messageDialog = sessionExpiredDialog
 
                     sessionExpiredDialog?.show()
                 }
@@ -569,6 +572,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
 
                     }
                     .create()
+                messageDialog = sessionExpiredDialog
 
                 sessionExpiredDialog?.show()
             }
@@ -948,8 +952,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
         val configViewModel = mainViewModel
         val configSingle = configViewModel.configUseCase
             .execute(Unit)
-            .observeOn(Schedulers.io())
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val configCallback = ViewModelCallback(configViewModel, 2)
         configSingle
             .subscribe({ configCallback.invoke(it) }, { ExceptionPrinter.instance.invoke(it) })
@@ -1019,7 +1023,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
         // If the session dialog is still up when the app leaves the screen, local data is deleted
         // before the dialog is dismissed.
         if (dialog != null && dialog.isShowing) {
-            mainViewModel.deleteLocalData()
+            if (dialog !== messageDialog) {
+                mainViewModel.deleteLocalData()
+            }
             sessionExpiredDialog?.dismiss()
         }
 
@@ -1063,7 +1069,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SubscriptionListe
         val title = getString(StringResources.title_pay_with_wave)
 
         val opwwUri = Uri.parse(
-            "welvovan://internal/opww?title=$title&merchantName=${extra.getMerchantName()}&keypairList=$keypairList&extra=${extra.toJson()}&amount=${extra.getamount()}&fees=0"
+            "welvovan://internal/opww?title=${Uri.encode(title)}&merchantName=${Uri.encode(extra.getMerchantName())}&keypairList=${Uri.encode(keypairList.toString())}&extra=${Uri.encode(extra.toJson())}&amount=${extra.getamount()}&fees=0"
         )
         val hostFragmentId: Int? = ResourceIds.mainNavFragment
         if (hostFragmentId == null) {
