@@ -47,15 +47,15 @@ class OutageFragment : BaseBindingFragment() {
         // parseAsHtml returns a Spanned, and the string template inserts only its plain text. For
         // example, "<b>Down</b>" reaches the page as "Down", with no markup.
         layoutBinding.outageView.loadDataWithBaseURL("",
-            "<html><head><style>@fonts-face {" +
-                    "fonts-family: 'arial';" +
+            "<html><head><style>@font-face {" +
+                    "font-family: 'arial';" +
                     "src: url('file:///android_asset/fonts/zawgyi_regular.ttf');" +
                     "}" +
                     "body {" +
                     "fonts-family: 'verdana';" +
                     "}" +
                     "</style></head>" +
-                    "<body style=\"fonts-family: arial\">" +
+                    "<body style=\"font-family: arial\">" +
                     "${msg.parseAsHtml()}" +
                     "</body>" +
                     "</html>", "text/html", "utf-8", "");
