@@ -121,8 +121,8 @@ class AccountChangePinConfirmationFragment: BaseBindingFragment<FragmentAccountC
     ){
         when(status){
             ChangePinViewModel.ChangePinStatus.PROCESSING ->{
-                // Child 1 is the loading layout. updateSuccessPinProperties moves to child 2 for
-                // both success and failure, and successLayout visibility tells them apart.
+                // Child 1 is the loading layout. Child 2 shows the result for both success and
+                // failure, and successLayout visibility tells them apart.
                 binding.changePinBaseContainer.displayedChild = 1
                 loadStatusIcon(R.drawable.no_network)
 
@@ -134,7 +134,8 @@ class AccountChangePinConfirmationFragment: BaseBindingFragment<FragmentAccountC
                 binding.accountChangePinLoading.successLayout.visibility = View.VISIBLE
             }
             ChangePinViewModel.ChangePinStatus.FAILED ->{
-                updateSuccessPinProperties(null)
+                binding.changePinBaseContainer.displayedChild = 2
+                trackPinChangeEvents(null, false)
                 loadStatusIcon(R.drawable.change_pin_failed)
                 binding.accountChangePinLoading.successLayout.visibility = View.GONE
             }
