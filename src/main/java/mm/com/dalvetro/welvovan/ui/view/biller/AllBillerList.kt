@@ -39,11 +39,11 @@ class AllBillerList : BaseBindingFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Cached billers are allowed here. The observer uses this fragment as lifecycle owner, so
-        // updates stop once it is destroyed.
+        // Cached billers are allowed here. The observer uses the fragment's view as lifecycle owner, so
+        // updates stop once that view is destroyed.
         billerViewModel.getBiller(ignoreCache = false)
         billerViewModel.billerLiveData.run {
-            observe(this@AllBillerList, AllBillerListObserver(this@AllBillerList))
+            observe(viewLifecycleOwner, AllBillerListObserver(this@AllBillerList))
         }
     }
 
