@@ -28,7 +28,9 @@ class AllBillerListShowList(private val allBillerList: AllBillerList) : (Any?) -
 
         val mDividerItemDecoration = DividerItemDecoration(allBillerList.hostActivity(), DividerItemDecoration.VERTICAL)
 
-        (allBillerList.viewBinding as AllBillerListBinding).recyclerView.addItemDecoration(mDividerItemDecoration)
+        if ((allBillerList.viewBinding as AllBillerListBinding).recyclerView.itemDecorationCount == 0) {
+            (allBillerList.viewBinding as AllBillerListBinding).recyclerView.addItemDecoration(mDividerItemDecoration)
+        }
 
         // Copies the items into a fresh ArrayList, so later changes to the incoming list do not
         // reach the adapter.
