@@ -388,7 +388,7 @@ public class BillDetailFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (donation ? 1 : 0);
     result = 31 * result + (billerItem != null ? billerItem.hashCode() : 0);
     result = 31 * result + (billerCategoryName != null ? billerCategoryName.hashCode() : 0);

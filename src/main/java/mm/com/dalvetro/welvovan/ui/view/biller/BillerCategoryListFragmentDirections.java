@@ -247,7 +247,7 @@ public class BillerCategoryListFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + ((donation) ? 1 : 0);
             result = 31 * result + ((billerItem != null) ? billerItem.hashCode() : 0);
             result = 31 * result
@@ -454,7 +454,7 @@ public class BillerCategoryListFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result =
                     31 * result
                             + ((donation) ? 1 : 0);

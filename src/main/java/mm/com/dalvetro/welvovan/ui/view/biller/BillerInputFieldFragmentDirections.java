@@ -489,7 +489,7 @@ public class BillerInputFieldFragmentDirections {
      */
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (donation ? 1 : 0);
       result = 31 * result + (billerItem != null ? billerItem.hashCode() : 0);
       result = 31 * result + (billerCategoryName != null ? billerCategoryName.hashCode() : 0);
@@ -938,7 +938,7 @@ public class BillerInputFieldFragmentDirections {
      */
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (donation ? 1 : 0);
       result = 31 * result + (billerItem != null ? billerItem.hashCode() : 0);
       result = 31 * result + (billerCategoryName != null ? billerCategoryName.hashCode() : 0);
@@ -1258,7 +1258,7 @@ public class BillerInputFieldFragmentDirections {
      */
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (donation ? 1 : 0);
       result = 31 * result + (title != null ? title.hashCode() : 0);
       result = 31 * result + (topupType != null ? topupType.hashCode() : 0);

@@ -65,7 +65,7 @@ public class ChangePinActivityArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (oldpin != null ? oldpin.hashCode() : 0);
     return result;
   }

@@ -125,7 +125,7 @@ public class ChangePinConfirmationFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (oldpin != null ? oldpin.hashCode() : 0);
     result = 31 * result + (newpin != null ? newpin.hashCode() : 0);
     result = 31 * result + (destination);

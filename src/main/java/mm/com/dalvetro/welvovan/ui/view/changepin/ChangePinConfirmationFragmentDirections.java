@@ -108,7 +108,7 @@ public class ChangePinConfirmationFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (oldpin != null ? oldpin.hashCode() : 0);
       result = 31 * result + (destination);
       result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);

@@ -94,7 +94,7 @@ public class FeeCalculationInputFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (calculationResult != null ? calculationResult.hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -169,7 +169,7 @@ public class FeeCalculationInputFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (calculationresult != null ? calculationresult.hashCode() : 0);
       result = 31 * result + getActionId();
       return result;

@@ -63,7 +63,7 @@ public class SendMoneyFeeCalculationResultFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (calculationresult != null ? calculationresult.hashCode() : 0);
     return result;
   }

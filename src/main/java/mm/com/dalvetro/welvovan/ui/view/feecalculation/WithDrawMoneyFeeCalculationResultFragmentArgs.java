@@ -63,7 +63,7 @@ public class WithDrawMoneyFeeCalculationResultFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (calculationResult != null ? calculationResult.hashCode() : 0);
     return result;
   }

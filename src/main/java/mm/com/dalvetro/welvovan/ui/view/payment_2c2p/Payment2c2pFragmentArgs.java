@@ -69,7 +69,7 @@ public class Payment2c2pFragmentArgs  {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (paymentType != null ? paymentType.hashCode() : 0);
     return result;
   }

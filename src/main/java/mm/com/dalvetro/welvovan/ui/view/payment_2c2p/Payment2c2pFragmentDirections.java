@@ -52,7 +52,7 @@ public class Payment2c2pFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + getActionId();
       return result;
     }
@@ -129,7 +129,7 @@ public class Payment2c2pFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (providerName != null ? providerName.hashCode() : 0);
       result = 31 * result + getActionId();
       return result;

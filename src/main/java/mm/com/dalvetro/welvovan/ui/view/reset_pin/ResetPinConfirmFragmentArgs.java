@@ -138,7 +138,7 @@ public class ResetPinConfirmFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (resetpin != null ? resetpin.hashCode() : 0);
     result = 31 * result + (resetnewpin != null ? resetnewpin.hashCode() : 0);
     result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);

@@ -90,7 +90,7 @@ public class ResetPinFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
     result = 31 * result + (mpSecurityQuestionType != null ? mpSecurityQuestionType.hashCode() : 0);
     return result;

@@ -157,7 +157,7 @@ public class ResetPinFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (resetpin != null ? resetpin.hashCode() : 0);
       result = 31 * result + (resetpininfo != null ? resetpininfo.hashCode() : 0);
       result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
@@ -242,7 +242,7 @@ public class ResetPinFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
       result = 31 * result + getActionId();
       return result;

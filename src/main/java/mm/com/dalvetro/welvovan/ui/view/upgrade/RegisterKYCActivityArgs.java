@@ -66,7 +66,7 @@ public class RegisterKYCActivityArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
     return result;
   }

@@ -65,7 +65,7 @@ public class RequestMoreFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
     return result;
   }

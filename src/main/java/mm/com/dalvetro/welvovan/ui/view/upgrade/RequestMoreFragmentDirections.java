@@ -77,7 +77,7 @@ public class RequestMoreFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
       result = 31 * result + getActionId();
       return result;

@@ -108,7 +108,7 @@ public class TempPinFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (msisdn != null ? msisdn.hashCode() : 0);
     result = 31 * result + destination;
     result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);

@@ -117,7 +117,7 @@ public class TempPinFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + destination;
       result = 31 * result + (oldpin != null ? oldpin.hashCode() : 0);
       result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
@@ -189,7 +189,7 @@ public class TempPinFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (oldpin != null ? oldpin.hashCode() : 0);
       result = 31 * result + getActionId();
       return result;

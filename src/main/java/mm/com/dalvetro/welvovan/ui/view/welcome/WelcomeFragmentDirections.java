@@ -82,7 +82,7 @@ public class WelcomeFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (shouldShowCancel ? 1 : 0);
       result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
       result = 31 * result + getActionId();

@@ -86,7 +86,7 @@ public class ContactFragmentArgs {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         result = 31 * result + this.direction;
         result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
         return result;

@@ -161,7 +161,7 @@ public class ContactFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + (contact != null ? contact.hashCode() : 0);
             result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
             result = 31 * result + (mpPhNoSource != null ? mpPhNoSource.hashCode() : 0);
@@ -271,7 +271,7 @@ public class ContactFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + (contact != null ? contact.hashCode() : 0);
             result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
             result = 31 * result + this.direction;
@@ -380,7 +380,7 @@ public class ContactFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + (contact != null ? contact.hashCode() : 0);
             result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
             result = 31 * result + this.direction;
@@ -438,7 +438,7 @@ public class ContactFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + getActionId();
             return result;
         }

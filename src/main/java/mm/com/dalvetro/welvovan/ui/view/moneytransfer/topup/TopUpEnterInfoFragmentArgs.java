@@ -96,7 +96,7 @@ public class TopUpEnterInfoFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (contact != null ? contact.hashCode() : 0);
     result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
     result = 31 * result + direction;

@@ -98,7 +98,7 @@ public class TopUpEnterInfoFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + direction;
       result = 31 * result + (mpSource != null ? mpSource.hashCode() : 0);
       result = 31 * result + getActionId();
@@ -378,7 +378,7 @@ public class TopUpEnterInfoFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (telenorTopUp ? 1 : 0);
       result = 31 * result + (dataPacks ? 1 : 0);
       result = 31 * result + (title != null ? title.hashCode() : 0);
