@@ -27,9 +27,9 @@ class BillerActivity : BaseActivity(), HasSupportFragmentInjector {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_biller)
-        AndroidInjection.inject(this)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.biller_nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
@@ -49,7 +49,7 @@ class BillerActivity : BaseActivity(), HasSupportFragmentInjector {
             // Without extras the destination comes from the launching URI
             val data = intent.data
 
-            when (data.getQueryParameter("destination")) {
+            when (data?.getQueryParameter("destination")) {
                 InputConstantKeys.BILLER_ALL.toString() -> graph.startDestination =
                     R.id.billerInputFieldFragment
                 else -> graph.startDestination = R.id.billerCategoryListFragment
