@@ -180,7 +180,10 @@ class BillerInputFieldFragment : Fragment(),
                     if (inputType.equals("informationBox", true)) continue
                     if (inputType.equals("radioGroup", true)) {
                         val radioGroup = (binding?.firstLine as? BillerInputFieldBinding)?.billerInput?.findViewWithTag<RadioGroup>(item.key)
-                        radioGroup!!.findViewById<RadioButton>(radioGroup.checkedRadioButtonId).tag.toString()
+                        val selected = radioGroup!!.findViewById<RadioButton>(radioGroup.checkedRadioButtonId).tag.toString()
+                        methodMap[methodMap.size] = item.hint
+                        indexMap[item.hint] = selected
+                        billerByKey[item.key] = selected
                     } else {
                         collectField(i, item.key, item.hint)
                     }
