@@ -191,7 +191,7 @@ public class BillerInputFieldFragmentArgs {
 
     @Override
     public int hashCode() {
-        int _result = super.hashCode();
+        int _result = 1;
         // Each field is folded in with multiplier 31. Donation adds 1 or 0, and a null string adds
         // 0.
         _result = 31 * _result + (donation ? 1 : 0);
