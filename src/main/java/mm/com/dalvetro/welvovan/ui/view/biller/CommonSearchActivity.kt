@@ -134,10 +134,13 @@ class CommonSearchActivity : BaseActivity(), HasSupportFragmentInjector {
                         // map is only overwritten by name, never cleared.
                         result.clear()
                         for(billerItem in billerList){
-                            result.add(billerItem.billerName)
-                            // Keyed by display name, so two billers with the same name in
-                            // different categories collapse to the last one.
-                            search[billerItem.billerName] = toJson(billerItem)
+                            // Keyed by display name; a name shared by several billers gets its
+                            // category appended so each suggestion maps to its own biller.
+                            val label = if (billerList.count { it.billerName == billerItem.billerName } > 1)
+                                "${billerItem.billerName} (${billerItem.categoryName})"
+                            else billerItem.billerName
+                            result.add(label)
+                            search[label] = toJson(billerItem)
                         }
                         searchView!!.addSuggestions(result)
 
