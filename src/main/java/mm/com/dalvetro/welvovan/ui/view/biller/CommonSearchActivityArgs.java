@@ -64,7 +64,7 @@ public class CommonSearchActivityArgs {
 
     @Override
     public int hashCode() {
-        int _result = super.hashCode();
+        int _result = 1;
         _result = 31 * _result + (biller != null ? biller.hashCode() : 0);
         return _result;
     }
