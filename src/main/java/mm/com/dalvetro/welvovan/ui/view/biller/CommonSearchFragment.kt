@@ -182,7 +182,9 @@ class CommonSearchFragment : BaseBindingFragment2(),
 
         super.onPrepareOptionsMenu(menu)
         val inflater = requireActivity().getMenuInflater()
-        inflater.inflate(MenuIds.menu_main, menu)
+        if (menu.findItem(ResourceIds.search) == null) {
+            inflater.inflate(MenuIds.menu_main, menu)
+        }
 
         val searchItem = menu.findItem(ResourceIds.search)
         searchMenuItem = searchItem
