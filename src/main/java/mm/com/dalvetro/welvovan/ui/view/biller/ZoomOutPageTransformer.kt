@@ -26,11 +26,11 @@ class  ZoomOutPageTransformer : ViewPager.PageTransformer {
                 val horzMargin = pageWidth * (1 - scaleFactor) / 2
                 // Pulls the shrunk page back toward the centre. Example: 1000×2000 page at scale
                 // 0.85 gives horzMargin 75 and vertMargin 150, so left pages shift 0 and right
-                // pages 150.
+                // pages 0.
                 view.translationX = if (position < 0) {
                     horzMargin - vertMargin / 2
                 } else {
-                    horzMargin + vertMargin / 2
+                    -horzMargin + vertMargin / 2
                 }
 
                 // Scale the page down (between MIN_SCALE and 1)
