@@ -61,6 +61,7 @@ class CameraTutorialFragment : BaseFragment() {
         backChannel.setMethodCallHandler { call, result ->
             when (call.method) {
                 "back" -> {
+                    result.success(null)
                     findNavController().navigate(R.id.action_cameraTutorialFragment_to_idVerificationFragment)
                 }
                 else -> {
@@ -80,5 +81,12 @@ class CameraTutorialFragment : BaseFragment() {
                 .add((binding as CameraTutorialFragmentBinding).container.id, it, "CameraTutorialFragment")
                 .commit()
         }
+    }
+
+    override fun onDestroyView() {
+        flutterFragment?.let {
+            requireActivity().supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+        super.onDestroyView()
     }
 }
