@@ -78,6 +78,7 @@ class CashInCashOutInputFragment :
     }
     var amountAdapter = RecentActivityState()
     val amountTextWatcher = AmountWatcher(this, 0)
+    private var amountWatcherAttached = false
     val linkedBank by lazy {
         // Throws IllegalStateException on first access if the argument is absent. onViewCreated
         // reads it at once, so a bad bundle fails when the view is built.
@@ -170,6 +171,14 @@ class CashInCashOutInputFragment :
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (amountWatcherAttached) {
+            binding.inputAmount.removeTextChangedListener(amountTextWatcher)
+            binding.inputAmount.addTextChangedListener(amountTextWatcher)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         // Pairs with addAmountWatcher. The watcher is attached only after the balance is known, or
@@ -178,11 +187,13 @@ class CashInCashOutInputFragment :
     }
 
     fun addAmountWatcher() {
+        amountWatcherAttached = true
         binding.inputAmount.addTextChangedListener(amountTextWatcher)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        amountWatcherAttached = false
         CmsContentAware.loadText(this, "g_amount_title") { text ->
             binding.inputAmountWrapper.hint = text
         }
