@@ -515,6 +515,7 @@ class CashInOutFragment :
     }
 
     private fun getPendingBankCount() {
+        multipleBankLinkageViewModel.pendingBankCount.removeObservers(this@CashInOutFragment)
         multipleBankLinkageViewModel.pendingBankCount.observe(this@CashInOutFragment) { pendingBankCount ->
             if (pendingBankCount == 0 && bankArray.none { it.linkRequestStatus == BankLinkRequestStatus.PENDING }) {
                 return@observe

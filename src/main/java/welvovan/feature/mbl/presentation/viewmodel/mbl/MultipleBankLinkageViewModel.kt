@@ -137,7 +137,7 @@ class MultipleBankLinkageViewModel @Inject constructor(
      */
     fun getPendingBankCount() {
         getPendingBankCount.execute(Unit)
-            .subscribeBy(onSuccess = { pendingBankCount.value = it })
+            .subscribeBy(onSuccess = { pendingBankCount.value = it }, onError = { })
             .addTo(disposables)
     }
 }

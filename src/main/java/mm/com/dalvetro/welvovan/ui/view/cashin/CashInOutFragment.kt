@@ -128,21 +128,24 @@ class CashInOutFragment :
 
         // reload the bank list only when returning from a paused state
         if (paused) {
+            cashInOutViewModel.bankList.removeObservers(this)
             cashInOutViewModel.bankList.observe(this,
                 Observer { banks ->
                     if (banks.isNullOrEmpty()) {
+                        linkedBanks = emptyList()
                         binding.rlBankContainer.visibility = View.GONE
                         binding.titleBalance.visibility = View.GONE
                     } else {
                         linkedBanks = banks
                         binding.rlBankContainer.visibility = View.VISIBLE
+                        binding.titleBalance.visibility = View.VISIBLE
                     }
                 })
             val viewModel = cashInOutViewModel
             // The subscription belongs to the view model's disposable container, not to this
             // fragment, so it is disposed with the view model.
             viewModel.bankListUseCase.execute(Unit)
-                .subscribeBy(onSuccess = { viewModel.onBankListLoaded(it) })
+                .subscribeBy(onSuccess = { viewModel.onBankListLoaded(it) }, onError = { })
                 .addTo(viewModel.compositeDisposal)
         }
 
@@ -268,7 +271,7 @@ class CashInOutFragment :
         val viewModel = transferViewModel
         // The result is not used. The subscription lives in transferViewModel's container.
         viewModel.updateBanksUseCase.run(BankParams3(userPhone, status, bankArray.toString()))
-            .subscribeBy()
+            .subscribeBy(onError = { })
             .addTo(viewModel.compositeDisposal)
     }
 
