@@ -135,7 +135,7 @@ class CashInOutItemsDialogFragment : BaseBindingFragment<CashInOutItemsDialogBin
         // A parse failure or a null result (for example a null JSON string) falls back to a
         // one-element list holding a default LinkedBank, so linkedBanks is never null after this.
         linkedBanks = try {
-            Gson().fromJson(linkedBankJson, List::class.java) as List<LinkedBank>?
+            Gson().fromJson(linkedBankJson, Array<LinkedBank>::class.java)?.toList()
         } catch (e: Exception) {
             null
         } ?: listOf(LinkedBank())
