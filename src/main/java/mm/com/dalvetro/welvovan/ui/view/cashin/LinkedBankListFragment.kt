@@ -164,7 +164,7 @@ class LinkedBankListFragment : BaseBindingFragment<FragmentLinkedBankListBinding
         // The subscription is owned by the view model's compositeDisposal, not the view lifecycle.
         // The result is handed over through postValue.
         viewModel.bankRepository.getPendingBanks(getText)
-            .subscribeBy(onSuccess = { viewModel.pendListliveData.postValue(it) })
+            .subscribeBy(onSuccess = { viewModel.pendListliveData.postValue(it) }, onError = { })
             .addTo(viewModel.compositeDisposal)
         binding.relativeLayoutAddBank.setOnClickListener{
             bankLinkViewModel.switchBankLinkClicked()
@@ -188,7 +188,7 @@ class LinkedBankListFragment : BaseBindingFragment<FragmentLinkedBankListBinding
         if (transactionType == CashInOutKeys.CASH_IN.toString()) {
             val viewModel = bankLinkViewModel
             viewModel.resetBankLinkUseCase.execute(ResetBankRequest())
-                .subscribeBy()
+                .subscribeBy(onError = { })
                 .addTo(viewModel.compositeDisposal)
         }
         findNavController().popBackStack()
@@ -212,7 +212,7 @@ class LinkedBankListFragment : BaseBindingFragment<FragmentLinkedBankListBinding
         }
         val viewModel = bankLinkViewModel
         viewModel.bankLinkUseCase.execute(BankLinkRequest(customerId, bankName, jsonNode2.toString()))
-            .subscribeBy()
+            .subscribeBy(onError = { })
             .addTo(viewModel.compositeDisposal)
     }
 
