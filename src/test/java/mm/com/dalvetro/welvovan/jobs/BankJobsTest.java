@@ -109,6 +109,8 @@ public class BankJobsTest {
         for (int i = 0; i < 50 && !harness.screen().contains(min); i++) harness.step("wait 0.1");
         assertTrue(harness.screen(), harness.screen().contains(min));
         assertFalse(harness.find("btnContinueMPU").isEnabled());
+        harness.step("type inputAmount"); // an emptied field asks no fee: its loading row is not left on
+        assertTrue(harness.screen(), harness.find("llFeeLoading") == null);
     }
 
     /**

@@ -87,7 +87,7 @@ class MPUCashInAmountFragment : BaseBindingFragment<FragmentMpuAmountEnterBindin
 
         override fun afterTextChanged(editable: Editable) {
             getAmountViewModel().onShowVisibleOrGone(false)
-            binding.llFeeLoading.visibility = View.VISIBLE
+            if (editable.isNotEmpty()) binding.llFeeLoading.visibility = View.VISIBLE
             // Runs for empty text too; requestFee itself skips the call when the field is empty.
             requestFee()
             if (editable.isNotEmpty()) {
@@ -258,8 +258,8 @@ class MPUCashInAmountFragment : BaseBindingFragment<FragmentMpuAmountEnterBindin
     }
 
     /**
-     * No request is made for an empty field. Errors are only printed, so fee keeps its last posted
-     * value.
+     * No request is made for an empty field. On an error the fee loading indicator and fee display
+     * are hidden, and fee keeps its last posted value.
      */
     fun requestFee() {
         if (binding.inputAmount.text.toString().isNotEmpty()) {
@@ -267,7 +267,13 @@ class MPUCashInAmountFragment : BaseBindingFragment<FragmentMpuAmountEnterBindin
             // The amount is sent as formatted by getAmountText, not as the raw text.
             viewModel.feeUseCase.execute(MpuCashInFeeRequest(appConfig.mpuCashIn, getAmountText()))
                 .subscribeBy(
-                    onError = { it.printStackTrace() },
+                    onError = {
+                        it.printStackTrace()
+                        view?.post {
+                            binding.llFeeLoading.visibility = View.GONE
+                            viewModel.onShowVisibleOrGone(false)
+                        }
+                    },
                     onSuccess = { viewModel.fee.postValue(it) }
                 )
                 .addTo(viewModel.compositeDisposal)
