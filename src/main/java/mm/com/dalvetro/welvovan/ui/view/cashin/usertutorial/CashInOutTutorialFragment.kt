@@ -286,7 +286,7 @@ class CashInOutTutorialFragment : BaseFragment() {
         for (i in 0 until indicatorCout) {
             val indicator = ImageView(context)
             indicator.layoutParams = params
-            indicator.setImageResource(R.drawable.indicator_unselected_cashin_out_slide)
+            indicator.setBackgroundResource(R.drawable.indicator_unselected_cashin_out_slide)
             indicatorList.add(indicator)
             requireView().findViewById<LinearLayout>(R.id.ll_indicator).addView(indicatorList[i])
         }
