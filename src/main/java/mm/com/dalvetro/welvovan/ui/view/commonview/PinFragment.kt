@@ -79,7 +79,7 @@ class PinFragment : BaseFragment<FragmentPinInfoBinding>() {
                 this@PinFragment.bankLinkageViewModel.setPageIndex(4)
                 // 60000 ms, which is 60 seconds.
                 this@PinFragment.bankLinkageViewModel.startOtpTimer(60000L, false, 0L)
-                this@PinFragment.bankLinkageViewModel.manageBankRequestOtp.removeObservers(this@PinFragment)
+                this@PinFragment.bankLinkageViewModel.manageBankRequestOtp.removeObservers(this@PinFragment.viewLifecycleOwner)
             } else {
                 this@PinFragment.bankLinkageViewModel.otpConfirmInfo.value = OtpConfirmInfo(
                     msisdn = it.otpMsisdn, transactionId = it.bankTransactionId, userDetails = this@PinFragment.userDetails
@@ -173,7 +173,7 @@ class PinFragment : BaseFragment<FragmentPinInfoBinding>() {
                 if (this@PinFragment.bankLinkageType != BankLinkageType.UNLINKINGBANK.toString()) {
                     this@PinFragment.bankLinkageViewModel.fetchLinkedBanks(false)
                 }
-                this@PinFragment.bankLinkageViewModel.manageBankRequestOtp.removeObservers(this@PinFragment)
+                this@PinFragment.bankLinkageViewModel.manageBankRequestOtp.removeObservers(this@PinFragment.viewLifecycleOwner)
             }
         }, onError = {
             this@PinFragment.pinAttemptCount = defaultCode
@@ -224,7 +224,7 @@ class PinFragment : BaseFragment<FragmentPinInfoBinding>() {
                     this@PinFragment.bankLinkageViewModel.sendEjRequest(this@PinFragment.linkedBank.displayBankName)
                 }
             }
-            this@PinFragment.bankLinkageViewModel.manageBankRequestOtp.removeObservers(this@PinFragment)
+            this@PinFragment.bankLinkageViewModel.manageBankRequestOtp.removeObservers(this@PinFragment.viewLifecycleOwner)
         })
     }
 
@@ -310,7 +310,7 @@ class PinFragment : BaseFragment<FragmentPinInfoBinding>() {
                 )
                 // Profile observers are removed before the OTP request, so a later profile
                 // emission cannot submit the pin a second time.
-                this@PinFragment.bankLinkageViewModel.subscriberProfile.removeObservers(this@PinFragment)
+                this@PinFragment.bankLinkageViewModel.subscriberProfile.removeObservers(this@PinFragment.viewLifecycleOwner)
                 this@PinFragment.bankLinkageViewModel.requestManageBankOtp(
                     bank = bank,
                     bankLinkageType = this@PinFragment.bankLinkageType,
