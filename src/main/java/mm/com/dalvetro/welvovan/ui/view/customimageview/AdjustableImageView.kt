@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
  */
 class AdjustableImageView : AppCompatImageView {
 
-    private var mAdjustBounds = false
+    private var mAdjustBounds = adjustViewBounds
 
     constructor(context: Context) : super(context)
 
