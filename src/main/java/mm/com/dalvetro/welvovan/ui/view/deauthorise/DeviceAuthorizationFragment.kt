@@ -138,7 +138,7 @@ class DeviceAuthorizationFragment : ViewBindingFragment() {
         }
 
         // The screen starts with the spinner shown and the title and list hidden; after this,
-        // loadingState only toggles the spinner.
+        // loadingState toggles the spinner and shows the title and list once loading ends.
         makeVisible((binding as FragmentDeviceAuthorizationBinding).imvLoading)
         makeInvisible((binding as FragmentDeviceAuthorizationBinding).tvAuthRequest)
         makeInvisible((binding as FragmentDeviceAuthorizationBinding).rvDeviceList)
@@ -148,6 +148,8 @@ class DeviceAuthorizationFragment : ViewBindingFragment() {
                 makeVisible((binding as FragmentDeviceAuthorizationBinding).imvLoading)
             } else {
                 makeInvisible((binding as FragmentDeviceAuthorizationBinding).imvLoading)
+                makeVisible((binding as FragmentDeviceAuthorizationBinding).tvAuthRequest)
+                makeVisible((binding as FragmentDeviceAuthorizationBinding).rvDeviceList)
             }
         }
         viewModel.navigateToConfirmationPage.observe(
