@@ -218,6 +218,7 @@ class FeeCalculationInputFragment : BaseFragment<FeeCalculationInputFragmentBind
                     }
                 }
 
+                viewModel.feeResult.removeObservers(viewLifecycleOwner)
                 viewModel.feeResult.observe(viewLifecycleOwner, Observer {
                     // A send-money or withdraw result opens its result screen with the fees.
                     val result = it.data
