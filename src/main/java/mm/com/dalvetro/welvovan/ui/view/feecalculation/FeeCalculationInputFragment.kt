@@ -7,7 +7,6 @@ import app.core.DefaultSingleton
 import app.core.KeypadEvent
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -28,8 +27,6 @@ import com.google.android.material.textfield.TextInputLayout
 import app.core.observeCmsString
 import mm.com.dalvetro.core.presentation.ui.KeyPad
 import mm.com.dalvetro.welvovan.R
-import mm.com.dalvetro.welvovan.domain.model.finance.FeeCalculationResponse
-import mm.com.dalvetro.welvovan.domain.model.finance.WithdrawFeeCalculationResponse
 import welvovan.feature.registration.ui.widget.LoginProgressBar
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import org.json.JSONObject
@@ -181,40 +178,20 @@ class FeeCalculationInputFragment : BaseFragment<FeeCalculationInputFragmentBind
                         trackEnterDetails("Send to Welvovan")
                         var pinCode = binding.inputAmount.text.toString()
                         // Leading zeros are removed, so "0050" becomes "50". The stripped value is
-                        // both sent and passed to onSendMoneyFeeCalculated.
+                        // both sent and used as the result's amount.
                         if (pinCode.isNotEmpty() && pinCode.first() == '0') {
                             pinCode = pinCode.replaceFirst("^0+".toRegex(), "")
                         }
 
-                        // The call is subscribed through k54.c and its results are observed
-                        // through o6.a(). onCalculationStarted runs when the subscription starts,
-                        // and then either the success handler or onCalculationFailed runs.
-                        viewModel.repository.calculateSendMoneyFee(pinCode)
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe { _ -> viewModel.onCalculationStarted() }
-                            .subscribe(
-                                { response: FeeCalculationResponse ->
-                                    viewModel.onSendMoneyFeeCalculated(response, pinCode)
-                                },
-                                { error -> viewModel.onCalculationFailed(error) }
-                            )
+                        // Loading, then the result, go to feeResult; the call is disposed with the view model.
+                        viewModel.calculateSendMoneyFee(pinCode)
                     }
 
                     R.id.rdbtn_with_draw_money -> {
                         trackEnterDetails("Withdraw")
                         // The withdraw path passes the text as typed, including any leading zeros.
                         val amountStd = binding.inputAmount.text.toString()
-                        viewModel.repository.calculateWithdrawMoneyFee(amountStd)
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe { _ -> viewModel.onCalculationStarted() }
-                            .subscribe(
-                                { response: WithdrawFeeCalculationResponse ->
-                                    viewModel.onWithdrawFeeCalculated(response, amountStd)
-                                },
-                                { error -> viewModel.onCalculationFailed(error) }
-                            )
+                        viewModel.calculateWithDrawMoneyFee(amountStd)
                     }
                 }
 

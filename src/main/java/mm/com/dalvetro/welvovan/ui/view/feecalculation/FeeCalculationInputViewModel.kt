@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
@@ -25,10 +26,12 @@ class FeeCalculationInputViewModel
     // Each calculation posts loading, then either success or error, to this single-shot event.
     var calculationLivedate: SingleLiveEvent<Resource<CalculationResult>> = SingleLiveEvent()
 
+    private val disposables = CompositeDisposable()
+
     @SuppressLint("CheckResult")
     fun calculateSendMoneyFee(amount: String) {
 
-        repo.calculateSendMoneyFee(amount)
+        disposables.add(repo.calculateSendMoneyFee(amount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -42,12 +45,12 @@ class FeeCalculationInputViewModel
                                     response.data!!.feeOtc)))
                 }, { error ->
                     setResourceState(Resource.error(error.localizedMessage))
-                })
+                }))
     }
 
     @SuppressLint("CheckResult")
     fun calculateWithDrawMoneyFee(amount: String) {
-        repo.calculateWithdrawMoneyFee(amount)
+        disposables.add(repo.calculateWithdrawMoneyFee(amount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -62,7 +65,12 @@ class FeeCalculationInputViewModel
                                     null)))
                 }, { error ->
                     setResourceState(Resource.error(error.localizedMessage))
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     // This choice is persisted through accountRepo, and shouldShowCalculatorAlert reads it back.
