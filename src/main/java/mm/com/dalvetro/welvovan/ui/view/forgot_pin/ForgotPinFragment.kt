@@ -164,10 +164,10 @@ class ForgotPinFragment : Fragment(), Injectable {
                             // be numeric, and a leading zero is dropped.
                             val regionCode =
                                 viewModel.getSelectedRegionCode(region)?.split("-")!![0].toInt()
-                            // The whole region text must parse as an integer here, or toInt()
-                            // throws. This lookup also needs a non-null result.
+                            // The numeric region code parsed above is used here. This lookup also
+                            // needs a non-null result.
                             val townshipcode =
-                                viewModel.getSelectedTownshipCode(region.toInt(), township)!!.split(
+                                viewModel.getSelectedTownshipCode(regionCode, township)!!.split(
                                     "-"
                                 )[0]
                             val typecode =
