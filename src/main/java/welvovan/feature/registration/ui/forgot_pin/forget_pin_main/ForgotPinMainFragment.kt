@@ -71,7 +71,7 @@ class ForgotPinMainFragment :
             cmsContentClient?.bindText(tbForgotPinBase.toolbarTitle, "g_fgt_pin_header")
 
             pagerAdapter = PageAdapter(childFragmentManager)
-            pageList.addAll(
+            if (pageList.isEmpty()) pageList.addAll(
                 listOf(
                     SecurityQuestionFragment.newInstance(source),
                     EnterTempPINFragment(),

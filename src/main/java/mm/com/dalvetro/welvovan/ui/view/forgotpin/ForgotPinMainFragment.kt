@@ -127,14 +127,16 @@ class ForgotPinMainFragment : BaseBindingFragment(), StepNavigationListener, Bac
         val tempPinFragment = TempPinFragment()
         val createPinFragment = CreatePinFragment()
         val confirmPinFragment = ConfirmNewPinFragment()
-        fragments.addAll(
-            arrayListOf(
-                securityQuestionFragment,
-                tempPinFragment,
-                createPinFragment,
-                confirmPinFragment
+        if (fragments.isEmpty()) {
+            fragments.addAll(
+                arrayListOf(
+                    securityQuestionFragment,
+                    tempPinFragment,
+                    createPinFragment,
+                    confirmPinFragment
+                )
             )
-        )
+        }
 
         for (fragment in fragments) {
             pagerAdapter?.addFragment(fragment, fragment.javaClass.name)
@@ -196,7 +198,7 @@ class ForgotPinMainFragment : BaseBindingFragment(), StepNavigationListener, Bac
         val verificationFragmentBinding = (verificationFragment.binding as SecurityQuestionBinding)
         val answer = verificationFragmentBinding.fetQuestionAnswer.getText()?.toString() ?: "NA"
 
-        // Tracks the back press with the page shown and the verification input
+        // Tracks the back press with the page shown and the verification question
         val event = CreatePinBackButtonEvent::class.java.getConstructor().newInstance()
         val analytics = viewModel.analytics
         val tracker = analytics.tracker
@@ -206,7 +208,7 @@ class ForgotPinMainFragment : BaseBindingFragment(), StepNavigationListener, Bac
         event.set(event.pageName.of(pageName))
         event.set(event.userId.of(trackedUserId))
         event.set(event.question.of(question))
-        event.set(event.answer.of(answer))
+        event.set(event.answer.of("NA"))
         val values = event.takeValues()
         val eventName = eventNameOf(event)
         val trackedValues = values as TrackedValues
