@@ -43,6 +43,7 @@ class SecurityQuestionFragment(private val accountId: String) : BaseBindingFragm
     private var dobCalendar: Calendar? = null
     private var errorDialog: DialogHolder? = null
     private var secondaryDialog: DialogHolder?=null
+    private var nrcFormBinding: Any? = null
 
     /**
      * All three view models are built by viewModelFactory. It is lateinit, so it must be assigned
@@ -225,13 +226,16 @@ class SecurityQuestionFragment(private val accountId: String) : BaseBindingFragm
                 questionBinding.rlId.visibility = View.GONE
                 questionBinding.rlDob.visibility = View.GONE
                 questionBinding.rlNrc.visibility = View.VISIBLE
-                nrcViewModel.enableDefault()
-                // Pre-fill with at most the last six characters of the NRC number
-                questionBinding.editNrcId.setText(
-                    nrcNumber.substring(
-                        (nrcNumber.length - minOf(6, nrcNumber.length))
+                if (nrcFormBinding !== questionBinding) {
+                    nrcFormBinding = questionBinding
+                    nrcViewModel.enableDefault()
+                    // Pre-fill with at most the last six characters of the NRC number
+                    questionBinding.editNrcId.setText(
+                        nrcNumber.substring(
+                            (nrcNumber.length - minOf(6, nrcNumber.length))
+                        )
                     )
-                )
+                }
 
                 // viewLifecycleOwner throws when there is no view, so this observer is only added
                 // while the view exists.

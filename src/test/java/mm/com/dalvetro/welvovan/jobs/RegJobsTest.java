@@ -439,6 +439,8 @@ public class RegJobsTest {
     /** From the login's "forgot PIN" to the NRC question, answered with 12/OUKAMA(N) and {@code number}. */
     private static AppHarness answerTheNrcQuestion(String msisdn, String number) throws Exception {
         AppHarness harness = forgotPin(msisdn);
+        harness.settle();
+        assertFalse("Continue before any NRC part", harness.find("btnContinueStep").isEnabled());
         for (String[] pick : new String[][] {{"region_code", "၁၂"}, {"township_code", "ဥကမ"}, {"nrc_type", "နိုင်"}}) {
             harness.step("tap " + pick[0]);
             harness.step("tap " + pick[1]);

@@ -43,6 +43,7 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
     private var source = ""
     private var somethingWentWrongDialog: ReminderPopupDialog? = null
     private var warningDialog: ReminderPopupDialog? = null
+    private var nrcFormBinding: Any? = null
 
     companion object {
         private const val ARG_SOURCE = "source"
@@ -235,7 +236,7 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
                 showProgressBar()
             } else {
                 hideProgressBar()
-                enableContinueButton()
+                binding.btnContinueStep.isEnabled = kycSecurityType != KycUI.Nrc || viewModel.isEnableContinue().value == true
             }
         }
 
@@ -434,11 +435,14 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
         binding.rlId.visibility = View.GONE
         binding.rlDob.visibility = View.GONE
         binding.rlNrc.visibility = View.VISIBLE
-        nrcViewModel.enableDefault()
-        // Only the last six characters are put back in the number field. For an answer built
-        // above, that is just the six-digit number. While securityValue is still empty, the field
-        // is cleared.
-        binding.editNrcId.setText(securityValue.takeLast(6))
+        if (nrcFormBinding !== binding) {
+            nrcFormBinding = binding
+            nrcViewModel.enableDefault()
+            // Only the last six characters are put back in the number field. For an answer built
+            // above, that is just the six-digit number. While securityValue is still empty, the field
+            // is cleared.
+            binding.editNrcId.setText(securityValue.takeLast(6))
+        }
         initNrcViews()
     }
 

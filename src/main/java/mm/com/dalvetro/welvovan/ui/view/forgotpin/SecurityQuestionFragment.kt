@@ -75,6 +75,8 @@ class SecurityQuestionFragment : BaseFragment(), NavigationAware {
 
     private var popupWarningDialog: ReminderPopupDialog? = null
 
+    private var nrcPreparedBinding: ViewBinding? = null
+
     override fun onReturnedToScreen(bundle: Bundle?) {
 
         val wentBackToFirstScreen = bundle?.getBoolean("pop-back") ?: false
@@ -123,11 +125,15 @@ class SecurityQuestionFragment : BaseFragment(), NavigationAware {
                 binding.rlDob.visibility = GONE
                 binding.rlNrc.visibility = VISIBLE
 
-                // Resets NRC state before the observer below starts reading it.
-                nrcViewModel.reset()
+                if (nrcPreparedBinding !== binding) {
+                    nrcPreparedBinding = binding
 
-                // prefill with at most the last six characters of the saved id value
-                binding.editNrcId.setText(savedIdValue.takeLast(6))
+                    // Resets NRC state before the observer below starts reading it.
+                    nrcViewModel.reset()
+
+                    // prefill with at most the last six characters of the saved id value
+                    binding.editNrcId.setText(savedIdValue.takeLast(6))
+                }
 
                 nrcViewModel.nrcState.observe(viewLifecycleOwner) {
 
@@ -322,7 +328,8 @@ class SecurityQuestionFragment : BaseFragment(), NavigationAware {
 
         dialogHandler = DialogHandler(requireContext())
 
-        // While loading, the continue button is disabled; when loading ends it is re-enabled.
+        // While loading, the continue button is disabled; when loading ends it is re-enabled,
+        // unless the NRC question is shown and its inputs are not valid.
         kycViewModel.loadingState
             .observe(viewLifecycleOwner) {
 
@@ -333,7 +340,8 @@ class SecurityQuestionFragment : BaseFragment(), NavigationAware {
                 } else {
                     binding.vPbDim.visibility = INVISIBLE
                     binding.pbLoadingBar.visibility = INVISIBLE
-                    binding.btnContinueStep.isEnabled = true
+                    binding.btnContinueStep.isEnabled =
+                        questionType != QuestionType.Nrc || kycViewModel.submitEnabled.value == true
                 }
             }
 
