@@ -22,8 +22,8 @@ internal class ApplyPromotions(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        // Converts 16dp to pixels. At density 1.5 this is 24 + 0.5 = 24.5, which rounds to 25px.
-        val margin = (16 * density + 0.5f).roundToInt()
+        // Converts 16dp to pixels. At density 1.5 this is 24px.
+        val margin = (16 * density).roundToInt()
         // No top margin, so only the sides and bottom of the card are inset.
         layoutParams.setMargins(margin, 0, margin, margin)
 

@@ -163,8 +163,8 @@ class HomeFragment : Fragment() , Injectable {
 
         val scale = requireContext().resources.displayMetrics.density
         if (viewModel.isAccountRegistered) {
-            // Converts dp to pixels. At density 1.5, 165 * 1.5 + 0.5 = 248 px.
-            layout_top.layoutParams.height = (165 * scale + 0.5f).roundToInt()
+            // Converts dp to pixels. At density 1.5, 165 * 1.5 = 247.5, which rounds to 248 px.
+            layout_top.layoutParams.height = (165 * scale).roundToInt()
             layout_profile.visibility = View.VISIBLE
 
             txt_level.visibility = View.VISIBLE
@@ -183,7 +183,7 @@ class HomeFragment : Fragment() , Injectable {
                     override fun onError(exception: FacebookException) {}
                 })
         } else {
-            layout_top.layoutParams.height = (100 * scale + 0.5f).roundToInt()
+            layout_top.layoutParams.height = (100 * scale).roundToInt()
             layout_profile.visibility = View.GONE
             txt_level.visibility = View.GONE
         }
