@@ -341,6 +341,7 @@ class HomeFragment : Fragment() , Injectable {
 
     private fun showBalance() {
         viewModel.balance(false)
+        viewModel.getBalanceResourceState().removeObservers(this)
         viewModel.getBalanceResourceState().observe(this, Observer { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
