@@ -54,6 +54,8 @@ class MainMenuFragment : BaseBindingFragment2<ViewBinding>(), BackPressHandler {
 
     var navController: NavController? = null
 
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
+
     var sourceName: String = "Home Screen"
     val screenStack = Stack<Screen>()
 
@@ -87,6 +89,12 @@ class MainMenuFragment : BaseBindingFragment2<ViewBinding>(), BackPressHandler {
     override fun onResume() {
         super.onResume()
         viewModel.dispatcher { viewModel.getGiftNoAction() }.then { viewModel.onGiftNoActionLoaded(it) }
+    }
+
+    override fun onDestroyView() {
+        destinationListener?.let { navController?.removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -153,9 +161,9 @@ class MainMenuFragment : BaseBindingFragment2<ViewBinding>(), BackPressHandler {
 
         // Checks the item of the destination's parent graph, so nested destinations inside a tab
         // still highlight that tab.
-        navController?.addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             destination.parent?.let { bottomBar.menu.findItem(it.id)?.isChecked = true }
-        }
+        }.also { navController?.addOnDestinationChangedListener(it) }
 
         val screen = when (MainMenuFragmentArgs.fromBundle(requireArguments()).destination) {
             "Home" -> buildHomeScreen()
