@@ -1,5 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.home
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -540,8 +541,9 @@ class HomeFragment : Fragment() , Injectable {
     }
 
     /**
-     * Runs on each successful balance load, so "Number of Devices" grows by one every time. union
-     * adds the OS version and device model only when they are not already in the list.
+     * Runs on each successful balance load. "Number of Devices" grows by one only the first time
+     * for this user on this install. union adds the OS version and device model only when they
+     * are not already in the list.
      */
     private fun catchMixpanelEvents( walletBalance: String) {
         val profileUpdate = JSONObject()
@@ -558,7 +560,12 @@ class HomeFragment : Fragment() , Injectable {
         val superProperty = JSONObject()
         superProperty.put("User ID", viewModel.agentId)
         MixpanelUtils.getInstance(requireContext()).pushSuperProperties(false, superProperty)
-        MixpanelUtils.getInstance(requireContext()).incrementProperties("Number of Devices", 1.0)
+        val profilePrefs = requireContext().getSharedPreferences("mixpanel_profile", Context.MODE_PRIVATE)
+        val countedKey = "device_counted_" + viewModel.agentId
+        if (!profilePrefs.getBoolean(countedKey, false)) {
+            MixpanelUtils.getInstance(requireContext()).incrementProperties("Number of Devices", 1.0)
+            profilePrefs.edit().putBoolean(countedKey, true).apply()
+        }
         MixpanelUtils.getInstance(requireContext()).mixpanelAPI.people.union(
             "OS Versions",
             JSONArray().put(

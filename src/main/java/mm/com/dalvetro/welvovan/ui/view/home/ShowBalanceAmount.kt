@@ -1,5 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.home
 
+import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -29,17 +30,17 @@ internal class ShowBalanceAmount(private val fragment: HomeMenuFragment) : Funct
         superProperty.put("User ID", fragment.viewModel().userSession.getUserId().toString())
         fragment.mixpanelUtils.pushSuperProperties(false, superProperty)
 
-        // Runs on every balance update and adds 1 each time.
-        fragment.mixpanelUtils.incrementProperties("Number of Devices", 1.0);
+        // Adds 1 only the first time it runs for this user on this install.
+        val profilePrefs = fragment.requireContext().getSharedPreferences("mixpanel_profile", Context.MODE_PRIVATE)
+        val countedKey = "device_counted_" + fragment.viewModel().userSession.getUserId()
+        if (!profilePrefs.getBoolean(countedKey, false)) {
+            fragment.mixpanelUtils.incrementProperties("Number of Devices", 1.0);
+            profilePrefs.edit().putBoolean(countedKey, true).apply()
+        }
 
-
-        val OsVersion = JSONArray().put(fragment.mixpanelUtils.oSVersion)
-        // appendValues adds to a list property, so each balance update appends the OS version
-        // again.
-        fragment.mixpanelApi.profile.appendValues("OS Versions", OsVersion)
-
-        val DeviceModel = JSONArray().put(fragment.mixpanelUtils.deviceModel)
-        fragment.mixpanelApi.profile.appendValues("Device Models", DeviceModel)
+        // union adds a value to the list property only when it is not already there.
+        fragment.mixpanelApi.profile.union("OS Versions", JSONArray().put(fragment.mixpanelUtils.oSVersion))
+        fragment.mixpanelApi.profile.union("Device Models", JSONArray().put(fragment.mixpanelUtils.deviceModel))
 
         // When hidden, the balance shows six asterisks no matter how many digits it has.
         if (fragment.isBalanceVisible) {
