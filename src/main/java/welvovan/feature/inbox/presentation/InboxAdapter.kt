@@ -90,7 +90,13 @@ class InboxAdapter(
         DiffUtil.Callback() {
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return (items[oldItemPosition].id == newNotification[newItemPosition].id)
+            return items[oldItemPosition] == newNotification[newItemPosition] &&
+                    isFirstOfDate(items, oldItemPosition) == isFirstOfDate(newNotification, newItemPosition)
+        }
+
+        private fun isFirstOfDate(list: List<DomainNotificationItem>, position: Int): Boolean {
+            val date = list[position].milliToUiDate()
+            return list.indexOfFirst { it.milliToUiDate() == date } == position
         }
 
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

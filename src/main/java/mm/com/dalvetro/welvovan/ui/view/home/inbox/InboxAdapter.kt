@@ -24,7 +24,7 @@ class InboxAdapter(var items: ArrayList<domainNotificationItem>, private val lis
     private var dateshowPostionList = arrayListOf<Int>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InboxViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_inbox_item, null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_inbox_item, parent, false)
         return InboxViewHolder(view)
     }
 
@@ -105,7 +105,13 @@ class InboxAdapter(var items: ArrayList<domainNotificationItem>, private val lis
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return items[oldItemPosition].id == newNotification[newItemPosition].id
+            return items[oldItemPosition] == newNotification[newItemPosition] &&
+                    isFirstOfDate(items, oldItemPosition) == isFirstOfDate(newNotification, newItemPosition)
+        }
+
+        private fun isFirstOfDate(list: List<domainNotificationItem>, position: Int): Boolean {
+            val date = list[position].milliToUiDate()
+            return list.indexOfFirst { it.milliToUiDate() == date } == position
         }
 
     }
@@ -144,9 +150,7 @@ class InboxAdapter(var items: ArrayList<domainNotificationItem>, private val lis
                 null
             }
 
-            // After this line extra is smart-cast to non-null, so the type 9 branch reads
-            // extra.amount directly.
-            extra!!
+            // Only the type 9 branch reads extra, so it is asserted non-null there.
 
             // Holders are recycled, so date, amount, colour and icon are reset first. Otherwise a
             // row could keep a previous item's red amount or icon.
@@ -173,7 +177,7 @@ class InboxAdapter(var items: ArrayList<domainNotificationItem>, private val lis
                 9 -> {
                     containerAmount?.visibility = View.VISIBLE
                     setResourceTextColor(txt_amount!!, R.color.dalvetro_red)
-                    txt_amount!!.text = "-" + extra.amount!!.toString()!!.toDecimalFormat()
+                    txt_amount!!.text = "-" + extra!!.amount!!.toString()!!.toDecimalFormat()
                         imgTransactionIcon?.setImageResource(R.drawable.ic_history_cash_out)
                 }
                 10 -> {
