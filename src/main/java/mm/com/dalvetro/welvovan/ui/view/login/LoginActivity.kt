@@ -40,9 +40,9 @@ class LoginActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.login_activity)
-        AndroidInjection.inject(this)
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
 
@@ -131,8 +131,9 @@ class LoginActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // The hardware back key is consumed here
+        // The hardware back key is tracked here so its release reaches onBackPressed
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            event.startTracking()
             return true
         }
         return super.onKeyDown(keyCode, event)
