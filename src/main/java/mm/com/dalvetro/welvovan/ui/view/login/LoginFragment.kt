@@ -150,8 +150,8 @@ class LoginFragment : BaseFragment(), BackPressHandler {
                                 BindingAction(dialogBinding, 16),
                             )
 
-                            // The Dialog is built once and then reused, so later calls only
-                            // refresh the texts and show it again.
+                            // The Dialog is built once and then reused, so later calls set the
+                            // newly inflated content and show it again.
                             if (resetPinDialog == null) {
                                 val builder = Dialog(requireContext())
 
@@ -163,6 +163,7 @@ class LoginFragment : BaseFragment(), BackPressHandler {
                                     resetPinDialog = this
                                 }
                             }
+                            resetPinDialog?.setContentView(root)
                             resetPinDialog?.show()
 
                             // Listeners are set on every call because the content views are
@@ -371,9 +372,8 @@ class LoginFragment : BaseFragment(), BackPressHandler {
 
         viewModel.loginEvent.observe(viewLifecycleOwner, EventObserver(LoginFragmentAction(this, 5)))
 
-        // Owned by the activity, not viewLifecycleOwner, so this observer stays registered across
-        // view recreation until the activity is destroyed.
-        viewModel.selectedLanguage.observe(requireActivity(), LoginObserver(this, 0))
+        // Owned by viewLifecycleOwner, so this observer is removed when the view is destroyed.
+        viewModel.selectedLanguage.observe(viewLifecycleOwner, LoginObserver(this, 0))
 
         viewModel.loginState.observe(viewLifecycleOwner, LoginObserver(this, 1))
 
