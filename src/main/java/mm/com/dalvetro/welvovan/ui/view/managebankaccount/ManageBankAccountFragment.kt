@@ -285,7 +285,7 @@ class ManageBankAccountFragment : BaseBindingFragment() {
 
         (binding as ManageBankAccountBinding).ivBankCashOut.setOnClickListener { navigateToCashOut() }
 
-        (binding as ManageBankAccountBinding).titleBankCashOut.setOnClickListener { launchBalanceLoad() }
+        (binding as ManageBankAccountBinding).titleBankCashOut.setOnClickListener { navigateToCashOut() }
 
         (binding as ManageBankAccountBinding).llMlbLearnMore.setOnClickListener {
             findNavController().navigate(R.id.action_toLearnMoreFragment)
