@@ -383,7 +383,7 @@ class CommonLinkFlowFragment : BaseBindingFragment<CommonLinkFlowBinding>() {
 
 
                     }
-                    if ((bankLinkageType ?: UnitValue.INSTANCE) == BankLinkageType.LINKINGBANK) {
+                    if ((bankLinkageType ?: UnitValue.INSTANCE) == BankLinkageType.LINKINGBANK && processInfo?.status == BankLinkageStatus.SUCCESS) {
                         analytics.logBankEvent(
                             "Bank Linkage Completed",
                             linkedBank.displayBankName
