@@ -172,6 +172,8 @@ class MblConfirmationFragment : Hilt_MblConfirmationFragment<FragmentMblConfirma
         // A null or empty ID number hides both the NRC label and its value.
         model.poiNumber.orEmpty().takeIf { it.isNotEmpty() }?.also {
             userSubInfo.add(it)
+            binding.txtLinkInfoBankNrc.setVisibility(View.VISIBLE)
+            binding.txtLblBankNrc.setVisibility(View.VISIBLE)
             binding.txtLinkInfoBankNrc.text = it
         } ?: run {
             binding.txtLinkInfoBankNrc.setVisibility(View.GONE)

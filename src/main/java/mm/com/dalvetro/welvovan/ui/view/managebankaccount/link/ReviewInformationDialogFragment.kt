@@ -158,8 +158,7 @@ class ReviewInformationDialogFragment : BaseFragment<LayoutReviewInformationDial
             with(binding!!) {
                 linkedBank.bankSecretCode?.let { secretCode ->
                     txtLinkInfoBankAccNo.text = secretCode
-                }
-                linkedBank.bankAccountNo.let {
+                } ?: linkedBank.bankAccountNo.let {
                     txtLinkInfoBankAccNo.text = it
                 }
                 mblCardItem.tvBankAccount.text = linkedBank.bankAccountNo
@@ -241,6 +240,8 @@ class ReviewInformationDialogFragment : BaseFragment<LayoutReviewInformationDial
                         val nrcString = subscriberProfile.getNrc()?.toString() ?: ""
                         if (nrcString.isNotEmpty()){
                             reviewValues.add(nrcString)
+                            setViewVisible(txtLinkInfoBankNrc, true)
+                            setViewVisible(txtLblBankNrc, true)
                             txtLinkInfoBankNrc.text = nrcString
                         }else{
                             setViewVisible(txtLinkInfoBankNrc, false)
