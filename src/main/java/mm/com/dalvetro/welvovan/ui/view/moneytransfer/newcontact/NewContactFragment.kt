@@ -155,12 +155,13 @@ class NewContactFragment : ViewBindingFragment<NewContactBinding>() {
                 model.phoneQuery.value = searchText
                 if (searchText.isEmpty()) {
                     model.displayedContacts.value = model.allContacts.value
+                } else {
+                    val contacts = model.buildContactList(
+                        model.contactUseCase.repository.searchContacts(searchText),
+                        model.recentContacts
+                    )
+                    model.displayedContacts.value = contacts
                 }
-                val contacts = model.buildContactList(
-                    model.contactUseCase.repository.searchContacts(searchText),
-                    model.recentContacts
-                )
-                model.displayedContacts.value = contacts
             }
         }
 
