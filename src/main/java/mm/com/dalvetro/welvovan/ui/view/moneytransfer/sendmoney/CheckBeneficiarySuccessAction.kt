@@ -52,6 +52,7 @@ class CheckBeneficiarySuccessAction(private val fragment: SendMoneyEnterInfoFrag
          // Stops repeat enter-contact events for later checks on this screen.
          fragment.shouldTrack = false
          fragment.transactionType = TransactionType.SENDMONEYMA.toString()
+         fragment.otcDisposable?.dispose()
          fragment.observeFormValidity()
 
          fragment.sendTrack("sendmoney_ma",
@@ -68,7 +69,8 @@ class CheckBeneficiarySuccessAction(private val fragment: SendMoneyEnterInfoFrag
 
          // OTC rule: phone, amount, receiver, NRC and secret code must all be valid; account
          // status is not part of it. Stream errors are ignored.
-         Observable
+         fragment.otcDisposable?.dispose()
+         fragment.otcDisposable = Observable
                  .combineLatest(
                          fragment.phoneValid,
                          fragment.amountValid,

@@ -5,6 +5,7 @@ import __.CommonUtils
 import io.reactivex.functions.Function3
 import com.google.gson.Gson
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import __.SendMoneyEnterInfoFragmentArgs
 import mm.com.dalvetro.welvovan.R.id as ViewIds
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
@@ -95,6 +96,8 @@ class SendMoneyEnterInfoFragment : BaseFragment(),OnBackPressedListener {
     var shouldTrack = true
 
     private var errorMsgs: ArrayList<String> = arrayListOf()
+
+    var otcDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -381,6 +384,11 @@ class SendMoneyEnterInfoFragment : BaseFragment(),OnBackPressedListener {
     var nrcValid: Observable<Boolean> = Observable.just(false)
     var accountStatusValid: Observable<Boolean> = Observable.just(false)
     var secretCodeValid: Observable<Boolean> = Observable.just(false)
+
+    override fun onDestroyView() {
+        otcDisposable?.dispose()
+        super.onDestroyView()
+    }
 
     override fun onStop() {
         super.onStop()
