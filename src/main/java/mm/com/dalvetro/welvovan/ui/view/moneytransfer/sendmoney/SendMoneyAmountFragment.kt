@@ -245,6 +245,8 @@ class SendMoneyAmountFragment : BaseFragment<FragmentSendMoneyAmountBinding>() {
     override fun onResume() {
         super.onResume()
 
+        binding.inputAmount.addTextChangedListener(amountWatcher)
+
         // With an empty field there is no validation result yet, so Continue stays disabled.
         if(binding.inputAmount.text.isEmpty()) {
             binding.btnContinueAmount.isEnabled = false
@@ -256,6 +258,7 @@ class SendMoneyAmountFragment : BaseFragment<FragmentSendMoneyAmountBinding>() {
         amountMatches = false
 
         // Results come through the activity-scoped DataBus rather than through viewModel directly.
+        dataBus.amountValidation.removeObservers(viewLifecycleOwner)
         dataBus.amountValidation.observe(viewLifecycleOwner) {
             observeValidation(this, it)
         }
