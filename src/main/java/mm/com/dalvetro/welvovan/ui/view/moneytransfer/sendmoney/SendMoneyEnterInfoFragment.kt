@@ -5,6 +5,7 @@ import __.CommonUtils
 import io.reactivex.functions.Function3
 import com.google.gson.Gson
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import __.SendMoneyEnterInfoFragmentArgs
 import mm.com.dalvetro.welvovan.R.id as ViewIds
@@ -97,6 +98,7 @@ class SendMoneyEnterInfoFragment : BaseFragment(),OnBackPressedListener {
 
     private var errorMsgs: ArrayList<String> = arrayListOf()
 
+    private val disposables = CompositeDisposable()
     var otcDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -175,6 +177,11 @@ class SendMoneyEnterInfoFragment : BaseFragment(),OnBackPressedListener {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mpSource", source)
+    }
+
     fun trackCancel() {
         // An empty amount is reported as "0".
         if(this.view?.findViewById<EditText>(ViewIds.etAmount)!!.text.isNullOrEmpty()) {
@@ -219,14 +226,17 @@ class SendMoneyEnterInfoFragment : BaseFragment(),OnBackPressedListener {
             contactResolved = false
         }
 
+        getViewModel().balanceLiveData.removeObservers(this)
         getViewModel().balanceLiveData.observe(this, Observer {
             it.handle(BalanceLoadingAction(this), BalanceLoadedAction(this), BalanceErrorAction(this))
         })
 
+        getViewModel().checkBeneficiaryLiveData.removeObservers(this)
         getViewModel().checkBeneficiaryLiveData.observe(this, Observer {
             it.handle(PhoneDisableAction(this), CheckBeneficiarySuccessAction(this), CheckBeneficiaryErrorAction(this))
         })
 
+        getViewModel().feeLiveData.removeObservers(this)
         getViewModel().feeLiveData.observe(this, Observer {
             it.handle(ShowLoadingAction(this), SendMoneySubmitAction(this), HideLoadingAction(this))
         })
@@ -270,14 +280,14 @@ class SendMoneyEnterInfoFragment : BaseFragment(),OnBackPressedListener {
             // OTC transfers skip the beneficiary re-check and reset the phone label. Otherwise, at
             // least 9 characters are needed before the check runs.
             if(transactionType == TransactionType.SENDMONEYOTC.toString()){
-                setPhoneError(false, resources.getString(R.string.phone_number_label), resources.getString(R.string.phone_number))
+                setPhoneError(false, resources.getString(R.string.phone_number_label), "")
             }
             else if(it.toString().length > 8) {
                 getViewModel().checkBeneficiary(it.toString())
             } else {
                 setContinueEnabled(false)
             }
-        }
+        }.also { disposables.add(it) }
 
         // These assignments replace the just(false) defaults. Only combineLatest calls made after
         // this point use the live streams.
@@ -317,7 +327,7 @@ class SendMoneyEnterInfoFragment : BaseFragment(),OnBackPressedListener {
             } else {
                 view?.findViewById<EditText>(ViewIds.etNRC)?.isEnabled = false
             }
-        }
+        }.also { disposables.add(it) }
 
         receiverValid = receiverChanges.map {
             it.length > 0
@@ -343,7 +353,7 @@ class SendMoneyEnterInfoFragment : BaseFragment(),OnBackPressedListener {
                     view?.findViewById<EditText>(ViewIds.etNRC)?.setText("")
                 }
             }
-        }
+        }.also { disposables.add(it) }
 
         nrcValid = nrcChanges.map {
             it.length > 0
@@ -366,7 +376,7 @@ class SendMoneyEnterInfoFragment : BaseFragment(),OnBackPressedListener {
                     view?.findViewById<EditText>(ViewIds.etSecretCode)?.setText("")
                 }
             }
-        }
+        }.also { disposables.add(it) }
 
         secretCodeValid = secretCodeChanges.map {
             it.length > 0
@@ -384,6 +394,11 @@ class SendMoneyEnterInfoFragment : BaseFragment(),OnBackPressedListener {
     var nrcValid: Observable<Boolean> = Observable.just(false)
     var accountStatusValid: Observable<Boolean> = Observable.just(false)
     var secretCodeValid: Observable<Boolean> = Observable.just(false)
+
+    override fun onPause() {
+        super.onPause()
+        disposables.clear()
+    }
 
     override fun onDestroyView() {
         otcDisposable?.dispose()
@@ -422,7 +437,7 @@ class SendMoneyEnterInfoFragment : BaseFragment(),OnBackPressedListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 setContinueEnabled(it)
-            }
+            }.also { disposables.add(it) }
     }
 
     /**
@@ -452,6 +467,9 @@ class SendMoneyEnterInfoFragment : BaseFragment(),OnBackPressedListener {
      * lists are ignored.
      */
     fun observeNrcData() {
+        getViewModel().regionList.removeObservers(this)
+        getViewModel().townShipList.removeObservers(this)
+        getViewModel().nrcType.removeObservers(this)
         getViewModel().regionList.observe(this, Observer{ nrcList ->
             nrcList?.let{
                 (activity as BaseActivity).showNrcSelectorV1("NRC Township", it, view?.findViewById(ViewIds.btnNRCRegionNo), ViewIds.btnNRCRegionNo, nrcText = view?.findViewById<Button>(ViewIds.btnNRCRegionName))
