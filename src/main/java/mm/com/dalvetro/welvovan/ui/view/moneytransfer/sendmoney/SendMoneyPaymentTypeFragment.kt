@@ -427,9 +427,11 @@ class SendMoneyPaymentTypeFragment : BaseFragment() {
             // view-model validation.
             textWatcherJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(100)
+                if (!isVisible) return@launch
                 if (sequence?.length!! > 255) {
                     binding.txtAddNoteError.text =
                         resources.getString(R.string.character_limit_error)
+                    binding.btnContinuePaymentInfo.isEnabled = false
                 } else {
                     sendMoneyViewModel.validateAddNote(binding.edtAddNote.text.toString())
                 }
@@ -571,7 +573,11 @@ class SendMoneyPaymentTypeFragment : BaseFragment() {
                                 requireContext(),
                                 R.drawable.bg_rounded_8dp_gray
                             )
-                        binding.btnContinuePaymentInfo.isEnabled = true
+                        binding.btnContinuePaymentInfo.isEnabled =
+                            transactionType == TransactionType.SENDMONEYMA.toString() ||
+                                    (binding.edtName.text.toString().isNotEmpty() &&
+                                            binding.edtSecretCode.text.toString().isNotEmpty() &&
+                                            binding.edtNrcNo.text.toString().isNotEmpty())
                     }
                 })
         }
