@@ -359,6 +359,7 @@ class SendMoneyReceiverFragment : BaseFragment() {
                 toggleSoftKeyboard(it)
             }
 
+            receiverStatus.etReciever.removeTextChangedListener(textWatcher)
             receiverStatus.etReciever.addTextChangedListener(textWatcher)
             // Done or Enter only hides the keyboard and consumes the event; other actions fall
             // through.
