@@ -484,7 +484,7 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
 
     /**
      * Setting the status to true resumes through the observer. A second resume follows 500 ms
-     * later.
+     * later, if the fragment is still resumed.
      */
     override fun onRecallCamera() {
         recallcamera()
@@ -492,7 +492,7 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
 
     private fun recallcamera() {
         viewModel.setQrScannerStatus(true)
-        mScannerView.postDelayed({ mScannerView.resume() }, 500)
+        mScannerView.postDelayed({ if (isResumed) mScannerView.resume() }, 500)
     }
 
 

@@ -171,7 +171,9 @@ class SendMoneyScannerFragment : BaseBottomSheetFragment<FragmentSendmoneyQrScan
      */
     fun recallcamera() {
         Handler().postDelayed({
-            scannerView.startCamera()
+            if (isResumed) {
+                scannerView.startCamera()
+            }
         }, 500)
 
     }
