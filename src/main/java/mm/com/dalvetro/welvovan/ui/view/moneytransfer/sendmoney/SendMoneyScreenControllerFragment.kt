@@ -226,7 +226,9 @@ class SendMoneyScreenControllerFragment : BaseBottomSheetFragment<FragmentSendMo
         binding.sendMoneyViewPager.setPageTransformer(SendMoneyPageTransformer())
 
         // Initialize ViewModel and observe step changes
-        viewModel.setCurrentStep(initialStep)
+        if (savedInstanceState == null) {
+            viewModel.setCurrentStep(initialStep)
+        }
         viewModel.currentStep.observe(viewLifecycleOwner) { step ->
             binding.sendMoneyViewPager.currentItem = step
         }
