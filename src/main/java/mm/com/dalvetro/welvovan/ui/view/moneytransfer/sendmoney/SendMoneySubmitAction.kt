@@ -65,7 +65,7 @@ class SendMoneySubmitAction(private val fragment: SendMoneyEnterInfoFragment) : 
          val regionNo = fragment.getViewModel().getNrcCode(nrcRegion)!!
          val regionCode = regionNo.split("-")[0].toInt()
 
-         val townShipCode = fragment.getViewModel().getNrcTownshipCode(nrcRegion.toInt(), nrcTownShip)!!
+         val townShipCode = fragment.getViewModel().getNrcTownshipCode(regionCode, nrcTownShip)!!
          val townIdValue = townShipCode.split("-")[0]
 
          val typeCode = fragment.getViewModel().getNrcTypeCode(nrcType)!!
@@ -97,7 +97,7 @@ class SendMoneySubmitAction(private val fragment: SendMoneyEnterInfoFragment) : 
       arrayList[arrayList.size] = InputConstantKeys.FEE.toString()
       arrayList[arrayList.size] = InputConstantKeys.AMOUNT.toString()
 
-      if (fragment.findNavController().currentDestination?.id == R.id.send_money_summary_fragment) {
+      if (fragment.findNavController().currentDestination?.id != R.id.send_money_summary_fragment) {
          fragment.findNavController().navigate(SendMoneySummaryAction(
             "",
             false,
