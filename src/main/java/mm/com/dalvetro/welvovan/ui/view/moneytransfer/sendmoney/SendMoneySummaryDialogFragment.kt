@@ -210,9 +210,11 @@ class SendMoneySummaryDialogFragment : BaseBindingDialogFragment<FragmentSendMon
 
         // Back is consumed (returns true) and routed to the cancel prompt, and it is the only
         // route that passes isBackCancel = true.
-        dialog.setOnKeyListener { _, keyCode, _ ->
+        dialog.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                showCancelDialog(true)
+                if (event.action == KeyEvent.ACTION_UP) {
+                    showCancelDialog(true)
+                }
                 true
             } else {
                 false
@@ -386,7 +388,7 @@ class SendMoneySummaryDialogFragment : BaseBindingDialogFragment<FragmentSendMon
         } else {
             // With nothing entered, the screen closes at once without asking.
             analytics.trackEvent("Send Money Screen Cancelled")
-            resetAndExit(isBackCancel)
+            resetAndExit(false)
         }
     }
 
@@ -403,8 +405,6 @@ class SendMoneySummaryDialogFragment : BaseBindingDialogFragment<FragmentSendMon
             )?.navigate(R.id.splash_screen_fragment)
             return
         }
-        // For a back press, nothing further happens here.
-        if (isBackCancel) return
         // requireDialog throws when there is no dialog, so this check comes first.
         if (dialog == null) return
         requireDialog().dismiss()
