@@ -86,6 +86,8 @@ public class OperatorListAdapter extends RecyclerView.Adapter<OperatorViewHolder
                 emitItemSelectedEvent();
                 notifyDataSetChanged();
             });
+        } else {
+            holder.view.setOnClickListener(null);
         }
     }
 
