@@ -365,10 +365,10 @@ class TopUpEnterInfoFragment : BaseFragment(), TabLayout.OnTabSelectedListener, 
         actionId = R.id.action_to_top_up
 
         // The phone_number argument is applied first, and a contactJson that carries an msisdn
-        // replaces it afterwards, so the JSON contact takes precedence. An absent argument is
-        // null, which is not equal to "", so a contact with a null number is still created.
+        // replaces it afterwards, so the JSON contact takes precedence. An absent or empty
+        // argument creates no contact.
         val phoneNumber = requireArguments().get("phone_number")
-        if (phoneNumber != "") {
+        if (phoneNumber != null && phoneNumber != "") {
             contact = Contact(-1L, selectedmsisdn = phoneNumber as String?)
         }
 
@@ -423,10 +423,16 @@ class TopUpEnterInfoFragment : BaseFragment(), TabLayout.OnTabSelectedListener, 
         isAmountSelected = false
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.etOtherAmount.addTextChangedListener(otherAmountTextWatcher)
+        binding.etTopUpPhNo.addTextChangedListener(phNoTextWatcher)
+    }
+
     override fun onStop() {
         super.onStop()
         hideKeyboard()
-        // Paired with the additions at the end of onViewCreated.
+        // Paired with the additions in onStart.
         binding.etTopUpPhNo.removeTextChangedListener(phNoTextWatcher)
         binding.etOtherAmount.removeTextChangedListener(otherAmountTextWatcher)
     }
@@ -602,9 +608,6 @@ class TopUpEnterInfoFragment : BaseFragment(), TabLayout.OnTabSelectedListener, 
                 )
             }
         }
-        binding.etOtherAmount.addTextChangedListener(otherAmountTextWatcher)
-        binding.etTopUpPhNo.addTextChangedListener(phNoTextWatcher)
-
         viewModel.topUpValidation.observe(viewLifecycleOwner) { resource ->
             resource.handle(
                 onSuccess = { binding.btnContinue.isEnabled = true },
@@ -660,12 +663,12 @@ class TopUpEnterInfoFragment : BaseFragment(), TabLayout.OnTabSelectedListener, 
             binding.etOtherAmount.isEnabled = false
             binding.etOtherAmount.setText("")
             hideKeyboard()
-            trackChooseAmountEvent()
             var pName = dataPackAdapter.itemAt(i).amount.split("\n")[1]
             if (operatorName == "MPT" || operatorName == "Ooredoo") {
                 pName = dataPackNames.getOrElse(pName) { "" }
             }
             dataPackName = pName
+            trackChooseAmountEvent()
             dataPackAmount = dataPackAdapter.itemAt(i).amount.split(" ")[0].replace(",", "")
         }
     }
