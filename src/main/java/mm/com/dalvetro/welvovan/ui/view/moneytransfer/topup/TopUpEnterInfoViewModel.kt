@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -29,6 +30,7 @@ class TopUpEnterInfoViewModel @Inject constructor(
     var balanceState: MutableLiveData<Resource<String>> =
         MutableLiveData()
     var packageListLiveData = MutableLiveData<Resource<PackageListResponse>>()
+    private val disposables = CompositeDisposable()
 
     init {
         // Only the operator list starts at initial. Balance and packages hold no value until their
@@ -51,7 +53,7 @@ class TopUpEnterInfoViewModel @Inject constructor(
                 {
                     operatorListLiveData.value = Resource.error(it.localizedMessage)
                 }
-            )
+            ).let { disposables.add(it) }
     }
 
     @SuppressLint("CheckResult")
@@ -67,7 +69,7 @@ class TopUpEnterInfoViewModel @Inject constructor(
                 {
                     packageListLiveData.value = Resource.error(it.localizedMessage)
                 }
-            )
+            ).let { disposables.add(it) }
     }
 
     @SuppressLint("CheckResult")
@@ -82,11 +84,16 @@ class TopUpEnterInfoViewModel @Inject constructor(
 
                 },
                 { setBalanceState(Resource.error(it.localizedMessage)) }
-            )
+            ).let { disposables.add(it) }
     }
 
     private fun setBalanceState(balance: Resource<String>) {
         balanceState.value = balance
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /**
