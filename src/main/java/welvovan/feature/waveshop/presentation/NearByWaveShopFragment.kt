@@ -197,9 +197,10 @@ class NearByWaveShopFragment :
         super.onResume()
         setStatusBarColor(requireActivity(), R.color.status_bar_primary_dark, true)
         mapFragment?.onResume()
-        // Updates are started here only until the settings check or a permission grant sets
-        // locationUpdateState.
-        if (!locationUpdateState && isGooglePlayServicesAvailable) {
+        // onPause removes the updates, so they restart on every resume while the permission is
+        // held; before a grant or the settings check, this also asks for the permission.
+        if (isGooglePlayServicesAvailable && (!locationUpdateState || ContextCompat.checkSelfPermission(
+                requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             startLocationUpdates()
         }
     }
@@ -422,7 +423,7 @@ class NearByWaveShopFragment :
      */
     @SuppressLint("MissingPermission")
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        // Set first so the next onResume does not request updates a second time.
+        // Once set, onResume requests updates only while the permission is still held.
         locationUpdateState = true
         setUpMap()
         if (isGooglePlayServicesAvailable) {

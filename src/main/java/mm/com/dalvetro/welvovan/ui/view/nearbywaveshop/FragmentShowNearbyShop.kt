@@ -339,7 +339,7 @@ class FragmentShowNearbyShop : ViewBindingFragment(), PermissionResultListener,
         requestCode: Int,
         perms: List<String>
     ) {
-        // Once set, onResume no longer calls startLocationUpdates.
+        // Once set, onResume calls startLocationUpdates only while the permission is still held.
         permissionGranted = true
         enableMyLocation()
         // Updates start here directly, bypassing the visibility check in startLocationUpdates.
@@ -372,7 +372,7 @@ class FragmentShowNearbyShop : ViewBindingFragment(), PermissionResultListener,
         }
         // permissionGranted is set only in onPermissionsGranted, so until then every resume
         // retries startLocationUpdates, which re-prompts when permission is missing.
-        if (!permissionGranted && isPlayServicesAvailable()) {
+        if ((!permissionGranted || isLocationPermissionGranted()) && isPlayServicesAvailable()) {
             startLocationUpdates()
         }
     }
