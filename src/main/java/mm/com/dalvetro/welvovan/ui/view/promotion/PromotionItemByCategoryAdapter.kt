@@ -66,10 +66,10 @@ class PromotionItemByCategoryAdapter : RecyclerView.Adapter<PromotionItemByCateg
                     if (isAccountRegistered){
                         val intent = Intent(Intent.ACTION_VIEW)
                         // actionLinkAndroid is Base64-encoded. Each \n or \r character is
-                        // separately turned into "\n\r", so a "\r\n" pair becomes two pairs.
+                        // removed from the decoded link.
                         val encodeStr = String(Base64.decode(promoItem.actionLinkAndroid,Base64.DEFAULT))
-                        // Every single line break becomes "\n\r" in the decoded link
-                        intent.data= Uri.parse(encodeStr.replace(Regex("[\n\r]"),"WRAP").replace("WRAP","\n\r"))
+                        // Every line break is stripped from the decoded link
+                        intent.data= Uri.parse(encodeStr.replace(Regex("[\n\r]"),""))
                         context?.startActivity(intent)
                     }else{
                         // Unregistered users get the authentication prompt instead of the link,

@@ -97,15 +97,14 @@ class SpecialPromotionAdapter() :
                         // external link.
                         if (isAccountRegistered) {
                             val intent = Intent(Intent.ACTION_VIEW)
-                            // The action link is Base64 encoded; each line break in it becomes "\n\r"
+                            // The action link is Base64 encoded; line breaks are removed from it
                             intent.data = Uri.parse(
                                 String(
                                     Base64.decode(
                                         promotion.actionLinkAndroid,
                                         Base64.DEFAULT
                                     )
-                                ).replace("[\n\r]".toRegex(), "WRAP")
-                                    .replace("WRAP".toRegex(), "\n\r")
+                                ).replace("[\n\r]".toRegex(), "")
                             )
                             context?.startActivity(intent)
                         } else {
