@@ -59,15 +59,15 @@ class SpecialPromotionAdapter() :
 
         val scale: Float = context!!.resources.displayMetrics.density
         if (!isFromHomeScreen) {
-            // Converts dp to px. At density 2.0, 304 dp gives 304*2+0.5 = 608.5, which rounds to
-            // 609 px. Both sizes keep a 2:1 card; the home screen uses the smaller 192x96 dp.
-            val wLayout = (304 * scale + 0.5f).roundToInt()
-            val hLayout = (152 * scale + 0.5f).roundToInt()
+            // Converts dp to px. At density 2.0, 304 dp gives 304*2 = 608 px.
+            // Both sizes keep a 2:1 card; the home screen uses the smaller 192x96 dp.
+            val wLayout = (304 * scale).roundToInt()
+            val hLayout = (152 * scale).roundToInt()
             holder.cardViewLayout.layoutParams.width = wLayout
             holder.cardViewLayout.layoutParams.height = hLayout
         } else {
-            val wLayout = (192 * scale + 0.5f).roundToInt()
-            val hLayout = (96 * scale + 0.5f).roundToInt()
+            val wLayout = (192 * scale).roundToInt()
+            val hLayout = (96 * scale).roundToInt()
             holder.cardViewLayout.layoutParams.width = wLayout
             holder.cardViewLayout.layoutParams.height = hLayout
         }
