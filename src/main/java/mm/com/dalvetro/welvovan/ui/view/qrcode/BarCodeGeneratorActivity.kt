@@ -163,14 +163,17 @@ class BarCodeGeneratorActivity : BaseActivity(), View.OnClickListener {
         }
         val f = File(directory, "profileqr.png")
         try {
-            val fo = FileOutputStream(f)
-            // PNG is lossless, so the quality value of 100 has no effect.
-            myBitmap.compress(Bitmap.CompressFormat.PNG, 100, fo)
-            fo.close()
+            FileOutputStream(f).use { fo ->
+                // PNG is lossless, so the quality value of 100 has no effect.
+                if (!myBitmap.compress(Bitmap.CompressFormat.PNG, 100, fo)) {
+                    throw java.io.IOException("compress failed")
+                }
+            }
         } catch (e: Exception) {
-            // A failed write is only logged and the path is still returned. The caller then
-            // decodes a missing or partial file, and decodeFile yields null.
+            // A failed write is logged and the partial file removed, so it is regenerated next
+            // time. The path is still returned; decoding it then yields null.
             Log.e("Save_image", e.message, e)
+            f.delete()
         }
 
         return f.absolutePath
@@ -192,7 +195,7 @@ class BarCodeGeneratorActivity : BaseActivity(), View.OnClickListener {
 
         /**
          * Runs on the main thread. The bitmap is saved and then reloaded from disk, so the
-         * displayed image is the cached file.
+         * displayed image is the cached file, or the generated bitmap if the file can't be read.
          */
         override fun onPostExecute(result: Bitmap?) {
             super.onPostExecute(result)
@@ -201,7 +204,7 @@ class BarCodeGeneratorActivity : BaseActivity(), View.OnClickListener {
             try {
                 val path:String = saveImage((result)!!)
                 val img:ImageView = findViewById(R.id.img_barcode_generator)
-                img.setImageBitmap(BitmapFactory.decodeFile(path))
+                img.setImageBitmap(BitmapFactory.decodeFile(path) ?: result)
             } catch (e: WriterException) {
             }
         }
