@@ -131,7 +131,7 @@ class BarCodeScannerFragment : Fragment(), ZXingScannerView.ResultHandler {
         mScannerView.setAspectTolerance(0.5f)
 
         focusHandler = FocusHandler(Handler(), mScannerView)
-        focusHandler!!.run()
+        focusHandler!!.start()
 
         val qr_scan_frame = view.findViewById<View>(R.id.qr_scan_frame) as ViewGroup
         qr_scan_frame.addView(mScannerView)
