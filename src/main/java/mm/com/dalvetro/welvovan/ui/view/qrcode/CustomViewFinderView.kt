@@ -33,8 +33,8 @@ class CustomViewFinderView(context: Context, attrs: AttributeSet): ViewFinderVie
             topLine = framingRect.top - 100f
             leftLine = framingRect.width().toFloat()/2 - 50f
         } else {
-            topLine = 10F
-            leftLine = canvas.height - paint.textSize - 10F
+            topLine = canvas.height - paint.textSize - 10F
+            leftLine = 10F
         }
         canvas.drawText(message, leftLine, topLine, paint)
     }
