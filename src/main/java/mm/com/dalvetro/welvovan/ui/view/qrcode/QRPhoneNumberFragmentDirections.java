@@ -79,7 +79,7 @@ public class QRPhoneNumberFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = ((super.hashCode())*31) + (Objects.hashCode(this.phno));
+      result = 31 * result + (Objects.hashCode(this.phno));
       result = 31 * result + getActionId();
       return result;
     }
