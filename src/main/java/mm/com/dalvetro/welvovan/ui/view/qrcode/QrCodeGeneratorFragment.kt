@@ -170,8 +170,8 @@ class QrCodeGeneratorFragment : BaseFragment(), Injectable
                     View.VISIBLE
             }.subscribe(
                 {
-                    // In RxJava 2 a null from map arrives as an error, which the empty error
-                    // handler drops, so this block does not run in that case.
+                    // In RxJava 2 a null from map arrives as an error, which the error handler
+                    // takes by hiding the progress bar, so this block does not run in that case.
                     requireView().findViewById<ProgressBar>(R.id.progressbar_barcodegenerator).visibility =
                         View.GONE
                     try
@@ -182,7 +182,10 @@ class QrCodeGeneratorFragment : BaseFragment(), Injectable
                     {
 
                     }
-                }, {}, {}
+                }, {
+                    view?.findViewById<ProgressBar>(R.id.progressbar_barcodegenerator)?.visibility =
+                        View.GONE
+                }, {}
             )
     }
 }
