@@ -154,7 +154,7 @@ public class ResetNewPinFragmentArgs {
   @Override
   public int hashCode() {
     int result = 1;
-    result = ((super.hashCode())*31) + (Objects.hashCode(this.resetpin));
+    result = result*31 + (Objects.hashCode(this.resetpin));
     result = result*31 + (Objects.hashCode(this.resetpininfo));
     result = result*31 + (Objects.hashCode(this.mpSource));
     result = result*31 + (Objects.hashCode(this.mpSecurityQuestionType));
