@@ -145,7 +145,7 @@ public class ResetNewPinFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = ((super.hashCode())*31) + (Objects.hashCode(this.resetpin));
+      result = ((result)*31) + (Objects.hashCode(this.resetpin));
       result = result*31 + (Objects.hashCode(this.resetnewpin));
       result = result*31 + (Objects.hashCode(this.mpSource));
       result = result*31 + (Objects.hashCode(this.mpSecurityQuestionType));
