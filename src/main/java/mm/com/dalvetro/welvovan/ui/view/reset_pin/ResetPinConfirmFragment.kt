@@ -140,8 +140,9 @@ class ResetPinConfirmFragment : Fragment(), Injectable, OnBackPressedListener {
     private fun emitEvent() {
         toolbar.setNavigationOnClickListener {
             // Toolbar navigation goes through backPressed, which only pushes the Mixpanel cancel
-            // event.
+            // event, and then pops the back stack.
             backPressed()
+            findNavController().popBackStack()
         }
         requireView().findViewById<Button>(R.id.btn_cancel).setOnClickListener {
             // The Firebase cancel event is still logged after popping, since the listener body
