@@ -51,6 +51,7 @@ class ResetPinFragment : Fragment(), Injectable, OnBackPressedListener {
     private var mpSource: String = ""
     private var mpSecurityQuestionType: String = ""
     private lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    private var isLoginStateObserved = false
 
 
 
@@ -178,7 +179,10 @@ class ResetPinFragment : Fragment(), Injectable, OnBackPressedListener {
                         viewModel.login(pin)
                     }
 
-                    observeLoginState()
+                    if (!isLoginStateObserved) {
+                        isLoginStateObserved = true
+                        observeLoginState()
+                    }
                 }
             }
         )
