@@ -1018,6 +1018,8 @@ public class AppComponent {
         builder.put(ScreenshotSettingViewModel.class, (Provider<ScreenshotSettingViewModel>) () -> new ScreenshotSettingViewModel(
                 new SetScreenShotSettingUseCase(appConfigRepository.get()), new GetCurrentScreenShotSettingUseCase(appConfigRepository.get()),
                 new EventTrackerWrapper(eventTrackerProvider.get())));
+        builder.put(RootRestrictionViewModel.class, (Provider<RootRestrictionViewModel>) () -> new RootRestrictionViewModel(
+                new EventTrackerWrapper(eventTrackerProvider.get())));
         // pay: the contact picker's view model over the phone's contacts (job E3)
         this.contactRepositoryProvider = DoubleCheck.provider(() -> new welvovan.shared.contact.data.repo.ContactRepositoryImpl(
                 new welvovan.shared.contact.data.cache.ContactCacheImpl(application)));
@@ -1413,6 +1415,13 @@ public class AppComponent {
                 (AndroidInjector.Factory) instance -> fragment -> {
                     ((BaseBindingFragment2) fragment).coreNavigation = new CoreNavigation();
                     ((mm.com.dalvetro.welvovan.ui.view.statushandling.TimeOutErrorFragment) fragment).setLoginNavigation(new LoginNavigationImpl());
+                });
+        // start-runtime: the root / system-down block screen
+        builder.put(mm.com.dalvetro.welvovan.ui.view.root.FragmentRootRestriction.class, (ValueProvider2) () ->
+                (AndroidInjector.Factory) instance -> fragment -> {
+                    ((BaseBindingFragment2) fragment).coreNavigation = new CoreNavigation();
+                    ((mm.com.dalvetro.welvovan.ui.view.root.FragmentRootRestriction) fragment).viewModelFactory =
+                            (ViewModelFactory) viewModelFactoryProvider.get();
                 });
         builder.put(CashOutEnterPinFragment.class, (ValueProvider2) () -> (AndroidInjector.Factory) instance -> fragment -> {
             ((CashOutEnterPinFragment) fragment).viewModelFactory = (ViewModelFactory) viewModelFactoryProvider.get();

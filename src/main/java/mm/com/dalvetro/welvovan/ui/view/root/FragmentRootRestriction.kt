@@ -26,6 +26,7 @@ import app.core.ValueSet
 import common.AnalyticEvent
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import mm.com.dalvetro.welvovan.util.ConstantKeys
+import javax.inject.Inject
 
 /**
  * Full-screen block page for either a rooted device or a system-down destination. Its only action
@@ -62,6 +63,7 @@ class FragmentRootRestriction : BaseBindingFragment2<ViewBinding>() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
+    @Inject
     lateinit var viewModelFactory :ViewModelFactory
 
     private val viewModel: RootRestrictionViewModel by viewModels {
