@@ -25,11 +25,11 @@ class InboxActivity : BaseActivity(), HasSupportFragmentInjector {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_inbox)
-
-        AndroidInjection.inject(this)
 
         setUpNavHostFragment()
 

@@ -74,11 +74,12 @@ class CommonSearchActivity : BaseActivity(), HasSupportFragmentInjector {
     private var mpSearchTermKey = "NA"
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_common_search)
         // Must run before the view model is built below, which reads the injected
         // viewModelFactory.
         AndroidInjection.inject(this)
+
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_common_search)
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(BillerViewModel::class.java)
         setStatusBar()

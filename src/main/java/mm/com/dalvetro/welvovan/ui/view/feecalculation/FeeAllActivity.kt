@@ -28,11 +28,12 @@ class FeeAllActivity: BaseActivity(), HasSupportFragmentInjector {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_fee_all)
         // Injection runs before the pager below creates fragments, which take their injector from
         // supportFragmentInjector.
         AndroidInjection.inject(this)
+
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_fee_all)
 
         setUpToolbar()
 

@@ -74,11 +74,13 @@ class HomeActivity : BaseActivity(), HasSupportFragmentInjector {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection must run before the view model is built below, because viewModelFactory is a
+        // lateinit field filled here and reading it earlier throws
+        // UninitializedPropertyAccessException.
+        AndroidInjection.inject(this)
+
         super.onCreate(savedInstanceState)
         setContentView(R.layout.home_activity)
-        // Injection must run before the next line, because viewModelFactory is a lateinit field
-        // filled here and reading it earlier throws UninitializedPropertyAccessException.
-        AndroidInjection.inject(this)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel::class.java)
 
         //needlogin is true

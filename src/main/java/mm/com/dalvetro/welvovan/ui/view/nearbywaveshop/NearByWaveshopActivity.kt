@@ -27,15 +27,15 @@ class NearByWaveshopActivity : BaseActivity(), HasSupportFragmentInjector {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Sets dispatchingAndroidInjector, which supportFragmentInjector returns. It runs before
+        // the graph below creates its start fragment.
+        AndroidInjection.inject(this)
+
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_near_by_waveshop)
 
         val toolbar= findViewById<Toolbar>(R.id.app_bar_nearby_waveshop)
         setUpToolbar(toolbar)
-
-        // Sets dispatchingAndroidInjector, which supportFragmentInjector returns. It runs before
-        // the graph below creates its start fragment.
-        AndroidInjection.inject(this)
 
         // The cast throws unless the layout set above holds a NavHostFragment with this id.
         val navHostFragment =

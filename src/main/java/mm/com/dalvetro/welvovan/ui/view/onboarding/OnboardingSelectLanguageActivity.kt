@@ -58,8 +58,9 @@ class OnboardingSelectLanguageActivity : BaseActivity(), HasSupportFragmentInjec
     private val LANGUAGE_ENGLISH = "en"
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         AndroidInjection.inject(this)
+
+        super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(OnboardingViewModel::class.java)
 

@@ -34,9 +34,10 @@ class QRPhoneNumberActivity : BaseActivity(), HasSupportFragmentInjector
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
+        AndroidInjection.inject(this)
+
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_qr_phone)
-        AndroidInjection.inject(this)
         // Obtain the FirebaseAnalytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 

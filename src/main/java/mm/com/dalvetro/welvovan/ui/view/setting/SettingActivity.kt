@@ -28,18 +28,20 @@ class SettingActivity : BaseActivity(),HasSupportFragmentInjector {
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_setting)
-
         // Fills dispatchingAndroidInjector, which supportFragmentInjector returns when
         // SettingFragment is injected. Reading the lateinit field before this line throws.
         AndroidInjection.inject(this);
 
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_setting)
+
         setUpToolbar()
 
-        supportFragmentManager.beginTransaction()
-                .add(R.id.settingFrame, SettingFragment.newInstance())
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.settingFrame, SettingFragment.newInstance())
+                    .commit()
+        }
     }
 
     private fun setUpToolbar(){

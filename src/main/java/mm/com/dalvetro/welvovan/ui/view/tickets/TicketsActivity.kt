@@ -43,11 +43,12 @@ class TicketsActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_tickets)
         // Runs before the graph is set, so the injector is ready when the start destination's
         // fragment asks for it.
         AndroidInjection.inject(this)
+
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_tickets)
         // The "direction" extra is required; a missing extras bundle or key throws here before any
         // setup runs.
         args = intent.extras!!.getString("direction")!!

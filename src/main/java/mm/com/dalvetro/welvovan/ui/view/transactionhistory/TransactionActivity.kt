@@ -22,9 +22,10 @@ class TransactionActivity : BaseActivity(), HasSupportFragmentInjector {
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = androidinjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_transaction)
         // This fills the @Inject fields. androidinjector cannot be read before this line runs.
         AndroidInjection.inject(this)
+
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_transaction)
     }
 }

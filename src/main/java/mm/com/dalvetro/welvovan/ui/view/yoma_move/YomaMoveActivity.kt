@@ -20,9 +20,10 @@ class YomaMoveActivity : BaseActivity(),HasSupportFragmentInjector {
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = dispatchingAndroidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_yoma_move)
-        AndroidInjection.inject(this)
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.yoma_move_nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
