@@ -60,7 +60,8 @@ class SuccessfulActivity : BaseActivity() {
         Intent(this, HomeActivity::class.java).apply {
             addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                            Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                            Intent.FLAG_ACTIVITY_NEW_TASK
             )
         }.run {
             startActivity(this)
