@@ -2,6 +2,7 @@ package mm.com.dalvetro.welvovan.ui.view.tickets
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -199,14 +200,14 @@ class TicketsFragment : Fragment(), Injectable {
             overScrollMode = WebView.OVER_SCROLL_NEVER
             /**region WebView URL config */
             when (ticket) {
-                "mmbusticket" -> loadUrl("https://www.mmbusticket.com/pwa?client=dalvetro&customerName=${viewModel.userName}&phoneNumber=${viewModel.phoneNo}")
-                "oway" -> loadUrl("https://oway.com.mm/?client=dalvetro&customerName=${viewModel.userName}&phoneNumber=${viewModel.phoneNo}")
+                "mmbusticket" -> loadUrl("https://www.mmbusticket.com/pwa?client=dalvetro&customerName=${Uri.encode(viewModel.userName)}&phoneNumber=${Uri.encode(viewModel.phoneNo)}")
+                "oway" -> loadUrl("https://oway.com.mm/?client=dalvetro&customerName=${Uri.encode(viewModel.userName)}&phoneNumber=${Uri.encode(viewModel.phoneNo)}")
                 "game" -> loadUrl(
                     "https://c2p.gogames.co/?msisdn=95" +
-                            viewModel.phoneNo + "&payment=welvovan"
+                            Uri.encode(viewModel.phoneNo) + "&payment=welvovan"
                 )
-                "myanpwal" -> loadUrl("https://welvovan.myanpwel.com" + "?phone=${viewModel.phoneNo}&type=${viewModel.userName}")
-                else -> loadUrl("https://booking.flymya.com/in-app?client=dalvetro&customerName=${viewModel.userName}&phoneNumber=${viewModel.phoneNo}")
+                "myanpwal" -> loadUrl("https://welvovan.myanpwel.com" + "?phone=${Uri.encode(viewModel.phoneNo)}&type=${Uri.encode(viewModel.userName)}")
+                else -> loadUrl("https://booking.flymya.com/in-app?client=dalvetro&customerName=${Uri.encode(viewModel.userName)}&phoneNumber=${Uri.encode(viewModel.phoneNo)}")
             }
             /** endregion*/
         }
