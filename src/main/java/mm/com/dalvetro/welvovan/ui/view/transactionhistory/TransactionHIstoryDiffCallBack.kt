@@ -23,9 +23,10 @@ class TransactionHIstoryDiffCallBack(
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Only transactionType is compared, so changes to any other field of a matched row do not
-        // trigger a rebind.
-        return oldList[oldItemPosition].transactionType == newList[newItemPosition].transactionType
+        // Every field is compared, so a change to any of them triggers a rebind.
+        val o = oldList[oldItemPosition]; val n = newList[newItemPosition]
+        return o.transactionType == n.transactionType && o.date == n.date && o.price == n.price &&
+                o.status == n.status && o.bankCode == n.bankCode && o.recipient == n.recipient && o.sender == n.sender
     }
 
 
