@@ -111,6 +111,9 @@ class RegisterKYCActivity : BaseActivity(), EasyPermissions.PermissionCallbacks,
         AndroidInjection.inject(this)
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(KYCViewModel::class.java)
+        // The images outlive a rotation in the view model, so the scan flags follow them.
+        SCAN_FRONT_STATE = viewModel.nrcfront.path.isNotEmpty()
+        SCAN_BACK_STATE = viewModel.nrcback.path.isNotEmpty()
 
         toolBar = findViewById(R.id.app_bar_kyc_upgrade)
         setUpToolbar(toolBar)
@@ -129,22 +132,23 @@ class RegisterKYCActivity : BaseActivity(), EasyPermissions.PermissionCallbacks,
         viewModel.kycState.observe(this, Observer { values ->
             when (values?.status) {
 
-                // Navigation to the success screen happens on LOADING, not SUCCESS. finish()
+                // Navigation to the success screen happens on SUCCESS. finish()
                 // removes this screen from the back stack.
                 Status.LOADING -> {
                     findViewById<Button>(R.id.btn_continue).isEnabled = false
                     findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.VISIBLE
-                    val intent = Intent(this, SuccessfulActivity::class.java)
-                    finish()
-                    startActivity(intent)
                 }
 
                 Status.SUCCESS -> {
                     findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
+                    val intent = Intent(this, SuccessfulActivity::class.java)
+                    finish()
+                    startActivity(intent)
                 }
                 // Expects an ERROR resource to always carry a message.
                 Status.ERROR -> {
                     findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
+                    findViewById<Button>(R.id.btn_continue).isEnabled = true
                     Snackbar.make(
                             findViewById<ConstraintLayout>(R.id.main_layout),
                             values.message!!,
@@ -282,6 +286,7 @@ class RegisterKYCActivity : BaseActivity(), EasyPermissions.PermissionCallbacks,
                         override fun onSelected(selectedIndex: Int, item: String?) {
                             super.onSelected(selectedIndex, item)
                             regionCodeSelected = selectedIndex
+                            townshipSelected = 1
                             this@RegisterKYCActivity.findViewById<TextView>(R.id.btn_nrc_layout1).text =
                                     item
                             // Picking a region resets the township label to the first township of
@@ -549,7 +554,10 @@ class RegisterKYCActivity : BaseActivity(), EasyPermissions.PermissionCallbacks,
                     loadimage(nrc, resizedImage)
                     // Rebuilds the validation so the button sees the new scan flag.
                     initRxEventListening()
-                }, Consumer { throwable -> Timber.e(throwable) })
+                }, Consumer { throwable ->
+                    Timber.e(throwable)
+                    Toast.makeText(this, "Something wrong", Toast.LENGTH_SHORT).show()
+                })
     }
 
     private fun loadimage(nrc: ImageView, resizedImage: File) {
@@ -579,9 +587,13 @@ class RegisterKYCActivity : BaseActivity(), EasyPermissions.PermissionCallbacks,
                 val cursor = contentResolver.query(uri, proj, null, null, null)
                 val column_index: Int
                 if (cursor != null) {
-                    column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                    if (cursor.moveToFirst()) {
-                        return cursor.getString(column_index)
+                    try {
+                        column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                        if (cursor.moveToFirst()) {
+                            return cursor.getString(column_index)
+                        }
+                    } finally {
+                        cursor.close()
                     }
                 }
             } catch (ignore: Exception) {
