@@ -235,13 +235,14 @@ class RequestMoreFragment: BaseFragment(), Injectable, OnBackPressedListener {
                 subscriberInfo.data!!.name = requireView().findViewById<EditText>(R.id.edit_name).text.toString()
             }
             if (requireView().findViewById<RelativeLayout>(R.id.layout_dob).visibility==View.VISIBLE) {
-                // If no date was picked, the error is shown and dob keeps its previous value.
+                // If no date was picked, the error is shown and nothing is saved.
                 if (requireView().findViewById<TextView>(R.id.btnDOB).text.toString()!=getString(R.string.menu_dob)) {
                     requireView().findViewById<TextView>(R.id.btn_dob_error).visibility = View.INVISIBLE
                     subscriberInfo.data!!.dob = requireView().findViewById<TextView>(R.id.btnDOB).text.toString()
                 } else {
                     requireView().findViewById<TextView>(R.id.btn_dob_error).visibility = View.VISIBLE
                     requireView().findViewById<TextView>(R.id.btn_dob_error).text = getString(R.string.fields_require)
+                    return@setOnClickListener
                 }
 
             }
@@ -263,7 +264,7 @@ class RequestMoreFragment: BaseFragment(), Injectable, OnBackPressedListener {
     private fun saveProfileData(subscriberInfo: ProfileResponse) {
         Timber.i("send profile data : ${toJson(subscriberInfo)}")
         viewModel.saveSubscriberInfo(subscriberInfo)
-        viewModel.saveSubscriberState.observe(this, Observer { resrouce ->
+        if (!viewModel.saveSubscriberState.hasObservers()) viewModel.saveSubscriberState.observe(this, Observer { resrouce ->
             Timber.i("Save Subscriber Status : ${resrouce.status}")
             when (resrouce.status) {
                 Status.SUCCESS -> {
