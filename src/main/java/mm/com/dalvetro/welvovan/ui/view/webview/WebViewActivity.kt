@@ -69,10 +69,7 @@ class WebViewActivity : AppCompatActivity() {
                     super.onReceivedError(view, request, error)
                 }
 
-                override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?) = run {
-                    view!!.loadUrl(url)
-                    false
-                }
+                override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?) = false
             }
             // The client is attached before the first load, so the start page also shows and hides
             // the progress bar.
