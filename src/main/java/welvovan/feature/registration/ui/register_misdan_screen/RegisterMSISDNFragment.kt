@@ -35,6 +35,7 @@ import android.text.TextWatcher
 import android.text.style.AbsoluteSizeSpan
 import android.transition.TransitionManager
 import android.view.View
+import android.view.ViewTreeObserver
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -112,6 +113,7 @@ class RegisterMSISDNFragment : BaseBindingFragment2<FragmentRegisterMisdnBinding
 
     private var shouldShowCancel: Boolean = false
     private var isKeyboardVisible: Boolean = false
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private var termsAndConditionsDialog: TermsAndConditionsDialog? = null
     private var termsAndConditionsContent: String? = null
@@ -853,9 +855,8 @@ class RegisterMSISDNFragment : BaseBindingFragment2<FragmentRegisterMisdnBinding
 
     private fun setupKeyboardVisibilityListener() {
         val rootView = binding.root
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
-            onKeyboardLayoutChanged(rootView)
-        }
+        keyboardListener = ViewTreeObserver.OnGlobalLayoutListener { onKeyboardLayoutChanged(rootView) }
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
     }
 
     /**
@@ -887,12 +888,11 @@ class RegisterMSISDNFragment : BaseBindingFragment2<FragmentRegisterMisdnBinding
     }
 
     private fun showErrorView(errorMessage: String) {
-        // If an error is already visible, its text is not replaced. A second error keeps the first
-        // message on screen.
+        // The text is always replaced; the transition runs only when the view becomes visible.
+        binding.tvErrorMessage.text = errorMessage
         if (binding.tvErrorMessage.visibility != View.VISIBLE) {
             TransitionManager.beginDelayedTransition(binding.lyRegisterPhoneNumber)
             binding.tvErrorMessage.visibility = View.VISIBLE
-            binding.tvErrorMessage.text = errorMessage
         }
     }
 
@@ -956,6 +956,9 @@ class RegisterMSISDNFragment : BaseBindingFragment2<FragmentRegisterMisdnBinding
     }
 
     override fun onDestroyView() {
+        // The listener lives in the window's observer once the view is attached.
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
+        keyboardListener = null
         super.onDestroyView()
         termsAndConditionsDialog?.let {
             if (it.isVisible || !it.isHidden) {

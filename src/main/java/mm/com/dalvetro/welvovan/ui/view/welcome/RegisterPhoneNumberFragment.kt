@@ -24,6 +24,7 @@ import android.os.Bundle
 import android.transition.TransitionManager
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
@@ -100,6 +101,7 @@ class RegisterPhoneNumberFragment : BaseFragment(), BackPressHandler {
     private var showBackButton: Boolean = false
     private var analyticsSource: String = ""
     private var savedMsisdn: String = ""
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     /**
      * Every menu selection is logged as a cancel, not only the home button.
@@ -183,7 +185,9 @@ class RegisterPhoneNumberFragment : BaseFragment(), BackPressHandler {
                 .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(
             {
+                // Every change is saved, so typing or clearing updates the number written back.
                 // Clearing the field removes any shown error. Errors from the stream are ignored.
+                savedMsisdn = it.toString()
                 if (it.isEmpty()) hideErrorMessage()
             },
             {
@@ -195,7 +199,7 @@ class RegisterPhoneNumberFragment : BaseFragment(), BackPressHandler {
                 RegisterPhoneNumberFragmentDirections.actionPhoneToNumberToTermsAndCondition()
             )
         }
-        (binding as FragmentRegisterPhoneNumberBinding).rootLayout.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             // Runs on every layout pass of the root view, and any exception here is swallowed.
             try {
                 val registerBinding = binding as FragmentRegisterPhoneNumberBinding
@@ -209,18 +213,18 @@ class RegisterPhoneNumberFragment : BaseFragment(), BackPressHandler {
                 // For example, a 2000 px root view whose visible frame ends at 1200 gives 800.
                 // That is above the 300 threshold, so the keyboard counts as open.
                 if (keypadHeight > screenHeight * 0.15) { // 0.15 ratio is perhaps enough to determine keypad height.
-                    // The text is saved only when non-empty, so an empty field never overwrites a
-                    // saved number.
+                    // The text is saved on every pass while the keyboard is open, so clearing the
+                    // field also clears the saved number.
+                    savedMsisdn = registerBinding.inputMsisdn.text.toString()
                     if (registerBinding.inputMsisdn.length() > 0 || registerBinding.inputMsisdn.text.isNotEmpty()) {
                         // keypad is open
                         registerBinding.txtTerms.makeGone()
-                        savedMsisdn = registerBinding.inputMsisdn.text.toString()
                     }
 
                 } else {
-                    // Once a number has been saved, it is written back into the field on every
-                    // layout pass while the keyboard is closed.
-                    if (savedMsisdn.isNotEmpty()) {
+                    // Once a number has been saved, it is written back into the field while the
+                    // keyboard is closed, only when the field text differs from it.
+                    if (savedMsisdn.isNotEmpty() && registerBinding.inputMsisdn.text.toString() != savedMsisdn) {
                         registerBinding.inputMsisdn.setText(savedMsisdn)
                     }
                     // keypad is closed
@@ -229,6 +233,8 @@ class RegisterPhoneNumberFragment : BaseFragment(), BackPressHandler {
             } catch (e: Exception) {
             }
         }
+        globalLayoutListener = layoutListener
+        (binding as FragmentRegisterPhoneNumberBinding).rootLayout.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         phoneNumberViewModel.setError.observe(
             viewLifecycleOwner,
@@ -253,7 +259,7 @@ class RegisterPhoneNumberFragment : BaseFragment(), BackPressHandler {
 
     fun trackEnterMsisdn(existingUser: Boolean) {
         val properties = EventProperties()
-        properties.putString(analyticsSource, "Source")
+        properties.putString("Source", analyticsSource)
         properties.putBoolean("Existing User", existingUser)
         if (existingUser) {
             mixpanelUtils.pushEventProperties("Login Enter MSISDN", properties)
@@ -351,6 +357,13 @@ class RegisterPhoneNumberFragment : BaseFragment(), BackPressHandler {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
+    override fun onDestroyView() {
+        // The listener lives in the window's observer once the view is attached.
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        globalLayoutListener = null
+        super.onDestroyView()
+    }
+
     override fun onStop() {
         super.onStop()
         (binding as FragmentRegisterPhoneNumberBinding).inputMsisdn.clearFocus()
@@ -372,12 +385,11 @@ class RegisterPhoneNumberFragment : BaseFragment(), BackPressHandler {
     }
 
     fun showErrorMessage(errorMsg: String) {
-        // Text is set only on the change from hidden to visible. While the message is already
-        // showing, a later errorMsg is not applied.
+        // Text is set on every call; the transition runs only on the change from hidden to visible.
+        (binding as FragmentRegisterPhoneNumberBinding).tvInvalidPhoneNum.text = errorMsg
         if ((binding as FragmentRegisterPhoneNumberBinding).tvInvalidPhoneNum.visibility != View.VISIBLE) {
             TransitionManager.beginDelayedTransition((binding as FragmentRegisterPhoneNumberBinding).rootLayout)
             (binding as FragmentRegisterPhoneNumberBinding).tvInvalidPhoneNum.makeVisible()
-            (binding as FragmentRegisterPhoneNumberBinding).tvInvalidPhoneNum.text = errorMsg
         }
     }
 }
