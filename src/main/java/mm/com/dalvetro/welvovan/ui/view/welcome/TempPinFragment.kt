@@ -109,7 +109,11 @@ class TempPinFragment : BaseViewBindingFragment<FragmentTempPinBinding>(), SmsRe
     override fun onDestroy() {
         super.onDestroy()
         // Balances the registerReceiver call in startSmsRetriever3.
-        requireActivity().unregisterReceiver(smsReceiver)
+        try {
+            requireActivity().unregisterReceiver(smsReceiver)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
     }
 
     override fun onSmsRetrieverError() {
