@@ -81,9 +81,8 @@ class WelcomeFragment : BaseFragment(), Injectable {
 
     private fun observeLiveData() {
         languageView()
-        // This observer follows the activity's lifecycle, while the language list below follows
-        // the fragment's.
-        viewModel.currentLanguage.observe(activity!!, Observer { language ->
+        // This observer follows the fragment view's lifecycle, as does the language list below.
+        viewModel.currentLanguage.observe(viewLifecycleOwner, Observer { language ->
             if (lang_spinner.adapter != null) {
                 // A restart happens only when the stored language differs from the spinner's first
                 // entry; an equal value is ignored.
@@ -114,7 +113,7 @@ class WelcomeFragment : BaseFragment(), Injectable {
     }
 
     private fun languageView() {
-        viewModel.spinnerLanguageListLiveData.observe(this, Observer { language ->
+        viewModel.spinnerLanguageListLiveData.observe(viewLifecycleOwner, Observer { language ->
             val adapter = ArrayAdapter(activity, R.layout.spinner_item, language)
             adapter.setDropDownViewResource(R.layout.spinner_check_item)
             lang_spinner.adapter = adapter
