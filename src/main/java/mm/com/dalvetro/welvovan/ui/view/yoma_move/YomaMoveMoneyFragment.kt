@@ -91,7 +91,7 @@ class YomaMoveMoneyFragment : Fragment(), Injectable {
     // Enables each transfer button only once the matching balance has loaded
     fun observeLiveData() {
 
-        viewModel.accountBalance.observe(this, Observer<Resource<String>> {
+        viewModel.accountBalance.observe(viewLifecycleOwner, Observer<Resource<String>> {
             // A null Resource matches no branch and leaves the buttons unchanged.
             when (it?.status) {
                 Status.INITIAL -> {
@@ -118,7 +118,7 @@ class YomaMoveMoneyFragment : Fragment(), Injectable {
             }
         })
 
-        viewModel.bankBalance.observe(this, Observer<Resource<BankBalanceResponse>> {
+        viewModel.bankBalance.observe(viewLifecycleOwner, Observer<Resource<BankBalanceResponse>> {
 
             when (it?.status) {
                 Status.INITIAL -> {
