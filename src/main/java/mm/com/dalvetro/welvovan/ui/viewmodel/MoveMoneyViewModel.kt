@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -18,6 +19,7 @@ constructor(val repo: FinanceRepo, private val accRepo: AccountRepo) : ViewModel
 
     val accountBalance = MutableLiveData<Resource<String>>()
     val bankBalance = MutableLiveData<Resource<BankBalanceResponse>>()
+    private val disposables = CompositeDisposable()
 
     init {
         accountBalance.value = Resource.initial()
@@ -32,7 +34,7 @@ constructor(val repo: FinanceRepo, private val accRepo: AccountRepo) : ViewModel
     fun getBankBalance() {
         // doOnSubscribe sits after subscribeOn, so loading is set on the calling thread before the
         // io work starts. Setting .value directly means this must be called from the main thread.
-        repo.bankBalance()
+        disposables.add(repo.bankBalance()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { bankBalance.value = Resource.loading() }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -40,12 +42,12 @@ constructor(val repo: FinanceRepo, private val accRepo: AccountRepo) : ViewModel
                     bankBalance.value = Resource.success(response)
                 }, { t: Throwable ->
                     bankBalance.value = Resource.error(t.localizedMessage, null)
-                })
+                }))
     }
 
     // init uses the default false, so construction never forces the network call.
     private fun getAccountBalance(forceNetworkAPI: Boolean = false) {
-        accRepo.balance(forceNetworkAPI)
+        disposables.add(accRepo.balance(forceNetworkAPI)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { accountBalance.value = Resource.loading() }
@@ -53,6 +55,11 @@ constructor(val repo: FinanceRepo, private val accRepo: AccountRepo) : ViewModel
                     accountBalance.value = Resource.success(sessionResponse)
                 }, { throwable ->
                     accountBalance.value = Resource.error(throwable.localizedMessage)
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
