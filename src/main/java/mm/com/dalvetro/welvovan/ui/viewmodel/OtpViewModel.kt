@@ -81,7 +81,10 @@ class OtpViewModel(
                         // from when generation was asked for.
                         otpService.setOtpRequestTime(now)
                         resendEnabled.value = false
-                    }, { })
+                    }, { throwable: Throwable ->
+                        message.value = throwable.localizedMessage
+                        resendEnabled.value = true
+                    }).let { disposables.add(it) }
         }
     }
 }
