@@ -439,9 +439,9 @@ class PaymentViewModel constructor(
 				// serviceFee throws here.
 				val fee = if (!serviceFee!!) bill[InputConstantKeys.FEE.toString()].toString() else "0"
 				val merchant = bill[InputConstantKeys.MARCHANT.toString()].toString()
-				// apiIndicator.toInt() needs an integer string. Gson reads JSON numbers in a raw
-				// map as Double, so a numeric 1 arrives as "1.0" and would throw
-				// NumberFormatException. A missing key becomes "null" and throws as well.
+				// apiIndicator is parsed as a Double before toInt(), because Gson reads JSON
+				// numbers in a raw map as Double, so a numeric 1 arrives as "1.0". A missing key
+				// becomes "null" and throws NumberFormatException.
 				val apiIndicator = bill[InputConstantKeys.API_INDICATOR.toString()].toString()
 				val keyword = bill[InputConstantKeys.KEYWORD.toString()].toString()
 				val aggregator = bill[InputConstantKeys.AGGREATOR.toString()].toString()
@@ -455,7 +455,7 @@ class PaymentViewModel constructor(
 					nrc,
 					amttransaction,
 					merchant,
-					apiIndicator.toInt(),
+					apiIndicator.toDouble().toInt(),
 					keyword,
 					keyword,
 					aggregator,
