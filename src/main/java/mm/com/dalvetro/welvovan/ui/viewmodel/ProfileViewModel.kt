@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -19,6 +20,7 @@ constructor(val repo: AccountRepo) : ViewModel() {
 
     var resourceState = MutableLiveData<Resource<Walletinfo>>()
     var resourceProfile = MutableLiveData<Resource<ProfileResponse>>()
+    private val disposables = CompositeDisposable()
 
     // States are set to initial first so observers never see null. Both requests then start at
     // once and may finish in either order.
@@ -30,24 +32,24 @@ constructor(val repo: AccountRepo) : ViewModel() {
     }
 
     private fun getWalletLimit() {
-        repo.getWalletLimit()
+        disposables.add(repo.getWalletLimit()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setResourceState(Resource.loading()) }
             .subscribe({ walletinfo ->
                 setResourceState(Resource.success(walletinfo))
-            }, { throwable -> setResourceState(Resource.error(throwable.localizedMessage)) })
+            }, { throwable -> setResourceState(Resource.error(throwable.localizedMessage)) }))
 
     }
 
     private fun getProfile() {
-        repo.getProfile(false)
+        disposables.add(repo.getProfile(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setResourceProfile(Resource.loading()) }
             .subscribe({ response ->
                 setResourceProfile(Resource.success(response))
-            }, { throwable -> setResourceProfile(Resource.error(throwable.localizedMessage)) })
+            }, { throwable -> setResourceProfile(Resource.error(throwable.localizedMessage)) }))
     }
 
     fun getWalletBalance(): String {
@@ -96,6 +98,11 @@ constructor(val repo: AccountRepo) : ViewModel() {
     }
     private fun setResourceProfile(profile: Resource<ProfileResponse>) {
         resourceProfile.value = profile
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     fun getMobileNumber(): String {
