@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -32,6 +33,8 @@ class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, priv
 
     var promotionList = SingleLiveEvent<Resource<PromotionListResponse>>()
 
+    private val disposables = CompositeDisposable()
+
     /**
      * Seeds the list events with an initial state so observers get a value before any fetch.
      * promotionDetailResource is not seeded and stays empty until getPromotionDetail runs.
@@ -50,7 +53,7 @@ class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, priv
         {
             // Every branch writes to the same promoCategoryList event. Only the source differs by
             // language.
-            repo.getPromoCategoryListInEnglish()
+            disposables.add(repo.getPromoCategoryListInEnglish()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     promoCategoryList.value=Resource.loading()
@@ -63,11 +66,11 @@ class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, priv
                         // The error state has null data, so observers get only the message.
                         // localizedMessage itself may be null.
                         promoCategoryList.value=Resource.error(it.localizedMessage,null)
-                    })
+                    }))
         }
         else if (repo.getCurrentLanguage() == "" + LanguageConstantKeys.LANUAGE_ZW)
         {
-            repo.getPromoCategoryListInZawgyi()
+            disposables.add(repo.getPromoCategoryListInZawgyi()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     promoCategoryList.value=Resource.loading()
@@ -78,11 +81,11 @@ class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, priv
                 },
                     {
                         promoCategoryList.value=Resource.error(it.localizedMessage,null)
-                    })
+                    }))
         }
         else
         {
-            repo.getPromoCategoryListInUnicodeI()
+            disposables.add(repo.getPromoCategoryListInUnicodeI()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     promoCategoryList.value=Resource.loading()
@@ -93,7 +96,7 @@ class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, priv
                 },
                     {
                         promoCategoryList.value=Resource.error(it.localizedMessage,null)
-                    })
+                    }))
         }
     }
 
@@ -102,7 +105,7 @@ class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, priv
      */
     fun getSpecialPromotionList(promotionType:String)
     {
-        repo.getSpecialPromotionList(promotionType)
+        disposables.add(repo.getSpecialPromotionList(promotionType)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 specialPromotionList.value=Resource.loading()
@@ -113,7 +116,7 @@ class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, priv
             },
                 {
                     specialPromotionList.value=Resource.error(it.localizedMessage,null)
-                })
+                }))
     }
 
     /**
@@ -122,7 +125,7 @@ class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, priv
      */
     fun getPromotionListByCategory(categoryId:Int)
     {
-        repo.getPromotionListByCategory(categoryId)
+        disposables.add(repo.getPromotionListByCategory(categoryId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 promotionList.value=Resource.loading()
@@ -133,13 +136,13 @@ class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, priv
             },
                 {
                     promotionList.value=Resource.error(it.localizedMessage,null)
-                })
+                }))
     }
 
     @SuppressLint("CheckResult")
     fun getPromotionDetail(promotionId: Int) {
 
-        repo.getPromotionDetail(promotionId)
+        disposables.add(repo.getPromotionDetail(promotionId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 promotionDetailResource.value = Resource.loading()
@@ -150,10 +153,15 @@ class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, priv
             }, {
                 // Unlike the list fetches, this error state passes only the message.
                 promotionDetailResource.value = Resource.error(it.localizedMessage)
-            })
+            }))
     }
 
     fun isAccountRegistered(): Boolean {
         return accountRepo.isAccountRegistered()
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
