@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -23,6 +24,7 @@ class RequestMoreViewModel @Inject constructor(val repo : AccountRepo) : ViewMod
 {
     var resourceProfile = MutableLiveData<Resource<ProfileResponse>>()
     val saveSubscriberState = MutableLiveData<Resource<Any>>()
+    private val disposables = CompositeDisposable()
 
     init {
         getSubscriber()
@@ -30,7 +32,7 @@ class RequestMoreViewModel @Inject constructor(val repo : AccountRepo) : ViewMod
 
     @SuppressLint("CheckResult")
     fun getSubscriber() {
-        repo.getSubscriber(true)
+        disposables.add(repo.getSubscriber(true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe({ setResourcestate(Resource.loading()) })
@@ -38,7 +40,12 @@ class RequestMoreViewModel @Inject constructor(val repo : AccountRepo) : ViewMod
                 setResourcestate(Resource.success(it))
             }, {
                 setResourcestate(Resource.error(it.localizedMessage))
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
     /**
      * All profile states go through this setter, so resourceProfile holds only the latest one.
