@@ -56,6 +56,7 @@ class ResetPinViewModel @Inject constructor(
             showTimer(DEFAULT_COUNTDOWN_NUMBER - timerStartTime)
         } else {
             callResetPin()
+            saveResetPinTime()
             showTimer(DEFAULT_COUNTDOWN_NUMBER)
         }
     }
@@ -113,7 +114,7 @@ class ResetPinViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun forgotPinConfirm(responseCode: String, responseData: String) {
-        createCountDownTimer(DEFAULT_COUNTDOWN_NUMBER)
+        showTimer(DEFAULT_COUNTDOWN_NUMBER)
         repo.forgotPinConfirm(getPhoneNo(), responseCode, responseData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -130,6 +131,11 @@ class ResetPinViewModel @Inject constructor(
             )
     }
 
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
+
     fun getPhoneNo(): String {
         // Throws if there is no session.
         return repo.getsession()!!.msisdn
@@ -137,7 +143,7 @@ class ResetPinViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun callForgotPin() {
-        createCountDownTimer(DEFAULT_COUNTDOWN_NUMBER)
+        showTimer(DEFAULT_COUNTDOWN_NUMBER)
         repo.callForgotPin(getPhoneNo())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
