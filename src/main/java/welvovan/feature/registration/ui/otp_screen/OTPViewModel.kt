@@ -178,4 +178,9 @@ class OTPViewModel(
         val snapshot = values as ValueSnapshot
         insiderTracker.client.send(key, snapshot.properties, snapshot.attributes)
     }
+
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
 }

@@ -212,4 +212,9 @@ class TempPinViewModel(
         }
     }
 
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
+
 }

@@ -87,4 +87,9 @@ class OtpViewModel(
                     }).let { disposables.add(it) }
         }
     }
+
+    override fun onCleared() {
+        resendTimer?.cancel()
+        super.onCleared()
+    }
 }

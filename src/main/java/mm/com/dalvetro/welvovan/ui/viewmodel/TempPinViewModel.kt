@@ -84,9 +84,9 @@ class TempPinViewModel(
     }
 
     fun login(pin: String) {
-        FirebaseMessaging.getInstance().token.let { task ->
-            task.toString()
-            authRepository.login(pin, task.toString())
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            // A failed token fetch still logs in, with an empty token.
+            authRepository.login(pin, if (task.isSuccessful) task.result ?: "" else "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -131,5 +131,10 @@ class TempPinViewModel(
         resendTimer = ResendCountDownTimer(duration, this)
         resendTimer?.start()
         timerRunningLiveData.value = false
+    }
+
+    override fun onCleared() {
+        resendTimer?.cancel()
+        super.onCleared()
     }
 }
