@@ -15,6 +15,8 @@ class WaveShopViewModel(val apiService: ApiService) : ViewModel() {
 
     var shopResultLiveData = MutableLiveData<Resource<WaveShopResponse>>()
 
+    private val clearActions = mutableListOf<() -> Unit>()
+
     /**
      * Observers see INITIAL before any fetch has been requested.
      */
@@ -24,7 +26,7 @@ class WaveShopViewModel(val apiService: ApiService) : ViewModel() {
     }
 
     fun fetchShops(userLat: Double, userLong: Double, searchRadius: Double) {
-        apiService.getShops(userLat, userLong, searchRadius)
+        val shopsDisposable = apiService.getShops(userLat, userLong, searchRadius)
             .subscribeOn(k54.c)
             .doOnSubscribe {
                 val loadingStatus: Resource<WaveShopResponse> = Resource(Status.LOADING, null, null)
@@ -49,5 +51,12 @@ class WaveShopViewModel(val apiService: ApiService) : ViewModel() {
                 // localizedMessage may be null, leaving the error message null.
                 shopResultLiveData.setValue(errorStatus)
             })
+        clearActions.add { shopsDisposable.dispose() }
+    }
+
+    override fun onCleared() {
+        clearActions.forEach { it() }
+        clearActions.clear()
+        super.onCleared()
     }
 }
