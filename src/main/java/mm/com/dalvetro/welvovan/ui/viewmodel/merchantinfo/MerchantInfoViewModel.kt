@@ -2,6 +2,7 @@ package mm.com.dalvetro.welvovan.ui.viewmodel.merchantinfo
 
 import androidx.lifecycle.ViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import mm.com.dalvetro.welvovan.domain.pojo.merchant.AgentDetails
@@ -26,12 +27,14 @@ class MerchantInfoViewModel @Inject constructor(private val financeRepo: Finance
     val merchantinfolistState: SingleLiveEvent<Resource<AgentDetails>> =
         SingleLiveEvent()
 
+    private val disposables = CompositeDisposable()
+
     private fun setMerchantInfoState(state: Resource<AgentDetails>) {
         merchantinfolistState.value = state
     }
 
     fun getmerchantdata(msisdn:String){
-        financeRepo.getmerchantInfo(msisdn)
+        disposables.add(financeRepo.getmerchantInfo(msisdn)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe{setMerchantInfoState(Resource.loading())}
@@ -44,6 +47,11 @@ class MerchantInfoViewModel @Inject constructor(private val financeRepo: Finance
                     setMerchantInfoState(Resource.error(e.message!!))
                 }
 
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
