@@ -64,8 +64,8 @@ class PinView @JvmOverloads constructor(
         // Initialize dotImage
         dotImage.apply {
             setImageResource(R.drawable.round_fiber_manual_record_black_24)
-            maxWidth = DimenResources.dot
-            maxHeight = DimenResources.dot
+            maxWidth = resources.getDimensionPixelSize(DimenResources.dot)
+            maxHeight = resources.getDimensionPixelSize(DimenResources.dot)
             scaleType = ImageView.ScaleType.CENTER
             visibility = View.INVISIBLE // Hidden initially
             addView(this)

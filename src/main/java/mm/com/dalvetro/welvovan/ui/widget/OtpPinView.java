@@ -117,8 +117,8 @@ public class OtpPinView extends FrameLayout {
 
         secretView = new ImageView(context);
         secretView.setImageResource(R.drawable.input_dash_normal);
-        secretView.setMaxWidth(R.dimen.dot);
-        secretView.setMaxHeight(R.dimen.dot);
+        secretView.setMaxWidth(context.getResources().getDimensionPixelSize(R.dimen.dot));
+        secretView.setMaxHeight(context.getResources().getDimensionPixelSize(R.dimen.dot));
         secretView.setScaleType(ImageView.ScaleType.CENTER);
         secretView.setVisibility(VISIBLE);
         addView(secretView);
