@@ -74,7 +74,7 @@ public class PinView extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.PinView);
 
         try {
-            Mode.fromInt(a.getInt(1, 0));
+            setMode(Mode.fromInt(a.getInt(1, 0)));
             status = Status.fromInt(a.getInt(2, 0));
             setBackgroundBasedOnStatus(status);
 
@@ -150,6 +150,7 @@ public class PinView extends FrameLayout {
     }
 
     public void setStatus(Status status) {
+        this.status = status;
         setBackgroundBasedOnStatus(status);
     }
 
