@@ -99,6 +99,7 @@ class PinViewBehaviorHelper(private val isProtected: Boolean, private val pinVie
         // cell.
         for (i in ((pin2.size)..(pinviews.size-1))) {
             setPinAtIndex(i, BLANK, false)
+            pinviews[i].clearPin()
         }
 
         // Every entered position shows SECRET in this mode.
@@ -114,6 +115,7 @@ class PinViewBehaviorHelper(private val isProtected: Boolean, private val pinVie
 
         for (i in (pin2.size..pinviews.size-1)) {
             setPinAtIndex(i, BLANK, false)
+            pinviews[i].clearPin()
         }
 
         for ((i, ch) in pin2.withIndex()) {

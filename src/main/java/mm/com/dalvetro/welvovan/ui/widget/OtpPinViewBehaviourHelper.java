@@ -93,6 +93,7 @@ public class OtpPinViewBehaviourHelper {
         // longer one.
         for (int i = chars.length; i < otpPinViews.length; i++) {
             setPinAtIndex(i, BLANK, false);
+            otpPinViews[i].removePin();
         }
 
         for (int i = 0; i < chars.length; i++) {
@@ -105,6 +106,7 @@ public class OtpPinViewBehaviourHelper {
 
         for (int i = chars.length; i < otpPinViews.length; i++) {
             setPinAtIndex(i, BLANK, false);
+            otpPinViews[i].removePin();
         }
 
         for (int i = 0; i < chars.length; i++) {

@@ -92,6 +92,7 @@ public class PinViewBehaviorHelper {
         // characters.
         for (int i = chars.length; i < pinviews.length; i++) {
             setPinAtIndex(i, BLANK, false);
+            pinviews[i].removePin();
         }
 
         for (int i = 0; i < chars.length; i++) {
@@ -104,6 +105,7 @@ public class PinViewBehaviorHelper {
 
         for (int i = chars.length; i < pinviews.length; i++) {
             setPinAtIndex(i, BLANK, false);
+            pinviews[i].removePin();
         }
 
         // Protected mode writes the mask character for every position. The digits themselves never
