@@ -43,7 +43,7 @@ fun View.toggleVisibility(): View {
     when (visibility) {
         View.VISIBLE -> visibility = View.GONE
         View.INVISIBLE,
-        View.GONE -> visibility = View.GONE
+        View.GONE -> visibility = View.VISIBLE
     }
     return this
 }
