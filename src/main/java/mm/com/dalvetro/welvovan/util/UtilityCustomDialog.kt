@@ -159,12 +159,13 @@ class UtilityCustomDialog(
     }
 
     /**
-     * Only the checked state is passed on. The text parameter is never applied to
+     * Only the checked state is passed on. The text parameter is shown in
      * tvTermAndCondition.
      */
     fun setTermsAndCondition(text: String, onCheckedChangeListener: onCheckBoxClickListener) {
         findViewById<AppCompatCheckBox>(R.id.cbTermAndCondition).visibility = View.VISIBLE
         findViewById<TextView>(R.id.tvTermAndCondition).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tvTermAndCondition).text = text
         findViewById<AppCompatCheckBox>(R.id.cbTermAndCondition).setOnCheckedChangeListener() { buttonView, isChecked ->
             onCheckedChangeListener.onClick(isChecked)
         }
