@@ -3,6 +3,7 @@ package welvovan.feature.ekyc.domain.interactor
 import app.core.CoroutineUseCase
 import app.core.OperationResult
 import app.core.ServerErrorException
+import kotlin.coroutines.cancellation.CancellationException
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 
@@ -48,9 +49,10 @@ class CreateKycLv1ProfileUseCase(
                 }
             }, kycStatus)
         } catch (e: Throwable) {
-            // Only ServerErrorException gets its own status. Anything else becomes GeneralError,
-            // with "Error" when the exception has no message.
+            // Only ServerErrorException gets its own status. Cancellation is rethrown; anything else
+            // becomes GeneralError, with "Error" when the exception has no message.
             when (e) {
+                is CancellationException -> throw e
                 is ServerErrorException -> EKYCSubmitStatus.TimeOutError
                 else -> EKYCSubmitStatus.GeneralError(e.message ?: "Error")
             }
