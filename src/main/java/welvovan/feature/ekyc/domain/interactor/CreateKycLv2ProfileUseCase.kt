@@ -5,6 +5,7 @@ import app.core.LockedException
 import app.core.OperationResult
 import app.core.RejectedDeviceException
 import app.core.ServerErrorException
+import kotlin.coroutines.cancellation.CancellationException
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 
@@ -50,9 +51,10 @@ class CreateKycLv2ProfileUseCase(
             }, kycStatus)
         } catch (e: Throwable) {
             // LockedException maps to BlackListed, RejectedDeviceException to DuplicatedProfile
-            // and ServerErrorException to TimeOutError. Anything else becomes GeneralError, with
-            // "Error" when the message is null.
+            // and ServerErrorException to TimeOutError. CancellationException is rethrown; anything
+            // else becomes GeneralError, with "Error" when the message is null.
             when (e) {
+                is CancellationException -> throw e
                 is LockedException -> EKYCSubmitStatus.BlackListed
                 is RejectedDeviceException -> EKYCSubmitStatus.DuplicatedProfile
                 is ServerErrorException -> EKYCSubmitStatus.TimeOutError
