@@ -74,10 +74,10 @@ class CreateSubscriberFromNewWaveIDUseCase(
             when(val result = ekycRepo.createKycSubscriberProfile(subscriberProfileRequest)){
                 is ApiResult.Error -> Outcome.Failure(result.throwable)
                 is ApiResult.Success -> {
-                    // Photos are cleared on any Success, even one whose responseMap is null. An
+                    // Photos are cleared only on a Success whose responseMap is present. An
                     // ApiResult.Error keeps them.
                     val data = result.data.also {
-                        kycImgPrefManager.clearAllPhoto()
+                        if(it.responseMap != null) kycImgPrefManager.clearAllPhoto()
                     }
                     if(data.responseMap == null) return Outcome.Failure(Throwable("Response is null"))
                     Outcome.Success(data)
