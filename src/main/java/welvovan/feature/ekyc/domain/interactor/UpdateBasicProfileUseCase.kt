@@ -5,6 +5,7 @@ import app.core.LockedException
 import app.core.OperationResult
 import app.core.RejectedDeviceException
 import app.core.ServerErrorException
+import kotlin.coroutines.cancellation.CancellationException
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 
@@ -60,9 +61,10 @@ class UpdateBasicProfileUseCase(
 
                 mapSubmitStatus(result, info)
             } catch (ex: Throwable) {
-                // Any failure inside the try becomes a status rather than propagating, including
-                // failures of the KYC info read and the cache save.
+                // Any failure inside the try except cancellation becomes a status rather than
+                // propagating, including failures of the KYC info read and the cache save.
                 when (ex) {
+                    is CancellationException -> throw ex
                     is LockedException -> {
                         EKYCSubmitStatus.BlackListed
                     }
