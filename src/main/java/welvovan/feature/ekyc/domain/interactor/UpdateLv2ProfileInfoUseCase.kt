@@ -5,6 +5,7 @@ import app.core.LockedException
 import app.core.OperationResult
 import app.core.RejectedDeviceException
 import app.core.ServerErrorException
+import kotlin.coroutines.cancellation.CancellationException
 
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 
@@ -61,6 +62,7 @@ class UpdateLv2ProfileInfoUseCase(
                 // Known exceptions map to fixed statuses; anything else becomes GeneralError with
                 // its message, or "Error" when it has none.
                 when (ex) {
+                    is CancellationException -> throw ex
                     is LockedException -> {
                         EKYCSubmitStatus.BlackListed
                     }
