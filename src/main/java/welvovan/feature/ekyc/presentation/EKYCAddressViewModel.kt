@@ -302,7 +302,7 @@ class EKYCAddressViewModel(
 
     fun updatePerRegion(regionIndex: Int) {
         permanentData?.selectRegion(regionIndex)
-        getRegions().getOrNull(regionIndex)?.let {
+        (permanentData?.getRegions() ?: emptyList()).getOrNull(regionIndex)?.let {
             _selectedPerRegion.postValue(it)
             _selectedPerTownship.postValue("")
         }
