@@ -25,7 +25,7 @@ class EKYCDetailPinConfirmViewModel(
         if (isLoading.value == true) {
             return
         }
-        isLoading.postValue(true)
+        isLoading.value = true
 
         val chain = launchUseCase {
             verifyPinUseCase.execute(VerifyPinUseCase.Request(pin))
