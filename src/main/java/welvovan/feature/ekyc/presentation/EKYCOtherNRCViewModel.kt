@@ -165,7 +165,7 @@ internal class EKYCOtherNRCViewModel(
     }
 
     fun setFrontPoiImage(uri: Uri) {
-        _frontPoiImage.postValue(uri)
+        _frontPoiImage.value = uri
         checkContinueEnable()
     }
 
