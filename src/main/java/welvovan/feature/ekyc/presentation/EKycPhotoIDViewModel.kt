@@ -494,6 +494,14 @@ internal class EKycPhotoIDViewModel(
                 setExtractedNRC(nrcEntVo)
             }.error {
                 it.printStackTrace()
+                _extractedNrc.value = null
+                _enteredNrc.value = null
+                checkButtonStateForNrc(
+                    isFrontProceed = isFrontProceed,
+                    extractedNrc = null,
+                    enteredNrc = null
+                )
+                showApiFailPrompt()
             }
         } else {
             // The extracted text is not a valid NRC
