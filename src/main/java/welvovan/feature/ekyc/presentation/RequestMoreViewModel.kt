@@ -90,6 +90,7 @@ class RequestMoreViewModel(
             // loading flag set above stays on until that stage finishes or fails.
             checkKycStatus(it)
         } subscribeSend {
+            _isLoading.postValue(false)
             checkErrorAndShow(it)
         }
     }
@@ -185,10 +186,10 @@ class RequestMoreViewModel(
         if (client is EventPropProvider) {
             event.setProp(client)
         }
-        event.propSource(source)
-        event.propName(name)
-        event.propDOB(dob)
-        event.propGender(gender)
+        event.set(event.propSource(source))
+        event.set(event.propName(name))
+        event.set(event.propDOB(dob))
+        event.set(event.propGender(gender))
         val values = event.takeValues()
         tracker.client.logEvent(eventTypeOf(event), values.properties, values.extras)
     }
