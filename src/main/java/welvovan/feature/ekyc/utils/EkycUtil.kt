@@ -14,8 +14,7 @@ private fun ByteArray.encode64(): String {
 fun File.encodeToBase64(): String {
     // Reads the whole file into memory before encoding, so keep this off the main thread.
     val stream = FileInputStream(this)
-    val encoded = stream.readBytes().encode64()
-    stream.close()
+    val encoded = stream.use { it.readBytes() }.encode64()
     return encoded
 }
 
