@@ -46,21 +46,21 @@ class PhotoResizerImpl : PhotoResizer {
                 newHeight,
                 false
             )
-            if (finalRotation != DONT_ROTATE) {
-                val matrix = Matrix()
-                matrix.postRotate(-finalRotation.toFloat())
-                resizedImg = Bitmap.createBitmap(
-                    resizedImg, 0, 0, resizedImg.width,
-                    resizedImg.height, matrix, true
-                )
-            }
+        }
+        if (finalRotation != DONT_ROTATE) {
+            val matrix = Matrix()
+            matrix.postRotate(-finalRotation.toFloat())
+            resizedImg = Bitmap.createBitmap(
+                resizedImg, 0, 0, resizedImg.width,
+                resizedImg.height, matrix, true
+            )
         }
 
         // save the image
-        val outStream = FileOutputStream(destFile)
-        // Always saved as JPEG at quality 75 whatever the source format; destFile is overwritten.
-        resizedImg.compress(Bitmap.CompressFormat.JPEG, 75, outStream)
-        outStream.close()
+        FileOutputStream(destFile).use { outStream ->
+            // Always saved as JPEG at quality 75 whatever the source format; destFile is overwritten.
+            resizedImg.compress(Bitmap.CompressFormat.JPEG, 75, outStream)
+        }
         return destFile
     }
 }
