@@ -549,7 +549,7 @@ class EKYCBasicInfoFragment : BaseBindingFragment2<FragmentBasicInfoBinding>(), 
     private fun setOccupationVisible() {
         with(binding) {
             selectOccupation.visibility = View.VISIBLE
-            occupationTitle.visibility = if (!isVisible) View.GONE else View.VISIBLE
+            occupationTitle.visibility = View.VISIBLE
         }
     }
 
