@@ -158,7 +158,7 @@ class EKYCBasicRegistrationFragment : BaseBindingFragment2<FragmentBasicInfoLeve
                 )
             }
 
-            if (state is EKYCBasicRegistrationViewModel.State.Passed && viewModel.gender.value != null) showGenderError()
+            if (state is EKYCBasicRegistrationViewModel.State.Passed && viewModel.gender.value == null) showGenderError()
         }
         viewModel.enableContinue.observe(viewLifecycleOwner) { enable ->
             btnContinue.isEnabled = enable

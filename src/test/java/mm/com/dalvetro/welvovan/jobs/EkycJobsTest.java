@@ -264,10 +264,12 @@ public class EkycJobsTest {
         harness.step("open welvovan://internal/ekyc/buffer");
         harness.step("tap btnContinueBasic");
         harness.awaitScreen("EKYCBasicRegistrationFragment");
-        for (String step : new String[] {"tap rbMale", "field inputName Aung Aung", "tap inputDateOfBirth", "tap OK",
-                "tap tncCheckBox", "tap btnContinue"}) {
+        for (String step : new String[] {"tap rbMale", "field inputName Aung Aung", "tap inputDateOfBirth", "tap OK"}) {
             harness.step(step);
         }
+        assertNull(harness.screen(), harness.find("tvErrorGender"));
+        harness.step("tap tncCheckBox");
+        harness.step("tap btnContinue");
         harness.awaitLog("KYC profile of 959791234574 saved");
         harness.awaitScreen("EKYCSubmitStatusFragment");
         harness.awaitShown("You can now use your wallet as a level 1 customer.");
