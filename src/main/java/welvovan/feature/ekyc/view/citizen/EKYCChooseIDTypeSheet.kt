@@ -105,9 +105,9 @@ class EKYCChooseIDTypeSheet : BaseBindingFragment<LayoutChooseIdTypeBinding>(), 
     
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         val ph = PermissionHelper.newInstance(this)
-        // The settings dialog appears only when the helper reports a rationale case; otherwise a
+        // The settings dialog appears only when the helper reports a permanent denial; otherwise a
         // denial does nothing.
-        if (ph.somePermissionDenied(*perms.toTypedArray())) {
+        if (ph.somePermissionPermanentlyDenied(perms)) {
             AppSettingsDialog.Builder(this).build().show()
         }
     }
