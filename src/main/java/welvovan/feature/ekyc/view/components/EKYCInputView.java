@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -213,7 +215,12 @@ public class EKYCInputView extends FrameLayout {
     }
 
     public void setMaxLength(int length) {
-        binding.edtField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
+        List<InputFilter> filters = new ArrayList<>();
+        for (InputFilter f : binding.edtField.getFilters()) {
+            if (!(f instanceof InputFilter.LengthFilter)) filters.add(f);
+        }
+        filters.add(new InputFilter.LengthFilter(length));
+        binding.edtField.setFilters(filters.toArray(new InputFilter[0]));
     }
 
     public void setTitleTintOnFocus(boolean tint) {
