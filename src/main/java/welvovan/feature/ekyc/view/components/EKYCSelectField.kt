@@ -51,6 +51,7 @@ class EKYCSelectField @JvmOverloads constructor(
         typeArray.getString(R.styleable.EKYCSelectField_errorText)?.let {
             showErrorMessage(it)
         } ?: hideErrorMessage()
+        typeArray.recycle()
 
         name.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
