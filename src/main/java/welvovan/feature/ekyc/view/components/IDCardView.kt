@@ -121,13 +121,13 @@ class IDCardView @JvmOverloads constructor(
     }
 
     private fun createStatusBackground(@ColorInt statusColor: Int): Drawable {
-        val gd = ContextCompat.getDrawable(context, DrawableRes2.bg_green_status)?.also { gd ->
+        val gd = ContextCompat.getDrawable(context, DrawableRes2.bg_green_status)?.mutate()?.also { gd ->
             gd.setTint(statusColor)
             // An alpha of 60 out of 255 is about 24% opacity, so the fill is a faint wash under
             // the border.
             gd.alpha = 60
         }
-        val border = ContextCompat.getDrawable(context, DrawableRes2.bg_green_status_border)?.also{ border ->
+        val border = ContextCompat.getDrawable(context, DrawableRes2.bg_green_status_border)?.mutate()?.also{ border ->
             border.setTint(statusColor)
         }
         // The fill is the lower layer and the border draws on top. A drawable that fails to load
