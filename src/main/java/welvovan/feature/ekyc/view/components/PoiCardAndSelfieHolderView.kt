@@ -5,7 +5,6 @@ import __.TextAnimator
 import com.bumptech.glide.load.engine.DiskCacheStrategy as g32
 import com.bumptech.glide.request.RequestOptions
 
-import android.content.ContentResolver.SCHEME_ANDROID_RESOURCE
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -136,12 +135,8 @@ class PoiCardAndSelfieHolderView @JvmOverloads constructor(
                 .`as`(Drawable::class.java)
             val loadedRequestBuilder = requestBuilder.load(uri)
 
-            // android.resource URIs are passed through the base request once more
-            val finalRequestBuilder = if (SCHEME_ANDROID_RESOURCE == uri.scheme) {
-                requestBuilder.thumbnail(loadedRequestBuilder)
-            } else {
-                loadedRequestBuilder
-            }
+            // Glide's load(Uri) already applies the theme and signature for android.resource URIs.
+            val finalRequestBuilder = loadedRequestBuilder
 
             // Apply request options and load into the ImageView
             finalRequestBuilder
