@@ -177,6 +177,7 @@ object EKYCDialogs {
             .setDescription(strings.getString("ekyc_service_slowness_message"))
             .setRightButton(strings.getString("ekyc_service_down_ok_button")) {
                 it.dismiss()
+                onDismiss.invoke()
                 retryMaybe?.invoke()
                 retryMaybe = null
             }

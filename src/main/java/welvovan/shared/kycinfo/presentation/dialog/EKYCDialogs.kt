@@ -28,6 +28,7 @@ object EKYCDialogs {
             .setDescription(strings.lookup("ekyc_service_slowness_message"))
             .setRightButton(strings.lookup("ekyc_service_down_ok_button")) { dialog ->
                 dialog.dismiss()
+                onClose()
                 // The callback is invoked, then dropped, so a repeated tap on the same button does
                 // nothing further.
                 internalOnReview?.invoke()
