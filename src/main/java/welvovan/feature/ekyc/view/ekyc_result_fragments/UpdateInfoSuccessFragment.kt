@@ -51,8 +51,8 @@ class UpdateInfoSuccessFragment:
     private fun applyLocalizedTexts(texts: CmsStrings) {
         binding.apply {
             btnContinue.text = texts["g_btn_continue"]
-            tvTitle.text = texts["wp_kyc_update_success_desc"]
-            tvDescription.text = texts["wp_kyc_update_success_title"]
+            tvTitle.text = texts["wp_kyc_update_success_title"]
+            tvDescription.text = texts["wp_kyc_update_success_desc"]
         }
     }
 
