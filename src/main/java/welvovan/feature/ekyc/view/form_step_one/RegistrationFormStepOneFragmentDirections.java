@@ -157,7 +157,8 @@ public class RegistrationFormStepOneFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getRouteSource() {
-            return (int) arguments.get("routeSource");
+            Object routeSource = arguments.get("routeSource");
+            return routeSource != null ? (int) routeSource : 0;
         }
 
         /**
@@ -367,12 +368,14 @@ public class RegistrationFormStepOneFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getRouteSource() {
-            return (int) arguments.get("route-source");
+            Object routeSource = arguments.get("route-source");
+            return routeSource != null ? (int) routeSource : 0;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getEnableGalleryUpload() {
-            return (boolean) arguments.get("enableGalleryUpload");
+            Object enableGalleryUpload = arguments.get("enableGalleryUpload");
+            return enableGalleryUpload != null ? (boolean) enableGalleryUpload : false;
         }
 
         @Override

@@ -87,9 +87,8 @@ public class RegistrationFormStepThreeFragmentDirections {
     }
 
     public int getRouteSource() {
-      // Call only after setRouteSource. Otherwise the map yields null, and unboxing it throws
-      // NullPointerException.
-      return (int) arguments.get("routeSource");
+      Object routeSource = arguments.get("routeSource");
+      return routeSource != null ? (int) routeSource : 0;
     }
 
     @Override
@@ -212,9 +211,8 @@ public class RegistrationFormStepThreeFragmentDirections {
     }
 
     public int getRouteSource() {
-      // Call only after setRouteSource, because unboxing an absent entry throws
-      // NullPointerException.
-      return (int) arguments.get("route-source");
+      Object routeSource = arguments.get("route-source");
+      return routeSource != null ? (int) routeSource : 0;
     }
 
     @Nullable

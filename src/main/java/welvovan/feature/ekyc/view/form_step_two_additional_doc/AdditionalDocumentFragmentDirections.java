@@ -183,12 +183,13 @@ public class AdditionalDocumentFragmentDirections {
     }
 
     /**
-     * Reads the map rather than the bundle default, so it needs setRouteSource to have been called
-     * first.
+     * Reads the map, and returns the same default of 0 as getArguments while setRouteSource has not
+     * been called.
      */
     @SuppressWarnings("unchecked")
     public int getRouteSource() {
-      return (int) arguments.get("route-source");
+      Object routeSource = arguments.get("route-source");
+      return routeSource != null ? (int) routeSource : 0;
     }
 
     /**
