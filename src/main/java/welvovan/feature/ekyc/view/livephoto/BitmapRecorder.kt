@@ -81,7 +81,7 @@ class BitmapRecorder(
                 if (isRecording) {
                     // When the preview has no bitmap yet, this tick is skipped and no frame is
                     // added.
-                    frameList.add(view.bitmap ?: return)
+                    synchronized(frameList) { frameList.add(view.bitmap ?: return) }
                 }
             }
 
@@ -90,11 +90,16 @@ class BitmapRecorder(
             }
 
             private fun finishRecording() {
-                // Encoding runs off the main thread. The finally block makes sure that Finished is
-                // emitted and isRecording is reset even if encoding throws.
+                // Encoding runs off the main thread. Finished is emitted only when frames were
+                // encoded; on a failure Idle is emitted so the take button comes back, and the
+                // finally block makes sure that isRecording is reset even if encoding throws.
                 lastThread = Thread {
                     try {
                         encodeFrames()
+                        if (lastState is State.Saving) changeState(State.Finished(outputFile))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        changeState(State.Idle)
                     } finally {
                         saveVideo()
                     }
@@ -105,7 +110,6 @@ class BitmapRecorder(
 
             @Synchronized
             private fun saveVideo() {
-                changeState(State.Finished(outputFile))
                 try {
                     byteChannel?.close()
                 } catch (e: IOException) {
@@ -120,20 +124,20 @@ class BitmapRecorder(
              */
             @Synchronized
             private fun encodeFrames() {
-                // With no frames, Idle is emitted, and Finished still follows from the finally
-                // block.
-                if (frameList.isEmpty()) {
+                // With no frames, Idle is emitted and no Finished follows.
+                val frames = synchronized(frameList) { frameList.toList() }
+                if (frames.isEmpty()) {
                     changeState(State.Idle)
                     return
                 }
-                frameList.last().let {
+                frames.last().let {
                     changeState(State.Saving(it))
                 }
                 outputFile.deleteOnExit()
                 byteChannel =
                     FileChannelWrapper(FileOutputStream(outputFile).channel)
                 val mp4Writer = Mp4Writer.open(outputFile, frameRate)
-                frameList.forEach { frame ->
+                frames.forEach { frame ->
                     mp4Writer.writeFrame(Bitmap.createScaledBitmap(frame, 480, 480, false))
                 }
                 val encoder = mp4Writer.format
@@ -159,7 +163,7 @@ class BitmapRecorder(
         // This stops an encoding thread that is still running.
         lastThread?.interrupt()
         deleteOldVideoFile()
-        frameList.clear()
+        synchronized(frameList) { frameList.clear() }
         isRecording = false
     }
 
@@ -172,7 +176,7 @@ class BitmapRecorder(
         // Any earlier timer is cancelled and its frames are dropped, so frames from two runs never
         // mix.
         timer?.cancel()
-        frameList.clear()
+        synchronized(frameList) { frameList.clear() }
         changeState(State.Idle)
         timer = getCountDown().apply {
             isRecording = true
