@@ -299,6 +299,8 @@ internal class LivePhotoFragment : BaseBindingFragment2<FragmentLivePhotoBinding
 
     private fun setupView() {
         setTakeButtonEnable(true)
+        disposable.clear()
+        bitmapRecorder?.release()
         bitmapRecorder = BitmapRecorder(requireContext(), binding.previewView)
         // Recorder states drive the take button. It is disabled while Progress events arrive,
         // Saving keeps the last frame as the preview image, and Finished switches to preview mode,
@@ -458,7 +460,7 @@ internal class LivePhotoFragment : BaseBindingFragment2<FragmentLivePhotoBinding
             try {
                 // Unbinding first lets a repeated start rebind cleanly. Binding to the view
                 // lifecycle stops the camera when the view is destroyed. A binding failure is
-                // caught and the preview stays empty.
+                // caught, a message is shown and the take button is disabled.
                 cameraProvider.unbindAll()
                 cameraProvider.bindToLifecycle(
                     viewLifecycleOwner,
@@ -466,7 +468,9 @@ internal class LivePhotoFragment : BaseBindingFragment2<FragmentLivePhotoBinding
                     preview
                 )
             } catch (e: Exception) {
-                e.toString()
+                if (this@LivePhotoFragment.view == null) return@Runnable
+                Toast.makeText(view.context, "Unable to start the camera.", Toast.LENGTH_LONG).show()
+                setTakeButtonEnable(false)
             }
         }, ContextCompat.getMainExecutor(requireContext()))
     }
