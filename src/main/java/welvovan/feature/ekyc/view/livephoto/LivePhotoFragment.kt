@@ -451,13 +451,13 @@ internal class LivePhotoFragment : BaseBindingFragment2<FragmentLivePhotoBinding
     private fun startCamera(view: PreviewView) {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(view.context)
         cameraProviderFuture.addListener(Runnable {
-            val cameraProvider = cameraProviderFuture.get()
             val preview = Preview.Builder().build()
             // COMPATIBLE makes PreviewView render through a TextureView.
             view.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
             preview.setSurfaceProvider(view.surfaceProvider)
             val cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
             try {
+                val cameraProvider = cameraProviderFuture.get()
                 // Unbinding first lets a repeated start rebind cleanly. Binding to the view
                 // lifecycle stops the camera when the view is destroyed. A binding failure is
                 // caught, a message is shown and the take button is disabled.

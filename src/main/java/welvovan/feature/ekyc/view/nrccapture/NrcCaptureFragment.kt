@@ -611,7 +611,6 @@ class NrcCaptureFragment : BaseBindingFragment<FragmentNrcCaptureBinding>(),
         onCameraInit: (Camera) -> Unit,
         previewView: PreviewView
     ) {
-        val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
         val preview: Preview = Preview.Builder().build()
 
         // COMPATIBLE makes PreviewView render through a TextureView.
@@ -620,6 +619,7 @@ class NrcCaptureFragment : BaseBindingFragment<FragmentNrcCaptureBinding>(),
         val imageCapture = ImageCapture.Builder().build()
         val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
         try {
+            val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
             // Earlier use cases are cleared first, so binding again does not clash with a previous
             // binding.
             cameraProvider.unbindAll()

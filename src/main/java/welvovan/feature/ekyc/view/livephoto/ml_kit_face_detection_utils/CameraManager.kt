@@ -93,7 +93,12 @@ class CameraManager(
     ) {
         // The listener runs only after the future completes, so get() returns without blocking the
         // main thread.
-        cameraProvider = cameraProviderFuture.get()
+        try {
+            cameraProvider = cameraProviderFuture.get()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return
+        }
         bindAllCameraUseCases()
     }
 
