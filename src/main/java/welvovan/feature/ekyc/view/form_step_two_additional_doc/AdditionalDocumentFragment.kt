@@ -456,7 +456,7 @@ class AdditionalDocumentFragment : Hilt_AdditionalDocumentFragment<AdditionalDoc
         fragment.errorMessage = tutorialConfig.getString("ekyc_field_empty_error")
         fragment.binding.btnContinue.text = tutorialConfig.getString("g_btn_continue")
         fragment.binding.documentTitle.text = tutorialConfig.getString("wp_kyc_add_doc_title")
-        fragment.binding.documentDescription.text = tutorialConfig.getString("wp_kyc_add_doc_warningwp_kyc_add_doc_desc")
+        fragment.binding.documentDescription.text = tutorialConfig.getString("wp_kyc_add_doc_desc")
         fragment.binding.cardTypeLabel.text = tutorialConfig.getString("wp_kyc_add_doc_supported_card_title")
         // Comma list to bullet lines: "A, B ,C" becomes "• A\n• B\n• C".
         val description = tutorialConfig

@@ -16,7 +16,7 @@ object AdditionalDocCms {
     const val WP_ADDITIONAL_DOC_TITLE = "wp_kyc_add_doc_title"
     const val WP_ADDITIONAL_DOC_SUPPORT_CARD_TITLE = "wp_kyc_add_doc_supported_card_title"
     const val WP_ADDITIONAL_DOC_SUPPORT_CARD_DESC = "wp_kyc_add_doc_supported_card_desc"
-    const val WP_ADDITIONAL_DOC_SUB_TITLE = "wp_kyc_add_doc_warningwp_kyc_add_doc_desc"
+    const val WP_ADDITIONAL_DOC_SUB_TITLE = "wp_kyc_add_doc_desc"
 
     const val WP_KYC_ADDITIONAL_DOC_ONE_REQUIRED = "wp_kyc_error_additional_doc1_required"
     const val WP_KYC_ADDITIONAL_DOC_TYPE = "wp_kyc_add_doc_type"
