@@ -202,6 +202,7 @@ class NRCInputView @JvmOverloads constructor(
                 hideIdBackground()
                 setIdFieldText(ColorRes2.dalvetro_blue)
                 setLabelTextColor(ColorRes2.dalvetro_gray_1)
+                setNrcValueTint(ColorRes2.dalvetro_gray_1)
                 setLabelIconTint(ColorRes2.dalvetro_gray_1)
                 if (st.message.isNotEmpty()) {
                     showMessage(st.message, defaultMessageRender)
@@ -504,7 +505,15 @@ class NRCInputView @JvmOverloads constructor(
         setRegionCode(parts.getOrElse(0) { "" })
         setTownshipCode(parts.getOrElse(1) { "" })
         setType(parts.getOrElse(2) { "" })
+        // Listeners are held back while the ID text is set, so showing the lookup is not reported
+        // as a user edit.
+        val stateListener = onStateChangeListener
+        val valueListener = onValueChangeListener
+        onStateChangeListener = null
+        onValueChangeListener = null
         idEditText.setText(parts.getOrElse(3) { "" })
+        onStateChangeListener = stateListener
+        onValueChangeListener = valueListener
         lock(endIcon)
     }
 
