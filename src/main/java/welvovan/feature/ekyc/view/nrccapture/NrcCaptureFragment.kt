@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.UnderlineSpan
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.PickVisualMediaRequest
@@ -107,7 +108,7 @@ class NrcCaptureFragment : BaseBindingFragment<FragmentNrcCaptureBinding>(),
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             if (uri != null) {
                 // Handle the selected URI
-                val bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                val bitmap = try { if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     // ImageDecoder only exists from API 28 (P), so older devices decode through
                     // MediaStore.getBitmap instead.
                     MediaStore.Images.Media.getBitmap(requireContext().contentResolver, uri)
@@ -115,6 +116,14 @@ class NrcCaptureFragment : BaseBindingFragment<FragmentNrcCaptureBinding>(),
                     val source =
                         ImageDecoder.createSource(requireContext().contentResolver, uri)
                     ImageDecoder.decodeBitmap(source)
+                }
+                } catch (e: Exception) {
+                    Log.e("NrcCaptureFragment", "Failed to decode gallery image", e)
+                    null
+                }
+                if (bitmap == null) {
+                    isChooseFromGallery = false
+                    return@registerForActivityResult
                 }
                 binding.ivPreview.scaleType = ImageView.ScaleType.FIT_CENTER
                 binding.ivPreview.setImageBitmap(bitmap)
@@ -635,7 +644,7 @@ class NrcCaptureFragment : BaseBindingFragment<FragmentNrcCaptureBinding>(),
             onCameraInit.invoke(cam)
             viewModel.enableCaptureButtonWithDelay()
         } catch (e: Exception) {
-            e.toString()
+            Log.e("NrcCaptureFragment", "Failed to bind camera use cases", e)
         }
     }
 
