@@ -186,10 +186,9 @@ class EKYCOtherNRCFragment : BaseBindingFragment2<FragmentEkycOtherNrcBinding>()
     }
 
     private fun openBackIDPreviewOrOpenCamera() {
-        // The back preview needs both the ViewModel image and the backImage field. If only the
-        // ViewModel holds one, as after the fragment is recreated, the camera opens instead. The
-        // front check uses only the ViewModel.
-        if (viewModel.backPoiImage.value != null && backImage != null) {
+        // Like the front check, the back preview uses only the ViewModel image, which survives the
+        // fragment being recreated.
+        if (viewModel.backPoiImage.value != null) {
             navigateToPreview(viewModel.backPoiImage.value!!, poiType, PoiSide.Back)
         } else navigateToBackPoiCapture()
     }
