@@ -24,7 +24,7 @@ class OtherIdListAdapter(val context: Context) :
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        val binding = ItemOtherIdTypesBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemOtherIdTypesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return VH(binding)
     }
 

@@ -22,7 +22,7 @@ class OtherNRCListAdapter(val context: Context) : ListAdapter<OtherNRCTypeVo, Ot
     DIFF_CALLBACK
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        val binding = ItemOtherIdTypesBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemOtherIdTypesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return VH(binding)
     }
 
