@@ -67,6 +67,7 @@ class OtpFragment : BaseFragment(), SmsListener {
      * activity.
      */
     private val smsReceiver = SMSBroadcastReceiver()
+    private var isSmsReceiverRegistered = false
     private var msisdn = ""
     private var requestReference = ""
     /**
@@ -202,7 +203,8 @@ class OtpFragment : BaseFragment(), SmsListener {
     override fun onDestroy() {
         super.onDestroy()
         val receiver = smsReceiver
-        if (receiver != null) {
+        if (receiver != null && isSmsReceiverRegistered) {
+            isSmsReceiverRegistered = false
             requireActivity().unregisterReceiver(receiver)
         }
     }
@@ -311,6 +313,7 @@ class OtpFragment : BaseFragment(), SmsListener {
             val intentFilter = IntentFilter()
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
             requireActivity().registerReceiver(receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
+            isSmsReceiverRegistered = true
             val task: Task<Void> = SmsRetriever.getClient(requireActivity()).startSmsRetriever()
             task.addOnSuccessListener { aVoid: Void? -> }
             task.addOnFailureListener { e: Exception? -> }
