@@ -107,21 +107,7 @@ class StateStore internal constructor() {
     }
 }
 
-fun ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): StateStore {
-    val store = StateStore()
-    store.scope = viewModelScope
-    viewModelScope.launch(Dispatchers.Main) {
-        val result = try {
-            withContext(IoDispatcher.dispatcher) { store.runForks(block()) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            e
-        }
-        store.deliver(result)
-    }
-    return store
-}
+fun ViewModelBase.createDefaultStateStore(block: suspend () -> Any?): StateStore = launchStateStore(block = block)
 
 fun ViewModelBase.createDefaultMutableStateStore(block: suspend () -> Any?): StateStore = createDefaultStateStore(block)
 

@@ -42,7 +42,7 @@ fun <A, B, Result> combineLatest(
 fun getPlatform(modelName: String) = if (modelName == "iPhone") "iOS" else "Android"
 
 /**
- * Normalizes a phone number by removing a leading '+95' or a leading '0'.
+ * Normalizes a phone number by removing a leading '+95' and then a leading '0'.
  */
 fun normalizePhoneNumber(phoneNumber: String): String {
     // Trim +95 if existed

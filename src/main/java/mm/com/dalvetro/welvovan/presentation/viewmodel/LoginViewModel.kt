@@ -58,8 +58,8 @@ class LoginViewModel(
 
     var saveProfile : Boolean = false
     /**
-     * Counts milliseconds, 1000 per tick, so it compares directly with COUNTDOWN_TIME. Only onTick
-     * changes it. Cancelling the timer leaves it as it is, so a restarted countdown resumes where
+     * Counts milliseconds, 1000 per tick, so it compares directly with COUNTDOWN_TIME. onTick advances
+     * it and onFinish completes it. Cancelling the timer leaves it as it is, so a restarted countdown resumes where
      * it stopped.
      */
     private var elapsedSeconds = 0L
@@ -235,8 +235,8 @@ class LoginViewModel(
                 // Manually track elapsed time instead of using millisUntilFinished.
                 elapsedSeconds += 1000
 
-                // The timeout is detected here rather than in onFinish(),
-                // using the manually accumulated elapsed time.
+                // The timeout is normally detected here, using the manually accumulated elapsed
+                // time; onFinish() covers a final tick that never ran.
                 if (elapsedSeconds >= COUNTDOWN_TIME) {
                     EventPoster.post(navigationEvent , Unit)
                     // Trigger forget-pin flow when timer completes
@@ -465,7 +465,6 @@ class LoginViewModel(
 
     override fun onCleared() {
         cancelTimer()
-        countDownTimer = null
         super.onCleared()
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
+import app.core.ViewModelBase
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -15,11 +15,10 @@ import mm.com.dalvetro.welvovan.domain.repo.FinanceRepo
 import mm.com.dalvetro.welvovan.ui.model.Resource
 
 class MoveMoneyViewModel @Inject
-constructor(val repo: FinanceRepo, private val accRepo: AccountRepo) : ViewModel() {
+constructor(val repo: FinanceRepo, private val accRepo: AccountRepo) : ViewModelBase() {
 
     val accountBalance = MutableLiveData<Resource<String>>()
     val bankBalance = MutableLiveData<Resource<BankBalanceResponse>>()
-    private val disposables = CompositeDisposable()
 
     init {
         accountBalance.value = Resource.initial()
@@ -56,10 +55,5 @@ constructor(val repo: FinanceRepo, private val accRepo: AccountRepo) : ViewModel
                 }, { throwable ->
                     accountBalance.value = Resource.error(throwable.localizedMessage)
                 }))
-    }
-
-    override fun onCleared() {
-        disposables.clear()
-        super.onCleared()
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
+import app.core.ViewModelBase
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -16,11 +16,10 @@ import mm.com.dalvetro.welvovan.domain.repo.AccountRepo
 import mm.com.dalvetro.welvovan.ui.model.Resource
 
 class ProfileViewModel @Inject
-constructor(val repo: AccountRepo) : ViewModel() {
+constructor(val repo: AccountRepo) : ViewModelBase() {
 
     var resourceState = MutableLiveData<Resource<Walletinfo>>()
     var resourceProfile = MutableLiveData<Resource<ProfileResponse>>()
-    private val disposables = CompositeDisposable()
 
     // States are set to initial first so observers never see null. Both requests then start at
     // once and may finish in either order.
@@ -98,11 +97,6 @@ constructor(val repo: AccountRepo) : ViewModel() {
     }
     private fun setResourceProfile(profile: Resource<ProfileResponse>) {
         resourceProfile.value = profile
-    }
-
-    override fun onCleared() {
-        disposables.clear()
-        super.onCleared()
     }
 
     fun getMobileNumber(): String {

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
+import app.core.ViewModelBase
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import mm.com.dalvetro.welvovan.util.LanguageConstantKeys
  * Each list screen has its own event. Each fetch writes its progress into that event as loading,
  * then success or error.
  */
-class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, private val accountRepo : AccountRepo) : ViewModel() {
+class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, private val accountRepo : AccountRepo) : ViewModelBase() {
 
     var promotionDetailResource = SingleLiveEvent<Resource<PromotionDetailResponse>>()
 
@@ -32,8 +32,6 @@ class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, priv
     var specialPromotionList = SingleLiveEvent<Resource<PromotionListResponse>>()
 
     var promotionList = SingleLiveEvent<Resource<PromotionListResponse>>()
-
-    private val disposables = CompositeDisposable()
 
     /**
      * Seeds the list events with an initial state so observers get a value before any fetch.
@@ -158,10 +156,5 @@ class PromotionViewModel @Inject constructor(private val repo: FinanceRepo, priv
 
     fun isAccountRegistered(): Boolean {
         return accountRepo.isAccountRegistered()
-    }
-
-    override fun onCleared() {
-        disposables.clear()
-        super.onCleared()
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
+import app.core.ViewModelBase
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -20,11 +20,10 @@ import mm.com.dalvetro.welvovan.ui.model.Resource
  * The profile fetch starts on construction, so resourceProfile is already loading before any
  * screen observes it.
  */
-class RequestMoreViewModel @Inject constructor(val repo : AccountRepo) : ViewModel()
+class RequestMoreViewModel @Inject constructor(val repo : AccountRepo) : ViewModelBase()
 {
     var resourceProfile = MutableLiveData<Resource<ProfileResponse>>()
     val saveSubscriberState = MutableLiveData<Resource<Any>>()
-    private val disposables = CompositeDisposable()
 
     init {
         getSubscriber()
@@ -41,11 +40,6 @@ class RequestMoreViewModel @Inject constructor(val repo : AccountRepo) : ViewMod
             }, {
                 setResourcestate(Resource.error(it.localizedMessage))
             }))
-    }
-
-    override fun onCleared() {
-        disposables.clear()
-        super.onCleared()
     }
     /**
      * All profile states go through this setter, so resourceProfile holds only the latest one.

@@ -30,7 +30,7 @@ class AppConfigRepositoryImpl(
             if (cachedConfig != null && currentDate <= cachedConfig.configDelay) {
                 Outcome.Success(cachedConfig)
             } else {
-                // Once past that time, the config is fetched, mapped and cached before it is
+                // Once past that time, or with nothing cached, the config is fetched, mapped and cached before it is
                 // returned. A failed fetch leaves the old cache in place.
                 val response: AppConfigResponse = appConfigService.getAppConfigData()
                 val data = AppConfigMapper.map(response)

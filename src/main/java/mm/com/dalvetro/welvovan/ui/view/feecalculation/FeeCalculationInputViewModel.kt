@@ -16,8 +16,6 @@ import mm.com.dalvetro.welvovan.data.cache.account.AccountCache as AccountRepo
 import __.FeeCalculationApi as FinanceRepo
 import mm.com.dalvetro.welvovan.ui.model.Resource
 import common.SingleLiveEvent
-import mm.com.dalvetro.welvovan.domain.model.finance.FeeCalculationResponse
-import mm.com.dalvetro.welvovan.domain.model.finance.WithdrawFeeCalculationResponse
 
 class FeeCalculationInputViewModel
 @Inject constructor(val repo: FinanceRepo,
@@ -82,9 +80,6 @@ class FeeCalculationInputViewModel
         return accountRepo.shouldFeeCalculatorShowAlert()
     }
 
-    /** The fee calls, as the calculator's screen names them. */
-    val repository: FinanceRepo get() = repo
-
     /** The calculation's state, as the calculator's screen observes it. */
     val feeResult: SingleLiveEvent<Resource<CalculationResult>> get() = calculationLivedate
 
@@ -101,16 +96,6 @@ class FeeCalculationInputViewModel
     fun getIsAccountRegistered() {
         accountRegistered.value = walletAccount.isAccountRegistered()
     }
-
-    fun onCalculationStarted() = setResourceState(Resource.loading())
-
-    fun onSendMoneyFeeCalculated(response: FeeCalculationResponse, amount: String) = setResourceState(Resource.success(
-            CalculationResult(CalculationResult.SENDMONEY, amount.toDouble(), response.data!!.feeMa, response.data!!.feeOtc)))
-
-    fun onWithdrawFeeCalculated(response: WithdrawFeeCalculationResponse, amount: String) = setResourceState(Resource.success(
-            CalculationResult(CalculationResult.WITHDRAW, amount.toDouble(), response.data!!.fee, null)))
-
-    fun onCalculationFailed(error: Throwable) = setResourceState(Resource.error(error.localizedMessage))
 
     // Assigning value needs the main thread. observeOn provides it for results.
     private fun setResourceState(state: Resource<CalculationResult>) {

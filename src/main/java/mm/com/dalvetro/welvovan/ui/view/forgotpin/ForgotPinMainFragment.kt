@@ -195,8 +195,6 @@ class ForgotPinMainFragment : BaseBindingFragment(), StepNavigationListener, Bac
         val viewModel = stepViewModel
         val trackedUserId = userId
         val question = verificationFragment.questionType?.questionEn ?: "NA"
-        val verificationFragmentBinding = (verificationFragment.binding as SecurityQuestionBinding)
-        val answer = verificationFragmentBinding.fetQuestionAnswer.getText()?.toString() ?: "NA"
 
         // Tracks the back press with the page shown and the verification question
         val event = CreatePinBackButtonEvent::class.java.getConstructor().newInstance()

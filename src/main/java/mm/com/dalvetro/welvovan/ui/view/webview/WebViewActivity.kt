@@ -68,8 +68,6 @@ class WebViewActivity : AppCompatActivity() {
                     findViewById<ProgressBar>(R.id.webview_progressbar).visibility = View.GONE
                     super.onReceivedError(view, request, error)
                 }
-
-                override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?) = false
             }
             // The client is attached before the first load, so the start page also shows and hides
             // the progress bar.

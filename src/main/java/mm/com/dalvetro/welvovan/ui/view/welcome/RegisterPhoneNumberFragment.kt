@@ -213,9 +213,6 @@ class RegisterPhoneNumberFragment : BaseFragment(), BackPressHandler {
                 // For example, a 2000 px root view whose visible frame ends at 1200 gives 800.
                 // That is above the 300 threshold, so the keyboard counts as open.
                 if (keypadHeight > screenHeight * 0.15) { // 0.15 ratio is perhaps enough to determine keypad height.
-                    // The text is saved on every pass while the keyboard is open, so clearing the
-                    // field also clears the saved number.
-                    savedMsisdn = registerBinding.inputMsisdn.text.toString()
                     if (registerBinding.inputMsisdn.length() > 0 || registerBinding.inputMsisdn.text.isNotEmpty()) {
                         // keypad is open
                         registerBinding.txtTerms.makeGone()

@@ -2,7 +2,7 @@ package mm.com.dalvetro.welvovan.ui.viewmodel.merchantinfo
 
 import androidx.lifecycle.ViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
+import app.core.ViewModelBase
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import mm.com.dalvetro.welvovan.domain.pojo.merchant.AgentDetails
@@ -14,7 +14,7 @@ import common.SingleLiveEvent
 /**
  * The session is read again on every access to senderMsisdn below.
  */
-class MerchantInfoViewModel @Inject constructor(private val financeRepo: FinanceRepo, private val accountRepo: AccountRepo) : ViewModel() {
+class MerchantInfoViewModel @Inject constructor(private val financeRepo: FinanceRepo, private val accountRepo: AccountRepo) : ViewModelBase() {
 
     /**
      * Throws if no session is stored, so read this only once a user session exists.
@@ -26,8 +26,6 @@ class MerchantInfoViewModel @Inject constructor(private val financeRepo: Finance
         }
     val merchantinfolistState: SingleLiveEvent<Resource<AgentDetails>> =
         SingleLiveEvent()
-
-    private val disposables = CompositeDisposable()
 
     private fun setMerchantInfoState(state: Resource<AgentDetails>) {
         merchantinfolistState.value = state
@@ -48,10 +46,5 @@ class MerchantInfoViewModel @Inject constructor(private val financeRepo: Finance
                 }
 
             }))
-    }
-
-    override fun onCleared() {
-        disposables.clear()
-        super.onCleared()
     }
 }

@@ -405,6 +405,8 @@ class SendMoneySummaryDialogFragment : BaseBindingDialogFragment<FragmentSendMon
             )?.navigate(R.id.splash_screen_fragment)
             return
         }
+        // For a back press, nothing further happens here.
+        if (isBackCancel) return
         // requireDialog throws when there is no dialog, so this check comes first.
         if (dialog == null) return
         requireDialog().dismiss()
