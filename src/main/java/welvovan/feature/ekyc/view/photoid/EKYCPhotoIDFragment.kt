@@ -83,9 +83,7 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            if (millisUntilFinished == KEY_RESOLVE_DIALOG_SHOW_TIME) {
-                hideResolveReminder()
-            }
+            // Nothing to do per tick; onFinish hides the reminder.
         }
     }
 
@@ -389,7 +387,7 @@ class EKYCPhotoIDFragment : BaseBindingFragment2<FragmentIdPhotoBinding>(), Back
     }
 
     private fun openBackIDPreviewOrOpenCamera() {
-        val scannedResult = viewModel.frontPoiResult.value
+        val scannedResult = viewModel.backPoiResult.value
         val croppedImage = viewModel.backPoiImage.value
         val originalImage = viewModel.backPoiImage.value
         val type = viewModel.selectedPoiType.value ?: return
