@@ -34,6 +34,8 @@ class PoiTypeChooserAdapter(
             // Empty descriptions are skipped, so no bare "()" is shown.
             if (item.description.isNotEmpty()) {
                 binding.tvPoiTypeDesc.text = "(${item.description})"
+            } else {
+                binding.tvPoiTypeDesc.text = ""
             }
             binding.root.setOnClickListener {
                 // Read before updateDefaultData so the old row can still be found and redrawn as
