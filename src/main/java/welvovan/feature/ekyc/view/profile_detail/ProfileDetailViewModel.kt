@@ -152,6 +152,7 @@ class ProfileDetailViewModel @Inject constructor(
      * inside the launched block rather than before the launch.
      */
     fun fetchProfile() {
+        var loadedProfile: SubscriberProfileUIModel? = null
         UseCaseLauncher.launch(this) {
             _userInfo.postValue(Resource(ResourceStatus.LOADING, null, null))
             ekycContentCachingUseCase.execute(Unit)
@@ -159,6 +160,7 @@ class ProfileDetailViewModel @Inject constructor(
             getSubscriberProfileUseCase.execute(true)
         }.also {
             it.onSuccess { model ->
+                loadedProfile = model
                 _userInfo.postValue(Resource(ResourceStatus.SUCCESS, model, null))
                 _apiSuccess.postValue(true)
             }
@@ -171,8 +173,8 @@ class ProfileDetailViewModel @Inject constructor(
             // Runs after success or error, so missing fields are always resolved; after an error
             // the ERROR resource carries null data.
             it.onComplete {
-                // Reads userInfo's current value, not the model passed to onSuccess.
-                fetchMissingFields(userInfo.value?.data)
+                // Uses the model passed to onSuccess, not userInfo's current value.
+                fetchMissingFields(loadedProfile)
             }
         }
     }
