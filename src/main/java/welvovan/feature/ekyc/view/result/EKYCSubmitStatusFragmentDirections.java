@@ -102,7 +102,7 @@ public class EKYCSubmitStatusFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getRouteSource() {
-      return (int) arguments.get("route_source");
+      return arguments.containsKey("route_source") ? (int) arguments.get("route_source") : 0;
     }
 
     @Override
