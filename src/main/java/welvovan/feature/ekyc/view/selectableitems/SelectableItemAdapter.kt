@@ -20,7 +20,8 @@ class SelectableItemAdapter(private var selectedIndex: Int = 0, private val onIt
     // the current selection again does nothing.
     fun selectItem(index: Int, position: Int) {
         if (selectedIndex != index) {
-            notifyItemChanged(position)
+            val previous = currentList.indexOfFirst { it.index == selectedIndex }
+            if (previous >= 0) notifyItemChanged(previous)
             selectedIndex = index
             notifyItemChanged(position)
         }
