@@ -21,8 +21,8 @@ class SelectableItemViewModel() : ViewModelBase() {
 
     init {
         searchStream.onEach { keyword ->
-            val filteredList = filterSelectableItems(listOfItem, keyword)
-            _itemList.postValue(filteredList)
+            val filteredList = filterSelectableItems(listOfItem.toList(), keyword)
+            _itemList.value = filteredList
         }.launchIn(viewModelScope)
     }
 
