@@ -690,12 +690,12 @@ class SubscriberProfileUpdateFormFragment : Hilt_SubscriberProfileUpdateFormFrag
             currentAddressInputState is InputValidationState.Error
 
         if (hasError) {
-            binding.tvSameAsAddressTitle.setDrawableStart(R.drawable.ic_poi_type_error)
+            binding.tvCurrentAddressTitle.setDrawableStart(R.drawable.ic_poi_type_error)
             binding.tvCurrentAddressTitle.setTextColor(
                 ContextCompat.getColor(requireContext(), ColorIds.dalvetro_red)
             )
         } else {
-            binding.tvSameAsAddressTitle.setCompoundDrawablesWithIntrinsicBounds(
+            binding.tvCurrentAddressTitle.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 null,
