@@ -88,8 +88,8 @@ public class SubscriberProfileUpdateFormFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getRouteSource() {
-      // Call only after setRouteSource. The map has no entry before then.
-      return (int) arguments.get("routeSource");
+      // Returns 0 until setRouteSource is called. The map has no entry before then.
+      return arguments.containsKey("routeSource") ? (int) arguments.get("routeSource") : 0;
     }
 
     @Override
