@@ -131,7 +131,7 @@ internal class HomeRepoImpl(
                     },
                     topWidget
                 ) { list: MutableList<HomeWidget>, topWidget: HomeWidgetEntity ->
-                    list.apply {
+                    list.toMutableList().apply {
                         // The top widget is only added when no header widget is present
                         if (none { it.type == WidgetType.HEADER }) {
                             add(topWidget.toModel(language))
