@@ -65,7 +65,7 @@ class HomeEditRecentAdapter(
             }
 
             // The prefix reads "to" for outgoing kinds and "from" for cash in/out. Other feature
-            // IDs get no prefix binding. Content is passed through truncateString with a limit of
+            // IDs get an empty prefix. Content is passed through truncateString with a limit of
             // 31.
             when (data.featureId) {
                 FeatureId.W2W, FeatureId.WP_MPU, FeatureId.A2A, FeatureId.QR -> {
@@ -78,7 +78,10 @@ class HomeEditRecentAdapter(
                     binding.tvEditRecentActivityContent.text = truncateString(title, 31)
                 }
 
-                else -> binding.tvEditRecentActivityContent.text = truncateString(title, 31)
+                else -> {
+                    binding.tvPrefixEditRecentActivityContent.text = ""
+                    binding.tvEditRecentActivityContent.text = truncateString(title, 31)
+                }
             }
 
             // Set on every bind, so the lambda captures this bind's item and a delete always
