@@ -69,7 +69,10 @@ class HomeRecentActivityAdapter(
                     binding.tvRecentActivityContent.text = truncateString(title, 19)
                 }
 
-                else -> binding.tvRecentActivityContent.text = truncateString(title, 19)
+                else -> {
+                    binding.tvPrefixRecentActivityContent.text = ""
+                    binding.tvRecentActivityContent.text = truncateString(title, 19)
+                }
             }
         }
     }
