@@ -99,9 +99,9 @@ class BiometricFeatureIntroFragment : ViewBindingBottomSheetFragment<BiometricFe
     }
 
     private fun onSetupNowClick(view: View?){
-        // Throws if display() never stored a callback. The callback runs before the dismissal is
+        // Skips the callback if display() never stored one. The callback runs before the dismissal is
         // scheduled.
-        setupNowOnClickListener!!.invoke(Unit)
+        setupNowOnClickListener?.invoke(Unit)
         dismissDialog()
     }
 
