@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
@@ -139,6 +140,8 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
     private var eyeOpen: Drawable? = null
 
     private var eyeClose: Drawable? = null
+
+    private var appbarLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun getViewBinding(): FragmentMainHomeBinding =
         FragmentMainHomeBinding.inflate((layoutInflater))
@@ -741,7 +744,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
         setupWidgetsAdapter()
         // This runs on every layout pass, so the background always follows the app bar height.
         // Example: a 600 px app bar plus a 40 px extension gives a 640 px background.
-        binding.appbar.viewTreeObserver.addOnGlobalLayoutListener {
+        appbarLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             // Stretch the theme background below the app bar
             val imgThemeBackGround: View = binding.imgThemeBackGround
             val height = binding.appbar.height +
@@ -751,7 +754,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
                 imgThemeBackGround.layoutParams.height = height
                 imgThemeBackGround.requestLayout()
             }
-        }
+        }.also { binding.appbar.viewTreeObserver.addOnGlobalLayoutListener(it) }
         binding.apply {
             viewMyQr.setOnClickListener(this@HomeFragment::onMyQrClick)
             imgEyeHome.setOnClickListener(this@HomeFragment::onAmountVisibilityClick)
@@ -1068,6 +1071,10 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
     }
 
     override fun onDestroyView() {
+        // The view has already left the window here, so the listener is removed from the window's
+        // observer it was merged into on attach (the app bar's own observer is a new, empty one).
+        appbarLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        appbarLayoutListener = null
         super.onDestroyView()
         // The adapter is recreated in setupView whenever the view is created again, so its scroll
         // animator is released together with this view.
