@@ -48,6 +48,8 @@ class HomeWidgetsAdapter(
 
     class ItemViewHolder(val binding: ItemHomeWidgetBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var progressScrollListener: RecyclerView.OnScrollListener? = null
+
         // The bar's maximum is the last item's share of the list. It is shown only when the list
         // holds more items than fit on screen.
         private fun setProgress(recyclerView: RecyclerView, progressBar: ProgressBar, total: Int) {
@@ -55,6 +57,7 @@ class HomeWidgetsAdapter(
             // For example, total 5 gives (4 / 5) * 100 = 80.
             val progress = (((total - 1) / total.toFloat()) * 100).toInt()
             progressBar.setProgressMax(progress)
+            progressScrollListener?.let { recyclerView.removeOnScrollListener(it) }
             recyclerView.addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -68,7 +71,7 @@ class HomeWidgetsAdapter(
                         val progress = ((lastVisibleItemPosition / totalItemCount.toFloat()) * 100).toInt()
                         progressBar.setProgressAnimate(progress)
                     }
-                },
+                }.also { progressScrollListener = it },
             )
         }
 
@@ -85,7 +88,7 @@ class HomeWidgetsAdapter(
             with(binding) {
                 when (item) {
                     is HomeScreenWidgets.Mini, is HomeScreenWidgets.Promo, is HomeScreenWidgets.Recent -> {
-                        widgetTitle.setTextColor(Color.parseColor(item.textColor))
+                        runCatching { Color.parseColor(item.textColor) }.onSuccess { widgetTitle.setTextColor(it) }
                         widgetTitle.text = item.displayTitle
                         widgetTitle.isVisible =
                             if (item.showTitle) {
@@ -148,6 +151,7 @@ class HomeWidgetsAdapter(
                     }
                 }
                 rvItems.setHasFixedSize(true)
+                binding.progressBar.isVisible = false
                 when (item) {
                     is HomeScreenWidgets.Promo -> {
                         // The first binding call throws here when no content binder was supplied,
@@ -176,6 +180,7 @@ class HomeWidgetsAdapter(
                         if (promotions != null) {
                             // Starts the auto-scroll as soon as the animator is built, because its
                             // init starts the timer.
+                            animatorList[rvItems]?.releaseAnimator()
                             animatorList[rvItems] = SliderScrollAnimator(rvItems, promotions.size)
                         }
                         promotions?.let {
@@ -214,6 +219,7 @@ class HomeWidgetsAdapter(
                             val spacing = (screenWidth - (itemWidth * 4)) / 4
                             val leftAndRightPadding = spacing.div(2)
                             // apply item offsets
+                            while (it.itemDecorationCount > 0) it.removeItemDecorationAt(0)
                             if (item.isHorizontalScroll) {
                                 it.setPadding(leftAndRightPadding, 0, leftAndRightPadding, 0)
                                 it.addItemDecoration(DynamicSpacingItemDecoration(spacing))
