@@ -60,6 +60,7 @@ class HomeEditRecentBottomSheet
     // Runs on every dismissal path (close button, closeDialog, or dismissing the sheet directly),
     // so the view model is notified each time.
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         viewModel.onDismissDialog()
     }
 
