@@ -9,7 +9,7 @@ import welvovan.feature.mbl.domain.model.DenominationDomainModel
  */
 fun AmountDenominationEntity.toDomainModel(): AmountDenominationDomainModel {
     fun String.toIntList(): List<Int> =
-        split(",").map { it.toDouble().toInt() }
+        split(",").filter { it.isNotBlank() }.map { it.toDouble().toInt() }
 
     return AmountDenominationDomainModel(
         bankName = bankName,
