@@ -34,8 +34,8 @@ class AmountDenominationMapper {
                         bankName = entity.bankName,
                         bankCode = entity.bankCode,
                         denomination = AmountDenominationResponse.Denomination(
-                            cashIn = entity.cashIn.split(",").map { it.toDouble() },
-                            cashOut = entity.cashOut.split(",").map { it.toDouble() }
+                            cashIn = entity.cashIn.split(",").filter { it.isNotEmpty() }.map { it.toDouble() },
+                            cashOut = entity.cashOut.split(",").filter { it.isNotEmpty() }.map { it.toDouble() }
                         )
                     )
                 )
