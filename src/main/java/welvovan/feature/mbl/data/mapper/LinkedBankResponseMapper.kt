@@ -113,12 +113,17 @@ internal class LinkedBankResponseMapper {
                     // phone numbers are stored under keys starting with the linked bank's agent data key
                     val phoneKey = getKey(
                         agentListLinkedBanks,
-                        agentListLinkedBanks.values.firstOrNull { it.split("-")[1] == bankCode }
+                        agentListLinkedBanks.values.firstOrNull { it.split("-").getOrNull(1) == bankCode }
                     ).orEmpty()
 
-                    // When several phone keys share the prefix, the last one iterated wins.
-                    // HashMap iteration order is unspecified.
-                    val phoneNo = getPhoneNumber(phoneKey, agentListLinkBankPhoneNo)
+                    // Phone keys of a longer linked-bank key (e.g. "linkbank_10" for "linkbank_1")
+                    // are left out, so another bank's number is never taken.
+                    val phoneNo = getPhoneNumber(
+                        phoneKey,
+                        agentListLinkBankPhoneNo.filterKeys { phKey ->
+                            agentListLinkedBanks.keys.none { it.length > phoneKey.length && phKey.startsWith(it) }
+                        }
+                    )
 
                     // Recorded so these codes are left out of the trailing catalog entries.
                     linkedBankCodes.add(bankCode)
