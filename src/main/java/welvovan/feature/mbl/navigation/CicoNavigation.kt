@@ -67,11 +67,11 @@ interface CicoNavigation {
 
         /**
          * The query keys itemType, item and mpSource match the argument names read by
-         * CicoAmountInputFragmentArgs.
+         * CicoAmountInputFragmentArgs. item comes already encoded (BankItemSerializer).
          */
         fun routeToCicoAmountInputScreen(itemType: String, item: String, mpSource: String): FragmentNavigator {
             return DeepLinkRoute(
-                uri = Uri.parse("welvovan://shared/cash-in/mbl?itemType=$itemType&item=$item&mpSource=$mpSource"),
+                uri = Uri.parse("welvovan://shared/cash-in/mbl?itemType=${Uri.encode(itemType)}&item=$item&mpSource=${Uri.encode(mpSource)}"),
                 null,
             )
         }
