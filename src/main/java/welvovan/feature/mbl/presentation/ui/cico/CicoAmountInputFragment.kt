@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import mm.com.dalvetro.core.data.model.AmountItem
@@ -77,6 +78,10 @@ class CicoAmountInputFragment : Hilt_CicoAmountInputFragment<FragmentCicoAmountI
     private var amountAdapter: AmountAdapter = AmountAdapter()
     private val viewModel by viewModels<CicoAmountInputViewModel>()
     private val analyticViewModel by viewModels<CicoAnalyticViewModel>()
+    private var denominationsJob: Job? = null
+    private var keyboardLayoutListener: KeyboardLayoutListener? = null
+    private val showKeyboardOnSetUpRunnable = Runnable { showKeyboardOnSetUp() }
+    private val showKeyboardRunnable = Runnable { showKeyboard() }
 
     @Inject
     lateinit var cashInOutNavigation: CicoNavigation
@@ -180,7 +185,8 @@ class CicoAmountInputFragment : Hilt_CicoAmountInputFragment<FragmentCicoAmountI
         viewModel.isShowAmount
             .observe(viewLifecycleOwner, ::onAmountVisibilityChanged)
 
-        lifecycleScope.launch {
+        denominationsJob?.cancel()
+        denominationsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.denominations.collect { setUpAmountView(it) }
         }
     }
@@ -505,7 +511,13 @@ class CicoAmountInputFragment : Hilt_CicoAmountInputFragment<FragmentCicoAmountI
                 findNavController()
                     .navigate(
                         CicoAmountInputFragmentDirections.actionCicoAmountInputFragmentToCicoConfirmSummaryFragment(
-                            title,
+                            title.ifEmpty {
+                                CmsStrings.getString(
+                                    this,
+                                    if (itemType == CashInOutKeys.CASH_IN.toString()) "mbl_bank_in_header"
+                                    else "mbl_bank_out_header"
+                                ) ?: ""
+                            },
                             JsonUtils.toJson(bankItemData),
                             JsonUtils.toJson(transactionPreviewMap),
                             transactionType,
@@ -539,14 +551,23 @@ class CicoAmountInputFragment : Hilt_CicoAmountInputFragment<FragmentCicoAmountI
         // Shared with KeyboardLayoutListener, which keeps the keyboard state in it between layout
         // passes.
         val keyboardVisible = Ref.BooleanRef()
-        rootView.viewTreeObserver.addOnGlobalLayoutListener(
-            KeyboardLayoutListener(rootView, keyboardVisible, ::onGlobalLayoutChanged)
-        )
+        val listener = KeyboardLayoutListener(rootView, keyboardVisible, ::onGlobalLayoutChanged)
+        keyboardLayoutListener = listener
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        binding.root.removeCallbacks(null)
+    override fun onPause() {
+        super.onPause()
+        keyboardLayoutListener?.let {
+            binding.root.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
+        keyboardLayoutListener = null
+    }
+
+    override fun onDestroyView() {
+        binding.root.removeCallbacks(showKeyboardOnSetUpRunnable)
+        binding.root.removeCallbacks(showKeyboardRunnable)
+        super.onDestroyView()
     }
 
     private fun bindCms() {
@@ -582,9 +603,7 @@ class CicoAmountInputFragment : Hilt_CicoAmountInputFragment<FragmentCicoAmountI
             )
         }
         // Posted so the keyboard is requested after the view has been laid out and attached.
-        binding.root.post {
-            showKeyboardOnSetUp()
-        }
+        binding.root.post(showKeyboardOnSetUpRunnable)
 
         initTextWatcher()
     }
@@ -850,9 +869,7 @@ class CicoAmountInputFragment : Hilt_CicoAmountInputFragment<FragmentCicoAmountI
     private fun onGlobalLayoutChanged(isKeyboardVisible: Boolean) {
         if (!isVisible) {
             if (isAdded && activity != null) {
-                binding.root.post {
-                    showKeyboard()
-                }
+                binding.root.post(showKeyboardRunnable)
             }
         }
     }
