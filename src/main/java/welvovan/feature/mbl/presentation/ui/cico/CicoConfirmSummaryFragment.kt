@@ -83,12 +83,12 @@ class CicoConfirmSummaryFragment : Hilt_CicoConfirmSummaryFragment<FragmentPayme
             // Malformed JSON leaves details null
         }
         // Missing keys come through as the text "null", since toString() on a null map value
-        // returns that string.
-        bankName = details!!.get("displayBankName").toString()
-        val warningText = details.get("chargingWarningText").toString()
+        // returns that string; a missing fee counts as "0", which prepareData can parse.
+        bankName = details?.get("displayBankName").toString()
+        val warningText = details?.get("chargingWarningText").toString()
         // Gson puts JSON numbers into a raw map as Double, so a fee sent as 1500 shows here as
         // "1500.0".
-        val youWillPayFee = details.get("TFee").toString()
+        val youWillPayFee = details?.get("TFee")?.toString() ?: "0"
 
         binding.llLearnMore.etTxt.text = warningText
         binding.vpPayeeContainer.setPayeeLayout(
