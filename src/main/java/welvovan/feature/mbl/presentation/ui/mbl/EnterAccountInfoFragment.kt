@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.concurrent.TimeUnit
 
@@ -50,6 +51,7 @@ class EnterAccountInfoFragment :
     var accountType = ""
     var list = ArrayList<Observable<Boolean?>>()
     var validationRegex = ""
+    private val disposables = CompositeDisposable()
 
     companion object {
         fun newInstance(mpSource: String): EnterAccountInfoFragment {
@@ -204,7 +206,7 @@ class EnterAccountInfoFragment :
                 it.toString().replace(" ", "").matches(validationRegex.toRegex())
             }
                 .observeOn(AndroidSchedulers.mainThread())
-        textEvent
+        disposables.add(textEvent
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { text ->
                 if (isVisible) { // Make sure this fragment is visible
@@ -216,13 +218,14 @@ class EnterAccountInfoFragment :
                         binding.errorMsg.isVisible = true
                     }
                 }
-            }
+            })
         // subscribeEventList combines this list, so callRegex must run before it.
         list.add(regexValid)
     }
 
     override fun onPause() {
         super.onPause()
+        disposables.clear()
         val imm: InputMethodManager =
             requireActivity().getSystemService(
                 Context.INPUT_METHOD_SERVICE
@@ -232,8 +235,6 @@ class EnterAccountInfoFragment :
 
     override fun onResume() {
         super.onResume()
-
-        observeSelectedBankItem()
 
         // The validation streams are set up only while this fragment is visible.
         if (isVisible) {
@@ -245,6 +246,7 @@ class EnterAccountInfoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindCms()
+        observeSelectedBankItem()
 
         if (arguments != null) {
             // A missing argument or key falls back to "NA", the same as the field's default.
@@ -267,9 +269,9 @@ class EnterAccountInfoFragment :
                     !eventList.contains(false)
                 }
             )
-        boolEvent.observeOn(AndroidSchedulers.mainThread()).subscribe({ isValid ->
+        disposables.add(boolEvent.observeOn(AndroidSchedulers.mainThread()).subscribe({ isValid ->
             binding.btnLinkAccountInfoNext.isEnabled = isValid
-        }, { })
+        }, { }))
     }
 
     override fun clearBankAccNoCachedText(isClearText: Boolean) {
