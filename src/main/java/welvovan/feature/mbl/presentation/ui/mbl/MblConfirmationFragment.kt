@@ -29,7 +29,7 @@ class MblConfirmationFragment : Hilt_MblConfirmationFragment<FragmentMblConfirma
 
     /**
      * Filled by applyProfileDetails in this order: DOB (if present), ID number (if present), then
-     * account number. Every profile emission appends again. It stays empty if the profile load
+     * account number. Every profile emission refills it. It stays empty if the profile load
      * fails.
      */
     private val userSubInfo = arrayListOf<String>()
@@ -148,6 +148,7 @@ class MblConfirmationFragment : Hilt_MblConfirmationFragment<FragmentMblConfirma
     }
 
     private fun applyProfileDetails(model: SubscriberProfileUIModel) {
+        userSubInfo.clear()
         when {
             model.dob != null -> {
                 // fromStringToCalender may return null. The row is still shown with empty text,
