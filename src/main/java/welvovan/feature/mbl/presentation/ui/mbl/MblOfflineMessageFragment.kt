@@ -41,6 +41,7 @@ class MblOfflineMessageFragment: Hilt_MblOfflineMessageFragment<FragmentMblOffli
     private lateinit var bankItem: LinkableBankItem
     private lateinit var processInfo: ProcessInfo
     private var isDismissDialog: Boolean = false
+    private var isObserving: Boolean = false
     private val hostViewModel: BankLinkageHostViewModel by activityViewModels()
     private val mixpanelViewModel: MblMixpanelViewModel by viewModels()
 
@@ -155,6 +156,7 @@ class MblOfflineMessageFragment: Hilt_MblOfflineMessageFragment<FragmentMblOffli
     }
 
     private fun observeTimerStatus() {
+        hostViewModel.timerStatusState.removeObservers(viewLifecycleOwner)
         hostViewModel.timerStatusState.observe(viewLifecycleOwner) {
             if (it) {
                 setLinkingBankViewState(BankLinkageStatus.EXPIRE)
@@ -372,7 +374,12 @@ class MblOfflineMessageFragment: Hilt_MblOfflineMessageFragment<FragmentMblOffli
 
     override fun onResume() {
         super.onResume()
-        observeLiveData()
+        // Observed once per view, from its first resume (the page shown), not while the pager
+        // keeps it off screen.
+        if (!isObserving) {
+            isObserving = true
+            observeLiveData()
+        }
         // Only a resume that follows a pause, on a screen still in the SUCCESS state, notifies the
         // host; the first resume after onViewCreated is skipped because the flag was reset there.
         if (isDismissDialog && linkageStatus.toString() == BankLinkageStatus.SUCCESS.toString())
@@ -385,6 +392,7 @@ class MblOfflineMessageFragment: Hilt_MblOfflineMessageFragment<FragmentMblOffli
 
         // Cleared on every new view so the flag only reflects pauses of the current view.
         isDismissDialog = false
+        isObserving = false
         // Same version split as the timer text, so the try-another link renders its HTML markup on
         // every supported version.
         if(Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
