@@ -154,7 +154,7 @@ internal class MblOtpFragment : Hilt_MblOtpFragment<FragmentMblOtpBinding>() {
         binding.progressBar.visibility = View.GONE
         pinviewhelper.clear()
         hostViewModel.updatePageNumberLiveData(4)
-        viewModel.confirmOtpLiveData.removeObservers(this)
+        viewModel.confirmOtpLiveData.removeObservers(viewLifecycleOwner)
         hostViewModel.getLinkedBank(false)
     }
 
@@ -165,8 +165,8 @@ internal class MblOtpFragment : Hilt_MblOtpFragment<FragmentMblOtpBinding>() {
         )
 
         catchMixpanelEvents(false, error.localizedMessage ?: "")
-        // Any other Throwable only triggers the analytics events above; count, the progress bar
-        // and the pins are left as they are.
+        // Any other Throwable resets count and hides the progress bar; the pins are left as they
+        // are.
         when (error) {
             is OtpInvalidException -> {
                 // While this flag is set, Input events are ignored; only a Delete event clears it
@@ -195,22 +195,31 @@ internal class MblOtpFragment : Hilt_MblOtpFragment<FragmentMblOtpBinding>() {
                 binding.progressBar.visibility = View.GONE
                 pinviewhelper.clear()
                 hostViewModel.updatePageNumberLiveData(4)
-                viewModel.confirmOtpLiveData.removeObservers(this)
+                viewModel.confirmOtpLiveData.removeObservers(viewLifecycleOwner)
+            }
+
+            else -> {
+                count = 0
+                binding.progressBar.visibility = View.GONE
             }
         }
     }
 
     private fun getManageBankConfirmOtp() {
         binding.progressBar.visibility = View.VISIBLE
-        // A new observer is added on each submission.
-        viewModel.confirmOtpLiveData.observe(viewLifecycleOwner) {
-            onConfirmOtpResult(it)
+        // The observer is added on the first submission and kept for later ones.
+        if (!viewModel.confirmOtpLiveData.hasObservers()) {
+            viewModel.confirmOtpLiveData.observe(viewLifecycleOwner) {
+                onConfirmOtpResult(it)
+            }
         }
     }
 
     private fun getRegenerateOtp() {
-        viewModel.regenerateOtpLiveData.observe(this){
-            onRegenerateOtpResult(it)
+        if (!viewModel.regenerateOtpLiveData.hasObservers()) {
+            viewModel.regenerateOtpLiveData.observe(this){
+                onRegenerateOtpResult(it)
+            }
         }
 
         val bank = Bank(
@@ -452,10 +461,12 @@ internal class MblOtpFragment : Hilt_MblOtpFragment<FragmentMblOtpBinding>() {
 
     override fun onPause() {
         super.onPause()
-        // These two observers are added again in onResume through observeLiveData, so the pair is
-        // registered once per resume.
+        // These observers are added again in onResume through observeLiveData and observeTimer, so
+        // each is registered once per resume.
         hostViewModel.selectedBankItemLiveData.removeObservers(this)
         hostViewModel.otpConfirmInfoLiveData.removeObservers(this)
+        hostViewModel.timerText.removeObservers(this)
+        hostViewModel.timerStatusState.removeObservers(this)
     }
 
     override fun onResume() {
