@@ -78,7 +78,7 @@ class MblMessageFragment : Hilt_MblMessageFragment<FragmentMblMessageBinding>() 
                 binding.tvBankNameAndAccount.text = String.format(
                     bankAccountInfo,
                     bankItem!!.displayBankName,
-                    bankItem!!.bankAccountNo.substring(startIndex = bankItem!!.bankAccountNo.length - 4)
+                    bankItem!!.bankAccountNo.takeLast(4)
                 )
             }
         } catch (e: Exception) {

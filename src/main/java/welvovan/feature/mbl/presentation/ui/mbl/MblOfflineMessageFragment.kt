@@ -173,8 +173,7 @@ class MblOfflineMessageFragment: Hilt_MblOfflineMessageFragment<FragmentMblOffli
         binding.tvBankNameAndAccount.text = String.format(
             txt,
             bankItem.displayBankName,
-            bankItem.bankAccountNo
-                .substring(bankItem.bankAccountNo.length - 4, bankItem.bankAccountNo.length)
+            bankItem.bankAccountNo.takeLast(4)
         )
     }
 

@@ -36,7 +36,7 @@ class UnlinkBankAccountBottomSheetFragment :
     }
 
     private fun setUpBankData() {
-        // bankAccountNo needs at least four characters for the substring below; "0123456789" shows
+        // An account number shorter than four characters is shown whole; "0123456789" shows
         // as "6789".
         val accountNo = bankItem.bankAccountNo
 
@@ -47,14 +47,14 @@ class UnlinkBankAccountBottomSheetFragment :
             cmsContentClient?.loadText("mbl_bank_account_type_info") { accountTypes ->
                 binding.tvBankAcc.text = String.format(
                     accountTypes, bankItem.bankAccountDisplayName,
-                    accountNo.substring(accountNo.length - 4, accountNo.length)
+                    accountNo.takeLast(4)
                 )
             }
         } else {
             cmsContentClient?.loadText("mbl_bank_account_name_no") { accountNames ->
                 binding.tvBankAcc.text = String.format(
                     accountNames,
-                    accountNo.substring(accountNo.length - 4, accountNo.length)
+                    accountNo.takeLast(4)
                 )
             }
         }
