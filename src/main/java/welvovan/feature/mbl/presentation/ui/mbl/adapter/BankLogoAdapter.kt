@@ -39,6 +39,7 @@ class BankLogoAdapter(
                 BankLinkRequestStatus.UNLINKED -> {
                     binding.layoutPending.visibility = View.GONE
                     binding.layoutLinkBank.visibility = View.VISIBLE
+                    binding.tvLinkBank.text = linkBankText
                     binding.ivChevron.visibility = View.GONE
                 }
                 BankLinkRequestStatus.LINKED -> {
