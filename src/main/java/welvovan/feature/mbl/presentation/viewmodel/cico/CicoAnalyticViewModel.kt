@@ -9,6 +9,7 @@ import __.executeAsync
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.util.Date
+import javax.inject.Inject
 
 import welvovan.feature.mbl.domain.analytic.CashInStartEvent
 import welvovan.feature.mbl.domain.analytic.CashOutStartEvent
@@ -24,7 +25,7 @@ import welvovan.feature.mbl.domain.usecase.analytic.TrackCashInOutSuccessEventsU
  * balances and fees are passed as strings, unchanged.
  */
 @HiltViewModel
-class CicoAnalyticViewModel(
+class CicoAnalyticViewModel @Inject constructor(
     private val trackCashInOutSuccessEventsUsecase: TrackCashInOutSuccessEventsUsecase,
     private val cashInOutCompletedMixpanel: CashInOutCompletedMixpanel,
     private val cashInOutSummaryMixpanel: CashInOutSummaryMixpanel,
