@@ -8,13 +8,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import welvovan.shared.balance.domain.GetWalletBalance
 import welvovan.shared.payment.model.DynamicDisplayValue
 import welvovan.shared.payment.model.PayeeDetailInfo
 
 @HiltViewModel
-class CicoSummaryViewModel(private val getWalletBalance: GetWalletBalance) : BaseViewModel() {
+class CicoSummaryViewModel @Inject constructor(private val getWalletBalance: GetWalletBalance) : BaseViewModel() {
 
     private var _walletBalance = MutableLiveData<String>()
     val walletBalance: LiveData<String> = _walletBalance
