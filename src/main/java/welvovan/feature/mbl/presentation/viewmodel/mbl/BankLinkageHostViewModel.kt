@@ -111,6 +111,12 @@ class BankLinkageHostViewModel @Inject constructor(
         getContingencyAndGraceFlag()
     }
 
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
+    }
+
     /**
      * Any running timer is cancelled first so two countdowns never write timerText at once. Ticks
      * come every 1000 ms.
