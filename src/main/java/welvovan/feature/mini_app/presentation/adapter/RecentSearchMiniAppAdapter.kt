@@ -23,7 +23,7 @@ class RecentSearchMiniAppAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemViewBinding =
-            LayoutRecentSearchMiniAppItemBinding.inflate(LayoutInflater.from(parent.context))
+            LayoutRecentSearchMiniAppItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RecentSearchAppViewHolder(itemViewBinding).apply {
             binding.root.setOnClickListener {
                 // The item is looked up at click time. A holder with no adapter position ignores
