@@ -141,13 +141,14 @@ class MiniAppWebViewFragment : BaseBindingFragment2<FragmentMiniAppWebViewBindin
     }
 
     private val shareScreenShotBase64 = { bytes: ByteArray ->
-        checkFileReadWritePermissions {
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        Objects.toString(bitmap)
+        if (bitmap != null) {
             justSaveScreenShot = true
-            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-            Objects.toString(bitmap)
-
             screenBitmap = bitmap
-            shareScreenShot(bitmap = bitmap)
+            checkFileReadWritePermissions {
+                shareScreenShot(bitmap = bitmap)
+            }
         }
         Unit
     }
