@@ -127,6 +127,7 @@ class CategorizedMiniAppViewModel(
                             }
                             else -> {
                                 if (it is ErrorResult) {
+                                    _categorizedMiniApps.postValue(lastMiniAppList?.let { list -> list.mapToMiniApp(getAppLanguage()) })
 
                                 }
                             }
