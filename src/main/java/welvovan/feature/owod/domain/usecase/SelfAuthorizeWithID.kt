@@ -8,6 +8,8 @@ import app.core.ServiceException
 
 import com.google.gson.Gson
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import mm.com.dalvetro.core.data.repo.WalletAccountRepository
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -61,8 +63,9 @@ class SelfAuthorizeWithID(
             }
             SelfAuthWithIDResult.Success
         } catch (ex: Throwable) {
-            // Any throwable other than ApiException becomes GenericError.
+            // Cancellation is rethrown; any other throwable besides ApiException becomes GenericError.
             when (ex) {
+                is CancellationException -> throw ex
                 is ApiException -> {
                     val errorResponse = ex.error
                     val status = errorResponse.codeStatus
