@@ -34,7 +34,7 @@ interface OwodNavigation {
         @SuppressWarnings("SimpleClassName")
         fun routeInDeviceVerification(source: String,key:String, deviceInfo : String = "", navOptions: NavOptions?): UriNavigation {
             return UriNavigation(
-                Uri.parse("welvovan://internal/owod/verify-device?source=$source&key=$key&deviceInfo=$deviceInfo"),
+                Uri.parse("welvovan://internal/owod/verify-device?source=$source&key=${Uri.encode(key)}&deviceInfo=${Uri.encode(deviceInfo)}"),
                 navOptions
             )
         }
