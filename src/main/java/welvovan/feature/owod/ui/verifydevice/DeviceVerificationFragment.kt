@@ -60,6 +60,11 @@ class DeviceVerificationFragment : BaseBindingFragment2<FragmentVerifyDeviceBind
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
     }
 
+    override fun onPause() {
+        super.onPause()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
+    }
+
     override fun onResume() {
         super.onResume()
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, IntentFilter("OWOD"))
