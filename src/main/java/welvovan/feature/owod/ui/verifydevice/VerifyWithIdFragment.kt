@@ -90,8 +90,8 @@ class VerifyWithIdFragment : BaseBindingFragment2<FragmentVerifyWithIdOwodBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        // The receiver is registered on every resume but removed only here; LocalBroadcastManager
-        // drops every registration of this receiver in one call.
+        // The receiver is registered on every resume, replacing any earlier registration, and
+        // removed here; LocalBroadcastManager drops every registration of this receiver in one call.
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
     }
 
@@ -173,6 +173,7 @@ class VerifyWithIdFragment : BaseBindingFragment2<FragmentVerifyWithIdOwodBindin
     }
 
     private fun registerOWODReceiver() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             receiver,
             IntentFilter("OWOD"),
