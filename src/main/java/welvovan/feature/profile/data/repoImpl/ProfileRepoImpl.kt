@@ -21,7 +21,7 @@ class ProfileRepoImpl(
         // after this is called again.
         val language = appConfigDao.getLanguage()
         // mapKeys keeps only the last entry when two entities produce equal widgets.
-        return profileCache.getBannerWidgets().map { widgetsMap ->
+        return profileCache.bannerWidgets.map { widgetsMap ->
             widgetsMap.mapKeys { (localModel, _) ->
                 ProfileWidget.fromEntity(language, localModel)
             }.mapValues { (_, mbwe) -> mbwe.toModel() }.map { (widget, mbw) ->
