@@ -6,18 +6,21 @@ import app.core.UseCaseResult
 import shared.UseCaseSuccess
 
 import welvovan.feature.profile.data.model.SelfDeauthorizeResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class SelfDeauthorizeUseCase(
     private val profileRepo: ProfileRepo
 ) : SuspendUseCase<Unit, SelfDeauthorizeResult>() {
 
     /**
-     * Any exception becomes UseCaseError. Success always carries the fixed message "Success".
+     * Any exception other than cancellation becomes UseCaseError. Success always carries the fixed message "Success".
      */
     override suspend fun provide(param: Unit): UseCaseResult<SelfDeauthorizeResult> {
         return try {
             profileRepo.selfDeauthorize()
             UseCaseSuccess(SelfDeauthorizeResult.Success("Success"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UseCaseError(e)
         }
