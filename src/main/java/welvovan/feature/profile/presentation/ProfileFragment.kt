@@ -59,6 +59,7 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
     @Inject lateinit var viewModelFactory: ViewModelFactory
     private var mpSource = ""
     private var biometricToggleOn = false
+    private var forceNetwork = false
 
     companion object {
         private const val KEY_FORCE_NETWORK = "force_network"
@@ -92,6 +93,7 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
         mpSource = arguments?.getString("mp_source", "Navigation Bar").toString()
         mixpanelEventOn = arguments?.getBoolean("mixpanel_event_on") ?: false
         biometricToggleOn = arguments?.getBoolean("biometric_toggle_on") ?: false
+        forceNetwork = arguments?.getBoolean(KEY_FORCE_NETWORK) ?: false
         // Clearing the arguments makes the flags read above one-shot. When the view is recreated,
         // for example after coming back from another screen, the analytics event and the biometric
         // auto-toggle do not fire again.
@@ -330,6 +332,7 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
         // The same KYC status leads to different screens depending on the contingency state.
         // Statuses other than the three handled ones do nothing.
         viewModel.contingencyState.observe(viewLifecycleOwner) { isContingency ->
+            viewModel.contingencyState.removeObservers(viewLifecycleOwner)
             if (!isContingency) {
                 when (it) {
                     KycRequireStatus.STATUS_MISSING_INFO -> {
@@ -431,7 +434,7 @@ class ProfileFragment : BaseBindingFragment2<FragmentProfileBinding>() {
             lannguage = it
         }
 
-        viewModel.updateData(arguments?.getBoolean(KEY_FORCE_NETWORK) ?: false)
+        viewModel.updateData(forceNetwork)
 
         // Both events are wrapped in EventObserver. After a disable, the snackbar uses the success
         // styling with the "off" texts.
