@@ -33,6 +33,8 @@ class ProfileWidgetsAdapter(
     class ItemViewHolder(val binding: ItemProfileWidgetBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val bgTargets = mutableListOf<CustomTarget<Drawable?>>()
+
         fun bind(widget: ProfileScreenWidget, onBannerClick: (banner: BannerWidget) -> Unit) {
             binding.widgetTitle.apply {
                 // textColor must be a colour string that Color.parseColor accepts, because it
@@ -41,6 +43,9 @@ class ProfileWidgetsAdapter(
                 text = widget.displayTitle
                 isVisible = widget.showTitle
             }
+
+            bgTargets.forEach { Glide.with(binding.root.context).clear(it) }
+            bgTargets.clear()
 
             if (widget.bgImageUrl.isNotEmpty())
                 // The image is decoded at 400x200 px and centre-cropped, then set as the container
@@ -56,7 +61,7 @@ class ProfileWidgetsAdapter(
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
-                    })
+                    }).also { bgTargets.add(it) }
             else {
                 // If bgColor cannot be parsed, the background falls back to fully transparent.
                 try {
@@ -67,6 +72,7 @@ class ProfileWidgetsAdapter(
             }
 
             if (widget.bgImageUrl.isNotEmpty()) {
+                binding.container.setBackgroundColor(Color.parseColor("#00000000"))
                 Glide.with(binding.root.context).load(widget.bgImageUrl).override(400, 200)
                     .skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .centerCrop().into(object : CustomTarget<Drawable?>() {
@@ -78,8 +84,7 @@ class ProfileWidgetsAdapter(
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
-                    })
-                binding.container.setBackgroundColor(Color.parseColor("#00000000"))
+                    }).also { bgTargets.add(it) }
             } else {
                 try {
                     binding.container.setBackgroundColor(Color.parseColor(widget.bgColor))

@@ -49,6 +49,7 @@ class HomeWidgetsAdapter(
     class ItemViewHolder(val binding: ItemHomeWidgetBinding) : RecyclerView.ViewHolder(binding.root) {
 
         private var progressScrollListener: RecyclerView.OnScrollListener? = null
+        private val bgTargets = mutableListOf<CustomTarget<Drawable>>()
 
         // The bar's maximum is the last item's share of the list. It is shown only when the list
         // holds more items than fit on screen.
@@ -85,6 +86,8 @@ class HomeWidgetsAdapter(
             onEditRecentActivity: () -> Unit,
             animatorList: HashMap<RecyclerView, SliderScrollAnimator>,
         ) {
+            bgTargets.forEach { Glide.with(binding.root.context).clear(it) }
+            bgTargets.clear()
             with(binding) {
                 when (item) {
                     is HomeScreenWidgets.Mini, is HomeScreenWidgets.Promo, is HomeScreenWidgets.Recent -> {
@@ -110,7 +113,7 @@ class HomeWidgetsAdapter(
 
                                     override fun onLoadCleared(placeholder: Drawable?) {
                                     }
-                                })
+                                }).also { bgTargets.add(it) }
                         } else {
                             // Color.parseColor throws on a malformed string, so the background
                             // falls back to transparent.
@@ -128,6 +131,7 @@ class HomeWidgetsAdapter(
                 }
 
                 if (item.bgImageUrl.isNotEmpty()) {
+                    container.setBackgroundColor(Color.TRANSPARENT)
                     Glide.with(binding.root.context)
                         .load(item.bgImageUrl)
                         .override(400, 200)
@@ -141,8 +145,7 @@ class HomeWidgetsAdapter(
 
                             override fun onLoadCleared(placeholder: Drawable?) {
                             }
-                        })
-                    container.setBackgroundColor(Color.TRANSPARENT)
+                        }).also { bgTargets.add(it) }
                 } else {
                     try {
                         container.setBackgroundColor(Color.parseColor(item.bgColor))
