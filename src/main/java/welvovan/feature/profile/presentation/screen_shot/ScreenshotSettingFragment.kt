@@ -143,7 +143,10 @@ class ScreenshotSettingFragment :
 
         if (requestCode == RC_EXTERNAL_FOR_TRANSACTION_SUCCESS) {
             // Reverts the switch and stores off when storage access is refused.
+            binding.scScreenshot.setOnCheckedChangeListener(null)
             binding.scScreenshot.isChecked = false
+            binding.scScreenshot.setOnCheckedChangeListener(onScreenShotSettingToggled)
+            isScreenShotOn = false
             vm.setTakingScreenShotSetting(isScreenShotSettingInitiallized, false)
         }
     }
