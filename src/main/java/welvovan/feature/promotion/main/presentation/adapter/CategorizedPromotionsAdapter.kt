@@ -56,6 +56,8 @@ class CategorizedPromotionsAdapter(
 
         private fun clearViews() {
             tvCategoryTitle.text = ""
+            rvPromotions.adapter = null
+            promotionsAdapter = null
         }
 
         fun onBind(locale: String, item: Pair2<*, *>) {
