@@ -119,7 +119,12 @@ class PromotionDetailFragment : BaseBindingFragment2<FragmentPromotionDetailBind
         // Decoding and then re-encoding without line breaks only gives back the same text when
         // promotionDetails is single-line Base64 in canonical form. Any other content falls back
         // to the plain description and terms view.
-        val encodedTielbyteArray = Base64.decode(model.promotionDetails, Base64.DEFAULT)
+        val encodedTielbyteArray = try {
+            Base64.decode(model.promotionDetails, Base64.DEFAULT)
+        } catch (e: IllegalArgumentException) {
+            showDescriptionAndTnc(binding)
+            return
+        }
         val encodedStringLive = Base64.encodeToString(encodedTielbyteArray, Base64.NO_WRAP)
         if (encodedStringLive == model.promotionDetails) {
             val decodedString = String(encodedTielbyteArray, CharsetConstants.UTF_8)
@@ -132,7 +137,7 @@ class PromotionDetailFragment : BaseBindingFragment2<FragmentPromotionDetailBind
             binding.wvPromotion.settings.javaScriptEnabled = true
             binding.wvPromotion.settings.domStorageEnabled = true
             binding.wvPromotion.overScrollMode = View.OVER_SCROLL_NEVER
-            binding.wvPromotion.loadData(byteToStringResult, "text/html", "UTF-8")
+            binding.wvPromotion.loadDataWithBaseURL(null, byteToStringResult, "text/html", "UTF-8", null)
         } else {
             showDescriptionAndTnc(binding)
         }
