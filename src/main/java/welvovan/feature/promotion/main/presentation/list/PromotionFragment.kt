@@ -88,10 +88,10 @@ class PromotionFragment : BaseFragment<FragmentPromotionBinding>() {
     // Auto-scrolls the special promotions carousel every 3 seconds, wrapping back to the start.
     private val runnable: Runnable by lazy {
         // Position 0 is already on screen when the loop starts, so the first tick scrolls to 1.
-        // Once scrollPosition reaches itemCount it goes back to 0.
+        // Once scrollPosition reaches the last item it goes back to 0.
         Runnable{
             binding.rvPromotions.smoothScrollToPosition(scrollPosition)
-            scrollPosition = if (scrollPosition < specialPromotionAdapter.itemCount) {
+            scrollPosition = if (scrollPosition < specialPromotionAdapter.itemCount - 1) {
                 scrollPosition + 1
             } else {
                 0
@@ -299,7 +299,7 @@ class PromotionFragment : BaseFragment<FragmentPromotionBinding>() {
         viewModel.trackItemClicked.observe(viewLifecycleOwner, ObserverAdapter {
             // The category comes from the tab selected at click time.
             val categoryName: String =
-                categoryTabList[binding.categoriesTabLayout.selectedTabPosition]
+                categoryTabList.getOrNull(binding.categoriesTabLayout.selectedTabPosition) ?: ""
             promotionMixpanelViewModel.trackPromotionItemClickEvent(
                 if (it.third) "Feature Promotion" else "Promotion Landing",
                 it.first,
