@@ -15,6 +15,7 @@ import app.core.createDefaultStateStore
 import common.eventNameOf as eventTypeOf
 import app.core.setFlaggedValue
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,7 +38,9 @@ class PromotionViewModel(private val walletAccountRepo: WalletAccountRepository,
     private val selectedCategories = ArrayList<PromotionCategory>()
 
     private val categories = ArrayList<PromotionCategory>()
+    private val allCategories = ArrayList<PromotionCategory>()
     private val promotions = ArrayList<PromotionUiModel>()
+    private var promotionsJob: Job? = null
 
     private val _promotionCategories = MutableLiveData<List<PromotionCategory>>()
     val promotionCategories: LiveData<List<PromotionCategory>>
@@ -67,6 +70,7 @@ class PromotionViewModel(private val walletAccountRepo: WalletAccountRepository,
      */
     private fun filterPromotionsBySelectedCategories(categories: List<PromotionCategory>, selectedCategories: List<Int>, promotions: List<PromotionUiModel>): List<Pair<PromotionCategory, List<PromotionUiModel>>> {
         val result = mutableListOf<Pair<PromotionCategory, List<PromotionUiModel>>>()
+        categories.forEach { it.isSelected = false }
         if (selectedCategories.isEmpty()) {
             val sortedCategories = categories.sortedWith(
                     compareBy({
@@ -190,6 +194,8 @@ class PromotionViewModel(private val walletAccountRepo: WalletAccountRepository,
                         // Categories are sorted by position, then titleEn, so a later tab index
                         // maps to a stable order.
                         categories.addAll(categoryList.sortedWith(compareBy({ item -> item.position }, { obj -> obj.titleEn })))
+                        allCategories.clear()
+                        allCategories.addAll(categories)
                         // Promotions are fetched only after categories arrive, because grouping
                         // needs the category list.
                         getPromotions()
@@ -201,12 +207,13 @@ class PromotionViewModel(private val walletAccountRepo: WalletAccountRepository,
     }
 
     private fun getPromotions() {
-        viewModelScope.launch {
+        promotionsJob?.cancel()
+        promotionsJob = viewModelScope.launch {
             val userInfo = getUserInfoUseCase.execute(Unit)
             when (userInfo) {
                 is SuccessResult -> {
-                    // Each category emission reaches here and starts another independent
-                    // collection of promotions in viewModelScope.
+                    // Each category emission reaches here and replaces the earlier collection
+                    // of promotions: the collector runs in promotionsJob, cancelled above.
                     promotionsUseCase.execute(Unit).onEach {
                         when (it) {
                             is SuccessResult -> {
@@ -230,7 +237,7 @@ class PromotionViewModel(private val walletAccountRepo: WalletAccountRepository,
                                 // Grouping must run before categories is rebuilt below. The
                                 // rebuild keeps only categories that end up with at least one
                                 // promotion.
-                                val newGroups = filterPromotionsBySelectedCategories(categories, selectedCategories.map { cat -> cat.categoryId }, promotions)
+                                val newGroups = filterPromotionsBySelectedCategories(allCategories, selectedCategories.map { cat -> cat.categoryId }, promotions)
                                 // Empty groups are dropped, so neither the tab list nor the
                                 // grouped list shows a category with no promotions.
                                 val validProductItems = newGroups.filter { it.second.isNotEmpty() }
@@ -244,7 +251,7 @@ class PromotionViewModel(private val walletAccountRepo: WalletAccountRepository,
                             }
                             is ErrorResult -> Unit //TODO: Handle error
                         }
-                    }.launchIn(viewModelScope)
+                    }.launchIn(this)
                 }
                 is ErrorResult -> Unit //TODO: Handle error
             }
