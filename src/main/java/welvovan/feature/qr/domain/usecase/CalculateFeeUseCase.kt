@@ -30,7 +30,7 @@ class CalculateFeeUseCase(
 
                 // The amount and fees entries are flagged as digits.
                 if (it.key == "amount" || it.key == "fees" ) {
-                    it.digit = true
+                    it.isDigit = true
                 }
             }
             Outcome.Success(QrInfoByParsing(res.QRTYPE, userName, amount, qrData))
