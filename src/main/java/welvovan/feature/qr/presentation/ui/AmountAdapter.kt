@@ -59,13 +59,14 @@ class AmountAdapter(private val mContext: Context, private val onItemClick: (Pay
             }
             holder.bind(it)
         }
-        // position is fixed when the row is bound. If the list changes without a rebind, the click
-        // acts on the wrong index.
+        // The position is read from the holder at click time, so it follows list changes.
         holder.itemView.setOnClickListener {
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // A click selects only this row; other rows keep their flag until updateItem runs.
-            currentList[position].isSelected = true
-            notifyItemChanged(position)
-            onItemClick.invoke(item)
+            currentList[clickedPosition].isSelected = true
+            notifyItemChanged(clickedPosition)
+            onItemClick.invoke(getItem(clickedPosition))
         }
     }
 }
