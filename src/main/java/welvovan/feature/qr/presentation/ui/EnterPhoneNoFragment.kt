@@ -167,7 +167,6 @@ class EnterPhoneNoFragment : BaseBindingFragment<FragmentEnterPhoneNoBinding>(),
     private fun handleCancelClick(fragment: EnterPhoneNoFragment, v: View) {
         with(fragment) {
             hideKeyboard(fragment)
-            qrMixpanelViewModel.trackQrPayCancelled(mpSource, "QR Pay Manual")
             dismissDialog()
         }
     }
