@@ -22,6 +22,7 @@ import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import javax.inject.Inject
@@ -34,6 +35,7 @@ class MyQrFragment : BaseBindingFragment2<FragmentMyQrBinding>(), BackPressHandl
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
   private val MP_SOURCE = "mp_source"
+  private var qrDisposable: Disposable? = null
   private val viewModel by lazy {
     ViewModelProvider(
       this, viewModelFactory)[MyQrViewModel::class.java]
@@ -65,8 +67,9 @@ class MyQrFragment : BaseBindingFragment2<FragmentMyQrBinding>(), BackPressHandl
   @SuppressLint("CheckResult")
   private fun generateQrcode(phoneNumber: String) {
     // Encoding runs on the io scheduler and the bitmap is applied on the main thread. The progress
-    // bar shows on subscribe and hides only on success.
-    Flowable.just(phoneNumber)
+    // bar shows on subscribe and hides when the encoding succeeds or fails.
+    qrDisposable?.dispose()
+    qrDisposable = Flowable.just(phoneNumber)
       .map { textToImageEncode(it) }
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
@@ -78,6 +81,7 @@ class MyQrFragment : BaseBindingFragment2<FragmentMyQrBinding>(), BackPressHandl
         } catch (e: ImageException) {
         }
       }, {
+        binding.progressbar.isVisible = false
       }, {
 
       })
@@ -161,5 +165,11 @@ class MyQrFragment : BaseBindingFragment2<FragmentMyQrBinding>(), BackPressHandl
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     observeData()
+  }
+
+  override fun onDestroyView() {
+    qrDisposable?.dispose()
+    qrDisposable = null
+    super.onDestroyView()
   }
 }
