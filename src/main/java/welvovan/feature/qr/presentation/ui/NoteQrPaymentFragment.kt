@@ -54,6 +54,7 @@ internal class NoteQrPaymentFragment :
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                binding.btnContinue.isEnabled = false
                 // Each keystroke launches its own check and none is cancelled, so typing five
                 // characters runs five validations. Each one reads the field's text after the
                 // delay rather than `s`.
