@@ -182,7 +182,9 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
             // Any failure to open or decode the image falls to the outer catch. A decode that
             // yields no QR text falls to the inner catch. Both show the same dialog, which cannot
             // be cancelled.
-            val bitmap = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(uri))
+            val bitmap = requireContext().contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it)
+            }
             if (bitmap == null)
                 "uri is not a bitmap,$uri"
             val width = bitmap?.width ?: 0
@@ -323,9 +325,10 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
         }
 
         observe(qrParseViewModel.openDeeplink, this, {
-            // The route opens only while the scanner is the current destination, so a late
-            // emission does not navigate from another screen.
-            if (findNavController().currentDestination?.id == R.id.qrScannerFragment) {
+            // The route opens only while the scanner or its pager is the current destination, so
+            // a late emission does not navigate from another screen.
+            val destinationId = findNavController().currentDestination?.id
+            if (destinationId == R.id.qrScannerFragment || destinationId == R.id.qrViewPagerFragment) {
                 routeToEnterMisdn()
             }
         },
