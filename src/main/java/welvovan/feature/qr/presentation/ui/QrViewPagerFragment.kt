@@ -85,6 +85,12 @@ class QrViewPagerFragment : BaseBindingFragment<FragmentQrViewPagerBinding>(),
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.qrViewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
+        binding.qrViewPager.registerOnPageChangeCallback(onPageChangeCallback)
+    }
+
     override fun onResume() {
         super.onResume()
         ActivityUtils.setStatusBarColor(requireActivity(), ColorRes2.transparent, true)
