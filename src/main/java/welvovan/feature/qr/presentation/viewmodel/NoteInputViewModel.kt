@@ -13,17 +13,23 @@ class NoteInputViewModel(
     private val _validateNote = ScreenLiveData<Boolean>()
     val validateNote: LiveData<Boolean> = _validateNote
 
+    @Volatile
+    private var latestRequest = 0
+
     fun validateNote(note: String) {
-        // Each call starts a separate validation, so results may arrive in any order.
+        val request = ++latestRequest
+        // Each call starts a separate validation; results may arrive in any order, so only the
+        // latest call's result is posted.
         createDefaultStateStore {
             validateNoteUseCase.execute(note)
         }.apply {
                 subscribeTo{
-                    _validateNote.postValue(it as Boolean)
+                    if (request == latestRequest) _validateNote.postValue(it as Boolean)
                 }
-                // On failure nothing is posted, so observers keep the previous result.
+                // On failure the note is reported as not valid (true: an invalid character).
                 subscribeSend {
                     it.printStackTrace()
+                    if (request == latestRequest) _validateNote.postValue(true)
                 }
             }
     }
