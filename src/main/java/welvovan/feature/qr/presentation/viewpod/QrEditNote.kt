@@ -48,6 +48,7 @@ class QrEditNote @JvmOverloads constructor(
             // Example: maxCount="20" blocks typing or pasting past 20 characters; without the
             // attribute the limit is 50.
             styledAttr.getInt(R.styleable.QrEditNote_maxCount, maxCount).let { maxCount ->
+                this.maxCount = maxCount
                 this.editTextView.filters = arrayOf(InputFilter.LengthFilter(maxCount))
             }
             styledAttr.getDrawable(R.styleable.QrEditNote_startNoteIcon)?.let {drawable ->
@@ -128,6 +129,7 @@ class QrEditNote @JvmOverloads constructor(
         if (max < 0)
             return
         this.maxCount = max
+        this.editTextView.filters = arrayOf(InputFilter.LengthFilter(max))
         setText(getText().take(max))
     }
 
