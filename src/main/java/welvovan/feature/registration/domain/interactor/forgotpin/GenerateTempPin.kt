@@ -13,11 +13,11 @@ class GenerateTempPin(
   : SingleUseCase<Unit, GenerateTempPin.Param>(postExecutionThread) {
 
   override fun provideSingle(params: Param): Single<Unit> {
-    // A failed mobile lookup falls back to an empty number instead of failing the Single.
+    // A failed mobile lookup fails the Single.
     val mobile = try {
       walletAccountRepository.getMobileNumber()
     } catch (e: Exception) {
-      ""
+      return Single.error(e)
     }
 
     // Stamped before the request, even if it later fails, so ResendTempPin's wait counts from
