@@ -16,7 +16,7 @@ class ResendTempPin(
     val mobile = try {
       walletAccountRepository.getMobileNumber()
     } catch (e: Exception) {
-      ""
+      return Single.error(e)
     }
 
     val optional = params.isOptional
