@@ -299,7 +299,7 @@ class AccountChangePinFragment :
                 0, 0, 0
             )
         }
-        // Tracks the status text currently shown, on both branches.
-        catchMixpanelEvents(false, binding.tvChangePinErrorStatus.text.toString())
+        // Tracks the status text currently shown, only when rules were checked.
+        if (errorStatus != null) catchMixpanelEvents(false, binding.tvChangePinErrorStatus.text.toString())
     }
 }
