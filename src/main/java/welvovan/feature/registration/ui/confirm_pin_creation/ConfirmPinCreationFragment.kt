@@ -105,7 +105,6 @@ class ConfirmPinCreationFragment : BaseBindingFragment2<FragmentPinConfirmationB
                         )
                         binding.btnConfirmPin.isEnabled = true
                         hideLoading()
-                        firebaseLogEvent("tmp_pin_change_failed", "tmp_pin_change_failed")
                         event.message?.let {
                             showErrorDialog(it)
                         }
