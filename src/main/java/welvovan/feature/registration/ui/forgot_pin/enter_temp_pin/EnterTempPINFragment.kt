@@ -61,12 +61,12 @@ class EnterTempPINFragment :
     private var firebaseFcmToken=""
 
     /**
-     * The info is read from the args only once and kept, so later selections without args reuse
-     * it. Without it, this page cannot resend or verify, so it returns to page One.
+     * The info is read from the args whenever they carry it and kept, so later selections without
+     * args reuse it. Without it, this page cannot resend or verify, so it returns to page One.
      */
     override fun onPageSelected(args: Bundle?) {
-        if (resetPinInfo == null) resetPinInfo =
-            args?.get(SECURITY_KYC_INFO) as? ResetPinInfo
+        resetPinInfo =
+            args?.get(SECURITY_KYC_INFO) as? ResetPinInfo ?: resetPinInfo
         if (resetPinInfo == null) {
             parentPage?.changePage(ForgotPinPage.One.value, bundleOf("pop-back" to true))
             return
