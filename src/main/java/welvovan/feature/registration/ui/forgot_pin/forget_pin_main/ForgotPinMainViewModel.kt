@@ -6,12 +6,13 @@ import __.runUseCase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Looks up the stored mobile number as soon as it is created.
  */
 @HiltViewModel
-class ForgotPinMainViewModel(
+class ForgotPinMainViewModel @Inject constructor(
   private val getMobileNumberUseCase: GetMobileNumberUseCase
 ) : BaseViewModel() {
 
