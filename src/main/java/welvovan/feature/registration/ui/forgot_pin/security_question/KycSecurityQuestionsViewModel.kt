@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import io.reactivex.rxkotlin.addTo
 
@@ -25,7 +26,7 @@ import welvovan.feature.registration.domain.model.forgotpin.KycSecurityStatus
 import welvovan.feature.registration.domain.repo.ForgotPinRepository
 
 @HiltViewModel
-class KycSecurityQuestionsViewModel(
+class KycSecurityQuestionsViewModel @Inject constructor(
     private val repo: ForgotPinRepository,
     private val getKycSecurity: GetKycSecurityStatus,
     private val generateTempPin: GenerateTempPin,
