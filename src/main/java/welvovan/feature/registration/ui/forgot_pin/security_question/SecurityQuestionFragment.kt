@@ -43,6 +43,7 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
     private var source = ""
     private var somethingWentWrongDialog: ReminderPopupDialog? = null
     private var warningDialog: ReminderPopupDialog? = null
+    private var nrcTextWatcher: TextWatcher? = null
     private var nrcFormBinding: Any? = null
 
     companion object {
@@ -167,6 +168,7 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
         // viewLifecycleOwner throws when there is no view, so the observer is only attached while
         // a view exists.
         view?.let {
+            nrcViewModel.uiState.removeObservers(viewLifecycleOwner)
             nrcViewModel.uiState.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is NrcState.Value -> {
@@ -195,7 +197,8 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
             clearErrorMsg()
             showNrcTypes()
         }
-        binding.editNrcId.addTextChangedListener(object : TextWatcher {
+        nrcTextWatcher?.let { binding.editNrcId.removeTextChangedListener(it) }
+        nrcTextWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 clearErrorMsg()
                 checkContinue()
@@ -204,7 +207,7 @@ class SecurityQuestionFragment: MixpanelBaseFragment<FragmentSecurityQuestionBin
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { binding.editNrcId.addTextChangedListener(it) }
     }
 
     private fun isValidNrc(): Boolean {
