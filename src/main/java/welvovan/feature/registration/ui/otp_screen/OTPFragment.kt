@@ -73,6 +73,7 @@ class OTPFragment : BaseBindingFragment2<FragmentOTPScreenBinding>(), BackPressH
 
     var mpIsManualPIN = false
     private var apiErrorMessage = ""
+    private var skipCancelEvent = false
     private fun observeData() {
         viewModel.userMobileNumber.observe(viewLifecycleOwner) { mobileNumber ->
             FilterUtils.observeCmsText(this, "g_otp_label") { cmsLabel ->
@@ -147,6 +148,7 @@ class OTPFragment : BaseBindingFragment2<FragmentOTPScreenBinding>(), BackPressH
 
             if (it.isSuccess) {
                 registrationMixPanelViewModel.catchLoginEnterOtpEvents(true, "", mpSource, mpIsManualPIN)
+                skipCancelEvent = true
                 binding.tvOtpError.visibility = View.GONE
                 apiErrorMessage = ""
                 hideLoading()
@@ -205,6 +207,7 @@ class OTPFragment : BaseBindingFragment2<FragmentOTPScreenBinding>(), BackPressH
 
         binding.otpAppBar.btnAppBarBack.setOnClickListener {
             registrationMixPanelViewModel.catchLoginCancelledMixpanelEvents("Enter OTP")
+            skipCancelEvent = true
             findNavController().navigateUp()
         }
 
@@ -217,6 +220,7 @@ class OTPFragment : BaseBindingFragment2<FragmentOTPScreenBinding>(), BackPressH
                         break
                     }
                 }
+                updatePinViewBackground(getPinViews())
                 return@setOnKeyListener true
             }
             return@setOnKeyListener false
@@ -304,13 +308,11 @@ class OTPFragment : BaseBindingFragment2<FragmentOTPScreenBinding>(), BackPressH
                 mpIsManualPIN = true
                 if (s.isNullOrEmpty()) return
                 // The typed digit goes into the first empty pin view
-                for (pinView in pinViews) {
-                    if (pinView.pin.isEmpty()) {
-                        // The whole field content goes into one pin view, so input of several
-                        // characters at once lands in a single view.
-                        pinView.pin = s.toString()
-                        break
-                    }
+                for (ch in s) {
+                    val pinView = pinViews.firstOrNull { it.pin.isEmpty() } ?: break
+                    // Each character of the field content goes into its own pin view, so input
+                    // of several characters at once fills several views.
+                    pinView.pin = ch.toString()
                 }
                 // Clearing the hidden field keeps it to the latest input. The clear calls
                 // onTextChanged again with empty text, and the early return above absorbs it.
@@ -326,8 +328,8 @@ class OTPFragment : BaseBindingFragment2<FragmentOTPScreenBinding>(), BackPressH
         })
 
         // A view keeps only one key listener, and emitEvent runs after initPinView, so the
-        // listener set in emitEvent replaces this one and these background updates do not run on
-        // delete.
+        // listener set in emitEvent replaces this one and updates the backgrounds on delete
+        // itself.
         binding.hiddenEditText.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 for (pinView in pinViews.reversed()) {
@@ -530,7 +532,9 @@ class OTPFragment : BaseBindingFragment2<FragmentOTPScreenBinding>(), BackPressH
 
     override fun onDestroy() {
         super.onDestroy()
-        registrationMixPanelViewModel.catchLoginCancelledMixpanelEvents("Enter OTP")
+        if (!skipCancelEvent) {
+            registrationMixPanelViewModel.catchLoginCancelledMixpanelEvents("Enter OTP")
+        }
         DialogHelper2.loadingDialog?.dismiss()
         DialogHelper2.loadingDialog = null
         try {
@@ -581,6 +585,7 @@ class OTPFragment : BaseBindingFragment2<FragmentOTPScreenBinding>(), BackPressH
 
     override fun backPressed() {
         registrationMixPanelViewModel.catchLoginCancelledMixpanelEvents("Enter OTP")
+        skipCancelEvent = true
         findNavController().navigateUp()
     }
 
