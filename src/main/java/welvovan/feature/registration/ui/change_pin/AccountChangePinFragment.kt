@@ -55,6 +55,7 @@ class AccountChangePinFragment :
      * more than four entries.
      */
     private val temPinHolder = ArrayList<String>()
+    private var isPinSubmitted = false
 
     override fun getViewBinding() = FragmentAccountChangePinBinding.inflate(layoutInflater)
 
@@ -108,16 +109,18 @@ class AccountChangePinFragment :
     private fun callSubmitAction() {
         // Digits are joined without separators, e.g. ["1", "3", "5", "7"] becomes "1357", and
         // checked together with the old PIN passed in by navigation.
+        isPinSubmitted = true
         mViewModel.validatePin(navArgs.oldpin, temPinHolder.joinToString(""))
-        mViewModel.validatePinInfo.observe(viewLifecycleOwner, ::handleValidationOutcome)
     }
 
     private fun handleValidationOutcome(result: UiState<ValidatePinResult>) {
+        // A result kept from an earlier entry is ignored until a PIN is submitted.
+        if (!isPinSubmitted) return
         // The first branch resets the rule bullets to neutral and hides the status; the second
         // applies the validation outcome.
         result.fold(
             { clearErrorStatus() },
-            { validation -> handlePinValidationResult(result = validation) }
+            { validation -> isPinSubmitted = false; handlePinValidationResult(result = validation) }
         )
     }
 
@@ -232,6 +235,7 @@ class AccountChangePinFragment :
     private fun setUpListeners() {
         binding.appBarChangePin.btnAppBarBack.setOnClickListener(::onBackClicked)
         binding.keypadChangePin.touchEventStream.observe(viewLifecycleOwner, ::handleKeyPadInput)
+        mViewModel.validatePinInfo.observe(viewLifecycleOwner, ::handleValidationOutcome)
     }
 
     /**

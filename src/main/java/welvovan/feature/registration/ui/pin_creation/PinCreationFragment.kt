@@ -53,6 +53,8 @@ class PinCreationFragment : BaseBindingFragment2<FragmentPinCreationBinding>(), 
 
     private var oldPinArg = ""
     private var mpSourceArg = ""
+    private var isPinSubmitted = false
+    private var isExitRecorded = false
 
     override fun getViewBinding(): FragmentPinCreationBinding {
         return FragmentPinCreationBinding.inflate(layoutInflater)
@@ -69,11 +71,17 @@ class PinCreationFragment : BaseBindingFragment2<FragmentPinCreationBinding>(), 
     }
 
     private fun callSubmitAction(pin: String) {
+        isPinSubmitted = true
         viewModel.validatePin(oldPinArg, pin)
+    }
+
+    private fun observeValidatePin() {
         viewModel.validatePinInfo.observe(viewLifecycleOwner) {
+            if (!isPinSubmitted) return@observe
             it.doRunCatching({
                 setUpPinRuleBullets(null)
             }, { data ->
+                isPinSubmitted = false
                 if (data.first) {
                     binding.tvCreatePinErrorStatus.visibility = View.GONE
                     // The new PIN passed on is rebuilt from the held digits rather than taken from
@@ -82,6 +90,7 @@ class PinCreationFragment : BaseBindingFragment2<FragmentPinCreationBinding>(), 
                     // Navigates only while this fragment is still the current destination, so the
                     // action is not fired from another screen if the observer runs again later.
                     if (findNavController().currentDestination?.id == R.id.pinCreationFragment) {
+                        isExitRecorded = true
                         registrationMixPanelViewModel.catchFilledTempPinEvents(
                             isSuccess = true,
                             "",
@@ -104,6 +113,7 @@ class PinCreationFragment : BaseBindingFragment2<FragmentPinCreationBinding>(), 
                     setUpPinRuleBullets(data.second)
                 }
             }, {
+                isPinSubmitted = false
                 // Falls back to a fixed message when the exception gives no localized text, so
                 // analytics always gets a non-null message.
                 val errorMessage = it.localizedMessage ?: "Something Went Wrong"
@@ -118,6 +128,7 @@ class PinCreationFragment : BaseBindingFragment2<FragmentPinCreationBinding>(), 
     }
 
     private fun catchMixpanelEventCancel() {
+        isExitRecorded = true
         registrationMixPanelViewModel.catchMixpanelEventsCancelRegister(
             mpSource = mpSourceArg,
             stepCancelledName = "Create PIN Page"
@@ -287,9 +298,9 @@ class PinCreationFragment : BaseBindingFragment2<FragmentPinCreationBinding>(), 
 
     override fun onDestroy() {
         super.onDestroy()
-        // The cancel event is also recorded when the fragment is destroyed, not only on the back
-        // actions.
-        catchMixpanelEventCancel()
+        // The cancel event is also recorded when the fragment is destroyed without a back action
+        // or a completed PIN step.
+        if (!isExitRecorded) catchMixpanelEventCancel()
     }
 
     override fun onResume() {
@@ -311,6 +322,7 @@ class PinCreationFragment : BaseBindingFragment2<FragmentPinCreationBinding>(), 
         setScreenCaptureAble(requireActivity())
         setUpView()
         bindCms()
+        observeValidatePin()
         emitEvent()
     }
 }

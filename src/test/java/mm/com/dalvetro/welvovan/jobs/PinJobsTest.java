@@ -266,6 +266,34 @@ public class PinJobsTest {
     }
 
     /**
+     * B3's "re-enter": from the confirmation screen back to the new PIN, a PIN that breaks the rules (all digits the
+     * same) is checked again: the entry stays and its status shows the rule broken.
+     */
+    @Test
+    public void b3ReEnteredPinIsCheckedAgainstTheRules() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959791230044");
+        harness.signin("791230044", "2580");
+
+        harness.step("open welvovan://internal/setting/change-pin");
+        harness.awaitScreen("AccountCurrentPinFragment");
+        harness.keys("2580");
+        harness.awaitScreen("AccountChangePinFragment");
+        harness.keys("1470");
+        harness.awaitScreen("ConfirmPinCreationFragment");
+        harness.step("tap btnReEnterPin");
+        harness.awaitScreen("AccountChangePinFragment");
+        harness.keys("1111");
+        harness.waitSeconds(1);
+
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith("AccountChangePinFragment"));
+        TextView status = (TextView) harness.find("tvChangePinErrorStatus");
+        assertTrue(harness.screen(), status.isShown());
+        // g_new_pin_rule_2_error ("Do not repeat one digit.") in Myanmar, the app's language here
+        assertEquals(harness.screen(), "ဂဏန်းတစ်လုံးတည်း မထပ်ပါနှင့်။", status.getText().toString());
+    }
+
+    /**
      * B5: "who do I call?" (welvovan://internal/helpinfo?msisdn=, from the security questions): a wallet number of
      * the own network dials the short code, the other row the long number (the dialer opens with it).
      */
