@@ -45,14 +45,17 @@ internal class DetectableEditText : AppCompatEditText {
                     }
                 }
                 // The text is always committed; the listener is only notified and cannot block it.
-                return super.commitText(text, newCursorPosition)
+                isPasting = true
+                val result = super.commitText(text, newCursorPosition)
+                isPasting = false
+                return result
             }
         }
     }
 
     override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
-        // Text inserted by a context-menu paste is not reported as normal input
+        // Text inserted by a context-menu paste or a keyboard commit is not reported here
         if (!isPasting) {
             if (lengthAfter > 0) {
                 // start to start + lengthAfter is the inserted span; e.g. typing "5" after "09"
