@@ -45,9 +45,7 @@ class LanguageSelectListAdapter(
                 .into(binding.imgLogo)
 
 
-            if (item == selectedLocale) {
-                binding.rdoSelectLanguage.isChecked = true
-            }
+            binding.rdoSelectLanguage.isChecked = item == selectedLocale
             binding.rdoSelectLanguage.setOnClickListener(onClick)
             binding.root.setOnClickListener(onClick)
         }
