@@ -87,6 +87,13 @@ public class LoginProgressBar extends ProgressBar {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        // Reattaching calls onVisibilityChanged, which starts the drawable again when visible.
+        mDrawable.stop();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public boolean verifyDrawable(Drawable who) {
         return who == mDrawable || super.verifyDrawable(who);
     }
