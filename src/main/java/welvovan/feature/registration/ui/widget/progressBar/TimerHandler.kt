@@ -21,6 +21,8 @@ internal class TimerHandler(
 
     var value: Float = fromValue
 
+    private val targetValue: Float = toValue
+
     /**
      * Milliseconds per 1f step: going from 0 to 100 over 2000 ms gives 20 ms.
      */
@@ -45,7 +47,10 @@ internal class TimerHandler(
         if (period > 0) {
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    value += 1f
+                    value = minOf(value + 1f, targetValue)
+                    if (value >= targetValue) {
+                        timer.cancel()
+                    }
                     // A TimerTask runs on the Timer's own thread, so listener calls go through
                     // mainHandler.
                     if (Looper.myLooper() == Looper.getMainLooper()) {
