@@ -31,7 +31,7 @@ interface TopUpNavigation {
             phoneNumber: String = "", navOptions: NavOptions? = null
         ): NavRouteBase {
             return UriNavigation(
-                (Uri.parse("welvovan://shared/topup?contact=" + contact + "&direction=" + direction + "&mp_source=" + mpSource + "&phone_no=" + phoneNumber)),
+                (Uri.parse("welvovan://shared/topup?contact=" + Uri.encode(contact) + "&direction=" + Uri.encode(direction) + "&mp_source=" + Uri.encode(mpSource) + "&phone_no=" + Uri.encode(phoneNumber))),
                 navOptions
             )
         }
