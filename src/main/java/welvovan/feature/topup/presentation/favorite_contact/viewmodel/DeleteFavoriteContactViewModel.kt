@@ -101,6 +101,7 @@ class DeleteFavoriteContactViewModel(
         }
         store.subscribeSend { error ->
             error.printStackTrace()
+            onDismissDialog()
         }
     }
 
