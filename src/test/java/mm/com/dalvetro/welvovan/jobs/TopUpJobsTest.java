@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.navigation.Navigation;
 import app.core.AppComponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import mm.com.dalvetro.welvovan.R;
@@ -114,6 +116,33 @@ public class TopUpJobsTest {
         String log = harness.backendLog();
         assertTrue(log + status, log.contains("POST /api/v3/mfs-customer/package-payment -> 200"));
         assertTrue(log, log.matches("(?s).*Data package 500.0 to \\S*781230102 \\(Telco One\\) from 959791230032, balance 99500.0.*"));
+    }
+
+    /**
+     * F1 after F2's choice: with 300 left, the 1 GB package (500) chosen opens the low-balance sheet; back from it, a
+     * custom amount on the top-up tab (Other amount, 200) opens the summary of a plain top-up: no package, the top-up's
+     * buy label.
+     */
+    @Test
+    public void f1_customAmountAfterADataPackageIsAPlainTopUp() throws Exception {
+        AppHarness harness = openTopUp("791230034", 99_700);
+        tap(harness.find("Data packs"));
+        for (int i = 0; i < 100 && text(harness.find("rvDataPack"), "1 GB") == null; i++) harness.waitSeconds(0.1);
+        tap(text(harness.find("rvDataPack"), "1 GB"));
+        harness.awaitScreen("LowBalanceBottomSheet");
+        harness.step("back");
+        harness.awaitScreen("TopUpEnterInfoFragment");
+        tap(text(harness.find("tlTopUp"), "Top up"));
+        harness.step("tap btn_other_amount");
+        harness.step("type etOtherAmount 200");
+        harness.step("tap btn_confirm_other_amount");
+        harness.awaitScreen("TopUpSummaryFragment");
+
+        String screen = harness.screen();
+        assertFalse(screen, screen.contains("1 GB"));
+        Bundle summary = Navigation.findNavController(harness.find("btnConfirm")).getCurrentBackStackEntry().getArguments();
+        assertEquals(screen, "tpp_topup_buy", summary.getString("title"));
+        assertEquals(screen, "NA", summary.getString("packageCode"));
     }
 
     /**

@@ -538,6 +538,8 @@ class TopUpEnterInfoFragment :
                 val amount =
                     etOtherAmount.text.toString().replace(",", "")
                         .trim().toInt()
+                packageCode = "NA"
+                packageName = "NA"
                 viewModel.checkLowBalance(amount)
             }
             etOtherAmount.addTextChangedListener(customAmountTextWatcher)
@@ -776,8 +778,9 @@ class TopUpEnterInfoFragment :
         })
 
         viewModel.recentContactList.observe(viewLifecycleOwner, Observer {
-            // Both lists are appended to and never cleared here, so entries from every emission
-            // accumulate. The adapter receives only the current emission.
+            // Both lists are refilled from the current emission. The adapter receives only the
+            // current emission.
+            recentContactsTempList.clear()
             recentContactsTempList.addAll(it)
             val recentList = ArrayList<RecentTopUp>()
             val contactBookList = ArrayList<DomainContact>()
@@ -796,6 +799,7 @@ class TopUpEnterInfoFragment :
                     )
                 )
             }
+            contactBookRecentList.clear()
             contactBookRecentList.addAll(contactBookList)
             recentContactsAdapter.submitData(recentList)
         })
