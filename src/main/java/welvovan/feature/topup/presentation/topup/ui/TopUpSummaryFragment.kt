@@ -115,7 +115,7 @@ class TopUpSummaryFragment : BasePaymentSummaryFragment<FragmentPaymentSummaryBi
             mixpanelViewModel.trackSummaryEvent(
                 source = mpSource,
                 isDataPack = isDataPack, amount = amount,
-                packageName = packageCode,
+                packageName = packageName,
                 operator = operator
             )
 
