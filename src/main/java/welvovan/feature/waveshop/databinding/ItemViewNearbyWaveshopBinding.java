@@ -25,7 +25,11 @@ public final class ItemViewNearbyWaveshopBinding implements ViewBinding {
     }
 
     public static ItemViewNearbyWaveshopBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemViewNearbyWaveshopBinding((LinearLayout) inflater.inflate(R.layout.item_view_nearby_waveshop, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_view_nearby_waveshop, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemViewNearbyWaveshopBinding((LinearLayout) root);
     }
 
     @Override
