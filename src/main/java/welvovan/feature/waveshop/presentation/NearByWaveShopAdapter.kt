@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.core.BaseListAdapter
 import welvovan.feature.waveshop.data.remote.response.WaveShopResponse
 import welvovan.feature.waveshop.databinding.ItemViewNearbyWaveshopBinding
@@ -58,7 +59,7 @@ class NearByWaveShopAdapter() :
         // The position is read when the click happens, so it picks the shop at the holder's
         // current place rather than the place it had at bind time.
         holder.itemView.setOnClickListener {
-           listner(list!!.get(holder.adapterPosition))
+           holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listner(list!!.get(it)) }
         }
     }
 

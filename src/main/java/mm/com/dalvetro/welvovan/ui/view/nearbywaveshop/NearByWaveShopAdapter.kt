@@ -37,7 +37,9 @@ class NearByWaveShopAdapter() : RecyclerView.Adapter<NearByWaveShopViewHolder>()
         holder.itemView.setOnClickListener {
             // The position is read at click time, not at bind time, so the shop matches the row's
             // current place.
-            val shop = list[holder.adapterPosition]
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            val shop = list[position]
             listner.invoke(shop)
         }
     }
