@@ -1,5 +1,6 @@
 package welvovan.feature.webviewjs.navigation
 
+import android.net.Uri
 import androidx.core.net.toUri
 import androidx.transition.Transition
 import app.core.NavRouteBase
@@ -16,7 +17,7 @@ interface WebViewJsNavigation {
     companion object {
         /** Open shared web view */
         fun webViewJsRouteIn(url: String = "", miniAppId: String = "", queryParamDynamic: String = ""): UriNavigation =
-            UriNavigation("welvovan://shared/webview-js?mini_app_id=$miniAppId&mini_web_url=$url&query_param_dynamic=$queryParamDynamic".toUri(), null)
+            UriNavigation("welvovan://shared/webview-js?mini_app_id=$miniAppId&mini_web_url=${Uri.encode(url)}&query_param_dynamic=$queryParamDynamic".toUri(), null)
 
         /**
          * appendQueryParameter percent-encodes routeName, so it may contain spaces or ampersands.
