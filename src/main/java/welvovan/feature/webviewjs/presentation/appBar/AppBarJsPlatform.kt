@@ -28,18 +28,20 @@ class AppBarJsPlatform(
         // binding or app bar.
         webViewBinding?.appBar?.let { appBar ->
             model.appBar.observe(fragment.viewLifecycleOwner) { request ->
-                val actions = request.request?.data?.get("actions") as Map<String, Any>
-                showBackButton = actions["showBackButton"] as Boolean
+                val actions = request.request?.data?.get("actions") as? Map<String, Any>
+                showBackButton = actions?.get("showBackButton") as? Boolean ?: false
                 appBar.appBarBack.visibility = if (showBackButton) View.VISIBLE else View.GONE
                 appBar.imgExit.visibility =
-                    if (actions["showExitButton"] as Boolean) View.VISIBLE else View.GONE
+                    if (actions?.get("showExitButton") as? Boolean == true) View.VISIBLE else View.GONE
                 appBar.iconRefresh.visibility =
-                    if (actions["showRefreshButton"] as Boolean) View.VISIBLE else View.GONE
+                    if (actions?.get("showRefreshButton") as? Boolean == true) View.VISIBLE else View.GONE
 
                 // Pick light or dark icons depending on the configured background
                 val data = request.request?.data?.get("appBarConfig") as Map<String, Any>
                 // parseColor takes forms such as "#RRGGBB" or "#AARRGGBB".
-                val backgroundColor: Int = Color.parseColor(data["backgroundColor"] as String)
+                val backgroundColor: Int = runCatching {
+                    Color.parseColor(data["backgroundColor"] as String)
+                }.getOrDefault(Color.TRANSPARENT)
                 // Luminance runs from 0 to 1. "#000000" gives 0, so icons are white. "#FFFFFF"
                 // gives 1, so icons are black.
                 val iconColor = if (ColorUtils.calculateLuminance(backgroundColor) < 0.5) {
