@@ -71,7 +71,7 @@ internal class OpenCameraJsPlatform(
         Intent(MediaStore.ACTION_VIDEO_CAPTURE).also { takeVideoIntent ->
             takeVideoIntent.resolveActivity(fragment.requireActivity().packageManager)?.also {
                 videoCaptureLauncher.launch(takeVideoIntent)
-            }
+            } ?: model.onUnknownError()
         }
     }
 
