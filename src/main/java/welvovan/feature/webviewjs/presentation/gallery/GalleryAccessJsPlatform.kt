@@ -29,9 +29,9 @@ class GalleryAccessJsPlatform(
         ) { selectedImage ->
             // a failure while handling the picked image is reported as a cancelled process
             try {
-                // PickVisualMedia gives null when the user backs out, and that null is passed on
-                // to setImage.
-                onSelected(selectedImage)
+                // PickVisualMedia gives null when the user backs out, which is reported as a
+                // cancelled process.
+                if (selectedImage != null) onSelected(selectedImage) else model.processCancelled()
             } catch (e: Exception) {
                 onError(e)
             }
