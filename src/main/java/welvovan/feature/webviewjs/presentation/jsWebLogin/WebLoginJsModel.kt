@@ -112,7 +112,29 @@ class WebLoginJsModel(
                         )
                     )
                 }
+
+                else -> {
+                    triggerJsResponse(
+                        request,
+                        JsResponse(
+                            error = ErrorResponse(
+                                code = "WM-AUTH-003",
+                                message = e.message
+                            )
+                        )
+                    )
+                }
             }
+        } catch (e: IllegalArgumentException) {
+            triggerJsResponse(
+                request,
+                JsResponse(
+                    error = ErrorResponse(
+                        code = "WM-AUTH-003",
+                        message = e.message
+                    )
+                )
+            )
         }
     }
 
