@@ -59,8 +59,12 @@ class PaymentJsModel : JsCapabilityModel() {
     }
 
     fun onPaymentSuccess(transactionId: String?) {
-        // The amount is read as a Double and cut toward zero, so 1500.75 is reported as 1500.
-        val amount = (payload?.request?.data?.get("amount") as Double).toInt()
+        // The amount is read as a number and cut toward zero, so 1500.75 is reported as 1500.
+        val amount = when (val raw = payload?.request?.data?.get("amount")) {
+            is Number -> raw.toDouble().toInt()
+            is String -> raw.toDoubleOrNull()?.toInt() ?: 0
+            else -> 0
+        }
 
         triggerJsResponse(
             payload,
