@@ -40,7 +40,8 @@ class SaveJsPlatform(
                         // Malformed Base64 throws here, and the catch below answers the page with
                         // a false result.
                         val decodedBytes = Base64.decode(base64Data, Base64.DEFAULT)
-                        BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)?.let { bitmap ->
+                        BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
+                            .also { if (it == null) model.onDenied() }?.let { bitmap ->
                             checkWritePermission(
                                 fragment,
                                 { model.onDenied() },
