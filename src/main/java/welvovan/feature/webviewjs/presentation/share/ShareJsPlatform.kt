@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
+import java.nio.ByteBuffer
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -55,13 +56,13 @@ class ShareJsPlatform(val fragment: Fragment, model: WeakReference<() -> ShareJs
                     val bytes = Base64.decode(data, Base64.DEFAULT)
                     val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     // decodeByteArray returns null when the bytes are not an image. The decoded
-                    // bytes are then shared as UTF-8 text.
+                    // bytes are then shared as UTF-8 text if they are valid UTF-8, else the raw string.
                     if (bitmap != null) {
                         model.onSuccess()
                         platform.fragment.saveBitmap("Temp_File", bitmap)
                     } else {
                         val text = try {
-                            String(bytes, Charsets.UTF_8)
+                            Charsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(bytes)).toString()
                         } catch (e: Exception) {
                             data
                         }
