@@ -27,7 +27,7 @@ object JwtVerifier {
         require(parts.size == 3) { "Invalid JWT format" }
         // Only the middle segment is decoded here, and invalid Base64 surfaces as an exception to
         // the caller.
-        val payload = Decoders.BASE64.decode(parts[1])
+        val payload = Decoders.BASE64URL.decode(parts[1])
         return String(payload, StandardCharsets.UTF_8)
     }
 
