@@ -59,11 +59,14 @@ suspend fun getBitmapFromUri(context: Context, uri: Uri?): Bitmap? = withContext
 suspend fun getBitmapFromVideoUri(context: Context,videoUri: Uri): Bitmap? = withContext(Dispatchers.IO) {
     return@withContext try {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, videoUri)
-        // Takes the frame at or near time 0 µs. Any failure here yields null.
-        val bitmap = retriever.getFrameAtTime(0)
-        retriever.release()
-        bitmap
+        try {
+            retriever.setDataSource(context, videoUri)
+            // Takes the frame at or near time 0 µs. Any failure here yields null.
+            val bitmap = retriever.getFrameAtTime(0)
+            bitmap
+        } finally {
+            retriever.release()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
         null
