@@ -31,7 +31,7 @@ class ValidateAmount(
             }
 
             // Input "150" against balance "100" gives amountGreater.
-            if (amountFromUser > balance.toDouble()) {
+            if (amountFromUser > (balance.toDoubleOrNull() ?: 0.0)) {
                 errorMessage = ValidationType.amountGreater
             } else if (amountFromUser == 0.0 || params.userInputAmount.isEmpty() || StringUtils.startsWith(params.userInputAmount, "0", true)) {
                 errorMessage = ValidationType.amountInvalid
