@@ -11,7 +11,7 @@ interface ContactNavigation {
          */
         fun contactRouteIn(recentTransaction: String, isRecentFirst: Boolean): NavRouteBase {
             return UriNavigation(
-                Uri.parse("welvovan://internal/contact?recentTransaction=$recentTransaction&isRecentFirst=$isRecentFirst"),
+                Uri.parse("welvovan://internal/contact?recentTransaction=${Uri.encode(recentTransaction)}&isRecentFirst=$isRecentFirst"),
                 null
             )
         }
