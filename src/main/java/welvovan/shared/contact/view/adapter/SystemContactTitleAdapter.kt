@@ -64,7 +64,9 @@ class SystemContactTitleAdapter(private var groupedContacts: Map<String, List<Us
                 setHasFixedSize(true)
                 itemAnimator = null
                 (adapter as SystemContactAdapter).submitList(contacts)
-                addItemDecoration(ItemDividerDecoration(binding.root.context, RecyclerView.HORIZONTAL))
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(ItemDividerDecoration(binding.root.context, RecyclerView.HORIZONTAL))
+                }
                 adapter = adapter
             }
         }
