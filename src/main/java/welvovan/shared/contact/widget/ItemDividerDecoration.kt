@@ -22,7 +22,7 @@ class ItemDividerDecoration(context: Context, orientation: Int) :
         state: RecyclerView.State
     ) {
         val position = (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
-        if (position == (parent.adapter?.itemCount ?: -1)) {
+        if (position == (parent.adapter?.itemCount ?: 0) - 1) {
             outRect.setEmpty()
         } else {
             super.getItemOffsets(outRect, view, parent, state)
