@@ -5,6 +5,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import welvovan.shared.kycinfo.presentation.Dagger2NrcStateViewModel
 
@@ -17,6 +18,7 @@ abstract class OldDagger2ViewModelProvider {
      */
     @Binds
     @IntoMap
+    @ClassKey(Dagger2NrcStateViewModel::class)
     abstract fun bindDagger2NrcStateViewModel(dagger2NrcStateViewModel: Dagger2NrcStateViewModel): ViewModel
 
 }
