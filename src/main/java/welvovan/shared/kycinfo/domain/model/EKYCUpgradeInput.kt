@@ -4,20 +4,20 @@ import java.io.Serializable
 
 sealed interface EKYCUpgradeInput : Serializable {
 
-    object None: EKYCUpgradeInput
-    object FullName: EKYCUpgradeInput
-    object Gender: EKYCUpgradeInput
-    object Dob: EKYCUpgradeInput
-    object Occupation: EKYCUpgradeInput
-    object Email: EKYCUpgradeInput
-    object Address: EKYCUpgradeInput
-    object FatherName: EKYCUpgradeInput
+    object None: EKYCUpgradeInput { private fun readResolve(): Any = None }
+    object FullName: EKYCUpgradeInput { private fun readResolve(): Any = FullName }
+    object Gender: EKYCUpgradeInput { private fun readResolve(): Any = Gender }
+    object Dob: EKYCUpgradeInput { private fun readResolve(): Any = Dob }
+    object Occupation: EKYCUpgradeInput { private fun readResolve(): Any = Occupation }
+    object Email: EKYCUpgradeInput { private fun readResolve(): Any = Email }
+    object Address: EKYCUpgradeInput { private fun readResolve(): Any = Address }
+    object FatherName: EKYCUpgradeInput { private fun readResolve(): Any = FatherName }
 
-    object PoiId: EKYCUpgradeInput
-    object PrimaryPoi: EKYCUpgradeInput
-    object SecondaryPoi: EKYCUpgradeInput
+    object PoiId: EKYCUpgradeInput { private fun readResolve(): Any = PoiId }
+    object PrimaryPoi: EKYCUpgradeInput { private fun readResolve(): Any = PrimaryPoi }
+    object SecondaryPoi: EKYCUpgradeInput { private fun readResolve(): Any = SecondaryPoi }
 
-    object Selfie : EKYCUpgradeInput
+    object Selfie : EKYCUpgradeInput { private fun readResolve(): Any = Selfie }
 
     companion object {
 
