@@ -86,13 +86,13 @@ class NrcStateViewModel(
         get() = this._nrcData ?: LocalNrc(NrcTownship(emptyList(), emptyList()))
 
     /**
-     * A missing current state always counts as changed. Equal hash codes count as unchanged, two
+     * A missing current state always counts as changed. The same instance counts as unchanged, two
      * Empty states are unchanged, and two Value states differ only by value, editedIdPosition or
      * isUserChanged. Any other pairing counts as changed.
      */
     private fun isDifferentState(nrcState: NrcState): Boolean {
         val curState = _uiState.value ?: return true
-        if (curState.hashCode() == nrcState.hashCode()) return false
+        if (curState === nrcState) return false
         val hasChanged1 =
             (curState is NrcState.Empty && nrcState is NrcState.Empty)
         if (hasChanged1) return false
@@ -197,6 +197,7 @@ class NrcStateViewModel(
     fun clearStates() {
         _uiState.value = null
         setDefaultNrcEmpty()
+        if (_nrcData != null && selectedLanguage != null) defaultNrc = createDefaultNRCWithData(selectedLanguage, nrcData)
     }
 
     fun enableDefault() {

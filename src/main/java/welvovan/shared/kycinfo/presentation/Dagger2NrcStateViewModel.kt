@@ -146,9 +146,9 @@ class Dagger2NrcStateViewModel(
             currentState == null -> {
                 true
             }
-            // Equal hash codes are treated as the same state, so a state is skipped without a full
+            // The same instance is treated as the same state, so it is skipped without a full
             // comparison in that case.
-            currentState.hashCode() == state.hashCode() -> false
+            currentState === state -> false
             currentState is NrcState.Empty && state is NrcState.Empty -> false
             currentState is NrcState.Value && state is NrcState.Value ->
                 !(currentState.value == state.value &&

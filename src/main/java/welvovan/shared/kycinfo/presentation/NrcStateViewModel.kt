@@ -98,9 +98,9 @@ class NrcStateViewModel (
 
     private fun isDifferentState(state: NrcState): Boolean {
         val oldState = uiState.value ?: return true
-        // Equal hash codes count as the same state, so the field comparison below only runs when
-        // the hashes differ.
-        if (oldState.hashCode() == state.hashCode()) return false
+        // The same instance counts as the same state, so the field comparison below only runs for
+        // distinct instances.
+        if (oldState === state) return false
         return when {
             oldState is NrcState.Empty && state is NrcState.Empty -> false
             oldState is NrcState.Value && state is NrcState.Value -> {
@@ -206,6 +206,8 @@ class NrcStateViewModel (
         // A null state lets setDefaultNRCToUi apply the default again.
         _uiState.value = null
         setDefaultNrcEmpty()
+        val language = selectedLanguage
+        if (_nrcData != null && language != null) defaultNrc = createDefaultNRCWithData(language, nrcData)
     }
 
     fun clearNrcData() {
