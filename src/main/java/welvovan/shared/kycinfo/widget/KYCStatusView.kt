@@ -47,6 +47,7 @@ class KYCStatusView(context: Context, attrs: AttributeSet? = null) :
      */
     private fun setKYCStatus(status: KycRequireStatus) {
         binding.root.isVisible = true
+        binding.kycStatusArrow.isVisible = true
         when (status) {
             KycRequireStatus.STATUS_UPGRADE -> {
                 with(binding) {
@@ -80,8 +81,8 @@ class KYCStatusView(context: Context, attrs: AttributeSet? = null) :
                     val color = ColorStateList.valueOf(resources.getColor(ColorRes2.greenDark))
                     kycStatusIcon.setImageDrawable(ContextCompat.getDrawable(context, DrawableRes2.ic_time))
                     kycStatusColorLine.backgroundTintList = color
-                    // Only this branch changes the arrow's visibility. The other branches leave it
-                    // as it was.
+                    // Only this branch hides the arrow. The setup above shows it for the other
+                    // branches.
                     kycStatusArrow.isGone = true
                 }
             }
