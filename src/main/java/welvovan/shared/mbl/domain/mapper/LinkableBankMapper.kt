@@ -217,6 +217,7 @@ class LinkableBankMapper {
                         linkageRequestMessage = bankFeatureMessageEntity.linkageRequestMessage,
                         unlinkBankPopupMessage = bankFeatureMessageEntity.unlinkBankPopupMessage,
                         unlinkBankSuccessMessage = bankFeatureMessageEntity.unlinkBankSuccessMessage,
+                        linkageReminderMessage = bankFeatureMessageEntity.linkageReminderMessage
                     )
                 )
             }

@@ -126,8 +126,7 @@ class LinkableBankMapper {
 
         /**
          * Combines a pending request with the stored bank parts. The result is always marked
-         * PENDING. Messages gets only three named arguments, so linkageReminderMessage takes the
-         * constructor's default rather than the stored value.
+         * PENDING.
          */
         val mapPendingBankToLinkedBank: (
             pendingBank: PendingBank,
@@ -169,7 +168,8 @@ class LinkableBankMapper {
                 messages = Messages(
                     linkageRequestMessage = messageEntity.linkageRequestMessage,
                     unlinkBankPopupMessage = messageEntity.unlinkBankPopupMessage,
-                    unlinkBankSuccessMessage = messageEntity.unlinkBankSuccessMessage
+                    unlinkBankSuccessMessage = messageEntity.unlinkBankSuccessMessage,
+                    linkageReminderMessage = messageEntity.linkageReminderMessage
                 ),
                 requestStatus = BankLinkRequestStatus.PENDING
             )
@@ -205,8 +205,7 @@ class LinkableBankMapper {
             }
 
         /**
-         * Unlike mapPendingBankToLinkedBank, this keeps linkageReminderMessage. The four messages
-         * are positional and must match the Messages constructor order.
+         * The four messages are positional and must match the Messages constructor order.
          */
         val mapEntityToMessage: (messagesEntity: MessagesEntity) -> Messages =
             { messagesEntity ->
