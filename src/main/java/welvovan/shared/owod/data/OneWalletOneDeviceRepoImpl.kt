@@ -1,6 +1,7 @@
 package welvovan.shared.owod.data
 
 import app.core.ValueMapper
+import kotlin.coroutines.cancellation.CancellationException
 import welvovan.shared.owod.domain.OneWalletOneDeviceRepo
 import welvovan.shared.owod.domain.RegisteredDevices
 import welvovan.shared.owod.domain.SelfAuthorizeStatusCode
@@ -51,6 +52,7 @@ class OneWalletOneDeviceRepoImpl(
             // counts as eligible.
             errorResponseCodes.contains(eligibilityResponse.statusCode).not()
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             false
         }
     }
