@@ -35,10 +35,13 @@ class SaveScreenShotUseCase() : CoroutineUseCase<Param, PaymentResult2<SaveScree
         var result: String? = null
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         val cursor: Cursor? = context.contentResolver.query(uri, proj, null, null, null)
-        var column_index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor?.moveToFirst()
-        result = cursor?.getString(column_index!!)
-        cursor?.close()
+        try {
+            var column_index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            cursor?.moveToFirst()
+            result = cursor?.getString(column_index!!)
+        } finally {
+            cursor?.close()
+        }
         return result ?: ""
     }
 
@@ -78,10 +81,14 @@ class SaveScreenShotUseCase() : CoroutineUseCase<Param, PaymentResult2<SaveScree
                         param.bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)
                     }
                     savedBitmap = true
-                    val screenShortImageFilePath = getImagePathFromUri(param.context, path)
+                    try {
+                        val screenShortImageFilePath = getImagePathFromUri(param.context, path)
 
-                    saveInExif(getImagePathFromUri(param.context, path), createdAt.toString())
-                    showToast = true
+                        saveInExif(getImagePathFromUri(param.context, path), createdAt.toString())
+                        showToast = true
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
+                    }
                 }
             } catch (e: java.lang.Exception) {
                 savedBitmap = false
@@ -110,9 +117,13 @@ class SaveScreenShotUseCase() : CoroutineUseCase<Param, PaymentResult2<SaveScree
                 fos.close()
 
                 // EXIF is written after the stream is closed, once the JPEG is complete on disk.
-                saveInExif(file.path, createdAt.toString())
+                try {
+                    saveInExif(file.path, createdAt.toString())
 
-                showToast = true
+                    showToast = true
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                }
             } catch (e: java.lang.Exception) {
                 savedBitmap = false
                 e.printStackTrace()
