@@ -23,7 +23,7 @@ class ShareScreenShot : CoroutineUseCase<Param, PaymentResult2<Intent>>() {
             File.createTempFile("Transaction ID : \$", ".jpg", storageDir)
         } catch (e: Exception) {
             e.printStackTrace()
-            return File("")
+            throw e
         }
     }
 
