@@ -222,6 +222,8 @@ abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.stop()
         }
+        mediaPlayer?.release()
+        mediaPlayer = null
 
         // MediaPlayer.create returns null if the resource cannot be prepared, and then start is
         // skipped.
@@ -272,6 +274,12 @@ abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment
         observeLiveData()
     }
 
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -305,8 +313,8 @@ abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment
         // 200, 100, 200} starts at once, buzzes 200 ms, pauses 100 ms, then buzzes 200 ms.
         val pattern: LongArray =
             if (shouldVibrateTwice) longArrayOf(
-                0, 200
-            ) else longArrayOf(0, 200, 100, 200)
+                0, 200, 100, 200
+            ) else longArrayOf(0, 200)
 
         //Vibrate
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {

@@ -714,6 +714,7 @@ class PaymentFragment : BaseBindingFragment2<ViewBinding>(), OwnerProvider, Back
         // sounds never overlap.
         mediaPlayer?.run {
             if (isPlaying) stop()
+            release()
         }
         mediaPlayer = when (transactionSound) {
             TransactionSound.SUCCESS_SOUND -> {
@@ -1341,6 +1342,12 @@ class PaymentFragment : BaseBindingFragment2<ViewBinding>(), OwnerProvider, Back
     override fun onStop() {
         super.onStop()
         (getViewModel().repository as PaymentRepositoryImpl).preferences.saveDeepLinkShow(true)
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     fun getRealPathFromUri(contentUri: Uri): String {
