@@ -38,8 +38,8 @@ class ViewPodPayeeContainer @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ViewPodPayeeContainer)
         setViewAttr(title = typedArray.getString(StyleableIds.ViewPodPayeeContainer_titleLabel),
             titleVisible = typedArray.getBoolean(StyleableIds.ViewPodPayeeContainer_titleLabelVisibility, false),
-            payeeImg = typedArray.getString(StyleableIds.ViewPodPayeeContainer_payeeImg),
-            payeeName = typedArray.getDrawable(StyleableIds.ViewPodPayeeContainer_payeeName),
+            payeeImg = typedArray.getString(StyleableIds.ViewPodPayeeContainer_payeeName),
+            payeeName = typedArray.getDrawable(StyleableIds.ViewPodPayeeContainer_payeeImg),
             accId = typedArray.getString(StyleableIds.ViewPodPayeeContainer_payeeAccId)
         )
         // Must come after all reads; the array is invalid once recycled.
