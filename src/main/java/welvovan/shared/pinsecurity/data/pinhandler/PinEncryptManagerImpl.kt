@@ -35,8 +35,10 @@ class PinEncryptManagerImpl : PinEncryptManager {
 		val keyString = StringBuilder()
 
 		var line: String?
-		while (bufferedInputStream.readLine().also { line = it } != null) {
-			keyString.append(line)
+		bufferedInputStream.use {
+			while (bufferedInputStream.readLine().also { line = it } != null) {
+				keyString.append(line)
+			}
 		}
 		val finalStr =
 				keyString.toString().replace("-----BEGIN PUBLIC KEY-----", "")
