@@ -7,7 +7,7 @@ import welvovan.shared.pinsecurity.domain.repo.CacheRepo
 import welvovan.shared.pinsecurity.util.KeystoreHelper
 
 class GetBiometricPinUseCase(private val keystoreHelper: KeystoreHelper, private val cacheRepo: CacheRepo,
-                             private val walletRepo: WalletAccountRepository) : CoroutineUseCase<Unit, OperationResult<Any?>>() {
+                             private val walletRepo: WalletAccountRepository) : CoroutineUseCase<Unit, Any?>() {
 
     override suspend fun provide(param: Unit): OperationResult<Any?> {
         return success {
