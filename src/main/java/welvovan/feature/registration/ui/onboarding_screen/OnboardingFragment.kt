@@ -400,6 +400,7 @@ class OnboardingFragment : BaseBindingFragment2<ActivityOnboardingBinding>(),
         // reads data, so it has no pages afterwards.
         data = null
         localeData = null
+        selectLanguageDialog?.dismiss()
         selectLanguageDialog = null
 
         // force dismiss loading dialog

@@ -768,6 +768,7 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding>(), BackPressHan
         super.onDestroyView()
 
         localeData = null
+        selectLanguageDialog?.dismiss()
         selectLanguageDialog = null
         dismissDialog()
         // Dismisses the loading dialog and the switch-account dialog so neither outlives this
