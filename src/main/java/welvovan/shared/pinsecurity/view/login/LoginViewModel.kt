@@ -340,15 +340,17 @@ class LoginViewModel(
         }
         stateStore.onSuccess {
             // The feature flag's value decides the first deletion argument.
-            viewModelScope.launch(Dispatchers.IO) { walletAccManager.deleteLocalData(it as Boolean, false) }
+            viewModelScope.launch(Dispatchers.IO) {
+                walletAccManager.deleteLocalData(it as Boolean, false)
+                LiveDataUtils.postEvent(_onDeAuthDeletionSuccess, Unit)
+            }
         }
         stateStore.onError {
             // If the flag cannot be read, true is passed, the same as when the flag is enabled.
-            viewModelScope.launch(Dispatchers.IO) { walletAccManager.deleteLocalData(true, false) }
-        }
-        // The deletion event is posted from onComplete, not from either result branch.
-        stateStore.onComplete {
-            LiveDataUtils.postEvent(_onDeAuthDeletionSuccess, Unit)
+            viewModelScope.launch(Dispatchers.IO) {
+                walletAccManager.deleteLocalData(true, false)
+                LiveDataUtils.postEvent(_onDeAuthDeletionSuccess, Unit)
+            }
         }
     }
     fun updateSaveProfile() {
