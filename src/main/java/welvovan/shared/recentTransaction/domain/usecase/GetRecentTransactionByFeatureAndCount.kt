@@ -17,6 +17,6 @@ class GetRecentTransactionByFeatureAndCount(
     /**
      * Neither field is validated, and repo failures propagate.
      */
-    override suspend fun provide(param: Param): OperationResult =
+    override suspend fun provide(param: Param): OperationResult<List<RecentTransaction>> =
         SuccessResult(repo.getRecentTransactionByTypeAndCount(param.featureName, param.count))
 }
