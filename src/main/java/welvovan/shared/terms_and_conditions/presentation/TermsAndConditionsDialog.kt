@@ -79,11 +79,11 @@ class TermsAndConditionsDialog : DialogFragment(), CmsContentAware {
   private var popup = false
   /**
    * Listener hears the result first. Declining outside popup mode skips super.onDismiss and may
-   * finish the activity; exceptions, including a null listener, are swallowed.
+   * finish the activity; a null listener is skipped and exceptions are swallowed.
    */
   override fun onDismiss(di: DialogInterface) {
     try {
-        dismissListener!!.invoke(isAgree)
+        dismissListener?.invoke(isAgree)
         if (!isAgree && !popup) {
         if (isRequireToFinish) {
           requireActivity().finish()
