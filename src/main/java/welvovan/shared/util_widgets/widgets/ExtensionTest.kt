@@ -37,7 +37,7 @@ fun showLanguageSelectDialog(
     dialog.setContentView(binding.root)
     dialog.window?.attributes?.windowAnimations = StyleResources.DialogAnimation
     binding.rvLanguageList.layoutManager = LinearLayoutManager(context)
-    binding.rvLanguageList.hasFixedSize()
+    binding.rvLanguageList.setHasFixedSize(true)
     binding.rvLanguageList.adapter = LanguageSelectListAdapter(
         data, selectedLocale!!
     ) { tq ->
