@@ -42,6 +42,8 @@ class LanguageSelectListAdapter(
             // Compared with equals, so the match depends on LanguageItem's equality.
             if (tq1 == this@LanguageSelectListAdapter.selectedLocale) {
                 binding.rdoSelectLanguage.isChecked = true
+            } else {
+                binding.rdoSelectLanguage.isChecked = false
             }
             binding.rdoSelectLanguage.setOnClickListener(m)
             // The row and its radio button share one listener, so either one selects.
