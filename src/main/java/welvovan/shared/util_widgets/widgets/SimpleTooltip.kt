@@ -32,7 +32,9 @@ class SimpleTooltip private constructor(private val builder: Builder) {
         window.isOutsideTouchable = true
         window.setOnDismissListener { builder.onDismiss?.invoke(this) }
         popup = window
-        window.showAsDropDown(anchor, 0, if (builder.gravity == Gravity.TOP) -(anchor.height + builder.margin.toInt()) else 0)
+        content.measure(if (builder.width > 0) View.MeasureSpec.makeMeasureSpec(builder.width, View.MeasureSpec.EXACTLY) else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        window.showAsDropDown(anchor, 0, if (builder.gravity == Gravity.TOP) -(anchor.height + content.measuredHeight + builder.margin.toInt()) else 0)
         builder.onShow?.invoke(this)
     }
 
