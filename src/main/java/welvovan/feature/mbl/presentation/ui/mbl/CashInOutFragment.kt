@@ -392,22 +392,25 @@ class CashInOutFragment :
     }
 
     /**
-     * The observer is attached right after the request. Loading shows the progress bar, and
+     * The observer is attached right before the request. Loading shows the progress bar, and
      * success or error hides it.
      */
     private fun getBankBalance(linkableBankItem: LinkableBankItem) {
+        observeBankBalance()
         viewModel.getBankBalance(
             linkableBankItem.bankName,
             linkableBankItem.bankCode,
             linkableBankItem.bankAccountType,
         )
-        observeBankBalance()
     }
 
     private fun observeBankBalance() {
+        viewModel.bankBalanceLiveData.removeObservers(viewLifecycleOwner)
+        var replaying = true
         viewModel.bankBalanceLiveData.observe(
             viewLifecycleOwner,
             {
+                if (replaying) return@observe
                 it.handle(
                     onLoading = ::showBankBalanceLoading,
                     onSuccess = ::showBankBalance,
@@ -415,6 +418,7 @@ class CashInOutFragment :
                 )
             },
         )
+        replaying = false
     }
 
     private fun showBankBalanceLoading() {
@@ -508,9 +512,11 @@ class CashInOutFragment :
     }
 
     override fun onDetach() {
-        // Clearing the activity's store drops every activity-scoped view model, including
-        // hostViewModel's shared linkage state.
-        requireActivity().viewModelStore.clear()
+        // The activity's store holds hostViewModel's shared linkage state, so it is cleared only
+        // when the activity is finishing.
+        if (requireActivity().isFinishing) {
+            requireActivity().viewModelStore.clear()
+        }
         super.onDetach()
     }
 
@@ -526,7 +532,10 @@ class CashInOutFragment :
     }
 
     private fun getKycStatus(clickedBankItem: LinkableBankItem) {
+        multipleBankLinkageViewModel.kycStatusInfoLiveData.removeObservers(viewLifecycleOwner)
+        var replaying = true
         multipleBankLinkageViewModel.kycStatusInfoLiveData.observe(viewLifecycleOwner) {
+            if (replaying) return@observe
             it.handle(
                 onSuccess = { status ->
                     if (findNavController().currentDestination?.id == R.id.cash_in_out_fragment) {
@@ -632,6 +641,7 @@ class CashInOutFragment :
                 },
             )
         }
+        replaying = false
         // The observer above is registered before the status is requested, so the result reaches
         // it.
         multipleBankLinkageViewModel.requestBankLinkageKycStatus(true)
