@@ -108,10 +108,12 @@ class MblPinFragment(): Hilt_MblPinFragment<FragmentPinForPayBinding>() {
                 format.format(date),
                 failureReason
             )
-            mixpanelViewModel.catchBankLinkageFailed(
-                failureReason,
-                bankItem.displayBankName
-            )
+            if (!status) {
+                mixpanelViewModel.catchBankLinkageFailed(
+                    failureReason,
+                    bankItem.displayBankName
+                )
+            }
         }
 
     }
@@ -267,6 +269,9 @@ class MblPinFragment(): Hilt_MblPinFragment<FragmentPinForPayBinding>() {
         // sent for this PIN.
         if (normalizedNRC == null || normalizedNRC.size != 4) {
             Toast.makeText(requireContext(), "Please check your NRC!", Toast.LENGTH_LONG).show()
+            viewModel.profileLiveData.removeObservers(viewLifecycleOwner)
+            binding.progressBar.visibility = View.GONE
+            pinviewhelper.clear()
             return
         }
         // If the profile date cannot be read, dob is sent as an empty string.
@@ -320,7 +325,10 @@ class MblPinFragment(): Hilt_MblPinFragment<FragmentPinForPayBinding>() {
     }
 
     private fun onProfileError(e: Throwable) {
-
+        viewModel.profileLiveData.removeObservers(viewLifecycleOwner)
+        binding.progressBar.visibility = View.GONE
+        pinviewhelper.clear()
+        Toast.makeText(requireContext(), e.localizedMessage ?: "Something Went Wrong!", Toast.LENGTH_LONG).show()
     }
 
     private fun observeSelectedBankItem() {
