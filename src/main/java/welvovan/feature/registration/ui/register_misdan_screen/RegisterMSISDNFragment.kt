@@ -757,7 +757,9 @@ class RegisterMSISDNFragment : BaseBindingFragment2<FragmentRegisterMisdnBinding
     private fun onBackPress() {
         // Navigation follows the value onBackPressState holds or next emits. Whether it goes to
         // home or to onboarding is decided by routeToHome.
+        viewModel.onBackPressState.removeObservers(viewLifecycleOwner)
         viewModel.onBackPressState.observe(viewLifecycleOwner) { state ->
+            viewModel.onBackPressState.removeObservers(viewLifecycleOwner)
             if (state.routeToHome) {
                 navigation.routeToMainActivity(requireActivity())
             } else {
@@ -937,8 +939,8 @@ class RegisterMSISDNFragment : BaseBindingFragment2<FragmentRegisterMisdnBinding
             }
         }
         termsAndConditionsDialog = null
-        // The content is cleared along with the dialog. Until new content arrives, a show request
-        // displays nothing.
+        // The content is cleared along with the dialog and is taken again from the loaded terms
+        // in onResume.
         termsAndConditionsContent = null
         dismissDialog()
     }
@@ -953,6 +955,7 @@ class RegisterMSISDNFragment : BaseBindingFragment2<FragmentRegisterMisdnBinding
         setUpStatusBar()
         showNormalBackground(true)
         clearButtonControl(binding.lyEnterMisdan.etMisdn.text)
+        termsAndConditionsContent = termsAndConditionsViewModel.termsAndConditions.value?.content
     }
 
     override fun onDestroyView() {
@@ -969,17 +972,6 @@ class RegisterMSISDNFragment : BaseBindingFragment2<FragmentRegisterMisdnBinding
         termsAndConditionsContent = null
         countryList = null
         defaultCountry = null
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // OnBackPress and the cancel event are sent whenever the fragment is destroyed, not only
-        // after the back button.
-        viewModel.onEvent(RegisterMISDANEvent.OnBackPress)
-        registrationMixPanelViewModel.catchMixpanelEventsCancelRegister(
-            mpSource,
-            "Enter MSISDN Page"
-        )
     }
 
     private fun dismissDialog() {
