@@ -308,18 +308,20 @@ class OTPFragment : BaseBindingFragment2<FragmentOTPScreenBinding>(), BackPressH
                 mpIsManualPIN = true
                 if (s.isNullOrEmpty()) return
                 // The typed digit goes into the first empty pin view
+                var placed = false
                 for (ch in s) {
                     val pinView = pinViews.firstOrNull { it.pin.isEmpty() } ?: break
                     // Each character of the field content goes into its own pin view, so input
                     // of several characters at once fills several views.
                     pinView.pin = ch.toString()
+                    placed = true
                 }
                 // Clearing the hidden field keeps it to the latest input. The clear calls
                 // onTextChanged again with empty text, and the early return above absorbs it.
                 binding.hiddenEditText.text?.clear()
                 updatePinViewBackground(pinViews)
 
-                if (pinViews.all { it.pin.isNotEmpty() }) {
+                if (placed && pinViews.all { it.pin.isNotEmpty() }) {
                     checkAndSubmitPin()
                 }
             }

@@ -379,7 +379,8 @@ class TempPinFragment : BaseBindingFragment2<FragmentTempPinBinding>(), BackPres
                 if (!s.isNullOrEmpty()) {
                     // Each input lands in the first empty digit. Pasted text goes whole into one
                     // view, and input is dropped once all four are full.
-                    pinViews.find { it.pin.isEmpty() }?.let {
+                    val target = pinViews.find { it.pin.isEmpty() }
+                    target?.let {
                         it.pin = s.toString()
                     }
                     // Clearing keeps the hidden field empty. The resulting empty callback is
@@ -387,7 +388,7 @@ class TempPinFragment : BaseBindingFragment2<FragmentTempPinBinding>(), BackPres
                     hiddenEditText?.text?.clear()
                     updatePinViewBackground(pinViews)
 
-                    if (pinViews.all { it.pin.isNotEmpty() }) {
+                    if (target != null && pinViews.all { it.pin.isNotEmpty() }) {
                         checkAndSubmitPin()
                     }
                 }
