@@ -241,7 +241,7 @@ class NearByWaveShopFragment :
                     // Markers are drawn only if onMapReady has already run. onMapReady itself adds
                     // none.
                     if (::map.isInitialized) {
-                        showWaveShopWithMarker(it.data?.shops!!)
+                        it.data?.shops?.let { shops -> showWaveShopWithMarker(shops) }
                     }
                     it.data.toString()
                     // A null shop list becomes empty, so the adapter always gets a list and the
@@ -371,6 +371,7 @@ class NearByWaveShopFragment :
     }
 
     private fun showWaveShopWithMarker(data: ArrayList<WaveShopResponse.mShop>) {
+        markerMap.clear()
         for (shop in data) {
             val lat = LatLng(shop.latitude, shop.longitude)
             val options: MarkerOptions
