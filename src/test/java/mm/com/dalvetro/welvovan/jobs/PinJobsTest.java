@@ -244,16 +244,7 @@ public class PinJobsTest {
      */
     @Test
     public void b3ChangesThePin() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791230043");
-        harness.signin("791230043", "2580");
-
-        harness.step("open welvovan://internal/setting/change-pin");
-        harness.awaitScreen("AccountCurrentPinFragment");
-        harness.keys("2580");
-        harness.awaitScreen("AccountChangePinFragment");
-        harness.keys("1470");
-        harness.awaitScreen("ConfirmPinCreationFragment");
+        AppHarness harness = changePinUpToItsConfirmation("791230043");
         harness.step("tap btnConfirmPin");
         harness.awaitScreen("LoginFragment");
         assertTrue(harness.backendLog(), harness.backendLog().contains("PIN changed for 959791230043"));
@@ -271,16 +262,7 @@ public class PinJobsTest {
      */
     @Test
     public void b3ReEnteredPinIsCheckedAgainstTheRules() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        harness.cacheSubscriberProfile("Aye Aye", "959791230044");
-        harness.signin("791230044", "2580");
-
-        harness.step("open welvovan://internal/setting/change-pin");
-        harness.awaitScreen("AccountCurrentPinFragment");
-        harness.keys("2580");
-        harness.awaitScreen("AccountChangePinFragment");
-        harness.keys("1470");
-        harness.awaitScreen("ConfirmPinCreationFragment");
+        AppHarness harness = changePinUpToItsConfirmation("791230044");
         harness.step("tap btnReEnterPin");
         harness.awaitScreen("AccountChangePinFragment");
         harness.keys("1111");
@@ -311,6 +293,21 @@ public class PinJobsTest {
         assertEquals(Intent.ACTION_DIAL, dialled.get(0).getAction());
         assertEquals("tel:555", dialled.get(0).getDataString());
         assertEquals("tel:09555555555", dialled.get(1).getDataString());
+    }
+
+    /** B3's first steps: {@code number} signed in with 2580, change-PIN opened, 2580 then 1470 typed; the confirmation shows. */
+    private static AppHarness changePinUpToItsConfirmation(String number) throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        harness.cacheSubscriberProfile("Aye Aye", "959" + number);
+        harness.signin(number, "2580");
+
+        harness.step("open welvovan://internal/setting/change-pin");
+        harness.awaitScreen("AccountCurrentPinFragment");
+        harness.keys("2580");
+        harness.awaitScreen("AccountChangePinFragment");
+        harness.keys("1470");
+        harness.awaitScreen("ConfirmPinCreationFragment");
+        return harness;
     }
 
     /** Asks the backend for a temporary PIN (POST v3/mfs-customer/agents/forgot-pin) and reads it from its SMS. */
