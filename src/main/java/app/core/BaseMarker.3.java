@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Abstract type with no members; subclasses share only this type.
- */
-public abstract class BaseMarker {}

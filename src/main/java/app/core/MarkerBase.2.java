@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Declares no members and cannot be instantiated directly.
- */
-public abstract class MarkerBase {}
