@@ -52,7 +52,7 @@ EXTRA = {
                                                                             "WalletAccountDaoImpl_Factory.java",
 }
 # first-commit files beside a built session-written class or file of the same name that the callers can't be pointed at
-# (REST5: README's rest5 block): (class, what each first-commit one is and why the built callers' one stays)
+# (README's rest5 block): (class, what each first-commit one is and why the built callers' one stays)
 DIFFERENT = {
     "welvovan/feature/home/ui/widget/Extension.kt": ("different class, same name",
         "a different class of the same name: its helpers take the transaction type as a parameter and switch over an older enum (`SEND_MONEY`, `TOP_UP`, "

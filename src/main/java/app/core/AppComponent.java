@@ -520,7 +520,7 @@ import welvovan.feature.home.viewmodel.HomeMainViewModel_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.DeleteAllUserRecentActivity_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.DeleteUserRecentActivity_Factory;
 import welvovan.shared.recentTransaction.domain.usecase.GetRecentTransactionByCount_Factory;
-// REST item 1, pieces AppComponent.1, core/AppComponent, di/AppComponent (RA)
+// pieces AppComponent.1, core/AppComponent, di/AppComponent (RA)
 import mm.com.dalvetro.welvovan.util.MixpanelUtils_Factory;
 import welvovan.feature.cash_out.data.remote.CashOutRepoImpl_Factory;
 import welvovan.feature.cash_out.presentation.viewmodel.CashOutSummaryViewModel_Factory;
