@@ -4,8 +4,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** A JSON array (org.json) read by index: its items, an object or an array at a position or key. */
-typealias JsonArrayNode = JSONArray
-
 val JSONArray.items: List<Any?> get() = List(length()) { opt(it) }
 
 fun JSONArray.getObject(index: Int): JSONObject = getJSONObject(index)

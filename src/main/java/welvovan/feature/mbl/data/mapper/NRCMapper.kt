@@ -1,11 +1,11 @@
 package welvovan.feature.mbl.data.mapper
 
-import __.JsonArrayNode
 import __.getArray
 import __.getObject
 import __.items
 import android.content.Context
 import java.nio.charset.Charset
+import org.json.JSONArray
 
 class NRCMapper {
 
@@ -103,7 +103,7 @@ class NRCMapper {
             val toWsRegionNameList = mutableListOf<String>()
 
             try {
-                val jsonNRCCode = JsonArrayNode(readJSONFromAsset(context, "nrc"))
+                val jsonNRCCode = JSONArray(readJSONFromAsset(context, "nrc"))
 
                 for (i in 0 until jsonNRCCode.items.size) {
                     val nrcData = jsonNRCCode.getObject(i)
@@ -125,7 +125,7 @@ class NRCMapper {
                 try {
                     // The position is 1-based. Zero or an out-of-range position ends in the catch,
                     // giving an empty list.
-                    val townships = JsonArrayNode(readJSONFromAsset(context, "nrc"))
+                    val townships = JSONArray(readJSONFromAsset(context, "nrc"))
                         .getObject(position - 1)
                         .getArray("townships")
 
