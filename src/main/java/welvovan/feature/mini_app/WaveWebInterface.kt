@@ -3,7 +3,7 @@ package welvovan.feature.mini_app
 import android.graphics.Color
 import android.util.Base64
 import android.webkit.JavascriptInterface
-import app.core.JsonNode2
+import org.json.JSONObject
 
 class WaveWebInterface(
     var getHeaders: () -> Unit,
@@ -24,7 +24,7 @@ class WaveWebInterface(
     @JavascriptInterface
     fun callHandler(handlerName: String) {
         // Input is a JSON string with handlerName and optional args; unknown names are ignored.
-        JsonNode2(handlerName).toMap().run {
+        JSONObject(handlerName).toMap().run {
             when (get("handlerName")) {
                 WebViewCallbackKeys.HEADER_DATA.key -> getHeaders.invoke()
                 WebViewCallbackKeys.BACK.key -> onBackPressed.invoke()

@@ -1,4 +1,0 @@
-package app.core
-
-/** The plain web bridge's JSON objects (org.json). */
-typealias JsonNode2 = org.json.JSONObject
