@@ -10,7 +10,6 @@ import app.core.ViewModelBase as BaseViewModel
 import __.EventLiveData
 import __.InsiderTracker
 import __.Event
-import __.ObservableLiveData
 import __.ProcessInfoLogger
 import mm.com.dalvetro.welvovan.ui.model.Resource
 import mm.com.dalvetro.welvovan.ui.model.Status as ResourceStatus
@@ -49,7 +48,7 @@ class BankLinkageHostViewModel @Inject constructor(
     val timerStatusState = MutableLiveData<Boolean>()
 
     val profileLiveData by lazy {
-        ObservableLiveData<Resource<SubscriberProfileUIModel>>()
+        MutableLiveData<Resource<SubscriberProfileUIModel>>()
     }
     /**
      * Read from the repository on every access rather than cached.
