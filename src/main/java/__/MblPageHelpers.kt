@@ -12,11 +12,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.Observable
 
-/** Glide's request options, as the bank linkage pages name them. */
-typealias ImageRequestOptions = RequestOptions
-
-typealias ImageOptions = RequestOptions
-
 /** Loads an image URL into the view with the options (a placeholder ...). */
 object ImageLoader {
     fun loadImage(view: ImageView, url: String?, options: RequestOptions) {

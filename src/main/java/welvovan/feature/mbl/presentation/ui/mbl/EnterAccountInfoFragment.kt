@@ -1,7 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
 import __.ImageLoader
-import __.ImageOptions
 import __.xl5
 
 import android.annotation.SuppressLint
@@ -19,6 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -129,7 +129,7 @@ class EnterAccountInfoFragment :
         ImageLoader.load(
             binding.icLinkInfoBankIcon,
             bankItem.bankLogo,
-            ImageOptions().placeholder(R.drawable.bank_placeholder)
+            RequestOptions().placeholder(R.drawable.bank_placeholder)
         )
 
         // Bottom sheet for picking the account type

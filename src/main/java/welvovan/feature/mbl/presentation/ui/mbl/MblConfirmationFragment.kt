@@ -2,7 +2,6 @@ package welvovan.feature.mbl.presentation.ui.mbl
 
 import __.HtmlFormatter as HtmlText
 import __.ImageLoader
-import __.ImageOptions
 
 import android.content.Intent
 import android.net.Uri
@@ -13,6 +12,8 @@ import android.view.View
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+
+import com.bumptech.glide.request.RequestOptions
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -135,7 +136,7 @@ class MblConfirmationFragment : Hilt_MblConfirmationFragment<FragmentMblConfirma
         ImageLoader.load(
             binding.mblCardItem.imgMblBankLogo,
             bankItem.bankLogo,
-            ImageOptions().placeholder(R.drawable.bank_placeholder)
+            RequestOptions().placeholder(R.drawable.bank_placeholder)
         )
         showLearnMoreAlert(bankItem.featureFlags.linkageProcessIsOnline)
     }

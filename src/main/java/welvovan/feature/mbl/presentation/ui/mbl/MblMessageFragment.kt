@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.bumptech.glide.request.RequestOptions
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.ColorRes as ColorIds
 import app.core.DrawableIds
 import __.ImageLoader
-import __.ImageRequestOptions
 import welvovan.feature.mbl.R
 import welvovan.feature.mbl.databinding.FragmentMblMessageBinding
 import welvovan.feature.mbl.presentation.model.BankLinkageStatus
@@ -88,7 +88,7 @@ class MblMessageFragment : Hilt_MblMessageFragment<FragmentMblMessageBinding>() 
             ImageLoader.loadImage(
                 imgMblBankLogo,
                 bankItem!!.bankLogo,
-                ImageRequestOptions().placeholder(DrawableIds.bank_placeholder)
+                RequestOptions().placeholder(DrawableIds.bank_placeholder)
             )
         }
     }

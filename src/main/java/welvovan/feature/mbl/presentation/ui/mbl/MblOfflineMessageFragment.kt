@@ -2,7 +2,6 @@ package welvovan.feature.mbl.presentation.ui.mbl
 
 import app.core.ColorRes as ColorIds
 import app.core.DrawableIds as DrawableRes
-import __.ImageRequestOptions
 import __.dismiss
 import __.loadCmsString
 import __.loadImage
@@ -21,6 +20,8 @@ import android.widget.TextView
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+
+import com.bumptech.glide.request.RequestOptions
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -261,7 +262,7 @@ class MblOfflineMessageFragment: Hilt_MblOfflineMessageFragment<FragmentMblOffli
         }
         binding.layoutBankCard.imgMblBankLogo.loadImage(
             bankItem.bankLogo,
-            ImageRequestOptions().placeholder(DrawableRes.bank_placeholder)
+            RequestOptions().placeholder(DrawableRes.bank_placeholder)
         )
     }
 
