@@ -15,8 +15,6 @@ import app.core.PermissionHost
 
 // ekyc K4: the live-photo screen's helpers under the names it imports, joined to the tree's
 
-typealias PermissionResultListener = app.core.PermissionResultListener
-
 typealias ComponentBuilder = app.core.ComponentBuilder
 
 /** Runtime permissions through EasyPermissions ([app.core.ContextUtils]). */

@@ -21,9 +21,6 @@ object ContextUtils {
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, receiver)
 }
 
-/** A screen that hears the outcome of its EasyPermissions requests. */
-typealias PermissionResultListener = EasyPermissions.PermissionCallbacks
-
 /** The EasyPermissions helper of a screen. */
 object PermissionHost {
     fun of(fragment: Fragment): PermissionHelper<Fragment> = PermissionHelper.newInstance(fragment)

@@ -29,7 +29,6 @@ import core.ComponentBuilder
 import app.core.EventObserver
 import app.core.MainActivityHost
 import core.PermissionHelper
-import core.PermissionResultListener
 import core.PermissionStrings
 import core.PermissionUtils
 import app.core.StringResIds
@@ -45,6 +44,7 @@ import core.setNavigationBarColor
 import core.setStatusBarColor
 import java.util.Locale
 import pub.devrel.easypermissions.AppSettingsDialog
+import pub.devrel.easypermissions.EasyPermissions
 import welvovan.feature.ekyc.R
 import welvovan.feature.ekyc.data.cache.WaveKycImagePrefManager
 import welvovan.feature.ekyc.databinding.FragmentLivePhotoBinding
@@ -58,7 +58,7 @@ import welvovan.feature.ekyc.view.vo.PoiType
 import welvovan.shared.kycinfo.domain.model.EKYCInputData
 import welvovan.shared.owod.domain.ODOWRoute
 
-internal class LivePhotoFragment : BaseBindingFragment2<FragmentLivePhotoBinding>(), PermissionResultListener,
+internal class LivePhotoFragment : BaseBindingFragment2<FragmentLivePhotoBinding>(), EasyPermissions.PermissionCallbacks,
     BackPressHandler {
 
     lateinit var factory: ViewModelProvider.Factory

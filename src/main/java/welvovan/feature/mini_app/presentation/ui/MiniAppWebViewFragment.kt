@@ -44,13 +44,13 @@ import app.core.EventBus
 import app.core.JsonPayload
 import app.core.NavigationHelper
 import app.core.PermissionHost
-import app.core.PermissionResultListener
 import app.core.StatusEvent
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Objects
 import pub.devrel.easypermissions.AppSettingsDialog
+import pub.devrel.easypermissions.EasyPermissions
 import welvovan.feature.mini_app.R
 import welvovan.feature.mini_app.SubscriptionListener
 import welvovan.feature.mini_app.WaveWebInterface
@@ -62,7 +62,7 @@ import welvovan.shared.mini_app.navigation.MiniAppNavigation
 import welvovan.shared.mini_app.presentation.viewmodel.MiniAppsMixPanelViewModel
 
 class MiniAppWebViewFragment : BaseBindingFragment2<FragmentMiniAppWebViewBinding>(), BackPressHandler,
-    PermissionResultListener {
+    EasyPermissions.PermissionCallbacks {
 
     private var isCustomBackHandler: Boolean = false
     private var justSaveScreenShot: Boolean = false
