@@ -8,9 +8,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
 
-/** The name of an event's property in the values it sends (the bank cash in / out analytics). */
-typealias PropertyName = String
-
 /** Loads a bank's logo with Glide's options (the bank amount screen). */
 object ImageLoading {
     fun loadUrl(view: ImageView, url: String?, options: RequestOptions) {

@@ -6,5 +6,3 @@ typealias InsiderTracker = app.core.EventTrackerWrapper
 typealias MixpanelApi = app.core.EventTracker
 typealias TrackerSink = app.core.EventTracker
 typealias SuperProperties = `__`.SuperProperties
-typealias PropertyKey = String
-typealias UserPropertyKey = String

@@ -4,12 +4,10 @@ import common.AnalyticEvent
 import app.core.EventTracker as AnalyticsClient
 import app.core.EventTrackerWrapper as AnalyticsTracker
 import __.CompletableUseCase
-import __.PropertyName as EventProperty
 import app.core.EventValues as EventRecord
 import common.PostExecutionThread
 import __.SuperProperties
 import __.EventName as TrackedEvent
-import __.PropertyName as UserProperty
 
 import io.reactivex.Completable
 
@@ -55,8 +53,8 @@ class CashInOutSummaryMixpanel(
                 // This must come after every set call, so the record carries all seven values.
                 val values: EventRecord = event.takeValues()
                 val trackedEvent = TrackedEvent(event.name, 0)
-                val eventProperties: Map<EventProperty, Any?> = values.eventProperties()
-                val userProperties: Map<UserProperty, Any?> = values.userProperties()
+                val eventProperties: Map<String, Any?> = values.eventProperties()
+                val userProperties: Map<String, Any?> = values.userProperties()
                 tracker.client.track(trackedEvent, eventProperties, userProperties)
             }
 
@@ -78,8 +76,8 @@ class CashInOutSummaryMixpanel(
                 summaryEvent.set(summaryEvent.propBankName.withValue(params.bankName))
                 val values: EventRecord = event.takeValues()
                 val trackedEvent = TrackedEvent(event.name, 0)
-                val eventProperties: Map<EventProperty, Any?> = values.eventProperties()
-                val userProperties: Map<UserProperty, Any?> = values.userProperties()
+                val eventProperties: Map<String, Any?> = values.eventProperties()
+                val userProperties: Map<String, Any?> = values.userProperties()
                 tracker.client.track(trackedEvent, eventProperties, userProperties)
             }
         }

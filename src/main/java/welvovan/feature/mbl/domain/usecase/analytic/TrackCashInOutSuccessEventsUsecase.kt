@@ -4,13 +4,11 @@ import common.AnalyticEvent
 import app.core.EventTracker as AnalyticsClient
 import app.core.EventTrackerWrapper as AnalyticsTracker
 import __.CompletableUseCase
-import __.PropertyName as EventProperty
 import app.core.EventValues as EventRecord
 import app.core.EventTrackerWrapper as InsiderTracker
 import common.PostExecutionThread
 import __.SuperProperties
 import __.EventName as TrackedEvent
-import __.PropertyName as UserProperty
 
 import io.reactivex.Completable
 
@@ -49,8 +47,8 @@ class TrackCashInOutSuccessEventsUsecase(
                 // This must follow both set calls, or the record would lack bankName and amount.
                 val values: EventRecord = event.takeValues()
                 val trackedEvent = TrackedEvent(event.name, 0)
-                val eventProperties: Map<EventProperty, Any?> = values.eventProperties()
-                val userProperties: Map<UserProperty, Any?> = values.userProperties()
+                val eventProperties: Map<String, Any?> = values.eventProperties()
+                val userProperties: Map<String, Any?> = values.userProperties()
                 insiderTracker.client.track(trackedEvent, eventProperties, userProperties)
             }
 
@@ -67,8 +65,8 @@ class TrackCashInOutSuccessEventsUsecase(
                 successEvent.set(successEvent.amount.withValue(params.amount))
                 val values: EventRecord = event.takeValues()
                 val trackedEvent = TrackedEvent(event.name, 0)
-                val eventProperties: Map<EventProperty, Any?> = values.eventProperties()
-                val userProperties: Map<UserProperty, Any?> = values.userProperties()
+                val eventProperties: Map<String, Any?> = values.eventProperties()
+                val userProperties: Map<String, Any?> = values.userProperties()
                 insiderTracker.client.track(trackedEvent, eventProperties, userProperties)
             }
         }

@@ -6,8 +6,6 @@ import core.InsiderTracker
 import core.MixpanelApi
 import app.core.EventTrackerWrapper as AnalyticsTracker
 import common.AnalyticEvent
-import core.UserPropertyKey
-import core.PropertyKey
 import core.SuperProperties
 import app.core.ViewModelBase as BaseViewModel
 import core.TrackerSink
@@ -327,8 +325,8 @@ class MblMixpanelViewModel @Inject constructor(
         val values: EventValues = event.takeValues()
         val record = EventRecord(event.name, 0)
         // Event properties and user properties travel to the sink as separate maps.
-        val properties: Map<PropertyKey, Any?> = values.properties()
-        val userProperties: Map<UserPropertyKey, Any?> = values.userProperties()
+        val properties: Map<String, Any?> = values.properties()
+        val userProperties: Map<String, Any?> = values.userProperties()
         this.sink.track(record, properties, userProperties)
     }
 
