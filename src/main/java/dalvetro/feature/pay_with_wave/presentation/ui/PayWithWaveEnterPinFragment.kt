@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import app.core.SuspendAction
 import common.PayWithWaveViewModel
 import dalvetro.feature.pay_with_wave.presentation.viewmodel.PayWithWaveTransferViewModel
 import welvovan.feature.pay_with_wave.R
@@ -48,7 +47,7 @@ internal class PayWithWaveEnterPinFragment : BasePinFragment<FragmentPinForPayBi
         // The typed PIN starts the payment (its view model exchanges it for a security token); the status page
         // follows the payment's result, not known yet when it opens.
         setupPinView(object : OnEncryptedPinReceivedListener {
-            override fun onEncryptedPinReceivedListener(pin: String, onResult: SuspendAction) {
+            override fun onEncryptedPinReceivedListener(pin: String, onResult: (Any?, Any?) -> Unit) {
             }
 
             override fun onError(error: String) {

@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import app.core.FeaturePin
-import app.core.SuspendAction
 import app.core.navigateTo
 import javax.inject.Inject
 import welvovan.feature.cash_out.R
@@ -82,7 +81,7 @@ class CashOutEnterPinFragment: BasePinFragment<FragmentPinForPayBinding>() {
 
     override fun setUpView() {
         setupPinView(object : OnEncryptedPinReceivedListener {
-            override fun onEncryptedPinReceivedListener(field: String, pinUsageCallback: SuspendAction) {
+            override fun onEncryptedPinReceivedListener(field: String, pinUsageCallback: (Any?, Any?) -> Unit) {
                 // Usage is reported before the PIN is submitted.
                 pinUsageCallback?.invoke(FeaturePin.AGENT_CASH_OUT, isBiometricUsed())
                 onPinCompleted(field)

@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import app.core.FeaturePin as PinFeature
-import app.core.SuspendAction
 import common.navigateTo
 import welvovan.feature.qr.PaymentNavigationArgs
 import welvovan.feature.qr.R
@@ -57,7 +56,7 @@ class PaymentAuthorizeFragment : BasePinFragment<FragmentPinForPayBinding>() {
         setupPinView(object : OnEncryptedPinReceivedListener {
             override fun onEncryptedPinReceivedListener(
                 encryptedPin: String,
-                callback: SuspendAction
+                callback: (Any?, Any?) -> Unit
             ) {
                 // Reports the QR_PAY feature and the isBiometricUsed() result before the payment
                 // request is issued.

@@ -11,7 +11,6 @@ import app.core.NavigationHelper
 import app.core.EventObserver as ObserverAdapter
 import app.core.ProgressDialogBinding as PinViewGroup
 import app.core.SomethingWrongErrorDialog
-import app.core.SuspendAction
 import welvovan.feature.owod.navigation.OwodNavigation
 import welvovan.feature.owod.viewmodel.DeviceAuthApproveAndRejectViewModel
 import welvovan.shared.owod.domain.DeAuthAction
@@ -57,7 +56,7 @@ class OwodEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
 
     override fun setUpView() {
         setupPinView(object : OnEncryptedPinReceivedListener {
-            override fun onEncryptedPinReceivedListener(pin: String, suspendFunc: SuspendAction) {
+            override fun onEncryptedPinReceivedListener(pin: String, suspendFunc: (Any?, Any?) -> Unit) {
                 binding.tvEnterPINDes.visibility = View.INVISIBLE
                 onPinComplete(pin)
             }

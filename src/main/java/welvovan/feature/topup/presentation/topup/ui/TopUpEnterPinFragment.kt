@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import app.core.FeaturePin as TransactionType
-import app.core.SuspendAction as TwoArgInvoker
 import app.core.navigate
 import javax.inject.Inject
 import welvovan.feature.topup.R
@@ -134,7 +133,7 @@ class TopUpEnterPinFragment : BasePinFragment<FragmentPinForPayBinding>() {
         setupPinView(object : OnEncryptedPinReceivedListener {
             override fun onEncryptedPinReceivedListener(
                 encryptedPin: String,
-                callback: TwoArgInvoker,
+                callback: (Any?, Any?) -> Unit,
             ) {
                 // The callback is optional; when null, only the purchase step below runs.
                 callback?.invoke(TransactionType.TOP_UP, isBiometricUsed)

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.core.SuspendAction as TwoArgInvoker
 import app.core.navigate
 import welvovan.feature.webviewjs.navigation.WebViewJsNavigation
 import welvovan.shared.pinsecurity.databinding.FragmentPinForPayBinding
@@ -25,7 +24,7 @@ class FlutterPinFragment: BasePinFragment<FragmentPinForPayBinding>() {
 
     override fun setUpView() {
         setupPinView(object : OnEncryptedPinReceivedListener {
-            override fun onEncryptedPinReceivedListener(encryptedPin: String, di: TwoArgInvoker) {
+            override fun onEncryptedPinReceivedListener(encryptedPin: String, di: (Any?, Any?) -> Unit) {
                 // The listener reads "encrypted_pin" and "isUsedBiometric" from this bundle, so
                 // the key names must match on both sides.
                 setFragmentResult(

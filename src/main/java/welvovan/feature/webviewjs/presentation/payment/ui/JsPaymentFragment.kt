@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.core.SuspendAction as TwoArgInvoker
 import app.core.setIconImage
 import app.core.textFrom
 import welvovan.feature.webviewjs.domain.model.JsRequest
@@ -83,7 +82,7 @@ class JsPaymentFragment : BasePinFragment<FragmentPinForPayBinding>() {
         setupPinView(object : OnEncryptedPinReceivedListener {
             override fun onEncryptedPinReceivedListener(
                 encryptedPin: String,
-                callback: TwoArgInvoker
+                callback: (Any?, Any?) -> Unit
             ) {
                 // When the request has no data, the PIN is dropped and no payment or failure
                 // result is sent.
