@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProviders;
 
-public final class ActivityViewModelInitializer extends LambdaBase implements DateSelectionCallback {
+public final class ActivityViewModelInitializer extends LambdaBase implements Function0<Object> {
    public final BankLinkageMessageFragment $this_activityViewModelProvider;
 
    public ActivityViewModelInitializer(BankLinkageMessageFragment $receiver) {

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ActivityViewModelLazy extends LambdaBase implements DateSelectionCallback {
+public final class ActivityViewModelLazy extends LambdaBase implements Function0<Object> {
     public final LinkableBankDialog owner;
 
     public ActivityViewModelLazy(LinkableBankDialog linkableBankDialog) {

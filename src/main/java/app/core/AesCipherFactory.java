@@ -1,8 +1,9 @@
 package app.core;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function0;
 
-public final class AesCipherFactory extends LambdaBase implements DateSelectionCallback {
+public final class AesCipherFactory extends LambdaBase implements Function0<Object> {
     public static final AesCipherFactory instance = new AesCipherFactory(0);
 
     public AesCipherFactory(int arity) {

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Read-only view over the list produced by the lazy provider; every query goes through that list.
@@ -11,7 +12,7 @@ public class AnnotatedList implements MemberScope2 {
     public final LazyValue annotationsProvider;
     public static final PropertyReference[] PROPERTIES;
 
-    public AnnotatedList(ProviderSource providerSource, DateSelectionCallback initializer) {
+    public AnnotatedList(ProviderSource providerSource, Function0<Object> initializer) {
         this.annotationsProvider = new LazyValue((ProviderSourceImpl) providerSource, initializer);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import mm.com.dalvetro.welvovan.ui.view.cashin.CashInOutFragment;
@@ -7,7 +9,7 @@ import mm.com.dalvetro.welvovan.ui.view.cashin.CashInOutFragment;
 /**
  * Supplies the fragment's cashInHelper on demand instead of capturing it once.
  */
-public final class CashInOutStateProvider extends LambdaBase implements DateSelectionCallback {
+public final class CashInOutStateProvider extends LambdaBase implements Function0<Object> {
    public final CashInOutFragment fragment;
 
    public CashInOutStateProvider(CashInOutFragment fragment) {

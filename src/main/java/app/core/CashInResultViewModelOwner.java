@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MPUCashInResultFragment;
 
-public final class CashInResultViewModelOwner extends Lambda implements DateSelectionCallback {
+public final class CashInResultViewModelOwner extends Lambda implements Function0<Object> {
     public final MPUCashInResultFragment fragment;
 
     public CashInResultViewModelOwner(MPUCashInResultFragment mPUCashInResultFragment) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,7 +12,7 @@ import mm.com.dalvetro.welvovan.ui.view.cashin.mpu.MPUCashInConfirmFragment;
  * Lazily obtains the CashInViewModel scoped to the fragment, using the fragment's
  * viewModelFactory.
  */
-public final class CashInViewModelLazy extends LambdaBase implements DateSelectionCallback {
+public final class CashInViewModelLazy extends LambdaBase implements Function0<Object> {
     public final MPUCashInConfirmFragment fragment;
 
     public CashInViewModelLazy(MPUCashInConfirmFragment fragment) {
@@ -18,7 +20,7 @@ public final class CashInViewModelLazy extends LambdaBase implements DateSelecti
         this.fragment = fragment;
     }
 
-    @Override // app.core.DateSelectionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MPUCashInConfirmFragment fragment = this.fragment;
         ViewModelFactory viewModelFactory = fragment.viewModelFactory;

@@ -2,9 +2,11 @@ package app.core;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.ui.view.cashin.CashInOutItemsDialogFragment;
 
-public final class CashInViewModelProvider extends LambdaBase implements DateSelectionCallback {
+public final class CashInViewModelProvider extends LambdaBase implements Function0<Object> {
 
     public CashInViewModelProvider(CashInOutItemsDialogFragment fragment) {
         super(0);

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for reflective type handling, runtime permissions, asset reading and signed byte
@@ -339,7 +340,7 @@ public abstract class ContextUtils implements UtilityMarker {
      * Every Throwable is caught, Errors included, and is only printed. The callback's return value
      * is discarded.
      */
-    public static final void runQuietly(DateSelectionCallback callback) {
+    public static final void runQuietly(Function0<Object> callback) {
         try {
             callback.invoke();
         } catch (Throwable e) {

@@ -10,12 +10,13 @@ import java.util.Scanner;
 
 import app.core.gt0;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads /proc/cpuinfo. Type 0 returns a key-to-value map, and any other type returns a CpuInfo
  * built from groups of key-value pairs.
  */
-public final class CpuInfoReader extends LambdaBase implements DateSelectionCallback {
+public final class CpuInfoReader extends LambdaBase implements Function0<Object> {
     public final int type;
     public final gt0 owner;
     

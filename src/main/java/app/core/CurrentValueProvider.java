@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Produces the source's current value each time it is invoked.
  */
-public final class CurrentValueProvider extends LambdaBase implements DateSelectionCallback {
+public final class CurrentValueProvider extends LambdaBase implements Function0<Object> {
     public final ValueSource source;
 
     public CurrentValueProvider(ValueSource source) {

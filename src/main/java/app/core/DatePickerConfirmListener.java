@@ -2,20 +2,21 @@ package app.core;
 
 import android.app.Dialog;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog button's click: runs the callback and dismisses the dialog.
  */
 public final class DatePickerConfirmListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final DateSelectionCallback callback;
+    public final Function0<Object> callback;
 
-    public DatePickerConfirmListener(Dialog dialog, DateSelectionCallback callback, int variant) {
+    public DatePickerConfirmListener(Dialog dialog, Function0<Object> callback, int variant) {
         this.dialog = dialog;
         this.callback = callback;
     }
 
-    public DatePickerConfirmListener(DateSelectionCallback callback, Dialog dialog) {
+    public DatePickerConfirmListener(Function0<Object> callback, Dialog dialog) {
         this(dialog, callback, 0);
     }
 

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * {@link DateSelectionCallback} that runs the registry query with the
+ * {@link Function0} that runs the registry query with the
  * captured arguments and returns the results as a list.
  */
-public final class DeferredListQuery extends LambdaBase implements DateSelectionCallback {
+public final class DeferredListQuery extends LambdaBase implements Function0<Object> {
     public final FetchOwner holder;
     public final QueryRequest request;
     public final MessageLiteOrBuilder filter;

@@ -36,13 +36,14 @@ import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many unrelated tasks picked by kind. The payload is cast to whatever type that kind
  * expects, so a kind paired with the wrong payload fails with ClassCastException only when
  * invoked.
  */
-public final class DeviceQueryTask extends LambdaBase implements DateSelectionCallback {
+public final class DeviceQueryTask extends LambdaBase implements Function0<Object> {
 
     public final int kind;
     public final Object payload;
@@ -100,7 +101,7 @@ public final class DeviceQueryTask extends LambdaBase implements DateSelectionCa
      * Any checked exception thrown by a branch passes out through rethrow unchanged, so callers
      * get the original exception type even though invoke declares none.
      */
-    @Override // app.core.DateSelectionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             int kind = this.kind;
@@ -213,7 +214,7 @@ public final class DeviceQueryTask extends LambdaBase implements DateSelectionCa
                     }
                 case 22:
                     JvmBuiltInsHolder builtInsHolder = (JvmBuiltInsHolder) payload;
-                    DateSelectionCallback dateSelectionCallback = builtInsHolder.pendingSettings;
+                    Function0<Object> dateSelectionCallback = builtInsHolder.pendingSettings;
                     // The settings supplier is used only once. It is cleared below, so a second
                     // call on the same holder ends in this AssertionError.
                     if (dateSelectionCallback == null) {

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.core.presentation.ui.WheelView;
 
 /**
@@ -23,7 +25,7 @@ public final class DialogHelper {
         this.context = context;
     }
 
-    public final void showDatePicker(Calendar calendar, DateSelectionCallback callback, DatePicker.OnDateChangedListener listener) {
+    public final void showDatePicker(Calendar calendar, Function0<Object> callback, DatePicker.OnDateChangedListener listener) {
         // Changes the default locale for the whole process, not just this dialog. It stays changed
         // after the dialog closes.
         Locale.setDefault(Locale.ENGLISH);

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogHelper2 {
     public static Dialog loadingDialog;
@@ -26,7 +27,7 @@ public final class DialogHelper2 {
      * the line count is not limited. For example, flags 2560 (512 + 2048) gives a visible confirm line and a
      * one-line msisdn.
      */
-    public static Dialog showConfirmMsisdnDialog(Context context, String msisdn, String msisdnConfirm, String description, String btnCancel, String btn, int msisdnConfirmVisibility, DateSelectionCallback confirmCallback, DateSelectionCallback cancelCallback, int flags) {
+    public static Dialog showConfirmMsisdnDialog(Context context, String msisdn, String msisdnConfirm, String description, String btnCancel, String btn, int msisdnConfirmVisibility, Function0<Object> confirmCallback, Function0<Object> cancelCallback, int flags) {
         // flag bits select the confirm visibility and the line limits
         int confirmVisibility = (flags & 512) != 0 ? 0 : msisdnConfirmVisibility;
         int msisdnMaxLines = (flags & 2048) != 0 ? 1 : Integer.MAX_VALUE;
@@ -95,7 +96,7 @@ public final class DialogHelper2 {
      * Each required child is looked up in turn. i keeps the ID of the current lookup so the
      * exception below can name the view that is missing.
      */
-    public static MarginDialog showOneButtonDialog(Context context, String title, String description, String btn, DateSelectionCallback dateSelectionCallback) {
+    public static MarginDialog showOneButtonDialog(Context context, String title, String description, String btn, Function0<Object> dateSelectionCallback) {
         MarginDialog marginDialog = new MarginDialog(context);
         View inflate = LayoutInflater.from(context).inflate(LayoutResources.dialog_one_button, null, false);
         int i = ViewIds2.btn_okay_dialog;

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.domain.pojo.Faq;
 
 /**
@@ -19,7 +21,7 @@ import mm.com.dalvetro.welvovan.domain.pojo.Faq;
  */
 public final class FaqAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
-    public DateSelectionCallback listener;
+    public Function0<Object> listener;
     public Activity activity;
     public String searchQuery;
 

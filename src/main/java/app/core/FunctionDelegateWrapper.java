@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FunctionDelegateWrapper implements FunctionWrapper {
-   public final DateSelectionCallback delegate;
+   public final Function0<Object> delegate;
 
    /**
     * Two wrappers are equal when their delegates are equal, which matches hashCode's use of the
@@ -26,7 +28,7 @@ public final class FunctionDelegateWrapper implements FunctionWrapper {
       return this.delegate.hashCode();
    }
 
-   public FunctionDelegateWrapper(DateSelectionCallback function) {
+   public FunctionDelegateWrapper(Function0<Object> function) {
       super();
       this.delegate = function;
    }

@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-argument function whose body is selected by {@code kind}; {@code target} is the captured value.
@@ -556,7 +557,7 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
                 // increasing numbers.
                 return ((TypeArgumentsBuilder) this.target).counter.getAndIncrement();
             case 25:
-                return ((DateSelectionCallback) this.target).invoke();
+                return ((Function0<Object>) this.target).invoke();
             case 26:
                 ((Number) p1).intValue();
                 TypeUtilsKt.typeOf(this.target);

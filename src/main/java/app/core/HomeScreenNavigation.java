@@ -3,8 +3,9 @@ package app.core;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class HomeScreenNavigation extends LambdaBase implements DateSelectionCallback {
+public final class HomeScreenNavigation extends LambdaBase implements Function0<Object> {
     public final Activity activity;
     public final RegistrationNavigator router;
     public final String screenName;

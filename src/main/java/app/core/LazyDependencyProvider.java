@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * {@link DateSelectionCallback} that returns one of the lazily created
+ * {@link Function0} that returns one of the lazily created
  * dependencies of {@link DependencyGraph}, selected by {@code index}.
  */
-public final class LazyDependencyProvider extends LambdaBase implements DateSelectionCallback {
+public final class LazyDependencyProvider extends LambdaBase implements Function0<Object> {
     public final int index;
     public final DependencyGraph owner;
 

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument lambda that returns one DependencyGraph field's getValue(), chosen by the fixed
  * index.
  */
-public final class LazyFieldProvider extends LambdaBase implements DateSelectionCallback {
+public final class LazyFieldProvider extends LambdaBase implements Function0<Object> {
     public final int index;
     public final DependencyGraph owner;
 

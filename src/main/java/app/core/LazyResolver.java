@@ -1,6 +1,8 @@
 package app.core;
 
-public final class LazyResolver extends LambdaBase implements DateSelectionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyResolver extends LambdaBase implements Function0<Object> {
 	public final int index;
 	public final ResolverPair pair;
 

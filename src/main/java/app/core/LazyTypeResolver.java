@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred computation of key's upper bound, using the declaration binding from cache and the
  * nullability of typeInfo.
  */
-public final class LazyTypeResolver extends LambdaBase implements DateSelectionCallback {
+public final class LazyTypeResolver extends LambdaBase implements Function0<Object> {
     public final TypeConstructor cache;
     public final TypeParameterDescriptor key;
     public final ColumnSpec owner;

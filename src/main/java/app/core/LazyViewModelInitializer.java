@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -9,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
  */
 public final class LazyViewModelInitializer
   extends Lambda
-  implements DateSelectionCallback
+  implements Function0<Object>
 {
   public final BillerFragment owner;
   

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import mm.com.dalvetro.welvovan.ui.view.cashin.LinkedBankListFragment;
 
-public final class LinkedBankViewModelFactory extends LambdaBase implements DateSelectionCallback {
+public final class LinkedBankViewModelFactory extends LambdaBase implements Function0<Object> {
     public final LinkedBankListFragment fragment;
 
     public LinkedBankViewModelFactory(LinkedBankListFragment linkedBankListFragment) {

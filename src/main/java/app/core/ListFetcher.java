@@ -1,8 +1,9 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListFetcher extends LambdaBase implements DateSelectionCallback {
+public final class ListFetcher extends LambdaBase implements Function0<Object> {
     public final int mode;
     public final FetchOwner owner;
     public final ProtoMessage key;

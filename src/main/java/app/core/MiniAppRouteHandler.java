@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.nio.charset.Charset;
 
+import kotlin.jvm.functions.Function0;
+
 import welvovan.shared.mini_app.navigation.MiniAppNavigation;
 import welvovan.shared.mini_app.presentation.UpgradeInfoSheetDialog;
 
@@ -27,10 +29,10 @@ public final class MiniAppRouteHandler extends LambdaBase implements Transform {
     public final NavigationHost2 navigator;
     public final String origin;
 
-    public final DateSelectionCallback onClosed;
+    public final Function0<Object> onClosed;
     public final String otherValue;
 
-    public MiniAppRouteHandler(Fragment fragment, DateSelectionCallback onClosed, NavigationHost2 navigator, String origin, String otherValue) {
+    public MiniAppRouteHandler(Fragment fragment, Function0<Object> onClosed, NavigationHost2 navigator, String origin, String otherValue) {
         super(1);
         this.fragment = fragment;
         this.onClosed = onClosed;

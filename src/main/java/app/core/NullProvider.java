@@ -1,6 +1,8 @@
 package app.core;
 
-public final class NullProvider extends LambdaBase implements DateSelectionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class NullProvider extends LambdaBase implements Function0<Object> {
     /**
      * Shared instance whose invoke always returns null.
      */

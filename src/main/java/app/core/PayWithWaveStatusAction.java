@@ -1,8 +1,9 @@
 package app.core;
 
 import dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveStatusFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class PayWithWaveStatusAction extends LambdaBase implements DateSelectionCallback {
+public final class PayWithWaveStatusAction extends LambdaBase implements Function0<Object> {
     public final PayWithWaveStatusFragment fragment;
 
     public PayWithWaveStatusAction(PayWithWaveStatusFragment payWithWaveStatusFragment) {

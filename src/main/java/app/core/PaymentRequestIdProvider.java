@@ -2,9 +2,11 @@ package app.core;
 
 import dalvetro.feature.pay_with_wave.presentation.ui.PayWithWaveEnterPinFragment;
 
+import kotlin.jvm.functions.Function0;
+
 import welvovan.feature.pay_with_wave.TransferNavigationArgs;
 
-public final class PaymentRequestIdProvider extends LambdaBase implements DateSelectionCallback {
+public final class PaymentRequestIdProvider extends LambdaBase implements Function0<Object> {
     public final PayWithWaveEnterPinFragment fragment;
 
     public PaymentRequestIdProvider(final PayWithWaveEnterPinFragment fragment) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -11,7 +13,7 @@ import mm.com.dalvetro.welvovan.ui.view.account_pin_change.AccountChangePinConfi
  * ViewModelStore lives, every call returns the same instance, including across configuration
  * changes.
  */
-public final class PinChangeViewModelInit extends LambdaBase implements DateSelectionCallback {
+public final class PinChangeViewModelInit extends LambdaBase implements Function0<Object> {
     public final AccountChangePinConfirmationFragment fragment;
 
     public PinChangeViewModelInit(AccountChangePinConfirmationFragment accountChangePinConfirmationFragment) {

@@ -2,9 +2,11 @@ package app.core;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.ui.view.cashin.usertutorial.PinDialogFragment;
 
-public final class PinDialogViewModelProvider extends Lambda implements DateSelectionCallback {
+public final class PinDialogViewModelProvider extends Lambda implements Function0<Object> {
     public final PinDialogFragment fragment;
 
     public PinDialogViewModelProvider(PinDialogFragment pinDialogFragment) {

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import mm.com.dalvetro.welvovan.ui.view.root.FragmentRootRestriction;
 
-public final class RootRestrictionProvider extends LambdaBase implements DateSelectionCallback {
+public final class RootRestrictionProvider extends LambdaBase implements Function0<Object> {
     public final FragmentRootRestriction restriction;
 
     public RootRestrictionProvider(FragmentRootRestriction fragmentRootRestriction) {

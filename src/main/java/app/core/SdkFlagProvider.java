@@ -1,8 +1,9 @@
 package app.core;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 
-public final class SdkFlagProvider extends ArityLambda implements DateSelectionCallback {
+public final class SdkFlagProvider extends ArityLambda implements Function0<Object> {
 
     /**
      * Single shared instance with arity 0.

@@ -2,8 +2,9 @@ package app.core;
 
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
+import kotlin.jvm.functions.Function0;
 
-public final class SecurityStatusLambda extends LambdaBase implements DateSelectionCallback {
+public final class SecurityStatusLambda extends LambdaBase implements Function0<Object> {
     public final int kind;
 
     public final DeviceSecurityState policyHolder;

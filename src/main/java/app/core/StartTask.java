@@ -1,7 +1,9 @@
 package app.core;
 
-public final class StartTask extends FunctionReferenceBase implements DateSelectionCallback {
-    @Override // app.core.DateSelectionCallback
+import kotlin.jvm.functions.Function0;
+
+public final class StartTask extends FunctionReferenceBase implements Function0<Object> {
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ScheduleState receiver = (ScheduleState) this.receiver;
         if (!receiver.startRequested && !receiver.released) {

@@ -2,9 +2,11 @@ package app.core;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.ui.view.statushandling.StatusHandlingFragment;
 
-public final class StatusViewModelInitializer extends LambdaBase implements DateSelectionCallback {
+public final class StatusViewModelInitializer extends LambdaBase implements Function0<Object> {
 
     public final StatusHandlingFragment fragment;
 

@@ -1,11 +1,12 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type for three values of a class descriptor, chosen by kind.
  */
-public final class SubstitutionTask implements DateSelectionCallback {
+public final class SubstitutionTask implements Function0<Object> {
     public final int kind;
     public final ClassDescriptorBase type;
 

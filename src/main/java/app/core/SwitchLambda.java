@@ -7,6 +7,7 @@ import com.pelteno.insider.IntegrationWizard;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 import java.util.Date;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for several lambdas. id selects the body, and the meaning of first, second and third
@@ -14,7 +15,7 @@ import java.util.Date;
  */
 public final class SwitchLambda
 extends LambdaBase
-implements DateSelectionCallback {
+implements Function0<Object> {
     public final Object first;
     public final Object second;
     public final Object third;

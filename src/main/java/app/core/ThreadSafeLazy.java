@@ -2,16 +2,17 @@ package app.core;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function0;
 
 public final class ThreadSafeLazy implements Lazy, Serializable {
    // named "b" because VALUE_UPDATER looks the field up by that name
    public volatile Object b = AppUtils3.UNINITIALIZED;
-   public volatile DateSelectionCallback initializer;
+   public volatile Function0<Object> initializer;
 
    public ThreadSafeLazy() {
    }
 
-   public ThreadSafeLazy(DateSelectionCallback initializer) {
+   public ThreadSafeLazy(Function0<Object> initializer) {
       this.initializer = initializer;
    }
    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ThreadSafeLazy.class, Object.class, "b");
@@ -32,7 +33,7 @@ public final class ThreadSafeLazy implements Lazy, Serializable {
          // Several threads may run the initializer at once. Only the first compareAndSet publishes
          // its result, and the others return that winner's value, so the initializer must tolerate
          // repeated calls.
-         DateSelectionCallback initializerValue = this.initializer;
+         Function0<Object> initializerValue = this.initializer;
          if (initializerValue != null) {
             Object newValue = initializerValue.invoke();
             AtomicReferenceFieldUpdater valueUpdater = VALUE_UPDATER;
@@ -40,7 +41,7 @@ public final class ThreadSafeLazy implements Lazy, Serializable {
                if (valueUpdater.compareAndSet(this, uninitialized, newValue)) {
                   // Dropped after publishing so captured state can be released. A thread that then
                   // sees null falls through to read b.
-                  this.initializer = (DateSelectionCallback)null;
+                  this.initializer = (Function0<Object>)null;
                   return newValue;
                }
             } while (valueUpdater.get(this) == uninitialized);

@@ -1,8 +1,9 @@
 package app.core;
 
 import android.app.ActivityManager;
+import kotlin.jvm.functions.Function0;
 
-public final class TotalMemoryProvider extends LambdaBase implements DateSelectionCallback {
+public final class TotalMemoryProvider extends LambdaBase implements Function0<Object> {
     public final DeviceStats source;
     public final int kind;
 

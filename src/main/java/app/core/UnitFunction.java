@@ -1,6 +1,8 @@
 package app.core;
 
-public final class UnitFunction extends LambdaBase implements DateSelectionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class UnitFunction extends LambdaBase implements Function0<Object> {
    public static final UnitFunction ZERO = new UnitFunction(0);
    public static final UnitFunction ONE = new UnitFunction(1);
 

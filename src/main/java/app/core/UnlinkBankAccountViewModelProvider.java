@@ -2,13 +2,15 @@ package app.core;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.ui.view.managebankaccount.UnlinkBankAccountDialog;
 
 /**
  * Resolves BankAccountViewModel in the hosting activity's scope, so other fragments of that
  * activity share the instance. requireActivity throws if the dialog is detached.
  */
-public final class UnlinkBankAccountViewModelProvider extends LambdaBase implements DateSelectionCallback {
+public final class UnlinkBankAccountViewModelProvider extends LambdaBase implements Function0<Object> {
     public final UnlinkBankAccountDialog dialog;
 
     public UnlinkBankAccountViewModelProvider(UnlinkBankAccountDialog dialog) {

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ValueProvider3 extends LambdaBase implements DateSelectionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider3 extends LambdaBase implements Function0<Object> {
     public final ValueHolder value;
     public ValueProvider3(ValueHolder value2, int variant) {
         super(0);

@@ -23,6 +23,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.ui.view.account_pin_change.AccountChangePinFragment;
 import mm.com.dalvetro.welvovan.ui.view.biller.BillerInputFieldFragment;
 import mm.com.dalvetro.welvovan.ui.view.biller.customview.DonationDetailsGeneralView;
@@ -40,7 +42,7 @@ import mm.com.dalvetro.welvovan.util.ExtensionKt;
 /**
  * Shared lambda body: {@code kind} selects what is computed from {@code source}.
  */
-public final class ValueSupplier extends LambdaBase implements DateSelectionCallback {
+public final class ValueSupplier extends LambdaBase implements Function0<Object> {
     /**
      * Each kind expects one particular type in source. A source of another type fails with
      * ClassCastException when it is cast. Kind is never validated, so a kind with no case of its
@@ -246,7 +248,7 @@ public final class ValueSupplier extends LambdaBase implements DateSelectionCall
                 }
             default:
                 {
-                    DateSelectionCallback callback = ((ResultKind) source).supplier;
+                    Function0<Object> callback = ((ResultKind) source).supplier;
                     if (callback != null) {
                         result = (List) callback.invoke();
                     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Resolves AnalyticsTracker through a ViewModelProvider scoped to the fragment, using the
  * fragment's timerHandler as the factory.
  */
-public final class ViewModelFactoryInvoker extends LambdaBase implements DateSelectionCallback {
+public final class ViewModelFactoryInvoker extends LambdaBase implements Function0<Object> {
   public final LinkOtpDialogFragment fragment;
 
   public ViewModelFactoryInvoker(LinkOtpDialogFragment fragment) {

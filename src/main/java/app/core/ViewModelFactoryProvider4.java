@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a ValueSourceFactory from the given provider, with the flag fixed at true.
  */
-public final class ViewModelFactoryProvider4 extends LambdaBase implements DateSelectionCallback {
+public final class ViewModelFactoryProvider4 extends LambdaBase implements Function0<Object> {
    public final ValueSource provider;
    public final boolean enabled;
 

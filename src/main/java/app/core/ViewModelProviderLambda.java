@@ -2,8 +2,9 @@ package app.core;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelProviderLambda extends LambdaBase implements DateSelectionCallback {
+public final class ViewModelProviderLambda extends LambdaBase implements Function0<Object> {
     public final LinkableBankDialog fragment;
 
     public ViewModelProviderLambda(LinkableBankDialog fragment) {

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ViewModelStateProvider extends LambdaBase implements DateSelectionCallback<Object> {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStateProvider extends LambdaBase implements Function0<Object> {
     public final CreatePinFragment fragment;
 
     public ViewModelStateProvider(CreatePinFragment createPinFragment) {

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class VmFactoryProvider extends LambdaBase implements DateSelectionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class VmFactoryProvider extends LambdaBase implements Function0<Object> {
     public final WebContentDialogFragment fragment;
 
     public VmFactoryProvider(final WebContentDialogFragment fragment) {

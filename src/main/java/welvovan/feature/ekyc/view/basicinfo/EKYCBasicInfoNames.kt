@@ -1,7 +1,6 @@
 package welvovan.feature.ekyc.view.basicinfo
 
 import android.widget.DatePicker
-import app.core.DateSelectionCallback
 import app.core.DialogHelper
 import java.util.Calendar
 import welvovan.feature.ekyc.presentation.EKYCAddressViewModel
@@ -36,7 +35,7 @@ internal fun EKYCAddressViewModel.onOccupationSelected(index: Int) = updateOccup
 
 /** The picker with its OK button's action ([DialogHelper.showDatePicker]'s callback). */
 internal fun DialogHelper.showDatePicker(calendar: Calendar, onOKClick: () -> Unit, listener: DatePicker.OnDateChangedListener) =
-    showDatePicker(calendar, object : DateSelectionCallback {
+    showDatePicker(calendar, object : () -> Any {
         override fun invoke(): Any {
             onOKClick()
             return Unit

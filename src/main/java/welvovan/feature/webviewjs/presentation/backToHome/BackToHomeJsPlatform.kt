@@ -1,7 +1,6 @@
 package welvovan.feature.webviewjs.presentation.backToHome
 
 import androidx.fragment.app.Fragment
-import app.core.DateSelectionCallback
 import app.core.NavigationHelper
 import java.lang.ref.WeakReference
 import welvovan.feature.webviewjs.navigation.WebViewJsNavigation

@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.core.DateSelectionCallback
 import app.core.ObserverAdapter
 import welvovan.feature.webviewjs.domain.model.JsRequest
 import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityPlatform

@@ -3,7 +3,6 @@ package welvovan.feature.webviewjs.presentation.localization
 import androidx.fragment.app.Fragment
 import app.core.CmsContentProvider
 import app.core.ContentBinder
-import app.core.DateSelectionCallback
 import mm.com.dalvetro.welvovan.ui.view.MainActivity
 import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityPlatform
 import java.lang.ref.WeakReference
