@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.model;
 
-import __.g62;
+import kotlin.jvm.internal.Intrinsics;
 import __.HashUtils;
 import __.ToStringHelper;
 import __.StringBuilders;
@@ -33,10 +33,10 @@ public final class ResetPinInfo implements Serializable {
         if (isRestConfirm != other.isRestConfirm) {
             return false;
         }
-        if (!g62.a(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!g62.a(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.utils.sms;
 
-import __.g62;
+import kotlin.jvm.internal.Intrinsics;
 import __.lq4;
 
 import android.content.BroadcastReceiver;
@@ -30,7 +30,7 @@ public final class SMSBroadcastReceiver extends BroadcastReceiver {
 		intent.getAction();
 		lq4.c[] trees = lq4.a;
 		// Any broadcast whose action is not SMS_RETRIEVED_ACTION is ignored.
-		if (!(g62.a(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION, intent.getAction())))
+		if (!(Intrinsics.areEqual(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION, intent.getAction())))
 			return;
 		Bundle extras = intent.getExtras();
 		Status status = (Status) (extras != null ? extras.get(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS) : null);
@@ -43,31 +43,31 @@ public final class SMSBroadcastReceiver extends BroadcastReceiver {
 				// The message comes from the same extras bundle that held the status.
 				String message = (String) extras.get(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE);
 				if (this.listener != null) {
-					g62.b(this.listener);
+					Intrinsics.b(this.listener);
 					this.listener.onSmsReceived(message);
 				}
 				break;
 			case CommonStatusCodes.NETWORK_ERROR:
 				if (this.listener != null) {
-					g62.b(this.listener);
+					Intrinsics.b(this.listener);
 					this.listener.onError("NETWORK ERROR");
 				}
 				break;
 			case CommonStatusCodes.TIMEOUT:
 				if (this.listener != null) {
-					g62.b(this.listener);
+					Intrinsics.b(this.listener);
 					this.listener.onTimeout();
 				}
 				break;
 			case CommonStatusCodes.API_NOT_CONNECTED:
 				if (this.listener != null) {
-					g62.b(this.listener);
+					Intrinsics.b(this.listener);
 					this.listener.onError("API NOT CONNECTED");
 				}
 				break;
 			case CommonStatusCodes.ERROR:
 				if (this.listener != null) {
-					g62.b(this.listener);
+					Intrinsics.b(this.listener);
 					this.listener.onError("SOME THING WENT WRONG");
 				}
 				break;

@@ -1,8 +1,8 @@
 package mm.com.dalvetro.welvovan.ui.view.cashin.mpu;
 
+import kotlin.jvm.internal.Intrinsics;
 import __.nu0;
 import __.HashUtils;
-import __.g62;
 import __.StringBuilders;
 import __.ToStringHelper;
 
@@ -75,25 +75,25 @@ public abstract class MPUCashInResultVo implements Serializable {
                 return false;
             }
             MPUCashInResultVo.Success other = (MPUCashInResultVo.Success) o;
-            if (!g62.a(fee, other.fee)) {
+            if (!Intrinsics.areEqual(fee, other.fee)) {
                 return false;
             }
-            if (!g62.a(amount, other.amount)) {
+            if (!Intrinsics.areEqual(amount, other.amount)) {
                 return false;
             }
-            if (!g62.a(receivedAmount, other.receivedAmount)) {
+            if (!Intrinsics.areEqual(receivedAmount, other.receivedAmount)) {
                 return false;
             }
-            if (!g62.a(date, other.date)) {
+            if (!Intrinsics.areEqual(date, other.date)) {
                 return false;
             }
-            if (!g62.a(time, other.time)) {
+            if (!Intrinsics.areEqual(time, other.time)) {
                 return false;
             }
-            if (!g62.a(id, other.id)) {
+            if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
             }
-            if (!g62.a(mpuId, other.mpuId)) {
+            if (!Intrinsics.areEqual(mpuId, other.mpuId)) {
                 return false;
             }
             return true;
@@ -140,7 +140,7 @@ public abstract class MPUCashInResultVo implements Serializable {
                 return false;
             }
             MPUCashInResultVo.Failure other = (MPUCashInResultVo.Failure) o;
-            if (!g62.a(message, other.message)) {
+            if (!Intrinsics.areEqual(message, other.message)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.welvovan.ui.view.cashin.mpu;
 
-import __.g62;
+import kotlin.jvm.internal.Intrinsics;
 import __.StringBuilders;
 
 import java.io.Serializable;
@@ -37,7 +37,7 @@ public final class MPUDeepLinkVo implements Serializable {
             return false;
         }
         MPUDeepLinkVo other = (MPUDeepLinkVo) o;
-        if (!g62.a(payload, other.payload)) {
+        if (!Intrinsics.areEqual(payload, other.payload)) {
             return false;
         }
         if (Double.compare(amount, other.amount) != 0) {
