@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.domain.logging.common;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import __.LoggableValue;
-import __.nu0;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public abstract class UiSource implements LoggableValue, Serializable {
     /**
      * The marker argument is ignored; every subclass passes null.
      */
-    public UiSource(String value, nu0 marker) {
+    public UiSource(String value, DefaultConstructorMarker marker) {
         this.value = value;
     }
 

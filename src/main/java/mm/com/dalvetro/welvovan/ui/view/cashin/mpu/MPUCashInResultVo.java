@@ -1,7 +1,7 @@
 package mm.com.dalvetro.welvovan.ui.view.cashin.mpu;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import __.nu0;
 import __.HashUtils;
 import __.StringBuilders;
 import __.ToStringHelper;
@@ -38,7 +38,7 @@ public abstract class MPUCashInResultVo implements Serializable {
     /**
      * The marker argument is ignored; both subclasses pass null.
      */
-    public MPUCashInResultVo(nu0 marker) {
+    public MPUCashInResultVo(DefaultConstructorMarker marker) {
         this();
     }
 
