@@ -3,14 +3,11 @@ package __
 import android.text.Spanned
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import app.core.CmsContentAware
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.jakewharton.rxbinding2.widget.RxTextView
-import io.reactivex.Observable
 
 /** Loads an image URL into the view with the options (a placeholder ...). */
 object ImageLoader {
@@ -19,11 +16,6 @@ object ImageLoader {
     }
 
     fun load(view: ImageView, url: String?, options: RequestOptions) = loadImage(view, url, options)
-}
-
-/** A text field's text as it changes (RxBinding's textChanges), first its current text. */
-object xl5 {
-    fun a(view: TextView): Observable<CharSequence> = RxTextView.textChanges(view)
 }
 
 /** Hides the view (GONE). */

@@ -1,7 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
 import __.ImageLoader
-import __.xl5
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -194,7 +194,7 @@ class EnterAccountInfoFragment :
         list.clear()
         // Nothing is emitted while the field is empty, so the error message and the button state
         // keep their previous values until the first character is typed.
-        val textEvent = xl5.a(binding.editAccountNo)
+        val textEvent = RxTextView.textChanges(binding.editAccountNo)
             .skipWhile { text -> text.isEmpty() }
             .debounce(100, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
