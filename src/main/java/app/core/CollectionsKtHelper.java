@@ -46,11 +46,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Pair;
+
 import app.core.bk5;
 import app.core.ch0;
 import app.core.di0;
 import app.core.hi3;
-import app.core.hr4;
 import app.core.kl0;
 import app.core.km1;
 import app.core.tr0;
@@ -449,7 +450,7 @@ public abstract class CollectionsKtHelper {
         ArrayList arrayList2 = new ArrayList(capacity);
         Iterator it = zipped.iterator();
         while (it.hasNext()) {
-            hr4 pair = (hr4) it.next();
+            Pair pair = (Pair) it.next();
             hi3 bindingKey = (hi3) pair.a;
             ArgumentBinder argumentBinder = (ArgumentBinder) pair.b;
             SubstitutedConstructor parameter = (SubstitutedConstructor) argumentBinder;

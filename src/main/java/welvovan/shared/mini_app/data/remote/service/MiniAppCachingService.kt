@@ -1,6 +1,5 @@
 package welvovan.shared.mini_app.data.remote.service
 
-import app.core.hr4
 import io.reactivex.Single
 import mm.com.dalvetro.core.data.cache.AppConfigDao
 import mm.com.dalvetro.core.data.cms.DatabaseCachingService
@@ -25,7 +24,7 @@ class MiniAppCachingService constructor(
     }
 
     override fun urlPair() =
-        hr4(URL_MINI_APP_WIDGETS, this)
+        Pair(URL_MINI_APP_WIDGETS, this)
 
     val locale: String = appConfigDao.getLanguage()
     /**

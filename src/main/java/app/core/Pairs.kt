@@ -1,4 +1,0 @@
-package app.core
-
-/** The caching services' url-to-service pair. */
-typealias hr4<A, B> = kotlin.Pair<A, B>
