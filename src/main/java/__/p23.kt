@@ -17,6 +17,3 @@ class p23 : JSONObject {
         put(key, value)
     }
 }
-
-/** What p23 throws for text that is no JSON object or a key it lacks. */
-typealias o23 = org.json.JSONException

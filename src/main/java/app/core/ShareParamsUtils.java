@@ -48,6 +48,8 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.json.JSONException;
+
 /**
  * Static helpers used across the app, plus process and link, the two hooks that subclasses
  * implement for n30 nodes.
@@ -299,7 +301,7 @@ public abstract class ShareParamsUtils {
      * Builds the parameter bundle for the content's concrete type, and any type not listed returns
      * null. Every branch starts from createBaseBundle. Where an attachment step is guarded by
      * mt0.a, a listed class skips that step. Any Throwable inside it is passed to mt0.a and leaves
-     * the value null instead of failing the call. JSON failures (o23) are rethrown as h22 naming
+     * the value null instead of failing the call. JSON failures (JSONException) are rethrown as h22 naming
      * the content type.
      */
     public static Bundle buildShareParams(UUID uuid, ShareContent shareContent, boolean dataFailuresFatal) {
@@ -353,7 +355,7 @@ public abstract class ShareParamsUtils {
                 vr6.M(createBaseBundle, "PREVIEW_PROPERTY_NAME", (String) xx5.O(shareOpenGraphContent.h).second);
                 vr6.M(createBaseBundle, "ACTION_TYPE", shareOpenGraphContent.g.a.getString("og:type"));
                 vr6.M(createBaseBundle, "ACTION", action.toString());
-            } catch (o23 e) {
+            } catch (JSONException e) {
                 throw new h22("Unable to create a JSON Object from the provided ShareOpenGraphContent: " + e.getMessage());
             }
         } else {
@@ -415,7 +417,7 @@ public abstract class ShareParamsUtils {
                         if (parseArguments != null) {
                             vr6.M(createBaseBundle, "effect_arguments", parseArguments.toString());
                         }
-                    } catch (o23 e2) {
+                    } catch (JSONException e2) {
                         throw new h22("Unable to create a JSON Object from the provided CameraEffectArguments: " + e2.getMessage());
                     }
                 } else if (shareContent instanceof ShareMessengerGenericTemplateContent) {
@@ -431,7 +433,7 @@ public abstract class ShareParamsUtils {
                                 mt0.a(o84.class, th6);
                             }
                         }
-                    } catch (o23 e3) {
+                    } catch (JSONException e3) {
                         throw new h22("Unable to create a JSON Object from the provided ShareMessengerGenericTemplateContent: " + e3.getMessage());
                     }
                 } else if (shareContent instanceof ShareMessengerOpenGraphMusicTemplateContent) {
@@ -439,7 +441,7 @@ public abstract class ShareParamsUtils {
                     createBaseBundle = createBaseBundle(shareMessengerOpenGraphMusicTemplateContent, dataFailuresFatal);
                     try {
                         o84.d(createBaseBundle, shareMessengerOpenGraphMusicTemplateContent);
-                    } catch (o23 e4) {
+                    } catch (JSONException e4) {
                         throw new h22("Unable to create a JSON Object from the provided ShareMessengerOpenGraphMusicTemplateContent: " + e4.getMessage());
                     }
                 } else if (shareContent instanceof ShareMessengerMediaTemplateContent) {
@@ -455,7 +457,7 @@ public abstract class ShareParamsUtils {
                                 mt0.a(o84.class, th7);
                             }
                         }
-                    } catch (o23 e5) {
+                    } catch (JSONException e5) {
                         throw new h22("Unable to create a JSON Object from the provided ShareMessengerMediaTemplateContent: " + e5.getMessage());
                     }
                 } else if (shareContent instanceof ShareStoryContent) {

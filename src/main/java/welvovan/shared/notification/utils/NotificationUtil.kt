@@ -1,7 +1,7 @@
 package welvovan.shared.notification.utils
 
-import `__`.o23
 import `__`.p23
+import org.json.JSONException
 import welvovan.shared.notification.domain.model.DomainNotificationItem
 
 class NotificationUtil {
@@ -28,7 +28,7 @@ class NotificationUtil {
                     alert = graph.a("alert.my").toString()
                 }
             }
-        } catch (e: o23) {
+        } catch (e: JSONException) {
             // keep the default title and alert
         }
 
