@@ -5,7 +5,7 @@ import app.core.EventBus
 import app.core.ServiceException
 import app.core.StatusEvent
 import app.core.StatusException
-import retrofit2.HttpException as rr2
+import retrofit2.HttpException
 import java.io.IOException
 import welvovan.shared.balance.data.model.WalletBalanceResponse
 
@@ -22,8 +22,8 @@ class BalanceServiceImpl(
             return api.getWalletBalance()
         } catch (th: Throwable) {
             ErrorMapper.logoutIfExpired(th)
-            if (th is rr2) {
-                val httpException = th as rr2
+            if (th is HttpException) {
+                val httpException = th as HttpException
                 val baseResponse = networkServiceErrorHandler.parseResponse(httpException)
                 networkServiceErrorHandler.handleHttpError(httpException)
                 ErrorMapper.checkUnauthorized(httpException)
