@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.cms
 
-import retrofit2.http.GET as ux2
+import retrofit2.http.GET
 import mm.com.dalvetro.core.data.model.AppConfigResponse
 
 interface AppConfigApi {
@@ -8,7 +8,7 @@ interface AppConfigApi {
     /**
      * Call from a coroutine; the response body arrives as AppConfigResponse.
      */
-    @ux2("v2/mfs-customer/app-config-data")
+    @GET("v2/mfs-customer/app-config-data")
     suspend fun getAppConfigData(
     ): AppConfigResponse
 }
