@@ -1,6 +1,6 @@
 package welvovan.shared.balance.data.remote
 
-import retrofit2.http.GET as fj2
+import retrofit2.http.GET
 import welvovan.shared.balance.data.model.WalletBalanceResponse
 
 /**
@@ -8,7 +8,7 @@ import welvovan.shared.balance.data.model.WalletBalanceResponse
  */
 interface BalanceAPI {
 
-    @fj2("v2/mfs-customer/wallet-balance")
+    @GET("v2/mfs-customer/wallet-balance")
     suspend fun getWalletBalance(): WalletBalanceResponse
 
 }

@@ -1,6 +1,6 @@
 package welvovan.shared.deeplink.data.remote
 
-import retrofit2.http.GET as fj2
+import retrofit2.http.GET
 import io.reactivex.Single
 import welvovan.shared.deeplink.data.model.DeeplinkListResponse
 
@@ -9,6 +9,6 @@ interface DeeplinkMappingApi {
     /**
      * Built in DeeplinkModule; this single call uses the relative path "deeplinks".
      */
-    @fj2("deeplinks")
+    @GET("deeplinks")
     fun getDeeplinkMap() : Single<DeeplinkListResponse>
 }

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.data.remote.landing
 
-import retrofit2.http.GET as fj2
+import retrofit2.http.GET
 import welvovan.feature.registration.data.model.LandingPageResponse
 
 interface LandingPageApi {
@@ -8,7 +8,7 @@ interface LandingPageApi {
     /**
      * Takes no parameters; all landing pages arrive in one response.
      */
-    @fj2("wp-landing-pages")
+    @GET("wp-landing-pages")
     suspend fun getLandingPages(): LandingPageResponse
 
 }

@@ -1,6 +1,6 @@
 package welvovan.shared.mini_app.data.remote.api
 
-import retrofit2.http.GET as fj2
+import retrofit2.http.GET
 import retrofit2.http.Query as p75
 import io.reactivex.Single
 import welvovan.shared.mini_app.data.model.MiniAppListResponse
@@ -11,13 +11,13 @@ interface MiniAppApi {
     /**
      * One call returns both the categories and the mini-apps for versionCode.
      */
-    @fj2("wp-mini-app-categories")
+    @GET("wp-mini-app-categories")
     fun getMiniAppWidgets(
             @p75("versionCode") versionCode: Int
     ): Single<MiniAppListResponse>
 
     /** The banners of the mini-app screens (the CMS wp-banner-lists), for versionCode. */
-    @fj2("wp-banner-lists")
+    @GET("wp-banner-lists")
     fun getBannerWidgets(
             @p75("versionCode") versionCode: Int
     ): Single<BannerResponse>

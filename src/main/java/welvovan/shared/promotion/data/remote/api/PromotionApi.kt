@@ -1,6 +1,6 @@
 package welvovan.shared.promotion.data.remote.api
 
-import retrofit2.http.GET as fj2
+import retrofit2.http.GET
 import io.reactivex.Single
 import welvovan.shared.promotion.data.model.PromotionListResponse
 
@@ -8,6 +8,6 @@ interface PromotionApi {
     /**
      * This path has no leading slash, unlike PromotionService.URL_PROMOTIONS.
      */
-    @fj2("wp-promotions-ads")
+    @GET("wp-promotions-ads")
     fun getPromotions(): Single<PromotionListResponse>
 }
