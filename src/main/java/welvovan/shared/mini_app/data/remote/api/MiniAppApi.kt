@@ -1,7 +1,7 @@
 package welvovan.shared.mini_app.data.remote.api
 
 import retrofit2.http.GET
-import retrofit2.http.Query as p75
+import retrofit2.http.Query
 import io.reactivex.Single
 import welvovan.shared.mini_app.data.model.MiniAppListResponse
 import welvovan.shared.mini_app.data.model.BannerResponse
@@ -13,13 +13,13 @@ interface MiniAppApi {
      */
     @GET("wp-mini-app-categories")
     fun getMiniAppWidgets(
-            @p75("versionCode") versionCode: Int
+            @Query("versionCode") versionCode: Int
     ): Single<MiniAppListResponse>
 
     /** The banners of the mini-app screens (the CMS wp-banner-lists), for versionCode. */
     @GET("wp-banner-lists")
     fun getBannerWidgets(
-            @p75("versionCode") versionCode: Int
+            @Query("versionCode") versionCode: Int
     ): Single<BannerResponse>
 
 }
