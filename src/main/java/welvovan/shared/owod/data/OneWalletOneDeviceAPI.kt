@@ -1,11 +1,11 @@
 package welvovan.shared.owod.data
 
-import retrofit2.http.POST as nq4
+import retrofit2.http.POST
 
 interface OneWalletOneDeviceAPI {
     /**
      * Takes no request body and returns no value.
      */
-    @nq4("v3/mfs-customer/self-deauthorize-device")
+    @POST("v3/mfs-customer/self-deauthorize-device")
     suspend fun selfDeauthorizeDevice()
 }

@@ -1,7 +1,7 @@
 package welvovan.feature.registration.data.remote.account
 
 import retrofit2.http.Field as n42
-import retrofit2.http.POST as nq4
+import retrofit2.http.POST
 import retrofit2.http.FormUrlEncoded as ze2
 
 /**
@@ -10,7 +10,7 @@ import retrofit2.http.FormUrlEncoded as ze2
 interface RegistrationApi {
 
     @ze2
-    @nq4("v3/wmt-mfs-otp/register-customer")
+    @POST("v3/wmt-mfs-otp/register-customer")
     suspend fun register(
         @n42("msisdn") msisdn: CharSequence,
         @n42("countryCode") countryCode: CharSequence,
