@@ -2,7 +2,7 @@ package welvovan.feature.registration.data.remote.forgotpin
 
 import retrofit2.http.Field as hj2
 import retrofit2.http.FormUrlEncoded as hu2
-import retrofit2.http.POST as wv4
+import retrofit2.http.POST
 
 import welvovan.shared.pinsecurity.data.model.account_related_model.ForgotPinResponse
 
@@ -11,6 +11,6 @@ import welvovan.shared.pinsecurity.data.model.account_related_model.ForgotPinRes
  */
 interface ForgotPinApi {
     @hu2
-    @wv4("v3/mfs-customer/agents/forgot-pin-confirm")
+    @POST("v3/mfs-customer/agents/forgot-pin-confirm")
     suspend fun forgotPinConfirm(@hj2("msisdn") msisdn:String, @hj2("responseCode") responseCode:String, @hj2("responseData") responseData:String): ForgotPinResponse
 }
