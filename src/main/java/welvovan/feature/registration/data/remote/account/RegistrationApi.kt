@@ -1,6 +1,6 @@
 package welvovan.feature.registration.data.remote.account
 
-import retrofit2.http.Field as n42
+import retrofit2.http.Field
 import retrofit2.http.POST
 import retrofit2.http.FormUrlEncoded as ze2
 
@@ -12,7 +12,7 @@ interface RegistrationApi {
     @ze2
     @POST("v3/wmt-mfs-otp/register-customer")
     suspend fun register(
-        @n42("msisdn") msisdn: CharSequence,
-        @n42("countryCode") countryCode: CharSequence,
+        @Field("msisdn") msisdn: CharSequence,
+        @Field("countryCode") countryCode: CharSequence,
     )
 }
