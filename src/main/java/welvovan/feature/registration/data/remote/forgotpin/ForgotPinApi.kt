@@ -1,7 +1,7 @@
 package welvovan.feature.registration.data.remote.forgotpin
 
 import retrofit2.http.Field
-import retrofit2.http.FormUrlEncoded as hu2
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 import welvovan.shared.pinsecurity.data.model.account_related_model.ForgotPinResponse
@@ -10,7 +10,7 @@ import welvovan.shared.pinsecurity.data.model.account_related_model.ForgotPinRes
  * ForgotPinServiceImpl reduces this full response to the code inside responseMap.
  */
 interface ForgotPinApi {
-    @hu2
+    @FormUrlEncoded
     @POST("v3/mfs-customer/agents/forgot-pin-confirm")
     suspend fun forgotPinConfirm(@Field("msisdn") msisdn:String, @Field("responseCode") responseCode:String, @Field("responseData") responseData:String): ForgotPinResponse
 }
