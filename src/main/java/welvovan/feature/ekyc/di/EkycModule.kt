@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.di
 
-import retrofit2.Retrofit as zk5
+import retrofit2.Retrofit
 import dagger.Module
 import dagger.Provides
 import welvovan.feature.ekyc.data.remote.EkycAPI
@@ -13,11 +13,11 @@ internal class EkycModule {
      * This is unscoped, so Dagger calls it for every injection of EkycAPI.
      */
     @Provides
-    fun provideEkycAPI(retrofit: zk5) =
+    fun provideEkycAPI(retrofit: Retrofit) =
             retrofit.create(EkycAPI::class.java)
 
 
     @Provides
-    fun provideEkycStrapiApi(retrofit: zk5) =
+    fun provideEkycStrapiApi(retrofit: Retrofit) =
             retrofit.create(StrapiAPI::class.java)
 }

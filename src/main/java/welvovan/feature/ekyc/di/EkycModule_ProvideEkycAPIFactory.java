@@ -23,7 +23,7 @@ public final class EkycModule_ProvideEkycAPIFactory implements Factory {
 
   @Override
   public EkycAPI get() {
-    // retrofitProvider must yield a zk5, or this cast throws ClassCastException.
+    // retrofitProvider must yield a Retrofit, or this cast throws ClassCastException.
     return provideEkycAPI(module, (Retrofit) retrofitProvider.get());
   }
 

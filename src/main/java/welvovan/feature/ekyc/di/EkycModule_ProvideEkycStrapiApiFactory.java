@@ -23,7 +23,7 @@ public final class EkycModule_ProvideEkycStrapiApiFactory implements Factory {
 
   @Override
   public StrapiAPI get() {
-    // retrofitProvider must yield a zk5, or this cast throws ClassCastException.
+    // retrofitProvider must yield a Retrofit, or this cast throws ClassCastException.
     return provideEkycStrapiApi(module, (Retrofit) retrofitProvider.get());
   }
 

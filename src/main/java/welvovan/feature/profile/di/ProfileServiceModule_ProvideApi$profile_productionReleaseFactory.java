@@ -24,7 +24,7 @@ public final class ProfileServiceModule_ProvideApi$profile_productionReleaseFact
    */
   @Override
   public ProfileApi get() {
-    // retrofitProvider must yield a zk5, or this cast throws ClassCastException.
+    // retrofitProvider must yield a Retrofit, or this cast throws ClassCastException.
     return provideApi$profile_productionRelease(module, (Retrofit) retrofitProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class ProfileServiceModule_ProvideApi$profile_productionReleaseFact
   }
 
   /**
-   * Static, so code holding a module and a zk5 can obtain the ProfileApi without creating a
+   * Static, so code holding a module and a Retrofit can obtain the ProfileApi without creating a
    * factory.
    */
   public static ProfileApi provideApi$profile_productionRelease(ProfileServiceModule instance,

@@ -1,6 +1,6 @@
 package welvovan.feature.registration.di
 
-import retrofit2.Retrofit as zk5
+import retrofit2.Retrofit
 import dagger.Module
 import dagger.Provides
 import welvovan.feature.registration.data.remote.account.RegistrationApi
@@ -10,13 +10,13 @@ import welvovan.feature.registration.data.remote.landing.LandingPageApi
 class RegistrationApiModule {
 
     /**
-     * Unscoped, so each injection of either API calls b again on the shared zk5.
+     * Unscoped, so each injection of either API calls b again on the shared Retrofit.
      */
     @Provides
-    fun provideAccountApi(retrofit: zk5): RegistrationApi =
+    fun provideAccountApi(retrofit: Retrofit): RegistrationApi =
         retrofit.create(RegistrationApi::class.java)
 
     @Provides
-    fun provideLandingPage(retrofit: zk5): LandingPageApi =
+    fun provideLandingPage(retrofit: Retrofit): LandingPageApi =
         retrofit.create(LandingPageApi::class.java)
 }

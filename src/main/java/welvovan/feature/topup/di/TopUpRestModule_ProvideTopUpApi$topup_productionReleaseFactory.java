@@ -36,7 +36,7 @@ public final class TopUpRestModule_ProvideTopUpApi$topup_productionReleaseFactor
 
   @Override
   public TopUpApi get() {
-    // The cast throws ClassCastException if retrofitProvider yields anything other than a zk5.
+    // The cast throws ClassCastException if retrofitProvider yields anything other than a Retrofit.
     return provideTopUpApi$topup_productionRelease(module, (Retrofit) retrofitProvider.get());
   }
 }

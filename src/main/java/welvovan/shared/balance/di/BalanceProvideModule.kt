@@ -1,6 +1,6 @@
 package welvovan.shared.balance.di
 
-import retrofit2.Retrofit as zk5
+import retrofit2.Retrofit
 import dagger.Module
 import dagger.Provides
 import welvovan.shared.balance.data.remote.BalanceAPI
@@ -9,12 +9,12 @@ import welvovan.shared.balance.data.remote.BalanceAPI
 class BalanceProvideModule {
 
     /**
-     * Returns the BalanceAPI that the injected zk5 gives for this interface; BalanceServiceImpl
+     * Returns the BalanceAPI that the injected Retrofit gives for this interface; BalanceServiceImpl
      * depends on it.
      */
     @Provides
     internal fun provideBalanceApi(
-        retrofit: zk5
+        retrofit: Retrofit
     ): BalanceAPI =
         retrofit.create(BalanceAPI::class.java)
 

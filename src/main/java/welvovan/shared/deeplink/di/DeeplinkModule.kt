@@ -1,6 +1,6 @@
 package welvovan.shared.deeplink.di
 
-import retrofit2.Retrofit as zk5
+import retrofit2.Retrofit
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -14,6 +14,6 @@ class DeeplinkModule {
      */
     @Provides
     @Singleton
-    fun provideDeeplinkApi(retrofit: zk5): DeeplinkMappingApi =
+    fun provideDeeplinkApi(retrofit: Retrofit): DeeplinkMappingApi =
         retrofit.create(DeeplinkMappingApi::class.java)
 }

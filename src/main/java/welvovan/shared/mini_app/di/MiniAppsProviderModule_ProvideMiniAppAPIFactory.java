@@ -36,7 +36,7 @@ public final class MiniAppsProviderModule_ProvideMiniAppAPIFactory implements Fa
 
   @Override
   public MiniAppApi get() {
-    // The cast assumes retrofitProvider yields a zk5. A mismatched binding fails here with
+    // The cast assumes retrofitProvider yields a Retrofit. A mismatched binding fails here with
     // ClassCastException rather than at setup.
     return provideMiniAppAPI(module, (Retrofit) retrofitProvider.get());
   }

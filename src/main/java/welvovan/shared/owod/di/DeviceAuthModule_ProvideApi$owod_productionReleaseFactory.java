@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 import welvovan.shared.owod.data.OneWalletOneDeviceAPI;
 
 /**
- * Builds OneWalletOneDeviceAPI from the zk5 that retrofitProvider supplies. Nothing is read from
+ * Builds OneWalletOneDeviceAPI from the Retrofit that retrofitProvider supplies. Nothing is read from
  * the provider until get() runs.
  */
 public final class DeviceAuthModule_ProvideApi$owod_productionReleaseFactory implements Factory {
@@ -24,7 +24,7 @@ public final class DeviceAuthModule_ProvideApi$owod_productionReleaseFactory imp
 
   @Override
   public OneWalletOneDeviceAPI get() {
-    // The provider's value must be a zk5, or the cast throws ClassCastException before the module
+    // The provider's value must be a Retrofit, or the cast throws ClassCastException before the module
     // is called.
     return provideApi$owod_productionRelease(module, (Retrofit) retrofitProvider.get());
   }

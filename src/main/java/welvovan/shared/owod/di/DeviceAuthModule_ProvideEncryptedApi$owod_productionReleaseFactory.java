@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 import welvovan.shared.owod.data.EncryptedOWODApi;
 
 /**
- * Builds EncryptedOWODApi from the same kind of zk5 input as the plain API factory. It keeps its
+ * Builds EncryptedOWODApi from the same kind of Retrofit input as the plain API factory. It keeps its
  * own retrofitProvider reference.
  */
 public final class DeviceAuthModule_ProvideEncryptedApi$owod_productionReleaseFactory implements Factory {
@@ -24,7 +24,7 @@ public final class DeviceAuthModule_ProvideEncryptedApi$owod_productionReleaseFa
 
   @Override
   public EncryptedOWODApi get() {
-    // The provider's value must be a zk5, or the cast throws ClassCastException.
+    // The provider's value must be a Retrofit, or the cast throws ClassCastException.
     return provideEncryptedApi$owod_productionRelease(module, (Retrofit) retrofitProvider.get());
   }
 

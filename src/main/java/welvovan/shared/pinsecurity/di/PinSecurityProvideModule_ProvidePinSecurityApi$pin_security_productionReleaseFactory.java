@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 import welvovan.shared.pinsecurity.data.remote.PinSecurityApi;
 
 /**
- * Builds a PinSecurityApi from the module and a zk5 supplied through retrofitProvider.
+ * Builds a PinSecurityApi from the module and a Retrofit supplied through retrofitProvider.
  */
 public final class PinSecurityProvideModule_ProvidePinSecurityApi$pin_security_productionReleaseFactory implements Factory<PinSecurityApi> {
   private final PinSecurityProvideModule module;
@@ -22,7 +22,7 @@ public final class PinSecurityProvideModule_ProvidePinSecurityApi$pin_security_p
   }
 
   /**
-   * Reads retrofitProvider on every call, so no zk5 is obtained until an api is first requested.
+   * Reads retrofitProvider on every call, so no Retrofit is obtained until an api is first requested.
    */
   @Override
   public PinSecurityApi get() {
@@ -35,7 +35,7 @@ public final class PinSecurityProvideModule_ProvidePinSecurityApi$pin_security_p
   }
 
   /**
-   * Static, so a caller that already holds a zk5 can build the api without this factory. The
+   * Static, so a caller that already holds a Retrofit can build the api without this factory. The
    * module's result passes through rc.m before it is returned.
    */
   public static PinSecurityApi providePinSecurityApi$pin_security_productionRelease(

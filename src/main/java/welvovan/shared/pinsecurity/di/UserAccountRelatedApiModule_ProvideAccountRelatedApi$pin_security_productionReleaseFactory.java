@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedApi;
 
 /**
- * Builds an AccountRelatedApi from the module and a zk5 supplied through retrofitProvider.
+ * Builds an AccountRelatedApi from the module and a Retrofit supplied through retrofitProvider.
  */
 public final class UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_security_productionReleaseFactory implements Factory<AccountRelatedApi> {
   private final UserAccountRelatedApiModule module;
@@ -22,7 +22,7 @@ public final class UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_secu
   }
 
   /**
-   * Reads retrofitProvider on every call, so no zk5 is obtained while the factory is only being
+   * Reads retrofitProvider on every call, so no Retrofit is obtained while the factory is only being
    * constructed.
    */
   @Override
@@ -36,7 +36,7 @@ public final class UserAccountRelatedApiModule_ProvideAccountRelatedApi$pin_secu
   }
 
   /**
-   * Static, so a caller that already holds a zk5 can skip the provider. The module's result passes
+   * Static, so a caller that already holds a Retrofit can skip the provider. The module's result passes
    * through rc.m before it is returned.
    */
   public static AccountRelatedApi provideAccountRelatedApi$pin_security_productionRelease(
