@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.di
 
-import retrofit2.Retrofit as ck5
+import retrofit2.Retrofit
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -17,14 +17,14 @@ object EKYCRestApiModule {
      */
     @Provides
     fun provideEkycAPI(
-        retrofit: ck5
+        retrofit: Retrofit
     ): EkycAPI {
         return retrofit.create(EkycAPI::class.java)
     }
 
     @Provides
     fun provideEkycStrapiApi(
-        retrofit: ck5,
+        retrofit: Retrofit,
     ): StrapiAPI {
         return retrofit.create(StrapiAPI::class.java)
     }

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.di
 
-import retrofit2.Retrofit as ck5
+import retrofit2.Retrofit
 import app.core.ErrorMapper as NetworkErrorHandler
 import dagger.Module
 import dagger.Provides
@@ -18,11 +18,11 @@ class MblRestModule {
      * No scope is declared, so each injection site may get its own API instance.
      */
     @Provides
-    internal fun provideCashOutApi(retrofit: ck5): MblApi =
+    internal fun provideCashOutApi(retrofit: Retrofit): MblApi =
         retrofit.create(MblApi::class.java)
 
     @Provides
-    fun provideBankAmountDenominationApi(retrofit: ck5): BankAmountDenominationApi =
+    fun provideBankAmountDenominationApi(retrofit: Retrofit): BankAmountDenominationApi =
         retrofit.create(BankAmountDenominationApi::class.java)
 
     /**

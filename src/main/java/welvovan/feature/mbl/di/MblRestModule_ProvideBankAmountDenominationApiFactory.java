@@ -31,7 +31,7 @@ public final class MblRestModule_ProvideBankAmountDenominationApiFactory impleme
 
   @Override
   public BankAmountDenominationApi get() {
-    // Each call pulls a fresh ck5 from retrofitProvider before the API is built.
+    // Each call pulls a fresh Retrofit from retrofitProvider before the API is built.
     return provideBankAmountDenominationApi(module, retrofitProvider.get());
   }
 

@@ -31,7 +31,7 @@ public final class MblRestModule_ProvideCashOutApi$mbl_productionReleaseFactory 
 
   @Override
   public MblApi get() {
-    // Every call queries retrofitProvider again, so no ck5 is held between calls.
+    // Every call queries retrofitProvider again, so no Retrofit is held between calls.
     return provideCashOutApi$mbl_productionRelease(module, retrofitProvider.get());
   }
 

@@ -1,6 +1,6 @@
 package welvovan.feature.profile.di
 
-import retrofit2.Retrofit as ck5
+import retrofit2.Retrofit
 
 import dagger.Module
 import dagger.Provides
@@ -19,7 +19,7 @@ object RestAPIModule {
      * Unscoped, so b runs again for every ProfileApi injection.
      */
     @Provides
-    fun provideProfileApi(retrofit: ck5): ProfileApi =
+    fun provideProfileApi(retrofit: Retrofit): ProfileApi =
         retrofit.create(ProfileApi::class.java)
 
     /**

@@ -1,6 +1,6 @@
 package welvovan.shared.kycinfo.di
 
-import retrofit2.Retrofit as ck5
+import retrofit2.Retrofit
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -14,7 +14,7 @@ object KYCRestApiModule {
      * Unscoped, so Dagger runs this again for every place that injects KycInfoAPI.
      */
     @Provides
-    fun provideKycInfoApi(retrofit: ck5): KycInfoAPI {
+    fun provideKycInfoApi(retrofit: Retrofit): KycInfoAPI {
         return retrofit.create(KycInfoAPI::class.java)
     }
 }
