@@ -2,7 +2,7 @@ package welvovan.feature.ekyc.view.components
 
 import app.core.ColorRes as ColorIds
 import __.TextAnimator
-import com.bumptech.glide.load.engine.DiskCacheStrategy as g32
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
 import android.content.Context
@@ -140,7 +140,7 @@ class PoiCardAndSelfieHolderView @JvmOverloads constructor(
 
             // Apply request options and load into the ImageView
             finalRequestBuilder
-                .apply(RequestOptions.diskCacheStrategyOf(g32.NONE))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .apply(RequestOptions.skipMemoryCacheOf(true))
                 .into(imageView)
         } else {
@@ -278,8 +278,8 @@ class PoiCardAndSelfieHolderView @JvmOverloads constructor(
             Glide.with(imageView.context)
                 .`as`(Drawable::class.java)
                 .load(bitmap)
-                .apply(RequestOptions.diskCacheStrategyOf(g32.NONE))
-                .apply(RequestOptions.diskCacheStrategyOf(g32.NONE))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .apply(RequestOptions.skipMemoryCacheOf(true))
                 .into(imageView)
         } else {

@@ -2,12 +2,12 @@ package welvovan.feature.home.presentation.view.adapter
 
 import __.CmsContentClient
 import __.de1
-import __.g32
 import __.hide
 import __.mp0
 import __.v42
 import __.ve6
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -127,7 +127,7 @@ class HomeWidgetsAdapter(
                     .load(widget.bgImageUrl)
                     .override(400, 200)
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(g32.b)
+                    .diskCacheStrategy(DiskCacheStrategy.b)
                     .transform(v42.c, mp0())
                     .into(
                         object : de1<Drawable>() {
