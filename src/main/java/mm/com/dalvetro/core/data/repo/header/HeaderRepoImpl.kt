@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo.header
 
-import com.mixpanel.android.mpmetrics.MixpanelAPI as eh4
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import mm.com.dalvetro.core.data.cache.header.HeaderCache
@@ -9,7 +9,7 @@ import mm.com.dalvetro.core.data.model.HeaderResponse
 class HeaderRepoImpl(
     private val walletAccountDao: WalletAccountDao,
     private val headerCache: HeaderCache,
-    private val mixpanelAPI: eh4,
+    private val mixpanelAPI: MixpanelAPI,
 ): HeaderRepo {
 
     /**
