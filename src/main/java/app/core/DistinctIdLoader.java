@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.t94;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -32,7 +32,7 @@ public final class DistinctIdLoader implements Callable {
             Integer key = AppPreferences.cachedValue;
             String distinctId = preferences.getString("people_distinct_id", null);
             if (distinctId != null) {
-                t94 applicationContext = (t94) tracker.instance;
+                MixpanelAPI applicationContext = (MixpanelAPI) tracker.instance;
                 DistinctIdUpdate event = new DistinctIdUpdate(distinctId, applicationContext.e);
                 MessageDispatcher handler = applicationContext.b;
                 // Message.obtain takes a message from the shared pool instead of allocating one.

@@ -1,6 +1,6 @@
 package mm.com.dalvetro.core.data.repo
 
-import com.mixpanel.android.mpmetrics.MixpanelAPI as t94
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 import mm.com.dalvetro.core.data.cache.header.HeaderCache
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
@@ -9,7 +9,7 @@ import mm.com.dalvetro.core.data.model.HeaderResponse
 class HeaderRepoImpl(
     private val walletAccountDao: WalletAccountDao,
     private val headerCache: HeaderCache,
-    private val mixpanelAPI: t94
+    private val mixpanelAPI: MixpanelAPI
     ) : HeaderRepo {
 
     override fun saveToken(token: String) = headerCache.saveToken(token)
