@@ -1,6 +1,6 @@
 package welvovan.shared.nrc.di
 
-import retrofit2.Retrofit as ServiceFactory
+import retrofit2.Retrofit
 import dagger.Module
 import dagger.Provides
 import welvovan.shared.nrc.data.remote.NrcApi
@@ -8,8 +8,8 @@ import welvovan.shared.nrc.data.remote.NrcApi
 @Module
 class NrcProvideModule {
     @Provides
-    internal fun provideNrcApi(retrofit: ServiceFactory): NrcApi {
-        // NrcApi is created by the shared ServiceFactory rather than constructed directly.
+    internal fun provideNrcApi(retrofit: Retrofit): NrcApi {
+        // NrcApi is created by the shared Retrofit rather than constructed directly.
         return retrofit.create(NrcApi::class.java)
     }
 }

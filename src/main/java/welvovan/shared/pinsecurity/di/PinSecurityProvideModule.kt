@@ -1,6 +1,6 @@
 package welvovan.shared.pinsecurity.di
 
-import retrofit2.Retrofit as ServiceFactory
+import retrofit2.Retrofit
 import dagger.Module
 import dagger.Provides
 import welvovan.shared.pinsecurity.data.pinhandler.PinEncryptManager
@@ -11,11 +11,11 @@ import welvovan.shared.pinsecurity.data.remote.PinSecurityApi
 class PinSecurityProvideModule {
 
     /**
-     * No scope annotation, so each injection asks ServiceFactory for a new PinSecurityApi.
+     * No scope annotation, so each injection asks Retrofit for a new PinSecurityApi.
      */
     @Provides
     internal fun providePinSecurityApi(
-        retrofit: ServiceFactory
+        retrofit: Retrofit
     ): PinSecurityApi {
         return retrofit.create(PinSecurityApi::class.java)
     }

@@ -1,6 +1,6 @@
 package welvovan.shared.pinsecurity.di
 
-import retrofit2.Retrofit as ServiceFactory
+import retrofit2.Retrofit
 import dagger.Module
 import dagger.Provides
 import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedApi
@@ -9,11 +9,11 @@ import welvovan.shared.pinsecurity.data.remote.account_related.AccountRelatedApi
 class UserAccountRelatedApiModule {
 
     /**
-     * Unscoped, so ServiceFactory creates an AccountRelatedApi on each injection.
+     * Unscoped, so Retrofit creates an AccountRelatedApi on each injection.
      */
     @Provides
     internal fun provideAccountRelatedApi(
-        retrofit: ServiceFactory
+        retrofit: Retrofit
     ): AccountRelatedApi {
         return retrofit.create(AccountRelatedApi::class.java)
     }

@@ -1,7 +1,7 @@
 package welvovan.shared.terms_and_conditions.di
 
 import app.core.ErrorMapper
-import retrofit2.Retrofit as ServiceFactory
+import retrofit2.Retrofit
 import dagger.Module
 import dagger.Provides
 import welvovan.shared.terms_and_conditions.data.remote.api.TermsAndConditionsApi
@@ -14,7 +14,7 @@ class TermsAndConditionsMiniCoreProviderModule {
      * This is unscoped, so it runs and calls create on every injection.
      */
     @Provides
-    fun provideTermsAndConditionsApi(retrofit: ServiceFactory): TermsAndConditionsApi {
+    fun provideTermsAndConditionsApi(retrofit: Retrofit): TermsAndConditionsApi {
         return retrofit.create(TermsAndConditionsApi::class.java)
     }
 

@@ -1,6 +1,6 @@
 package welvovan.shared.toggle.data
 
-import retrofit2.http.GET as Get
+import retrofit2.http.GET
 import io.reactivex.Single
 
 interface FeatureToggleStrapiAPI {
@@ -8,6 +8,6 @@ interface FeatureToggleStrapiAPI {
     /**
      * The path has no leading slash, unlike URL_FEATURE_TOGGLE in the caching service.
      */
-    @Get("wp-feature-toggles")
+    @GET("wp-feature-toggles")
     fun getFeatureToggleConfig(): Single<FeatureToggleResponse>
 }

@@ -1,6 +1,6 @@
 package welvovan.shared.toggle.di
 
-import retrofit2.Retrofit as RetrofitClient
+import retrofit2.Retrofit
 import app.core.ValueMapper
 import dagger.Binds
 import dagger.Module
@@ -41,7 +41,7 @@ abstract class AbstractToggleModule {
     @Module
     class Provide {
         @Provides
-        internal fun provideEkycStrapiApi(retrofit: RetrofitClient): FeatureToggleStrapiAPI {
+        internal fun provideEkycStrapiApi(retrofit: Retrofit): FeatureToggleStrapiAPI {
             return retrofit.create(FeatureToggleStrapiAPI::class.java)
         }
     }

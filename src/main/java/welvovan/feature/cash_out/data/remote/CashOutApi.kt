@@ -1,20 +1,20 @@
 package welvovan.feature.cash_out.data.remote
 
-import retrofit2.http.POST as Endpoint
-import retrofit2.http.FormUrlEncoded as FormEncoded
-import retrofit2.http.Field as QueryParam
+import retrofit2.http.POST
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
 import welvovan.feature.cash_out.data.remote.response.TransferResponse
 
 /**
  * Form-encoded confirm call. The PIN and transaction id travel as query parameters.
  */
 interface CashOutApi {
-    @FormEncoded
-    @Endpoint("v2/mfs-customer/confirm")
+    @FormUrlEncoded
+    @POST("v2/mfs-customer/confirm")
     suspend fun confirm(
-        @QueryParam("pin")
+        @Field("pin")
         pin:CharSequence,
-        @QueryParam("transactionId")
+        @Field("transactionId")
         transactionId:String
     ): TransferResponse
 }

@@ -1,8 +1,8 @@
 package welvovan.feature.topup.data.remote
 
-import retrofit2.http.Body as BodyArg
-import retrofit2.http.POST as RequestPath
-import retrofit2.http.Headers as StaticHeaders
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Headers
 import welvovan.feature.topup.data.remote.request.BuyDataPackRequestBody
 import welvovan.feature.topup.data.remote.request.BuyTopupRequestBody
 import welvovan.feature.topup.data.remote.request.GetTelcoRequestBody
@@ -14,18 +14,18 @@ import welvovan.feature.topup.data.remote.response.TopUpTransferResponse
  * airtime top-ups and data packages.
  */
 interface TopUpApi {
-    @RequestPath("v3/mfs-customer/get-telco")
-    @StaticHeaders("Accept-Encoding: application/json")
-    suspend fun getTelco(@BodyArg body: GetTelcoRequestBody): GetTelcoResponse
+    @POST("v3/mfs-customer/get-telco")
+    @Headers("Accept-Encoding: application/json")
+    suspend fun getTelco(@Body body: GetTelcoRequestBody): GetTelcoResponse
 
-    @RequestPath("v3/mfs-customer/topup-payment")
-    @StaticHeaders("Accept-Encoding: application/json")
-    suspend fun buyTopUp(@BodyArg body: BuyTopupRequestBody): TopUpTransferResponse
+    @POST("v3/mfs-customer/topup-payment")
+    @Headers("Accept-Encoding: application/json")
+    suspend fun buyTopUp(@Body body: BuyTopupRequestBody): TopUpTransferResponse
 
     /**
      * The body adds packageCode and offerType to the fields buyTopUp sends.
      */
-    @RequestPath("v3/mfs-customer/package-payment")
-    @StaticHeaders("Accept-Encoding: application/json")
-    suspend fun buyPackage(@BodyArg body: BuyDataPackRequestBody): TopUpTransferResponse
+    @POST("v3/mfs-customer/package-payment")
+    @Headers("Accept-Encoding: application/json")
+    suspend fun buyPackage(@Body body: BuyDataPackRequestBody): TopUpTransferResponse
 }

@@ -1,7 +1,7 @@
 package welvovan.feature.webviewjs.data.remote
 
-import retrofit2.http.POST as ApiPath
-import retrofit2.http.Body as BodyParam
+import retrofit2.http.POST
+import retrofit2.http.Body
 import welvovan.feature.webviewjs.data.model.PaymentApiResponse
 import welvovan.feature.webviewjs.data.model.TransferResponse
 
@@ -10,6 +10,6 @@ import welvovan.feature.webviewjs.data.model.TransferResponse
  * payload together with the PIN.
  */
 interface JsWebViewApi {
-    @ApiPath("v3/mfs-customer/payment-utility/payment-module")
-    suspend fun pay(@BodyParam response: PaymentApiResponse): TransferResponse
+    @POST("v3/mfs-customer/payment-utility/payment-module")
+    suspend fun pay(@Body response: PaymentApiResponse): TransferResponse
 }

@@ -1,6 +1,6 @@
 package welvovan.shared.nrc.data.remote
 
-import retrofit2.http.GET as Endpoint
+import retrofit2.http.GET
 import io.reactivex.Single
 import welvovan.shared.nrc.data.model.NrcConfigResponse
 
@@ -9,6 +9,6 @@ interface NrcApi {
     /**
      * Fetches the NRC configuration as a Single from the remote endpoint.
      */
-    @Endpoint("config-nrc/wp")
+    @GET("config-nrc/wp")
     fun getNrcConfig(): Single<NrcConfigResponse>
 }

@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.data.remote.service
 
 import __.BankValidator
-import retrofit2.HttpException as HttpErrorException
+import retrofit2.HttpException
 import app.core.ErrorMapper as NetworkErrorHandler
 import __.ServiceUnavailableException
 import __.MblException
@@ -74,7 +74,7 @@ class MblNetworkServiceImpl constructor(
             // Network failures become a generic MblException. Any other throwable is rethrown
             // unchanged.
             when (throwable) {
-                is HttpErrorException -> {
+                is HttpException -> {
                     networkServiceErrorHandler.logHttpError(throwable)
                     val baseResponse =
                         networkServiceErrorHandler.parseErrorResponse<BaseResponse>(throwable)
