@@ -1,13 +1,13 @@
 package mm.com.dalvetro.welvovan.data.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be null when the JSON omits it.
  */
 public data class DataPackModel(
-    @JsonFieldName("denomination")
+    @SerializedName("denomination")
     public var denomination: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     public var description: MutableMap<String, String>?
 )

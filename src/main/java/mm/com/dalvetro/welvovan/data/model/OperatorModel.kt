@@ -1,26 +1,26 @@
 package mm.com.dalvetro.welvovan.data.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys "data-packs" and "othersRegex" differ from the property names. OperatorMapper looks up
  * othersErrorMessage by language.
  */
 public data class OperatorModel(
-    @JsonFieldName("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonFieldName("regex")
+    @SerializedName("regex")
     var regex: String? = null,
-    @JsonFieldName("amounts")
+    @SerializedName("amounts")
     var amounts: ArrayList<String>? = null,
-    @JsonFieldName("data-packs")
+    @SerializedName("data-packs")
     var dataPacks: MutableList<DataPackModel>? = null,
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     var icon: String? = null,
-    @JsonFieldName("othersEnabled")
+    @SerializedName("othersEnabled")
     var othersEnabled: Boolean? = null,
-    @JsonFieldName("othersRegex")
+    @SerializedName("othersRegex")
     var otherRegex: String? = null,
-    @JsonFieldName("othersErrorMessage")
+    @SerializedName("othersErrorMessage")
     val othersErrorMessage: MutableMap<String, String>?
 )

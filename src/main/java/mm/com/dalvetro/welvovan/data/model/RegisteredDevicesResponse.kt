@@ -1,17 +1,17 @@
 package mm.com.dalvetro.welvovan.data.model
 
-import com.google.gson.annotations.SerializedName as ResponseFieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload is read from the responseMap key. Unlike the device entries, these fields are
  * non-null.
  */
 data class RegisteredDevicesResponse(
-  @field:ResponseFieldKey("responseMap") val data: Data
+  @field:SerializedName("responseMap") val data: Data
 ) {
 
   data class Data(
-    @field:ResponseFieldKey("msisdn") val msisdn: String,
-    @field:ResponseFieldKey("registeredDevices") val devices: List<RegisteredDeviceDto>
+    @field:SerializedName("msisdn") val msisdn: String,
+    @field:SerializedName("registeredDevices") val devices: List<RegisteredDeviceDto>
   )
 }
