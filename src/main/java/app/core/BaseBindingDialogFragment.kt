@@ -10,15 +10,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as CustomDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.core.FragmentInjection as FragmentInjector
 
 /**
  * Bottom-sheet dialog fragment that holds a view binding and a CMS content binder. The host
  * activity must implement CmsContentProvider.
  */
-abstract class BaseBindingDialogFragment<VB : ViewBinding> : CustomDialogFragment(), CmsContentAware {
+abstract class BaseBindingDialogFragment<VB : ViewBinding> : BottomSheetDialogFragment(), CmsContentAware {
     private var _binding: VB? = null
     private var _cmsContentClient: ContentBinder? = null
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
@@ -41,7 +41,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : CustomDialogFragmen
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return AppBottomSheetDialog(requireContext(), theme)
+        return BottomSheetDialog(requireContext(), theme)
     }
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -10,14 +10,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.android.material.bottomsheet.BottomSheetDialog as cz
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as CustomDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Base for dialog fragments that own a view binding and a content binder. The hosting activity
  * must implement CmsContentProvider.
  */
-abstract class BaseBindingFragment<VB : ViewBinding> : CustomDialogFragment(), CmsContentAware {
+abstract class BaseBindingFragment<VB : ViewBinding> : BottomSheetDialogFragment(), CmsContentAware {
     abstract fun getViewBinding(): VB
 
     private var _binding: VB? = null

@@ -14,11 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCa
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.core.ContactPageTransformer
 import app.core.ContactPagerAdapter
-import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectionListener
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import app.core.configureTabs
 import app.core.getStringArg
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.tabs.TabLayout.Tab as b
+import com.google.android.material.tabs.TabLayout.Tab
 import com.google.gson.Gson
 import welvovan.shared.contact.R
 import welvovan.shared.contact.databinding.FragmentContactListBinding
@@ -29,7 +29,7 @@ import welvovan.shared.contact.presentation.listener.SelectedContactListener
  * a dismissal under key_content_dismissed.
  */
 class ContactListFragment : BaseBindingFragment<FragmentContactListBinding>(),
-    TabSelectionListener, SelectedContactListener {
+    OnTabSelectedListener, SelectedContactListener {
 
     lateinit var gson: Gson
 
@@ -62,7 +62,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactListBinding>(),
         dismiss()
     }
 
-    override fun onTabSelected(tab: b) {
+    override fun onTabSelected(tab: Tab) {
         val view = tab.customView?.findViewById<TextView>(R.id.title)
 
         // Tabs without a custom view or title view are skipped.
@@ -71,14 +71,14 @@ class ContactListFragment : BaseBindingFragment<FragmentContactListBinding>(),
         adapter.updateTabStyle(view, requireContext(), isSelected = true)
     }
 
-    override fun onTabUnselected(tab: b) {
+    override fun onTabUnselected(tab: Tab) {
         val view = tab.customView?.findViewById<TextView>(R.id.title)
         if (view !is TextView) return
 
         adapter.updateTabStyle(view, requireContext(), isSelected = false)
     }
 
-    override fun onTabReselected(tab: b?) {}
+    override fun onTabReselected(tab: Tab?) {}
 
     private fun addRecentContactFragment() {
         // With empty recentTransaction there is no recent tab, and the tabs row visibility is left

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.core.BaseBindingDialogFragment as BaseBindingFragment
 import app.core.CallArgsChecker
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import welvovan.feature.ekyc.databinding.FragmentBenefitsBinding
 
 /**
@@ -21,7 +21,7 @@ class EKYCBenefitsFragment : BaseBindingFragment<FragmentBenefitsBinding>() {
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		// Passing the fragment's theme styles the sheet with the dialog theme the fragment
 		// resolves.
-		val dialog = SheetDialog(requireContext(), theme)
+		val dialog = BottomSheetDialog(requireContext(), theme)
 		// Let the sheet grow up to the full screen height.
 		dialog.behavior.maxHeight = Resources.getSystem().displayMetrics.heightPixels
 		return dialog

@@ -17,8 +17,8 @@ import app.core.KeyboardUtils
 import app.core.LiveDataUtils
 import app.core.NavigationHelper
 import app.core.NavigationHost2
-import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as SheetCallback
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -63,13 +63,13 @@ class FeatureReminderDialogFragment(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return (super.onCreateDialog(savedInstanceState) as SheetDialog).apply {
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             // Outside taps cannot cancel the sheet. It closes only through the swipe below or the
             // view model's dismissDialog event, and both of those save the reminder status.
             this.setCanceledOnTouchOutside(false)
 
             setOnShowListener { bottomSheetDialog ->
-                val bottomSheet = (bottomSheetDialog as SheetDialog)
+                val bottomSheet = (bottomSheetDialog as BottomSheetDialog)
                     .findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
                 val sheetBehavior = BottomSheetBehavior.from(bottomSheet)
@@ -78,7 +78,7 @@ class FeatureReminderDialogFragment(
 
                 sheetBehavior.setPeekHeight(-1)
 
-                sheetBehavior.addBottomSheetCallback(object : SheetCallback() {
+                sheetBehavior.addBottomSheetCallback(object : BottomSheetCallback() {
                     override fun onStateChanged(view: View, state: Int) {}
                     override fun onSlide(view: View, offset: Float) {
                         // A negative offset means the sheet is being dragged below its resting

@@ -3,7 +3,7 @@ package welvovan.feature.home.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.motion.widget.MotionLayout
-import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener as OffsetChangedListener
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -13,7 +13,7 @@ class CollapsibleToolbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : MotionLayout(context, attrs, defStyleAttr), OffsetChangedListener {
+) : MotionLayout(context, attrs, defStyleAttr), OnOffsetChangedListener {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Registers this view for the parent app bar's offset changes

@@ -1,8 +1,8 @@
 package welvovan.feature.qr.presentation.ui
 
 import __.DependencyInjector
-import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as SheetCallback
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import __.Styles
 import __.ViewBindingBottomSheetFragment
 import mm.com.dalvetro.welvovan.R.id as ViewIds
@@ -79,18 +79,18 @@ internal class NoteQrPaymentFragment :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as SheetDialog
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Tapping outside does not close the sheet. Only close, continue or dragging below the
         // peek height do.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setOnShowListener { dialogInterface ->
             val behavior = BottomSheetBehavior.from(
-                (dialogInterface as SheetDialog).findViewById<FrameLayout>(ViewIds.design_bottom_sheet)!!
+                (dialogInterface as BottomSheetDialog).findViewById<FrameLayout>(ViewIds.design_bottom_sheet)!!
             )
             // 40% of the screen height
             behavior.l((resources.displayMetrics.heightPixels * 0.4).toInt())
 
-            behavior.a(object : SheetCallback() {
+            behavior.a(object : BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // No action needed here
                 }

@@ -29,7 +29,7 @@ import app.core.DialogHelper2
 import app.core.DrawableRes2
 import app.core.ImageLoadOptions
 import app.core.LocaleItem
-import com.google.android.material.bottomsheet.BottomSheetDialog as SelectionDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.bindTrackedView
 import app.core.isOnline
@@ -64,7 +64,7 @@ class OnboardingFragment : BaseBindingFragment2<ActivityOnboardingBinding>(),
     lateinit var registrationNavigation: RegistrationNavigation
 
     private var userSelectedLocale: LocaleItem? = null
-    private var selectLanguageDialog: SelectionDialog? = null
+    private var selectLanguageDialog: BottomSheetDialog? = null
     private var updatedLanguageCode = ""
     private var toastMessageText: String = ""
 

@@ -27,7 +27,7 @@ import app.core.SubmitEvent
 import app.core.ViewIds2
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.WalletNoticeException
-import com.google.android.material.bottomsheet.BottomSheetDialog as cz
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -108,7 +108,7 @@ class LoginFragment : BaseBindingFragment2<FragmentLoginBinding>(), BackPressHan
     var toastMessageText: String = ""
     var authType: String = ""
     var localeData: List<LocaleItem>? = null
-    private var selectLanguageDialog: cz? = null
+    private var selectLanguageDialog: BottomSheetDialog? = null
 
     var userSelectedLocale: LocaleItem? = null
 

@@ -16,7 +16,7 @@ import app.core.DefaultSingleton
 import app.core.FragmentInjection
 import app.core.PinSubmitted
 import app.core.AuthorizationContext
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.delay
@@ -36,7 +36,7 @@ abstract class BasePinFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>
         @JvmStatic
         private fun expandBottomSheet(di: DialogInterface) {
             val sheetView =
-                (di as SheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+                (di as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             // The sheet is forced fully expanded when shown, and only if the standard sheet view
             // is a FrameLayout.
             if (sheetView is FrameLayout) {
@@ -81,8 +81,8 @@ abstract class BasePinFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val bottomSheetDialog: SheetDialog =
-            super.onCreateDialog(savedInstanceState) as SheetDialog
+        val bottomSheetDialog: BottomSheetDialog =
+            super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         bottomSheetDialog.setOnShowListener { di ->
             expandBottomSheet(di)

@@ -1,6 +1,6 @@
 package welvovan.feature.owod.ui.deauthorise.report
 
-import com.google.android.material.bottomsheet.BottomSheetDialog as cz
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -104,7 +104,7 @@ class DeviceAuthReportPendingDeviceFragment : BaseBindingFragment<FragmentReport
 
     // Setting up dialog behavior
     private fun setupSheet() {
-        (dialog as? cz)?.run {
+        (dialog as? BottomSheetDialog)?.run {
             with(behavior) {
                 // BottomSheetBehavior accepts only a ratio strictly between 0 and 1, so this is as
                 // close to full height as the half-expanded state can get.

@@ -28,7 +28,7 @@ import app.core.LogTags
 import app.core.NavigationHelper
 import app.core.DeeplinkNavigation as NavigationHolder
 import app.core.ObserverAdapter
-import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectionListener
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory as ViewModelKey
 import app.core.loadImage
 import javax.inject.Inject
@@ -159,7 +159,7 @@ class PromotionFragment : BaseFragment<FragmentPromotionBinding>() {
     }
 
     private fun setupCategoryTab() {
-        binding.categoriesTabLayout.addOnTabSelectedListener(object : TabSelectionListener {
+        binding.categoriesTabLayout.addOnTabSelectedListener(object : OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val index = tab.position
                 selectTab(index)
