@@ -25,9 +25,9 @@ import app.core.BaseBindingFragment2
 import app.core.BlockedAccountException
 import app.core.ColorRes2
 import app.core.FileWalker
-import pub.devrel.easypermissions.helper.PermissionHelper as PermissionHostHelper
-import pub.devrel.easypermissions.PermissionRequest.Builder as PermissionRequestBuilder
-import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks as PermissionResultCallbacks
+import pub.devrel.easypermissions.helper.PermissionHelper
+import pub.devrel.easypermissions.PermissionRequest
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import app.core.bindCms
 import app.core.setStatusBarColor
@@ -44,7 +44,7 @@ import welvovan.shared.payment.navigation.PaymentNavigation
 import welvovan.shared.payment.viewmodel.BasePaymentViewModel
 
 abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment2<VB>(),
-    PermissionResultCallbacks {
+    PermissionCallbacks {
 
     @Inject
     lateinit var paymentNavigation: PaymentNavigation
@@ -203,7 +203,7 @@ abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment
     abstract fun onShareButtonClick()
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        if (PermissionHostHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
+        if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             AppSettingsDialog.Builder(this).build().show()
         }
 
@@ -330,7 +330,7 @@ abstract class BasePaymentStatusFragment<VB : ViewBinding> : BaseBindingFragment
 
     fun requestExternalStorage() {
         AppUtils2.requestPermissions(
-            PermissionRequestBuilder(
+            PermissionRequest.Builder(
                 this, RC_EXTERNAL, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
                 .setRationale(R.string.external_storage_permission)

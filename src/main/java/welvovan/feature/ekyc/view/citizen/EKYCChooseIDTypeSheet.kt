@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import pub.devrel.easypermissions.EasyPermissions as AppUtils2
+import pub.devrel.easypermissions.EasyPermissions
 import app.core.BaseBindingDialogFragment as BaseBindingFragment
 import app.core.FeatureBundled
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
@@ -83,7 +83,7 @@ class EKYCChooseIDTypeSheet : BaseBindingFragment<LayoutChooseIdTypeBinding>(), 
             positiveButton(StringResIds.ok)
             negativeButton(StringResIds.cancel)
         }
-        AppUtils2.requestPermissions(
+        EasyPermissions.requestPermissions(
             reqDesc.build()
         )
     }
@@ -121,9 +121,9 @@ class EKYCChooseIDTypeSheet : BaseBindingFragment<LayoutChooseIdTypeBinding>(), 
     
     override fun onRequestPermissionsResult(requestCode: Int, perms: Array<out String>, results: IntArray) {
         super.onRequestPermissionsResult(requestCode, perms, results)
-        // Hands the result to AppUtils2 with this sheet as the callbacks, so onPermissionsGranted
+        // Hands the result to EasyPermissions with this sheet as the callbacks, so onPermissionsGranted
         // or onPermissionsDenied run.
-        AppUtils2.onRequestPermissionsResult(requestCode, perms, results, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, perms, results, this)
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

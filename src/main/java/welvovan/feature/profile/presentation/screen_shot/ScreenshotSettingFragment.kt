@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseBindingFragment2 as BaseFragment
 import app.core.ComponentBuilder
-import pub.devrel.easypermissions.EasyPermissions as ContextUtils
+import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
 import pub.devrel.easypermissions.helper.PermissionHelper
 import pub.devrel.easypermissions.R.string as PermissionStrings
@@ -72,10 +72,10 @@ class ScreenshotSettingFragment :
         // value directly.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             val perm = Manifest.permission.WRITE_EXTERNAL_STORAGE
-            if (ContextUtils.hasPermissions(requireContext(), perm)) {
+            if (EasyPermissions.hasPermissions(requireContext(), perm)) {
                 vm.setTakingScreenShotSetting(isScreenShotSettingInitiallized, isChecked)
             } else {
-                ContextUtils.requestPermissions(
+                EasyPermissions.requestPermissions(
                     ComponentBuilder(
                         this,
                         arrayOf(perm),
@@ -158,7 +158,7 @@ class ScreenshotSettingFragment :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Passes this fragment as the PermissionCallbacks receiver for the result.
-        ContextUtils.onRequestPermissionsResult(
+        EasyPermissions.onRequestPermissionsResult(
             requestCode,
             permissions,
             grantResults,

@@ -41,9 +41,9 @@ import app.core.BarcodeResultHandler
 import app.core.BaseBindingFragment2
 import com.google.zxing.BinaryBitmap as BitmapWrapper
 import com.google.zxing.common.HybridBinarizer as BlockThresholdBinarizer
-import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks as CameraRecallListener
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
 import app.core.ComponentBuilder
-import pub.devrel.easypermissions.EasyPermissions as ContextUtils
+import pub.devrel.easypermissions.EasyPermissions
 import com.google.zxing.Result as DecodeResult
 import app.core.DecoderFactory
 import app.core.DrawableRes2
@@ -56,7 +56,7 @@ import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactor
 import app.core.DeeplinkObserver.observe
 import app.core.observeCms
 
-class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), BarcodeResultHandler, CameraRecallListener,
+class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), BarcodeResultHandler, PermissionCallbacks,
     BackPressHandler, OnClickListener,
     Serializable {
 
@@ -405,7 +405,7 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
     private fun checkCameraPermissions() {
         // Below API 23, permissions are granted at install time.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextUtils.hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
+            if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
                 cameraPermissionGranted = true
             } else {
                 // Request one permission
@@ -427,7 +427,7 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
         builder.setRationale(R.string.qr_camera_permission_request)
         builder.setPositiveButton(StringRes2.ok)
         builder.setNegativeButton(StringRes2.cancel)
-        ContextUtils.requestPermissions(builder.build())
+        EasyPermissions.requestPermissions(builder.build())
     }
 
 
@@ -455,7 +455,7 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
      * checkCameraPermissions.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: List<String?>) {
-        if (ContextUtils.somePermissionPermanentlyDenied(this, perms))
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms))
             cameraPermissionGranted = false
 
     }
@@ -466,8 +466,8 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // The result is handed to ContextUtils with this fragment as the receiver.
-        ContextUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        // The result is handed to EasyPermissions with this fragment as the receiver.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     private fun startQrScanner() {

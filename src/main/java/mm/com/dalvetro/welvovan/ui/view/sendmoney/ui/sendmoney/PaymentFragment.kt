@@ -97,9 +97,9 @@ import mm.com.dalvetro.welvovan.util.toDecimalFormat
 import mm.com.dalvetro.welvovan.util.toggleVisibility
 
 import pub.devrel.easypermissions.AppSettingsDialog
-import pub.devrel.easypermissions.EasyPermissions as PermissionResults
-import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks as OwnerProvider
-import pub.devrel.easypermissions.helper.PermissionHelper as PermissionDenialChecker
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
+import pub.devrel.easypermissions.helper.PermissionHelper
 
 import welvovan.feature.profile.presentation.screen_shot.ScreenshotSettingViewModel
 import welvovan.shared.mbl.domain.enums.CashInOutKeys
@@ -110,7 +110,7 @@ import welvovan.shared.pinsecurity.view.BasePinViewModel
  * Shows the summary of a payment, takes the PIN and pushes the outcome to analytics.
  */
 @Suppress("UNCHECKED_CAST")
-class PaymentFragment : BaseBindingFragment2<ViewBinding>(), OwnerProvider, BackPressHandler {
+class PaymentFragment : BaseBindingFragment2<ViewBinding>(), PermissionCallbacks, BackPressHandler {
 
     /**
      * billPaymentViewModel and billerViewModel ask the same provider for the same class.
@@ -1307,7 +1307,7 @@ class PaymentFragment : BaseBindingFragment2<ViewBinding>(), OwnerProvider, Back
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // A permanently denied permission can only be changed in system settings, so the settings
         // dialog is shown.
-        if (PermissionDenialChecker.newInstance(this).somePermissionPermanentlyDenied(perms)) {
+        if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             AppSettingsDialog.Builder(this).build().show()
         }
         // A denied screenshot request is recorded in the screenshot setting as not granted.
@@ -1333,7 +1333,7 @@ class PaymentFragment : BaseBindingFragment2<ViewBinding>(), OwnerProvider, Back
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results are forwarded with this fragment as receiver of the granted and denied
         // callbacks.
-        PermissionResults.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     /**
