@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.data
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import io.reactivex.Single
 import mm.com.dalvetro.core.data.cms.DatabaseCachingService
 import welvovan.feature.ekyc.data.mapper.toEntity
@@ -34,8 +34,8 @@ class ErrorMappingCachingService(
         return dao.getErrMsgCount()
     }
 
-    override fun urlPair(): Pair2<String, Any> {
-        return Pair2(URL_ERROR_MAPPING, this)
+    override fun urlPair(): Pair<String, Any> {
+        return Pair(URL_ERROR_MAPPING, this)
     }
 
     /**

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.data
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import io.reactivex.Single
 import mm.com.dalvetro.core.data.cms.DatabaseCachingService
 import welvovan.feature.ekyc.data.mapper.toEntity
@@ -35,8 +35,8 @@ class RejectedListService(
         return dao.getCount()
     }
 
-    override fun urlPair(): Pair2<String, Any> {
-        return Pair2(URL_REJECT_LIST, this)
+    override fun urlPair(): Pair<String, Any> {
+        return Pair(URL_REJECT_LIST, this)
     }
 
     /**

@@ -1,6 +1,6 @@
 package welvovan.feature.webviewjs.presentation
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.core.ViewModelBase
 import welvovan.feature.webviewjs.domain.model.JsRequest
 import welvovan.feature.webviewjs.domain.model.JsResponse
@@ -10,11 +10,11 @@ open class JsWebBaseViewModel : ViewModelBase() {
      * LiveData.value must be set on the main thread.
      */
     fun triggerJsResponse(request: JsRequest?, response: JsResponse) {
-        TriggerJsLiveData.value = Pair2(request ?: JsRequest(), response)
+        TriggerJsLiveData.value = Pair(request ?: JsRequest(), response)
 
     }
     fun emitJsResponse(request: JsRequest, response: JsResponse) {
-        EmitJsLiveData.value = Pair2(request, response)
+        EmitJsLiveData.value = Pair(request, response)
     }
     /**
      * Replaces the whole capability map in the shared holder.

@@ -4,7 +4,7 @@ import app.core.CoroutineUseCase
 import mm.com.dalvetro.welvovan.domain.DeviceManager
 import app.core.OperationResult
 import app.core.SuccessResult
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 import app.core.AccountManager as WalletAccountManager
 import mm.com.dalvetro.core.data.repo.AppConfigRepository
 import mm.com.dalvetro.core.data.repo.SessionStateRepo
@@ -18,7 +18,7 @@ class GetRouteForODOW(
     private val walletAccountManager: WalletAccountManager,
     private val appConfigRepository: AppConfigRepository
 ) :
-    CoroutineUseCase<UnitValue, OperationResult<Any?>>() {
+    CoroutineUseCase<Unit, OperationResult<Any?>>() {
 
     private suspend fun logoutSessionsAndGetRestoreLanguage():String{
         // The language is read before deleteLocalData runs, so the caller gets the value from
@@ -64,7 +64,7 @@ class GetRouteForODOW(
         return ODOWRoute.AllowedFirstDevice
     }
 
-    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         val devices = repo.getRegisteredDevices()
         val route = map(devices = devices)
         return SuccessResult(route)

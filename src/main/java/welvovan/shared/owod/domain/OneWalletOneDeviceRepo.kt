@@ -1,6 +1,6 @@
 package welvovan.shared.owod.domain
 
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 
 interface OneWalletOneDeviceRepo {
     suspend fun getRegisteredDevices(): RegisteredDevices
@@ -12,9 +12,9 @@ interface OneWalletOneDeviceRepo {
         prefix: String,
         townshipCode: String,
         type: String
-    ): UnitValue
+    ): Unit
 
-    suspend fun selfDeauthorize(): UnitValue
+    suspend fun selfDeauthorize(): Unit
 
     /**
      * encodedPin may be omitted and defaults to null.
@@ -24,7 +24,7 @@ interface OneWalletOneDeviceRepo {
         status: Int,
         approvalDevice: String,
         agentId: Int
-    ): UnitValue
+    ): Unit
 
     /**
      * The tooltip and tutorial flags come in get/set pairs over the same stored Boolean.
@@ -34,8 +34,8 @@ interface OneWalletOneDeviceRepo {
     suspend fun getPendingDeviceTooltipEnable(): Boolean
     suspend fun getVerifyWithIdTooltipEnable(): Boolean
     suspend fun getSwitchDeviceTooltipEnable(): Boolean
-    suspend fun setPendingWithTutorialEnable(isEnabled: Boolean): UnitValue
-    suspend fun setPendingDeviceTooltipEnable(isEnabled: Boolean): UnitValue
-    suspend fun setVerifyWithIdTooltipEnable(isEnabled: Boolean): UnitValue
-    suspend fun setSwitchDeviceTooltipEnable(isEnabled: Boolean): UnitValue
+    suspend fun setPendingWithTutorialEnable(isEnabled: Boolean): Unit
+    suspend fun setPendingDeviceTooltipEnable(isEnabled: Boolean): Unit
+    suspend fun setVerifyWithIdTooltipEnable(isEnabled: Boolean): Unit
+    suspend fun setSwitchDeviceTooltipEnable(isEnabled: Boolean): Unit
 }

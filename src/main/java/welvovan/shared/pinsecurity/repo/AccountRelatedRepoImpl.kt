@@ -1,7 +1,7 @@
 package welvovan.shared.pinsecurity.repo
 
 import common.Outcome.Failure
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import common.Outcome
 import common.Outcome.Success
 import android.net.Uri as TokenEncoder
@@ -73,9 +73,9 @@ class AccountRelatedRepoImpl(
                 val y = async {
                     pinSecurityRepo.getSecurityToken(pin)
                 }
-                // Pair2 order sets the destructuring: x becomes pinSecurityToken and y becomes
+                // Pair order sets the destructuring: x becomes pinSecurityToken and y becomes
                 // tokenUniqueIdentifier, both built from the same pin.
-                Pair2(x.await(),
+                Pair(x.await(),
                     y.await()
                 )
 
@@ -125,7 +125,7 @@ class AccountRelatedRepoImpl(
                 val y = async {
                     pinSecurityRepo.getSecurityToken(newPin)
                 }
-                Pair2(x.await(),
+                Pair(x.await(),
                     y.await()
                 )
 

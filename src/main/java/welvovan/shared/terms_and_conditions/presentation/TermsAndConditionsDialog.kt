@@ -14,8 +14,8 @@ import app.core.ContentBinder
 import app.core.EmptyMarker5
 import app.core.FilterUtils
 import app.core.StyleResources
-import kotlin.Function1 as Transform
-import kotlin.Unit as UnitValue
+import kotlin.Function1
+import kotlin.Unit
 import mm.com.dalvetro.welvovan.ui.view.MainActivity
 import welvovan.shared.terms_and_conditions.R
 
@@ -44,12 +44,12 @@ class TermsAndConditionsDialog : DialogFragment(), CmsContentAware {
      * Shared by all instances and overwritten by each display call.
      */
     private var bundle: Bundle? = null
-    private var dismissListener: Transform<Boolean, UnitValue>? = null
+    private var dismissListener: Function1<Boolean, Unit>? = null
     private var isRequireToFinish = false
     fun display(manager: FragmentManager,
                 bundle_parameter: Bundle? = null,
                 requireToFinish: Boolean = true,
-                listener: Transform<Boolean, UnitValue>?): TermsAndConditionsDialog {
+                listener: Function1<Boolean, Unit>?): TermsAndConditionsDialog {
       // A null argument keeps the bundle from an earlier call.
       if (bundle_parameter != null) {
         bundle = bundle_parameter
@@ -112,8 +112,8 @@ class TermsAndConditionsDialog : DialogFragment(), CmsContentAware {
     if (bundle != null) {
       // Falls back to the default page when no HTML content was passed
       if (bundle!!.getString(DATA_KEY)?.run {
-        // run yields UnitValue, so the check is null only when DATA_KEY is missing.
-        webView.loadData(this, "text/html", "UTF-8"  ); UnitValue } == null)
+        // run yields Unit, so the check is null only when DATA_KEY is missing.
+        webView.loadData(this, "text/html", "UTF-8"  ); Unit } == null)
           webView.loadUrl("https://terms.example")
 
       // A missing key reads false.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.CommonUtils2
 import app.core.ScreenLiveData
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 import app.core.ViewModelBase
 import welvovan.shared.terms_and_conditions.domain.interactor.AgreeTermsAndConditionsUseCase
 import welvovan.shared.terms_and_conditions.domain.interactor.GetTermsAndConditionUseCase
@@ -28,7 +28,7 @@ class TermsAndConditionsViewModel(private val getTermsUseCase: GetTermsAndCondit
 
     fun agreeTermsAndCondition() {
         CommonUtils2.createDefaultStateStore (this) {
-            agreeTermsAndConditionsUseCase.execute(UnitValue)
+            agreeTermsAndConditionsUseCase.execute(Unit)
         }.subscribeTo{
             // postValue allows delivery from a background thread.
             termsAndConditionsAccepted.postValue(true)

@@ -1,6 +1,6 @@
 package welvovan.feature.ekyc.data.address_caching
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import io.reactivex.Single
 import mm.com.dalvetro.core.data.cms.DatabaseCachingService
 import welvovan.feature.ekyc.data.model.AddressListResponse
@@ -35,8 +35,8 @@ class AddressCachingService(
         return addressConfigDao.getRegionCount()
     }
 
-    override fun urlPair(): Pair2<String, Any> {
-        return Pair2(URL_ADDRESS_CONFIG, this)
+    override fun urlPair(): Pair<String, Any> {
+        return Pair(URL_ADDRESS_CONFIG, this)
     }
 
     /**

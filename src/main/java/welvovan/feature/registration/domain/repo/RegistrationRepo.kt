@@ -1,9 +1,9 @@
 package welvovan.feature.registration.domain.repo
 
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 
 interface RegistrationRepo {
-    suspend fun register(msisdn: CharSequence, countryCode: String): UnitValue
+    suspend fun register(msisdn: CharSequence, countryCode: String): Unit
     /**
      * reset pin counter refer
      */
@@ -14,5 +14,5 @@ interface RegistrationRepo {
     fun saveResetPinTime(value: Long)
 
     suspend fun lastGenerateOtpTime(): Long
-    fun putLastGenerateOtpTime(time: Long): UnitValue
+    fun putLastGenerateOtpTime(time: Long): Unit
 }

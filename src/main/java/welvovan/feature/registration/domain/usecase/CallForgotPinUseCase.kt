@@ -6,16 +6,16 @@ import common.Outcome.Failure
 import app.core.OperationResult
 import common.Outcome.Success
 import app.core.SuccessResult
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
 class CallForgotPinUseCase(
     private val repo: AccountRelatedRepo,
     private val walletCache: WalletAccountDao
-) : CoroutineUseCase<UnitValue, Any?>() {
+) : CoroutineUseCase<Unit, Any?>() {
 
-    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         // Catching Throwable means both repo Failure and thrown errors reach the caller as
         // ErrorResult.
         return try {

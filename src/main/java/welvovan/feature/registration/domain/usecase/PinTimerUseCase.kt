@@ -3,12 +3,12 @@ package welvovan.feature.registration.domain.usecase
 import app.core.CoroutineUseCase
 import app.core.OperationResult
 import app.core.SuccessResult
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 import welvovan.feature.registration.domain.repo.RegistrationRepo
 
-class PinTimerUseCase(private val repo: RegistrationRepo) : CoroutineUseCase<UnitValue, Any?>() {
+class PinTimerUseCase(private val repo: RegistrationRepo) : CoroutineUseCase<Unit, Any?>() {
 
-    override suspend fun provide(param: UnitValue): OperationResult<Any?> =
+    override suspend fun provide(param: Unit): OperationResult<Any?> =
         SuccessResult(repo.resetPinTime)
 
     /**

@@ -4,7 +4,7 @@ import app.core.CoroutineUseCase
 import app.core.ErrorResult
 import app.core.OperationResult
 import app.core.SuccessResult
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import welvovan.feature.registration.domain.repo.RegistrationRepo
 
@@ -31,7 +31,7 @@ class RegistrationUseCase(
             wallerCache.saveMobileNumber(param.param1)
             wallerCache.saveLoginType("existing_user_login")
             wallerCache.saveUserCountryCode(param.param2)
-            return SuccessResult(UnitValue)
+            return SuccessResult(Unit)
         } catch (x: Exception) {
             wallerCache.saveMobileNumber(param.param1)
             wallerCache.saveUserCountryCode(param.param2)

@@ -6,7 +6,7 @@ import common.Outcome.Failure
 import app.core.OperationResult
 import common.Outcome.Success
 import app.core.SuccessResult
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 import mm.com.dalvetro.core.data.cache.WalletAccountDao
 import welvovan.shared.pinsecurity.data.model.account_related_model.AuthResponse
 import welvovan.shared.pinsecurity.domain.repo.LoginResponseUtil
@@ -27,7 +27,7 @@ class TempPinUseCase(private val pinSecurityAccRepo: AccountRelatedRepo
                 {
                     // notiToken may be null and is passed through as is.
                     loginResponseUtil.doLoginSuccess(changePinRes.data as AuthResponse, param.notiToken, mobileNum)
-                    SuccessResult(UnitValue)
+                    SuccessResult(Unit)
                 }
                 is Failure ->
                 {

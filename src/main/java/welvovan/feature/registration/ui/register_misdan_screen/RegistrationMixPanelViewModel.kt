@@ -9,7 +9,7 @@ import app.core.ErrorResult
 import app.core.EventTrackerWrapper
 import app.core.EventValues
 import app.core.GetCountryListUseCase
-import kotlinx.coroutines.Dispatchers.Main as GlobalTriggerEventKey
+import kotlinx.coroutines.Dispatchers.Main
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.MobileNumberRequest
 import app.core.PhoneNumberFormatter
@@ -62,7 +62,7 @@ class RegistrationMixPanelViewModel(
         // Every exception in the block is turned into an ErrorResult, so a failed tracking call
         // never reaches the screen that asked for it. The same pattern repeats in each catch*
         // method.
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 val mixpanelProperties = AnalyticsEvent2()
                 mpSource.let {
@@ -110,7 +110,7 @@ class RegistrationMixPanelViewModel(
         failureReason: String = "",
         mpSource: String = "",
     ) {
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 // Only "Home", "Profile" and "Onboarding" are mapped; any other source, including
                 // an empty one, is sent as "". Several methods below repeat this mapping, so a
@@ -135,7 +135,7 @@ class RegistrationMixPanelViewModel(
     fun catchLoginCancelledMixpanelEvents(
         stepCancelledName: String
     ) {
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 val mixpanelProperties = AnalyticsEvent2()
                 stepCancelledName.let {
@@ -162,7 +162,7 @@ class RegistrationMixPanelViewModel(
         mpSource: String = "",
         mpIsManualPIN: Boolean = false,
     ) {
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 val source = when (mpSource) {
                     "Home", "Profile" -> "Without Login"
@@ -191,7 +191,7 @@ class RegistrationMixPanelViewModel(
      * as a super property.
      */
     fun catchMSISDNClearedEvent(mpSource: String, mpIsManual: Boolean) {
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 // mpIsManual true gives "Manual" and false gives "Auto Picker"; no third value is
                 // possible.
@@ -234,7 +234,7 @@ class RegistrationMixPanelViewModel(
         countryCode: String,
         mpIsManual: Boolean,
     ) {
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 val entryMethod = if (mpIsManual) "Manual" else "Auto Picker"
                 val source = when (mpSource) {
@@ -273,7 +273,7 @@ class RegistrationMixPanelViewModel(
         mpSource: String,
         stepCancelledName: String
     ) {
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 val source = when (mpSource) {
                     "Home", "Profile" -> "Without Login"
@@ -300,7 +300,7 @@ class RegistrationMixPanelViewModel(
      * eventName is passed through unchanged, so callers choose the Mixpanel event name.
      */
     fun catchMixpanelEventsSource(eventName: String, sourceValue: String) {
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 val mixpanelProperties = AnalyticsEvent2()
                 sourceValue.let {
@@ -321,7 +321,7 @@ class RegistrationMixPanelViewModel(
      * The source is always "Registration", whatever screen calls this.
      */
     fun catchPinCreationEditEvent() {
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 val mixpanelProperties = AnalyticsEvent2()
                 "Registration".let { mixpanelProperties.addString(it, "Source") }
@@ -334,7 +334,7 @@ class RegistrationMixPanelViewModel(
     }
 
     fun catchRegLoginClicked(mpSource: String) {
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 val mixpanelProperties = AnalyticsEvent2()
                 mpSource.let { mixpanelProperties.addString(it, "Source") }
@@ -357,7 +357,7 @@ class RegistrationMixPanelViewModel(
         failureReason: String,
         countryCode: String,
     ) {
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 val source = when (mpSource) {
                     "Home", "Profile" -> "Without Login"
@@ -408,7 +408,7 @@ class RegistrationMixPanelViewModel(
      * The source is fixed to "Registration"; an omitted failure reason is sent as "".
      */
     fun catchSomethingWentWrongEvents(failureReason: String = "") {
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 val mixpanelProperties = AnalyticsEvent2()
                 mixpanelProperties.addString("Registration", "Source")
@@ -571,7 +571,7 @@ class RegistrationMixPanelViewModel(
         mpSource: String = "",
         mpIsManualPIN: Boolean = false
     ) {
-        launchStateStore(DispatcherProvider.io, GlobalTriggerEventKey) {
+        launchStateStore(DispatcherProvider.io, Main) {
             try {
                 val source = when (mpSource) {
                     "Home", "Profile" -> "Without Login"

@@ -2,7 +2,7 @@ package welvovan.feature.webviewjs.domain.interactor
 
 import app.core.CoroutineUseCase
 import app.core.OperationResult
-import kotlin.Pair as Pair2
+import kotlin.Pair
 
 class AllowCapability : CoroutineUseCase<AllowCapability.Param, Any?>() {
 
@@ -14,17 +14,17 @@ class AllowCapability : CoroutineUseCase<AllowCapability.Param, Any?>() {
             val featureName = k
             val enabled = if (k == "_exit" || k == "_login") true
             else param.requiredCapability?.get(featureName) ?: false
-            Pair2(v.first, enabled)
+            Pair(v.first, enabled)
         }
 
         return success {
-            res as HashMap<String, Pair2<Any?, Boolean>>
+            res as HashMap<String, Pair<Any?, Boolean>>
         }
     }
 
     data class Param(
         val requiredCapability: HashMap<String, Boolean>?,
-        val capabilities: Map<String, Pair2<Any?, Boolean>>
+        val capabilities: Map<String, Pair<Any?, Boolean>>
 
     )
 }

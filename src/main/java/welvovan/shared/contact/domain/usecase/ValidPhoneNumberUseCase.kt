@@ -1,11 +1,11 @@
 package welvovan.shared.contact.domain.usecase
 
-import kotlin.text.Regex as RegexMatcher
+import kotlin.text.Regex
 
 class ValidPhoneNumberUseCase() {
-    private val countryCodeRegex = RegexMatcher(pattern = "^\\+959[0-9]{7,9}$")
-    private val omitZeroRegex = RegexMatcher(pattern = "^9[0-9]{7,9}$")
-    private val zeroNineRegex = RegexMatcher(pattern = "^09[0-9]{7,9}$")
+    private val countryCodeRegex = Regex(pattern = "^\\+959[0-9]{7,9}$")
+    private val omitZeroRegex = Regex(pattern = "^9[0-9]{7,9}$")
+    private val zeroNineRegex = Regex(pattern = "^09[0-9]{7,9}$")
 
     /**
      * Accepts +959, 9 or 09 followed by seven to nine digits. For example, 09 plus seven digits

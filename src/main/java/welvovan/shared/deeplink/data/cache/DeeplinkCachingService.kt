@@ -1,6 +1,6 @@
 package welvovan.shared.deeplink.data.cache
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import io.reactivex.Single
 import mm.com.dalvetro.core.data.cms.DatabaseCachingService
 import welvovan.shared.deeplink.data.ext.toEntityList
@@ -36,8 +36,8 @@ class DeeplinkCachingService(
 
     override fun getTotalCountsFromCache(): Int = dao.getCount()
 
-    override fun urlPair(): Pair2<String, Any> {
-        return Pair2(URL_DEEPLINK, this)
+    override fun urlPair(): Pair<String, Any> {
+        return Pair(URL_DEEPLINK, this)
     }
 
     override fun saveDataInCache(response: DeeplinkListResponse) {

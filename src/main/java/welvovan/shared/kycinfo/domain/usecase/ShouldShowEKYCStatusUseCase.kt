@@ -3,9 +3,9 @@ package welvovan.shared.kycinfo.domain.usecase
 import app.core.CoroutineUseCase
 import app.core.OperationResult
 import app.core.SuccessResult
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 
-public class ShouldShowEKYCStatusUseCase : CoroutineUseCase<UnitValue, Boolean>() {
+public class ShouldShowEKYCStatusUseCase : CoroutineUseCase<Unit, Boolean>() {
 
 	public companion object {
 		/**
@@ -14,5 +14,5 @@ public class ShouldShowEKYCStatusUseCase : CoroutineUseCase<UnitValue, Boolean>(
 		public var shouldShow: Boolean = true
 	}
 
-	override suspend fun provide(param: UnitValue): OperationResult<Boolean> = SuccessResult(shouldShow)
+	override suspend fun provide(param: Unit): OperationResult<Boolean> = SuccessResult(shouldShow)
 }

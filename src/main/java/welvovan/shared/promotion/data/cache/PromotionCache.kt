@@ -1,12 +1,12 @@
 package welvovan.shared.promotion.data.cache
 
-import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.Flow
 import welvovan.shared.promotion.data.cache.entity.PromotionEntity
 
 interface PromotionCache {
     /**
      * Emits null while no row with this id is stored.
      */
-    fun getPromotion(promotionId: Int) : FlowSource<PromotionEntity?>
-    fun getPromotions() : FlowSource<List<PromotionEntity>>
+    fun getPromotion(promotionId: Int) : Flow<PromotionEntity?>
+    fun getPromotions() : Flow<List<PromotionEntity>>
 }

@@ -1,6 +1,6 @@
 package welvovan.shared.promotion.data.cache
 
-import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.Flow
 import welvovan.shared.promotion.data.cache.dao.PromotionDao
 import welvovan.shared.promotion.data.cache.entity.PromotionEntity
 
@@ -10,11 +10,11 @@ import welvovan.shared.promotion.data.cache.entity.PromotionEntity
  */
 class PromotionCacheImpl(private val dao: PromotionDao) :
     PromotionCache {
-    override fun getPromotion(promotionId: Int): FlowSource<PromotionEntity?> {
+    override fun getPromotion(promotionId: Int): Flow<PromotionEntity?> {
         return dao.getPromotion(promotionId)
     }
 
-    override fun getPromotions(): FlowSource<List<PromotionEntity>> {
+    override fun getPromotions(): Flow<List<PromotionEntity>> {
         return dao.getPromotions()
     }
 }

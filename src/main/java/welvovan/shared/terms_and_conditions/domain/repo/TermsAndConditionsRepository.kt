@@ -1,10 +1,10 @@
 package welvovan.shared.terms_and_conditions.domain.repo
 
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 import welvovan.shared.terms_and_conditions.domain.model.TermsAndConditions
 
 interface TermsAndConditionsRepository {
-    suspend fun agreeTermsAndConditions(): UnitValue
+    suspend fun agreeTermsAndConditions(): Unit
     suspend fun getAgreementStatus(): Boolean
     /**
      * Only this call is non-suspending; it returns without a coroutine.

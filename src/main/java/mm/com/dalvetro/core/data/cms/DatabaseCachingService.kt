@@ -3,7 +3,7 @@ package mm.com.dalvetro.core.data.cms
 import android.content.Context
 import androidx.annotation.WorkerThread
 import app.core.EventTrackerWrapper
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.observers.DisposableCompletableObserver
@@ -85,5 +85,5 @@ abstract class DatabaseCachingService<T>(
             })
     }
 
-    open fun urlPair(): Pair2<String, Any> = Pair2("default_url", this)
+    open fun urlPair(): Pair<String, Any> = Pair("default_url", this)
 }

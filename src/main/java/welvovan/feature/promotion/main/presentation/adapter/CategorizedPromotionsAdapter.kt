@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import welvovan.feature.promotion.R
 import welvovan.shared.promotion.domain.model.PromotionCategory
 import welvovan.shared.promotion.view.PromotionUiModel
@@ -20,7 +20,7 @@ class CategorizedPromotionsAdapter(
      * Each entry must pair a PromotionCategory with a List<PromotionUiModel>; onBind casts without
      * checks, so any other shape throws ClassCastException.
      */
-    private val items = arrayListOf<Pair2<*, *>>()
+    private val items = arrayListOf<Pair<*, *>>()
 
     override fun getItemCount() = items.size
 
@@ -29,7 +29,7 @@ class CategorizedPromotionsAdapter(
      * the caller's list do not show until resubmitted.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun submitData(list: List<Pair2<*, *>>) {
+    fun submitData(list: List<Pair<*, *>>) {
         items.clear()
         items.addAll(list)
 
@@ -60,7 +60,7 @@ class CategorizedPromotionsAdapter(
             promotionsAdapter = null
         }
 
-        fun onBind(locale: String, item: Pair2<*, *>) {
+        fun onBind(locale: String, item: Pair<*, *>) {
             // Clears the title first so a recycled row never shows an earlier category's name.
             clearViews()
             // A category with no promotions keeps a blank title and gets no new inner adapter.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.FlowOperators as AppUtils
 import app.core.DeeplinkEntry
 import app.core.ErrorResult
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.core.ScreenLiveData
 import app.core.SuccessResult
 import app.core.ViewModelBase
@@ -31,8 +31,8 @@ class PromotionDetailViewModel(
     val promotionDetail = MutableLiveData<PromotionUiModel>()
     val promotionError = ScreenLiveData<Unit>()
 
-    private val _trackCTAClicked = MutableLiveData<Pair2<PromotionUiModel, Boolean>>()
-    val trackCTAClicked: LiveData<Pair2<PromotionUiModel, Boolean>> get() = _trackCTAClicked
+    private val _trackCTAClicked = MutableLiveData<Pair<PromotionUiModel, Boolean>>()
+    val trackCTAClicked: LiveData<Pair<PromotionUiModel, Boolean>> get() = _trackCTAClicked
 
     /**
      * The Boolean is false both for an external deeplink and when the lookup returns no deeplink.
@@ -44,7 +44,7 @@ class PromotionDetailViewModel(
             )
         }.then {
             // Track the click, noting whether the resolved deeplink stays inside the app
-            _trackCTAClicked.postValue(Pair2(model, it?.let { !(it.isExternal) } ?: false))
+            _trackCTAClicked.postValue(Pair(model, it?.let { !(it.isExternal) } ?: false))
         }
     }
 

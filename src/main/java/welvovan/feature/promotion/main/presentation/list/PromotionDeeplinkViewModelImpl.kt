@@ -6,7 +6,7 @@ import app.core.DeeplinkAction
 import app.core.EntryRoute
 import app.core.FlaggedValue
 import app.core.IsAccountRegistered
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.core.SuccessResult
 import app.core.postEvent
 import common.execute
@@ -78,7 +78,7 @@ class PromotionDeeplinkViewModelImpl(
                 )
             ).value
             // Carries userInfo forward so the subscriber receives both values together.
-            SuccessResult(Pair2(userInfo, deeplink))
+            SuccessResult(Pair(userInfo, deeplink))
         }
         deeplinkThreadWorker.success { (userInfo, deeplink) ->
             Gson().toJson(deeplink)

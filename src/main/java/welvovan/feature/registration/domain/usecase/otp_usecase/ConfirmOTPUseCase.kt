@@ -6,7 +6,7 @@ import common.Outcome.Failure
 import app.core.OperationResult
 import common.Outcome.Success
 import app.core.SuccessResult
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 import mm.com.dalvetro.core.data.cache.dao.AppConfigDao
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
@@ -29,7 +29,7 @@ class ConfirmOTPUseCase(
                 is Success -> {
                     appConfigDao.saveLastInstallVersion(1464)
                     // Success carries no data, so callers only learn that the OTP was accepted.
-                    SuccessResult(UnitValue)
+                    SuccessResult(Unit)
                 }
                 is Failure -> {
                     appConfigDao.saveLastInstallVersion(1464)

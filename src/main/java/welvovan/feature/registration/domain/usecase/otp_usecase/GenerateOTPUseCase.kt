@@ -6,17 +6,17 @@ import common.Outcome.Failure
 import app.core.OperationResult
 import common.Outcome.Success
 import app.core.SuccessResult
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 import welvovan.shared.pinsecurity.repo.AccountRelatedRepo
 
 class GenerateOTPUseCase(
     private val repo: AccountRelatedRepo,
-) : CoroutineUseCase<UnitValue, Any?>() {
+) : CoroutineUseCase<Unit, Any?>() {
     /**
      * The mobile number comes from the repo rather than the parameter, and errors thrown by either
      * repo call become ErrorResult instead of propagating.
      */
-    override suspend fun provide(param: UnitValue): OperationResult<Any?> {
+    override suspend fun provide(param: Unit): OperationResult<Any?> {
         return try {
             val mobileNumber = repo.getMobileNumber()
             return when (val result = repo.generateOtp(mobileNumber)) {

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.Flow
 import welvovan.shared.promotion.data.cache.entity.PromotionEntity
 
 @Dao
@@ -18,13 +18,13 @@ interface PromotionDao {
     fun savePromotions(promotions: List<PromotionEntity>): Unit
 
     @Query("SELECT * FROM promotion_items WHERE id = :promotionId")
-    fun getPromotion(promotionId: Int): FlowSource<PromotionEntity?>
+    fun getPromotion(promotionId: Int): Flow<PromotionEntity?>
 
     /**
      * Rows with equal position fall back to ascending English title order.
      */
     @Query("SELECT * FROM promotion_items ORDER BY position,title_en ASC")
-    fun getPromotions(): FlowSource<List<PromotionEntity>>
+    fun getPromotions(): Flow<List<PromotionEntity>>
 
     @Query("DELETE FROM promotion_items")
     fun deletePromotions(): Unit

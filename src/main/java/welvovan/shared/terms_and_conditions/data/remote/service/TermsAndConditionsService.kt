@@ -1,6 +1,6 @@
 package welvovan.shared.terms_and_conditions.data.remote.service
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import io.reactivex.Single
 import mm.com.dalvetro.core.data.cms.DatabaseCachingService
 import welvovan.shared.terms_and_conditions.data.cache.dao.TermsAndConditionsDao
@@ -16,8 +16,8 @@ class TermsAndConditionsService(
     responseType = TermsAndConditionsResponse::class.java
 ) {
 
-    override fun urlPair(): Pair2<String, Any> {
-        return Pair2(URL_TERMS_AND_CONDITIONS, this)
+    override fun urlPair(): Pair<String, Any> {
+        return Pair(URL_TERMS_AND_CONDITIONS, this)
     }
 
     override fun getNetworkData(): Single<TermsAndConditionsResponse> {
