@@ -1,14 +1,14 @@
 package mm.com.dalvetro.core.utils.test
 
-import io.reactivex.Scheduler as TaskScheduler
-import io.reactivex.schedulers.Schedulers as TaskSchedulers
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
- * Replaces any given [TaskScheduler] with [TaskSchedulers.immediate].
+ * Replaces any given [Scheduler] with [Schedulers.immediate].
  */
-internal object InstantExecutorExtensionBeforeEach2 : (TaskScheduler) -> Any? {
+internal object InstantExecutorExtensionBeforeEach2 : (Scheduler) -> Any? {
     /**
      * The argument is ignored, and every scheduler maps to the same immediate one.
      */
-    override fun invoke(scheduler: TaskScheduler): Any? = TaskSchedulers.trampoline()
+    override fun invoke(scheduler: Scheduler): Any? = Schedulers.trampoline()
 }

@@ -1,14 +1,14 @@
 package mm.com.dalvetro.core.utils.test
 
-import io.reactivex.Scheduler as TaskScheduler
-import io.reactivex.schedulers.Schedulers as TaskSchedulers
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
- * Replaces any given [TaskScheduler] with [TaskSchedulers.immediate].
+ * Replaces any given [Scheduler] with [Schedulers.immediate].
  */
-internal object InstantExecutorExtensionBeforeEach4 : (TaskScheduler) -> Any? {
+internal object InstantExecutorExtensionBeforeEach4 : (Scheduler) -> Any? {
     /**
      * The input scheduler is never inspected; immediate is always returned.
      */
-    override fun invoke(scheduler: TaskScheduler): Any? = TaskSchedulers.trampoline()
+    override fun invoke(scheduler: Scheduler): Any? = Schedulers.trampoline()
 }
