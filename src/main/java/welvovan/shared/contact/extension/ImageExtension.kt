@@ -3,8 +3,8 @@ package welvovan.shared.contact.extension
 import android.content.Context
 import android.util.DisplayMetrics
 import android.widget.ImageView
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransformation
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import app.core.ScaleStrategy
 import com.bumptech.glide.Glide
 import welvovan.shared.contact.R
@@ -26,11 +26,11 @@ fun ImageView.loadContact(url : String){
     Glide.with(this)
         .load(url)
         .apply(
-            ImageRequestOptions()
+            RequestOptions()
                 .placeholder(R.drawable.icon_wave_user)
                 .error(R.drawable.icon_wave_user)
                 .override(48f.convertDpToPixel(context), 48f.convertDpToPixel(context))
-                .transform(ScaleStrategy.CENTER_INSIDE, CircleCropTransformation())
+                .transform(ScaleStrategy.CENTER_INSIDE, CircleCrop())
         )
         .into(this)
 }
@@ -43,11 +43,11 @@ fun ImageView.loadContact(url : String, isActive : Boolean){
         Glide.with(this)
             .load(url)
             .apply(
-                ImageRequestOptions()
+                RequestOptions()
                     .placeholder(R.drawable.ic_contact_active)
                     .error(R.drawable.ic_contact_active)
                     .override(48f.convertDpToPixel(context), 48f.convertDpToPixel(context))
-                    .transform(ScaleStrategy.CENTER_INSIDE, CircleCropTransformation())
+                    .transform(ScaleStrategy.CENTER_INSIDE, CircleCrop())
             )
             .into(this)
 }

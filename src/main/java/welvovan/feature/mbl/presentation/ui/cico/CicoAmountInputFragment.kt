@@ -3,7 +3,7 @@ package welvovan.feature.mbl.presentation.ui.cico
 import app.core.AmountFormatter
 import common.CmsStrings
 import __.ImageLoading
-import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import __.JsonUtils
 import __.KeyboardLayoutListener
 import app.core.NavigationHelper as RouteNavigator
@@ -143,7 +143,7 @@ class CicoAmountInputFragment : Hilt_CicoAmountInputFragment<FragmentCicoAmountI
         ImageLoading.loadUrl(
             binding.imgBankLogo,
             bankItem.bankLogo,
-            ImageOptions().placeholder(SharedDrawables.bank_placeholder)
+            RequestOptions().placeholder(SharedDrawables.bank_placeholder)
         )
         // dark icons on the light status bar
         view.systemUiVisibility =

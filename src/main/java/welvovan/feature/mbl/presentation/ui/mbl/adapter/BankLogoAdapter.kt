@@ -1,7 +1,7 @@
 package welvovan.feature.mbl.presentation.ui.mbl.adapter
 
 import app.core.DrawableIds
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import __.loadImage
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +30,7 @@ class BankLogoAdapter(
         fun bind(item: LinkableBankItem, listener: (LinkableBankItem) -> Unit, position: Int) {
             binding.ivBank.loadImage(
                 item.bankLogo,
-                ImageRequestOptions().placeholder(DrawableIds.bank_placeholder)
+                RequestOptions().placeholder(DrawableIds.bank_placeholder)
             )
 
             // Every status sets all three of layoutPending, layoutLinkBank and ivChevron. Holders

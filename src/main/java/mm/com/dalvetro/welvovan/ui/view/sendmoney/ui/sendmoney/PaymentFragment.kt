@@ -70,8 +70,8 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as ImageTransformation
-import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 
 import io.reactivex.rxkotlin.addTo
@@ -1370,9 +1370,9 @@ class PaymentFragment : BaseBindingFragment2<ViewBinding>(), PermissionCallbacks
         fun loadImage(fragment: PaymentFragment, drawable: Int) {
             Glide.with(fragment.requireContext())
                 .asBitmap()
-                .apply(ImageOptions().placeholder(R.drawable.white_radius))
+                .apply(RequestOptions().placeholder(R.drawable.white_radius))
                 .load(drawable)
-                .transform(ImageTransformation(2))
+                .transform(RoundedCorners(2))
                 .into((fragment.binding as TransactionBaseContainerBinding).fragmentTransactionInfo.statusIcon)
         }
 
