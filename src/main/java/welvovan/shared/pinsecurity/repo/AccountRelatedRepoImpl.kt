@@ -4,7 +4,7 @@ import common.Outcome.Failure
 import kotlin.Pair
 import common.Outcome
 import common.Outcome.Success
-import android.net.Uri as TokenEncoder
+import android.net.Uri
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import mm.com.dalvetro.core.data.cache.account_cache.AccountCache
@@ -119,7 +119,7 @@ class AccountRelatedRepoImpl(
             val (token1,token2) = coroutineScope {
                 // the old PIN is prefixed with the encoded mobile number before tokenizing
                 val x = async {
-                    "${TokenEncoder.encode(getMobileNumber())}:$oldPin"
+                    "${Uri.encode(getMobileNumber())}:$oldPin"
                         .let { pinSecurityRepo.getSecurityToken(it) }
                 }
                 val y = async {
