@@ -36,7 +36,7 @@ import app.core.CustomDialogFragment
 import app.core.DeeplinkNavigation
 import app.core.EventObserver
 import app.core.MainActivityHost
-import com.mixpanel.android.mpmetrics.MixpanelAPI as MixpanelClient
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import mm.com.dalvetro.welvovan.util.MixpanelUtils
 import app.core.NavRouteBase
 import app.core.SplashViewModel
@@ -87,7 +87,7 @@ class HomeFragment : BindingFragment<FragmentMainHomeBinding>(), BackPressHandle
     lateinit var mixpanelUtils: MixpanelUtils
 
     @Inject
-    lateinit var mixpanelAPI: MixpanelClient
+    lateinit var mixpanelAPI: MixpanelAPI
 
     @Inject
     lateinit var authenticationDialog: AuthenticationDialog

@@ -2,11 +2,11 @@ package welvovan.shared.owod.domain
 
 import app.core.CoroutineUseCase
 import app.core.OperationResult
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class UpdatePendingTutorialConfig(
     private val repo: OneWalletOneDeviceRepo,
-    private val remoteConfig: RemoteConfig
+    private val remoteConfig: FirebaseRemoteConfig
 ) : CoroutineUseCase<Unit, Any?>() {
     override suspend fun provide(param: Unit) = success {
         // The remote flag is read and stored again on every run, so the stored value follows the

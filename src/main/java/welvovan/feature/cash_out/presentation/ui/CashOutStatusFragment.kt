@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
-import com.facebook.appevents.AppEventsLogger as AppEventLogger
+import com.facebook.appevents.AppEventsLogger
 import app.core.AppException
 import app.core.BackPressHandler
 import app.core.CommonUtils2
@@ -33,7 +33,7 @@ class CashOutStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBin
 
     lateinit var cashOutNavigation: CashOutNavigation
 
-    private lateinit var logger: AppEventLogger
+    private lateinit var logger: AppEventsLogger
 
     /**
      * Scoped to the transferNavigation graph, so this screen reads the same transaction result as
@@ -44,7 +44,7 @@ class CashOutStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        logger = AppEventLogger.newLogger(requireContext())
+        logger = AppEventsLogger.newLogger(requireContext())
     }
 
     override fun onShareButtonClick() {

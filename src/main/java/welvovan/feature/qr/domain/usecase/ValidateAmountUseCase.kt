@@ -1,7 +1,7 @@
 package welvovan.feature.qr.domain.usecase
 
 import app.core.CoroutineUseCase
-import java.util.regex.Pattern as NullChecker
+import java.util.regex.Pattern
 import app.core.OperationResult
 import app.core.SuccessResult
 import welvovan.feature.qr.domain.model.AmountValidationResult
@@ -18,7 +18,7 @@ class ValidateAmountUseCase constructor(
         // 0: valid or empty, 1: exceeds wallet balance, 2: invalid amount
         var isInValid = 0
         var isCorrect = false
-        if (params.userInputAmount.isNotEmpty() && params.userInputAmount.length > 0 && NullChecker.matches(
+        if (params.userInputAmount.isNotEmpty() && params.userInputAmount.length > 0 && Pattern.matches(
                 "^[0-9]+\\.*[0-9]*$",params.userInputAmount)
         ) {
             // an unparsable amount is treated as zero

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.core.BackPressHandler
 import app.core.BaseBindingFragment2
-import java.lang.IllegalStateException as ImageException
+import java.lang.IllegalStateException
 import com.google.zxing.qrcode.QRCodeWriter
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
 import com.google.zxing.BarcodeFormat
@@ -78,7 +78,7 @@ class MyQrFragment : BaseBindingFragment2<FragmentMyQrBinding>(), BackPressHandl
         binding.progressbar.isVisible = false
         try {
           binding.imgMyQrCode.setImageBitmap(it)
-        } catch (e: ImageException) {
+        } catch (e: IllegalStateException) {
         }
       }, {
         binding.progressbar.isVisible = false

@@ -39,17 +39,17 @@ import app.core.BackPressHandler
 import com.google.zxing.BarcodeFormat
 import app.core.BarcodeResultHandler
 import app.core.BaseBindingFragment2
-import com.google.zxing.BinaryBitmap as BitmapWrapper
-import com.google.zxing.common.HybridBinarizer as BlockThresholdBinarizer
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.common.HybridBinarizer
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
 import app.core.ComponentBuilder
 import pub.devrel.easypermissions.EasyPermissions
-import com.google.zxing.Result as DecodeResult
+import com.google.zxing.Result
 import app.core.DecoderFactory
 import app.core.DrawableRes2
 import app.core.NavigationHost2
-import com.google.zxing.RGBLuminanceSource as PlanarLuminanceSource
-import com.google.zxing.qrcode.QRCodeReader as QrReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.qrcode.QRCodeReader
 import app.core.RequestCallback
 import mm.com.dalvetro.welvovan.R.string as StringRes2
 import mm.com.dalvetro.welvovan.di.module.androidinjectionmodule.ViewModelFactory
@@ -195,9 +195,9 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
             bitmap?.getPixels(pixels, 0, width, 0, 0, width, height)
             // The bitmap is not used after its pixels are copied, so it is recycled here.
             bitmap?.recycle()
-            val source = PlanarLuminanceSource(width, height, pixels)
-            val binaryBmp = BitmapWrapper(BlockThresholdBinarizer(source))
-            val reader = QrReader()
+            val source = RGBLuminanceSource(width, height, pixels)
+            val binaryBmp = BinaryBitmap(HybridBinarizer(source))
+            val reader = QRCodeReader()
             try {
                 parseQRCode(reader.decode(binaryBmp).text)
                 toggleFlashLight(false)
@@ -378,7 +378,7 @@ class QrScannerFragment() : BaseBindingFragment2<FragmentQrScannerBinding>(), Ba
     }
 
 
-    override fun handleResult(rawResult: DecodeResult) {
+    override fun handleResult(rawResult: Result) {
         qrParseViewModel.trackQrPayScan(mpSource, "Scan", mFlash)
         parseQRCode(rawResult.text)
     }

@@ -2,7 +2,7 @@ package welvovan.feature.registration.ui.register_misdan_screen
 
 import androidx.lifecycle.MutableLiveData
 import app.core.AnalyticsEvent2
-import org.json.JSONException as AnalyticsEventException
+import org.json.JSONException
 import app.core.Country
 import app.core.DispatcherProvider
 import app.core.ErrorResult
@@ -464,7 +464,7 @@ class RegistrationMixPanelViewModel(
     }
 
     /**
-     * Unlike the catch* methods, this runs on the caller's thread. Only AnalyticsEventException
+     * Unlike the catch* methods, this runs on the caller's thread. Only JSONException
      * from the super-property step is caught; anything thrown while building or sending the event
      * reaches the caller.
      */
@@ -481,7 +481,7 @@ class RegistrationMixPanelViewModel(
         try {
             userProperties.addString("MSISDN Entered", "KYC Status")
             mixpanelUtils.registerSuperProperties(userProperties)
-        } catch (e: AnalyticsEventException) {
+        } catch (e: JSONException) {
             e.printStackTrace()
         }
         // The split event records isManual as "edited" and omits the country code and KYC user

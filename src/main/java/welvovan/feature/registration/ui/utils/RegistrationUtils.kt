@@ -1,6 +1,5 @@
 package welvovan.feature.registration.ui.utils
 
-import java.util.regex.Pattern as NullChecker
 import java.util.regex.Pattern
 
 object RegistrationUtils {
@@ -8,7 +7,7 @@ object RegistrationUtils {
     fun String.isValidPhoneNumber(regexPattern: String?): Boolean {
         // A null pattern means no rule, so every number passes.
         if (regexPattern == null) {return true}
-        return NullChecker.matches(regexPattern, this)
+        return Pattern.matches(regexPattern, this)
     }
 
     @JvmName("isValidPhone")

@@ -3,7 +3,7 @@ package mm.com.dalvetro.welvovan.util.wallet
 import android.os.Message
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import com.mixpanel.android.mpmetrics.MixpanelAPI as ApplicationContext
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import app.core.clearStatement
 import com.mm.dalvetro.analystics.insider.LogoutAction
 import app.core.db
@@ -31,7 +31,7 @@ class WalletAccountManagerImpl(
     private val sessionStateRepo: SessionStateRepo,
     private val waveDb: WaveDb,
     private val searchRepo: SearchRepo,
-    private val mixpanelAPI: ApplicationContext
+    private val mixpanelAPI: MixpanelAPI
 
 ): WalletAccountManager {
 

@@ -1,6 +1,6 @@
 package welvovan.feature.mbl.presentation.ui.mbl
 
-import org.json.JSONArray as BankNameList
+import org.json.JSONArray
 import app.core.BackPressHandler as BackPressable
 import app.core.ColorRes as ColorIds
 import app.core.DrawableRes2
@@ -648,7 +648,7 @@ class CashInOutFragment :
     }
 
     private fun catchMixpanelEvents(eventName: String) {
-        val bankListArray = BankNameList()
+        val bankListArray = JSONArray()
         // Every linked bank name is collected and sent as a single string with the event.
         linkedBankList.forEach { bankListArray.put(it.bankName) }
         mixpanelViewModel.catchAddMoreBankClick(

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import app.core.AppException
-import com.facebook.appevents.AppEventsLogger as AppEventLogger
+import com.facebook.appevents.AppEventsLogger
 import app.core.BackPressHandler
 import app.core.loadImageResource
 import app.core.navigate
@@ -246,9 +246,9 @@ class TopUpStatusFragment : BasePaymentStatusFragment<FragmentPaymentStatusBindi
      * Assigned in onViewCreated. A success result handled before then would throw
      * UninitializedPropertyAccessException.
      */
-    private lateinit var logger: AppEventLogger
+    private lateinit var logger: AppEventsLogger
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        logger = AppEventLogger.newLogger(requireContext())
+        logger = AppEventsLogger.newLogger(requireContext())
     }
 }
