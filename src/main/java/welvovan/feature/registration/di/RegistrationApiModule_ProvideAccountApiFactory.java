@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import welvovan.feature.registration.data.remote.account.RegistrationApi;
 
 /**
- * Builds a RegistrationApi from the module and a RetrofitClient. It holds no instance, so every
+ * Builds a RegistrationApi from the module and a Retrofit. It holds no instance, so every
  * get() asks the provider and the module again.
  */
 public final class RegistrationApiModule_ProvideAccountApiFactory implements Factory {
@@ -24,7 +24,7 @@ public final class RegistrationApiModule_ProvideAccountApiFactory implements Fac
 
   @Override
   public RegistrationApi get() {
-    // The provider must yield a RetrofitClient, or this cast fails.
+    // The provider must yield a Retrofit, or this cast fails.
     return provideAccountApi(module, (Retrofit) retrofitProvider.get());
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import welvovan.shared.promotion.data.remote.api.PromotionApi;
 
 /**
- * Hands out the PromotionApi that SharedPromotionProviderModule builds from a RetrofitClient. The
+ * Hands out the PromotionApi that SharedPromotionProviderModule builds from a Retrofit. The
  * module instance is fixed at construction and reused for every call.
  */
 public final class SharedPromotionProviderModule_ProvidePromotionApiFactory implements Factory {
