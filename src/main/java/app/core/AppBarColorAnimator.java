@@ -56,7 +56,7 @@ public final class AppBarColorAnimator implements ValueAnimator.AnimatorUpdateLi
          for (Object listener : listeners) {
             RuntimeHelpers.requireInstance(listener);
             if (drawable.drawableState.fillColor != null) {
-               throw null;
+               ((AppBarLayout.LiftOnScrollListener) listener).onUpdate(0.0f, drawable.drawableState.fillColor.getDefaultColor());
             }
          }
       }
