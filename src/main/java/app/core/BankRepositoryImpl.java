@@ -82,7 +82,7 @@ public final class BankRepositoryImpl implements PaymentContext {
             Cursor accountCursor = DBUtil.query(database, accountQuery, false, null);
             ArrayList accounts;
             try {
-                int firstIndex = CursorUtil.getColumnIndexOrThrow(accountCursor, "");
+                int firstIndex = CursorUtil.getColumnIndexOrThrow(accountCursor, "id");
                 int descriptionIndex = CursorUtil.getColumnIndexOrThrow(accountCursor, "description");
                 int displayDescriptionIndex = CursorUtil.getColumnIndexOrThrow(accountCursor, "displayDescription");
                 int validAccountRegexIndex = CursorUtil.getColumnIndexOrThrow(accountCursor, "validAccountRegex");
