@@ -439,11 +439,11 @@ public class EmptyModule implements TypeSystemContext, TypeSystemInferenceContex
                 if (StringUtils.contains(param, "static", false)) {
                     param = StringUtils.substringAfter(param, ":");
                 } else {
-                    String key = StringUtils.substringBefore(param, ":");
+                    String key = StringUtils.substringAfter(param, ":");
                     switch (key) {
                         case "language_type1":
-                            // The key text itself is replaced by the value, so
-                            // "language_type1:lang" with language "en" becomes "EN=lang".
+                            // The placeholder after the colon is replaced by the value, so
+                            // "lang:language_type1" with language "en" becomes "lang=EN".
                             param = StringUtils.replace(StringUtils.replace(param, ":", "="), "language_type1",
                                     ObjectUtils.areEqual(language, "en") ? "EN" : ObjectUtils.areEqual(language, "my") ? "MY" : "ZW");
                             break;
