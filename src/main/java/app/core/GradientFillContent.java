@@ -209,6 +209,7 @@ public final class GradientFillContent implements ClipShapeDrawable, AnimationLi
       if (this.hidden) {
          return;
       }
+      Trace2.beginSection("GradientFillContent#draw");
       // The path is rebuilt from every shape on each draw, in the same matrix space that the
       // shader's local matrix uses.
       this.path.reset();

@@ -26,6 +26,7 @@ public abstract class PathUtils {
     public static final float HALF_SQRT2 = (float) (Math.sqrt(2) / 2);
 
     public static void trimPath(Path path, float startTrim, float endTrim, float offsetTrim) {
+        Trace2.beginSection("applyTrimPathIfNeeded");
         PathMeasure pathMeasure = (PathMeasure) measurePool.get();
         Path path1 = (Path) pathPool1.get();
         Path path2 = (Path) pathPool2.get();
@@ -128,6 +129,7 @@ public abstract class PathUtils {
     }
 
     public static void saveLayer(Canvas canvas, RectF rect, Paint paint, int flags) {
+        Trace2.beginSection("Utils#saveLayer");
         // Below API 23 the flags overload is used; from 23 on, the flags are not passed.
         if (Build.VERSION.SDK_INT < 23) {
             canvas.saveLayer(rect, paint, flags);
