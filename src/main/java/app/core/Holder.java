@@ -203,7 +203,7 @@ public final class Holder implements WorkerPool {
 					// epoch day. Otherwise any date-based field is rejected, unless the override
 					// is ISO and the temporal had no chronology.
 					if(temporal.isSupported(ChronoField.EPOCH_DAY)) {
-						date = DateValue.from(temporal);
+						date = effectiveChrono.date(temporal);
 					}
 					else if(overrideChrono != IsoChronology.INSTANCE || temporalChrono != null) {
 						for(ChronoField field : ChronoField.values()) {
