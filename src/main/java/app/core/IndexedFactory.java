@@ -69,9 +69,8 @@ public final class IndexedFactory implements Factory {
             case 7:
                 {
                     EasyDiffQueue easyDiffQueue = (EasyDiffQueue) provider.get();
-                    UiStateViewModel viewModel = new UiStateViewModel();
-                    new MutableLiveData<>(new UiState(null, 1, null));
-                    new MutableLiveData<>();
+                    UiStateViewModel viewModel = new UiStateViewModel(easyDiffQueue, new MutableLiveData<>(new UiState(null, 1, null)),
+                            new MutableLiveData<>());
                     return viewModel;
                 }
             case 8:
