@@ -25,7 +25,7 @@ import mm.com.dalvetro.welvovan.util.AccountTextWatcher
 
 class LinkAccountInfoFragment : BaseBindingFragment2(), BindingHost {
 
-    private var viewModelFactory: ViewModelFactory? = null
+    lateinit var viewModelFactory: ViewModelFactory
 
     private val viewModel = KotlinLazy {
         // Created on first access, so viewModelFactory must be set by then.
