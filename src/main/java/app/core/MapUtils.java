@@ -61,7 +61,7 @@ public abstract class MapUtils extends CharUtils {
 
     public static Object getOrFail(Map map, Comparable comparable) {
         if (map instanceof DefaultValueMap) {
-            return ((DefaultValueMap) map).getDefault();
+            return ((DefaultValueMap) map).getOrImplicitDefault(comparable);
         }
         Object obj = map.get(comparable);
         if (obj != null || map.containsKey(comparable)) {
