@@ -76,7 +76,7 @@ public final class MultiTypeHandler implements DataOpener, Creator, ComponentCre
 
    @Override
    public void onCompleted(JsonResult result) {
-      String id = result.getString("", "");
+      String id = result.getString("id", "");
       if (id != null) {
          String link = result.getString("link", "");
          String firstName = result.getString("first_name", "");
