@@ -10,14 +10,13 @@ class PermissionRequestCoroutine(
     private val deniedPermissions: List<String>
 ) {
     suspend fun execute() {
-        // Request code 550. The callback ignores its argument and always reports the
-        // deniedPermissions list given to the constructor.
+        // Request code 550. The callback reports the permissions that the request left denied.
         permissionHelper.requestPermissions(
             activity,
             permissions,
             550
-        ) { _ ->
-            onResult(ResultSuccess(deniedPermissions))
+        ) { denied ->
+            onResult(ResultSuccess(denied))
         }
     }
 }
