@@ -91,6 +91,8 @@ class PlayerService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
+        // A sticky restart after the process was killed brings no intent, and so no Messenger.
+        if (intent == null) return super.onStartCommand(intent, flags, startId)
         // On API 33 and later the Messenger is read through the typed-extras helper. Both branches
         // require an intent whose extras hold a Messenger, and throw otherwise.
         messenger = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
