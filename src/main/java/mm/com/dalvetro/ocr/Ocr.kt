@@ -220,7 +220,7 @@ object Ocr {
             ) {
                 return NrcDetail.Back(response.toString())
             }
-            log("EkycLib: response[$response] cast[${gson.fromJson(response.parseJsonObject(), NrcDetailJson::class.java)}]")
+            log("EkycLib: nrc detail received")
             val json = gson.fromJson(
                 response.parseJsonObject(),
                 NrcDetailJson::class.java
@@ -294,7 +294,7 @@ object Ocr {
             ) {
                 return NrcDetail.Back(response.toString())
             }
-            log("EkycLib: response[$response] cast[${gson.fromJson(response.parseJsonObject(), NrcDetailJson::class.java)}]")
+            log("EkycLib: nrc detail received")
             val json = gson.fromJson(
                 response.parseJsonObject(),
                 NrcDetailJson::class.java

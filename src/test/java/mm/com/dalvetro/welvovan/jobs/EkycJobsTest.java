@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
@@ -104,6 +106,24 @@ public class EkycJobsTest {
         harness.awaitScreen("EKYCPhotoIDFragment");
         // Verify asks the duplicate check (its flag ekyc_auto_reject on, as the stub CMS's toggles set it) and goes on
         verifyGoesToThePersonalInfo(harness, "791234583");
+    }
+
+    /** K3: the card read prints none of the card's ID data (its NRC number) to the standard output. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void k3_cardReadPrintsNoIdData() throws Exception {
+        AppHarness harness = captureFromTheIdTypeSheet("791234583", "National Registration Card (NRC)");
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            pickAndSubmit(harness, "gallery", "EKYCPhotoIDFragment");
+            harness.awaitShown("The card is clear.");
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(harness.backendLog(), harness.backendLog().contains("OCR: card of 959791234583 read"));
+        assertFalse(printed.toString(), printed.toString().contains("654321"));
     }
 
     /**
