@@ -16,7 +16,7 @@ import java.util.HashSet;
 import mm.com.dalvetro.welvovan.data.WaveDb_Impl;
 
 /**
- * Room open-helper delegate for schema version 16. It creates and drops the 39 entity tables and
+ * Room open-helper delegate for schema version 17. It creates and drops the 44 entity tables and
  * forwards lifecycle events to registered RoomDatabase.Callback instances. On open it checks that
  * every table still has the shape the entities expect. Any change to a CREATE statement must be
  * matched in onValidateSchema, in dropAllTables and in the stored identity hash, or opening the
@@ -32,9 +32,10 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
     public WaveDbOpenHelperDelegate(WaveDb_Impl waveDb) {
         // Schema version handed to Room, which compares it with the version stored in the database
         // file. A higher number here triggers migrations, or a destructive rebuild through
-        // dropAllTables and createAllTables. Any schema change below therefore needs this raised
-        // together with a migration from 16.
-        super(16);
+        // dropAllTables and createAllTables. Any schema change below therefore needs this raised;
+        // 17 adds the ID registration's and the bank denominations' tables, which a database of
+        // version 16 lacks, and the builder's fallbackToDestructiveMigration rebuilds it.
+        super(17);
         this.waveDb = waveDb;
     }
 
@@ -79,7 +80,7 @@ public final class WaveDbOpenHelperDelegate extends Delegate {
         // The card types of the primary ID types (CardTypeDao).
         database.execSQL("CREATE TABLE IF NOT EXISTS `card_type` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `order` INTEGER NOT NULL, `title` TEXT, `parentKey` TEXT, `enableGalleryUpload` INTEGER NOT NULL)");
         database.execSQL("CREATE INDEX IF NOT EXISTS `index_card_type_parentKey` ON `card_type` (`parentKey`)");
-        // The ID registration form's field configurations (FieldConfigDao), new databases only like the ID types.
+        // The ID registration form's field configurations (FieldConfigDao).
         database.execSQL("CREATE TABLE IF NOT EXISTS `field_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `optional` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `regex` TEXT NOT NULL, `errorMessage` TEXT NOT NULL)");
         database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_field_config_key` ON `field_config` (`key`)");
         // The new ID registration's additional-document types (SecondaryPoiTypeDao).

@@ -43,9 +43,9 @@ import welvovan.shared.toggle.data.FeatureToggleDao;
 
 /**
  * The app's Room database (WaveDb_Impl is its generated implementation; WaveDbOpenHelperDelegate holds its
- * schema, version 16). Each abstract getter returns the DAO that WaveDb_Impl builds on first use.
+ * schema, version 17). Each abstract getter returns the DAO that WaveDb_Impl builds on first use.
  */
-@Database(version = 16, exportSchema = false)
+@Database(version = 17, exportSchema = false)
 public abstract class WaveDb extends RoomDatabase {
     public abstract RecentSearchAppDao getRecentSearchAppDao();
 

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import app.core.AppComponent;
+import app.core.WaveDbOpenHelperDelegate;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +22,7 @@ import mm.com.dalvetro.welvovan.harness.AppHarness;
 import mm.com.dalvetro.welvovan.harness.HarnessRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The Wave ID registration's jobs (L1-L6, Hilt screens), each run from the app's start through the harness. */
@@ -106,6 +111,31 @@ public class IdregJobsTest {
             for (CardTypeUiModel card : cards) titles.add(card.getKey() + " " + card.getTitle());
         }
         assertEquals("[nrc_card NRC card, nrc_smart_card NRC smart card]", titles.toString());
+    }
+
+    /**
+     * L2's card types after an update: the phone keeps the database an earlier version made (schema 16, without the
+     * ID registration's tables); the app stores and reads the card types as on a new install.
+     */
+    @Test
+    public void l2_cardTypesAreStoredOverAnEarlierVersionsDatabase() throws Exception {
+        SupportSQLiteOpenHelper old = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
+                .builder(RuntimeEnvironment.getApplication()).name("wave.db").callback(new SupportSQLiteOpenHelper.Callback(16) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                        new WaveDbOpenHelperDelegate(null).createAllTables(db);
+                        for (String table : new String[] {"primary_poi_type", "card_type", "field_config", "secondary_poi_type", "amount_denomination"}) {
+                            db.execSQL("DROP TABLE `" + table + "`");
+                        }
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                    }
+                }).build());
+        old.getWritableDatabase();
+        old.close();
+        l2_cardTypesAreStoredUnderTheirIdType();
     }
 
     /**
