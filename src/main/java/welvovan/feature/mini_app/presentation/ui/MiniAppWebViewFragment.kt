@@ -2,6 +2,7 @@ package welvovan.feature.mini_app.presentation.ui
 
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -12,6 +13,7 @@ import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -276,6 +278,20 @@ class MiniAppWebViewFragment : BaseBindingFragment2<FragmentMiniAppWebViewBindin
                     }
                 }
                 super.onReceivedError(view, request, error)
+            }
+
+            // WaveJsBridge serves the mini app's own origin only: a page of another origin opens outside the app
+            @Deprecated("Deprecated in Java")
+            override fun shouldOverrideUrlLoading(view: WebView, link: String): Boolean {
+                val page = Uri.parse(link)
+                val home = Uri.parse(url)
+                if (page.scheme.equals(home.scheme, true) && page.host.equals(home.host, true) && page.port == home.port) return false
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, page))
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
+                return true
             }
         }
 

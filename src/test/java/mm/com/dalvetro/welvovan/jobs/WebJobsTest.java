@@ -125,6 +125,27 @@ public class WebJobsTest {
     }
 
     /**
+     * O4: the plain web mini app's WaveJsBridge stays with the mini app's own origin: a link of that origin loads in the
+     * web view, a page of another origin opens outside the app (the browser), not in the bridge's web view.
+     */
+    @Test
+    public void plainWebMiniAppOpensAnotherOriginOutside() throws Exception {
+        AppHarness harness = new AppHarness().launch();
+        String page = harness.backend().url() + "/partner/bus";
+        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
+                .findFragmentById(ResourceIds.mainNavFragment);
+        ((NavHostFragment) host).getNavController().navigate(Uri.parse("walletapp://shared/miniapp/webview?title=Bus&url="
+                + android.util.Base64.encodeToString(page.getBytes(StandardCharsets.UTF_8), android.util.Base64.URL_SAFE
+                | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING) + "&orientation=portrait&display=native"));
+        harness.awaitTrue(() -> page.equals(loaded(host)));
+        android.webkit.WebView web = webView(shown(host).requireView());
+        assertTrue("same origin", !web.getWebViewClient().shouldOverrideUrlLoading(web, page + "?seat=2"));
+        assertTrue("other origin", web.getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/pay"));
+        harness.awaitTrue(() -> harness.screen().contains("started: android.intent.action.VIEW https://other.example/pay"));
+        assertContains(harness.screen(), "started: android.intent.action.VIEW https://other.example/pay");
+    }
+
+    /**
      * O1: all services lists the CMS mini apps (wp-mini-app-categories) under their category tabs and headers; a tap on a
      * mini app looks up its deep link (the CMS deep-link map) and opens it, here the bus tickets' partner page in the
      * plain web view.
