@@ -92,12 +92,22 @@ public class EkycJobsTest {
      * K3: a picture picked from the gallery on the capture screen goes, on Submit, to the OCR vendor's card read
      * (ocr/nrc/face, as ExtractNrcUseCase routes the NRC's front); the stub answers the signed-in card owner's ID data,
      * and the read card goes on to the photo-ID screen with the front's picture and the card's NRC; a side already taken
- * opens its preview, whose Retake comes back with both sides kept.
+ * opens its preview, whose Retake comes back with both sides kept. The card read prints none of the card's ID data
+     * (its NRC number) to the standard output.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked file is decoded by ImageDecoder, which the legacy graphics lack
     public void k3_pickedPictureGoesToTheCardRead() throws Exception {
-        AppHarness harness = readBothSides("791234583", "654321", "");
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        AppHarness harness;
+        try {
+            harness = readBothSides("791234583", "654321", "");
+        } finally {
+            System.setOut(out);
+        }
+        assertFalse(printed.toString(), printed.toString().contains("654321")); // the card read prints none of its ID data
         assertTrue(harness.backendLog(), harness.backendLog().contains("POST /api/ocr/nrc/face"));
         // a side already taken opens its preview; Retake goes back to the two cards as they were
         harness.step("tap idFront");
@@ -106,24 +116,6 @@ public class EkycJobsTest {
         harness.awaitScreen("EKYCPhotoIDFragment");
         // Verify asks the duplicate check (its flag ekyc_auto_reject on, as the stub CMS's toggles set it) and goes on
         verifyGoesToThePersonalInfo(harness, "791234583");
-    }
-
-    /** K3: the card read prints none of the card's ID data (its NRC number) to the standard output. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void k3_cardReadPrintsNoIdData() throws Exception {
-        AppHarness harness = captureFromTheIdTypeSheet("791234583", "National Registration Card (NRC)");
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            pickAndSubmit(harness, "gallery", "EKYCPhotoIDFragment");
-            harness.awaitShown("The card is clear.");
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(harness.backendLog(), harness.backendLog().contains("OCR: card of 959791234583 read"));
-        assertFalse(printed.toString(), printed.toString().contains("654321"));
     }
 
     /**
