@@ -13,6 +13,7 @@ import app.core.NavRouteBase as Route
 import app.core.NavRouteWithOptions as FragmentRoute
 import welvovan.feature.ekyc.view.EkycNavigation
 import welvovan.feature.owod.navigation.OwodNavigation
+import welvovan.feature.owod.ui.verifydevice.DeviceVerificationRouteState
 import welvovan.shared.owod.domain.RegisteredDevice
 import mm.com.dalvetro.welvovan.R
 import mm.com.dalvetro.welvovan.ui.view.home.MainScreens
@@ -37,7 +38,8 @@ class EkycNavigationImpl : EkycNavigation {
     override fun routeOutToOwodFirstTimeSetupDevice(mpSource: String): Route = OwodNavigation.routeInFirstTimeSetupPrimaryDevice(mpSource)
     override fun routeToDevicePending(primaryDevice: RegisteredDevice): Route =
         OwodNavigation.routeInSwitchDevice("EKYC", primaryDevice.deviceId)
-    override val routeToDevicePendingWithError: Route = FragmentRoute(R.id.status_handling_fragment)
+    override val routeToDevicePendingWithError: Route = OwodNavigation.routeInDeviceVerification("EKYC", DeviceVerificationRouteState.error,
+        navOptions = navOptions { popUpTo = R.id.main; launchSingleTop = true })
     override val somethingWentWrong: Route = FragmentRoute(R.id.status_handling_fragment)
     override fun routeToHome(source: String): Route = MainScreens.Home(
         bundleOf("mp_source" to source)

@@ -288,6 +288,13 @@ public class EkycJobsTest {
         assertTrue(harness.backendLog(), harness.backendLog().contains("KYC profile of 959791234574 saved"));
         assertTrue(harness.screen(), harness.topFragment().endsWith("EKYCSubmitStatusFragment"));
         assertNotNull(harness.screen(), harness.find("You can now use your wallet as a level 1 customer."));
+
+        // Continue checks the device; when that check fails (the backend away), the device verification opens in its error state
+        harness.step("backend down");
+        harness.step("tap btnContinue");
+        harness.awaitScreen("SomethingWrongErrorDialog");
+        harness.step("backend up");
+        assertTrue(harness.screen(), harness.topFragment().contains("DeviceVerificationFragment > "));
     }
     /**
      * K7: the profile's name asks the PIN before the KYC details; a wrong PIN is refused by the backend and the
