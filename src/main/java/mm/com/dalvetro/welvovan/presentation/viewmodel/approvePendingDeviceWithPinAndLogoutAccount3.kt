@@ -25,7 +25,12 @@ internal suspend inline fun DeAuthApprovalViewModel.onApprovalSucceeded(event: A
     chain.successHandler.register({ token: String ->
         logoutTokenEvent.postEvent(token)
         logoutEvent.post(Unit)
-        // Loading stays on after approval succeeds and is cleared only once logout succeeds.
+        // Loading stays on after approval succeeds and is cleared once the logout ends.
+        isLoading.postValue(false)
+    }, chain.scope)
+    // a failed logout is handled as a failed approval is: its error shown, loading cleared
+    chain.errorHandler.register({ error: Throwable ->
+        handleError(error)
         isLoading.postValue(false)
     }, chain.scope)
 }
