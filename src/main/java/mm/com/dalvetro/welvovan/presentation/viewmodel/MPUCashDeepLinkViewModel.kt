@@ -47,7 +47,7 @@ class MPUCashDeepLinkViewModel(
 
     var screenshotPrepared = false
 
-    fun submitCashIn(amount: String?, currentBalance: Double, value: Double) {
+    fun submitCashIn(phone: String?, amount: Double, fee: Double) {
         // The builder is created reflectively and bound to the source when the source supports it.
         val request: RequestBuilder = CashInRequestBuilder::class.java.getConstructor().newInstance()
         val source = apiClient.source
@@ -57,10 +57,10 @@ class MPUCashDeepLinkViewModel(
         // This cast cannot fail, because the instance was built from CashInRequestBuilder's own
         // constructor.
         val cashInRequest = request as CashInRequestBuilder
-        cashInRequest.add(cashInRequest.phone.field(amount))
-        cashInRequest.add(cashInRequest.amount.field(currentBalance))
+        cashInRequest.add(cashInRequest.phone.field(phone))
+        cashInRequest.add(cashInRequest.amount.field(amount))
         cashInRequest.add(cashInRequest.currency.field("MMK"))
-        cashInRequest.add(cashInRequest.fee.field(value))
+        cashInRequest.add(cashInRequest.fee.field(fee))
         val callbacks = request.callbacks()
         apiClient.source.send(toRequestList(request), callbacks.successHandler(), callbacks.errorHandler())
     }
