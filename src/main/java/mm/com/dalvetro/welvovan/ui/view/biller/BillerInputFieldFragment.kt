@@ -86,7 +86,7 @@ class BillerInputFieldFragment : Fragment(),
 
     var billerInputDependency: BillerInputDependency? = null
 
-    private var nrcViewModel: NrcStateViewModel? = null
+    var nrcViewModel: NrcStateViewModel? = null
 
     @JvmField var binding: BankCardBinding? = null
 
