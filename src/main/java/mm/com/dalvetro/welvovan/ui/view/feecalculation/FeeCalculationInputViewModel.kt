@@ -83,8 +83,11 @@ class FeeCalculationInputViewModel
     /** The calculation's state, as the calculator's screen observes it. */
     val feeResult: SingleLiveEvent<Resource<CalculationResult>> get() = calculationLivedate
 
-    /** The live account store (the login's): whether this device's account is registered, for the result's Send now. */
-    private lateinit var walletAccount: WalletAccountRepository
+    /**
+     * The live account store (the login's): whether this device's account is registered, for the result's Send now.
+     * Null when built through the injected constructor, whose graph keeps the signed-in session in accountRepo.
+     */
+    private var walletAccount: WalletAccountRepository? = null
 
     constructor(repo: FinanceRepo, accountRepo: AccountRepo, walletAccount: WalletAccountRepository) : this(repo, accountRepo) {
         this.walletAccount = walletAccount
@@ -94,7 +97,7 @@ class FeeCalculationInputViewModel
     val accountRegistered = MutableLiveData<Boolean>()
 
     fun getIsAccountRegistered() {
-        accountRegistered.value = walletAccount.isAccountRegistered()
+        accountRegistered.value = walletAccount?.isAccountRegistered() ?: (accountRepo.getSession() != null)
     }
 
     // Assigning value needs the main thread. observeOn provides it for results.
