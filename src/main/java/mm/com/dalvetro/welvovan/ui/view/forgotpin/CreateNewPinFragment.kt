@@ -196,6 +196,8 @@ class CreateNewPinFragment : BaseFragment(), ListenerHolder {
                 // with the one just entered.
                 if (pinController.isComplete()) {
                     viewModel.validatePin(pin, pinController.getPin())
+                    // One observer at a time: the earlier entry's observer goes before this one is added.
+                    viewModel.validationResult.removeObservers(viewLifecycleOwner)
                     viewModel.validationResult.observe(viewLifecycleOwner) {
                         it.handle(
                             expire = {
