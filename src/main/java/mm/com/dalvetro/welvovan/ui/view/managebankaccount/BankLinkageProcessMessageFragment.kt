@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import mm.com.dalvetro.core.localization.bindCmsTextView
@@ -155,11 +156,11 @@ class BankLinkageProcessMessageFragment :
                                 }
                                 btnBack.visibility = View.VISIBLE
                                 btnBack.setOnClickListener {
-                                    // Flags 0 pops the entries above the walletFragment entry and
-                                    // leaves that entry itself on the stack.
-                                    requireActivity().supportFragmentManager.popBackStack(
+                                    // Pops the destinations above walletFragment and leaves
+                                    // walletFragment itself on the stack.
+                                    findNavController().popBackStack(
                                         R.id.walletFragment,
-                                        0
+                                        false
                                     )
                                 }
                             }
@@ -189,9 +190,9 @@ class BankLinkageProcessMessageFragment :
                                     if (childFragmentManager.backStackEntryCount > 0) {
                                         childFragmentManager.popBackStack()
                                     } else {
-                                        requireActivity().supportFragmentManager.popBackStack(
+                                        findNavController().popBackStack(
                                             R.id.walletFragment,
-                                            0
+                                            false
                                         )
                                     }
                                 }
@@ -243,9 +244,9 @@ class BankLinkageProcessMessageFragment :
                                 if (childFragmentManager.backStackEntryCount > 0) {
                                     childFragmentManager.popBackStack()
                                 } else {
-                                    requireActivity().supportFragmentManager.popBackStack(
+                                    findNavController().popBackStack(
                                         R.id.walletFragment,
-                                        0
+                                        false
                                     )
                                 }
                             }
@@ -282,9 +283,9 @@ class BankLinkageProcessMessageFragment :
                                 if (childFragmentManager.backStackEntryCount > 0) {
                                     childFragmentManager.popBackStack()
                                 } else {
-                                    requireActivity().supportFragmentManager.popBackStack(
+                                    findNavController().popBackStack(
                                         R.id.walletFragment,
-                                        0
+                                        false
                                     )
                                 }
                             }
