@@ -28,6 +28,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.os.Handler
 import android.provider.MediaStore
@@ -48,6 +49,10 @@ import androidx.fragment.app.setFragmentResult
 import androidx.viewbinding.ViewBindings
 
 import com.google.gson.Gson
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -73,12 +78,29 @@ class SendMoneyScannerFragment : BaseBottomSheetFragment<FragmentSendmoneyQrScan
     private val galleryRequestCode: Int = 111
     /**
      * Registered as a property initializer because registerForActivityResult must run before the
-     * fragment is created. On RESULT_OK nothing here restarts the camera.
+     * fragment is created. A picked image's QR text goes to parseQRCode as a scanned code's does.
      */
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val picked = it.data?.data
         // Resume scanning when no image was picked
-        if (it.resultCode != Activity.RESULT_OK) {
+        if (it.resultCode != Activity.RESULT_OK || picked == null) {
             recallcamera()
+        } else {
+            val contents = try {
+                val bitmap = requireContext().contentResolver.openInputStream(picked)!!.use { stream -> BitmapFactory.decodeStream(stream) }
+                val pixels = IntArray(bitmap.width * bitmap.height)
+                bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+                QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+            } catch (e: Exception) {
+                null
+            }
+            // An image with no readable QR code gets the message of a scanned code that is of no use here, and scanning resumes.
+            if (contents == null) {
+                showToast(resources.getString(Strings.not_wave_qr_send_money))
+                recallcamera()
+            } else {
+                parseQRCode(contents.replace("#", ""))
+            }
         }
     }
 
@@ -306,8 +328,8 @@ class SendMoneyScannerFragment : BaseBottomSheetFragment<FragmentSendmoneyQrScan
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        // The camera is released while the picker is open. The launcher callback restarts it only
-        // when nothing was picked.
+        // The camera is released while the picker is open. The launcher callback restarts it when
+        // nothing was picked or the image holds no QR code; otherwise parseQRCode restarts it or closes the sheet.
         scannerView.stopCamera()
         val gallaryintet = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         gallaryintet.type = "image/*"
