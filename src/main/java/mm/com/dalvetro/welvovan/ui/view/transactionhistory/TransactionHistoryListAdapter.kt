@@ -27,7 +27,7 @@ class TransactionHistoryListAdapter(val context: Context, data: List<ListRespons
     var data: List<ListResponse.Transaction> = data
     /**
      * This map is shared by every view holder and maps a formatted day string to the position that
-     * shows its header. updateList never clears it, so entries outlive list changes.
+     * shows its header. updateList clears it, and every row is bound again against the new list.
      */
     var hashmap: HashMap<String, Int> = HashMap()
 
@@ -59,9 +59,12 @@ class TransactionHistoryListAdapter(val context: Context, data: List<ListRespons
         val result = DiffUtil.calculateDiff(TransactionHIstoryDiffCallBack(this.transactions, transactions))
         this.transactions.clear()
         this.transactions.addAll(transactions)
+        // The day headers' owners were positions of the old list.
+        hashmap.clear()
         // Updates are dispatched only after the new items are in place, because the rebinds they
         // trigger read from transactions.
         result.dispatchUpdatesTo(this)
+        notifyItemRangeChanged(0, itemCount)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
