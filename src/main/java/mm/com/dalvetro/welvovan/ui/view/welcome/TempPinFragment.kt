@@ -286,7 +286,8 @@ class TempPinFragment : BaseViewBindingFragment<FragmentTempPinBinding>(), SmsRe
 
         binding.btnContinue.setOnClickListener {
             trackTempPinEvent(true)
-            viewModel.validateOtp(OtpVerifyRequest("", "", "", ""))
+            // The phone and the typed code, in OtpRequest's order (resend above)
+            viewModel.validateOtp(OtpVerifyRequest(phone, binding.pinLayout.edtOtp.text.toString(), "registration", ""))
         }
 
         // Any non-empty text in edtOtp also enables Continue. Whichever stream emits last decides
