@@ -92,7 +92,8 @@ public class WebJobsTest {
     /**
      * O4: a plain web mini app opens its page (the URL in URL-safe Base64) under its title, and its WaveJsBridge answers
      * the page: headerData puts the app's request headers and Mixpanel id into window.responseData, copyClipboard copies
-     * the text, back leaves the mini app.
+     * the text, a page of another origin opens outside the app (the browser), not under the bridge, and back leaves the
+     * mini app.
      */
     @Test
     public void plainWebMiniAppAnswersThroughWaveJsBridge() throws Exception {
@@ -118,31 +119,16 @@ public class WebJobsTest {
         android.content.ClipboardManager clipboard = harness.application().getSystemService(android.content.ClipboardManager.class);
         assertTrue(String.valueOf(clipboard.getPrimaryClip()), "BUS-1234".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
 
-        harness.step("js {\"handlerName\":\"back\"}");
-        assertTrue(String.valueOf(host.getChildFragmentManager().getPrimaryNavigationFragment()),
-                !(host.getChildFragmentManager().getPrimaryNavigationFragment()
-                        instanceof welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment));
-    }
-
-    /**
-     * O4: the plain web mini app's WaveJsBridge stays with the mini app's own origin: a link of that origin loads in the
-     * web view, a page of another origin opens outside the app (the browser), not in the bridge's web view.
-     */
-    @Test
-    public void plainWebMiniAppOpensAnotherOriginOutside() throws Exception {
-        AppHarness harness = new AppHarness().launch();
-        String page = harness.backend().url() + "/partner/bus";
-        Fragment host = ((FragmentActivity) harness.activity()).getSupportFragmentManager()
-                .findFragmentById(ResourceIds.mainNavFragment);
-        ((NavHostFragment) host).getNavController().navigate(Uri.parse("walletapp://shared/miniapp/webview?title=Bus&url="
-                + android.util.Base64.encodeToString(page.getBytes(StandardCharsets.UTF_8), android.util.Base64.URL_SAFE
-                | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING) + "&orientation=portrait&display=native"));
-        harness.awaitTrue(() -> page.equals(loaded(host)));
-        android.webkit.WebView web = webView(shown(host).requireView());
+        // the bridge's web view stays with the mini app's own origin: a page of another origin opens outside the app
         assertTrue("same origin", !web.getWebViewClient().shouldOverrideUrlLoading(web, page + "?seat=2"));
         assertTrue("other origin", web.getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/pay"));
         harness.awaitTrue(() -> harness.screen().contains("started: android.intent.action.VIEW https://other.example/pay"));
         assertContains(harness.screen(), "started: android.intent.action.VIEW https://other.example/pay");
+
+        harness.step("js {\"handlerName\":\"back\"}");
+        assertTrue(String.valueOf(host.getChildFragmentManager().getPrimaryNavigationFragment()),
+                !(host.getChildFragmentManager().getPrimaryNavigationFragment()
+                        instanceof welvovan.feature.mini_app.presentation.ui.MiniAppWebViewFragment));
     }
 
     /**
