@@ -27,7 +27,7 @@ class StepThreePersonalInfoEvent : AnalyticEvent("Step 3 - Personal Info") {
     val ePropName: EventProperty<String> = NamedEventProperty("Name")
     val uPropName: UserProperty<String> = UserProperties.userProperty(62, "Name", false)
     val ePropGender: EventProperty<String> = NamedEventProperty("Gender")
-    val uPropGender: EventProperty<String> = NamedEventProperty("Gender")
+    val uPropGender: UserProperty<String> = UserProperties.userProperty(62, "Gender", false)
     val ePropDOB: EventProperty<String> = NamedEventProperty("Date of Birth")
     val uPropDOB: UserProperty<String> = UserProperties.userProperty(62, "Date of Birth", false)
     val ePropPerRegion: EventProperty<String> = NamedEventProperty("Permanent Region")
