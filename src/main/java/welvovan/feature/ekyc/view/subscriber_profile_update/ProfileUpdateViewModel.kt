@@ -493,8 +493,10 @@ constructor(
 
     fun onPermanentRegionSelected(code: String) {
         selectedPermanentRegionCode = code
-        // Resetting to Default means a new permanent region needs a fresh township selection
-        // before validation passes, while the permanent address is missing.
+        // The township belongs to the region, so its code is cleared; resetting to Default means
+        // a new permanent region needs a fresh township selection before validation passes, while
+        // the permanent address is missing.
+        selectedPermanentTownshipCode = ""
         _permanentTownshipState.value = InputValidationState.Default
         _permanentRegionState.value = if (!missingFieldValue().isPermanentAddressMissing) {
             InputValidationState.Passed
