@@ -123,6 +123,11 @@ class HomeWidgetsAdapter(
             }
 
             if (widget.bgImageUrl.isNotEmpty()) {
+                // The container stays transparent until the image arrives. onResourceReady then
+                // replaces the whole background with the loaded drawable, also when the image comes
+                // from the memory cache during into().
+                val defaultColor = android.graphics.Color.parseColor("#00000000").toInt()
+                binding.container.setBackgroundColor(defaultColor)
                 Glide.with(binding.root.context)
                     .load(widget.bgImageUrl)
                     .override(400, 200)
@@ -142,10 +147,6 @@ class HomeWidgetsAdapter(
                             }
                         },
                     )
-                // The container stays transparent until the image arrives. onResourceReady then
-                // replaces the whole background with the loaded drawable.
-                val defaultColor = android.graphics.Color.parseColor("#00000000").toInt()
-                binding.container.setBackgroundColor(defaultColor)
             } else {
                 binding.container.setBackgroundColor(Color.parseColor(widget.bgColor))
             }
