@@ -12,9 +12,9 @@ class GetManageBankOtpConfirmUsecase constructor(
 
     override suspend fun provide(param: Params): Outcome<Unit> {
         return try {
-            // Only a type equal to the string form of LINKINGBANK links. Every other string,
-            // including other enum names, goes to unlink.
-            if (param.type == BankLinkageType.LINKINGBANK.toString()) repo.getLinkBankConfirmOtp(
+            // A type equal to the string form of LINKINGBANK or PENDING links, as its OTP was
+            // requested through the link path. Every other string goes to unlink.
+            if (param.type == BankLinkageType.LINKINGBANK.toString() || param.type == BankLinkageType.PENDING.toString()) repo.getLinkBankConfirmOtp(
                 param.confirmOtp
             ) else repo.getUnlinkBankConfirmOtp(param.confirmOtp)
             Outcome.Success(Unit)
