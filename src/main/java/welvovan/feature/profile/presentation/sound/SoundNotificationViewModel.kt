@@ -52,7 +52,7 @@ internal class SoundNotificationViewModel(
     fun onSoundNotificationCheckChanged(isChecked: Boolean) {
         simpleExecutor { soundNotiStatus.execute(isChecked) }
         // The setting is saved on every change, but the event is logged only while isInitialized
-        // is already true.
+        // is already true: from the second change on, after the stored state first set the switch.
         if (isInitialized) {
             // Builds the tracking event reflectively and hands its values to the analytics client
             val event = OnTransactionSoundStatusChange::class.java.getConstructor().newInstance()
@@ -67,8 +67,8 @@ internal class SoundNotificationViewModel(
             // EventValueMap.
             val values = event.takeValues() as EventValueMap
             tracker.analytics.logEvent(eventNameOf(event), values.values, values.extras)
-            isInitialized = true
         }
+        isInitialized = true
     }
 
     fun onVibrationCheckChanged(isChecked: Boolean) {
