@@ -186,6 +186,14 @@ class DynamicQrDetailFragment : BaseFragment<FragmentDynamicQrDetailBinding>(),
     }
 
     private fun observeLiveData() {
+        // These observers replace the previous resume's ones, so each result is handled once.
+        balanceViewModel.walletBalance.removeObservers(viewLifecycleOwner)
+        balanceViewModel.isShowAmount.removeObservers(viewLifecycleOwner)
+        noteInputViewModel.validateNote.removeObservers(viewLifecycleOwner)
+        viewModel.validateAmountForLowBalance.removeObservers(viewLifecycleOwner)
+        viewModel.validateAmount.removeObservers(viewLifecycleOwner)
+        viewModel.denominationAmountLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.invoiceVisibility.removeObservers(viewLifecycleOwner)
         balanceViewModel.walletBalance.observe(viewLifecycleOwner) {
             waveWallet = it
             (binding.appNavBar.balanceView.info as AppCompatTextView).text =
