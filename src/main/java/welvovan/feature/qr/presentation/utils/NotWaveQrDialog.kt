@@ -31,10 +31,10 @@ fun Context.notWaveQrDialog(
     btnOk.text = okButtonTxt
 
     if (isShowTitle) {
-        tvTitle.visibility = View.GONE
+        tvTitle.visibility = View.VISIBLE
         tvDescription.text = description
     } else {
-        tvTitle.visibility = View.VISIBLE
+        tvTitle.visibility = View.GONE
         tvDescription.text = description
     }
 

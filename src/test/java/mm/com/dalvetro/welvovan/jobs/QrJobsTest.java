@@ -64,6 +64,9 @@ public class QrJobsTest {
         TextView message = (TextView) harness.find("tvDescription");
         assertNotNull(harness.screen(), message);
         assertEquals("This QR code is not supported.", message.getText().toString());
+        TextView title = (TextView) harness.find("tvTitle"); // the refusal's dialog asks for its title
+        assertNotNull(harness.screen(), title);
+        assertEquals("Invalid QR", title.getText().toString());
     }
 
     /**
