@@ -5,9 +5,8 @@ import welvovan.feature.registration.data.cache.entity.LandingPageEntity
 import welvovan.feature.registration.data.model.Data
 
 /**
- * Nulls become 0, an empty string, or true for autoPlay. The title map is stored as JSON text in
- * description, iconColor fills backgroundColor, and theme bgColor fills both iconColor and
- * bgColor.
+ * Nulls become 0, an empty string, or true for autoPlay. The title map and the theme are stored as
+ * JSON text, and theme bgColor also fills bgColor.
  */
 fun Data.toEntity(): LandingPageEntity {
     return LandingPageEntity(
@@ -18,10 +17,10 @@ fun Data.toEntity(): LandingPageEntity {
         autoPlaySpeed = this.autoPlaySpeed ?: "",
         title = this.title?.let { Gson().toJson(it) } ?: "",
         image = this.image?.url ?: "",
-        theme = this.iconColor ?: "",
+        theme = this.theme?.let { Gson().toJson(it) } ?: "",
         titleColor = this.titleColor ?: "",
         icon = this.icon?.url ?: "",
-        iconColor = this.theme?.bgColor ?: "",
+        iconColor = this.iconColor ?: "",
         fromColor = this.theme?.fromColor ?: "",
         toColor = this.theme?.toColor ?: "",
         bgColor = this.theme?.bgColor ?: "",

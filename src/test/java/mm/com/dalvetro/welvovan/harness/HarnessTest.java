@@ -35,6 +35,14 @@ public class HarnessTest {
         assertTrue(harness.screen(), harness.topFragment().endsWith(".OnboardingFragment"));
         assertNotNull(harness.screen(), harness.find("view_pager"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("GET /api/v2/mfs-customer/app-config-data -> 200"));
+        // the logo takes the shown landing page's icon colour (stubs/data/cms/wp-landing-pages.json: black, white, black)
+        android.view.ViewGroup screen = (android.view.ViewGroup) harness.find("view_pager").getParent(); // the pages have one too
+        android.widget.ImageView logo = screen.getChildAt(screen.getChildCount() - 1)
+                .findViewById(welvovan.feature.registration.R.id.img_onboarding_logo);
+        for (int i = 0; i < 100 && logo.getColorFilter() == null; i++) harness.waitSeconds(0.1);
+        int page = ((androidx.viewpager.widget.ViewPager) harness.find("view_pager")).getCurrentItem();
+        assertEquals(new android.graphics.PorterDuffColorFilter(page == 1 ? 0xFFFFFFFF : 0xFF000000,
+                android.graphics.PorterDuff.Mode.SRC_IN), logo.getColorFilter());
     }
 
     @Test
