@@ -164,7 +164,8 @@ class CreateNewPinFragment :
      */
     private fun callSubmitAction() {
         mViewModel.validatePin(tempPin, pinviewhelper.getPinAsString())
-        mViewModel.validatePinInfo.observe(viewLifecycleOwner) {
+        // Observed once: a later submit's observer would pile up and replay the previous result.
+        if (!mViewModel.validatePinInfo.hasObservers()) mViewModel.validatePinInfo.observe(viewLifecycleOwner) {
             handleSubmitDialogResult(it)
         }
     }
