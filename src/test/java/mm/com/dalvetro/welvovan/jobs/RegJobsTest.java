@@ -241,6 +241,9 @@ public class RegJobsTest {
         int tempPinPage = pages.getCurrentItem();
         harness.step("pad tempPinKeyPad temp 791230065");
         harness.awaitTrue(() -> pages.getCurrentItem() > tempPinPage); // the new PIN's page
+        harness.step("pad keypad_view 1111"); // one digit repeated: refused by the rules, the page stays
+        harness.waitSeconds(1);
+        assertEquals(tempPinPage + 1, pages.getCurrentItem());
         harness.step("pad keypad_view 1357");
         harness.awaitTrue(() -> pages.getCurrentItem() > tempPinPage + 1); // its confirmation's page
         harness.step("tap btnConfirm");
@@ -272,6 +275,9 @@ public class RegJobsTest {
         awaitText(harness, "tvBaseDescription", "You have 2 attempts left.");
         assertEquals("Incorrect NRC number", text(harness, "tvBaseTitle"));
         assertEquals("You have 2 attempts left.", text(harness, "tvBaseDescription"));
+        // each button in the colour it was given (black unless another is asked)
+        assertEquals(0xFF000000, ((TextView) harness.find("tvPositiveBtn")).getCurrentTextColor());
+        assertEquals(0xFF000000, ((TextView) harness.find("tvNegativeBtn")).getCurrentTextColor());
         harness.step("tap tvNegativeBtn"); // retry
         assertTrue(harness.topFragment(), harness.topFragment().contains("ForgotPinMainFragment"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("forgot PIN: wrong answer for 959791230066"));

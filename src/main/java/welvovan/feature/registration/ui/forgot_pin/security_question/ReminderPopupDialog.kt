@@ -10,6 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.MainThread
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 
 import welvovan.feature.registration.R
 
@@ -124,6 +125,7 @@ class ReminderPopupDialog private constructor(private val dialog: AlertDialog) {
                 // A button with no name is hidden with GONE and takes no space in the layout.
                 positiveButtonName?.let {
                     text = it
+                    setTextColor(ContextCompat.getColor(context, positiveBtnColorId))
                     setOnClickListener {
                         dialog.apply {
                             dismiss()
@@ -139,6 +141,7 @@ class ReminderPopupDialog private constructor(private val dialog: AlertDialog) {
             view.findViewById<TextView>(R.id.tvNegativeBtn).apply {
                 negativeBtnName?.let {
                     text = it
+                    setTextColor(ContextCompat.getColor(context, negativeBtnColorId))
                     setOnClickListener {
                         dialog.apply {
                             dismiss()
