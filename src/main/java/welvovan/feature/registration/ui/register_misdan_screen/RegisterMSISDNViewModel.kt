@@ -134,6 +134,7 @@ class RegisterMSISDNViewModel(
         }
         registration.subscribeTo {
             // Clears loading and marks the registration as successful.
+            sendPhoneNumberEnterSuccessEvent()
             _mISDANRegisterState.postValue(MISDANRegisterState(false, true, false, false, null, null))
         }
         registration.subscribeSend {
@@ -163,7 +164,6 @@ class RegisterMSISDNViewModel(
                     _mISDANRegisterState.postValue(MISDANRegisterState(false, false, true, false, null, it))
                 }
                 else -> {
-                    sendPhoneNumberEnterSuccessEvent()
                     _mISDANRegisterState.postValue(MISDANRegisterState(false, false, true, error = it))
                 }
             }
