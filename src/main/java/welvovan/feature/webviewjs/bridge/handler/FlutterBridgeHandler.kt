@@ -28,11 +28,12 @@ class FlutterBridgeHandler(
             scope.launch {
                 val request = Gson().fromJson(call.arguments.toString(), JsRequest::class.java)
                 val requestId = request.request?.requestTransactionId ?: ""
-                handle(request, true)
 
-                // Wait until onResponse completes this request
+                // Queued before handling, so an answer that comes at once finds it; wait until
+                // onResponse completes this request
                 val deferred = CompletableDeferred<String>()
                 requestQueue[requestId] = deferred
+                handle(request, true)
 
                 val response = deferred.await()
                 result.success(response)
