@@ -93,7 +93,7 @@ class FlutterViewFragment : FlutterFragment(),BackPressHandler {
             bridge.registerCapabilities(viewModel.capabilities)
             bridge.onSetLocale(Locale.getDefault().language)
             // For example, route "stories", id 5 and amount "100" give
-            // "/stories?id=5&amount=100&name=…".
+            // "/stories?id=5&amount=100"; a name adds "&name=…".
             val uriBuilder = "/$route".toUri().buildUpon()
             // getInt returns 0 when the argument is missing, so 0 means no id.
             if (id != 0){
@@ -123,7 +123,9 @@ class FlutterViewFragment : FlutterFragment(),BackPressHandler {
             if (!mixpanelSource.isNullOrEmpty()){
                 uriBuilder.appendQueryParameter("mixpanel_source", mixpanelSource)
             }
-            uriBuilder.appendQueryParameter("name", name)
+            if (!name.isNullOrEmpty()){
+                uriBuilder.appendQueryParameter("name", name)
+            }
             val routeName = uriBuilder.toString()
             // The bridge learns the route name before the Flutter navigator pushes it.
             bridge.onSetRouteName(routeName)

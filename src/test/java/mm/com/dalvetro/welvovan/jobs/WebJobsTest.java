@@ -70,14 +70,14 @@ public class WebJobsTest {
                 io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("cached_engine_id");
         ((NavHostFragment) host).getNavController().navigate(Uri.parse("welvovan://shared/flutter-view?route=cashback"));
         harness.awaitTrue(() -> shown(host) instanceof welvovan.feature.webviewjs.presentation.FlutterViewFragment
-                && engine.getNavigationChannel().routes.contains("/cashback?name=null"));
+                && engine.getNavigationChannel().routes.contains("/cashback"));
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof welvovan.feature.webviewjs.presentation.FlutterViewFragment);
 
         io.flutter.plugin.common.MethodChannel channel = engine.getDartExecutor().getBinaryMessenger().channel("wave_flutter_bridge");
-        assertTrue(channel.invoked.toString(), channel.invoked.contains("setRouteName /cashback?name=null")
+        assertTrue(channel.invoked.toString(), channel.invoked.contains("setRouteName /cashback")
                 && channel.invoked.stream().anyMatch(call -> call.startsWith("setLangCode ")));
-        assertTrue(engine.getNavigationChannel().routes.toString(), engine.getNavigationChannel().routes.contains("/cashback?name=null"));
+        assertTrue(engine.getNavigationChannel().routes.toString(), engine.getNavigationChannel().routes.contains("/cashback"));
 
         java.util.List<Object> answers = new java.util.ArrayList<>();
         channel.call("postMessage", request("7", "_appInfo", "{}"), new io.flutter.plugin.common.MethodChannel.Result() {
