@@ -13,6 +13,6 @@ interface BillerCache {
     suspend fun getBillerByCategoryIdAndBillerId(
         categoryId: String,
         billerId: String,
-    ): BillerCategory
+    ): BillerCategory?
     suspend fun getBillerCategoryByNameOrId(categoryId: String): List<BillerCategory>
 }

@@ -14,8 +14,9 @@ class BillerCacheImpl(private val dao: BillerDao) : BillerCache {
     override suspend fun getBillerByCategoryIdAndBillerId(
         categoryId: String,
         billerId: String,
-    ): BillerCategory {
-        val billerCategoryEntity = dao.queryAllBillerCategoryById(categoryId)
+    ): BillerCategory? {
+        // No cached category (e.g. an empty cache) gives no match.
+        val billerCategoryEntity = dao.queryAllBillerCategoryById(categoryId) ?: return null
         // The returned category carries only the billers matching billerId, not its full biller
         // list.
         billerCategoryEntity.biller =

@@ -21,7 +21,7 @@ internal class BillerRepoImpl(
     override suspend fun getBillerByCategoryIdAndBillerId(
         categoryId: String,
         billerId: String
-    ): BillerCategory {
+    ): BillerCategory? {
         return cache.getBillerByCategoryIdAndBillerId(categoryId, billerId)
     }
 

@@ -196,6 +196,18 @@ public class PayJobsTest {
                 harness.backendLog().contains("bill NETHOME ref 123456 amount 15000.00 fee 100.00 from 959791230045, balance 84900.0"));
     }
 
+    /**
+     * G2 from a biller link whose category is not in the cache (the cache numbers its categories by their place in the
+     * list): no cached biller is no match, and the input screen still asks the API for the biller's fields and shows them.
+     */
+    @Test
+    public void g2_billerLinkOfAnUncachedCategoryStillShowsTheFields() throws Exception {
+        AppHarness harness = signedInRegistered("791230045");
+        harness.step("open welvovan://shared/biller?biller_id=201&biller_category_id=9&mp_source=Home");
+        harness.awaitLog("billerFieldDetails -> 200");
+        assertEquals(harness.screen(), 3, ((ViewGroup) harness.find("biller_input")).getChildCount());
+    }
+
     /** G2, a wrong PIN: bill-pay refuses it, the bill stays unpaid, the payment screen turns back to its status; its forgot-PIN link opens the forgot-PIN pager. */
     @Test
     public void g2_aWrongPinLeavesTheBillUnpaid() throws Exception {

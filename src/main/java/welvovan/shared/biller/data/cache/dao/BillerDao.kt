@@ -51,7 +51,7 @@ interface BillerDao {
     suspend fun queryAllBillerCategoryByNameOrId(categoryId: String): List<BillerCategoryEntity>
 
     @Query("Select * From BillerCategory Where BillerCategoryId = :categoryId")
-    suspend fun queryAllBillerCategoryById(categoryId: String): BillerCategoryEntity
+    suspend fun queryAllBillerCategoryById(categoryId: String): BillerCategoryEntity?
 
     @Query("Delete From Biller")
     fun deleteBiller()
