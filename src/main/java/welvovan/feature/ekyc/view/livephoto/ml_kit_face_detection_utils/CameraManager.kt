@@ -327,7 +327,8 @@ class CameraManager(
             } catch (e: Exception) {
                 e.printStackTrace()
                 // The back lens is tried only when binding the front lens throws. If that bind
-                // also fails, or there is no back lens, camera keeps its previous value.
+                // also fails, or there is no back lens, camera keeps its previous value and the
+                // caller is told that the camera could not start.
                 if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
                     try {
                         val backSelector = CameraSelector.Builder()
@@ -351,11 +352,12 @@ class CameraManager(
                                 imageAnalyzer
                             )
                             cameraControl = camera?.cameraControl
-                        }
+                        } else cameraErrorCallback?.onCameraInitializationFailed("Camera binding failed")
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        cameraErrorCallback?.onCameraInitializationFailed("Camera binding failed")
                     }
-                }
+                } else cameraErrorCallback?.onCameraInitializationFailed("Camera binding failed")
             }
         } catch (e: Exception) {
             e.printStackTrace()
