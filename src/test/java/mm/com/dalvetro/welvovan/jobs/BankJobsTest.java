@@ -524,8 +524,8 @@ public class BankJobsTest {
         }
         List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
                 .get("cached_engine_id").getNavigationChannel().routes;
-        assertTrue(routes.toString(), routes.contains("/story-details/name/cashin_agent?name=null")
-                && routes.contains("/story-details/name/cashout_agent?name=null"));
+        assertTrue(routes.toString(), routes.contains("/story-details/name/cashin_agent")
+                && routes.contains("/story-details/name/cashout_agent"));
     }
 
     /**

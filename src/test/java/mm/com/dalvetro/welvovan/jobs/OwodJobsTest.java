@@ -282,7 +282,7 @@ public class OwodJobsTest {
         harness.awaitScreen("FlutterViewFragment");
         java.util.List<String> routes = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
                 .get("cached_engine_id").getNavigationChannel().routes;
-        assertTrue(routes.toString(), routes.contains("/story-details/name/1W1D?name=null"));
+        assertTrue(routes.toString(), routes.contains("/story-details/name/1W1D"));
     }
 
     /**

@@ -377,10 +377,10 @@ public class WebJobsTest {
         harness.step("tap viewWhatNew");
         harness.awaitScreen("FlutterViewFragment");
         java.util.List<String> invoked = engine.getDartExecutor().getBinaryMessenger().channel("wave_flutter_bridge").invoked;
-        assertTrue(invoked.toString(), invoked.contains("setRouteName /stories?name=null")
+        assertTrue(invoked.toString(), invoked.contains("setRouteName /stories")
                 && invoked.stream().anyMatch(call -> call.startsWith("setLangCode ")));
         assertTrue(engine.getNavigationChannel().routes.toString(),
-                engine.getNavigationChannel().routes.contains("/stories?name=null"));
+                engine.getNavigationChannel().routes.contains("/stories"));
         harness.step("back"); // FlutterViewFragment.backPressed: to the Flutter navigator, which closes by the bridge's _exit
         java.util.List<String> routes = engine.getNavigationChannel().routes;
         assertTrue(routes.toString(), "pop".equals(routes.get(routes.size() - 1)));
