@@ -352,12 +352,13 @@ class CameraManager(
                                 imageAnalyzer
                             )
                             cameraControl = camera?.cameraControl
-                        } else cameraErrorCallback?.onCameraInitializationFailed("Camera binding failed")
+                            return
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        cameraErrorCallback?.onCameraInitializationFailed("Camera binding failed")
                     }
-                } else cameraErrorCallback?.onCameraInitializationFailed("Camera binding failed")
+                }
+                cameraErrorCallback?.onCameraInitializationFailed("Camera binding failed")
             }
         } catch (e: Exception) {
             e.printStackTrace()
