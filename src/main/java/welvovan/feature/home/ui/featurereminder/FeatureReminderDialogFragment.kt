@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
@@ -28,17 +29,35 @@ import welvovan.feature.home.databinding.MultiPurposeFeatureReminderDialogBindin
 import welvovan.feature.home.viewmodel.FeatureReminderViewModel
 import welvovan.feature.registration.navigation.RegistrationNavigation
 
-class FeatureReminderDialogFragment(
-    val title: String,
-    val description: String,
-    val info: String,
-    val button: String,
-    val imageUrl: String,
-    val featureId: String,
-    val deeplinkId: String,
-    val kycLevelCheck: Boolean = false
-) :
+class FeatureReminderDialogFragment() :
     BaseBindingFragment<MultiPurposeFeatureReminderDialogBinding>() {
+
+    // The reminder is kept in the arguments, so the fragment manager can rebuild the dialog (no-argument
+    // constructor) with it after a configuration change or process death.
+    constructor(
+        title: String,
+        description: String,
+        info: String,
+        button: String,
+        imageUrl: String,
+        featureId: String,
+        deeplinkId: String,
+        kycLevelCheck: Boolean = false
+    ) : this() {
+        arguments = bundleOf(
+            "title" to title, "description" to description, "info" to info, "button" to button, "imageUrl" to imageUrl,
+            "featureId" to featureId, "deeplinkId" to deeplinkId, "kycLevelCheck" to kycLevelCheck
+        )
+    }
+
+    val title: String get() = requireArguments().getString("title", "")
+    val description: String get() = requireArguments().getString("description", "")
+    val info: String get() = requireArguments().getString("info", "")
+    val button: String get() = requireArguments().getString("button", "")
+    val imageUrl: String get() = requireArguments().getString("imageUrl", "")
+    val featureId: String get() = requireArguments().getString("featureId", "")
+    val deeplinkId: String get() = requireArguments().getString("deeplinkId", "")
+    val kycLevelCheck: Boolean get() = requireArguments().getBoolean("kycLevelCheck")
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -481,6 +481,14 @@ public final class AppHarness {
             case "restart":
                 restart();
                 return;
+            case "away":
+                // the user leaves the app (home) and comes back to it: paused, stopped, restarted, resumed
+                controller.pause().stop().restart().start().resume();
+                break;
+            case "rotate":
+                // a configuration change (e.g. the phone turned): the activity is rebuilt from its saved state
+                controller.recreate();
+                break;
             case "profile":
                 // "profile <number> <name>": the subscriber profile the app caches once loaded (see cacheSubscriberProfile)
                 cacheSubscriberProfile(parts[2], "95" + parts[1]);

@@ -88,6 +88,10 @@ public class HomeJobsTest {
         harness.awaitScreen("FeatureReminderDialogFragment");
         assertNotNull(harness.screen(), harness.find("Pay your bills from home"));
         assertTrue(harness.backendLog(), harness.backendLog().contains("GET /v2/wp-api/wp-feature-reminders/version/1464 -> 200"));
+        // the phone turned while it is up: the rebuilt activity shows the reminder again, with its texts
+        harness.step("rotate");
+        harness.awaitScreen("FeatureReminderDialogFragment");
+        assertNotNull(harness.screen(), harness.find("Pay your bills from home"));
     }
 
     /**
