@@ -199,10 +199,9 @@ class DynamicQrDetailFragment : BaseFragment<FragmentDynamicQrDetailBinding>(),
             (binding.appNavBar.balanceView.info as AppCompatTextView).text =
                 AmountFormatter.format(it, false, Locale.getDefault())
 
-            // Because && binds tighter than ||, the low-balance flag only gates
-            // DYNAMIC_QR_TIME_LIMITED. For DYNAMIC_QR, validateAmount runs on every balance
-            // emission.
-            if (qrType == QR_TYPE.DYNAMIC_QR || qrType == QR_TYPE.DYNAMIC_QR_TIME_LIMITED && !viewModel.isLowBalanceShowed)
+            // For both dynamic types the amount is checked against the balance once, until the
+            // low-balance flag is set; later emissions (a resume) do not check it again.
+            if ((qrType == QR_TYPE.DYNAMIC_QR || qrType == QR_TYPE.DYNAMIC_QR_TIME_LIMITED) && !viewModel.isLowBalanceShowed)
                 validateAmount()
         }
 

@@ -83,6 +83,9 @@ public class QrJobsTest {
         for (int i = 0; i < 100 && harness.find("tvPayeeName") == null; i++) harness.waitSeconds(0.1);
         assertEquals(harness.screen(), "Golden Tea Shop", ((TextView) harness.find("tvPayeeName")).getText().toString());
         assertEquals("1,500.00", ((TextView) harness.find("tvValueForAmount")).getText().toString());
+        harness.step("away"); // away and back: the detail screen still waits for Confirm
+        harness.waitSeconds(2);
+        assertTrue(harness.topFragment(), harness.topFragment().endsWith(".DynamicQrDetailFragment"));
         confirmWithPin(harness, "2580");
         for (int i = 0; i < 100 && !harness.backendLog().contains("pay/mmqr -> 200"); i++) harness.waitSeconds(0.1);
         harness.settle();
