@@ -25,8 +25,8 @@ class PoiTypeChooserUseCase @Inject constructor(
 		val language = appConfigDao.getLanguage()
 		return dynamicListRepository
 			.getPrimaryPoiTypes(language)
-			.map { idTypes -> UiResult.Success(idTypes.sortedBy { it.order }) }.catch {
-				UiResult.Error(it)
+			.map<List<PrimaryPoiUiModel>, UiResult<List<PrimaryPoiUiModel>>> { idTypes -> UiResult.Success(idTypes.sortedBy { it.order }) }.catch {
+				emit(UiResult.Error(it))
 			}
 	}
 }
