@@ -8,6 +8,7 @@ import app.core.subscribe
 import androidx.lifecycle.viewModelScope
 
 import welvovan.feature.webviewjs.data.model.DenominationResponse
+import welvovan.feature.webviewjs.domain.model.ErrorResponse
 import welvovan.feature.webviewjs.domain.model.JsRequest
 import welvovan.feature.webviewjs.domain.model.JsResponse
 import welvovan.feature.webviewjs.presentation.capabilityMediator.JsCapabilityModel
@@ -23,8 +24,9 @@ class DenominationJsModel(
         denominationUseCase.execute("SendMoney").doOnResult{ result ->
             when (result) {
                 is ErrorResult -> {
-                    // Errors are only printed here. triggerJsResponse runs only on SuccessResult.
+                    // The page gets the one fixed error answer, as the balance capability sends.
                     result.exception.printStackTrace()
+                    triggerJsResponse(request, JsResponse(error = ErrorResponse(code = "WM-OTHER-006", message = "Something Went Wrong!")))
                 }
                 is SuccessResult<*> -> {
                     // Only amounts reach the page. For example, items with amounts 1000 and 5000
