@@ -12,16 +12,15 @@ import welvovan.shared.kycinfo.domain.repo.KycInfoRepo
 class ObserveKycInfoUseCase (private val kycInfoRepo: KycInfoRepo) : FlowUseCase<Unit, KycInfo>() {
 
     /**
-     * Every KycInfo from the repo is wrapped in Success, so collectors only ever receive Success
-     * values from this flow.
+     * Every KycInfo from the repo is wrapped in Success; an error of the repo's flow ends it with
+     * one Failure.
      */
     override fun provide(request: Unit): Flow<Outcome<KycInfo>> {
         return kycInfoRepo
             .observeKycInfoResponse()
-            .map { Outcome.Success(it) }
+            .map<KycInfo, Outcome<KycInfo>> { Outcome.Success(it) }
             .catch {
-                // the failure is built but not emitted, so an error just ends the flow
-                Outcome.Failure(it)
+                emit(Outcome.Failure(it))
             }
     }
 }
