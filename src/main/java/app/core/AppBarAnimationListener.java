@@ -33,9 +33,12 @@ public final class AppBarAnimationListener implements ValueAnimator.AnimatorUpda
             ((ShadowDrawable) drawable).setElevation(floatValue);
         }
         Iterator it = appBarLayout.r.iterator();
-        if (it.hasNext()) {
-            NullChecker.checkCast(it.next());
-            throw null;
+        // Each lift-on-scroll listener hears the new elevation with the top layer's fill color.
+        while (it.hasNext()) {
+            Object listener = it.next();
+            if (this.topLayerDrawable.drawableState.fillColor != null) {
+                ((AppBarLayout.LiftOnScrollListener) listener).onUpdate(floatValue, this.topLayerDrawable.drawableState.fillColor.getDefaultColor());
+            }
         }
     }
 }
