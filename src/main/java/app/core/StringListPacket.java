@@ -1,12 +1,13 @@
 package app.core;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.Collection;
 
 public final class StringListPacket extends BoxBase {
     public String name;
     public int count;
-    public Collection items;
+    public Collection items = new ArrayList();
 
     @Override
     public final void writeContent(ByteBuffer byteBuffer) {
