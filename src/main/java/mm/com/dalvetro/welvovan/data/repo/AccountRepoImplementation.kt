@@ -183,16 +183,15 @@ class AccountRepoImplementation(
 
 
     /**
-     * doOnError does not swallow the failure. It stores the hashed number as both session msisdn
-     * and mobile number, so later getStoredMobileNumber calls return that hash.
+     * doOnError does not swallow the failure. It stores the number as both session msisdn and
+     * mobile number, as the other calls read it (changePin hashes the stored number itself).
      */
     override fun register(mobileNumber: String, pin: String): CompletableResult {
         return remoteDataSource.register(mobileNumber, pin)
             .doOnComplete(DeviceSuccessHandler(this, mobileNumber, 2))
             .doOnError {
-                val mobileNumberHash = HashUtils.hash(mobileNumber)
-                walletAccountDao.saveSession(Session(msisdn = mobileNumberHash))
-                walletAccountDao.saveMobileNumber(mobileNumberHash)
+                walletAccountDao.saveSession(Session(msisdn = mobileNumber))
+                walletAccountDao.saveMobileNumber(mobileNumber)
             }
     }
 
