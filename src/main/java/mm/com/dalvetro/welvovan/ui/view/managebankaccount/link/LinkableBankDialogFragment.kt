@@ -120,7 +120,7 @@ class LinkableBankDialogFragment : BaseFragment<FragmentLinkableBankDialogBindin
                                         linkableBank.displayBankName,
                                         linkableBank.slaTransferDuration
                                     )
-                                ).subscribeBy()
+                                ).subscribeBy(onError = { it.printStackTrace() })
                                 // The tracking subscription is kept in the analytics view model's
                                 // disposable set rather than dropped.
                                 mixpanelViewModel.compositeDisposable.add(disposable)
