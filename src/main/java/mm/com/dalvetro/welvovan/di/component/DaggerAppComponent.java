@@ -428,6 +428,7 @@ import mm.com.dalvetro.welvovan.ui.viewmodel.WelcomeViewModel;
 import mm.com.dalvetro.welvovan.ui.viewmodel.WelcomeViewModel_Factory;
 import mm.com.dalvetro.welvovan.ui.viewmodel.merchantinfo.MerchantInfoViewModel;
 import mm.com.dalvetro.welvovan.ui.viewmodel.merchantinfo.MerchantInfoViewModel_Factory;
+import mm.com.dalvetro.welvovan.util.MixpanelUtils_Factory;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Converter;
@@ -2670,7 +2671,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Created last, because it captures both the dispatcher provider and the view model
       // provider. Moving it above either assignment would hand it a null.
       this.onboardingActivityMembersInjector = OnboardingActivity_MembersInjector.create(dispatchingAndroidInjectorProvider,
-          bindViewModelFactoryProvider);
+          bindViewModelFactoryProvider, MixpanelUtils_Factory.create(DaggerAppComponent.this.providesContextProvider));
     }
 
     /**

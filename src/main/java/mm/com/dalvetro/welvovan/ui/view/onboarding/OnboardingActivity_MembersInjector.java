@@ -8,25 +8,33 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
+import mm.com.dalvetro.welvovan.util.MixpanelUtils;
+
 /**
- * Injects two fields into OnboardingActivity: the fragment injector and the view model factory.
+ * Injects three fields into OnboardingActivity: the fragment injector, the view model factory and
+ * the analytics helper.
  */
 public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> androidinjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  private final Provider<MixpanelUtils> mixpanelUtilsProvider;
+
   public OnboardingActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> androidinjectorProvider,
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider) {
     this.androidinjectorProvider = androidinjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.mixpanelUtilsProvider = mixpanelUtilsProvider;
   }
 
   public static MembersInjector<OnboardingActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> androidinjectorProvider,
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    return new OnboardingActivity_MembersInjector(androidinjectorProvider, viewModelFactoryProvider);
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<MixpanelUtils> mixpanelUtilsProvider) {
+    return new OnboardingActivity_MembersInjector(androidinjectorProvider, viewModelFactoryProvider, mixpanelUtilsProvider);
   }
 
   @Override
@@ -38,5 +46,6 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
     // unset, because nothing here undoes a partial injection.
     instance.androidinjector = androidinjectorProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.mixpanelUtils = mixpanelUtilsProvider.get();
   }
 }
