@@ -33,7 +33,14 @@ import welvovan.feature.ekyc.presentation.NrcStateViewModel
  * verification. The question type and NRC number stay null and empty until questionState delivers
  * them.
  */
-class SecurityQuestionFragment(private val accountId: String) : BaseBindingFragment2(), NavigationHost {
+class SecurityQuestionFragment() : BaseBindingFragment2(), NavigationHost {
+    // Kept in the arguments, so a fragment the system rebuilds (no-argument constructor) still has it.
+    constructor(accountId: String) : this() {
+        arguments = Bundle().apply { putString("accountId", accountId) }
+    }
+
+    private val accountId: String
+        get() = requireArguments().getString("accountId", "")
     private var navigator: PinCreationListener? = null
     lateinit var viewModelFactory: ViewModelFactory
     private var dialogHelper: DialogHelper? = null
