@@ -292,19 +292,17 @@ public class EmptyModule implements TypeSystemContext, TypeSystemInferenceContex
             bitmap = Bitmap.createBitmap(width, childHeight, Bitmap.Config.ARGB_8888);
             ObjectUtils.requireNotNull(bitmap);
             Canvas canvas = new Canvas(bitmap);
-            // Offsets drawing by the scroll view's position inside the layout, so the content
-            // lands where the scroll view sits.
-            canvas.translate((float) scrollView.getLeft(), (float) scrollView.getTop());
-            scrollView.getChildAt(0).draw(canvas);
-            canvas.save();
             Drawable background = layout.getBackground();
             if (background != null) {
-                // The translation is still in effect here, so the background and the layout are
-                // drawn with the same offset. Later draws paint over earlier ones.
+                // Drawn first and without an offset; later draws paint over earlier ones.
                 background.draw(canvas);
             }
             layout.draw(canvas);
             canvas.save();
+            // Offsets drawing by the scroll view's position inside the layout, so the content
+            // lands where the scroll view sits; the offset is undone after it.
+            canvas.translate((float) scrollView.getLeft(), (float) scrollView.getTop());
+            scrollView.getChildAt(0).draw(canvas);
             canvas.restore();
         } else {
             bitmap = null;
