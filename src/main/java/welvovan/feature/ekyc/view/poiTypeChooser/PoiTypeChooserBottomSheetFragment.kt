@@ -69,8 +69,8 @@ class PoiTypeChooserBottomSheetFragment :
     override fun onResume() {
         super.onResume()
         // Fetched on each resume; an empty result falls back to the default title.
-        cmsContentClient?.fetchContent("reg_choose_country") { content ->
-            binding.tvTitle.text = if (content.isEmpty()) "Choose Country" else content
+        cmsContentClient?.fetchContent("ekyc_choose_poi_sheet_title") { content ->
+            binding.tvTitle.text = if (content.isEmpty()) "Choose ID Type" else content
         }
     }
 

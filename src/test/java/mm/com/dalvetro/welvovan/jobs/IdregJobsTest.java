@@ -89,6 +89,8 @@ public class IdregJobsTest {
         harness.step("tap poi_type_selector_container");
         harness.awaitShown("ခေါက်ချိုး");
         assertNotNull(harness.screen(), harness.find("ခေါက်ချိုး"));
+        harness.awaitShown("Choose your ID type"); // the sheet's own title (ekyc_choose_poi_sheet_title)
+        assertNotNull(harness.screen(), harness.find("Choose your ID type"));
         harness.step("tap နိုင်ငံကူးလက်မှတ်");
         harness.awaitShown("နိုင်ငံကူးလက်မှတ် (နိုင်ငံကူးလက်မှတ်အမှတ်)");
         assertNotNull(harness.screen(), harness.find("နိုင်ငံကူးလက်မှတ် (နိုင်ငံကူးလက်မှတ်အမှတ်)"));
