@@ -148,7 +148,11 @@ class HomeWidgetsAdapter(
                         },
                     )
             } else {
-                binding.container.setBackgroundColor(Color.parseColor(widget.bgColor))
+                try {
+                    binding.container.setBackgroundColor(Color.parseColor(widget.bgColor))
+                } catch (ex: Exception) {
+                    binding.container.setBackgroundColor(Color.TRANSPARENT)
+                }
             }
             rvItems.setHasFixedSize(true)
 
