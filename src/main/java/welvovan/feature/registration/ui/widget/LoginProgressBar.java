@@ -41,7 +41,7 @@ public class LoginProgressBar extends ProgressBar {
             stroke = array.getDimension(R.styleable.LoginProgressBar_stroke, 0.5f + density * 2);
             // Fractions are read with base 1, so the attribute is taken as a raw ratio. A
             // maxRadius of 0 leaves the drawable's fitted radius unscaled.
-            minRadius = array.getFraction(R.styleable.LoginProgressBar_minRadius, 1, 1, 20f);
+            minRadius = array.getFraction(R.styleable.LoginProgressBar_minRadius, 1, 1, 0.2f);
             maxRadius = array.getFraction(R.styleable.LoginProgressBar_maxRadius, 1, 1, 0f);
         } finally {
             array.recycle();
