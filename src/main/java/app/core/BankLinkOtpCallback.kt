@@ -200,7 +200,7 @@ class BankLinkOtpCallback(
                 ) {
                     fragment.getPinViewModel().setState(5)
                     if (fragment.linkageType != BankLinkageType.UNLINKINGBANK.toString()) {
-                        fragment.getPinViewModel().showUnlinkMessage(fragment.linkedBank.displayBankName)
+                        fragment.getPinViewModel().showLinkageMessage(fragment.linkedBank.displayBankName)
                     }
                     fragment.getPinViewModel().processLiveData.removeObservers(fragment)
                 } else {
